@@ -1,0 +1,10 @@
+package coil.size
+
+/**
+ * Compares by value against UNDEFINED, so any Size whose two dimensions are both Undefined
+ * matches.
+ */
+@Suppress("NOTHING_TO_INLINE")
+public inline fun Size.isUndefined(): Boolean {
+    return this == Size.UNDEFINED
+}

@@ -1,0 +1,14 @@
+package com.calveria.android.detection;
+
+import android.location.Location;
+
+/**
+ * Source of device location with explicit start and stop of updates.
+ */
+public interface LocationProvider {
+    Location getLocation();
+    void refresh();
+    void startUpdates();
+    void stopUpdates();
+    void setListener(LocationListener listener);
+}

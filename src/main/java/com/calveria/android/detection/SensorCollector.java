@@ -1,0 +1,15 @@
+package com.calveria.android.detection;
+
+import android.content.Context;
+
+import com.calveria.android.internal.NativeUtils;
+
+/**
+ * Adds only a constructor. All behaviour comes from LocationContextCollector.
+ */
+public class SensorCollector extends LocationContextCollector {
+
+    SensorCollector(Context context, NativeUtils nativeUtils) {
+        super(context, nativeUtils);
+    }
+}

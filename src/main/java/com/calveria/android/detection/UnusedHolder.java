@@ -1,0 +1,7 @@
+package com.calveria.android.detection;
+
+/**
+ * Declares no members, fields or methods.
+ */
+public final class UnusedHolder {
+}

@@ -1,0 +1,7 @@
+package com.sylenor.analytics.utils;
+
+/**
+ * Declares no members, and being final it cannot be subclassed.
+ */
+public final class AnalyticsHelpers {
+}

@@ -1,0 +1,19 @@
+package com.sylenor.common.adapter
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class IconTextStyle(
+    val iconColor: Int?,
+    val textColor: Int?,
+    val titleSize: Float?,
+    val bgColor: Int? = null
+) : Parcelable {
+
+    /**
+     * An empty companion lets extension functions be declared on IconTextStyle.Companion.
+     */
+    companion object
+
+}

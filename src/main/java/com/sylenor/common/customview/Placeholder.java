@@ -1,0 +1,7 @@
+package com.sylenor.common.customview;
+
+/**
+ * Empty class with no members or state.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,10 @@
+package com.sylenor.common.customview;
+
+/**
+ * Position of a box within a row; selects which corners ColorBoxView rounds.
+ */
+public enum Placement {
+    START,
+    END,
+    MIDDLE
+}

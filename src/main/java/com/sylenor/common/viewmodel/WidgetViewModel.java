@@ -1,0 +1,41 @@
+package com.sylenor.common.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.b0;
+
+import com.welmevex.common.viewmodel.BaseErrorViewModel;
+import com.sylenor.home.model.WidgetResponse;
+
+public final class WidgetViewModel extends BaseErrorViewModel {
+
+    private final b0<WidgetResponse> widgetResponse;
+    private String sourceId;
+
+    public WidgetViewModel() {
+        super(false, null, 2, null);
+        this.widgetResponse = new b0<>();
+        // Starts empty, not null; setSourceId stores whatever it is given, null included.
+        this.sourceId = "";
+    }
+
+    public final void clearWidgetResponse() {
+        widgetResponse.n(null);
+    }
+
+    public final String getSourceId() {
+        return sourceId;
+    }
+    /**
+     * Exposed only as LiveData, so outside code changes it only through clearWidgetResponse or
+     * postWidgetResponse.
+     */
+    public final LiveData<WidgetResponse> getWidgetResponse() {
+        return widgetResponse;
+    }
+    public final void setSourceId(String str) {
+        sourceId = str;
+    }
+    public final void postWidgetResponse(WidgetResponse widgetResponse) {
+        this.widgetResponse.q(widgetResponse);
+    }
+}

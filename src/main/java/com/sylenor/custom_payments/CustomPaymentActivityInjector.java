@@ -1,0 +1,9 @@
+package com.sylenor.custom_payments;
+
+/**
+ * CustomPaymentBaseActivity casts the d2() result to this type, so that component must implement
+ * it.
+ */
+public interface CustomPaymentActivityInjector {
+    void injectActivity(CustomPaymentActivity customPaymentActivity);
+}

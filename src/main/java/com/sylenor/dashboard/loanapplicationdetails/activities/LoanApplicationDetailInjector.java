@@ -1,0 +1,9 @@
+package com.sylenor.dashboard.loanapplicationdetails.activities;
+
+/**
+ * The generated component is cast to this type to inject the activity's members.
+ */
+public interface LoanApplicationDetailInjector {
+
+    void injectLoanApplicationDetail(LoanApplicationDetailActivity activity);
+}

@@ -1,0 +1,171 @@
+package com.sylenor.dashboard.loanapplicationdetails.documentlist.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.welmevex.base.model.ActionData;
+import com.welmevex.base.model.CtaData;
+import com.welmevex.common.listeners.NavigationListener;
+import com.welmevex.common.model.ModuleNameV2;
+import com.sylenor.common.navigator.DeeplinkNavigator;
+import com.sylenor.databinding.FrameSectionBinding;
+import com.sylenor.databinding.ImageTextDividerBinding;
+import com.sylenor.part_prepayment.PrepaymentFragmentFactory;
+
+import java.util.List;
+
+/**
+ * Hosts the document list screens in one fragment container; the first screen comes from the
+ * REDIRECT_STATUS extra.
+ */
+public final class DocumentListActivity extends DocumentListBaseActivity implements NavigationListener {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setBinding((FrameSectionBinding) DataBindingUtil.setContentView(this, com.sylenor.R.layout.activity_list_of_documents));
+        // A missing intent, missing extras or missing REDIRECT_STATUS all give an empty screen
+        // type, never null.
+        String deepLink = "";
+        if (getIntent() != null && getIntent().getExtras() != null) {
+            deepLink = getIntent().getExtras().getString("REDIRECT_STATUS");
+            if (deepLink == null) {
+                deepLink = "";
+            }
+        }
+        Intent intent = getIntent();
+        // The whole extras bundle, or an empty one, becomes the first fragment's arguments.
+        Bundle itemCategoryBundle = intent != null && intent.getExtras() != null ? getIntent().getExtras() : new Bundle();
+        onNavigate(deepLink, itemCategoryBundle);
+        ImageTextDividerBinding imageTextDividerBinding = getBinding().section;
+        imageTextDividerBinding.getRoot().setVisibility(View.VISIBLE);
+        imageTextDividerBinding.iconImage.setVisibility(View.VISIBLE);
+        imageTextDividerBinding.labelText.setVisibility(View.VISIBLE);
+        // The header back icon goes through the same back handling as the system back button.
+        imageTextDividerBinding.iconImage.setOnClickListener(view -> onBackPressed());
+    }
+
+    @Override
+    public ModuleNameV2 getModuleName() {
+        return ModuleNameV2.COMMON;
+    }
+
+    @Override
+    public String getAnalyticsScreenName() {
+        return "DocumentList";
+    }
+
+    /**
+     * Only the topmost visible fragment is checked. If its child manager's t0() is positive, l1()
+     * runs on the activity's manager and nothing else happens. Otherwise l1() runs when the
+     * activity manager's t0() exceeds 1, else the activity finishes.
+     */
+    @Override
+    public void onBackPressed() {
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        List<Fragment> fragmentList = fragmentManager.getFragments();
+        // An empty fragment list is treated like null and finishes the activity.
+        fragmentList = fragmentList.size() > 0 ? fragmentList : null;
+        if (fragmentList != null) {
+            for (int index = fragmentList.size() - 1; -1 < index; index--) {
+                Fragment fragment = fragmentList.get(index);
+                FragmentManager fragmentChild = fragment.getChildFragmentManager();
+                if (!fragment.isVisible()) {
+                    continue;
+                }
+                if (fragmentChild.t0() > 0) {
+                    getSupportFragmentManager().l1(); //backClicked within(inside) embedded fragment
+                    return;
+                } else {
+                    break;
+                }
+            }
+            if (getSupportFragmentManager().t0() > 1) {
+                getSupportFragmentManager().l1();// backClicked within(inside) the HostActivity
+            } else {
+                finish();
+            }
+        } else {
+            finish();
+        }
+    }
+
+    /**
+     * Reuses a fragment already found under the router's tag for this screen type, else asks the
+     * router to create one. Either way the given bundle replaces its arguments.
+     */
+    @Override
+    public void onNavigate(String screenType, Bundle bundle) {
+        String tag = getFragmentRouter().getFragmentTag(screenType);
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
+        if (fragment == null) {
+            fragment = getFragmentRouter().createFragment(screenType);
+        }
+        if (fragment != null) {
+            fragment.setArguments(bundle);
+        }
+        if (fragment != null) {
+            final FragmentTransaction transaction = getSupportFragmentManager().q();
+            // The transaction runs only when both V0() and N0() are false; otherwise this
+            // navigation is dropped with no fallback.
+            if (!getSupportFragmentManager().V0()) {
+                if (!getSupportFragmentManager().N0()) {
+                    transaction.h(tag);
+                    transaction.s(com.sylenor.R.id.fragment_container, fragment, tag);
+                    transaction.i();
+                }
+            }
+        } else {
+            // No fragment for this screen type here, so the navigator opens it with its default options.
+            DeeplinkNavigator.navigate$default(DeeplinkNavigator.INSTANCE, this, new CtaData(null, null, null, null, screenType, null, null, null, null, null, null, null, null, null, 16367, null), true, null, null, null, null, null, 248, null);
+        }
+    }
+
+    /**
+     * Stays null until onCreate calls setBinding.
+     */
+    public final FrameSectionBinding getBinding() {
+        FrameSectionBinding frameSectionBinding = this.binding;
+        if (frameSectionBinding != null) {
+            return frameSectionBinding;
+        }
+        return null;
+    }
+
+    public final void setBinding(FrameSectionBinding binding) {
+        this.binding = binding;
+    }
+
+    /**
+     * Null until DocumentListFieldInjector.injectRouter has run.
+     */
+    public final PrepaymentFragmentFactory getFragmentRouter() {
+        PrepaymentFragmentFactory prepaymentFragmentFactory = this.fragmentRouter;
+        if (prepaymentFragmentFactory != null) {
+            return prepaymentFragmentFactory;
+        }
+        return null;
+    }
+
+    @Override
+    public void handleAction(ActionData actionData, Bundle bundle) {
+        NavigationListener.DefaultImpls.handleAction(this, actionData, bundle);
+    }
+
+    @Override
+    public void openScreen(String screenType, Bundle bundle) {
+        NavigationListener.DefaultImpls.openScreen(this, screenType, bundle);
+    }
+
+    public FrameSectionBinding binding;
+
+    /**
+     * Public so DocumentListFieldInjector can assign it directly.
+     */
+    public PrepaymentFragmentFactory fragmentRouter;
+}

@@ -1,0 +1,74 @@
+package com.sylenor.dashboard.menu.appsettings.activity;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.welmevex.common.ui.activity.BaseActivity;
+
+/**
+ * Injected fields are unset until a context becomes available, so subclasses must not read them
+ * earlier.
+ */
+public abstract class AppSettingsActivityBase extends BaseActivity implements dagger.hilt.internal.c_2 {
+  // Generated Component holder state.
+  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+
+  // Generated Component object lock.
+  private final Object componentLock = new Object();
+
+  // Generated Component injection state flag.
+  private boolean injected = false;
+
+  AppSettingsActivityBase() {
+    // Registering here puts the listener in place before any context is attached.
+    setupContextListener();
+  }
+
+  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    // With the volatile field, the second null check under the lock means createComponentManager
+    // runs at most once per instance.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
+    return new dagger.hilt.android.internal.managers.a_2(this);
+  }
+
+  // Injects the activity once, the first time a context becomes available.
+  protected void injectIfNeeded() {
+    if (!injected) {
+      // The flag is set before injecting, so a repeated context callback cannot inject twice.
+      injected = true;
+      ((AppSettingsEntryPoint) d2()).inject((AppSettingsActivity) dagger.hilt.internal.e_2.a(this));
+    }
+  }
+
+  private void setupContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectIfNeeded();
+      }
+    });
+  }
+
+  @Override
+  public final Object d2() {
+    // The cast in injectIfNeeded depends on this object implementing AppSettingsEntryPoint.
+    return getComponentManager().d2();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,8 @@
+package com.sylenor.dashboard.menu.appsettings.viewmodel;
+
+public final class AppSettingsVmProvider implements javax.inject.a_2 {
+  public static String getQualifiedName() {
+    // Built from the matching ClassName holder, so only that string needs updating.
+    return dagger.internal.b_2.e(AppSettingsVmClassName.getClassName());
+  }
+}

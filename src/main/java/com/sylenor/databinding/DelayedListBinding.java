@@ -1,0 +1,74 @@
+package com.sylenor.databinding;
+
+import android.view.View;
+
+import com.sylenor.R;
+
+/**
+ * Has no variables. The list view is only mapped; nothing here supplies it data.
+ */
+public class DelayedListBinding extends DelayedDisbursementBinding {
+
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
+    private static final android.util.SparseIntArray viewsWithIds;
+
+    static {
+        includes = null;
+        // Root in slot 0 and the list in slot 1, matching the size of 2 given to mapBindings.
+        viewsWithIds = new android.util.SparseIntArray();
+        viewsWithIds.put(R.id.delayed_rv, 1);
+    }
+
+    // views
+    @androidx.annotation.NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    private long mDirtyFlags = -1L;
+
+    public DelayedListBinding(androidx.databinding.DataBindingComponent bindingComponent,
+                              @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
+    }
+    private DelayedListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
+                               Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        a0();
+    }
+
+    @Override
+    public boolean T() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void a0() {
+        synchronized(this) {
+            // 0x1 is the only bit used.
+            mDirtyFlags = 1;
+        }
+        m0();
+    }
+    @Override
+    protected void o() {
+        // A pass only clears the flag, so T() then reports nothing pending.
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+        // No observed fields, so every change reports false.
+        switch (localFieldId) {
+        }
+        return false;
+    }
+}

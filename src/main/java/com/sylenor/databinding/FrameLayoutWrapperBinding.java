@@ -1,0 +1,21 @@
+package com.sylenor.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding base that exposes only the layout's FrameLayout container and declares no variables.
+ */
+public abstract class FrameLayoutWrapperBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout container;
+
+  protected FrameLayoutWrapperBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout container) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+  }
+}

@@ -1,0 +1,27 @@
+package com.sylenor.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welmevex.design.textview.NaviTextView;
+
+/**
+ * Holds a list and a text view. The binding only references them and never changes their state.
+ */
+public abstract class RecyclerFooterBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView list;
+
+  @NonNull
+  public final NaviTextView emptyText;
+
+  protected RecyclerFooterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView list, NaviTextView emptyText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.list = list;
+    this.emptyText = emptyText;
+  }
+}

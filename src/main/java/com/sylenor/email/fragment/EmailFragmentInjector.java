@@ -1,0 +1,8 @@
+package com.sylenor.email.fragment;
+
+/**
+ * Implemented by the object d2() returns, and EmailFragmentBase casts to it.
+ */
+public interface EmailFragmentInjector {
+    void injectEmailFragment(EmailUsFragment fragment);
+}

@@ -1,0 +1,17 @@
+package com.sylenor.email.viewmodel;
+
+import javax.inject.Provider;
+
+/**
+ * Instance and static accessors return the same key, derived from the class name.
+ */
+public final class SendEmailViewModelKeyProvider implements Provider<String> {
+  @Override
+  public String get() {
+    return dagger.internal.b_2.e(SendEmailViewModelClassName.getClassName());
+  }
+
+  public static String getKey() {
+    return dagger.internal.b_2.e(SendEmailViewModelClassName.getClassName());
+  }
+}

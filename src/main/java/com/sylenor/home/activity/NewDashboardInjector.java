@@ -1,0 +1,10 @@
+package com.sylenor.home.activity;
+
+/**
+ * NewDashboardHiltActivity casts the object from d2() to this type and calls it once.
+ */
+public interface NewDashboardInjector {
+
+    void injectNewDashboard(final NewDashboardActivity activity);
+
+}

@@ -1,0 +1,10 @@
+package com.sylenor.home.activity;
+
+/**
+ * OnBoardingHiltActivity casts the object from d2() to this type and calls it once.
+ */
+public interface OnBoardingInjector {
+
+    void injectOnBoarding(final OnBoardingActivity activity);
+
+}

@@ -1,0 +1,10 @@
+package com.sylenor.home.activity;
+
+/**
+ * ProfileHiltActivity casts the object from d2() to this type and calls it once.
+ */
+public interface ProfileInjector {
+
+    void injectProfile(final ProfileActivity activity);
+
+}

@@ -1,0 +1,30 @@
+package com.sylenor.home.dashboard.di;
+
+import com.sylenor.home.dashboard.repo.ClosedLoansRepository;
+import com.sylenor.home.dashboard.repo.DashboardContentRepository;
+import com.sylenor.home.dashboard.repo.DashboardRepository;
+import com.sylenor.network.retrofit.RetrofitService;
+
+/**
+ * First provides ClosedLoansRepository, Second DashboardContentRepository and Third
+ * DashboardRepository. Each call builds a new repository over the given RetrofitService.
+ */
+public final class DashboardRepositoryModule {
+
+    public static final DashboardRepositoryModule INSTANCE = new DashboardRepositoryModule();
+
+    private DashboardRepositoryModule() {
+    }
+
+    public final ClosedLoansRepository provideFirstRepository(RetrofitService retrofitService) {
+        return new ClosedLoansRepository(retrofitService);
+    }
+
+    public final DashboardContentRepository provideSecondRepository(RetrofitService retrofitService) {
+        return new DashboardContentRepository(retrofitService);
+    }
+
+    public final DashboardRepository provideThirdRepository(RetrofitService retrofitService) {
+        return new DashboardRepository(retrofitService);
+    }
+}

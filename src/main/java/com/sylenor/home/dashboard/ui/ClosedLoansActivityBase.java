@@ -1,0 +1,69 @@
+package com.sylenor.home.dashboard.ui;
+
+import android.content.Context;
+
+import androidx.lifecycle.w0;
+
+import com.welmevex.common.ui.activity.BaseActivity;
+
+/**
+ * Builds the component lazily and injects the activity once. The concrete subclass must be
+ * ClosedLoansActivity, or the cast in inject fails.
+ */
+public abstract class ClosedLoansActivityBase extends BaseActivity implements dagger.hilt.internal.c_2 {
+    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+
+    ClosedLoansActivityBase() {
+        // Registered in the constructor so the listener is already in place when the first context
+        // is delivered.
+        registerContextListener();
+    }
+
+    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+        // Double-checked locking. Because componentManager is volatile, other threads never see a
+        // half-built manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected void inject() {
+        if (!this.injected) {
+            // The flag is set before injecting, so repeat context callbacks are skipped and a
+            // failed injection is never retried.
+            this.injected = true;
+            ((ClosedLoansActivityInjector) generatedComponent()).inject((ClosedLoansActivity) dagger.hilt.internal.e_2.a(this));
+        }
+    }
+
+    // Injects as soon as a context becomes available to the activity.
+    private void registerContextListener() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.b_2() {
+            @Override
+            public void a(Context context) {
+                ClosedLoansActivityBase.this.inject();
+            }
+        });
+    }
+
+    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
+        return new dagger.hilt.android.internal.managers.a_2(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public w0.b_2 getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

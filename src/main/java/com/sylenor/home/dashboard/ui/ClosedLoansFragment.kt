@@ -1,0 +1,163 @@
+package com.sylenor.home.dashboard.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.welmevex.common.utils.observeNonNull
+import com.welmevex.design.font.FontFamily
+import com.welmevex.design.utils.FontHelper
+import com.sylenor.R
+import com.sylenor.databinding.TabbedPagerShimmerBinding
+import com.sylenor.home.dashboard.adapter.ClosedLoansPagerAdapter
+import com.sylenor.home.dashboard.models.response.ClosedLoanTab
+import com.sylenor.home.dashboard.viewmodels.ClosedLoansSharedVM
+
+class ClosedLoansFragment : ClosedLoansFragmentBase() {
+
+    private lateinit var binding: TabbedPagerShimmerBinding
+    /**
+     * Scoped to the host activity and created on first use; requireActivity throws if this runs
+     * while detached.
+     */
+    private val sharedViewModel by lazy { ViewModelProvider(requireActivity()).get(ClosedLoansSharedVM::class.java) }
+
+    override val screenName: String = "ClosedLoansFragment"
+
+    companion object
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_closed_loans, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupBackButton()
+
+        // On retry after an error, loadData runs again, which shows the shimmer again before
+        // fetching.
+        setupErrorHandling(
+            viewModel = sharedViewModel,
+            errorResponseListener = { loadData() },
+            isObserveSubscribeToTarget = true
+        )
+        // Observers are attached before the fetch. A recreated view also gets the last tabs again,
+        // because LiveData sends its current value to new observers.
+        observeViewModel()
+        loadData()
+    }
+
+    private fun setupBackButton() {
+        binding.backIcon.setOnClickListener {
+            activity?.onBackPressed()
+        }
+    }
+
+    private fun observeViewModel() {
+        // Each non-null tabs value rebuilds the pager adapter and tabs. Null values are skipped.
+        sharedViewModel.tabs.observeNonNull(viewLifecycleOwner) { tabs ->
+            hideShimmer()
+            setupTabs(tabs)
+        }
+        sharedViewModel.errorResponse.observe(viewLifecycleOwner) {
+            hideShimmer()
+        }
+    }
+
+    private fun loadData() {
+        showShimmer()
+        sharedViewModel.fetchClosedLoans()
+    }
+
+    private fun showShimmer() {
+        binding.shimmerLayout.startShimmer()
+        binding.shimmerLayout.isVisible = true
+    }
+
+    private fun hideShimmer() {
+        binding.shimmerLayout.stopShimmer()
+        binding.shimmerLayout.isVisible = false
+    }
+
+    private fun setupTabs(tabs: List<ClosedLoanTab>) {
+        binding.apply {
+            // Swiping is off, so pages change only through tab taps.
+            contentPager.isUserInputEnabled = false
+            contentPager.adapter = ClosedLoansPagerAdapter(childFragmentManager, tabs, lifecycle)
+            tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(tab: TabLayout.Tab?) = applySelectedTabStyle(tab)
+                override fun onTabUnselected(tab: TabLayout.Tab?) = applyUnselectedTabStyle(tab)
+                override fun onTabReselected(tab: TabLayout.Tab?) {}
+            })
+            // Position 0 is passed as the selected index, so the first tab starts styled as
+            // selected. Later changes go through the listener above.
+            TabLayoutMediator(tabLayout, contentPager) { tab, position ->
+                bindTabView(tab, tabs[position], position, 0)
+            }.attach()
+        }
+        // Indent the first tab from the start edge by 12dp
+        val tabStripStartPadding = resources.getDimension(R.dimen.layout_dp_12).toInt()
+        // This runs after attach(), which fills the tabs at once, so the first tab view exists
+        // here.
+        setTabStartMargin(tabStripStartPadding)
+    }
+
+    private fun setTabStartMargin(startMarginPx: Int) {
+        // The first child of TabLayout is its tab strip, and that strip's first child is the first
+        // tab. If any cast fails, the result is null and the margin is skipped.
+        val tabStrip = binding.tabLayout.getChildAt(0) as? ViewGroup
+        val firstTab = tabStrip?.getChildAt(0)
+        val lp = firstTab?.layoutParams as? LinearLayout.LayoutParams
+        lp?.marginStart = startMarginPx
+        // Setting layoutParams again asks for a new layout, so the changed margin shows.
+        firstTab?.layoutParams = lp
+    }
+
+    private fun bindTabView(
+        tab: TabLayout.Tab,
+        tabData: ClosedLoanTab,
+        position: Int,
+        selectedPosition: Int
+    ) {
+        val customView = tab.setCustomView(R.layout.dashboard_tab_item_layout).customView
+        customView?.findViewById<TextView>(R.id.tvTabName)?.text = tabData.tabName
+        if (position == selectedPosition) applySelectedTabStyle(tab)
+        else applyUnselectedTabStyle(tab)
+    }
+
+    /**
+     * If the tab, its custom view or a child view is null, the style is not changed.
+     */
+    private fun applySelectedTabStyle(tab: TabLayout.Tab?) {
+        tab?.customView?.apply {
+            findViewById<TextView>(R.id.tvTabName)?.apply {
+                setTextColor(ContextCompat.getColor(requireContext(), R.color.title_text_red_color))
+                FontHelper.setFont(this, FontFamily.TT_SEMI_BOLD)
+            }
+            findViewById<View>(R.id.indicator)?.isVisible = true
+        }
+    }
+
+    private fun applyUnselectedTabStyle(tab: TabLayout.Tab?) {
+        tab?.customView?.apply {
+            findViewById<TextView>(R.id.tvTabName)?.apply {
+                setTextColor(ContextCompat.getColor(requireContext(), R.color.santas_gray))
+                FontHelper.setFont(this, FontFamily.TT_REGULAR)
+            }
+            findViewById<View>(R.id.indicator)?.isVisible = false
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.sylenor.home.dashboard.viewmodels;
+
+public final class InvestmentsVMKeyProvider implements javax.inject.a_2 {
+  /**
+   * Provides the view model map key for this class.
+   */
+  public static String provideKey() {
+    // The key comes only from InvestmentsVMName; change both together when moving the class.
+    return dagger.internal.b_2.e(InvestmentsVMName.getClassName());
+  }
+}

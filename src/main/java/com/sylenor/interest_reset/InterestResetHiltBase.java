@@ -1,0 +1,73 @@
+package com.sylenor.interest_reset;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.welmevex.common.ui.activity.BaseActivity;
+
+public abstract class InterestResetHiltBase extends BaseActivity implements dagger.hilt.internal.c_2 {
+  private volatile dagger.hilt.android.internal.managers.a_2 activityComponentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * Registering in the constructor means inject() runs when the context becomes available, before
+   * the subclass uses injected fields.
+   */
+  InterestResetHiltBase() {
+    registerContextListener();
+  }
+
+  /**
+   * The volatile field with a locked recheck guarantees a single manager across threads.
+   */
+  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    if (activityComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (activityComponentManager == null) {
+          activityComponentManager = createComponentManager();
+        }
+      }
+    }
+    return activityComponentManager;
+  }
+
+  /**
+   * The injected flag keeps repeated context callbacks from injecting twice.
+   */
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      InterestResetInjector injector = ((InterestResetInjector) d2());
+      InterestResetActivity interestResetActivity = (InterestResetActivity) dagger.hilt.internal.e_2.a(this);
+      injector.injectInterestResetActivity(interestResetActivity);
+    }
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
+    return new dagger.hilt.android.internal.managers.a_2(this);
+  }
+
+  @Override
+  public final Object d2() {
+    return getComponentManager().d2();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,11 @@
+package com.sylenor.models;
+
+/**
+ * Renaming a constant changes name() and breaks valueOf on existing strings.
+ */
+public enum CustomerSupportOptionEnum {
+    FAQ,
+    EMAIL,
+    CALL,
+    CHAT
+}

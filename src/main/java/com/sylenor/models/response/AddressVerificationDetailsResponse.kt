@@ -1,0 +1,16 @@
+package com.sylenor.models.response
+
+import com.google.gson.annotations.SerializedName
+import com.welmevex.naviwidgets.models.response.Footer
+
+/**
+ * All fields default to null, so a missing JSON section stays null.
+ */
+data class AddressVerificationDetailsResponse(
+    @SerializedName("header")
+    val header: Header? = null,
+    @SerializedName("content")
+    val content: AddressDetails? = null,
+    @SerializedName("footer")
+    val footer: Footer? = null
+)

@@ -1,0 +1,35 @@
+package com.sylenor.network.retrofit
+
+import com.sylenor.app.NaviApplication
+import com.sylenor.network.util.NetworkClients
+
+class SecondaryApiClient private constructor() {
+    val service: RetrofitService
+
+    companion object {
+        /**
+         * This uses NaviHttpClient's builder with createRetrofit, unlike ApiClient's cached
+         * client, and one Retrofit is shared by every getInstance caller.
+         */
+        private val retrofit = NetworkClients.createRetrofit(
+            NaviHttpClient(
+                NetworkClients.createModuleNetworkInfoOrDefault(),
+                NaviApplication.getInstance().applicationContext
+            ).clientBuilder
+        )
+        private val lazyInstance = lazy {
+            SecondaryInstanceHolder.getInstance()
+        }
+
+        fun getInstance(): SecondaryApiClient = lazyInstance.value
+    }
+
+    init {
+        this.service = retrofit.create(RetrofitService::class.java)
+    }
+
+    private object SecondaryInstanceHolder {
+        private val instance = SecondaryApiClient()
+        fun getInstance(): SecondaryApiClient = instance
+    }
+}

@@ -1,0 +1,73 @@
+package com.sylenor.part_prepayment.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Same Hilt wiring, injecting through SummaryFragmentComponent. The runtime object must implement
+ * GeneratedComponentManager and be a PartPrePaymentCustomAmountFragment, or the casts fail.
+ */
+public abstract class PrePaymentInjectedFragment extends PartPrePaymentBaseFragment {
+  private ContextWrapper hiltContext4;
+  private boolean hasContextFlag4;
+
+  private void ensureContext() {
+    if (hiltContext4 == null) {
+      hiltContext4 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasContextFlag4 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // With no base context and the flag unset, callers get null instead of a wrapper.
+    if (super.getContext() == null && !hasContextFlag4) {
+      return null;
+    }
+    ensureContext();
+    return hiltContext4;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater lifCopy = super.onGetLayoutInflater(savedInstanceState);
+    return lifCopy.cloneInContext(FragmentComponentManager.createContextWrapper(lifCopy, this));
+  }
+
+  @Override
+  protected void injectIfNeeded() {
+    if (!injected68) {
+      injected68 = true;
+      ((SummaryFragmentComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).
+              generatedComponent()).injectSummary(UnsafeCasts.unsafeCast(this));
+    }
+  }
+  private boolean injected68 = false;
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = hiltContext4;
+    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+            "onAttach called multiple times with different Context! " +
+                    "Hilt Fragments should not be retained.");
+    ensureContext();
+    injectIfNeeded();
+  }
+}

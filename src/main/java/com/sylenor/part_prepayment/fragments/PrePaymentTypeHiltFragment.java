@@ -1,0 +1,75 @@
+package com.sylenor.part_prepayment.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Same Hilt wiring, injecting through PrePaymentTypeComponent. The runtime object must implement
+ * GeneratedComponentManager and be a PartPrePaymentTypeFragment, or the casts fail.
+ */
+public abstract class PrePaymentTypeHiltFragment extends PartPrePaymentBaseFragment {
+
+  private ContextWrapper hiltContext3;
+  private boolean hasContextFlag3;
+
+  private void ensureContext() {
+    if (hiltContext3 == null) {
+      hiltContext3 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasContextFlag3 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // With no base context and the flag unset, callers get null instead of a wrapper.
+    if (super.getContext() == null && !hasContextFlag3) {
+      return null;
+    }
+    ensureContext();
+    return hiltContext3;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater lifCopy = super.onGetLayoutInflater(savedInstanceState);
+    return lifCopy.cloneInContext(FragmentComponentManager.createContextWrapper(lifCopy, this));
+  }
+
+  @Override
+  protected void injectIfNeeded() {
+    if (!injected67) {
+      injected67 = true;
+      ((PrePaymentTypeComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).
+              generatedComponent()).injectPrePaymentType(UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  private boolean injected67 = false;
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = hiltContext3;
+    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+            "onAttach called multiple times with different Context! " +
+                    "Hilt Fragments should not be retained.");
+    ensureContext();
+    injectIfNeeded();
+  }
+}

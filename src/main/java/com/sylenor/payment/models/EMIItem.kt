@@ -1,0 +1,3 @@
+package com.sylenor.payment.models
+
+data class EMIItem(val title: String? = null, val value: String? = null,)

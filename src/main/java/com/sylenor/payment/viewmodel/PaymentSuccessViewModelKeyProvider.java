@@ -1,0 +1,19 @@
+package com.sylenor.payment.viewmodel;
+
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
+public final class PaymentSuccessViewModelKeyProvider implements Provider<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
+
+    /**
+     * Static form for callers without an instance. get() delegates here.
+     */
+    public static String provide() {
+        return Preconditions.e(PaymentSuccessViewModelNames.getViewModelClassName());
+    }
+}

@@ -1,0 +1,21 @@
+package com.sylenor.personalloan.factory;
+
+import com.sylenor.common.customview.TenureSelectorLayout;
+
+/**
+ * Holds a TenureSelectorLayout as both the itemView and a typed field.
+ */
+public final class CommonCustomViewHolderFive extends WidgetViewHolder {
+
+  private final TenureSelectorLayout view;
+
+  public CommonCustomViewHolderFive(TenureSelectorLayout customView) {
+    super(customView);
+    this.view = customView;
+  }
+
+  public final TenureSelectorLayout getView() {
+    return this.view;
+  }
+
+}

@@ -1,0 +1,21 @@
+package com.sylenor.personalloan.factory;
+
+import com.sylenor.common.customview.FixedClickableTextView;
+
+/**
+ * Holds a FixedClickableTextView as both the itemView and a typed field.
+ */
+public final class CommonCustomViewHolderFour extends WidgetViewHolder {
+
+  private final FixedClickableTextView view;
+
+  public CommonCustomViewHolderFour(FixedClickableTextView customView) {
+    super(customView);
+    this.view = customView;
+  }
+
+  public final FixedClickableTextView getView() {
+    return this.view;
+  }
+
+}

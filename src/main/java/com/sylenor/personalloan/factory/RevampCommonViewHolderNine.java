@@ -1,0 +1,19 @@
+package com.sylenor.personalloan.factory;
+
+import com.sylenor.personalloanrevamp.common.customview.LoanEMITenureView;
+
+/**
+ * Holds a LoanEMITenureView as both the itemView and a typed field.
+ */
+public final class RevampCommonViewHolderNine extends WidgetViewHolder {
+    private final LoanEMITenureView view;
+
+    public RevampCommonViewHolderNine(LoanEMITenureView view) {
+        super(view);
+        this.view = view;
+    }
+
+    public final LoanEMITenureView getView() {
+        return this.view;
+    }
+}

@@ -1,0 +1,20 @@
+package com.sylenor.personalloan.factory;
+
+import com.sylenor.personalloanrevamp.getloanRevamp.customview.ValueAdditionCardView;
+
+/**
+ * Holds a ValueAdditionCardView as both the itemView and a typed field, for binding.
+ */
+public final class RevampGetLoanViewHolderFive extends WidgetViewHolder {
+
+    private final ValueAdditionCardView view;
+
+    public RevampGetLoanViewHolderFive(ValueAdditionCardView customView) {
+        super(customView);
+        this.view = customView;
+    }
+
+    public final ValueAdditionCardView getView() {
+        return this.view;
+    }
+}

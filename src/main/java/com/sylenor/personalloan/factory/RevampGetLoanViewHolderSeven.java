@@ -1,0 +1,20 @@
+package com.sylenor.personalloan.factory;
+
+import com.sylenor.personalloanrevamp.getloanRevamp.customview.OfferUpgradeCardView;
+
+/**
+ * Holds an OfferUpgradeCardView as both the itemView and a typed field, for binding.
+ */
+public final class RevampGetLoanViewHolderSeven extends WidgetViewHolder {
+    private final OfferUpgradeCardView view;
+
+    public RevampGetLoanViewHolderSeven(OfferUpgradeCardView customView) {
+
+        super(customView);
+        this.view = customView;
+    }
+
+    public final OfferUpgradeCardView getView() {
+        return view;
+    }
+}

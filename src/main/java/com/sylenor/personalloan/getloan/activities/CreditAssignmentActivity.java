@@ -1,0 +1,43 @@
+package com.sylenor.personalloan.getloan.activities;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.welmevex.common.model.ModuleNameV2;
+import com.sylenor.R;
+import com.sylenor.databinding.ActivityCreditAssignmentBinding;
+import com.sylenor.personalloan.getloan.creditAssignment.fragments.CreditAssignmentFragment;
+
+/**
+ * Hilt_CreditAssignmentActivity injects this activity's fields during super.onCreate, when the
+ * context becomes available.
+ */
+public final class CreditAssignmentActivity extends Hilt_CreditAssignmentActivity {
+
+    private ActivityCreditAssignmentBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // The layout is inflated before super.onCreate, so before Hilt injection; nothing in this
+        // step may use injected fields.
+        this.binding = (ActivityCreditAssignmentBinding) DataBindingUtil.setContentView(this, R.layout.activity_credit_assignment);
+        super.onCreate(savedInstanceState);
+        showCreditAssignmentFragment();
+    }
+
+    @Override
+    public String getScreenName() {
+        return "CREDIT_ASSIGNMENT_SCREEN";
+    }
+
+    @Override
+    public ModuleNameV2 getModuleName() {
+        return ModuleNameV2.PL;
+    }
+
+    private final void showCreditAssignmentFragment() {
+        // This runs on every onCreate, including recreation from a saved state.
+        getSupportFragmentManager().q().s(R.id.fragment_container_fl, new CreditAssignmentFragment(), "CREDIT_ASSIGNMENT_FRAGMENT").i();
+    }
+}

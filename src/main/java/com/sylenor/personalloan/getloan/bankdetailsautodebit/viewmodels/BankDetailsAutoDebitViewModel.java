@@ -1,0 +1,88 @@
+package com.sylenor.personalloan.getloan.bankdetailsautodebit.viewmodels;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.welmevex.base.model.CtaData;
+import com.sylenor.models.EnachData;
+import com.sylenor.personalloan.getloan.bankdetailsautodebit.models.EnachSetupStatusData;
+
+/**
+ * Screen state for bank-detail auto-debit setup. Only setup status is exposed as MutableLiveData,
+ * so callers can write it directly; everything else is read-only outside.
+ */
+public final class BankDetailsAutoDebitViewModel extends ViewModel {
+    private final MutableLiveData<EnachSetupStatusData> setupStatusData = new MutableLiveData<>();
+    private final MutableLiveData<EnachData> enachData = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> autoDebitEnabled = new MutableLiveData<>();
+    private final MutableLiveData<String> statusMessage = new MutableLiveData<>();
+    private final MutableLiveData<String> detailMessage = new MutableLiveData<>();
+    private final MutableLiveData<CtaData> ctaData = new MutableLiveData<>();
+
+    /**
+     * Clears only setup status and e-NACH data; the flag, messages and CTA keep their last values.
+     */
+    public final void reset() {
+        setupStatusData.q(null);
+        enachData.q(null);
+    }
+
+    public final LiveData<Boolean> getAutoDebitEnabled() {
+        return this.autoDebitEnabled;
+    }
+
+    public final MutableLiveData<EnachSetupStatusData> getSetupStatusData() {
+        return this.setupStatusData;
+    }
+
+    public final LiveData<EnachData> getEnachData() {
+        return this.enachData;
+    }
+
+    public final LiveData<String> getDetailMessage() {
+        return this.detailMessage;
+    }
+
+    public final LiveData<String> getStatusMessage() {
+        return this.statusMessage;
+    }
+
+    public final LiveData<CtaData> getCtaData() {
+        return this.ctaData;
+    }
+
+    public final void setAutoDebitEnabled(boolean enabled) {
+        this.autoDebitEnabled.q(enabled);
+    }
+
+    /**
+     * Builds a status from status and message alone; the other arguments are fixed.
+     */
+    public final void setSetupStatus(String status, String message) {
+        this.setupStatusData.q(new EnachSetupStatusData(status, message, null, null, 12, null));
+    }
+
+    /**
+     * Same status shape as setSetupStatus; only the update call on the LiveData differs.
+     */
+    public final void postSetupStatus(String status, String message) {
+        this.setupStatusData.n(new EnachSetupStatusData(status, message, null, null, 12, null));
+    }
+
+    public final void setEnachData(EnachData enachData) {
+        this.enachData.q(enachData);
+    }
+
+    public final void postStatusMessage(String message) {
+        this.statusMessage.n(message);
+    }
+
+    public final void postDetailMessage(String message) {
+        this.detailMessage.n(message);
+    }
+
+    public final void postCtaData(CtaData ctaData) {
+        this.ctaData.n(ctaData);
+    }
+}

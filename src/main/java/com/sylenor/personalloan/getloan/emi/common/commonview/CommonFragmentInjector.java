@@ -1,0 +1,10 @@
+package com.sylenor.personalloan.getloan.emi.common.commonview;
+
+/**
+ * Implemented by the component that CommonHiltFragment casts d2() to; called at most once per
+ * fragment instance.
+ */
+public interface CommonFragmentInjector {
+
+  void injectFragment(EmiDateChangeBottomSheet fragment);
+}

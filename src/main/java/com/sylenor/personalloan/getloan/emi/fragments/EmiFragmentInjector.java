@@ -1,0 +1,10 @@
+package com.sylenor.personalloan.getloan.emi.fragments;
+
+/**
+ * Implemented by the component that EmiHiltFragment casts d2() to; called at most once per
+ * fragment instance.
+ */
+public interface EmiFragmentInjector {
+
+  void injectFragment(EMIDateChangeFragment fragment);
+}

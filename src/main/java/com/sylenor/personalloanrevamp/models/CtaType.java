@@ -1,0 +1,44 @@
+package com.sylenor.personalloanrevamp.models;
+
+/**
+ * getValue is the string sent or matched for each action. It equals the constant name for every
+ * entry except APR_CLICK.
+ */
+public enum CtaType {
+  CHANGE_EMI_DATE("CHANGE_EMI_DATE"),
+  TENURE_SELECTED_TYPE("TENURE_SELECTED_TYPE"),
+  SLIDER_SELECTED_TYPE("SLIDER_SELECTED_TYPE"),
+  TENURE_SELECTED_VALUE("TENURE_SELECTED_VALUE"),
+  MONTHLY_EMI_VALUE("MONTHLY_EMI_VALUE"),
+  CUSTOMISE_TENURE("CUSTOMISE_TENURE"),
+  TENURE_SLIDER_CHANGE("TENURE_SLIDER_CHANGE"),
+  VIEW_EMI_CALENDAR("VIEW_EMI_CALENDAR"),
+  KNOW_MORE("KNOW_MORE"),
+  SLIDER_END_TYPE("SLIDER_END_TYPE"),
+  TENURE_CLICKED_TYPE("TENURE_CLICKED_TYPE"),
+  TENURE_DEFAULT_SELECTED("TENURE_DEFAULT_SELECTED"),
+  INFO_ICON_CLICK("INFO_ICON_CLICK"),
+  FOOTER_NEXT_PRESS("FOOTER_NEXT_PRESS"),
+  FOOTER_DESCRIPTION_PRESS("FOOTER_DESCRIPTION_PRESS"),
+  API_CALL_UPI_TOKEN("API_CALL_UPI_TOKEN"),
+  LAUNCH_UPI_BOTTOM_SHEET("LAUNCH_UPI_BOTTOM_SHEET"),
+  FAILURE_BOTTOM_SHEET("FAILURE_BOTTOM_SHEET"),
+  BANK_DETAILS_AUTO_DEBIT_V2("BANK_DETAILS_AUTO_DEBIT_V2"),
+  /**
+   * The value differs from the name here, so matching on name() instead of getValue() will miss
+   * this action.
+   */
+  APR_CLICK("APR_BOTTOM_SHEET"),
+  CLOSE_SNAPPED_HEADER("CLOSE_SNAPPED_HEADER"),
+  LOAN_AMOUNT_SLIDER("LOAN_AMOUNT_SLIDER");
+
+  private final String value;
+
+  CtaType(String str) {
+    this.value = str;
+  }
+
+  public final String getValue() {
+    return this.value;
+  }
+}

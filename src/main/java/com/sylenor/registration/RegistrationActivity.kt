@@ -1,0 +1,675 @@
+package com.sylenor.registration
+
+import android.app.Activity
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseUser
+import com.sylenor.R
+import com.sylenor.analytics.utils.NaviAnalytics
+import com.sylenor.analytics.utils.NaviSdkInitializer
+import com.sylenor.app.NaviApplication
+import com.sylenor.common.listeners.MarkerListener
+import com.sylenor.common.navigator.AppNavigator
+import com.sylenor.common.navigator.DeeplinkNavigator
+import com.sylenor.dashboard.listeners.NavigationHandler
+import com.sylenor.databinding.RegistrationActivityBinding
+import com.sylenor.models.TrueProfileData
+import com.sylenor.models.WhatsappLoginConfig
+import com.sylenor.models.request.LoginType
+import com.sylenor.models.request.OtpRequest
+import com.sylenor.models.response.NotificationSettings
+import com.sylenor.models.response.OtpResponse
+import com.sylenor.pushnotification.NotificationHandler
+import com.sylenor.registration.helper.TruecallerHelper
+import com.sylenor.registration.listeners.OtpResultListener
+import com.sylenor.registration.viewmodel.RegistrationVM
+import com.sylenor.registration.viewmodel.RegistrationViewModel
+import com.sylenor.utils.NaviUtils
+import com.sylenor.utils.arePermissionsGranted
+import com.sylenor.utils.checkPermissions
+import com.welmevex.analytics.appsflyer.AppsFlyerEvents
+import com.welmevex.analytics.firebase.FirebaseAnalyticsHelper
+import com.welmevex.analytics.utils.AnalyticsTracker
+import com.welmevex.base.sharedpref.SharedPrefStore
+import com.welmevex.base.utils.AppUtils
+import com.welmevex.base.utils.orFalse
+import com.welmevex.base.utils.orZero
+import com.welmevex.base.model.CtaData
+import com.welmevex.base.model.LineItem
+import com.welmevex.common.firebaseremoteconfig.RemoteConfigManager
+import com.welmevex.common.managers.PermissionHelper
+import com.welmevex.common.model.DeviceDetail
+import com.welmevex.common.model.ModuleNameV2
+import com.welmevex.common.model.WifiDetails
+import com.welmevex.common.receiver.ReceiverCallback
+import com.welmevex.common.receiver.SmsOtpReceiver
+import com.welmevex.common.ui.activity.BaseActivity
+import com.welmevex.common.ui.fragment.PaymentCheckDialogFragment
+import com.welmevex.common.utils.CloneDetector
+import com.welmevex.common.utils.CommonUtils2
+import com.welmevex.common.utils.DeviceInfo
+import com.welmevex.common.utils.FeatureFlags
+import com.welmevex.common.utils.RootChecker
+import com.welmevex.common.utils.getConnectionType
+import com.welmevex.common.utils.observeNonNull
+import com.welmevex.naviwidgets.models.LottieFieldData
+import com.welmevex.naviwidgets.utils.AnimationAsset
+import com.truecaller.android.sdk.ITrueCallback
+import com.truecaller.android.sdk.TrueError
+import com.truecaller.android.sdk.TrueProfile
+import com.truecaller.android.sdk.TruecallerSDK
+
+class RegistrationActivity : BaseActivity(), NavigationHandler, MarkerListener, ITrueCallback,
+    View.OnClickListener, OtpResultListener {
+
+    private lateinit var binding: RegistrationActivityBinding
+    private val registrationViewModel: RegistrationVM by lazy {
+        ViewModelProvider(this).get(
+            RegistrationVM::class.java
+        )
+    }
+    private val smsReceiver: SmsOtpReceiver by lazy { SmsOtpReceiver() }
+    private var redirectStatus: String? = null
+    private val deviceManager: PermissionHelper by lazy { PermissionHelper(this) }
+    private val loginViewModel by lazy { ViewModelProvider(this).get(RegistrationViewModel::class.java) }
+
+    /**
+     * Read once in onCreate; later preference changes do not affect this instance.
+     */
+    private var truecallerEnabled : Boolean? = null
+    private var loginSource : String? = null
+    private var identifier: String? = null
+    private var channel: String? = null
+    private var sessionId: String? = null
+    private var oldHomeTheme = false
+
+    private val analytics = NaviAnalytics.naviAnalytics.LendingLoginEvents()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.registration_activity)
+        loginSource = intent.getStringExtra("LOGIN_SOURCE")
+        channel = intent.getStringExtra("channel")
+        identifier = intent.getStringExtra("identifier")
+        super.setContentView(binding.root)
+        oldHomeTheme = RemoteConfigManager.getBoolean("OLD_HOME_PAGE_THEME")
+        // A missing status opens the login screen.
+        redirectStatus = intent.getStringExtra("REDIRECT_STATUS") ?: "LOGIN_SCREEN"
+        truecallerEnabled = SharedPrefStore.getBoolean("TRUECALLER_ENABLED").orFalse()
+        // authViaLink leaves the stored LOGIN_SOURCE and config parameters untouched, so
+        // sendOtpRequest reads whatever an earlier launch saved under those keys.
+        if (redirectStatus != "authViaLink") {
+            // A missing LOGIN_SOURCE extra is stored as the literal text "null", because toString
+            // on a null String? yields "null".
+            SharedPrefStore.setString("LOGIN_SOURCE", loginSource.toString())
+            SharedPrefStore.setObject(
+                "WHATS_APP_LOGIN_CONFIG_PARAMETERS",
+                buildLoginLineItems()
+            )
+            // WhatsApp login takes over from the intent's REDIRECT_STATUS only when WhatsApp is
+            // installed, the config enables inHouse or otpLess, and loginSource is in its source
+            // list.
+            NaviUtils.isPackageInstalled(this, "com.whatsapp").let {
+                if (it) {
+                    val config : WhatsappLoginConfig? = SharedPrefStore.getObject("WHATS_APP_LOGIN_CONFIG", WhatsappLoginConfig::class.java)
+                    if (config != null && (config.inHouse == true || config.otpLess == true)) {
+                        config.listOfSources?.forEach {
+                            if (it == loginSource) redirectStatus = "whatsapp"
+                        }
+                    }
+                }
+            }
+        }
+        // Truecaller is set up only for phone or OTP screens; the WhatsApp and link flows never
+        // see its sheet.
+        if (truecallerEnabled.orFalse()) {
+            if (redirectStatus !in listOf("authViaLink", "whatsapp")) {
+                sessionId = NaviUtils.generateUuid()
+                // The same session id goes to Firebase Analytics as the request id, so events of
+                // one Truecaller attempt share it.
+                FirebaseAnalyticsHelper.instance.setRequestId(sessionId)
+                TruecallerHelper.initialize(this, this, sessionId, oldHomeTheme)
+            }
+        }
+        setupListeners()
+        initScreen(
+            registrationViewModel,
+            showStatusBar = true
+        )
+        navigateTo(redirectStatus, intent.extras)
+        bindObservers()
+        setupBranding()
+        if (truecallerEnabled.orFalse()) {
+            if (redirectStatus !in listOf("authViaLink", "whatsapp")) {
+                // Runs after navigateTo has committed the first fragment, under the same condition
+                // used for initialization above.
+                startTruecallerLogin(null)
+            }
+        }
+        analytics.trackLoginPageLands(loginSource, redirectStatus)
+    }
+
+    private fun bindObservers() {
+        // Responses on this stream always come from the Truecaller flow, so the login type is
+        // fixed here.
+        observeNonNull(registrationViewModel.otpResponse, this@RegistrationActivity) {
+            onOtpReceived(it, LoginType.TRUE_CALLER)
+        }
+        observeNonNull(registrationViewModel.otpExpiredState, this@RegistrationActivity) {
+            if (it) analytics.trackTruecallerFailed(
+                AppUtils.getPhoneNumber(),
+                loginSource
+            )
+        }
+        observeNonNull(registrationViewModel.loadingState, this@RegistrationActivity) {
+            if (it) {
+                analytics.trackOtpDeliveryFailed(loginSource)
+            }
+        }
+        observeNonNull(registrationViewModel.otpLoginResult, this) { response ->
+            response.phoneNumber?.let { AppUtils.savePhoneNumber(it) }
+            onLottieAction(
+                LottieFieldData(
+                    asset = AnimationAsset.LOGIN_SUCCESSFUL.name,
+                    withBlur = false
+                )
+            ) {
+                // A null loginType in the response is treated as DEEPLINK, which selects the
+                // analytics branch in onOtpReceived.
+                onOtpReceived(response, response.loginType?.let { LoginType.getValueOf(it) } ?: LoginType.DEEPLINK)
+            }
+        }
+        observeNonNull(registrationViewModel.actionCheck, this) {
+            showFragmentOnce(
+                PaymentCheckDialogFragment.newInstance(Bundle().apply {
+                    putParcelable("DATA", it)
+                    putBoolean("DIALOG_DISMISS", true)
+                }),
+                "PAYMENT_CHECK_FRAGMENT"
+            )
+            dismissLoader()
+        }
+        // A non-empty status message is sent as the session GUID of an OTP_LESS request; an empty
+        // one is ignored.
+        observeNonNull(registrationViewModel.statusMessage, this) {
+            if (it.isNotEmpty()) {
+                sendOtpRequest(it, "OTP_LESS")
+            }
+        }
+    }
+
+    private fun applyFragmentAnimation(transaction: FragmentTransaction, redirectStatus: String?, data: Bundle?)
+    {
+            when (redirectStatus) {
+                "loginV2", "LOGIN_SCREEN" -> {
+                    // Login screens slide in from the left only when a bundle is passed; onCreate
+                    // passes intent.extras, which is null on a plain launch. Statuses not listed
+                    // here get no custom animation.
+                    if (data != null) {
+                        transaction.setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right)
+                    }
+                }
+                "otpV2", "OTP_SCREEN" -> {
+                    transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left)
+                }
+            }
+    }
+
+    private fun setupBranding() {
+        binding.content.containerLayout.visibility = View.GONE
+        binding.content.brandingText.text =
+            if (RemoteConfigManager.getBoolean("NAVI_PAY_ENABLED")) {
+                getString(R.string.product_branding_with_upi)
+            } else {
+                getString(R.string.product_branding)
+            }
+    }
+
+    private fun createFragment(redirectStatus: String?, data: Bundle?): Fragment {
+        return when (redirectStatus) {
+            "whatsapp", "authViaLink" -> WhatsappLoginFragment.newInstance(loginSource, data)
+            "loginV2" -> PhoneLoginFragment.newInstance(loginSource, data)
+            "otpV2" -> OtpFragment2.newInstance(loginSource, data)
+            "LOGIN_SCREEN", "LOGIN_FRAGMENT" -> LoginFragment.newInstance(loginSource, data)
+            else -> OtpFragment.newInstance(loginSource, data)
+        }
+    }
+
+    override fun navigateTo(redirectStatus: String?, data: Bundle?) {
+        loginViewModel.reset()
+        // For authViaLink the deep link auth request is sent before the fragment is shown, and the
+        // loader it starts covers the transaction.
+        if(redirectStatus == "authViaLink") sendOtpRequest()
+
+        // The tag decides reuse, so it must stay in step with the branches of createFragment.
+        val fragmentTag = resolveFragmentTag(redirectStatus)
+        val existingFragment = supportFragmentManager.findFragmentByTag(fragmentTag)
+
+        // A fragment already present under the tag is reused as is, so the new data bundle only
+        // reaches freshly created fragments.
+        val fragment = existingFragment ?: createFragment(redirectStatus, data ?: Bundle())
+
+        // These keys go into the caller's bundle only when it is non-null; a null data adds
+        // nothing, since createFragment got its own empty Bundle.
+        if (!identifier.isNullOrEmpty() && !channel.isNullOrEmpty()) {
+            data?.putString("channel", channel)
+            data?.putString("identifier", identifier)
+        }
+        supportFragmentManager.beginTransaction().apply {
+            applyFragmentAnimation(this, redirectStatus, data)
+            replace(R.id.registration_container_fl, fragment, fragmentTag)
+            commit()
+        }
+    }
+
+    private fun resolveFragmentTag(redirectStatus: String?): String {
+        return when (redirectStatus) {
+            "whatsapp", "authViaLink" -> "whatsapp"
+            "loginV2" -> "loginV2"
+            "otpV2" -> "otpV2"
+            "LOGIN_SCREEN" -> "LOGIN_FRAGMENT"
+            else -> "OTP_FRAGMENT"
+        }
+    }
+
+    private fun buildLoginLineItems(): List<LineItem>? {
+        val newList = arrayListOf<LineItem>()
+        // Every String extra except OTP_TOKEN becomes a line item; for extras {src="ads",
+        // OTP_TOKEN="t", count=3} only src is kept.
+        intent.extras?.keySet()?.forEach { key ->
+            if ((intent.extras?.get(key) is String) && (key != "OTP_TOKEN")) newList.add(
+                LineItem(
+                    key, intent.extras?.getString(
+                        key
+                    )
+                )
+            )
+        }
+
+        // grootReferenceId is added only when both identifier and channel came with the intent.
+        if(!identifier.isNullOrEmpty() && !channel.isNullOrEmpty()) newList.add(
+            LineItem(
+                "grootReferenceId", identifier
+            )
+        )
+
+        // Returns null, not an empty list, when nothing was collected.
+        return if (newList.size > 0) newList else null
+    }
+
+    override fun onActivityCompleted(fromPage: String?, data: Bundle?) {
+    }
+
+    private fun setupListeners() {
+        // The retriever listens for one matching SMS for a limited time; receiver messages reach
+        // the view model as error text.
+        SmsRetriever.getClient(this).startSmsRetriever()
+        smsReceiver.setListener(object : ReceiverCallback{
+            override fun onMessage(message: String) {
+                loginViewModel.setErrorMessage(message)
+            }
+        })
+        binding.content.containerLayout.setOnClickListener(this)
+    }
+
+    fun startTruecallerLogin(tempNumber: String?) {
+        // A caller may reach this before onCreate's setup, so the SDK is initialized on demand.
+        if (!TruecallerHelper.isInitialized()) {
+            TruecallerHelper.initSdk(
+                activity = this, listener = this,
+                isOldTheme = oldHomeTheme
+            )
+        }
+
+        // The SDK can be initialized yet unusable; setVerified(true) then hands over to the
+        // fallback login.
+        if (TruecallerSDK.getInstance().isUsable) {
+            TruecallerSDK.getInstance().getUserProfile(this)
+            analytics.trackTruecallerBottomSheet()
+        } else {
+            //Do Fallback Login
+            loginViewModel.setVerified(true)
+        }
+    }
+
+    private fun navigateByCta(it: CtaData) {
+        // If the permissions are already granted, the permission page is skipped and HOME is
+        // opened instead.
+        if (it.url == "onBoarding/mandatePermission" && deviceManager.arePermissionsGranted()) {
+            DeeplinkNavigator.navigate(
+                appCompatActivityView = this,
+                ctaData = CtaData(nextPageRouteId = "HOME"),
+                isHandlingBackNavigation = true,
+                extras = intent.extras ?: Bundle(),
+                withAnimation = true
+            )
+        } else {
+            DeeplinkNavigator.navigate(
+                this,
+                ctaData = it,
+                isHandlingBackNavigation = true,
+                extras = intent.extras ?: Bundle(),
+                withAnimation = true
+            )
+        }
+    }
+
+    override fun finish() {
+        // A link launch that is the only activity in its task removes the whole task instead of
+        // leaving an empty one in recents.
+        if (redirectStatus == "authViaLink" && isTaskRoot)
+            super.finishAndRemoveTask()
+        else super.finish()
+    }
+
+    override fun onClick(view: View?) {
+        when (view?.id) {
+            R.id.back_iv -> {
+                analytics.trackLoginBackClicked()
+                onBackPressed()
+            }
+        }
+    }
+
+    private fun sendOtpRequest(sessionId: String? = null, source : String? = null) {
+        showLoader(
+            lottieFieldData = LottieFieldData(
+                asset = AnimationAsset.VERIFICATION.name,
+                withBlur = true
+            )
+        )
+        val sharedPrefStore = SharedPrefStore
+        val data = OtpRequest(
+            sessionGUID = sessionId,
+            loginType = source ?: "DEEPLINK",
+            deviceDetail = CommonUtils2.getDeviceDetail(null),
+            loginSource = sharedPrefStore.getString2("LOGIN_SOURCE"),
+            configParameters = sharedPrefStore.getList(
+                "WHATS_APP_LOGIN_CONFIG_PARAMETERS",
+                LineItem::class.java
+            ),
+            offerValue = sharedPrefStore.getSecureString("OFFER_VALUE") ?: "",
+            authToken = intent?.getStringExtra("authToken")
+        )
+        val densityBucket = DeviceInfo.getDensityBucket(this) ?: ""
+        val networkType = getConnectionType(this)
+        registrationViewModel.verifyDeepLinkAuth(
+            data = data,
+            densityBucket = densityBucket,
+            networkType = networkType,
+            permissionList = checkPermissions(this)
+        )
+    }
+
+    override fun onSuccessProfileShared(profile: TrueProfile) {
+        // Status 200 and "SUCCESS" are fixed, since this callback only fires on a shared profile.
+        val trueProfileData = TrueProfileData(
+            200,
+            "SUCCESS",
+            profile.accessToken,
+            profile.avatarUrl,
+            profile.city,
+            profile.companyName,
+            profile.countryCode,
+            profile.email,
+            profile.facebookId,
+            profile.firstName,
+            profile.gender,
+            profile.isAmbassador,
+            profile.isBusiness,
+            profile.isSimChanged,
+            profile.isTrueName,
+            profile.jobTitle,
+            profile.lastName,
+            profile.payload,
+            profile.phoneNumber,
+            profile.requestNonce,
+            profile.signature,
+            profile.signatureAlgorithm,
+            profile.street,
+            profile.twitterId,
+            profile.url,
+            profile.verificationMode,
+            profile.verificationTimestamp,
+            profile.zipcode,
+            profile.userLocale?.language
+        )
+        analytics.trackTruecallerName(profile.firstName,profile.lastName)
+        // A missing Truecaller number becomes an empty string before the country code is stripped
+        // and saved.
+        val phoneNumber = NaviUtils.removeIndianCountryCode(profile.phoneNumber ?: "")
+        AppUtils.savePhoneNumber(phoneNumber)
+        analytics.trackTruecallerClicked(phoneNumber, loginSource)
+        showLoader()
+        val sharedPrefStore = SharedPrefStore
+        val deviceDetail = DeviceDetail(
+            deviceId = DeviceInfo.getAndroidId(),
+            fcmToken = sharedPrefStore.getString2("FCM_TOKEN"),
+            appsFLyerUserId = AppsFlyerEvents.AppsFlyerInstance.getInstance()
+                .getAppsFlyerUid(applicationContext),
+            advertisementId = sharedPrefStore.getString2("GOOGLE_ADVERTISING_ID"),
+            brandName = DeviceInfo.getBrand(),
+            carrierName = DeviceInfo.getNetworkOperatorName3(applicationContext),
+            deviceName = DeviceInfo.getDeviceName(),
+            manufacturer = DeviceInfo.getManufacturer(),
+            networkType = getConnectionType(applicationContext),
+            osType = "Android",
+            osVersion = DeviceInfo.getSdkVersion(),
+            packageName = DeviceInfo.getDensityBucket(applicationContext),
+            screenHeight = DeviceInfo.getScreenHeight(),
+            screenWidth = DeviceInfo.getScreenWidth(),
+            gmsVersion = DeviceInfo.getGmsVersion(applicationContext),
+            simState = DeviceInfo.getSimStateName(applicationContext),
+            networkSsid = DeviceInfo.getWifiSsid(),
+            isEmulator = RootChecker.getInstance().isEmulator(),
+            isRooted = RootChecker.getInstance().isRooted(),
+            installerPackageName = DeviceInfo.getInstallerPackageName(applicationContext),
+            isSupportedDevice = DeviceInfo.isSupportedDevice(),
+            isDeviceCloned = CloneDetector.detectClone(applicationContext),
+            firebaseAppInstanceId = sharedPrefStore.getString2("FIREBASE_APP_INSTANCE"),
+            wifiDetails = sharedPrefStore.getObject("wifi_details", WifiDetails::class.java),
+            managedProfileStatus = CommonUtils2.getManagedProfileStatus(applicationContext),
+            appDataDirectoryInfo = CommonUtils2.getAppDataDir(applicationContext),
+            appSignatureHash = CommonUtils2.getAppSignatureHash(applicationContext)
+        )
+        val lineItem=buildLoginLineItems()
+        val data = OtpRequest(
+            loginType = "TRUE_CALLER",
+            trueCaller = trueProfileData,
+            deviceDetail = deviceDetail,
+            loginSource = loginSource,
+            configParameters = lineItem,
+            offerValue = sharedPrefStore.getSecureString("OFFER_VALUE") ?: ""
+        )
+        val densityBucket = DeviceInfo.getDensityBucket(this)
+        registrationViewModel.loginViaTrueCaller(
+            data,
+            densityBucket ?: "",
+            getConnectionType(this),
+            checkPermissions(this)
+        )
+    }
+
+    override fun onVerificationRequired(trueError: TrueError) {}
+
+    override fun onFailureProfileShared(trueError: TrueError) {
+        // Error type 14 is reported as "use another number"; every other type is logged by its
+        // code, 0 when absent.
+        if (trueError.errorType == 14) {
+            analytics.trackUseAnotherNumberClicked(loginSource)
+        } else {
+            analytics.trackTruecallerLoginError(trueError = trueError.errorType.orZero().toString(),loginSource = loginSource)
+        }
+        // Any Truecaller failure falls back to the regular login, the same path as an unusable
+        // SDK.
+        loginViewModel.setVerified(true)
+    }
+
+    override fun onOtpReceived(response: OtpResponse, loginType: LoginType) {
+        trackPreLoginDeviceId()
+        val phoneNumber = AppUtils.getPhoneNumber()
+        val authToken = response.authToken
+        // Without a token the loader is dismissed and the user stays on the current screen.
+        if (authToken.isNullOrEmpty()) {
+            analytics.trackAuthTokenEmpty()
+            dismissLoader()
+        } else {
+            FirebaseAuth.getInstance().signInWithCustomToken(authToken)
+                .addOnCompleteListener(this) { task ->
+                    if (task.isSuccessful) {
+                        val sharedPrefStore = SharedPrefStore
+                        val firebaseUser: FirebaseUser? = FirebaseAuth.getInstance().currentUser
+                        // USER_ID is stored as an empty string when Firebase reports no current
+                        // user.
+                        sharedPrefStore.setString("USER_ID", firebaseUser?.uid ?: "")
+                        response.externalCustomerId?.let {
+                            // An empty external id is skipped, so the analytics SDKs are never
+                            // keyed to a blank user.
+                            if (it.isNotEmpty()) {
+                                NaviSdkInitializer.setUserId(response.externalCustomerId)
+                                NaviSdkInitializer.sendShieldUserId(response.externalCustomerId)
+                                NaviSdkInitializer.initAnalytics(NaviApplication.appInstance)
+                                sharedPrefStore.setString(
+                                    "USER_EXTERNAL_ID",
+                                    response.externalCustomerId
+                                )
+                            }
+                        }
+                        if (phoneNumber?.isNotEmpty() == true) {
+                            AnalyticsTracker.setUserAttributes(
+                                userPhone = phoneNumber
+                            )
+                        }
+                        when (loginType) {
+                            LoginType.OTP -> {
+                                analytics.trackLoginSuccess(loginSource)
+                                trackWhatsappCommunication()
+                            }
+                            LoginType.TRUE_CALLER -> {
+                                analytics.trackTruecallerSuccess(phoneNumber, loginSource)
+                            }
+                            LoginType.DEEPLINK -> {
+                                analytics.trackWhatsappLoginSuccessful(loginSource)
+                            }
+                            LoginType.OTP_LESS -> {
+                                analytics.trackOtplessLoginSuccessful(loginSource)
+                            }
+                            else -> {}
+                        }
+                        // Flags are cleared before navigating so the logged-in user's flags are
+                        // fetched fresh.
+                        FeatureFlags.clearAll()
+                        dismissLoader()
+                        handleCtaData(response.nextCta)
+                    } else {
+                        dismissLoader()
+                        analytics.trackAuthTokenSignInFailure()
+                    }
+                }.addOnFailureListener { _ ->
+                    analytics.trackAuthTokenSignInFailure()
+                    dismissLoader()
+                }
+        }
+    }
+
+    private fun trackPreLoginDeviceId(){
+        AnalyticsTracker.logEvent(
+            "pre_login_device_id_details",
+            mapOf("pre_login_device_id" to AppUtils.getAndroidId(this))
+        )
+    }
+
+    private fun trackWhatsappCommunication() {
+        val whatsappCommunicationEnabled =
+            SharedPrefStore.getBoolean("WHATSAPP_COMMUNICATION_ENABLED")
+        NaviAnalytics.naviAnalytics.WhatsappCommunicationEvents()
+            .trackWhatsappCommunication(whatsappCommunicationEnabled)
+        registrationViewModel.updateCommunicationMediums(
+            NotificationSettings(
+                communicationChannelType = "WHATSAPP",
+                notificationEnabled = whatsappCommunicationEnabled
+            )
+        )
+    }
+
+    private fun handleCtaData(it: CtaData?) {
+        initPushAndSession()
+        if (it != null) navigateByCta(it)
+        else {
+            // Without a next CTA, a caller that started this for a result gets RESULT_OK with this
+            // activity's intent; otherwise the task is cleared to the dashboard.
+            if (callingActivity != null) {
+                setResult(Activity.RESULT_OK, intent)
+                finish()
+            } else AppNavigator.getLazyInstance()
+                .navigateClearingTask(this, "DASHBOARD_SCREEN")
+        }
+    }
+
+    private fun initPushAndSession() {
+        // Setting the last update time to 0 marks the token as never updated before the refresh
+        // call.
+        SharedPrefStore.setLong("FCM_TOKEN_LAST_UPDATED_TIME", 0)
+        NotificationHandler.refreshFcmToken(
+            context = applicationContext,
+            refreshRate = DeviceInfo.getRefreshRate(this, windowManager)
+        )
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Must stay paired with registerReceiver in onResume; unregistering a receiver that is not
+        // registered throws IllegalArgumentException.
+        unregisterReceiver(smsReceiver)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val filter = IntentFilter()
+        filter.addAction("android.provider.Telephony.SMS_RECEIVED")
+        filter.addAction("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
+        // Registered only while resumed, so SMS broadcasts are not delivered when the screen is in
+        // the background.
+        registerReceiver(smsReceiver, filter)
+    }
+
+
+    override fun getModuleName(): ModuleNameV2 {
+        return ModuleNameV2.COMMON
+    }
+
+    @Suppress("DEPRECATION")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Result of the Truecaller profile request
+        if (requestCode == 100) {
+            // If the helper is not ready, the result is dropped and only an init error is tracked.
+            if (TruecallerHelper.isReady()) {
+                TruecallerSDK.getInstance().onActivityResultObtained(this, requestCode, resultCode, data)
+            } else {
+                analytics.trackTruecallerInitError()
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Cleared only when Truecaller was enabled at creation, matching the setup in onCreate.
+        if (truecallerEnabled.orFalse()) {
+            TruecallerHelper.clearSdk()
+        }
+    }
+
+    override fun getAnalyticsScreenName(): String {
+        return "registration"
+    }
+
+    companion object
+}

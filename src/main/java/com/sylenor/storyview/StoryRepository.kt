@@ -1,0 +1,20 @@
+package com.sylenor.storyview
+
+import com.sylenor.network.retrofit.BaseRepository
+import com.sylenor.utils.AppUtils
+
+class StoryRepository: BaseRepository() {
+
+    /**
+     * Each call wraps its service result in handleResponse, giving the error, errors and data
+     * fields the view model checks.
+     */
+    suspend fun fetchStories(id: String, landingPage: String) =
+        handleResponse(AppUtils.getSuperAppService().fetchStories(storyId = id, landingPage))
+
+    suspend fun getNextCta(id: String) =
+        handleResponse(AppUtils.getSuperAppService().getNextCtaStory(id))
+
+    suspend fun postStoryStatus(id: String) =
+        handleResponse(AppUtils.getSuperAppService().postStoryStatus(id))
+}

@@ -1,0 +1,9 @@
+package com.welmevex.amc.common.fragment;
+
+/**
+ * BaseInvestmentDetailsFragment casts its d2() result to this type and injects once.
+ */
+public interface InvestmentDetailsFragmentInjector
+{
+    void injectFragment(InvestmentDetailsFragment fragment);
+}

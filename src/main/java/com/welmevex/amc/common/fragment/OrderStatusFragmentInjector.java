@@ -1,0 +1,9 @@
+package com.welmevex.amc.common.fragment;
+
+/**
+ * BaseOrderStatusFragment casts its d2() result to this type and injects once.
+ */
+public interface OrderStatusFragmentInjector
+{
+    void injectFragment(OrderStatusFragment orderStatusFragment);
+}

@@ -1,0 +1,9 @@
+package com.welmevex.amc.common.fragment;
+
+/**
+ * BaseRpdSuccessFragment casts its d2() result to this type and injects once.
+ */
+public interface RpdSuccessFragmentInjector
+{
+    void injectFragment(RpdSuccessFragment rpdSuccessFragment);
+}

@@ -1,0 +1,45 @@
+package com.welmevex.amc.common.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingUtil
+import com.welmevex.amc.R
+import com.welmevex.amc.common.model.EmptyProductData
+import com.welmevex.amc.databinding.EmptyProductBinding
+import com.welmevex.base.model.ActionData
+import com.welmevex.design.utils.parseColor
+import com.welmevex.design.utils.setTextWithStyle
+import com.welmevex.naviwidgets.extensions.bindImageCode
+import com.welmevex.naviwidgets.extensions.bindText
+
+class EmptyProductView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null) : ConstraintLayout(context, attributeSet) {
+
+    private val inflater = LayoutInflater.from(context)
+    private val binding = DataBindingUtil.inflate<EmptyProductBinding>(inflater, R.layout.empty_product_item_layout, this, true)
+
+    /**
+     * Each bind makes the view visible again. Null header or content fields are passed straight to
+     * the text and image helpers.
+     */
+    fun bind(data: EmptyProductData, listener: (ActionData) -> Unit) {
+        visibility = View.VISIBLE
+        binding.detail.setTextWithStyle(data.header?.textComponent)
+        binding.icon.bindImageCode(data.content?.iconUrl)
+        // The tint goes onto the detail view's existing background drawable, so the layout has to
+        // give that view a background.
+        binding.detail.background.setTint(data.header?.bgColor.parseColor())
+        binding.price.setTextWithStyle(data.content?.title)
+        binding.subtitle.setTextWithStyle(data.content?.description)
+        binding.title.bindText(data.action?.title)
+        // Taps reach the listener only when data.action is non-null. Otherwise the tap does
+        // nothing.
+        binding.title.setOnClickListener { onActionClick(data, listener, it) }
+    }
+
+    private fun onActionClick(data: EmptyProductData, listener: (ActionData) -> Unit, view: View) {
+        data.action?.let(listener)
+    }
+}

@@ -1,0 +1,8 @@
+package com.welmevex.amc.fundbuy.fragments;
+
+/**
+ * Fills the injected members of the given AutoPaySetupFragment.
+ */
+public interface AutoPaySetupFragmentInjector {
+    void injectAutoPaySetupFragment(AutoPaySetupFragment autoPaySetupFragment);
+}

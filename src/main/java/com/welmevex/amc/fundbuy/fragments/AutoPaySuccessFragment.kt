@@ -1,0 +1,183 @@
+package com.welmevex.amc.fundbuy.fragments
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.welmevex.amc.R
+import com.welmevex.amc.databinding.LottieScrollBinding
+import com.welmevex.amc.fundbuy.models.AutoPaySuccessContent
+import com.welmevex.amc.fundbuy.models.AutoPaySuccessResponse
+import com.welmevex.amc.fundbuy.viewmodel.AutoPaySuccessVM
+import com.welmevex.amc.navigator.DeepLinkNavigator
+import com.welmevex.base.model.ActionData
+import com.welmevex.common.listeners.NavigationListener
+import com.welmevex.common.listeners.ScreenListener
+import com.welmevex.design.utils.CornerRadius
+import com.welmevex.design.utils.createRoundedBackground
+import com.welmevex.design.utils.dpToPxFloat
+import com.welmevex.design.utils.isValidHexColor
+import com.welmevex.design.utils.parseColor
+import com.welmevex.design.utils.setTextWithStyle
+import com.welmevex.naviwidgets.base.ui.HintBottomSheet
+import com.welmevex.naviwidgets.extensions.bindImageField
+import com.welmevex.naviwidgets.extensions.playLottieAnimation
+import com.welmevex.naviwidgets.extensions.setOnClickAction
+import com.welmevex.naviwidgets.models.response.ImageFieldData
+import com.welmevex.naviwidgets.utils.IconImageLoader
+import com.welmevex.naviwidgets.utils.expandView
+import com.welmevex.naviwidgets.utils.setBackgroundTint
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class AutoPaySuccessFragment : HiltInjectedFragmentU(), ScreenListener {
+
+    private val viewModel: AutoPaySuccessVM by viewModels()
+    private lateinit var binding: LottieScrollBinding
+
+    override fun getScreenName(): String = "amc_init_autopay_success"
+
+    companion object {
+        fun newInstance(bundle: Bundle?) = AutoPaySuccessFragment().apply {
+            arguments = bundle
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // A host that does not implement these interfaces leaves the listener null, and every
+        // later call through it is skipped.
+        setTertiaryListener(context as? ScreenListener)
+        setDeepLinkListener(context as? NavigationListener)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+        binding = DataBindingUtil.inflate(
+            inflater, R.layout.fragment_auto_success, container, false
+        )
+        setupScreen(
+            viewModel,
+            needAnalyticsCallback = true
+        )
+        setClickListeners()
+        // Binding is already inflated and observation is set up before loadData, so the first
+        // result has a view to fill.
+        observeViewModel()
+        loadData()
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        // The view model is scoped to the fragment and outlives the view, so its state is cleared
+        // here before a recreated view starts observing again.
+        viewModel.reset()
+        super.onDestroyView()
+    }
+
+    private fun observeViewModel() {
+        // Can receive null. The close and listener callbacks still fire, and every field is read
+        // through safe calls, so each text setter is passed null.
+        viewModel.successData.observe(viewLifecycleOwner) { successData: AutoPaySuccessResponse? ->
+            notifyClose()
+            tertiaryListener?.onHeaderClicked(successData?.header)
+            tertiaryListener?.onDismiss()
+
+            // The next CTA label is shown only when nextCta exists. Otherwise statusText keeps its
+            // layout visibility.
+            successData?.footer?.nextCta?.let { nextCta: ActionData ->
+                binding.statusText.apply {
+                    visibility = View.VISIBLE
+                    text = nextCta.title ?: ""
+                }
+            }
+
+            val content = successData?.content
+            binding.closeText.setTextWithStyle(content?.title)
+            binding.actionText.setTextWithStyle(content?.description)
+            binding.balanceText.setTextWithStyle(content?.bankNameTitle)
+            binding.ctaText.setTextWithStyle(content?.bankName)
+            binding.headerText.setTextWithStyle(content?.accountNumberTitle)
+            binding.subHeaderText.setTextWithStyle(content?.accountNumber)
+            binding.amountText.setTextWithStyle(content?.autoPayLimit)
+            binding.detailText.setTextWithStyle(content?.amount)
+            // Always shown, even when autoPayLimit is null, because it is the tap target that
+            // opens the bottom sheet.
+            binding.amountText.visibility = View.VISIBLE
+
+            content?.iconCode?.let { iconCode ->
+                IconImageLoader.setIconImage(iconCode, binding.rightIcon)
+            }
+            content?.crossSellData?.let { crossSellData ->
+                bindCrossSellData(crossSellData)
+            }
+        }
+    }
+
+    private fun bindCrossSellData(crossSellData: AutoPaySuccessContent.CrossSellContentData) {
+        val corners = CornerRadius(16.dpToPxFloat(), 16.dpToPxFloat())
+        val background = createRoundedBackground(bgColor = crossSellData.bgColor.parseColor(), corners = corners)
+        binding.scrollContainer.background = background
+
+        binding.messageText.setTextWithStyle(crossSellData.title)
+        binding.timeText.setTextWithStyle(crossSellData.description)
+
+        binding.successAnimation.playLottieAnimation(
+            crossSellData.lottieIconCode,
+            repeat = crossSellData.repeatAnimation,
+            repeatCount = crossSellData.repeatCount
+        )
+
+        crossSellData.topIconUrl?.let { IconImageLoader.setIconImage(it, binding.leftIcon) }
+        binding.leftIcon.bindImageField(ImageFieldData(iconCode = crossSellData.topIconUrl))
+        
+        crossSellData.footerCta?.let { cta ->
+            if (cta.bgColor.isValidHexColor()) {
+                binding.dateText.setBackgroundTint(cta.bgColor)
+            }
+            binding.dateText.text = cta.title ?: ""
+            binding.dateText.setTextColor(cta.titleColor.parseColor())
+            binding.dateText.setOnClickAction {
+                logClick(analyticsData = cta.metaData?.clickedData)
+                // If the fragment has no activity at click time, the click is logged but nothing
+                // navigates.
+                activity?.let { DeepLinkNavigator.navigate(it, cta) }
+            }
+        }
+
+        // Reveal the cross-sell card after a short delay
+        lifecycleScope.launch {
+            delay(1000)
+            binding.loadingAnimation.playAnimation()
+            binding.contentLayout.animate().translationY(-62.dpToPxFloat())
+            expandView(binding.scrollContainer)
+        }
+    }
+
+    private fun loadData() {
+        initScreen()
+        viewModel.fetchData()
+    }
+
+    private fun setClickListeners() {
+        binding.statusText.setOnClickListener(::onNextCtaClicked)
+        binding.amountText.setOnClickListener(::onBottomSheetClicked)
+    }
+
+    private fun onNextCtaClicked(view: View?) {
+        // Reads the latest LiveData value when tapped, not the value captured at bind time.
+        logClick(viewModel.successData.value?.footer?.nextCta?.metaData?.clickedData)
+        deepLinkListener?.navigateToNextScreen(viewModel.successData.value?.footer?.nextCta)
+    }
+
+    private fun onBottomSheetClicked(view: View?) {
+        val bottomSheet =
+            HintBottomSheet.create(viewModel.successData.value?.content?.bottomSheetData)
+        showSheet(bottomSheet = bottomSheet, resultKey = "NEW_TITLE_DESCRIPTION_CTA_BOTTOM_SHEET")
+    }
+}

@@ -1,0 +1,100 @@
+package com.welmevex.amc.fundbuy.fragments
+
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewStub
+import androidx.databinding.DataBindingUtil
+import com.google.gson.Gson
+import com.welmevex.amc.R
+import com.welmevex.amc.databinding.ImageTextBinding
+import com.welmevex.amc.databinding.LinearRowBinding
+import com.welmevex.amc.fundbuy.models.CutOffTimeBankBottomSheetData
+import com.welmevex.common.ui.fragment.BaseBottomSheetFragment
+import com.welmevex.design.utils.setStyledText
+import com.welmevex.design.utils.toColor
+import com.welmevex.naviwidgets.extensions.bindImageCode
+
+/**
+ * Bottom sheet built from a CutOffTimeBankBottomSheetData JSON string passed in the "data"
+ * argument.
+ */
+class CutoffTimeBankBottomSheetFragment : BaseBottomSheetFragment() {
+
+    private lateinit var binding: LinearRowBinding
+
+    override fun inflateStub(stub: ViewStub) {
+        stub.layoutResource = R.layout.cutoff_time_bank_bottomsheet
+        // The !! throws if the inflated layout yields no data binding. Populating depends on
+        // binding, so it runs right after.
+        binding = DataBindingUtil.bind(stub.inflate())!!
+        populateSheet()
+    }
+
+    private fun populateSheet() {
+        val jsonData = arguments?.getString("data")
+        val gson = Gson()
+        // "data" must hold JSON that maps onto CutOffTimeBankBottomSheetData.
+        val cutoffTime = gson.fromJson(jsonData, CutOffTimeBankBottomSheetData::class.java)
+        binding.run {
+            this.titleView.setStyledText(cutoffTime.title)
+            this.actionButton.apply {
+                text = cutoffTime.action?.title
+                setTextColor(cutoffTime.action?.titleColor.toColor())
+                backgroundTintList = ColorStateList.valueOf(cutoffTime.action?.bgColor.toColor())
+                // The button only dismisses the sheet.
+                setOnClickListener{
+                    dismissIfActive()
+                }
+            }
+            this.iconImage.bindImageCode(cutoffTime.iconCode)
+
+            val layoutInflat = LayoutInflater.from(context)
+            // Rows are inflated with itemsContainer for layout params but not attached to it. Each
+            // one is added by hand, in this order: the header, one row per item, then the
+            // disclaimer.
+            val binding2: ImageTextBinding = DataBindingUtil.inflate(
+                layoutInflat,
+                R.layout.title_image_layout,
+                this.itemsContainer,
+                false
+            )
+
+            binding2.labelView.setStyledText(cutoffTime.subTitle?.header)
+            this.itemsContainer.addView(binding2.root)
+
+            // A null subTitle or items list adds no item rows, but the header and disclaimer rows
+            // are still added.
+            cutoffTime.subTitle?.items?.forEach { items ->
+                val binding3: ImageTextBinding = DataBindingUtil.inflate(
+                    layoutInflat,
+                    R.layout.title_image_layout,
+                    this.itemsContainer,
+                    false
+                )
+                binding3.iconView.bindImageCode(items.iconCode)
+                binding3.labelView.setStyledText(items.texComponent)
+                this.itemsContainer.addView(binding3.root)
+            }
+
+            val binding4: ImageTextBinding = DataBindingUtil.inflate(
+                layoutInflat,
+                R.layout.title_image_layout,
+                this.itemsContainer,
+                false
+            )
+            binding4.labelView.setStyledText(cutoffTime.subTitle?.disclaimer)
+            this.itemsContainer.addView(binding4.root)
+        }
+    }
+    companion object {
+
+        fun newInstance(bundle: Bundle?): CutoffTimeBankBottomSheetFragment {
+            val fragment = CutoffTimeBankBottomSheetFragment()
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    override fun getBottomSheetName() = "CutoffTimeBankBottomSheet"
+}

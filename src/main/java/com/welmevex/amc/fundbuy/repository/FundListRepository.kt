@@ -1,0 +1,38 @@
+package com.welmevex.amc.fundbuy.repository
+
+import com.welmevex.amc.fundbuy.models.FundListResponse
+import com.welmevex.amc.fundbuy.models.FundListScreen
+import com.welmevex.amc.network.retrofit.RetrofitService
+import com.welmevex.common.network.models.RepoResult
+import com.welmevex.common.network.retrofit.ResponseHandler
+
+class FundListRepository(private val service: RetrofitService) : ResponseHandler() {
+
+    suspend fun fetchFundsData(fundType:String): RepoResult<FundListScreen> {
+        return service.fetchFundListData(fundType).toRepoResult()
+    }
+
+    /**
+     * The filter map and sortBy are forwarded unchanged. This class adds no defaults or
+     * validation, so callers must supply complete values.
+     */
+    suspend fun fetchFundLandingData(
+        fundType: String,
+        investmentType:String,
+        filterMap: Map<String, String>,
+        sortBy: String,
+    ): RepoResult<FundListResponse> {
+        return service.fetchFundLandingData(
+            fundType,
+            investmentType, filterMap, sortBy,
+        ).toRepoResult()
+    }
+
+    /**
+     * Takes the same fundType as fetchFundsData but returns FundListResponse instead of
+     * FundListScreen.
+     */
+    suspend fun fetchFundsDataV2(fundType:String): RepoResult<FundListResponse> {
+        return service.fetchFundListDataV2(fundType).toRepoResult()
+    }
+}

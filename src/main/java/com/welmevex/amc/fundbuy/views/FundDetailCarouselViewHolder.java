@@ -1,0 +1,49 @@
+package com.welmevex.amc.fundbuy.views;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welmevex.amc.databinding.FundDetailCarouselItemBinding;
+import com.welmevex.amc.fundbuy.models.FundDetailCarouselItem;
+import com.welmevex.design.utils.DrawableUtils;
+import com.welmevex.design.utils.TextViewUtilsKt;
+import com.welmevex.naviwidgets.extensions.WidgetExtKt;
+
+import kotlin.Unit;
+
+public final class FundDetailCarouselViewHolder extends RecyclerView.ViewHolder {
+    private final FundDetailCarouselItemBinding binding;
+
+    public FundDetailCarouselViewHolder(FundDetailCarouselItemBinding fundDetailCarouselItemBinding) {
+        super(fundDetailCarouselItemBinding.getRoot());
+        this.binding = fundDetailCarouselItemBinding;
+    }
+
+    /**
+     * The title always binds; the animation and the static icon are alternatives, and one call
+     * never binds both.
+     */
+    public final void bind(FundDetailCarouselItem fundDetailCarouselItem) {
+        Unit unit;
+        FundDetailCarouselItemBinding fundDetailCarouselItemBinding = this.binding;
+        TextViewUtilsKt.applySpansWithDefaults$default(fundDetailCarouselItemBinding.titleText, fundDetailCarouselItem.getTitle(), null, 2, null);
+        String lottieFileName = fundDetailCarouselItem.getLottieFileName();
+        if (lottieFileName != null) {
+            WidgetExtKt.playLottieWithDefaults$default(fundDetailCarouselItemBinding.lottieIconView, lottieFileName, null, null, null, null, null, 62, null);
+            unit = Unit.INSTANCE;
+        } else {
+            unit = null;
+        }
+        // Fall back to the static icon when no animation is given
+        if (unit == null) {
+            WidgetExtKt.bindImageCode(fundDetailCarouselItemBinding.iconView, fundDetailCarouselItem.getIconCode());
+        }
+        View root = fundDetailCarouselItemBinding.getRoot();
+        int colorWithDefaults$default = TextViewUtilsKt.getColorWithDefaults$default(fundDetailCarouselItem.getBgColor(), null, 1, null);
+        Integer cornerRadius = fundDetailCarouselItem.getCornerRadius();
+        // An item's radius is passed through unconverted, while the default is 8dp converted to
+        // pixels, so item values must already be in pixels.
+        root.setBackground(DrawableUtils.createGradientDrawableWithDefaults$default(null, cornerRadius != null ? cornerRadius.intValue() : TextViewUtilsKt.dpToPx(8), colorWithDefaults$default, null, null, null, null, null, 249, null));
+    }
+}

@@ -1,0 +1,366 @@
+package com.welmevex.amc.kyc.activity
+
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import com.welmevex.amc.R
+import com.welmevex.amc.common.listener.ActionFilter
+import com.welmevex.amc.databinding.KycActivityAmcBinding
+import com.welmevex.amc.torvenor.AadhaarVerificationData2
+import com.welmevex.amc.torvenor.TorvenorEsignResponse
+import com.welmevex.amc.torvenor.TorvenorKycResponse2
+import com.welmevex.amc.torvenor.esign.TorvenorEsignLauncher
+import com.welmevex.amc.torvenor.kyc.TorvenorKycManager
+import com.welmevex.amc.kyc.listener.TorvenorEventListener
+import com.welmevex.amc.kyc.listener.TorvenorStatusListener
+import com.welmevex.amc.kyc.listener.PermissionResultListener
+import com.welmevex.amc.kyc.viewmodel.KycSharedVM
+import com.welmevex.amc.utils.getBottomSheetFragment
+import com.welmevex.amc.utils.getFragment
+import com.welmevex.amc.utils.handleNavigation
+import com.welmevex.base.model.ActionData
+import com.welmevex.base.utils.booleanOrFalse
+import com.welmevex.common.listeners.ActionSelectListener
+import com.welmevex.common.listeners.NavigationListener
+import com.welmevex.common.listeners.ScreenListener
+import com.welmevex.common.model.Header
+import com.welmevex.common.model.HelpBottomSheetData
+import com.welmevex.common.model.ModuleNameV2
+import com.welmevex.common.network.models.GenericErrorResponse
+import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.ErrorDialogFragment
+import com.welmevex.common.utils.CommonNaviAnalytics
+import com.welmevex.common.utils.CrashReporter
+import com.welmevex.common.utils.NetworkTypeUtils
+import `in`.torvenor.sdk.esign.TorvenorResponse
+import `in`.torvenor.sdk.esign.TorvenorResponseListener
+import `in`.torvenor.sdk.kyc.workflow.WorkflowResponseListener
+import `in`.torvenor.sdk.kyc.workflow.model.WorkflowResponse
+
+class KycActivity : KycActivityBase(), NavigationListener, ScreenListener, TorvenorEventListener, WorkflowResponseListener, TorvenorResponseListener, TorvenorStatusListener {
+
+    private lateinit var binding:KycActivityAmcBinding
+    /**
+     * Callbacks from the KYC workflow and the e-sign flow both report through setTorvenorResult on
+     * this shared view model.
+     */
+    val viewModel: KycSharedVM by viewModels()
+    private var kycWorkflowManager: TorvenorKycManager? = null
+    private var esignManager: TorvenorEsignLauncher? = null
+    private val analytics: CommonNaviAnalytics.ApiErrorAnalytics =
+        CommonNaviAnalytics.getInstance().ApiErrorAnalytics()
+    /**
+     * Reset just before each KYC or e-sign launch, so the logged latency runs from launch to
+     * callback. Both flows share this one field.
+     */
+    private var startTime = System.currentTimeMillis()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
+        binding = DataBindingUtil.setContentView(this, R.layout.kyc_activity_amc)
+        super.setContentView(binding.root)
+        if (kycWorkflowManager == null) {
+            kycWorkflowManager = TorvenorKycManager()
+        }
+        // Registers on every onCreate so the callbacks reach the current activity instance.
+        kycWorkflowManager?.register(this)
+        if (esignManager == null) {
+            esignManager = TorvenorEsignLauncher()
+        }
+        esignManager?.register(this)
+        setupBaseViewModel(viewModel, isActivityLevel = true)
+        // Names the first screen to open. With no "SECOND_IDENTIFIER" extra it opens "pan", and
+        // the intent extras become that screen's arguments.
+        val second_identifier = (intent?.extras?.getString("SECOND_IDENTIFIER")
+            ?: "pan")
+        onNavigate(second_identifier, intent?.extras ?: Bundle())
+
+    }
+    override fun onTorvenorFailure(data: TorvenorResponse) {
+        logLatencyEvent(
+            "amc_latency_esign_processing_time",
+            this.startTime,
+            System.currentTimeMillis(),
+            "FAILURE"
+        )
+        viewModel.setTorvenorResult(
+            AadhaarVerificationData2(
+                data.errorCode, data.message, "FAILURE", documentId = data.documentId
+            )
+        )
+        analytics.logApiErrorEvent(
+            data.message,
+            getCurrentScreenName(),
+            getModuleName().name,
+            data.errorCode,
+            NetworkTypeUtils.getConnectionType(this),
+            "AMC_TORVENOR_ESIGN",
+            vendorName = "TORVENOR",
+            eventName = "amc_global_3rd_party_errors"
+        )
+    }
+
+    override fun onTorvenorEvent(data: TorvenorKycResponse2) {
+        this.startTime = System.currentTimeMillis()
+        // Restarting the clock here makes the KYC latency cover only the vendor workflow, not the
+        // screens before it.
+        kycWorkflowManager?.launch(data)
+    }
+
+    override fun onTorvenorSuccess(data: TorvenorResponse) {
+        logLatencyEvent(
+            "amc_latency_esign_processing_time",
+            this.startTime,
+            System.currentTimeMillis(),
+            "SUCCESS"
+        )
+        viewModel.setTorvenorResult(
+            AadhaarVerificationData2(
+                data.code, data.message, "SUCCESS", documentId = data.documentId
+            )
+        )
+    }
+
+    override fun onTorvenorStatus(data: TorvenorEsignResponse) {
+        this.startTime = System.currentTimeMillis()
+        // Restarting the clock here makes the e-sign latency cover only the vendor flow.
+        esignManager?.launch(data)
+    }
+
+    override fun onWorkflowFailure(data: WorkflowResponse) {
+        logLatencyEvent(
+            "amc_latency_kyc_processing_time",
+            this.startTime,
+            System.currentTimeMillis(),
+            "FAILURE"
+        )
+        // The vendor message may be null, so "FAILURE" is used as the message in that case.
+        viewModel.setTorvenorResult(
+            AadhaarVerificationData2(
+                data.errorCode, data.message ?: "FAILURE", "FAILURE", documentId = data.documentId
+            )
+        )
+        analytics.logApiErrorEvent(
+            data.message,
+            getCurrentScreenName(),
+            getModuleName().name,
+            data.errorCode,
+            NetworkTypeUtils.getConnectionType(this),
+            "AMC_TORVENOR_KYC",
+            vendorName = "TORVENOR",
+            eventName = "amc_global_3rd_party_errors"
+        )
+    }
+
+    override fun onWorkflowSuccess(data: WorkflowResponse) {
+        logLatencyEvent(
+            "amc_latency_kyc_processing_time",
+            this.startTime,
+            System.currentTimeMillis(),
+            "SUCCESS"
+        )
+        // The message is always "SUCCESS" here; the vendor message is not passed on.
+        viewModel.setTorvenorResult(
+            AadhaarVerificationData2(
+                data.code, "SUCCESS", "SUCCESS", documentId = data.documentId
+            )
+        )
+
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int, permissions: Array<String>, grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // Only a fragment in the container that implements PermissionResultListener gets the
+        // result. Any other fragment gets nothing.
+        val fragment = this.supportFragmentManager.findFragmentById(R.id.container)
+        (fragment as? PermissionResultListener)?.onPermissionsResult(
+            requestCode, permissions, grantResults
+        )
+
+    }
+
+    override fun getModuleName(): ModuleNameV2 {
+        return ModuleNameV2.AMC
+    }
+
+    override fun getCurrentScreenName(): String {
+        // Falls back to the activity's own screen name if the fragment is not a BaseFragment2,
+        // returns null, or throws.
+        return try {
+            (supportFragmentManager.findFragmentById(R.id.container) as? BaseFragment2)?.getCurrentScreenName()
+                ?: getScreenName()
+        } catch (exception: Exception) {
+            return getScreenName()
+        }
+    }
+
+
+    override fun onHeaderClicked(data: Header?) {
+        binding.headerView.setHeader(data,this)
+    }
+
+    override fun onNavigate(navigation: String, bundle: Bundle) {
+        navigateToNextScreen(ActionData(url = navigation), bundle)
+    }
+
+    override fun onDismiss() {
+        binding.headerView.handleDismiss()
+    }
+
+    override fun getScreenName(): String {
+        return "amc_kyc_activity"
+    }
+
+    override fun showHelpSheet(data: HelpBottomSheetData?) {
+        showHelpBottomSheet(data)
+    }
+
+    private fun showErrorFragment(errorResponse: GenericErrorResponse) {
+        val name = getErrorScreenName() ?: this.getCurrentScreenName()
+        showBottomSheet(
+            ErrorDialogFragment.newInstance(
+                errorResponse = errorResponse,
+                actionData = null,
+                removePadTop = true,
+                screenName = name,
+                retryClosure = { view: View ->
+                    this.retryBack(view)
+                },
+                getErrorModuleName()
+            ), "ACTION_ERROR_FRAGMENT"
+        )
+    }
+
+    /**
+     * Retry from the error sheet runs the default back handling. This skips the header-driven
+     * onBackPressed below, so it cannot reopen the error sheet.
+     */
+    private fun retryBack(@Suppress("UNUSED_PARAMETER") view: View) {
+        super.onBackPressed()
+    }
+
+    override fun onLoadComplete() {
+        binding.headerView.handleLoadComplete()
+    }
+
+    override fun onRefresh() {
+        binding.headerView.handleRefresh()
+    }
+
+    override fun navigateToNextScreen(data: ActionData?, bundle: Bundle) {
+        try {
+            // A missing url becomes the empty tag. Each action parameter is copied into the bundle
+            // as a string and overwrites any same-named key.
+            val tag = data?.url ?: ""
+            data?.parameters?.forEach { parameter ->
+                bundle.putString(parameter.key, parameter.value)
+            }
+
+            // An existing fragment with this tag is reused, but its arguments are still replaced
+            // with the new bundle.
+            var fragment = supportFragmentManager.findFragmentByTag(tag)
+            if (fragment == null) {
+                fragment = getFragment(tag, bundle)
+            }
+            fragment?.arguments = bundle
+
+            if (fragment != null) {
+                val fragmentTransaction = supportFragmentManager.beginTransaction()
+                // After state is saved, or once the manager is destroyed, commit would throw, so
+                // the navigation is dropped instead.
+                if (!supportFragmentManager.isStateSaved && !supportFragmentManager.isDestroyed) {
+                    fragmentTransaction.replace(R.id.container, fragment, tag)
+                    fragmentTransaction.commit()
+                }
+            } else {
+                // If no fragment matches the url, it goes to the generic action handler. With no
+                // url at all, it falls back to default back handling.
+                if (data?.url != null) {
+                    data.handleNavigation(this, true, bundle)
+                } else {
+                    super.onBackPressed()
+                }
+            }
+        } catch (exception: Exception) {
+            // Navigation failures are only reported and are never rethrown to the caller.
+            CrashReporter.logException(exception)
+
+        }
+    }
+
+    override fun onActionFailed(actionData: ActionData?, errorResponse: GenericErrorResponse?) {
+        // The order matters: url is checked for SHOW_BOTTOMSHEET, then type for NUDGE_BOTTOMSHEET,
+        // then the error response. Only the first match is handled.
+        if (actionData?.url?.contains("SHOW_BOTTOMSHEET")
+                .booleanOrFalse()
+        ) {
+            // Only the first parameter is read. Its key picks the sheet and its value goes to the
+            // sheet under "data".
+            var data = actionData?.parameters?.get(0)?.value
+            val key = actionData?.parameters?.get(0)?.key
+
+            val bundle = Bundle()
+            bundle.putString("data", data)
+            if (key != null) {
+                val fragmentBottom = getBottomSheetFragment(key, bundle, actionSelectListener = object : ActionSelectListener {
+                    override fun onActionSelected(actionData: ActionData) {
+                        navigateToNextScreen(actionData)
+                    }
+                    }
+                )
+                if (fragmentBottom != null)
+                    showBottomSheet(
+                        fragmentBottom, "BANNER_HORIZONTAL_BOTTOMSHEET"
+                    )
+            }
+        }else if (actionData?.type?.contains("NUDGE_BOTTOMSHEET").booleanOrFalse()) {
+
+            var data = actionData?.parameters?.get(0)?.value
+            val key = actionData?.parameters?.get(0)?.key
+
+            val bundle = Bundle()
+            bundle.putString("data", data)
+            if (key != null) {
+                val fragmentBottom = getBottomSheetFragment(key, bundle, actionSelectListener = object : ActionSelectListener {
+                    override fun onActionSelected(actionData: ActionData) {
+                        navigateToNextScreen(actionData)
+                    }
+                }
+                )
+                if (fragmentBottom != null)
+                    showBottomSheet(
+                        fragmentBottom, "NUDGE_BOTTOMSHEET"
+                    )
+            }
+        }else if (errorResponse != null) {
+            showErrorFragment(errorResponse)
+
+        } else {
+            val fragment = supportFragmentManager.findFragmentById(R.id.container)
+
+            // A fragment implementing ActionFilter gets the first chance. The activity navigates
+            // only when shouldHandle returns false.
+            if (fragment is ActionFilter) {
+                if (!fragment.shouldHandle(actionData)) {
+                    navigateToNextScreen(actionData)
+                }
+            } else {
+                navigateToNextScreen(actionData)
+            }
+        }
+
+    }
+
+    // Call this method when the back button is pressed
+    override fun onBackPressed() {
+        val backData = binding.headerView.headerData
+        // Back is driven by header data. The back CTA is tried as an action, and
+        // exitBottomSheetData is shown as an error sheet when neither bottom-sheet marker matches.
+        onActionFailed(backData?.backCta, backData?.exitBottomSheetData)
+    }
+}

@@ -1,0 +1,303 @@
+package com.welmevex.amc.kyc.fragment
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.welmevex.amc.R
+import com.welmevex.amc.common.listener.FooterActionListener
+import com.welmevex.amc.databinding.FooterListBinding
+import com.welmevex.amc.kyc.viewmodel.EmploymentDetailsVM
+import com.welmevex.amc.utils.orDefault
+import com.welmevex.base.model.ActionData
+import com.welmevex.base.model.NaviClickAction
+import com.welmevex.base.model.NaviWidgetClickWithActionData
+import com.welmevex.base.utils.booleanOrTrue
+import com.welmevex.base.utils.orZero
+import com.welmevex.common.listeners.NavigationListener
+import com.welmevex.common.listeners.ScreenListener
+import com.welmevex.common.model.UploadDataAsyncResponse
+import com.welmevex.common.ui.fragment.SingleSelectionBottomSheet
+import com.welmevex.common.utils.TickTimer
+import com.welmevex.common.utils.observeNonNull
+import com.welmevex.design.utils.setSpannableText
+import com.welmevex.naviwidgets.adapters.WidgetModelAdapter
+import com.welmevex.naviwidgets.base.ui.HintBottomSheet
+import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
+import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
+import com.welmevex.naviwidgets.models.SingleSelectionBottomSheetData
+import com.welmevex.naviwidgets.models.WidgetChangedData
+import com.welmevex.naviwidgets.widgets.textwithsearch.TextSearchClickAction
+import com.welmevex.naviwidgets.widgets.textwithsearch.TextSearchWidgetModel
+
+class EmploymentDetailsFragment : KycBaseFragment(), WidgetCallbacks, FooterActionListener {
+
+    private lateinit var binding: FooterListBinding
+    private val viewModel by viewModels<EmploymentDetailsVM>()
+    private var widgetAdapter: WidgetModelAdapter<NaviBaseAdapterModel>? = null
+    private var poller: TickTimer? = null
+
+    /**
+     * starts the timer to poll the upload data status
+     */
+    private fun startPolling(uploadDataAsyncResponse: UploadDataAsyncResponse) {
+        // A missing requestConfig or missing field falls back to defaults: no initial delay, 10
+        // retries and an interval of 10, in TickTimer's units.
+        poller = TickTimer(
+            startTime = uploadDataAsyncResponse.requestConfig?.initialDelay.orDefault(0),
+            expiryTicks = uploadDataAsyncResponse.requestConfig?.numOfRetries.orDefault(10),
+            stepTicks = uploadDataAsyncResponse.requestConfig?.interval.orDefault(10),
+            onExpire = {
+                activity?.runOnUiThread {
+                    notifyClose()
+                }
+            },
+            ticks = {
+                viewModel.fetchUploadStatus(uploadDataAsyncResponse.requestId ?: "")
+            }
+        ).also { it.start() }
+    }
+
+    /**
+     * API call to load screen data
+     */
+    private fun loadInitialData() {
+        showLoader()
+        viewModel.fetchScreenData()
+        viewModel.fetchPrefillData()
+    }
+
+    /**
+     * adding observers on LiveData here
+     */
+    private fun observeLiveData() {
+        viewModel.employmentDetailsLiveData.observe(viewLifecycleOwner) {
+            notifyClose()
+            tertiaryListener?.onHeaderClicked(it?.header)
+            binding.subHeaderView.setProperties(it?.header)
+            // 1 Data part
+            binding.titleText.setSpannableText(it?.content?.consent, this::onSpanClick)
+            // 2 Footer action
+            binding.footerView.bindFooter(it?.footer, this)
+            // 3 Widget Binding
+            widgetAdapter = WidgetModelAdapter(it?.content?.widgets.orEmpty(), this)
+            binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+            binding.recyclerView.adapter = widgetAdapter
+        }
+        viewModel.uploadDataLiveData.observe(viewLifecycleOwner) {
+            // Polling starts only when a requestId is present, so the empty-string fallback in
+            // ticks is not reached from here.
+            if (it != null && it.requestId != null) startPolling(it)
+        }
+        viewModel.uploadStatusLiveData.observe(viewLifecycleOwner) {
+            handleUploadResponse(it)
+        }
+    }
+
+    /*
+     * handling upload data on basis of response status
+     */
+    private fun handleUploadResponse(uploadDataAsyncResponse: UploadDataAsyncResponse?) {
+        // A null response or a blank status stops polling without calling notifyClose.
+        if (uploadDataAsyncResponse?.status.isNullOrEmpty()) {
+            poller?.stop()
+        }
+        // Only SUCCESS and FAILURE end polling here. Any other status leaves the timer ticking
+        // until it reaches expiryTicks, when onExpire calls notifyClose.
+        if (uploadDataAsyncResponse?.status == "SUCCESS"
+            || uploadDataAsyncResponse?.status == "FAILURE") {
+            notifyClose()
+            poller?.stop()
+            // Only SUCCESS moves on, using the next CTA from the latest screen data's footer.
+            if ("SUCCESS" == uploadDataAsyncResponse?.status) {
+                navigationListener?.navigateToNextScreen(
+                    viewModel.employmentDetailsLiveData.value?.footer?.nextCta
+                )
+            }
+        }
+    }
+
+    /**
+     * handling according to different actionData url, i.e. shows the consent bottom sheet when Consent CTA is clicked
+     * else doing normal navigation
+     * @param data: ActionData?
+     */
+    private fun onSpanClick(data: ActionData?) {
+        // This url opens the consent hint sheet instead of navigating.
+        if (data?.url == "CONSENT_BOTTOM_SHEET") {
+            showBottomSheet(
+                HintBottomSheet.create(
+                    viewModel.employmentDetailsLiveData
+                            .value?.content?.bottomSheetData
+                ),
+                "NEW_TITLE_DESCRIPTION_CTA_BOTTOM_SHEET"
+            )
+        } else {
+            navigationListener?.navigateToNextScreen(data)
+        }
+    }
+
+    /**
+     * showing bottom sheet when user click on textField
+     * @param data: SingleSelectionBottomSheetData?
+     */
+    private fun showSingleSelectionSheet(data: SingleSelectionBottomSheetData?) {
+        val singleSelectionBottomSheet = SingleSelectionBottomSheet.newInstance(data)
+        showBottomSheet(singleSelectionBottomSheet, "SINGLE_SELECTION_BOTTOM_SHEET")
+        singleSelectionBottomSheet.selectionLiveData.observeNonNull(this) { data ->
+            val widget = viewModel.employmentDetailsLiveData.value?.content?.widgets?.getOrNull(data.position.orZero())
+            if (widget is TextSearchWidgetModel) {
+                // The selection is written into the widget model in place, then the whole list is
+                // rebound to show it.
+                widget.widgetData?.textSearchData?.selectedItem = data
+                binding.recyclerView.adapter?.notifyDataSetChanged()
+            }
+        }
+    }
+
+    /**
+     * collects the tag and value of every widget, validates them and uploads them through the VM
+     */
+    override fun onFooterNextPress(
+        actionData: ActionData?,
+        shouldSaveData: Boolean?
+    ) {
+        val uploadData = HashMap<String, String?>()
+        // Only widgets that report both a non-empty tag and a non-empty value are copied into the
+        // map. If two widgets share a tag, the later one overwrites the earlier one.
+        val result = widgetAdapter?.widgetDataProviders?.map {
+            val tagValue = it.value()
+            val tag = tagValue?.first
+            val value = tagValue?.second
+            if (!tag.isNullOrEmpty() && !value.isNullOrEmpty()) {
+                uploadData[tag] = value
+                true
+            } else {
+                false
+            }
+        }?.all { it } ?: true
+        if (result) {
+            // The flag goes into the same map that is submitted, so the upload payload also
+            // carries "is_valid".
+            uploadData["is_valid"] = "true"
+            sendAnalyticsEvent(actionData?.metaData?.clickedData, uploadData)
+            showLoader()
+            viewModel.submitEmploymentDetails(uploadData)
+        } else {
+            // On failed validation the partial map is still sent with the analytics event, but
+            // nothing is submitted.
+            uploadData["is_valid"] = "false"
+            sendAnalyticsEvent(actionData?.metaData?.clickedData, uploadData)
+        }
+    }
+
+    override fun onValue(index: Int, value: Any, tag: String?) {
+        // booleanOrTrue treats a null activity as finishing, so no update is made once the
+        // fragment is detached.
+        if (isAdded && activity?.isFinishing.booleanOrTrue().not()) {
+            widgetAdapter?.notifyItemChanged(index, WidgetChangedData(tag, value))
+        }
+    }
+
+    override fun onIndexChanged(index: Int) {
+        if (isAdded && activity?.isFinishing.booleanOrTrue().not()) {
+            binding.recyclerView.m1(index)
+        }
+    }
+
+    override fun getScreenName(): String = "amc_init_kyc_work_details"
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Safe casts leave a listener null if the host does not implement it, and every call on it
+        // is null-safe.
+        tertiaryListener = context as? ScreenListener
+        navigationListener = context as? NavigationListener
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_employment_details_amc,
+            container,
+            false
+        )
+        initBaseViewModel(viewModel, shouldInject = true)
+        observeLiveData()
+        loadInitialData()
+        return binding.root
+    }
+
+    /**
+     * stop timer when View is Destroyed
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Stops ticks from calling the view model after the view is gone.
+        poller?.stop()
+        super.onDestroyView()
+    }
+
+    override fun onClick2(data: NaviClickAction, tag: String?) {
+        when (data) {
+            is NaviWidgetClickWithActionData -> {
+                // Clicks without a url are ignored.
+                if (data.actionData?.url == null) return
+                navigationListener?.navigateToNextScreen(data.actionData)
+            }
+            is ActionData -> {
+                if (data.url != null) {
+                    navigationListener?.navigateToNextScreen(data)
+                }
+            }
+            is TextSearchClickAction -> {
+                val singleSelectionBottomSheetData =
+                    data.widgetModel?.widgetData?.textSearchData?.bottomSheetData
+                // Stores the widget's position on the sheet data so the selection can be mapped
+                // back to that widget.
+                singleSelectionBottomSheetData?.position = data.position
+                showSingleSelectionSheet(singleSelectionBottomSheetData)
+            }
+        }
+    }
+
+    override fun onFooterClick(actionData: ActionData?) {
+        sendAnalyticsEvent(actionData?.metaData?.clickedData)
+        //make use of navigation action data, if we received any
+        navigationListener?.navigateToNextScreen(actionData)
+    }
+
+    override fun onWidgetStateChanged(
+        index: Int?,
+        it: Pair<String, Any>?,
+        with: String?
+    ) {
+        if (isAdded && activity?.isFinishing.booleanOrTrue().not()) {
+            index?.let { position ->
+                widgetAdapter?.notifyItemChanged(position, WidgetChangedData(with, it?.second))
+            }
+        }
+    }
+
+    override fun getLifecycle2(): Lifecycle {
+        return lifecycle
+    }
+
+    companion object Factory {
+
+        fun newInstance(intent: Bundle?): EmploymentDetailsFragment {
+            return EmploymentDetailsFragment().apply {
+                arguments = intent
+            }
+        }
+    }
+}

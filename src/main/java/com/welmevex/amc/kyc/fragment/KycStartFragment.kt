@@ -1,0 +1,454 @@
+package com.welmevex.amc.kyc.fragment
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.syvevia.dtokyc.exception.DTException
+import com.syvevia.dtokyc.handler.OKYCListener
+import com.syvevia.dtokyc.sdk.SyveViaOKYC
+import com.syvevia.dtokyc.ui.DTOkycActivity
+import com.syvevia.dtokyc.utils.DTEnvironment
+import com.syvevia.dtokyc.utils.DTOkycConfig
+import com.google.gson.Gson
+import com.welmevex.amc.R
+import com.welmevex.amc.common.model.AdditionalDataAsyncResponse
+import com.welmevex.amc.databinding.NoteViewBinding
+import com.welmevex.amc.torvenor.AadhaarDetails2
+import com.welmevex.amc.torvenor.AadhaarVerificationData2
+import com.welmevex.amc.torvenor.TorvenorKycResponse2
+import com.welmevex.amc.kyc.listener.TorvenorEventListener
+import com.welmevex.amc.kyc.model.TorvenorKycCallbackPollingResponse
+import com.welmevex.amc.kyc.stub.KycWebDialog
+import com.welmevex.amc.kyc.viewmodel.KycSharedVM
+import com.welmevex.amc.kyc.viewmodel.KycStartVM
+import com.welmevex.amc.utils.CacheManager
+import com.welmevex.amc.utils.NavigationUtils
+import com.welmevex.base.model.ActionData
+import com.welmevex.base.utils.booleanOrFalse
+import com.welmevex.common.CommonSdk
+import com.welmevex.common.listeners.NavigationListener
+import com.welmevex.common.listeners.ScreenListener
+import com.welmevex.common.model.UploadDataAsyncResponse
+import com.welmevex.common.network.models.GenericErrorResponse
+import com.welmevex.common.utils.CrashReporter
+import com.welmevex.common.utils.TickTimer
+import com.welmevex.common.utils.observeNonNull
+import com.welmevex.common.utils.toActionData
+import com.welmevex.design.utils.setDescriptionText
+import com.welmevex.design.utils.setStyledText
+import com.welmevex.naviwidgets.models.response.Action
+import com.welmevex.naviwidgets.utils.IconImageLoader
+import org.json.JSONObject
+
+@Suppress("detekt.all")
+class KycStartFragment :
+    PolicyMembersUpdateState(),
+    ScreenListener,
+    OKYCListener {
+    private lateinit var binding: NoteViewBinding
+    private var pollingTimer: TickTimer? = null
+    private var kycListener: TorvenorEventListener? = null
+    private val sharedViewModel: KycSharedVM by activityViewModels()
+    private val startViewModel: KycStartVM by viewModels()
+    override fun getScreenName() = "amc_init_kyc_digilocker_onbrd"
+    private var startTime = System.currentTimeMillis()
+
+    companion object {
+        fun newInstance(bundle: Bundle?): KycStartFragment {
+            val fragment = KycStartFragment()
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        tertiaryListener = context as? ScreenListener
+        deepLinkListener = context as? NavigationListener
+        kycListener = context as? TorvenorEventListener
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding =
+            DataBindingUtil.inflate(
+                inflater,
+                R.layout.fragment_kyc_start,
+                container,
+                false
+            )
+        initErrorHandling(
+            startViewModel,
+            buildErrorActions(),
+            null,
+            null,
+            false,
+            null,
+            true
+        )
+        observeViewModels()
+        setTouchListeners()
+        reloadStartContent()
+        return binding.root
+    }
+
+    private fun setTouchListeners() {
+        binding.footerLayout.continueButton.setOnClickListener { onContinueClicked(it) }
+    }
+
+    private fun observeViewModels() {
+        startViewModel.kycStart.observe(viewLifecycleOwner) {
+            hideLoader()
+            val optionsPageContent = it?.content?.optionsPageContent
+            if (optionsPageContent != null) {
+                val bundle = Bundle()
+                bundle.putParcelable("data", optionsPageContent)
+                // The same error is forwarded so the options screen receives whatever error this
+                // screen was opened with.
+                bundle.putParcelable("ERROR_DATA", arguments?.getParcelable<GenericErrorResponse>("ERROR_DATA"))
+                deepLinkListener?.navigateToNextScreen(
+                    ActionData(url = "kyc_verification_options"),
+                    bundle
+                )
+                // When options content is present this screen hands off entirely, so the header,
+                // note and footer are not bound and the init event is not tracked.
+                return@observe
+            }
+            tertiaryListener?.onHeaderClicked(it?.header)
+            binding.headerView.setProperties(it?.header)
+            binding.noteWidget.setProperties(it?.content?.note)
+            binding.footerLayout.continueButton.text = it?.footer?.nextCta?.title
+            binding.footerLayout.dataSafeWidget.apply {
+                // The footer note is bound and shown only when the response has one; otherwise the
+                // widget is hidden.
+                visibility =
+                    it?.footer?.note?.also { note ->
+                        bindWidget(note) { data -> onSpanClick(data) }
+                    }?.let { View.VISIBLE } ?: View.GONE
+            }
+
+            binding.titleText.setStyledText(it?.content?.title, ::onSpanClick)
+            binding.descriptionText.setDescriptionText(it?.content?.description)
+            it?.content?.iconCode?.let { iconCode ->
+                IconImageLoader.setIconImage(iconCode, binding.iconImage)
+            }
+            // The error passed in arguments is re-applied each time content arrives, after the
+            // views are bound.
+            arguments?.getParcelable<GenericErrorResponse>(
+                "ERROR_DATA"
+            )?.let { errorData ->
+                startViewModel.setErrorData(listOf(errorData))
+            }
+            trackInitEvent()
+        }
+        startViewModel.torvenorPollingData.observe(viewLifecycleOwner) {
+            // Polling starts only once a request id exists; the first element of the pair is the
+            // status handed to the timer setup.
+            if (it?.second?.asyncData?.requestId != null) {
+                startPolling(it.second?.asyncData, it.first)
+            }
+        }
+        startViewModel.torvenorCallbackData.observe(viewLifecycleOwner) {
+            handleTorvenorCallback(it)
+        }
+        startViewModel.additionalData.observe(viewLifecycleOwner) {
+            handleAdditionalData(it)
+        }
+        // The shared result may be null, in which case no observer is attached.
+        sharedViewModel.torvenorResult?.observe(viewLifecycleOwner) {
+            showLoader()
+            startViewModel.postTorvenorKycData(it)
+        }
+        startViewModel.action.observe(viewLifecycleOwner) {
+            hideLoader()
+            deepLinkListener?.navigateToNextScreen(it.first)
+        }
+        startViewModel.okyc.observeNonNull(viewLifecycleOwner) { response ->
+            hideLoader()
+
+            // Missing settings are passed on as empty strings; the SDK launch is still attempted.
+            initSyveViaOkyc(
+                requireActivity(),
+                this,
+                response?.settings?.identifier.orEmpty(),
+                response?.settings?.token.orEmpty()
+            )
+        }
+        startViewModel.torvenorCallback.observeNonNull(viewLifecycleOwner) { response ->
+            hideLoader()
+            handleTorvenorCallback(response)
+        }
+    }
+
+    private fun initSyveViaOkyc(
+        activity: Activity,
+        fragment: Fragment,
+        identifier: String,
+        token: String
+    ) {
+        val config = DTOkycConfig()
+        // The SDK environment follows the build flavor; any flavor other than the two named ones
+        // uses UAT.
+        when {
+            TextUtils.equals(
+                CommonSdk.getBuildConfigDetails().flavor,
+                "prod"
+            ) -> {
+                config.DTEnvironment = DTEnvironment.PRODUCTION
+            }
+
+            TextUtils.equals(
+                CommonSdk.getBuildConfigDetails().flavor,
+                "qa"
+            ) -> {
+                config.DTEnvironment = DTEnvironment.PRODUCTION
+            }
+
+            else -> {
+                config.DTEnvironment = DTEnvironment.UAT
+            }
+        }
+        // If init throws, the exception is logged and the activity is not launched, since both
+        // calls share this try.
+        try {
+            SyveViaOKYC.init(activity, token, config)
+            launchDtOkycActivity(activity, fragment, identifier)
+        } catch (exception: Exception) {
+            CrashReporter.logException(exception)
+        }
+    }
+
+    private fun handleTorvenorCallback(response: TorvenorKycCallbackPollingResponse?) {
+        hideLoader()
+        response?.let {
+            // Navigation happens only when a next CTA is present, and checker data is cached
+            // before navigating.
+            it.nextCta?.let { data ->
+                CacheManager.put(it.checkerData)
+                deepLinkListener?.navigateToNextScreen(data)
+            }
+        }
+    }
+
+    private fun handleAdditionalData(
+        response: AdditionalDataAsyncResponse<TorvenorKycResponse2>?
+    ) {
+        if (response?.status.isNullOrEmpty()) {
+            pollingTimer?.stop()
+        }
+        // Only the terminal statuses hide the loader and stop the timer; any other non-empty
+        // status leaves polling running.
+        when (response?.status) {
+            "SUCCESS", "FAILURE" -> {
+                hideLoader()
+                pollingTimer?.stop()
+                if ("SUCCESS" == response?.status) {
+                    // In the stub flow the web dialog's JSON result is parsed and posted, and the
+                    // early return skips latency tracking and the listener event.
+                    if (response?.data?.digilockerStub.booleanOrFalse()) {
+                        val url: String = response?.data?.digilockerStubUrl ?: ""
+                        KycWebDialog(requireActivity(), url) {
+                            val postData =
+                                Gson().fromJson(
+                                    it,
+                                    AadhaarVerificationData2::class.java
+                                )
+                            startViewModel.postTorvenorKycData(postData)
+                        }.show()
+                        return
+                    }
+                    // Latency is measured from startTime, which is reset on each continue tap.
+                    trackLatencyEvent("amc_latency_kyc_initiation_time", startTime, System.currentTimeMillis(), "SUCCESS")
+                    response?.data?.also {
+                        kycListener?.onTorvenorEvent(it)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun onSpanClick(data: ActionData?) {
+        showLoader()
+        startViewModel.restartKyc(data)
+    }
+
+    private fun onContinueClicked(view: View) {
+        // Resetting here makes the latency event measure from the latest tap rather than from
+        // fragment creation.
+        startTime = System.currentTimeMillis()
+        if (startViewModel.isOkycProvider()) {
+            trackEvent("amc_btn_kyc_okyc_onbrd_continue", isButton = true)
+            showLoader()
+            startViewModel.initiateOkyc("kyc_verification_options")
+        } else {
+            trackEvent("amc_btn_kyc_digilocker_onbrd_continue", isButton = true)
+            showLoader()
+            startViewModel.initiateKycTorvenor("TORVENOR_INIT")
+        }
+    }
+
+    private fun startPolling(
+        content: UploadDataAsyncResponse?,
+        status: String
+    ) {
+        // Absent config values default to an initial delay of 0, an interval of 10 and 10 retries.
+        pollingTimer =
+            TickTimer(
+                NavigationUtils.orDefault(
+                    content?.requestConfig?.initialDelay,
+                    0
+                ).toLong(),
+                NavigationUtils.orDefault(
+                    content?.requestConfig?.interval,
+                    10
+                ).toLong(),
+                NavigationUtils.orDefault(
+                    content?.requestConfig?.numOfRetries,
+                    10
+                ),
+                {
+                    // hideLoader touches views, so it is posted to the UI thread; it is skipped
+                    // when the fragment has no activity.
+                    activity?.runOnUiThread {
+                        hideLoader()
+                    }
+                },
+                {
+                    startViewModel.checkApiPollStatus(content?.requestId.orEmpty())
+                }
+            ).also {
+                it.start()
+            }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Stopping the timer keeps poll requests from continuing after the view is gone.
+        pollingTimer?.stop()
+        super.onDestroyView()
+    }
+
+    private fun reloadStartContent() {
+        showLoader()
+        startViewModel.fetchData()
+    }
+
+    /**
+     * Order matters: index 0 pairs with actions[0] and index 1 with actions[1] of the error
+     * response.
+     */
+    private fun buildErrorActions() =
+        mutableListOf<Pair<View.OnClickListener?, String?>>().apply {
+            add(Pair(primaryClickListener, ""))
+            add(Pair(secondaryClickListener, ""))
+        }
+
+    private val primaryClickListener = View.OnClickListener { onPrimaryActionClick(it) }
+
+    private val secondaryClickListener = View.OnClickListener { onSecondaryActionClick(it) }
+
+    private fun onPrimaryActionClick(view: View) {
+        val action = primaryAction(view)
+        handleAction(action)
+    }
+
+    private fun onSecondaryActionClick(view: View) {
+        val action = secondaryAction(view)
+        handleAction(action)
+    }
+
+    /**
+     * Error data from arguments takes precedence over the view model's latest error.
+     */
+    private fun primaryAction(
+        @Suppress("UNUSED_PARAMETER") view: View?
+    ) = ((
+        arguments?.getParcelable<GenericErrorResponse>(
+            "ERROR_DATA"
+        ) ?: startViewModel.errorResponse.value?.first
+    )?.actions?.firstOrNull())
+
+    private fun secondaryAction(
+        @Suppress("UNUSED_PARAMETER") view: View?
+    ) = ((arguments?.getParcelable<GenericErrorResponse>("ERROR_DATA") ?: startViewModel.errorResponse.value?.first)?.actions?.getOrNull(1))
+
+    private fun handleAction(action: Action?) {
+        when {
+            // Tags are checked before the url; anything unmatched, including a null action, goes
+            // to a deep link built from the CTA.
+            action?.tag == "INITIATE_DIGILOCKER" -> {
+                showLoader()
+                startViewModel.initiateKycTorvenor("TORVENOR_INIT")
+            }
+            action?.tag == "RE_START_KYC" -> {
+                showLoader()
+                startViewModel.restartKyc(action.cta?.toActionData())
+            }
+            action?.url.equals("refresh").booleanOrFalse() -> {
+                reloadStartContent()
+            }
+            else -> {
+                deepLinkListener?.navigateToNextScreen(
+                    ActionData(url = action?.cta?.url, parameters = action?.cta?.parameters)
+                )
+            }
+        }
+    }
+
+    /**
+     * A non-null exception means the SDK flow failed; the txnId is still read from the response,
+     * and optString yields an empty string when the key is absent.
+     */
+    override fun onResult(exception: DTException?, response: JSONObject?) {
+        exception?.let { error ->
+
+            startViewModel.verifyOkycStatus(
+                AadhaarVerificationData2(
+                    status = "FAILURE",
+                    message = error.errorMessage,
+                    statusCode = error.errorCode,
+                    aadhaarDetails = AadhaarDetails2(txnId = response?.optString("txnId"))
+                )
+            )
+        } ?: run {
+            // The loader is shown only on success; the failure path posts without it.
+            showLoader()
+
+            startViewModel.verifyOkycStatus(
+                AadhaarVerificationData2(
+                    status = "SUCCESS",
+                    message = "SUCCESS",
+                    statusCode = 200,
+                    aadhaarDetails = AadhaarDetails2(txnId = response?.optString("txnId"))
+                )
+            )
+            trackEvent("amc_init_kyc_okyc_success")
+        }
+    }
+
+    private fun launchDtOkycActivity(activity: Activity, fragment: Fragment, okycRequestId: String?) {
+        try {
+            // The cast succeeds because the only caller passes this fragment, which implements
+            // OKYCListener.
+            DTOkycActivity.launch(activity, okycRequestId, fragment as OKYCListener)
+        } catch (e: Exception) {
+            CrashReporter.logException(e)
+        }
+    }
+
+    private fun trackInitEvent() {
+        val event = if (startViewModel.isOkycProvider())"amc_init_kyc_okyc_onbrd" else "amc_init_kyc_digilocker_onbrd"
+        trackEvent(event)
+    }
+}

@@ -1,0 +1,14 @@
+package com.welmevex.amc.kyc.model
+
+import com.google.gson.annotations.SerializedName
+import com.welmevex.amc.common.model.Footer
+import com.welmevex.common.model.Header
+
+/**
+ * Same header, content and footer shape as the other KYC responses; absent sections are null.
+ */
+data class KycPanResponse(
+    @SerializedName("header") val header: Header? = null,
+    @SerializedName("content") val content: KycPanContent? = null,
+    @SerializedName("footer") val footer: Footer? = null,
+)

@@ -1,0 +1,11 @@
+package com.welmevex.amc.kyc.viewmodel;
+
+/**
+ * Holds the fully qualified name of KycOnboardVM as a plain string.
+ */
+public final class KycOnboardVMName {
+  public static String getClassName() {
+    // A literal string, so renaming or moving the class requires updating it.
+    return "com.welmevex.amc.kyc.viewmodel.KycOnboardVM";
+  }
+}

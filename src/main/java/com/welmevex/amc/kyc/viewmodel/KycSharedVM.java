@@ -1,0 +1,31 @@
+package com.welmevex.amc.kyc.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.b0;
+
+import com.welmevex.amc.torvenor.AadhaarVerificationData2;
+import com.welmevex.common.viewmodel.BaseErrorViewModel;
+
+/**
+ * Shared view model holding the latest Aadhaar verification result.
+ */
+public final class KycSharedVM extends BaseErrorViewModel {
+
+  private final b0<AadhaarVerificationData2> torvenorResult =
+      new b0<>();
+
+  public KycSharedVM() {
+    super(false, null, 3, null);
+  }
+
+  /**
+   * Exposed as read-only LiveData, so writes go only through setTorvenorResult.
+   */
+  public final LiveData<AadhaarVerificationData2> getTorvenorResult() {
+    return torvenorResult;
+  }
+
+  public final void setTorvenorResult(AadhaarVerificationData2 result) {
+    this.torvenorResult.q(result);
+  }
+}

@@ -1,0 +1,263 @@
+package com.welmevex.amc.portfolio.fragments
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import com.welmevex.amc.R
+import com.welmevex.amc.common.model.EmptyProductData
+import com.welmevex.amc.common.model.InformationCardData
+import com.welmevex.amc.common.view.EmptyProductView
+import com.welmevex.amc.common.view.InformationView
+import com.welmevex.amc.databinding.InvestmentsBaseBinding
+import com.welmevex.amc.databinding.OverviewBinding
+import com.welmevex.amc.portfolio.models.AutoDebitFailedData
+import com.welmevex.amc.portfolio.models.AutoPayCardData
+import com.welmevex.amc.portfolio.models.OverviewCardData
+import com.welmevex.amc.portfolio.viewmodels.SipViewModel
+import com.welmevex.amc.portfolio.views.AutoDebitFailedCardView
+import com.welmevex.amc.portfolio.views.AutoPayCardView
+import com.welmevex.amc.utils.ShapeDrawables
+import com.welmevex.base.model.ActionData
+import com.welmevex.common.listeners.NavigationListener
+import com.welmevex.design.utils.CornerRadius
+import com.welmevex.design.utils.DrawableUtils
+import com.welmevex.design.utils.GradientOrientation
+import com.welmevex.design.utils.dpToPxFloat
+import com.welmevex.design.utils.parseColor
+import com.welmevex.design.utils.setText
+import com.welmevex.naviwidgets.extensions.gradientColors
+
+/**
+ * Renders the SIP overview cards and investment list from SipViewModel. Every card action tracks
+ * analytics, then navigates.
+ */
+class SipFragment : PortfolioBaseFragment() {
+
+    private lateinit var binding: InvestmentsBaseBinding
+    private val  viewModel : SipViewModel by viewModels()
+
+    override fun getScreenName(): String? {
+        return "amc_init_investments_sips"
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Null when the host does not implement NavigationListener. Navigation calls then do
+        // nothing.
+        deepLinkListener = context as? NavigationListener
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DataBindingUtil.inflate(inflater, R.layout.sip_screen_layout, container, false)
+
+        // The observer is registered before the fetch starts, so the first result reaches this
+        // view.
+        initSessionHelper(viewModel, showLoader = true)
+        observeViewModel()
+        loadData()
+
+        return binding.root
+    }
+
+    private fun observeViewModel() {
+        viewModel.sipLiveData.observe(viewLifecycleOwner) {
+            // Runs on every emission, including null, before any content is bound.
+            notifyClose()
+            it?.overview?.let { overviewData ->
+                binding.overviewTitle.setText(overviewData.title)
+                // Cleared first so repeated emissions replace the cards rather than append
+                // duplicates.
+                binding.overviewContainer.removeAllViews()
+                overviewData.cardData?.forEach { card ->
+                    val view = when (card) {
+                        is AutoPayCardData -> {
+                            // With no context the view is null and the card is skipped by the
+                            // check below.
+                            context?.let { context -> AutoPayCardView(context) }?.apply {
+                                bind(card) { action -> navigate(action) }
+                            }
+                        }
+
+                        is OverviewCardData -> {
+                            inflateOverviewCard(card)
+                        }
+
+                        is InformationCardData -> {
+                            context?.let { context -> InformationView(context) }?.apply {
+                                bind(card)
+                            }
+                        }
+
+                        is AutoDebitFailedData -> {
+                            context?.let { context -> AutoDebitFailedCardView(context) }?.apply {
+                                bind(card) { action -> navigate(action) }
+                            }
+                        }
+
+                        is EmptyProductData -> {
+                            context?.let { context -> EmptyProductView(context) }?.apply {
+                                bind(card) { action -> navigate(action) }
+                            }
+                        }
+
+                        else -> null
+                    }
+
+                    if (view != null) {
+                        binding.overviewContainer.addView(view)
+                    }
+                }
+            }
+
+            // Only OverviewCardData and AutoDebitFailedData render in this list. Other card types
+            // are dropped.
+            it?.investment?.let { investments ->
+                investments.header?.title?.let { investmentTitle ->
+                    binding.investmentTitle.setText(investmentTitle)
+                }
+
+                investments.header?.count?.let { countText ->
+                    binding.countText.setText(countText.textComponent)
+                }
+
+                binding.investmentsList.removeAllViews()
+                investments.items?.forEach { card ->
+                    val view = when (card) {
+                        is OverviewCardData -> inflateOverviewCard(card)
+                        is AutoDebitFailedData -> {
+                            context?.let { context -> AutoDebitFailedCardView(context) }?.apply {
+                                bind(card) { action -> navigate(action) }
+                            }
+                        }
+
+                        else -> null
+                    }
+
+                    if (view != null) {
+                        binding.investmentsList.addView(view)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun navigate(action: ActionData) {
+        trackAnalytics(action.metaData?.clickedData)
+        deepLinkListener?.navigateToNextScreen(action)
+    }
+
+    private fun inflateOverviewCard(data: OverviewCardData): View {
+        // The parent supplies layout params only and nothing is attached. The returned card may be
+        // added to either container.
+        val overviewBinding = DataBindingUtil.inflate<OverviewBinding>(
+            LayoutInflater.from(context),
+            R.layout.overview_layout,
+            binding.overviewContainer,
+            false
+        )
+
+        overviewBinding.descriptionView.setText(data.title)
+
+        val buttons = listOf(
+            (data.topLeft to overviewBinding.tertiaryButton),
+            (data.topRight to overviewBinding.quaternaryButton),
+            (data.bottomLeft to overviewBinding.primaryButton),
+            (data.bottomRight to overviewBinding.secondaryButton)
+        )
+
+        // Missing sub items keep their slot in the grid
+        buttons.forEach { (subItem, view) ->
+            if (subItem != null) view.setSubItemData(subItem)
+            view.root.isInvisible = subItem == null
+        }
+
+        data.label?.let { labelData ->
+            overviewBinding.subtitleView.setText(labelData.title)
+            val bgColor = parseColor(labelData.bgColor)
+            val verticalPadding = dpToPxFloat(4)
+            val shape = DrawableUtils.createSolidDrawable(
+                backgroundColor = bgColor,
+                corner = CornerRadius(
+                    0f,
+                    dpToPxFloat(8),
+                    0f,
+                    verticalPadding
+                )
+            )
+            overviewBinding.subtitleView.background = shape
+        }
+        // Set on every inflate, so a card without a label never shows the subtitle.
+        overviewBinding.subtitleView.isVisible = data.label != null
+
+        overviewBinding.actionData = data.action
+        // The title uses action and the card body uses cardAction. A missing one makes that click
+        // do nothing.
+        overviewBinding.titleView.setOnClickListener{ onActionClick(data, this) }
+        overviewBinding.root.setOnClickListener { onCardClick(data, this) }
+
+        val gradientColors = data.gradient?.gradientColors()
+        // Falls back to the outlined drawable when there is no gradient, its colours are
+        // unavailable, or gradientDrawable returns null. An orientation matching no
+        // GradientOrientation name, including a missing one, makes valueOf throw.
+        overviewBinding.root.background = if (data.gradient != null && gradientColors != null) {
+            ShapeDrawables.gradientDrawable(
+                context,
+                gradientColors,
+                GradientOrientation.valueOf(data.gradient?.orientation.orEmpty())
+            ) ?: context?.let { ShapeDrawables.outlinedDrawable(it) }
+        } else {
+            context?.let { ShapeDrawables.outlinedDrawable(it) }
+        }
+
+        return overviewBinding.root
+    }
+
+    private fun loadData() {
+        initBaseFragment()
+        viewModel.fetchSipDetails()
+    }
+
+    /**
+     * Clears view-model state with each view teardown. A recreated view fetches again through
+     * loadData.
+     */
+    override fun onDestroyView() {
+        viewModel.clearState()
+        super.onDestroyView()
+    }
+
+    companion object {
+        /**
+         * With no bundle, arguments stay null.
+         */
+        fun newInstance(
+            bundle: Bundle? = null
+        ) = SipFragment().apply {
+            arguments = bundle
+        }
+
+        private fun onActionClick(data: OverviewCardData, fragment: SipFragment) {
+            data.action?.let {
+                fragment.trackAnalytics(it.metaData?.clickedData)
+                fragment.deepLinkListener?.navigateToNextScreen(it)
+            }
+        }
+
+        private fun onCardClick(data: OverviewCardData, fragment: SipFragment) {
+            data.cardAction?.let{
+                fragment.trackAnalytics(it.metaData?.clickedData)
+                fragment.deepLinkListener?.navigateToNextScreen(it)
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.welmevex.amc.portfolio.viewmodels;
+
+/** Provides the PortfolioViewModel class name used as a view model key. */
+public final class PortfolioViewModelKey {
+  /**
+   * This is a plain string, so renaming the view model class does not update it.
+   */
+  public static String className() {
+    return "com.welmevex.amc.portfolio.viewmodels.PortfolioViewModel";
+  }
+}

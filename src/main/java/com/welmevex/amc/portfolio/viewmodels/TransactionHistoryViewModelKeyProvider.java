@@ -1,0 +1,17 @@
+package com.welmevex.amc.portfolio.viewmodels;
+
+import javax.inject.Provider;
+
+public final class TransactionHistoryViewModelKeyProvider implements Provider {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * get() only delegates here, so the key is built in one place.
+   */
+  public static String provide() {
+    return dagger.internal.b_2.e(TransactionHistoryViewModelKey.className());
+  }
+}

@@ -1,0 +1,11 @@
+package com.welmevex.analytics.alfred.db.model
+
+data class ScreenShotPathHelper(
+    val time: Long?,
+    val screenShotPath: String?
+) {
+    /**
+     * Declared outside the constructor, so equals ignores it and copy resets it to 0.
+     */
+    var id: Int = 0
+}

@@ -1,0 +1,8 @@
+package com.welmevex.analytics.alfred.worker;
+
+public interface Task2 {
+    /**
+     * The result is ignored by SerialTaskRunner, which never reads it.
+     */
+    boolean execute();
+}

@@ -1,0 +1,6 @@
+package com.welmevex.base;
+
+public final class R {
+    private R() {
+    }
+}

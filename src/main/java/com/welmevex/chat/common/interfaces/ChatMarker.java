@@ -1,0 +1,8 @@
+package com.welmevex.chat.common.interfaces;
+
+/**
+ * Marker interface; it declares no methods.
+ */
+public interface ChatMarker {
+
+}

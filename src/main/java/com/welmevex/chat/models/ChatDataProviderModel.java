@@ -1,0 +1,8 @@
+package com.welmevex.chat.models;
+
+/**
+ * Exposes the name of the provider backing a chat.
+ */
+public interface ChatDataProviderModel {
+    String getChatProviderName();
+}

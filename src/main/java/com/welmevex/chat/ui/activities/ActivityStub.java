@@ -1,0 +1,7 @@
+package com.welmevex.chat.ui.activities;
+
+/**
+ * Declares no members or behavior.
+ */
+public final class ActivityStub {
+}

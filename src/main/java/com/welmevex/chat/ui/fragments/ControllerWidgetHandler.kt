@@ -1,0 +1,16 @@
+package com.welmevex.chat.ui.fragments
+
+import com.welmevex.naviwidgets.models.response.NaviChatControllerWidget
+
+class ControllerWidgetHandler(
+    private val fragment: NaviChatFragment
+) {
+    /**
+     * Null widgets are ignored.
+     */
+    fun onControllerWidget(it: NaviChatControllerWidget?) {
+        if (it != null) {
+            fragment.onControllerUpdated(it)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.welmevex.chat.ui.fragments
+
+class DownloadFailureObserverCoroutine(
+    private val fragment: NaviChatFragment
+) {
+    suspend operator fun invoke() {
+        // Suspends while the download failure flow keeps emitting.
+        fragment.activeChatViewModel.getDownloadFailureFlow().collect(
+            DownloadFailureCollector(
+                fragment
+            )
+        )
+    }
+}

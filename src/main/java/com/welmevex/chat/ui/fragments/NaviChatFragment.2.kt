@@ -1,0 +1,1258 @@
+package com.welmevex.chat.ui.fragments
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.annotation.MainThread
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.SimpleItemAnimator
+import com.google.firebase.Timestamp
+import com.welmevex.analytics.utils.AnalyticsTracker
+import com.welmevex.base.deeplink.DeeplinkListenerHolder
+import com.welmevex.base.model.CtaData
+import com.welmevex.base.model.NaviClickAction
+import com.welmevex.base.sharedpref.SharedPrefStore
+import com.welmevex.base.utils.orFalse
+import com.welmevex.chat.R
+import com.welmevex.chat.aws.FileUploadManager
+import com.welmevex.chat.aws.model.ChatUploadTask
+import com.welmevex.chat.base.ChatBaseFragment
+import com.welmevex.chat.common.models.SelectedFileData
+import com.welmevex.chat.data.ChatSystemData
+import com.welmevex.chat.databinding.FragmentCommonNaviChatBinding
+import com.welmevex.chat.db.utils.MessageWidgetUtils
+import com.welmevex.chat.di.components.NaviChatComponents
+import com.welmevex.chat.di.dependencies.NaviChatModuleDependencies
+import com.welmevex.chat.di.modules.NaviChatModule
+import com.welmevex.chat.models.ChatConfigConstructedResponse
+import com.welmevex.chat.models.ChatDataProviderModel
+import com.welmevex.chat.models.FireStoreDataProviderModel
+import com.welmevex.chat.models.NaviChatSystemLocalData
+import com.welmevex.chat.models.response.NaviChatInitiateResponse
+import com.welmevex.chat.paging.PagingScrollListener
+import com.welmevex.chat.provider.ChatDataProvider
+import com.welmevex.chat.provider.ChatWidgetListener
+import com.welmevex.chat.provider.firestore.FireStoreDataProvider
+import com.welmevex.chat.usecase.FileOpener
+import com.welmevex.chat.utils.ChatRefreshListener
+import com.welmevex.chat.utils.FileTypeHelper
+import com.welmevex.chat.viewmodels.AttachmentPickerViewModel
+import com.welmevex.chat.viewmodels.ChatMetaDataViewModel
+import com.welmevex.chat.viewmodels.NaviChatViewModel
+import com.welmevex.common.awsupload.model.DownloadTask
+import com.welmevex.common.utils.observeNonNull
+import com.welmevex.naviwidgets.actions.AttachmentStateAction
+import com.welmevex.naviwidgets.actions.ChatActivityRedirectionClickAction
+import com.welmevex.naviwidgets.actions.ChatDeepLinkClickAction
+import com.welmevex.naviwidgets.actions.FileDownloadAction
+import com.welmevex.naviwidgets.actions.OpenFileAction
+import com.welmevex.naviwidgets.actions.SelectOptionAction
+import com.welmevex.naviwidgets.adapters.LoaderAdapter
+import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
+import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
+import com.welmevex.naviwidgets.models.NaviChatControllerEnum
+import com.welmevex.naviwidgets.models.NaviChatWidget
+import com.welmevex.naviwidgets.models.response.NaviChatControllerWidget
+import com.welmevex.naviwidgets.models.response.NaviChatConversationStatusWidget
+import com.welmevex.naviwidgets.models.response.NaviChatCsatRatingWidget
+import com.welmevex.naviwidgets.models.response.NaviChatFileAttachmentWidget
+import com.welmevex.naviwidgets.models.response.NaviChatLoaderWidget
+import com.welmevex.naviwidgets.models.response.NaviChatMessageWidget
+import com.welmevex.naviwidgets.models.response.NaviChatMessageWithActionItemListWidget
+import com.welmevex.naviwidgets.models.response.NaviChatMetaData
+import com.welmevex.naviwidgets.models.response.NaviChatResolutionStatusWidget
+import com.welmevex.naviwidgets.models.response.NaviChatTypingStatusWidget
+import com.welmevex.naviwidgets.viewholder.NaviChatViewHolderFactory
+import dagger.hilt.android.EntryPointAccessors
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+class NaviChatFragment : ChatBaseFragment(), WidgetCallbacks, ChatWidgetListener,
+    ChatRefreshListener {
+    private var conversationId: String? = null
+    private var isCsatShown = false
+    private var isResolutionShown = false
+    private var csatRatingWidget: NaviChatCsatRatingWidget? = null
+    private var resolutionStatusWidget: NaviChatResolutionStatusWidget? = null
+
+    @Inject
+    lateinit var chatViewModel: NaviChatViewModel
+
+    @Inject
+    lateinit var fireStoreDataProvider: FireStoreDataProvider
+
+    @Inject
+    lateinit var fileUploadManager: FileUploadManager
+
+    @Inject
+    lateinit var fileValidator: FileTypeHelper
+
+    private lateinit var binding: FragmentCommonNaviChatBinding
+
+    private var chatDataProvider: ChatDataProvider? = null
+
+    @Volatile
+    private var isPaused = false
+
+    @Volatile
+    private var isResumePending = false
+
+    private lateinit var layoutManager: LinearLayoutManager
+
+    private var systemLocalData: NaviChatSystemLocalData? = null
+
+    private val viewModelOf: AttachmentPickerViewModel by lazy {
+        ViewModelProvider(requireActivity()).get(
+            AttachmentPickerViewModel::class.java
+        )
+    }
+
+    private var adapter: LoaderAdapter<NaviBaseAdapterModel>? = null
+
+    private var isAtBottom = true
+
+    private val conversationViewModel: ChatMetaDataViewModel by lazy {
+        ViewModelProvider(requireActivity()).get(
+            ChatMetaDataViewModel::class.java
+        )
+    }
+
+    private var selectedFiles = hashMapOf<String, SelectedFileData>()
+
+
+    private var typingCuesDelay = 1000L
+
+    private var csatAppearanceDelay = 2000L
+
+    private val pauseHandler = Handler(Looper.getMainLooper())
+
+    private val typingHandler = Handler(Looper.getMainLooper())
+
+    private val stopHandler = Handler(Looper.getMainLooper())
+
+    private val statusHandler = Handler(Looper.getMainLooper())
+
+    private val pendingBotWidgets = mutableListOf<NaviChatWidget>()
+
+    private val lazyProvider: WriteStoragePermissionProvider by lazy { WriteStoragePermissionProvider }
+
+    private var shouldRefreshOnResume: Boolean? = false
+
+
+    private val systemLocalDataMap = hashMapOf<String, Int>()
+
+    private val permissionRequestCode = 456
+
+    private var pendingDownloadAction: FileDownloadAction? = null
+
+    /**
+     * Retrying after GENERIC_CHAT_API_ERROR fetches the history again.
+     */
+    private val retryClickListener = View.OnClickListener {
+        onSendButtonClicked(it)
+    }
+
+    /**
+     * Registered as a property initializer so registration happens while the fragment is being
+     * created, before it is started, as the Activity Result API requires. A denial does nothing. A
+     * grant with no pending action shows a toast.
+     */
+    private val permissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission()
+    ) { isGranted: Boolean ->
+        if (isGranted) {
+            pendingDownloadAction?.let {
+                downloadFile(it)
+            } ?: Toast.makeText(requireContext(), "File cannot be opened", Toast.LENGTH_LONG)
+                .show()
+        }
+    }
+    private val TAG = "NaviChatFragment"
+
+    private fun setupViewModelsAndObservers() {
+
+        // Initial chat data load
+        chatViewModel.loadInitialData()
+
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            chatViewModel.getHistoryLoadedLiveData().observeNonNull(viewLifecycleOwner) {
+                hideLoaderIfFromNotification()
+            }
+
+        }
+
+        conversationViewModel.getClearChatLiveData().observeNonNull(viewLifecycleOwner) { isClearChat ->
+            if (isClearChat) {
+                binding.overlayView.visibility = View.GONE
+
+            }
+        }
+        // Chat configuration update
+        chatViewModel.getChatConfigLiveData().observeNonNull(
+            viewLifecycleOwner
+        ) { response: ChatConfigConstructedResponse? ->
+            systemLocalDataMap.clear()
+            // The size map is cleared first, so a null or size-less config leaves it empty. Delays
+            // absent from the config keep their previous values.
+            response?.let {
+                systemLocalDataMap.putAll(it.fileSizeInKB ?: emptyMap())
+                it.botTypingCuesDelayInMs?.toLong()?.let { delayMs ->
+                    typingCuesDelay = delayMs
+                    Timber.a("Updated delayForTypingCuesForBot to $delayMs")
+                }
+                it.csatAppearanceDelayInMs?.toLong()?.let { delayMs ->
+                    csatAppearanceDelay = delayMs
+                }
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            chatViewModel.getCsatWidgetLiveData().observeNonNull(viewLifecycleOwner) { data ->
+                handleCsatRating(data)
+
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            chatViewModel.getResolutionWidgetLiveData().observeNonNull(viewLifecycleOwner) { data ->
+                showResolutionDialog(data)
+            }
+        }
+
+        // Chat initiation result: set data provider model and conversation ID
+        chatViewModel.getChatInitiateLiveData().observeNonNull(viewLifecycleOwner) { response ->
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+                fetchChatHistoryByPagination()
+            }
+            setupChatDataProvider(
+                FireStoreDataProviderModel(
+                    ChatSystemData.getProviderName().orEmpty(),
+                    response.readPath.orEmpty(),
+                    response.writePath.orEmpty(),
+                    response.eventsPath.orEmpty()
+                )
+            )
+            // The response is stored so a launch from a notification can rebuild the provider in
+            // hideLoaderIfFromNotification. The recorded flags are reset because they belong to
+            // the new conversation.
+            SharedPrefStore.putObject("naviChatInitiateResponse", response)
+            SharedPrefStore.putString("conversation_id", response.conversationId.orEmpty())
+            SharedPrefStore.putBoolean("isCsatRecorded", false)
+            SharedPrefStore.putBoolean("isChatResolutionRecorded", false)
+
+            this.conversationId = response.conversationId
+            AnalyticsTracker.sendEvent(
+                "chat_bot_loaded", mapOf(
+                    "uuid" to systemLocalData?.trackingUuid.orEmpty(),
+                    "source" to systemLocalData?.source.orEmpty(),
+                    "conversation_id" to response.conversationId.orEmpty(),
+                    "timestamp" to System.currentTimeMillis().toString()
+                )
+            )
+
+            binding.chatRecyclerView.visibility = View.VISIBLE
+            response.showFreeText?.let {
+                setFreeTextEnabled(it)
+            }
+
+            // A null showFreeText hides the input but leaves the stored showFreeText flag
+            // unchanged.
+            binding.freeTextContainer.visibility = if (response.showFreeText == true)
+                View.VISIBLE
+            else View.GONE
+        }
+        conversationViewModel.getCsatMetaDataLiveData().observeNonNull(viewLifecycleOwner) { controllerWidgets ->
+            if (chatDataProvider != null) {
+                chatDataProvider?.sendMessage(
+                    MessageWidgetUtils.buildCsatMessage(
+                        controllerWidgets,
+                        systemLocalData?.currentUserName ?: "",
+                    )
+                )
+                SharedPrefStore.putBoolean("isCsatRecorded", true)
+            }
+        }
+        conversationViewModel.getResolutionMetaDataLiveData().observeNonNull(viewLifecycleOwner) { controllerWidgets ->
+            if (chatDataProvider != null) {
+                chatDataProvider?.sendMessage(
+                    MessageWidgetUtils.buildResolutionMessage(
+                        controllerWidgets,
+                        systemLocalData?.currentUserName ?: "",
+                    )
+                )
+                SharedPrefStore.putBoolean("isChatResolutionRecorded", true)
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.g {
+            launch { downloadErrorFlowCollect() }
+        }
+        viewLifecycleOwner.lifecycleScope.g {
+            launch { downloadSuccessFlowCollect() }
+        }
+        viewLifecycleOwner.lifecycleScope.g {
+            launch { uploadStateFlowCollect() }
+        }
+        viewLifecycleOwner.lifecycleScope.g {
+            launch { selectedFileFlowCollect() }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            chatViewModel.getControllerWidgetLiveData().observeNonNull(viewLifecycleOwner) { widget ->
+                onControllerWidgetReceived(widget)
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.g {
+            launch { redirectionFlowCollect() }
+        }
+    }
+
+    private suspend fun downloadErrorFlowCollect() {
+        chatViewModel.downloadRetryFlow().collect {
+            downloadFile(it)
+        }
+    }
+
+    private suspend fun downloadSuccessFlowCollect() {
+        chatViewModel.downloadCompleteFlow()
+            .collect {
+                onDownloadSuccessHandled()
+            }
+    }
+
+    private suspend fun uploadStateFlowCollect() {
+        fileUploadManager.uploadStateFlow()?.collect {
+            onUploadStateChanged()
+        }
+    }
+
+    private suspend fun selectedFileFlowCollect() {
+        viewModelOf.selectedFileFlow().collect { file ->
+            uploadDocumentToAws(file)
+        }
+    }
+
+    private suspend fun redirectionFlowCollect() {
+        chatViewModel.redirectionFlow().collect {
+            handleRedirectAction(it)
+        }
+    }
+
+    private fun setupRecyclerView() {
+        binding.apply {
+            chatHeader.setup(ChatSystemData.getHeaderConfig(), this@NaviChatFragment)
+
+            chatRecyclerView.isNestedScrollingEnabled = false
+            chatRecyclerView.apply {
+                layoutManager =
+                    LinearLayoutManager(context, LinearLayoutManager.VERTICAL, true).apply {
+                        N2(true)
+                        this@NaviChatFragment.layoutManager = this
+                    }
+
+                adapter = LoaderAdapter<NaviBaseAdapterModel>(
+                    this@NaviChatFragment,
+                    NaviChatViewHolderFactory(
+                        externalCustomerId = systemLocalData?.externalCustomerId.orEmpty(),
+                        externalUserCode = "APP_USER",
+                    ),
+                    loaderWidget = NaviChatLoaderWidget(),
+                ).also { this@NaviChatFragment.adapter = it }
+
+                (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+
+                // Add paging scroll listener
+                l(object : PagingScrollListener(this@NaviChatFragment.layoutManager) {
+                    override fun loadMore() {
+                        this@apply.post {
+                            this@NaviChatFragment.adapter?.setLoading(true)
+                        }
+                        Timber.a("loadMoreItems called")
+                        chatViewModel.setLoadingMore(true)
+                        fetchChatHistoryByPagination()
+
+                    }
+
+                    override fun isLoading(): Boolean {
+                        return chatViewModel.isLoading()
+                    }
+
+                    override fun hasNextPage(): Boolean {
+                        return chatViewModel.hasNextPage()
+                    }
+
+                    override fun getCurrentKey(): String {
+                        return chatViewModel.getNextPageKey() ?: ""
+                    }
+
+                    override fun getThreshold(): Int {
+                        return chatViewModel.getPageThreshold()
+                    }
+                })
+            }
+
+            // UI Events
+            sendButton.setOnClickListener { onSendClicked(it) }
+            attachButton.setOnClickListener { onAttachClicked(it) }
+            messageInput.setOnClickListener { scrollToLatestMessage() }
+            messageInput.setOnFocusChangeListener { _, hasFocus ->
+                if (hasFocus) {
+                    scrollToLatestMessage()
+                }
+            }
+        }
+    }
+
+
+    /**
+     * An empty input is ignored. Whitespace-only text is still sent, and the input is cleared
+     * after sending.
+     */
+    private fun onSendClicked(view: View) {
+        val message = binding.messageInput.text.toString()
+        if (message != "") {
+            sendMessage(message, NaviChatMetaData())
+            binding.messageInput.setText(null)
+        }
+
+
+    }
+
+    private fun onAttachClicked(view: View) {
+        ChatAttachmentBottomSheet().also {
+            showBottomSheet(it, it::class.java.simpleName)
+        }
+    }
+
+    private fun onSendButtonClicked(view: View) {
+        onHistoryRequested()
+    }
+
+    private fun initChatSession() {
+        chatViewModel.initiateChat(
+            systemLocalData?.source.orEmpty(),
+            systemLocalData?.sourceId.orEmpty(),
+            systemLocalData?.currentUserName.orEmpty(),
+            systemLocalData?.metaData
+        )
+    }
+
+    private fun addWidgetToAdapter(
+        atIndex: Int,
+        widget: NaviChatWidget,
+    ) {
+        adapter?.addItem(atIndex, widget)
+        scrollToLatestMessage()
+        // The last message timestamp is later passed to listenToMessages when messages are
+        // subscribed again.
+        chatViewModel.updateLastMessageTimestamp(widget.rt_created_at)
+    }
+
+    /**
+     * Storage permission is only asked for below Android Q (API 29). Without a context the check
+     * result is null, which counts as not granted.
+     */
+    private fun needsStoragePermission(): Boolean {
+        val writePermission =
+            context?.let {
+                ContextCompat.checkSelfPermission(
+                    it, Manifest.permission.WRITE_EXTERNAL_STORAGE
+                )
+            }
+        val isGranted = writePermission == PackageManager.PERMISSION_GRANTED
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && !isGranted
+    }
+    /**
+     * Firestore timestamps split time into seconds and nanoseconds. For example, seconds = 12 and
+     * nanoseconds = 345_000_000 gives 12_345 ms. Null is never recent, and a time ahead of the
+     * device clock gives a negative gap, which counts as recent.
+     */
+    private fun Timestamp?.isRecentTimestamp(): Boolean {
+        this?.let {
+            val millis = (it.seconds * 1000) + (it.nanoseconds / 1_000_000)
+            val now = System.currentTimeMillis()
+            val thresholdMillis = 10000L
+            return (now - millis) <= thresholdMillis
+        }
+        return false
+    }
+
+    private fun subscribeToMessages() {
+        chatDataProvider?.let { dataProvider ->
+            dataProvider.listenToMessages(systemLocalData?.currentUserName.orEmpty(), chatViewModel.getLastMessageTimestamp())
+            dataProvider.listenToEvents()
+        }
+    }
+
+    private fun markPendingRefresh() {
+        shouldRefreshOnResume = true
+        refreshOnResume()
+    }
+
+    /**
+     * The flag is set before the fragment-state check, so a dialog skipped because the fragment is
+     * not added is still counted as shown and not offered again.
+     */
+    private fun showCsatDialog(widget: NaviChatCsatRatingWidget) {
+        chatViewModel.setCsatShown(true)
+
+        val dialog = ChatCsatBottomSheet.newInstance(widget)
+
+        // Showing a dialog is only attempted while the fragment is attached to its activity.
+        if (activity != null && isAdded && !childFragmentManager.N0() && !childFragmentManager.V0()) {
+            // The overlay stays until getClearChatLiveData emits true.
+            binding.overlayView.visibility = View.VISIBLE
+            scrollToLatestMessage()
+            dialog.show(childFragmentManager, "NaviChatCsatFragment")
+        }
+    }
+
+
+    private fun showApiErrorToast() {
+        Toast.makeText(
+            requireContext(),
+            R.string.error_while_calling_api,
+            Toast.LENGTH_LONG
+        )
+            .show()
+    }
+
+    /**
+     * At most one typing indicator exists, always at index 0. Showing it restarts a 10 s timer
+     * that removes it if no stop status arrives.
+     */
+    private fun setTypingIndicator(isTyping: Boolean) {
+        if (isTyping) {
+            // Check if a typing indicator is already at position 0
+            if (adapter?.getItems()?.isEmpty() == true || adapter?.getItems()?.get(0) !is NaviChatTypingStatusWidget) {
+                adapter?.addItem(0, NaviChatTypingStatusWidget())
+                scrollToLatestMessage()
+            }
+            typingHandler.removeCallbacksAndMessages(null)
+            typingHandler.postDelayed({ removeTypingIndicator() }, 10000L)
+        } else {
+            typingHandler.removeCallbacksAndMessages(null)
+            if (adapter?.getItems()?.isEmpty() == false && adapter?.getItems()?.get(0) is NaviChatTypingStatusWidget) {
+                adapter?.removeItem(0)
+
+                scrollToLatestMessage()
+            }
+        }
+    }
+
+
+    private fun removeTypingIndicator() {
+        // Ensure the item at position 0 is the typing indicator before removing
+        if (adapter?.getItems()?.isEmpty() == false && adapter?.getItems()?.get(0) is NaviChatTypingStatusWidget) {
+            adapter?.removeItem(0)
+            scrollToLatestMessage()
+        }
+    }
+
+    private fun showResolutionDialog(widget: NaviChatResolutionStatusWidget) {
+        chatViewModel.setResolutionShown(true)
+        val dialog = ChatResolutionBottomSheet.newInstance(widget)
+
+        if (activity != null && isAdded && !childFragmentManager.N0() && !childFragmentManager.V0()) {
+            binding.overlayView.visibility = View.VISIBLE
+            scrollToLatestMessage()
+            dialog.show(childFragmentManager, "NaviChatResolutionStatusFragment")
+        }
+    }
+    /**
+     * Layout state is saved and restored around the notify so a rebind does not move the user's
+     * scroll position.
+     */
+    private fun refreshItemPreservingScroll(position: Int) {
+        val recyclerViewState = binding.chatRecyclerView.layoutManager?.onSaveInstanceState()
+        adapter?.notifyItemChanged(position)
+        binding.chatRecyclerView.layoutManager?.onRestoreInstanceState(recyclerViewState)
+    }
+    private fun refreshAdapterPreservingScroll() {
+        val recyclerViewState = binding.chatRecyclerView.layoutManager?.onSaveInstanceState()
+        Timber.a("Adding new item : calling from updateStatesOfMessage()")
+        adapter?.notifyDataSetChanged()
+        binding.chatRecyclerView.layoutManager?.onRestoreInstanceState(recyclerViewState)
+    }
+
+    private fun sendMessage(
+        message: String,
+        metadata: NaviChatMetaData,
+    ) {
+        chatDataProvider?.sendMessage(
+            MessageWidgetUtils.buildTextMessage(
+                metadata,
+                message,
+                systemLocalData?.currentUserName ?: "",
+                systemLocalData?.externalCustomerId ?: "",
+            )
+        )
+    }
+
+    /**
+     * Each queued widget is inserted at index 0 in queue order, so [A, B] ends as [B, A, ...] and
+     * B, the later one, shows at the bottom.
+     */
+    private fun hideReminderStatuses() {
+        setTypingIndicator(false)
+        pendingBotWidgets.forEach {
+            adapter?.addItem(0, it)
+            scrollToLatestMessage()
+        }
+        pendingBotWidgets.clear()
+    }
+
+    /**
+     * The timestamp recorded is the one of the widget whose arrival started the queue, not of the
+     * last widget flushed.
+     */
+    private fun flushPendingWithTimestamp(widget: NaviChatWidget) {
+        hideReminderStatuses()
+        chatViewModel.updateLastMessageTimestamp(widget.rt_created_at)
+    }
+
+    override fun onWidgetAdded(widget: NaviChatWidget) {
+
+        // A message widget that already carries receipts is never inserted as a new item; its
+        // receipts reach the list only through onWidgetReceiptsUpdated.
+        if (widget.widgetNameForBaseAdapter == "CHAT_MESSAGE_WIDGET" && widget is NaviChatMessageWidget && widget.receipts != null){
+            return
+        }
+
+        handleConversationStatus(widget)
+
+        if (widget.widgetNameForBaseAdapter == "CHAT_FILE_ATTACHMENT_WIDGET" && widget is NaviChatFileAttachmentWidget && widget.widgetData?.state.isNullOrEmpty()) {
+            widget.widgetData?.state = "download"
+        }
+
+        // Bot widgets are held back behind a typing indicator for typingCuesDelay ms so they
+        // appear as if typed. While the indicator is at index 0, later bot widgets join
+        // pendingBotWidgets and are flushed by the single callback posted for the first one.
+        if (widget.senderType.equals("BOT", ignoreCase = true)) {
+            if (widget.widgetNameForBaseAdapter != "CHAT_CONVERSATION_STATUS_WIDGET") {
+                if (adapter?.getItems()?.isEmpty() == false && adapter?.getItems()?.get(0) is NaviChatTypingStatusWidget) {
+                    pendingBotWidgets.add(widget)
+                    return
+                }
+                // setTypingIndicator clears every typingHandler callback, so the flush must be
+                // posted after this call or it would be cancelled straight away.
+                setTypingIndicator(true)
+                pendingBotWidgets.add(widget)
+                // With the default 1000 ms, a bot message shows the indicator and is inserted one
+                // second later; the 10 s auto-removal posted by setTypingIndicator is dropped with
+                // the rest of the queue.
+                typingHandler.postDelayed(
+                    { flushPendingWithTimestamp(widget) },
+                    typingCuesDelay
+                )
+            } else {
+                // A bot conversation-status widget skips the typing cue: the pending flush and
+                // indicator timeout are cancelled, queued bot widgets are shown first and the
+                // status goes below them.
+                typingHandler.removeCallbacksAndMessages(null)
+                hideReminderStatuses()
+                addWidgetToAdapter(0, widget)
+            }
+        } else {
+            // The list uses a reversed layout, so index 0 is the bottom row. User widgets go to
+            // index 1 while the indicator sits at 0, keeping the indicator as the newest row.
+            if (adapter?.getItems()?.isEmpty() == false && adapter?.getItems()?.get(0) is NaviChatTypingStatusWidget)
+                addWidgetToAdapter(1, widget)
+            else
+                addWidgetToAdapter(0, widget)
+        }
+    }
+
+    /**
+     * Leading reminder status widgets are skipped. If the next item is an unanswered action-item
+     * list, it is marked answered.
+     */
+    private fun hideHistoryReminderFromList() {
+        var conversationStatusIndex = 0
+        while ((adapter!!.getItems()[conversationStatusIndex] as? NaviChatConversationStatusWidget)?.widgetData?.isChatReminder == true)
+            conversationStatusIndex++
+
+        if (adapter!!.getItems()[conversationStatusIndex].widgetNameForBaseAdapter == "CHAT_MESSAGE_WITH_ACTION_ITEM_LIST_WIDGET") {
+            if (conversationStatusIndex < adapter!!.getItems().size &&
+                (adapter!!.getItems()[conversationStatusIndex] as? NaviChatMessageWithActionItemListWidget)?.isOptionSelected == false
+            ) {
+                (adapter!!.getItems()[conversationStatusIndex] as? NaviChatMessageWithActionItemListWidget)?.setIsOptionSelectedState(true)
+                adapter?.notifyItemChanged(conversationStatusIndex)
+            }
+        }
+    }
+
+    private fun onHistoryRequested() {
+        Timber.a("Here to fetch history msg " + ChatSystemData.getProviderName())
+        if (ChatSystemData.getProviderName() == "firestore") {
+            fetchChatHistoryByPagination()
+        }
+    }
+
+    /**
+     * Only a non-reminder status closes pending options; reminders leave them open.
+     */
+    private fun handleConversationStatus(widget: NaviChatWidget) {
+        if (widget.widgetNameForBaseAdapter == "CHAT_CONVERSATION_STATUS_WIDGET" && adapter?.getItems()
+                ?.isEmpty() == false
+        ) {
+            if ((widget as? NaviChatConversationStatusWidget)?.widgetData?.isChatReminder != true) {
+                hideHistoryReminderFromList()
+            }
+        }
+    }
+
+    private fun onPauseTimeout() {
+        if (isPaused) {
+            fireStoreDataProvider.stopListening()
+            isResumePending = true
+        }
+    }
+
+    private fun onStopTimeout() {
+        if (isPaused) {
+            fireStoreDataProvider.stopListening()
+            isResumePending = true
+        }
+    }
+
+    /**
+     * The loader is hidden 3 s after history loads. The view check matters because
+     * viewLifecycleOwner throws when there is no view.
+     */
+    private fun hideLoaderIfFromNotification() {
+        if (view != null) {
+
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+                delay(3000)
+                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+                    setProgressVisible(false)
+                }
+            }
+
+            if (systemLocalData?.isFromNotification == true) {
+                val response = SharedPrefStore.getObject(
+                    "naviChatInitiateResponse",
+                    NaviChatInitiateResponse::class.java
+                )
+                response?.let {
+                    setupChatDataProvider(
+                        FireStoreDataProviderModel(
+                            ChatSystemData.getProviderName().orEmpty(),
+                            it.readPath.orEmpty(),
+                            it.writePath.orEmpty(),
+                            it.eventsPath.orEmpty()
+                        )
+                    )
+                }
+                val showFreeText = SharedPrefStore.getBoolean("showFreeText")
+                binding.freeTextContainer.visibility = if (showFreeText)
+                    View.VISIBLE
+                else View.GONE
+            }
+        }
+    }
+
+    /**
+     * Only the "firestore" provider is supported. Any other name leaves chatDataProvider null, and
+     * every send becomes a no-op. The cast holds because both callers build a
+     * FireStoreDataProviderModel. connect is called before subscribeToMessages.
+     */
+    private fun setupChatDataProvider(dataProviderModel: ChatDataProviderModel) {
+        if (dataProviderModel.chatProviderName == "firestore") {
+            chatDataProvider = fireStoreDataProvider
+            fireStoreDataProvider.initialize(
+                dataProviderModel as FireStoreDataProviderModel,
+                lifecycle,
+                this
+            )
+            chatDataProvider?.connect()
+            subscribeToMessages()
+        }
+    }
+
+    /**
+     * The 200 ms wait lets a just-inserted item be laid out before the list moves to index 0,
+     * which is the bottom in the reversed layout.
+     */
+    fun scrollToLatestMessage() {
+        if (view != null) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+                delay(200)
+                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+                    scrollToLatestMessageOnMain()
+                }
+            }
+        }
+    }
+
+    @MainThread
+    private fun scrollToLatestMessageOnMain() {
+        layoutManager.G1(0)
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        isAtBottom = true
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_common_navi_chat,
+            container,
+            false
+        )
+        return binding.root
+    }
+
+    /**
+     * Delayed callbacks touch binding and the adapter, so all four handlers are cleared when the
+     * view goes away.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        pauseHandler.removeCallbacksAndMessages(null)
+        stopHandler.removeCallbacksAndMessages(null)
+        typingHandler.removeCallbacksAndMessages(null)
+        statusHandler.removeCallbacksAndMessages(null)
+        fileUploadManager.clearTasks()
+    }
+
+    /**
+     * onPause and onStop each post a 30 s timeout on pauseHandler. If the screen is still paused
+     * then, listening stops and a resubscribe is flagged. onResume cancels both timeouts, so a
+     * short pause keeps the listener alive.
+     */
+    override fun onPause() {
+        super.onPause()
+        isPaused = true
+        pauseHandler.postDelayed({ onPauseTimeout() }, 30000)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Messages are subscribed again only when a timeout actually stopped listening; otherwise
+        // the existing listener is kept.
+        if (isPaused && isResumePending) {
+            subscribeToMessages()
+            isPaused = false
+            isResumePending = false
+            Timber.a("${NaviChatFragment::class.simpleName}: On resume() listening to messages")
+        }
+        pauseHandler.removeCallbacksAndMessages(null)
+        if (shouldRefreshOnResume == true) {
+            refreshOnResume()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        isPaused = true
+        pauseHandler.postDelayed({ onStopTimeout() }, 30000)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        NaviChatComponents.builder()
+            .context(requireContext())
+            .module(NaviChatModule)
+            .dependencies(
+                EntryPointAccessors.fromApplication(
+                    requireContext().applicationContext,
+                    NaviChatModuleDependencies::class.java
+                )
+            )
+            .build()
+            .inject(this)
+
+        setupErrorHandling(chatViewModel, listOf(retryClickListener to "GENERIC_CHAT_API_ERROR"))
+
+        readArguments()
+        setupRecyclerView()
+        setupViewModelsAndObservers()
+
+        setProgressVisible(false)
+
+        onHistoryRequested()
+    }
+
+    /**
+     * Receipts are matched by id and copied onto the widget already in the list, then only that
+     * row is rebound.
+     */
+    override fun onWidgetReceiptsUpdated(widget: NaviChatWidget) {
+        if (widget.widgetNameForBaseAdapter == "CHAT_MESSAGE_WIDGET" && widget is NaviChatMessageWidget) {
+            val existingWidget =
+                adapter?.getItems()?.withIndex()?.firstNotNullOfOrNull { (index, item) ->
+                    if (item is NaviChatMessageWidget && item.id == widget.id) item to index else null
+                }
+            existingWidget?.let {
+                (existingWidget.first as NaviChatMessageWidget).apply {
+                    receipts = widget.receipts
+                }
+                refreshItemPreservingScroll(existingWidget.second)
+
+            }
+        }
+        if (widget.widgetNameForBaseAdapter == "CHAT_FILE_ATTACHMENT_WIDGET" && widget is NaviChatFileAttachmentWidget) {
+            val existingWidget =
+                adapter?.getItems()?.withIndex()?.firstNotNullOfOrNull { (index, item) ->
+                    if (item is NaviChatFileAttachmentWidget && item.id == widget.id) item to index else null
+                }
+
+            existingWidget?.let {
+                (existingWidget.first as NaviChatFileAttachmentWidget).apply {
+                    receipts = widget.receipts
+                }
+                refreshItemPreservingScroll(existingWidget.second)
+            }
+        }
+    }
+
+    /**
+     * File updates are matched by fileUuid, taking the newest match, and only refresh its
+     * timestamp. An update carrying receipts is left to onWidgetReceiptsUpdated.
+     */
+    override fun onWidgetUpdated(widget: NaviChatWidget) {
+        if (widget.widgetNameForBaseAdapter == "CHAT_FILE_ATTACHMENT_WIDGET" && widget is NaviChatFileAttachmentWidget) {
+            if (widget.receipts != null) {
+                return
+            }
+            val existingWidget = adapter?.getData()?.lastOrNull { existingWidget ->
+                existingWidget is NaviChatFileAttachmentWidget &&
+                        existingWidget.widgetData?.fileUuid == widget.widgetData?.fileUuid
+            } as? NaviChatFileAttachmentWidget
+
+            existingWidget?.rt_created_at = widget.timeStamp()
+            refreshAdapterPreservingScroll()
+        }
+    }
+
+    override fun onControllerWidgetReceived(widget: NaviChatControllerWidget) {
+        // Controller messages other than enable and disable leave the input unchanged.
+        widget.widgetData?.message.let {
+            if (it == NaviChatControllerEnum.ENABLE_FREE_TEXT.name) {
+                binding.freeTextContainer.visibility = View.VISIBLE
+                setFreeTextEnabled(true)
+            } else if (it == NaviChatControllerEnum.DISABLE_FREE_TEXT.name) {
+                binding.freeTextContainer.visibility = View.GONE
+                setFreeTextEnabled(false)
+            }
+        }
+    }
+
+    override fun onActionClicked(
+        action: NaviClickAction,
+        optionId: String?,
+    ) {
+        when (action) {
+            is ChatActivityRedirectionClickAction -> {
+                // Both conversationId and entityName must be non-null; otherwise an error toast is
+                // shown instead of fetching.
+                val requiredValues = listOf(conversationId, action.entityName)
+                val isAllNotNull = !requiredValues.any { it == null }
+                val finalSafeList = if (isAllNotNull) requiredValues.map { it!! } else null
+                finalSafeList?.let { (convId, templateName) ->
+                    setProgressVisible(true)
+                    chatViewModel.fetchRedirectionDetails(
+                        convId,
+                        templateName,
+                        action.url,
+                        action.parameters ?: emptyList()
+                    )
+                } ?: showApiErrorToast()
+
+            }
+
+            is SelectOptionAction -> {
+                sendMessage(action.message, action.metaData)
+            }
+
+            is ChatDeepLinkClickAction -> {
+                // The refresh flag is cleared before opening, and set again only when the result
+                // callback runs.
+                if (action.isForResult) {
+                    setProgressVisible(true)
+                    shouldRefreshOnResume = false
+                    DeeplinkListenerHolder.getListener()?.openForResult(
+                        requireActivity(),
+                        action.url,
+                        false,
+                        false
+                    ) { markPendingRefresh() }
+                } else {
+                    DeeplinkListenerHolder.getListener()?.open(
+                        requireActivity(),
+                        CtaData(webViewUrl = action.url, advisorParameters = action.parameters),
+                        false,
+                        null
+                    )
+                }
+            }
+
+            is AttachmentStateAction -> {
+                val selectedFileData = selectedFiles[action.attachmentId]
+                if (selectedFileData != null) {
+                    // Tapping a failed attachment retries the upload, except for large files, and
+                    // marks it loading. Tapping a loading one cancels the upload and marks it
+                    // failed, but only when it has a documentReferenceId.
+                    when (action.state) {
+                        "failure" -> {
+                            if (!selectedFileData.isLargeFile.orFalse()) {
+                                uploadDocumentToAws(selectedFileData)
+                            }
+                            (adapter?.getData()?.lastOrNull { item ->
+                                item is NaviChatFileAttachmentWidget && item.id == action.attachmentId
+                            } as? NaviChatFileAttachmentWidget)?.widgetData?.state = "loading"
+                            Timber.a("changed msg state to retry")
+                            refreshAdapterPreservingScroll()
+                        }
+
+                        "loading" -> {
+                            selectedFileData.documentReferenceId?.also { referenceId ->
+                                fileUploadManager.cancelUpload(referenceId)
+                                (adapter?.getData()?.lastOrNull { item ->
+                                    item is NaviChatFileAttachmentWidget && item.id == action.attachmentId
+                                } as? NaviChatFileAttachmentWidget)?.widgetData?.state = "failure"
+                                Timber.a("changed msg state to retry")
+                                refreshAdapterPreservingScroll()
+                            }
+                        }
+                    }
+                }
+            }
+
+            is FileDownloadAction -> {
+                if (needsStoragePermission()) {
+                    pendingDownloadAction = action
+                    permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                } else {
+                    downloadFile(action)
+                }
+            }
+
+            is OpenFileAction -> {
+                FileOpener(requireContext(), fileValidator).open(action.file)
+            }
+
+            else -> {
+                Timber.c("Action $action is not handled")
+            }
+        }
+    }
+
+    /**
+     * An unsupported extension only shows a toast. The conversation id falls back to this
+     * fragment's when the action's id is empty.
+     */
+    private fun downloadFile(action: FileDownloadAction) {
+        val extension = fileValidator.getExtension(action.fileName)
+        Timber.a("File extension is $extension")
+
+        if (fileValidator.isSupported(extension)) {
+            val existingWidget =
+                adapter?.getData()?.lastOrNull { widget ->
+                    widget is NaviChatFileAttachmentWidget && widget.widgetData?.fileUuid == action.fileUuid
+                } as? NaviChatFileAttachmentWidget
+
+            existingWidget?.widgetData?.state = "downloading"
+            refreshAdapterPreservingScroll()
+            val downloadTask = DownloadTask(
+                fileUuid = action.fileUuid,
+                fileUrl = action.fileUrl,
+                conversationId = action.conversationId.ifEmpty { conversationId },
+                externalCustomerId = systemLocalData?.externalCustomerId.orEmpty(),
+                fileName = action.fileName,
+                fileSize = action.fileSize,
+            )
+            chatViewModel.downloadFile(downloadTask)
+        } else Toast.makeText(requireContext(), "File cannot be opened", Toast.LENGTH_LONG).show()
+    }
+
+    private fun readArguments() {
+        systemLocalData = arguments?.getParcelable("NAVI_CHAT_SYSTEM_LOCAL_DATA")
+    }
+
+    private fun handleCsatRating(
+        widget: NaviChatCsatRatingWidget?,
+    ) {
+        if (widget != null) {
+
+            showCsatDialog(widget)
+        }
+    }
+
+
+    /**
+     * Leading reminder status widgets are skipped so the rebound row is the action-item list at or
+     * after the given position.
+     */
+    override fun onWidgetItemUpdated(position: Int?, data: Pair<String, Any?>?, type: String?) {
+        when {
+            type.equals("NAVI_CHAT_MESSAGE_WITH_ACTION_ITEM_SELECTED") && position != null -> {
+                position?.let {
+                    var conversationStatusIndex = it
+                    while ((adapter!!.getItems()[conversationStatusIndex] as? NaviChatConversationStatusWidget)?.widgetData?.isChatReminder == true)
+                        conversationStatusIndex++
+                    adapter?.notifyItemChanged(conversationStatusIndex)
+                }
+            }
+
+        }
+    }
+
+    /**
+     * The flag is stored so a notification launch can restore input visibility in
+     * hideLoaderIfFromNotification.
+     */
+    private fun setFreeTextEnabled(isEnabled: Boolean) {
+        SharedPrefStore.putBoolean("showFreeText", isEnabled)
+    }
+
+    /**
+     * CSAT and resolution share statusHandler, so a new status cancels the other kind's dialog if
+     * it is still pending. The delay is 0 when the other dialog was already shown or the chat was
+     * opened from a notification. Otherwise it is csatAppearanceDelay, 2000 ms unless config
+     * overrides it.
+     */
+    override fun onResolutionStatusReceived(widget: NaviChatResolutionStatusWidget) {
+        statusHandler.removeCallbacksAndMessages(null)
+        val delay = if (chatViewModel.isCsatShown()) {
+            0L
+        } else {
+            if (systemLocalData?.isFromNotification == true) {
+                0L
+            } else {
+                csatAppearanceDelay
+            }
+        }
+        // The shown flag is checked here but set only inside showResolutionDialog, so repeated
+        // statuses before the delay ends only replace the pending post.
+        if (!chatViewModel.isResolutionShown()
+        ) {
+
+
+            statusHandler.postDelayed({ showResolutionDialog(widget) }, delay)
+        }
+    }
+
+    override fun onCsatRatingReceived(widget: NaviChatCsatRatingWidget) {
+        statusHandler.removeCallbacksAndMessages(null)
+
+        val delay = if (chatViewModel.isResolutionShown()) {
+            0L
+        } else {
+            if (systemLocalData?.isFromNotification == true) {
+                0L
+            } else {
+                csatAppearanceDelay
+            }
+        }
+        if (!chatViewModel.isCsatShown()) {
+            statusHandler.postDelayed(
+                { showCsatDialog(widget) },
+                delay
+            )
+        }
+    }
+
+
+    /**
+     * A typing=true status older than 10 s is ignored, so a stale status read on subscribe shows
+     * no indicator. A stop status is always applied.
+     */
+    override fun onTypingStatusReceived(widget: NaviChatTypingStatusWidget) {
+        if (widget.typing == true) {
+            // Show typing only if the status is recent
+            if (widget.updatedAt.isRecentTimestamp()) {
+                setTypingIndicator(widget.typing ?: false)
+            }
+        } else {
+            setTypingIndicator(widget.typing ?: false)
+        }
+    }
+
+    private fun onDownloadSuccessHandled() {
+        refreshAdapterPreservingScroll()
+    }
+
+    private fun uploadDocumentToAws(selectedFileData: SelectedFileData) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+            Timber.a("uploadDocument")
+            fileUploadManager.upload(
+                ChatUploadTask(
+                    selectedFileData.documentReferenceId,
+                    selectedFileData.awsFileType,
+                    selectedFileData.documentKey,
+                    selectedFileData.documentKey,
+                    selectedFileData.uri,
+                    selectedFileData,
+                    conversationId = conversationId,
+                    externalCustomerId = systemLocalData?.externalCustomerId.orEmpty(),
+                )
+            )
+        }
+    }
+
+    private fun onUploadStateChanged() {
+        refreshAdapterPreservingScroll()
+    }
+
+    private fun handleRedirectAction(action: NaviClickAction) {
+
+    }
+
+    /**
+     * CSAT is requested only when shouldShowCsat is set, csatConversationId equals the stored
+     * conversation_id, and no rating was recorded for it. Resolution uses the same rule with its
+     * own recorded flag.
+     */
+    private fun fetchChatHistoryByPagination() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            chatViewModel.fetchChatHistory(
+                systemLocalData?.source.orEmpty(),
+                systemLocalData?.sourceId.orEmpty(),
+                { },
+                { },
+                { },
+                systemLocalData?.isFromNotification == true,
+                systemLocalData?.shouldShowCsat == true &&
+                        (systemLocalData?.csatConversationId == SharedPrefStore.getString("conversation_id")) && !SharedPrefStore.readBoolean("isCsatRecorded", false),
+                systemLocalData?.shouldShowChatResolution == true &&
+                        (systemLocalData?.csatConversationId == SharedPrefStore.getString("conversation_id")) && !SharedPrefStore.readBoolean("isChatResolutionRecorded", false)
+            )
+        }
+    }
+
+    override fun getHostLifecycle(): Lifecycle {
+        return lifecycle
+    }
+
+    override fun scrollToPosition(position: Int) {
+        layoutManager.G1(position)
+    }
+
+    override fun onBackClicked() {
+        activity?.onBackPressed()
+    }
+
+    override fun onWidgetItemAction(position: Int, data: Any?, type: String?) {
+    }
+}

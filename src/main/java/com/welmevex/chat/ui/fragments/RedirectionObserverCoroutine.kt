@@ -1,0 +1,14 @@
+package com.welmevex.chat.ui.fragments
+
+class RedirectionObserverCoroutine(
+    private val fragment: NaviChatFragment
+) {
+    suspend operator fun invoke() {
+        // Feeds each redirection response to RedirectionCollector.
+        fragment.activeChatViewModel.getRedirectionFlow().collect(
+            RedirectionCollector(
+                fragment
+            )
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.welmevex.chat.ui.fragments
+
+class UploadStateObserverCoroutine(
+    private val fragment: NaviChatFragment
+) {
+    suspend operator fun invoke() {
+        // Feeds every upload state from the upload manager to UploadStateCollector.
+        fragment.fileUploadManager.getUploadStateFlow().collect(
+            UploadStateCollector(
+                fragment
+            )
+        )
+    }
+}

@@ -1,0 +1,46 @@
+package com.welmevex.common.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.welmevex.design.textview.NaviTextView;
+
+/**
+ * Holds three LottieAnimationView fields and a message text view. Nothing here decides which
+ * animation plays.
+ */
+public abstract class FullScreenLoaderBinding extends ViewDataBinding {
+  @NonNull
+  public final LottieAnimationView fullScreenAnimation;
+
+  @NonNull
+  public final LottieAnimationView fullScreenAnimationV2;
+
+  @NonNull
+  public final LinearLayout loaderLay;
+
+  @NonNull
+  public final LottieAnimationView loaderView;
+
+  @NonNull
+  public final NaviTextView message;
+
+  /**
+   * Parameters are in alphabetical field order. fullScreenAnimation and fullScreenAnimationV2
+   * share a type, so swapping them compiles but binds the wrong views.
+   */
+  protected FullScreenLoaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LottieAnimationView fullScreenAnimation, LottieAnimationView fullScreenAnimationV2,
+      LinearLayout loaderLay, LottieAnimationView loaderView, NaviTextView message) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.fullScreenAnimation = fullScreenAnimation;
+    this.fullScreenAnimationV2 = fullScreenAnimationV2;
+    this.loaderLay = loaderLay;
+    this.loaderView = loaderView;
+    this.message = message;
+  }
+}

@@ -1,0 +1,10 @@
+package com.welmevex.common.listeners;
+
+import com.welmevex.base.model.ActionData;
+
+/**
+ * Receives the ActionData whose action has just been triggered.
+ */
+public interface ActionTriggerListener {
+    void onActionTriggered(ActionData actionData);
+}

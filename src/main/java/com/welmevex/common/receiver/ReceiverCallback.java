@@ -1,0 +1,8 @@
+package com.welmevex.common.receiver;
+
+/**
+ * Called with one message string per delivery.
+ */
+public interface ReceiverCallback {
+    void onMessage(String message);
+}

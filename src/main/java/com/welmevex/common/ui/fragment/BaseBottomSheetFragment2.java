@@ -1,0 +1,25 @@
+package com.welmevex.common.ui.fragment;
+
+import com.welmevex.analytics.alfred.AlfredManager;
+
+public abstract class BaseBottomSheetFragment2 extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
+    
+    /**
+     * The dialog is registered with AlfredManager on resume and cleared on stop, not on pause.
+     */
+    @java.lang.Override()
+    public void onResume() {
+        super.onResume();
+        AlfredManager.INSTANCE.setCurrentDialog(getDialog());
+    }
+    
+    @java.lang.Override()
+    public void onStop() {
+        super.onStop();
+        AlfredManager.INSTANCE.setCurrentDialog(null);
+    }
+    
+    public BaseBottomSheetFragment2() {
+        super();
+    }
+}

@@ -1,0 +1,60 @@
+package com.welmevex.common.uitron.util;
+
+import com.welmevex.base.utils.AppUtils;
+import com.welmevex.design.theme.ComposeFontFamilies;
+import com.welmevex.naviwidgets.utils.IconImageLoader;
+
+/**
+ * Answers UiTronHost lookups for resource ids, strings, fonts and context by delegating to app
+ * helpers.
+ */
+public final class UitronResourceResolver implements com.welmevex.uitron.UiTronHost {
+    @org.jetbrains.annotations.NotNull()
+    private final android.content.Context context;
+    
+    @org.jetbrains.annotations.Nullable()
+    @java.lang.Override()
+    public java.lang.Integer getResourceId(@org.jetbrains.annotations.NotNull()
+    java.lang.String resName) {
+        int resId = IconImageLoader.INSTANCE.getIconResId(resName);
+        // A result of -1 from getIconResId is reported as null, never as -1.
+        return resId != -1 ? Integer.valueOf(resId) : null;
+    }
+    
+    @org.jetbrains.annotations.Nullable()
+    @java.lang.Override()
+    public java.lang.String getString(@org.jetbrains.annotations.NotNull()
+    java.lang.String value) {
+        return AppUtils.resolveString(AppUtils.INSTANCE, value, null, null, 6, null);
+    }
+    
+    /**
+     * The name may be null. The result is whatever ComposeFontFamilies returns, possibly null.
+     */
+    @org.jetbrains.annotations.Nullable()
+    @java.lang.Override()
+    public androidx.compose.ui.text.font.l getFontFamily(@org.jetbrains.annotations.Nullable()
+    java.lang.String fontFamilyName) {
+        return ComposeFontFamilies.getFontFamily(fontFamilyName);
+    }
+    
+    @org.jetbrains.annotations.Nullable()
+    @java.lang.Override()
+    public androidx.compose.ui.text.font.c0 getFontWeight(@org.jetbrains.annotations.Nullable()
+    java.lang.String fontWeight) {
+        return ComposeFontFamilies.getFontWeight(fontWeight);
+    }
+    
+    @org.jetbrains.annotations.NotNull()
+    @java.lang.Override()
+    public android.content.Context getContext() {
+        // Returns the context passed to the constructor.
+        return context;
+    }
+    
+    public UitronResourceResolver(@org.jetbrains.annotations.NotNull()
+    android.content.Context context) {
+        super();
+        this.context = context;
+    }
+}

@@ -1,0 +1,8 @@
+package com.welmevex.hl.common.ui.viewmodel;
+
+public final class LoaderVmKeyProvider implements javax.inject.a_2 {
+    public static String getViewModelKey() {
+        // The name from LoaderVmNames is the only input to this key.
+        return dagger.internal.b_2.e(LoaderVmNames.getViewModelName());
+    }
+}

@@ -1,0 +1,8 @@
+package com.welmevex.hl.emiplans.fragment;
+
+public interface EmiPlansFragmentInjector {
+    /**
+     * The object from d2() in Hilt_HomeLoanEmiPlanFragment is cast to this type.
+     */
+    void injectFragment(HomeLoanEmiPlanFragment fragment);
+}

@@ -1,0 +1,8 @@
+package com.welmevex.hl.emiplans.fragment.bottomsheet;
+
+public interface CalculatorSheetInjector {
+    /**
+     * The object from d2() in Hilt_SliderBottomSheet is cast to this type.
+     */
+    void injectCalculatorSheet(SliderBottomSheet sheet);
+}

@@ -1,0 +1,8 @@
+package com.welmevex.hl.emiplans.fragment.bottomsheet;
+
+public interface DetailsSheetInjector {
+    /**
+     * The object from d2() in Hilt_EmiInstallmentBottomSheet is cast to this type.
+     */
+    void injectDetailsSheet(EmiInstallmentBottomSheet sheet);
+}

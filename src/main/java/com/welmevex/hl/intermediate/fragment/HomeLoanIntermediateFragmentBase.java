@@ -1,0 +1,133 @@
+package com.welmevex.hl.intermediate.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.welmevex.hl.common.ui.fragment.BaseLatencyFragment;
+
+import dagger.hilt.android.internal.managers.f_2;
+
+/**
+ * Base for HomeLoanOfferAnimationFragment. injectIfNecessary casts this instance to that type, so
+ * no other class may extend it.
+ */
+public abstract class HomeLoanIntermediateFragmentBase extends BaseLatencyFragment
+    implements dagger.hilt.internal.c_2 {
+  /** Hilt context wrapper returned from getContext() */
+  private ContextWrapper componentContext;
+
+  /** Boolean to store feature flag value */
+  private boolean disableGetContextFix;
+
+  // Lazily created component manager of this fragment
+  private volatile f_2 componentManager;
+
+  private final Object componentLock = new Object();
+
+  /** The hooks for injection have been ran for this fragment. */
+  private boolean injected = false;
+
+  @Override
+  public Context getContext() {
+    // With no base context, this returns null unless the flag read at first attach is set. In that
+    // case the wrapper from that attach is returned instead.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentContext();
+    injectIfNecessary();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Cloning leaves the inflater passed in unchanged and gives this fragment its own copy built
+    // on the context from f_2.c.
+    return inflater.cloneInContext(f_2.c(inflater, this));
+  }
+
+  public final f_2 getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected f_2 createComponentManager() {
+    return new f_2(this);
+  }
+
+  @Override
+  public final Object d2() {
+    return getComponentManager().d2();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  private void initComponentContext() {
+    // Runs only once. The wrapper and flag stay fixed for the life of this fragment, even across
+    // later attaches.
+    if (componentContext == null) {
+      componentContext = f_2.b(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+    }
+  }
+
+  /**
+   * Inject this fragment if not already injected.
+   */
+  protected void injectIfNecessary() {
+    // The flag is set before injecting, so a second onAttach does not inject again and a failed
+    // injection is not retried.
+    if (!injected) {
+      injected = true;
+      HomeLoanIntermediateFragmentInjector generatedInjector = (HomeLoanIntermediateFragmentInjector) d2();
+      HomeLoanOfferAnimationFragment unsafeActivity = dagger.hilt.internal.e_2.a(this);
+      // This cast is correct because this class will be extended by the target inject class type.
+      HomeLoanOfferAnimationFragment fragment = (HomeLoanOfferAnimationFragment) unsafeActivity;
+      generatedInjector.injectIntermediateFragment(fragment);
+    }
+  }
+
+  /**
+   * Fails if this fragment is attached again to a different activity.
+   */
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // The check passes only if no wrapper exists yet or the wrapper's activity from f_2.d is this
+    // same instance.
+    dagger.hilt.internal.d_2.c(
+        // If it is null, we haven't initialized the context yet.
+        wrapper == null
+            // The previous context came from the same activity as the current one.
+            || f_2.d(wrapper) ==
+                activity,
+        "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained.");
+    // Both onAttach overloads can run for a single attach. The null check and the injected flag
+    // make the second call a no-op.
+    initComponentContext();
+    injectIfNecessary();
+  }
+}

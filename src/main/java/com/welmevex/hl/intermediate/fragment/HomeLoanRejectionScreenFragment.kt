@@ -1,0 +1,148 @@
+package com.welmevex.hl.intermediate.fragment
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.welmevex.analytics.utils.AnalyticsTracker
+import com.welmevex.base.model.CtaData
+import com.welmevex.base.model.NaviClickAction
+import com.welmevex.common.utils.LiveDataObservers
+import com.welmevex.hl.common.customview.AutoDebitHostCallbacks
+import com.welmevex.hl.common.listeners.BackPressedListener
+import com.welmevex.hl.databinding.RejectionScreenBinding
+import com.welmevex.hl.intermediate.viewmodel.HomeLoanRejectionScreenFragmentVM
+import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
+import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
+import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
+import com.welmevex.naviwidgets.models.NaviWidget
+import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class HomeLoanRejectionScreenFragment : HomeLoanIntermediateSecondFragmentBase(), WidgetCallbacks, BackPressedListener {
+    private var callback: AutoDebitHostCallbacks? = null
+    private val viewModel: HomeLoanRejectionScreenFragmentVM by viewModels()
+    private lateinit var binding: RejectionScreenBinding
+
+    /**
+     * The fragment is passed as the WidgetCallbacks, so widget clicks reach onClick2.
+     */
+    private val adapter: RecyclableModelAdapter<NaviBaseAdapterModel> =
+        RecyclableModelAdapter(this, viewHolderFactory = WidgetViewHolderFactory2())
+
+    companion object {
+        // A null bundle leaves the fragment with no arguments.
+        fun newInstance(bundle:Bundle?): HomeLoanRejectionScreenFragment {
+            val fragment = HomeLoanRejectionScreenFragment()
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // A host that does not implement AutoDebitHostCallbacks leaves callback null, so every
+        // callback call on this screen is skipped.
+        callback = context as? AutoDebitHostCallbacks
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        // The binding must exist before observing, because the observer and startLoaderHide read
+        // it.
+        binding = RejectionScreenBinding.inflate(inflater, container, false)
+        initBaseViewModel(viewModel)
+        observeResponse()
+        initScreen()
+        return binding.root
+    }
+
+    private fun observeResponse() {
+        LiveDataObservers.observe(
+            viewModel.getResponseData(), viewLifecycleOwner
+        ) {
+            if (it != null) {
+                AnalyticsTracker.trackEvent(
+                    "${getScreenName()}_Landed"
+                )
+                it.header?.let { header ->
+                    applyScreenArguments(header.metaData)
+                    callback?.setNavigationHeader(
+                        iconResId = header.navigationHeader?.iconCode,
+                        title = header.navigationHeader?.centerText,
+                        infoPopup = header.navigationHeader?.helpBottomSheet
+                    )
+                    callback?.setHeader(header)
+                }
+                it.content?.let { homeLoanRejectionScreenContentData ->
+                    renderWidgets(homeLoanRejectionScreenContentData.widgets)
+                }
+            }
+            // This and the loader hide run even for a null response, so the loader is hidden
+            // whether or not content arrived.
+            binding.itemList.attachRecyclerScrollListener()
+            startLoaderHide()
+        }
+    }
+
+    // Hides the loading state shortly after the screen has been rendered.
+    private fun startLoaderHide() {
+        lifecycleScope.launch {
+            delay(100)
+            callback?.onScreenLoaded()
+            binding.dividerView.visibility = View.GONE
+            notifyClose()
+        }
+    }
+
+    private fun renderWidgets(list: List<NaviWidget>?) {
+        list?.let {
+            binding.itemList.run {
+                if (context != null) {
+                    layoutManager = LinearLayoutManager(
+                        context,
+                        LinearLayoutManager.VERTICAL, false
+                    )
+                    // Items are loaded before the adapter is attached, so the list binds with the
+                    // full widget list on attach.
+                    this@HomeLoanRejectionScreenFragment.adapter.setItemsSilently(it)
+                    this.adapter = this@HomeLoanRejectionScreenFragment.adapter
+                }
+            }
+        }
+    }
+
+    private fun initScreen() {
+        callback?.onScreenLoadStarted()
+        showLoader()
+        viewModel.fetchRejectionScreenResponse(getRequestData())
+    }
+
+    /**
+     * Also prefixes the analytics event, giving "New_HL_Rejection_Landed".
+     */
+    override fun getScreenName(): String {
+        return "New_HL_Rejection"
+    }
+
+    override fun onBackPressed() {
+        // Before any response arrives, or when it has no back CTA, this passes null to openCta.
+        openCta(ctaData = viewModel.getResponseData().value?.header?.navigationHeader?.backCta)
+    }
+
+    override fun onClick2(action: NaviClickAction?, extras: String?) {
+        // Only CtaData actions are handled; any other action type is ignored.
+        when (action){
+            is CtaData -> openCta(ctaData = action)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.welmevex.hl.landingpage.viewmodel;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() goes through create() again, so nothing is cached here.
+ */
+public final class HomeLoanViewModelClassProvider implements Provider<String> {
+    public static String create() {
+        String viewModelClassName = HomeLoanViewModelClassNames.getViewModelClassName();
+        Preconditions.e(viewModelClassName);
+        return viewModelClassName;
+    }
+
+    @Override
+    public String get() {
+        return create();
+    }
+}

@@ -1,0 +1,8 @@
+package com.welmevex.hl.steps.bottomsheet;
+
+/**
+ * HomeLoanBottomSheetBase casts its generated component to this type to inject itself.
+ */
+public interface BottomSheetInjectorA {
+    void inject(LoanDetailsBottomSheet loanDetailsBottomSheet);
+}

@@ -1,0 +1,8 @@
+package com.welmevex.hl.steps.bottomsheet;
+
+/**
+ * BottomSheetFragmentBase casts its generated component to this type to inject itself.
+ */
+public interface BottomSheetInjectorB {
+    void inject(ReviewPropertyDetailsBottomSheet reviewPropertyDetailsBottomSheet);
+}

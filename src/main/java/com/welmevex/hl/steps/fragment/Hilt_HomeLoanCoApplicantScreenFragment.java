@@ -1,0 +1,107 @@
+package com.welmevex.hl.steps.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.w0;
+
+import com.welmevex.hl.common.ui.fragment.BaseLatencyFragment;
+
+/**
+ * The generated component must implement StepTwoListener, or the cast in inject throws a
+ * ClassCastException
+ */
+public abstract class Hilt_HomeLoanCoApplicantScreenFragment extends BaseLatencyFragment implements dagger.hilt.internal.c_2 {
+
+    /**
+     * Volatile so threads skipping the lock in getComponentManager see a fully constructed manager
+     */
+    private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+    private ContextWrapper contextWrapper;
+    private boolean contextFlag;
+
+    private void ensureContextWrapper() {
+        // Body runs once per instance; contextFlag is taken only from that first context
+        if (contextWrapper == null) {
+            contextWrapper = dagger.hilt.android.internal.managers.f_2.b(super.getContext(), this);
+            contextFlag = dagger.hilt.android.flags.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // After detach the cached wrapper is still returned when contextFlag was set
+        if (super.getContext() == null && !contextFlag) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        // Super first, because the wrapper is built from super.getContext()
+        super.onAttach(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater _inflater = super.onGetLayoutInflater(savedInstanceState);
+        LayoutInflater inflaterClone = _inflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.c(_inflater, this));
+        return inflaterClone;
+    }
+
+    public final dagger.hilt.android.internal.managers.f_2 getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    // Hands this fragment to the generated component once
+    protected void inject() {
+        // Flag flips before onStepChanged, so a nested inject is a no-op; it is never cleared
+        if (!injected) {
+            injected = true;
+            StepTwoListener stepTwoListener = (StepTwoListener) generatedComponent();
+            HomeLoanCoApplicantScreenFragment homeLoanCoApplicantScreenFragment = (HomeLoanCoApplicantScreenFragment) dagger.hilt.internal.e_2.a(this);
+            stepTwoListener.onStepChanged(homeLoanCoApplicantScreenFragment);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Read before the wrapper is built, so on first attach it is null and the check passes
+        ContextWrapper wrappedActivity = contextWrapper;
+        dagger.hilt.internal.d_2.c(wrappedActivity == null || dagger.hilt.android.internal.managers.f_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public w0.b_2 getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
+        return new dagger.hilt.android.internal.managers.f_2(this);
+    }
+
+}

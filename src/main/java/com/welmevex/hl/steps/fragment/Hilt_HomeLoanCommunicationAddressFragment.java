@@ -1,0 +1,110 @@
+package com.welmevex.hl.steps.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.w0;
+
+import com.welmevex.hl.common.ui.fragment.BaseLatencyFragment;
+
+/**
+ * Requires a generated component implementing StepThreeListener; otherwise inject fails on its
+ * cast
+ */
+public abstract class Hilt_HomeLoanCommunicationAddressFragment extends BaseLatencyFragment implements dagger.hilt.internal.c_2 {
+
+    /**
+     * Double-checked locking below depends on this field being volatile
+     */
+    private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+    private ContextWrapper contextWrapper;
+    private boolean contextFlag;
+
+    private void ensureContextWrapper() {
+        // contextWrapper and contextFlag are set together once and never refreshed on later
+        // attaches
+        if (contextWrapper == null) {
+            contextWrapper = dagger.hilt.android.internal.managers.f_2.b(super.getContext(), this);
+            contextFlag = dagger.hilt.android.flags.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Null is returned only when detached and contextFlag is false, including before first
+        // attach
+        if (super.getContext() == null && !contextFlag) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        // Order matters: super.onAttach must run before the wrapper reads super.getContext()
+        super.onAttach(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater _inflater = super.onGetLayoutInflater(savedInstanceState);
+        LayoutInflater inflaterClone = _inflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.c(_inflater, this));
+        return inflaterClone;
+    }
+
+    public final dagger.hilt.android.internal.managers.f_2 getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    // Hands this fragment to the generated component once
+    protected void inject() {
+        // Set first so recursion through onStepCompleted cannot inject twice; a reattached
+        // instance is not injected again
+        if (!injected) {
+            injected = true;
+            StepThreeListener stepThreeListener = (StepThreeListener) generatedComponent();
+            HomeLoanCommunicationAddressFragment homeLoanCommunicationAddressFragment = (HomeLoanCommunicationAddressFragment) dagger.hilt.internal.e_2.a(this);
+            stepThreeListener.onStepCompleted(homeLoanCommunicationAddressFragment);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Compared with ==, so only the identical activity object satisfies the condition
+        ContextWrapper wrappedActivity = contextWrapper;
+        dagger.hilt.internal.d_2.c(wrappedActivity == null || dagger.hilt.android.internal.managers.f_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public w0.b_2 getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
+        return new dagger.hilt.android.internal.managers.f_2(this);
+    }
+
+}

@@ -1,0 +1,109 @@
+package com.welmevex.hl.steps.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.w0;
+
+import com.welmevex.hl.common.ui.fragment.BaseLatencyFragment;
+
+/**
+ * The generated component must implement HomeLoanFormScreenFragment2ListenerRegistrar, or inject's
+ * cast throws
+ */
+public abstract class Hilt_HomeLoanFormScreenFragment2 extends BaseLatencyFragment implements dagger.hilt.internal.c_2 {
+
+    /**
+     * Volatile is required for the double-checked locking in getComponentManager
+     */
+    private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+    private ContextWrapper contextWrapper;
+    private boolean contextFlag;
+
+    private void ensureContextWrapper() {
+        // First attach fixes contextWrapper and contextFlag; later contexts are ignored
+        if (contextWrapper == null) {
+            contextWrapper = dagger.hilt.android.internal.managers.f_2.b(super.getContext(), this);
+            contextFlag = dagger.hilt.android.flags.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null before first attach; with contextFlag set, the wrapper survives detach
+        if (super.getContext() == null && !contextFlag) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        // super.onAttach must precede ensureContextWrapper, which reads super.getContext()
+        super.onAttach(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater _inflater = super.onGetLayoutInflater(savedInstanceState);
+        LayoutInflater inflaterClone = _inflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.c(_inflater, this));
+        return inflaterClone;
+    }
+
+    public final dagger.hilt.android.internal.managers.f_2 getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    // Second null check stops a thread that waited on the lock from creating
+                    // another manager
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    // Hands this fragment to the generated component once
+    protected void inject() {
+        // Flag flips first so nested calls skip registerListener; it is never reset
+        if (!injected) {
+            injected = true;
+            HomeLoanFormScreenFragment2ListenerRegistrar listenerRegistrar = (HomeLoanFormScreenFragment2ListenerRegistrar) generatedComponent();
+            HomeLoanFormScreenFragment2 homeLoanFormScreenFragment2 = (HomeLoanFormScreenFragment2) dagger.hilt.internal.e_2.a(this);
+            listenerRegistrar.registerListener(homeLoanFormScreenFragment2);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // On first attach this is null and the condition holds; afterwards == against activity
+        ContextWrapper wrappedActivity = contextWrapper;
+        dagger.hilt.internal.d_2.c(wrappedActivity == null || dagger.hilt.android.internal.managers.f_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public w0.b_2 getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
+        return new dagger.hilt.android.internal.managers.f_2(this);
+    }
+
+}

@@ -1,0 +1,435 @@
+package com.welmevex.hl.steps.fragment
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.welmevex.analytics.utils.AnalyticsTracker
+import com.welmevex.base.model.CtaData
+import com.welmevex.base.model.NaviClickAction
+import com.welmevex.base.utils.AppUtils
+import com.welmevex.base.utils.orElse
+import com.welmevex.base.utils.orFalse
+import com.welmevex.base.utils.orTrue
+import com.welmevex.common.enach.EnachEsignHandler
+import com.welmevex.common.enach.EnachWebDialog
+import com.welmevex.common.model.ModuleNameV2
+import com.welmevex.common.utils.CommonNaviAnalytics
+import com.welmevex.common.utils.NetworkTypeUtils
+import com.welmevex.common.utils.TickTimer
+import com.welmevex.common.utils.observeEvent
+import com.welmevex.common.utils.observeState
+import com.welmevex.hl.common.customview.AutoDebitHostCallbacks
+import com.welmevex.hl.common.customview.LoanDetailsListener
+import com.welmevex.hl.common.listeners.BackPressedListener
+import com.welmevex.hl.common.listeners.LoanSheetListener
+import com.welmevex.hl.common.models.AdditionalDataAsyncResponse
+import com.welmevex.hl.common.models.EnachData
+import com.welmevex.hl.common.models.EnachMandateDetailsResponse
+import com.welmevex.hl.common.models.LoanDetailsBottomSheetData
+import com.welmevex.hl.databinding.AbstractHomeLoanAutoDebitBinding
+import com.welmevex.hl.steps.viewmodel.HomeLoanAutoDebitFragmentVM
+import com.welmevex.hl.utils.NaviHLAnalytics
+import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
+import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
+import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
+import com.welmevex.naviwidgets.models.NaviWidget
+import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import `in`.torvenor.sdk.esign.TorvenorResponse
+import `in`.torvenor.sdk.esign.TorvenorResponseListener
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class HomeLoanAutoDebitFragment :
+    ClosedLoansFragment(),
+    WidgetCallbacks, LoanSheetListener, BackPressedListener, TorvenorResponseListener {
+
+    private lateinit var binding: AbstractHomeLoanAutoDebitBinding
+    private var hostCallback: AutoDebitHostCallbacks? = null
+    private var bottomSheetListener: LoanDetailsListener? = null
+    private val naviAnalytics = NaviHLAnalytics.naviHLAnalytics.Autopay()
+    private val commonAnalytics = CommonNaviAnalytics.naviAnalytics.ApiErrorAnalytics()
+    private val eventTracker = NaviHLAnalytics.naviHLAnalytics.ThirdPartyErrors()
+    private var retryPoller: TickTimer? = null
+    private val widgetAdapter = RecyclableModelAdapter<NaviBaseAdapterModel>(
+        callbacks = this,
+        factory = WidgetViewHolderFactory2()
+    )
+
+    private val viewModel: HomeLoanAutoDebitFragmentVM by viewModels()
+
+    override fun getModuleConst(): String = "New_HL_Autopay"
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Safe casts: if the host does not implement these, the callbacks stay null and their
+        // calls do nothing.
+        hostCallback = context as? AutoDebitHostCallbacks
+        bottomSheetListener = context as? LoanDetailsListener
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        hostCallback = null
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        // The binding must exist before the observers, the footer and the loader use it.
+        binding = AbstractHomeLoanAutoDebitBinding.inflate(inflater, container, false)
+        initObservers(viewModel)
+        observeViewModel()
+        setupFooterAndListeners()
+        // The fetch runs after the observers are registered.
+        resetScreen()
+        return binding.root
+    }
+
+    private fun resetScreen() {
+        hostCallback?.onLoadingStarted()
+        showFullScreenLoader()
+        viewModel.fetchScreenData(getScreenArguments())
+    }
+
+    private fun setupFooterAndListeners() {
+        binding.footerView.setFooterInteractionListener(this)
+        (requireActivity() as? EnachEsignHandler)?.startEsign(this)
+    }
+
+    private fun observeViewModel() {
+        observeScreenResponse()
+        observeUploadResult()
+        observeMandateResult()
+        observeEnachStatus()
+        observeAutoDebitResult()
+        observeRefresh()
+    }
+
+    // Polls the given request; when all ticks are used up the finish callback runs.
+    private fun startPolling(requestId: String, type: String, count: Int) {
+        // Any other type starts no poller.
+        when (type) {
+            "MANDATE" -> retryPoller = TickTimer(
+                totalTicks = count,
+                onFinishCallback = {
+                    notifyClose()
+                    activity?.runOnUiThread {
+                        // This is posted to the UI thread. If the fragment has lost its activity,
+                        // the error is not shown, but notifyClose has already run.
+                        showError(
+                            errorMessageWithRetryView = null,
+                            errorRetryPoller = retryPoller,
+                            onPrimaryCta = { proceedWithAutoPay() },
+                            bugSnagErrorKey = "MANDATE_CREATION_ERROR"
+                        )
+                        trackPollingTimeout(type)
+                    }
+                },
+                onTick = { viewModel.pollMandateDetails(requestId) }
+            ).also { it.start() }
+
+            "MANDATE_COMPLETE" -> retryPoller = TickTimer(
+                totalTicks = count,
+                onFinishCallback = {
+                    notifyClose()
+                    activity?.runOnUiThread {
+                        // When completion polling runs out of ticks, the outcome is treated as a
+                        // failure.
+                        handleCta(viewModel.screenResponse.value?.content?.failureCta)
+                    }
+                },
+                onTick = { viewModel.pollAutoDebitStatus(requestId) }
+            ).also { it.start() }
+        }
+    }
+
+    private fun trackPollingTimeout(message: String) {
+        context?.let {
+            commonAnalytics.logApiErrorEvent(
+                type = "POLLING_TIMEOUT",
+                methodName = getModuleConst(),
+                moduleName = ModuleNameV2.NewHL.name,
+                responseCode = 200,
+                networkType = NetworkTypeUtils.getConnectionType(it),
+                message = message,
+                endPointName = "AUTO_DEBIT_TIMEOUT",
+                vendorNameTag = "TORVENOR"
+            )
+        }
+    }
+
+    private fun proceedWithAutoPay() {
+        // Returns only when the fragment is not added and the activity is missing or finishing; an
+        // added fragment always goes on.
+        if (!isAdded && activity?.isFinishing.orTrue()) return
+        if (viewModel.isEMandateEnabled()) {
+            showFullScreenLoader()
+            val map = HashMap<String, String>()
+            map["autoPayOption"] = "E_MANDATE"
+            // toString() on a nullable bankId sends the text "null" when no bank info is present.
+            map["bankId"] = binding.screenData?.content?.bankInfo?.bankId.toString()
+            viewModel.createMandate(map, getScreenArguments())
+            naviAnalytics.trackAutoPayOption("E_MANDATE")
+        } else {
+            handleCta(viewModel.screenResponse.value?.footer?.nextCta)
+        }
+    }
+
+    override fun onTorvenorSuccess(response: TorvenorResponse) {
+        viewModel.updateEnachData(
+            EnachData(
+                vendorName = "TORVENOR",
+                status = "SUCCESS",
+                statusDesc = response.message,
+                requestId = response.documentId
+            )
+        )
+        viewModel.updateEnachStatus(response.documentId, "SUCCESS")
+    }
+
+    override fun onTorvenorFailure(response: TorvenorResponse) {
+        eventTracker.trackThirdPartyError(
+            loanType = getScreenArguments().get("loanActionType") as String?,
+            loanPhase = getModuleConst(),
+            moduleName = getModuleConst(),
+            screenName = "AADHAAR_OTP",
+            errorSourceTitle = "TORVENOR",
+            errorCode = response.errorCode.toString(),
+        )
+        // This runs before updateEnachStatus so that the status observer, which reads
+        // enachData.value, can find this failure's code.
+        viewModel.updateEnachData(
+            EnachData(
+                vendorName = "TORVENOR",
+                status = "FAILURE",
+                statusDesc = response.message,
+                requestId = response.documentId,
+                code = response.errorCode
+            )
+        )
+        viewModel.updateEnachStatus(response.documentId, "FAILURE")
+    }
+
+    override fun onClick(action: NaviClickAction, key: String) {
+        // Only CtaData actions are handled; the rest are ignored.
+        if (action !is CtaData) return
+        handleCta(action)
+    }
+
+    override fun onLoanDetailsClicked(data: LoanDetailsBottomSheetData) {
+        bottomSheetListener?.showLoanDetailsBottomSheet(data)
+    }
+
+    override fun getFragmentLifecycle(): Lifecycle = lifecycle
+
+    override fun onFooterPrimaryCtaClick(cta: CtaData?) {
+        proceedWithAutoPay()
+    }
+
+    override fun onFooterSecondaryCtaClick(cta: CtaData?) {
+        handleCta(cta)
+    }
+
+    override fun onCtaClick(cta: CtaData?) {
+        handleCta(cta)
+    }
+
+    private fun observeScreenResponse() {
+        viewModel.screenResponse.observeState(this) { response ->
+            if (response != null) {
+                binding.screenData = response
+                AnalyticsTracker.sendEvent("${getModuleConst()}_Landed")
+                response.header?.let { header ->
+                    setMetaData(header.metaData)
+                    hostCallback?.setNavigationHeader(
+                        header.navigationHeader?.iconCode,
+                        header.navigationHeader?.centerText,
+                        header.navigationHeader?.helpBottomSheet
+                    )
+                    hostCallback?.updateHeader(header)
+                }
+                response.content?.let { setWidgets(it.widgets) }
+            }
+            // This runs even for a null response, so the loader is still removed.
+            setScrollableView(binding.navListView)
+            renderScreenViews()
+        }
+    }
+
+    private fun setWidgets(widgets: List<NaviWidget>?) {
+        // A null list leaves the current widgets in place.
+        if (widgets == null) return
+        with(binding.navListView) {
+            this.context?.let { ctx ->
+                layoutManager = LinearLayoutManager(ctx, LinearLayoutManager.VERTICAL, false)
+                // The items are set before the adapter is attached, so the list binds with the new
+                // data.
+                widgetAdapter.setItemsSilently(widgets)
+                adapter = widgetAdapter
+            }
+        }
+    }
+
+    private fun observeUploadResult() {
+        viewModel.mandateCreationResponse.observeEvent(this) {
+            it?.let { response ->
+                response.requestId?.let { requestId ->
+                    startPolling(
+                        requestId,
+                        "MANDATE",
+                        response.requestConfig?.numOfRetries.orElse(6)
+                    )
+                }
+            }
+        }
+    }
+
+    private fun observeMandateResult() {
+        viewModel.mandateDetailsResponse.observeEvent(this) { response ->
+            if (response?.status == "SUCCESS") {
+                notifyClose()
+
+                // Stopping the poller keeps its finish callback from raising a timeout after the
+                // result is known.
+                retryPoller?.stop()
+
+                // If the fragment is detached, the poller is still stopped, but no setup is
+                // launched.
+                val activity = activity ?: return@observeEvent
+
+                // An active stub uses the web dialog instead of the SDK. If the stub has no
+                // endpoint, nothing is launched.
+                if (response.details?.stub?.active.orFalse()) {
+                    response.details?.stub?.endpoint?.let {
+                        EnachWebDialog(
+                            activity,
+                            it,
+                            { payload ->
+                                viewModel.submitStubResponse(response.details?.mandateId, payload)
+                            },
+                            response.details?.provider
+                        ).launch()
+                    }
+                } else {
+                    launchEnachSdk(response, activity)
+                }
+            } else if (response?.status == "FAILURE") {
+                retryPoller?.stop()
+                notifyClose()
+            }
+        }
+    }
+
+    private fun observeEnachStatus() {
+        viewModel.enachSetupStatus.observeEvent(this) { response ->
+            if (response?.status == "SUCCESS") {
+                response.requestId?.let {
+                    showFullScreenLoader()
+                    // Completion polling always uses 6 ticks.
+                    startPolling(it, "MANDATE_COMPLETE", 6)
+                }
+            } else if (response?.status == "FAILURE") {
+                val requestData = viewModel.enachData.value
+                // A failure with code 0 is not followed up. Any other code, including a missing
+                // one, still polls completion, because the mandate may have gone through.
+                when (requestData?.code) {
+                    0 -> {}
+                    else -> response.requestId?.let {
+                        showFullScreenLoader()
+                        startPolling(it, "MANDATE_COMPLETE", 6)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun launchEnachSdk(
+        response: AdditionalDataAsyncResponse<EnachMandateDetailsResponse>,
+        activity: Activity
+    ) {
+        notifyClose()
+        val list = listOf(
+            response.details?.mandateId, AppUtils.getPhoneNumber()
+        )
+        // Setup starts only when both the mandate id and the phone number are present; otherwise
+        // nothing is launched.
+        if (list.all { it != null }) {
+            val data = list.filterNotNull()
+            // Both values are non-null here, so first() is the mandate id and last() is the phone
+            // number.
+            val accessID = data.first()
+            val sbId = data.last()
+            (requireActivity() as? EnachEsignHandler)?.getBridge()?.startMandateSetup(
+                accessID,
+                sbId,
+                response.details?.accessToken?.accessToken,
+                response.details?.logo
+            )
+        }
+    }
+
+    private fun observeAutoDebitResult() {
+        viewModel.autoDebitMandateResponse.observeEvent(this) { response ->
+            when (response?.status) {
+                "SUCCESS" -> {
+                    // The poller is stopped before navigating so that a later tick or timeout
+                    // cannot act on a screen that has been left.
+                    retryPoller?.stop()
+                    notifyClose()
+                    handleCta(viewModel.screenResponse.value?.footer?.nextCta)
+                }
+
+                "FAILURE" -> {
+                    retryPoller?.stop()
+                    notifyClose()
+                    handleCta(viewModel.screenResponse.value?.content?.failureCta)
+                }
+            }
+        }
+    }
+
+    private fun observeRefresh() {
+        viewModel.refreshEvent.observeEvent(this) { if (it != null) {
+            // The old poll is stopped before reloading so that it cannot finish against the new
+            // screen data.
+            retryPoller?.stop()
+            viewModel.reloadScreen()
+        } }
+    }
+
+    // Removes the full-screen overlay shortly after the content is set.
+    private fun renderScreenViews() {
+        lifecycleScope.launch {
+            // The 100 ms wait lets the list lay out first. lifecycleScope cancels this if the
+            // view's owner is destroyed.
+            delay(100L)
+            hostCallback?.onContentRendered()
+            binding.fullScreenView.visibility = View.GONE
+            notifyClose()
+        }
+    }
+
+    override fun onBackPressed() {
+        handleCta(viewModel.screenResponse.value?.header?.navigationHeader?.backCta)
+    }
+
+    companion object {
+        /**
+         * Creates a new instance of HomeLoanAutoDebitFragment with the given arguments.
+         */
+        fun newInstance(bundle: Bundle?): HomeLoanAutoDebitFragment {
+            // A null bundle leaves the fragment without arguments.
+            return HomeLoanAutoDebitFragment().apply {
+                arguments = bundle
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.welmevex.hl.steps.fragment;
+
+/**
+ * Single callback receiving a HomeLoanBankIfscFragment instance to register
+ */
+public interface HomeLoanBankIfscListenerRegistrar {
+
+    void registerListener(HomeLoanBankIfscFragment homeLoanBankIfscFragment);
+
+}

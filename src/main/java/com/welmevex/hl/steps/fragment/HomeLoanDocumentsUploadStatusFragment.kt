@@ -1,0 +1,212 @@
+package com.welmevex.hl.steps.fragment
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.welmevex.analytics.utils.AnalyticsTracker
+import com.welmevex.base.model.CtaData
+import com.welmevex.base.model.NaviClickAction
+import com.welmevex.base.utils.booleanOrFalse
+import com.welmevex.common.utils.observe
+import com.welmevex.common.utils.observeNonNull
+import com.welmevex.hl.common.customview.AutoDebitHostCallbacks
+import com.welmevex.hl.common.customview.HomeLoanBottomSheetFragment
+import com.welmevex.hl.common.customview.LoanDetailsListener
+import com.welmevex.hl.common.listeners.BackPressedListener
+import com.welmevex.hl.common.listeners.LoanSheetListener
+import com.welmevex.hl.common.models.LoanDetailsBottomSheetData
+import com.welmevex.hl.databinding.UploadStatusFragmentBinding
+import com.welmevex.hl.steps.viewmodel.HomeLoanDocumentsUploadStatusFragmentVM
+import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
+import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
+import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
+import com.welmevex.naviwidgets.models.NaviWidget
+import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Shows the document upload status as server-driven widgets, with the header, progress and
+ * navigation delegated to the host activity.
+ */
+class HomeLoanDocumentsUploadStatusFragment :
+    HiltInjectableFragmentJ(),
+    WidgetCallbacks,
+    BackPressedListener,
+    LoanSheetListener {
+
+    private lateinit var binding: UploadStatusFragmentBinding
+    private val viewModel: HomeLoanDocumentsUploadStatusFragmentVM by viewModels()
+    private var hostCallbacks: AutoDebitHostCallbacks? = null
+    private var loanDetailsListener: com.welmevex.hl.common.customview.LoanDetailsListener? =
+        null
+
+    override fun getScreenName(): String = "New_HL_Documents_Upload_Status"
+
+    private val adapter: RecyclableModelAdapter<NaviBaseAdapterModel> =
+        RecyclableModelAdapter(this, widgetViewHolderFactory = WidgetViewHolderFactory2())
+
+    companion object {
+        fun newInstance(bundle: Bundle?): HomeLoanDocumentsUploadStatusFragment {
+            val fragment = HomeLoanDocumentsUploadStatusFragment()
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        // Safe casts: a host that implements neither interface leaves these null, and every host
+        // call below becomes a no-op.
+        hostCallbacks = context as? AutoDebitHostCallbacks
+        loanDetailsListener = context as? com.welmevex.hl.common.customview.LoanDetailsListener
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+
+        binding = UploadStatusFragmentBinding.inflate(inflater, container, false)
+
+        // Observers are registered before loadScreen starts the fetch.
+        setupBaseViewModel(viewModel)
+        observeViewModel()
+        setupFooterListener()
+        loadScreen()
+
+        return binding.root
+    }
+
+    private fun loadScreen() {
+        hostCallbacks?.showProgress()
+        showLoader()
+        viewModel.fetchDocumentsUploadStatus(getScreenArgs())
+    }
+
+    private fun observeViewModel() {
+        observe(viewModel.statusResponse, viewLifecycleOwner) { response ->
+            binding.widgetizedInfo = response
+
+            if (response != null) {
+                // A missing "action" argument is tracked as an empty string, e.g. event
+                // "New_HL_Documents_Upload_Status_Landed" with action "".
+                val action = getScreenArgs()["action"] as String? ?: ""
+                AnalyticsTracker.trackEvent(
+                    getScreenName() + "_Landed",
+                    mapOf("action" to action)
+                )
+
+                response.header?.let { header ->
+                    applyScreenArguments(header.metaData)
+
+                    hostCallbacks?.setNavigationHeader(
+                        header.navigationHeader?.iconCode,
+                        header.navigationHeader?.centerText,
+                        header.navigationHeader?.helpBottomSheet
+                    )
+                    hostCallbacks?.updateHeader(header)
+                }
+
+                response.content?.let { content ->
+                    renderWidgets(content.widgets)
+
+                    val bottomSheetData = content.documentRejectedBottomSheet
+                    // The rejection sheet is shown again on every emission that carries it, under
+                    // a fixed tag.
+                    bottomSheetData?.let {
+                        val bottomSheet = HomeLoanBottomSheetFragment.newInstance(it)
+                        showBottomSheet(
+                            bottomSheet,
+                            "HL_COMMON_BOTTOM_SHEET"
+                        )
+                    }
+                }
+
+                response.footer?.let { }
+            }
+
+            // Runs even when the response is null, so the progress indicator and status view are
+            // still hidden after an empty result.
+            attachRecyclerScrollListener(binding.documentsList)
+            renderScreenViews()
+        }
+
+        observeNonNull(viewModel.submitStatus, viewLifecycleOwner) { submitted ->
+            if (submitted.booleanOrFalse) {
+                // The next CTA comes from the latest status response, not from the submit result;
+                // with no cached response or footer, openCta gets null.
+                val response = viewModel.statusResponse.value
+                val nextCta = response?.footer?.nextCta
+                openCta(nextCta)
+            }
+        }
+    }
+
+    // Hides the loaders shortly after the screen content has been rendered
+    private fun renderScreenViews() {
+        lifecycleScope.launch {
+            delay(100)
+            hostCallbacks?.hideProgress()
+            binding.statusView.visibility = View.GONE
+            notifyClose()
+        }
+    }
+
+    private fun renderWidgets(widgets: List<NaviWidget>?) {
+        widgets?.let { widgetsList ->
+            val view = binding.documentsList
+            // The layout manager and adapter are set only once the list has a context; null
+            // widgets leave the list as it was.
+            view.context?.let {
+                view.layoutManager =
+                    LinearLayoutManager(it, LinearLayoutManager.VERTICAL, false)
+                adapter.setItemsSilently(widgetsList)
+                view.adapter = adapter
+            }
+        }
+    }
+
+    private fun setupFooterListener() {
+        binding.footerView.setFooterInteractionListener(this)
+    }
+
+    override fun onNextClicked(data: CtaData) {
+        // A missing loanApplicationId is sent as an empty string, while contextKey may stay null.
+        viewModel.submitHomeLoanDocuments(
+            getScreenArgs()["loanApplicationId"] as String? ?: "",
+            getScreenArgs()["contextKey"] as String?
+        )
+    }
+
+    override fun getLifecycle2(): Lifecycle = lifecycle
+
+    override fun onBackPressed() {
+        // Back navigation follows the back CTA of the most recently bound response.
+        openCta(binding.widgetizedInfo?.header?.navigationHeader?.backCta)
+    }
+
+    override fun onLoanDetailsClicked(data: LoanDetailsBottomSheetData?) {
+        loanDetailsListener?.onLoanDetailsConfirmed(data)
+    }
+
+    override fun onCtaClicked(data: CtaData?) {
+        openCta(data)
+    }
+
+    override fun onClick2(action: NaviClickAction, label: String?) {
+        // Only CTA actions are handled; other click actions are ignored.
+        if (action is CtaData) {
+            openCta(action)
+        }
+    }
+}

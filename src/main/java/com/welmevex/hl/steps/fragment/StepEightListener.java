@@ -1,0 +1,8 @@
+package com.welmevex.hl.steps.fragment;
+
+/**
+ * Single-method callback, so a lambda can implement it.
+ */
+public interface StepEightListener {
+    void onStepEight(StepEightData stepEightData);
+}

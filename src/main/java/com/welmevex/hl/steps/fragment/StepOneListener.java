@@ -1,0 +1,8 @@
+package com.welmevex.hl.steps.fragment;
+
+/**
+ * Single-method callback, so a lambda can implement it.
+ */
+public interface StepOneListener {
+    void onStepSelected(HomeLoanCloseLoansFragment homeLoanCloseLoansFragment);
+}

@@ -1,0 +1,8 @@
+package com.welmevex.hl.steps.fragment;
+
+/**
+ * Hilt_StepFragmentTwo.inject calls this at most once per fragment instance.
+ */
+public interface StepSixInjector {
+    void injectStepSix(BaseDialogContentBinding baseDialogContentBinding);
+}

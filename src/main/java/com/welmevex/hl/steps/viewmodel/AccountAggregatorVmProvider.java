@@ -1,0 +1,14 @@
+package com.welmevex.hl.steps.viewmodel;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class AccountAggregatorVmProvider implements Provider {
+    /**
+     * The key comes only from AccountAggregatorVmName, so the two change together.
+     */
+    public static String getViewModelKey() {
+        return Preconditions.e(AccountAggregatorVmName.getViewModelName());
+    }
+}

@@ -1,0 +1,14 @@
+package com.welmevex.hl.steps.viewmodel;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class InstructionsVmProvider implements Provider {
+    /**
+     * The key comes only from InstructionsVmName, so the two change together.
+     */
+    public static String getViewModelKey() {
+        return Preconditions.e(InstructionsVmName.getViewModelName());
+    }
+}

@@ -1,0 +1,14 @@
+package com.welmevex.hl.steps.viewmodel;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class PermissionScreenVmProvider implements Provider {
+    /**
+     * The key comes only from PermissionScreenVmName, so the two change together.
+     */
+    public static String getViewModelKey() {
+        return Preconditions.e(PermissionScreenVmName.getViewModelName());
+    }
+}

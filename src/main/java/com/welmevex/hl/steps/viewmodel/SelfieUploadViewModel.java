@@ -1,0 +1,63 @@
+package com.welmevex.hl.steps.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.welmevex.common.viewmodel.BaseErrorViewModel;
+import com.welmevex.hl.common.models.HomeLoanSelfieUploadRequestData;
+import com.welmevex.hl.common.models.SelfieErrorData;
+
+/**
+ * Keeps the selfie upload request, error and progress as observable values.
+ */
+public final class SelfieUploadViewModel extends BaseErrorViewModel {
+    private final MutableLiveData<SelfieErrorData> errorData;
+    private final MutableLiveData<Boolean> uploadInProgress;
+    private final MutableLiveData<HomeLoanSelfieUploadRequestData> uploadRequest;
+
+    public SelfieUploadViewModel() {
+        // base constructor with both default arguments
+        super(false, null, 3, null);
+        uploadInProgress = new MutableLiveData<>();
+        uploadRequest = new MutableLiveData<>();
+        errorData = new MutableLiveData<>();
+
+    }
+
+    /**
+     * Passes null to all three, so after a reset progress reads null rather than false.
+     */
+    public final void reset() {
+        uploadRequest.q(null);
+        errorData.q(null);
+        uploadInProgress.q(null);
+    }
+
+    public final LiveData<Boolean> getUploadInProgress() {
+        return uploadInProgress;
+    }
+
+    public final LiveData<SelfieErrorData> getErrorData() {
+        return errorData;
+    }
+
+    public final LiveData<HomeLoanSelfieUploadRequestData> getUploadRequest() {
+        return uploadRequest;
+    }
+
+    /**
+     * The boolean is boxed here, so set values are never null; only reset yields null.
+     */
+    public final void setUploadInProgress(boolean z) {
+        uploadInProgress.q(z);
+    }
+
+    public final void setErrorData(SelfieErrorData error) {
+        errorData.q(error);
+    }
+
+    public final void setUploadRequest(HomeLoanSelfieUploadRequestData uploadRequestData) {
+        uploadRequest.q(uploadRequestData);
+    }
+
+}

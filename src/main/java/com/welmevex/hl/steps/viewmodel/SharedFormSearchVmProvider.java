@@ -1,0 +1,12 @@
+package com.welmevex.hl.steps.viewmodel;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class SharedFormSearchVmProvider implements Provider {
+    public static String getViewModelKey() {
+        // The key comes only from SharedFormSearchVmName, so the two change together.
+        return Preconditions.e(SharedFormSearchVmName.getViewModelName());
+    }
+}

@@ -1,0 +1,100 @@
+package com.welmevex.insurance.benefit.video.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.welmevex.insurance.common.BaseInsuranceFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Benefit Video Base Fragment
+ */
+public abstract class BenefitVideoHiltFragment extends BaseInsuranceFragment {
+
+    /**
+     * Built lazily when first needed, then kept for the fragment's life.
+     */
+    private ContextWrapper componentContext3;
+
+    private boolean contextFixEnabled;
+
+    private boolean injected3 = false;
+
+    /**
+     * Creates the wrapper only once. Later calls leave both fields unchanged.
+     */
+    private void ensureComponentContext() {
+        if (componentContext3 == null) {
+            componentContext3 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    /**
+     * The flag is set before injecting, so a repeated or nested call never injects twice and a
+     * failed injection is not retried.
+     */
+    @Override
+    protected void injectIfNeeded() {
+        if (!injected3) {
+            injected3 = true;
+            ((BenefitVideoFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
+                    .generatedComponent())
+                    .inject((BenefitVideoFragment) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    /**
+     * The flag is false until ensureComponentContext runs, so an unattached fragment returns null
+     * here.
+     */
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !contextFixEnabled) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext3;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        injectIfNeeded();
+    }
+
+    /**
+     * Inflated views get a context wrapped for this fragment.
+     */
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    /**
+     * The condition holds on first attach, when no wrapper exists yet, or when the existing
+     * wrapper belongs to this same activity.
+     */
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrappedContext = componentContext3;
+        Preconditions.c(
+                wrappedContext == null
+                        || FragmentComponentManager.findActivity(wrappedContext) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,25 @@
+package com.welmevex.insurance.claim.activity
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.welmevex.insurance.R
+import com.welmevex.insurance.claim.vm.ClaimInfoActivityVM
+import com.welmevex.insurance.common.BaseViewModel
+
+class ClaimInfoActivity : ClaimInfoHiltActivity() {
+    /**
+     * Actions raised on this screen go to this activity's own ViewModel.
+     */
+    override val actionHandler: BaseViewModel
+        get() = claimInfoViewModel
+    override val screenName: String
+        get() = "claim_info_activity"
+    /**
+     * Created lazily and scoped to this activity, so it survives configuration changes.
+     */
+    private val claimInfoViewModel by viewModels<ClaimInfoActivityVM>()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_claim_info)
+    }
+}

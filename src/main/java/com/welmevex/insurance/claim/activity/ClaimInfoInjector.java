@@ -1,0 +1,11 @@
+package com.welmevex.insurance.claim.activity;
+
+/**
+ * inject() casts the object from d2() to this type, so it must implement it.
+ */
+public interface ClaimInfoInjector {
+  /**
+   * Fills the dependencies of the given activity; inject() calls it at most once per instance.
+   */
+  void injectClaimInfo(ClaimInfoActivity activity);
+}

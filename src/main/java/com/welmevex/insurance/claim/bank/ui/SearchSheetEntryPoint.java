@@ -1,0 +1,8 @@
+package com.welmevex.insurance.claim.bank.ui;
+
+public interface SearchSheetEntryPoint {
+    /**
+     * SearchSheetHiltFragment casts itself to PennyDropFragment for this call.
+     */
+    void injectFragment(PennyDropFragment fragment);
+}

@@ -1,0 +1,10 @@
+package com.welmevex.insurance.claim.chat;
+
+public interface NaviChatFragmentComponent {
+
+    /**
+     * Member injection: fields of an existing ChatFragment are filled in place.
+     */
+    void injectNaviChatFragment(ChatFragment chatFragment);
+
+}

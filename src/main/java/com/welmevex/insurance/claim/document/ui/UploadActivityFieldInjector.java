@@ -1,0 +1,18 @@
+package com.welmevex.insurance.claim.document.ui;
+
+import com.welmevex.insurance.common.util.ActionTransformer;
+import com.welmevex.insurance.common.util.ScreenNavigator2;
+
+/**
+ * Sets actionMapper and ctaHelper directly; nothing here checks for null, and a repeated call
+ * simply overwrites.
+ */
+public final class UploadActivityFieldInjector {
+    public static void setUploadTracker(DocumentUploadActivity instance, ActionTransformer uploadTracker) {
+        instance.actionMapper = uploadTracker;
+    }
+
+    public static void setNetworkHelper(DocumentUploadActivity instance, ScreenNavigator2 networkHelper) {
+        instance.ctaHelper = networkHelper;
+    }
+}

@@ -1,0 +1,9 @@
+package com.welmevex.insurance.claim.document.vm;
+
+public final class DocumentUploadByCategoryVmProvider implements javax.inject.a_2 {
+
+    public static String getVmKey() {
+        // Static only; returns b_2.e applied to the name held in DocumentUploadByCategoryVmKey.
+        return dagger.internal.b_2.e(DocumentUploadByCategoryVmKey.getVmName());
+    }
+}

@@ -1,0 +1,10 @@
+package com.welmevex.insurance.claim.document.vm;
+
+public final class DocumentUploadSummaryFragmentVmProvider implements javax.inject.a_2 {
+
+    public static String getVmKey() {
+        // Static only; returns b_2.e applied to the name held in
+        // DocumentUploadSummaryFragmentVmKey.
+        return dagger.internal.b_2.e(DocumentUploadSummaryFragmentVmKey.getVmName());
+    }
+}

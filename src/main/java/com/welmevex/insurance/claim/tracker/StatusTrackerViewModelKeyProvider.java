@@ -1,0 +1,12 @@
+package com.welmevex.insurance.claim.tracker;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class StatusTrackerViewModelKeyProvider implements Provider {
+  public static String getKey() {
+    // Passes the constant through Preconditions.e and returns the result.
+    return Preconditions.e(StatusTrackerViewModelKey.getKey());
+  }
+}

@@ -1,0 +1,34 @@
+package com.welmevex.insurance.claim.viewpager;
+
+import com.welmevex.insurance.analytics.AnalyticsTracker;
+import com.welmevex.insurance.common.util.ActionTransformer;
+import com.welmevex.insurance.common.util.ScreenNavigator2;
+import com.welmevex.insurance.common.util.WidgetLayoutResolver;
+
+/**
+ * Static setters that fill NaviViewPagerFragment's injected fields. The analytics tracker goes
+ * into analyticsTracker4.
+ */
+public final class ViewPagerFieldInjector {
+  public static void setActionResolver(NaviViewPagerFragment instance,
+      ActionTransformer actionResolver) {
+    instance.actionResolver = actionResolver;
+  }
+
+  public static void setWidgetMapper(NaviViewPagerFragment instance, WidgetLayoutResolver widgetMapper) {
+    instance.widgetMapper = widgetMapper;
+  }
+
+  public static void setAnalyticsTracker(NaviViewPagerFragment instance,
+      AnalyticsTracker analyticsTracker) {
+    instance.analyticsTracker4 = analyticsTracker;
+  }
+
+  /**
+   * urlHelper is a different instance from the ScreenNavigator2 that ViewPagerAdapter creates
+   * itself.
+   */
+  public static void setUrlHelper(NaviViewPagerFragment instance, ScreenNavigator2 urlHelper) {
+    instance.urlHelper = urlHelper;
+  }
+}

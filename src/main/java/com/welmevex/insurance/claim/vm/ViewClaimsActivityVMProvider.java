@@ -1,0 +1,11 @@
+package com.welmevex.insurance.claim.vm;
+
+public final class ViewClaimsActivityVMProvider implements javax.inject.a_2 {
+  /**
+   * Returns the key for ViewClaimsActivityVM, passed through the provider null check.
+   */
+  public static String getKey() {
+    // Reads the key from ViewClaimsActivityVMKey rather than repeating the literal.
+    return dagger.internal.b_2.e(ViewClaimsActivityVMKey.getKey());
+  }
+}

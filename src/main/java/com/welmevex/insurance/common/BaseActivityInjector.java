@@ -1,0 +1,8 @@
+package com.welmevex.insurance.common;
+
+public interface BaseActivityInjector {
+  /**
+   * HiltHealthFragment.injectIfNeeded calls this once per fragment instance.
+   */
+  void injectActivity(BaseInsuranceFragment baseInsuranceFragment);
+}

@@ -1,0 +1,13 @@
+package com.welmevex.insurance.common.fragment;
+
+import com.welmevex.insurance.common.util.WidgetLayoutResolver;
+
+public final class ScreenManagerSetter {
+
+    /**
+     * Writes the resolver straight into the fragment's field, replacing any earlier value.
+     */
+    public static void setManager(IncentiviseAutopayFragment router, WidgetLayoutResolver manager) {
+        router.widgetLayoutResolver = manager;
+    }
+}

@@ -1,0 +1,13 @@
+package com.welmevex.insurance.common.models
+
+import com.google.gson.annotations.SerializedName
+
+data class CtaLinkWidgetData(
+    @SerializedName("title")
+    val title: TextViewData? = null
+) : NaviWidgetData() {
+    /**
+     * Every instance reports this same fixed key to the base adapter.
+     */
+    override var widgetNameForBaseAdapter = "CTA_LINK_WIDGET"
+}

@@ -1,0 +1,13 @@
+package com.welmevex.insurance.common.models
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class MakeApiCallActionData(
+    @SerializedName("type")
+    val type: String? = null,
+    @SerializedName("data")
+    val data: ApiData? = null
+) : ActionData, Parcelable

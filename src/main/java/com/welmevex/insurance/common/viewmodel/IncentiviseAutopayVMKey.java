@@ -1,0 +1,19 @@
+package com.welmevex.insurance.common.viewmodel;
+
+import javax.inject.Provider;
+
+public final class IncentiviseAutopayVMKey implements Provider {
+
+	/**
+	 * The key is recomputed from the class name string on every call; get returns the same value.
+	 */
+	public static String getKey() {
+		String str = IncentiviseAutopayVMName.getClassName();
+		return dagger.internal.b_2.e(str);
+	}
+
+	@Override
+	public String get() {
+		return getKey();
+	}
+}

@@ -1,0 +1,27 @@
+package com.welmevex.insurance.common.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.b0;
+
+import com.welmevex.insurance.common.BaseViewModel;
+import com.welmevex.insurance.common.models.ItemData;
+import com.welmevex.insurance.common.util.ActionDispatcher;
+
+public final class SelectPolicyItemVM extends BaseViewModel {
+	private final b0<ItemData> selectedItem = new b0();
+
+	public SelectPolicyItemVM(ActionDispatcher actionDispatcher) {
+		super(actionDispatcher);
+	}
+
+	/**
+	 * Typed as LiveData so callers can only observe; changes go through setSelectedItem.
+	 */
+	public final LiveData<ItemData> getSelectedItemData() {
+		return this.selectedItem;
+	}
+
+	public final void setSelectedItem(ItemData item) {
+		this.selectedItem.q(item);
+	}
+}

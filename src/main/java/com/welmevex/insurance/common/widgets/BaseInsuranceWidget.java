@@ -1,0 +1,96 @@
+package com.welmevex.insurance.common.widgets;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.welmevex.base.model.CtaData;
+import com.welmevex.common.network.models.ErrorMessage;
+import com.welmevex.insurance.analytics.AnalyticsTracker;
+import com.welmevex.insurance.common.models.Action;
+import com.welmevex.insurance.common.models.NaviWidgetData;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Base for insurance widgets. The hooks below do nothing by default, and subclasses override only
+ * the ones they need.
+ */
+public abstract class BaseInsuranceWidget extends HiltConstraintWidget {
+
+    public AnalyticsTracker analyticsHandler;
+
+    public BaseInsuranceWidget(
+            final Context context,
+            final AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public abstract void updateLayout(final ViewDataBinding binding,
+                                      final NaviWidgetData naviWidgetData,
+                                      final Function1<? super Action, Unit> onActionClick,
+                                      final Function1<? super CtaData, Unit> onCtaClick);
+
+    public void setClickData(CtaData ctaData) {
+    }
+
+    public void onError(ErrorMessage errorMessage) {
+    }
+
+    public void onStateChanged(boolean z, boolean z2) {
+    }
+
+    public boolean isAnalyticsEnabled() {
+        return true;
+    }
+
+    /**
+     * A null cta is not skipped; the event is still sent, with null properties.
+     */
+    protected final void trackCtaClick(final CtaData cta) {
+        AnalyticsTracker.trackEvent(getInsuranceAnalyticsHandler(), cta != null ? cta.getAnalyticsEventProperties() : null, null, false, false, 14, null);
+    }
+
+    /**
+     * As with trackCtaClick, a null action still sends an event, with a null analytics event.
+     */
+    protected final void trackActionClick(final Action action) {
+        AnalyticsTracker.trackEvent(getInsuranceAnalyticsHandler(), action != null ? action.getAnalyticsEvent() : null, null, false, false, 14, null);
+    }
+
+    /**
+     * Returns null while no tracker has been assigned.
+     */
+    public final AnalyticsTracker getInsuranceAnalyticsHandler() {
+        AnalyticsTracker analyticsTracker = this.analyticsHandler;
+        if (analyticsTracker != null) {
+            return analyticsTracker;
+        } else {
+            return null;
+        }
+    }
+
+    // Calls updateLayout, leaving out onCtaClick when its bit is set in the mask.
+    public static void updateLayout_aroundBody2(BaseInsuranceWidget baseInsuranceWidget, ViewDataBinding binding, NaviWidgetData naviWidgetData, Function1<? super Action, Unit> onActionClick, Function1<? super CtaData, Unit> onCtaClick, int dd, Object obj) {
+        // Any non-null last argument always throws, so callers must pass null.
+        if (obj != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: updateLayout");
+        } else {
+
+            // For example, dd = 8 or 12 passes null for onCtaClick; every other bit changes
+            // nothing.
+            if ((dd & 8) != 0) {
+                onCtaClick = null;
+            }
+
+            baseInsuranceWidget.updateLayout(
+                    binding,
+                    naviWidgetData,
+                    onActionClick,
+                    onCtaClick
+            );
+        }
+    }
+}

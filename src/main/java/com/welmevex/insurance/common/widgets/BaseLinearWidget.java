@@ -1,0 +1,78 @@
+package com.welmevex.insurance.common.widgets;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import com.welmevex.base.model.CtaData;
+import com.welmevex.insurance.common.models.NaviWidgetData;
+import com.welmevex.insurance.models.request.FormTypedKeyData;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Base for linear form widgets. By default a widget reports itself valid, with no error and no
+ * data.
+ */
+public abstract class BaseLinearWidget extends LinearLayout {
+    public BaseLinearWidget(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
+    public abstract void updateLayout(final ViewDataBinding binding,
+                                      final NaviWidgetData naviWidgetData,
+                                      final Function1<? super CtaData, Unit> onCtaClick,
+                                      final Fragment popUpFragment,
+                                      final Function1<Object, Unit> onValueChanged);
+
+    public void onEvent(Object obj) {
+    }
+
+    public void onRefresh() {
+    }
+
+    public void onReset() {
+    }
+
+    /**
+     * The default is null, not an empty list, so callers collecting form data must handle null.
+     */
+    public List<FormTypedKeyData> getWidgetData() {
+        return null;
+    }
+
+    public boolean onCheckedChange(boolean z) {
+        return true;
+    }
+
+    public boolean isValid() {
+        return true;
+    }
+
+    public boolean hasError() {
+        return false;
+    }
+
+    // Calls updateLayout, leaving out onValueChanged when its bit is set in the mask.
+    public static void updateLayout_aroundBody2(BaseLinearWidget baseLinearWidget, ViewDataBinding binding, NaviWidgetData naviWidgetData, Function1<? super CtaData, Unit> onCtaClick, Fragment fragment, Function1<Object, Unit> onValueChanged, int dd, Object obj) {
+        // Any non-null last argument always throws, so callers must pass null.
+        if (obj != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: updateLayout");
+        } else {
+
+            // For example, dd = 16 or 24 passes null for onValueChanged; bit 8 and every other bit
+            // change nothing.
+            if ((dd & 16) != 0) {
+                onValueChanged = null;
+            }
+
+            baseLinearWidget.updateLayout(binding, naviWidgetData, onCtaClick, fragment, onValueChanged);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.welmevex.insurance.common.widgets;
+
+import com.welmevex.insurance.analytics.AnalyticsTracker;
+
+public final class CardWithItemsAndFooterWidgetBinder {
+
+    /**
+     * Writes the public field directly, so the last call wins.
+     */
+    public static void setInsuranceAnalyticsHandler(CardWithItemsAndFooterWidget receiver, AnalyticsTracker tracker) {
+        receiver.insuranceAnalyticsHandler = tracker;
+    }
+
+}

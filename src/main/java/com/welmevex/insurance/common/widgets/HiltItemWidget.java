@@ -1,0 +1,49 @@
+package com.welmevex.insurance.common.widgets;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.c_2;
+import dagger.hilt.internal.e_2;
+
+/**
+ * Linear item widget that injects itself in the constructor, before any subclass constructor body
+ * runs.
+ */
+public abstract class HiltItemWidget extends LinearLayout implements c_2 {
+    private ViewComponentManager componentManager;
+    private boolean injected;
+
+    HiltItemWidget(final Context context, final AttributeSet attr) {
+        super(context, attr);
+        inject();
+    }
+
+    @Override
+    public final Object d2() {
+        return getComponentManager().d2();
+    }
+
+    public final ViewComponentManager getComponentManager() {
+        // The manager is created lazily and only once, then shared by every d2() call.
+        if (componentManager==null){
+            componentManager=createComponentManager();
+        }
+        return componentManager;
+    }
+
+    protected void inject() {
+        // Later calls skip injection, so it runs at most once per view instance.
+        if (!injected){
+            injected=true;
+            ((ItemWidgetInjector) d2()).inject((UploadCardWidget) e_2.a(this));
+        }
+    }
+
+    protected ViewComponentManager createComponentManager() {
+        return new ViewComponentManager(this,true);
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.welmevex.insurance.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * A plain Button plus a LinearLayout; neither reference changes after construction.
+ */
+public abstract class ButtonContainerBinding extends ViewDataBinding {
+  public final Button actionButton;
+
+  public final LinearLayout contentLayout;
+
+  protected ButtonContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button actionButton, LinearLayout contentLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.actionButton = actionButton;
+    this.contentLayout = contentLayout;
+  }
+}

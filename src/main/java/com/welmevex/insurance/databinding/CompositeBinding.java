@@ -1,0 +1,22 @@
+package com.welmevex.insurance.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds two nested bindings instead of views. Their views are reached through headerContent and
+ * footerContent.
+ */
+public abstract class CompositeBinding extends ViewDataBinding {
+  public final TwoRowInfoBinding headerContent;
+
+  public final ImageWithTextsBinding footerContent;
+
+  protected CompositeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TwoRowInfoBinding headerContent, ImageWithTextsBinding footerContent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.headerContent = headerContent;
+    this.footerContent = footerContent;
+  }
+}

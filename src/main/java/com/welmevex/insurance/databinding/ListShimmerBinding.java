@@ -1,0 +1,32 @@
+package com.welmevex.insurance.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Binding holding a RecyclerView, a ShimmerFrameLayout and a FooterPanelView named toolbar; all
+ * are final and non-null.
+ */
+public abstract class ListShimmerBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerLayout;
+
+  @NonNull
+  public final FooterPanelView toolbar;
+
+  protected ListShimmerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, ShimmerFrameLayout shimmerLayout, FooterPanelView toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.shimmerLayout = shimmerLayout;
+    this.toolbar = toolbar;
+  }
+}

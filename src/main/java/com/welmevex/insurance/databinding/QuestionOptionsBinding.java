@@ -1,0 +1,92 @@
+package com.welmevex.insurance.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.welmevex.design.textview.NaviTextView;
+import com.welmevex.insurance.R;
+
+/**
+ * Holds the question title, subtitle, option container and divider. No expressions are bound.
+ */
+public class QuestionOptionsBinding extends DividerTextBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts INCLUDES;
+    @Nullable
+    private static final SparseIntArray VIEW_IDS;
+
+    /**
+     * Pending until the first pass clears it.
+     */
+    private long mDirtyFlags = -1;
+
+    @NonNull
+    private final ConstraintLayout rootLayout;
+
+    static {
+        // No includes. Slots 1 to 4 come from ids and slot 0 is the root.
+        INCLUDES = null;
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.question_title, 1);
+        VIEW_IDS.put(R.id.question_subtitle, 2);
+        VIEW_IDS.put(R.id.option_items, 3);
+        VIEW_IDS.put(R.id.divider, 4);
+    }
+
+    public QuestionOptionsBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 5 slots are the root plus four ids.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed, so this always returns false.
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    private QuestionOptionsBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+        // Slots are passed in reverse, 4 down to 1. Subtitle (2) and title (1) are both
+        // NaviTextView, so a swap would not be caught by the casts.
+        super(bindingComponent, root, 0, (View) bindings[4], (LinearLayout) bindings[3], (NaviTextView) bindings[2], (NaviTextView) bindings[1]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        // The tag has been read by mapBindings and is cleared for other use.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        // Schedules the first pass.
+        invalidateAll();
+    }
+}

@@ -1,0 +1,25 @@
+package com.welmevex.insurance.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds a single RecyclerView.
+ */
+public abstract class RecyclerBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    /**
+     * The one argument becomes recyclerView.
+     */
+    protected RecyclerBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+}

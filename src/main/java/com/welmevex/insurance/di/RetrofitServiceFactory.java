@@ -1,0 +1,14 @@
+package com.welmevex.insurance.di;
+
+import com.welmevex.insurance.network.retrofit.RetrofitService;
+
+import dagger.internal.Preconditions;
+
+public final class RetrofitServiceFactory implements javax.inject.a_2 {
+    /**
+     * The module is passed as an instance because its provider method is not static.
+     */
+    public static RetrofitService provideRetrofitService(NetworkProvidesModule networkProvidesModule) {
+        return Preconditions.e(networkProvidesModule.provideRetrofitService());
+    }
+}

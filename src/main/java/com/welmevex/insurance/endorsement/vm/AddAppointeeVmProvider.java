@@ -1,0 +1,9 @@
+package com.welmevex.insurance.endorsement.vm;
+
+/** Provides the key for AddAppointeeVM. */
+public final class AddAppointeeVmProvider implements javax.inject.a_2 {
+  public static String getKey() {
+    // The key is built from the name string above, so the two must change together.
+    return dagger.internal.b_2.e(AddAppointeeVmClassName.getClassName());
+  }
+}

@@ -1,0 +1,10 @@
+package com.welmevex.insurance.formbase.post_purchase.vm;
+
+public final class PostPurchaseFormFragmentVMKey implements javax.inject.a_2 {
+  /**
+   * Derived from the Name class string, so both change together.
+   */
+  public static String keyName() {
+    return dagger.internal.b_2.e(PostPurchaseFormFragmentVMName.keyName());
+  }
+}

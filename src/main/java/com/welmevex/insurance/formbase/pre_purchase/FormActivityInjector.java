@@ -1,0 +1,8 @@
+package com.welmevex.insurance.formbase.pre_purchase;
+
+/**
+ * Hilt_FormActivity.inject() casts the d2() result to this type.
+ */
+public interface FormActivityInjector {
+  void injectActivity(FormActivity target);
+}

@@ -1,0 +1,10 @@
+package com.welmevex.insurance.formbase.renewal.viewmodel;
+
+/**
+ * The name points into the vm package, not this one. Keep it in step with that class.
+ */
+public final class RenewalFormBasedFragmentVMName {
+  public static String getClassName() {
+    return "com.welmevex.insurance.formbase.renewal.vm.RenewalFormBasedFragmentVM";
+  }
+}

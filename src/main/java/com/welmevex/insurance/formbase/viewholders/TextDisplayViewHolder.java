@@ -1,0 +1,53 @@
+package com.welmevex.insurance.formbase.viewholders;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import com.welmevex.base.model.CtaData;
+import com.welmevex.insurance.common.custom_view.TextDisplayWidget2;
+import com.welmevex.insurance.common.models.Action;
+import com.welmevex.insurance.common.models.NaviWidget;
+import com.welmevex.insurance.common.models.TextDisplayWidgetData;
+import com.welmevex.insurance.common.viewholder.AbstractWidgetViewHolder;
+import com.welmevex.insurance.common.widgets.BaseLinearWidget;
+import com.welmevex.insurance.databinding.AbstractCardBinding;
+import com.welmevex.naviwidgets.models.WidgetLayoutParams;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class TextDisplayViewHolder extends AbstractWidgetViewHolder<NaviWidget> {
+  private final ViewDataBinding binding;
+
+  public TextDisplayViewHolder(ViewDataBinding binding) {
+    super(binding);
+    this.binding = binding;
+  }
+
+  /**
+   * Does nothing, so actions sent to this holder are dropped.
+   */
+  @Override
+  public void handleAction(NaviWidget widget, Function1<? super Action, Unit> actionHandler, int position) {
+  }
+
+  @Override
+  public void bindWidget(NaviWidget widget, Function1<? super CtaData, Unit> ctaClickHandler,
+      int position, Fragment fragment) {
+    // Binds only when the binding is an AbstractCardBinding and the data is TextDisplayWidgetData.
+    // Any other pair leaves the holder as it was.
+    if (binding instanceof AbstractCardBinding
+        && widget.getWidgetData() instanceof TextDisplayWidgetData) {
+      // A new widget is built on every bind, and nothing from earlier binds is reused.
+      TextDisplayWidget2 textDisplayWidget = new TextDisplayWidget2(this.itemView.getContext(),
+          null, 2, null);
+      BaseLinearWidget.updateLayout$default(textDisplayWidget, binding, widget.getWidgetData(), ctaClickHandler,
+          fragment, null, 16, null);
+      WidgetLayoutParams widgetLayoutParams = widget.getWidgetLayoutParams();
+      // When the params are null, the widget keeps its own layout params.
+      if (widgetLayoutParams != null) {
+        textDisplayWidget.setLayoutParams(widgetLayoutParams);
+      }
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.welmevex.insurance.free_insurance.ui;
+
+/**
+ * The fragment base casts d2() to this type to inject CalendarSubPageFragment.
+ */
+public interface CalendarSubPageFragmentInjector {
+  void inject(CalendarSubPageFragment fragment);
+}

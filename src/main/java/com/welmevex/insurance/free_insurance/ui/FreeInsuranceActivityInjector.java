@@ -1,0 +1,8 @@
+package com.welmevex.insurance.free_insurance.ui;
+
+/**
+ * FreeInsuranceInjectableActivity casts d2() to this type to inject the activity.
+ */
+public interface FreeInsuranceActivityInjector {
+  void inject(FreeInsuranceActivity activity);
+}

@@ -1,0 +1,24 @@
+package com.welmevex.insurance.health;
+
+public enum PaymentType2 {
+
+    INSTALLMENT("INSTALLMENT"),
+    FULL("FULL"),
+    AUTO_PAY("AUTO_PAY"),;
+
+
+
+    /**
+     * Each constant's string equals its own name; getType returns that value.
+     */
+    private final String type;
+
+
+     PaymentType2(String type) {
+        this.type = type;
+    }
+
+    public final String getType() {
+        return type;
+    }
+}

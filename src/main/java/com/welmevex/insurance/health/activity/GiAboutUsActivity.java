@@ -1,0 +1,35 @@
+package com.welmevex.insurance.health.activity;
+
+import android.os.Bundle;
+
+import androidx.databinding.g;
+
+import com.welmevex.insurance.R;
+import com.welmevex.insurance.databinding.ContainerBinding5;
+import com.welmevex.insurance.health.fragment.AboutUsFragment;
+
+public final class GiAboutUsActivity extends BaseActivity {
+    private ContainerBinding5 binding;
+
+    /**
+     * Runs on every onCreate; the fragment's only argument is from_help_center set to true.
+     */
+    private final void setupAboutUsFragment() {
+        AboutUsFragment aboutUsFragment = new AboutUsFragment();
+        aboutUsFragment.setArguments(androidx.core.os.e_2.a(kotlin.w.a("from_help_center", true)));
+        getSupportFragmentManager().q().c(R.id.form_fragment, aboutUsFragment, "quote_about_screen").h("quote_about_screen").i();
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.binding = (ContainerBinding5) g.j(this, R.layout.gi_activity_about_us);
+        setupAboutUsFragment();
+    }
+
+    @Override
+    public String getScreenName() {
+        // Fixed screen name reported for this activity.
+        return "about_us_activity";
+    }
+}

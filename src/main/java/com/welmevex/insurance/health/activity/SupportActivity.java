@@ -1,0 +1,33 @@
+package com.welmevex.insurance.health.activity;
+
+import android.os.Bundle;
+
+import androidx.databinding.g;
+
+import com.welmevex.insurance.R;
+import com.welmevex.insurance.databinding.FourPanelBinding;
+import com.welmevex.insurance.health.fragment.SupportHomeFragment;
+
+/**
+ * Hosts SupportHomeFragment in R.id.home_fragment under the SUPPORT_HOME_FRAGMENT tag.
+ */
+public final class SupportActivity extends SupportActivityHiltBase {
+    private FourPanelBinding binding;
+
+    private final void setupSupportFragment() {
+        // A new fragment is built on every onCreate, including after recreation.
+        getSupportFragmentManager().q().s(R.id.home_fragment, new SupportHomeFragment(), "SUPPORT_HOME_FRAGMENT").i();
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.binding = (FourPanelBinding) g.j(this, R.layout.activity_support);
+        setupSupportFragment();
+    }
+
+    @Override
+    public String getScreenName() {
+        return "support_screen_activity";
+    }
+}

@@ -1,0 +1,9 @@
+package com.welmevex.insurance.health.fragment;
+
+/**
+ * Called once per HospitalsFragment, from HiltInjectedFragmentG.injectOnce.
+ */
+public interface ContactInjector {
+
+    void inject(HospitalsFragment hospitalsFragment);
+}

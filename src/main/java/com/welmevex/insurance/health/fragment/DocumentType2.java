@@ -1,0 +1,10 @@
+package com.welmevex.insurance.health.fragment;
+
+/**
+ * ordinal() and values() follow declaration order, so reordering these constants changes both.
+ */
+public enum DocumentType2 {
+    POLICY,
+    PROSPECTUS,
+    PRIVACY_POLICY
+}

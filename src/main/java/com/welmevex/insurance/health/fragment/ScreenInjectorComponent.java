@@ -1,0 +1,8 @@
+package com.welmevex.insurance.health.fragment;
+
+/**
+ * HiltBaseFragment casts d2() to this type and calls injectScreen once per instance.
+ */
+public interface ScreenInjectorComponent {
+    void injectScreen(PolicyDetailsBottomSheet policyDetailsBottomSheet);
+}

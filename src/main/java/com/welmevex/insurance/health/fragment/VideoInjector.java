@@ -1,0 +1,12 @@
+package com.welmevex.insurance.health.fragment;
+
+import com.welmevex.common.video.VideoLauncher;
+
+public final class VideoInjector {
+    /**
+     * Writes the field directly with no null check, replacing any earlier value.
+     */
+    public static void setVideoPlayer(QuoteClaimsFragment2 quoteClaimsFragment2, VideoLauncher videoLauncher) {
+        quoteClaimsFragment2.videoPlayer = videoLauncher;
+    }
+}

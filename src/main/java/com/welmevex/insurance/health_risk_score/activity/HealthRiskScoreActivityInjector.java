@@ -1,0 +1,8 @@
+package com.welmevex.insurance.health_risk_score.activity;
+
+/**
+ * Implemented by the object d2() returns; inject() casts it to this type.
+ */
+public interface HealthRiskScoreActivityInjector {
+  void injectActivity(HealthRiskScoreActivity activity);
+}

@@ -1,0 +1,80 @@
+package com.welmevex.insurance.health_risk_score.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.welmevex.insurance.common.BaseInsuranceFragment;
+
+import dagger.hilt.android.flags.a_2;
+import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.internal.d_2;
+
+/**
+ * Only HealthRiskQuestionsFragment may extend this, because injectIfNeeded casts to it and would
+ * otherwise throw ClassCastException.
+ */
+public abstract class HealthRiskScoreDetailFragmentBase extends BaseInsuranceFragment {
+  private ContextWrapper componentContext;
+
+  private boolean contextFixDisabled;
+
+  private void ensureComponentContext() {
+    // Built once, so later attaches keep the first wrapper and flag value.
+    if (componentContext == null) {
+      componentContext = f_2.b(super.getContext(), this);
+      contextFixDisabled = a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  protected void injectIfNeeded() {
+    // Both onAttach overloads call this, so the flag keeps injection to one pass.
+    if (!injected) {
+      injected = true;
+      HealthRiskScoreFragmentComponent component = ((HealthRiskScoreFragmentComponent) ((dagger.hilt.internal.c_2) dagger.hilt.internal.e_2.a(this)).d2());
+      HealthRiskQuestionsFragment unsafeCasted = (HealthRiskQuestionsFragment) dagger.hilt.internal.e_2.a(this);
+      component.injectFragment(unsafeCasted);
+    }
+  }
+
+  private boolean injected = false;
+
+  @Override
+  public Context getContext() {
+    // Before the first attach the wrapper is unset and the flag is false, so this returns null.
+    if (super.getContext() == null && !contextFixDisabled) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater original = super .onGetLayoutInflater(savedInstanceState);
+    // cloneInContext returns a copy and leaves the inflater from super unchanged.
+    return original.cloneInContext(f_2.c(original, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Passes on the first attach, or when the stored wrapper resolves to this same activity.
+    d_2.c(
+        componentContext == null
+            || f_2.d(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentContext();
+    injectIfNeeded();
+  }
+}

@@ -1,0 +1,8 @@
+package com.welmevex.insurance.health_risk_score.fragment;
+
+/**
+ * HealthRiskScoreDetailFragmentBase.injectIfNeeded casts the d2() result to this type.
+ */
+public interface HealthRiskScoreFragmentComponent {
+  void injectFragment(HealthRiskQuestionsFragment fragment);
+}

@@ -1,0 +1,8 @@
+package com.welmevex.insurance.health_risk_score.fragment
+
+internal suspend fun HealthRiskScoreFragment.observeState() {
+    // Suspends while collecting; each emitted state goes to dispatchViewState in order.
+    viewModel.state.collect { healthScoreState ->
+        dispatchViewState(healthScoreState)
+    }
+}

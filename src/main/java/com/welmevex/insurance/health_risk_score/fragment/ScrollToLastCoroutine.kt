@@ -1,0 +1,8 @@
+package com.welmevex.insurance.health_risk_score.fragment
+
+import com.welmevex.insurance.util.HealthScoreListUtils
+
+internal fun HealthRiskScoreFragment.scrollToLast() {
+    // Uses the last index of the item list; an empty list gives -1.
+    binding.headerView.recyclerView?.u1(HealthScoreListUtils.getItemList().size - 1)
+}

@@ -1,0 +1,29 @@
+package com.welmevex.insurance.health_risk_score.fragment
+
+import com.welmevex.insurance.common.custom_view.ClickListeners
+import com.welmevex.insurance.health_risk_score.models.HealthScorePageResponse
+import com.welmevex.insurance.util.FileShareUtils
+import java.io.File
+
+internal fun HealthRiskScoreFragment.shareCard(
+    response: HealthScorePageResponse,
+    file: File?
+) {
+    ClickListeners.setDebouncedClickListener(binding.headerView.shareView){
+        // Nothing happens without a share CTA. The analytics event is tracked even when file is
+        // null, but the share itself is skipped.
+        response.scoreDetails.collapsedState.shareCta.cta?.let { cta ->
+            cta.analyticsEventName?.let {
+                analyticsTracker.trackEvent(it)
+            }
+            file?.let {
+                FileShareUtils.shareFile(
+                    activity,
+                    file,
+                    "Health Score",
+                    cta.parameters?.firstOrNull { it.key == "shareText"}?.value ?: ""
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.welmevex.insurance.hi_quiz.activity;
+
+/**
+ * Implemented by the object d2() returns; inject() casts it to this type.
+ */
+public interface HiQuizActivityInjector {
+  void injectActivity(HiQuizActivity activity);
+}

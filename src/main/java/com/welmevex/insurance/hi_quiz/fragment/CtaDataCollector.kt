@@ -1,0 +1,15 @@
+package com.welmevex.insurance.hi_quiz.fragment
+
+import com.welmevex.base.model.CtaData
+import com.welmevex.common.Result2
+
+/**
+ * Hands each CTA result emission to the fragment's CTA state handler.
+ */
+internal class CtaDataCollector(
+    private val fragment: HiQuizQuestionFragment
+) : kotlinx.coroutines.flow.FlowCollector<Result2<CtaData>> {
+    override suspend fun emit(value: Result2<CtaData>) {
+        fragment.handleCtaState(value)
+    }
+}

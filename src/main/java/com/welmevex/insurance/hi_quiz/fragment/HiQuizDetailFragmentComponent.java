@@ -1,0 +1,8 @@
+package com.welmevex.insurance.hi_quiz.fragment;
+
+/**
+ * HiQuizDetailFragmentBase.injectIfNeeded casts the d2() result to this type.
+ */
+public interface HiQuizDetailFragmentComponent {
+  void injectFragment(HiQuizResultFragment fragment);
+}

@@ -1,0 +1,15 @@
+package com.welmevex.insurance.hi_quiz.fragment
+
+import com.welmevex.common.Result2
+import com.welmevex.insurance.hi_quiz.models.QuestionnaireResponse
+
+/**
+ * Forwards each questionnaire result to the fragment one at a time, in emission order.
+ */
+internal class QuestionnaireCollector(
+    private val fragment: HiQuizQuestionFragment
+) : kotlinx.coroutines.flow.FlowCollector<Result2<QuestionnaireResponse>> {
+    override suspend fun emit(value: Result2<QuestionnaireResponse>) {
+        fragment.handleQuestionnaireState(value)
+    }
+}

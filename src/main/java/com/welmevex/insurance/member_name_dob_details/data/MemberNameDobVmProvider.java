@@ -1,0 +1,19 @@
+package com.welmevex.insurance.member_name_dob_details.data;
+
+import javax.inject.Provider;
+
+/** Provides the class name of the view model {@code MemberNameDobVM}. */
+public final class MemberNameDobVmProvider implements Provider<String> {
+  @Override
+  public String get() {
+    // Delegates to the static form, so instance and static callers always see the same value.
+    return providedClassName();
+  }
+
+  /**
+   * Static callers can read the value without creating a provider instance.
+   */
+  public static String providedClassName() {
+    return dagger.internal.b_2.e(MemberNameDobVmName.className());
+  }
+}

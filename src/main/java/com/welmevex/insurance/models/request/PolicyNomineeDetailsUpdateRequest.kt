@@ -1,0 +1,11 @@
+package com.welmevex.insurance.models.request
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * nominee is a list, so one request can carry several nominees.
+ */
+internal data class PolicyNomineeDetailsUpdateRequest(
+    @SerializedName("applicationReferenceId") val applicationReferenceId: String?,
+    @SerializedName("nominee") val nominee: List<PolicyNomineeDetails>?
+)

@@ -1,0 +1,9 @@
+package com.welmevex.insurance.models.response;
+
+/**
+ * Constants carry no string field, so name() and ordinal are their only identifiers.
+ */
+public enum SectionWithItemsWidgetType {
+  SUM_INSURED,
+  INSURED_MEMBERS
+}

@@ -1,0 +1,78 @@
+package com.welmevex.insurance.paymentreview.autopayoption.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.welmevex.insurance.common.BaseInsuranceFragment;
+
+import dagger.hilt.android.internal.managers.f_2;
+
+public abstract class AutoPayOptionFragmentBase extends BaseInsuranceFragment {
+    /**
+     * Stays false until ensureComponentContext first runs. It is read once, together with
+     * componentContext.
+     */
+    private boolean disableGetContextFix;
+    private ContextWrapper componentContext;
+    private boolean injected = false;
+
+    private void ensureComponentContext() {
+        // Built once from the first non-cached call. Later calls reuse this wrapper even if
+        // super.getContext() changes.
+        if (this.componentContext == null) {
+            this.componentContext = f_2.b(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    protected void injectFragment() {
+        // Both onAttach overloads call this, and one attach can reach both. The flag keeps
+        // injection to one call.
+        if (!this.injected) {
+            this.injected = true;
+            ((AutoPayOptionFragmentInjector) ((dagger.hilt.internal.c_2) dagger.hilt.internal.e_2.a(this)).d2())
+                    .inject((PaymentReviewFragment) dagger.hilt.internal.e_2.a(this));
+        }
+    }
+
+    // Returns null after detach unless the get-context fix is disabled.
+    @Override
+    public Context getContext() {
+        // With the fix disabled, the wrapper cached at first attach is returned even after detach.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        injectFragment();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater get the context from f_2.c, not the superclass
+        // inflater's.
+        return result.cloneInContext(f_2.c(result, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Read before ensureComponentContext. Moving the check after it would test a wrapper
+        // created by this same call.
+        ContextWrapper contextWrapper = this.componentContext;
+        dagger.hilt.internal.d_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        injectFragment();
+    }
+}

@@ -1,0 +1,8 @@
+package com.welmevex.insurance.provisional_insurance.ui;
+
+/**
+ * The object from d2() must implement this, or injectActivity throws ClassCastException.
+ */
+public interface ProvisionalInsuranceActivityInjector {
+    void inject(ProvisionalInsuranceActivity provisionalInsuranceActivity);
+}

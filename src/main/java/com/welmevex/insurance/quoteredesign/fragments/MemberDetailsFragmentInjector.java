@@ -1,0 +1,5 @@
+package com.welmevex.insurance.quoteredesign.fragments;
+
+public interface MemberDetailsFragmentInjector {
+  void injectMemberDetailsFragment(MemberDetailsFragment fragment);
+}

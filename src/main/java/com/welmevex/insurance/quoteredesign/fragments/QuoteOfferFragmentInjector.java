@@ -1,0 +1,5 @@
+package com.welmevex.insurance.quoteredesign.fragments;
+
+public interface QuoteOfferFragmentInjector {
+  void injectQuoteOfferFragment(QuoteOfferFragment fragment);
+}

@@ -1,0 +1,19 @@
+package com.welmevex.insurance.renewal.ui;
+
+import com.welmevex.insurance.common.util.WidgetLayoutResolver;
+
+/**
+ * Simple class for setting {@link PolicyMembersHealthStateFragment}'s dependency.
+ *
+ */
+public final class FragmentDependencySetter {
+
+
+    /**
+     * Assigns dependency to tracker, replacing any earlier value; a null frag throws
+     * NullPointerException.
+     */
+    public static void setFragmentDependency(PolicyMembersHealthStateFragment frag, WidgetLayoutResolver dependency) {
+        frag.tracker = dependency;
+    }
+}

@@ -1,0 +1,8 @@
+package com.welmevex.naviwidgets.adapters;
+
+/**
+ * Receives a new position as an int.
+ */
+public interface PositionListener {
+    void onPositionChanged(int position);
+}

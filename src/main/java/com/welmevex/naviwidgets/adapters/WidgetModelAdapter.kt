@@ -1,0 +1,80 @@
+package com.welmevex.naviwidgets.adapters
+
+import android.view.ViewGroup
+import com.welmevex.naviwidgets.base.BaseInputWidget
+import com.welmevex.naviwidgets.base.BaseWidget
+import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
+import com.welmevex.naviwidgets.extensions.WidgetViewHolderFactory
+import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
+import com.welmevex.naviwidgets.viewholder.WidgetViewHolder
+import com.welmevex.naviwidgets.widgets.labeledinputsearch.ui.LabeledTextInputSearchViewHolder
+
+/**
+ * A RecyclerView Adapter that provides data binding for view holders that extends
+ * [WidgetViewHolder].
+ *
+ * Each item in the dataset should implement [NaviBaseAdapterModel], so that its view type
+ * can be resolved.
+ */
+class WidgetModelAdapter<T : NaviBaseAdapterModel>(
+    list: List<T>,
+    private val callback: WidgetCallbacks
+) : ReplaceableListAdapter<WidgetViewHolder<in T>, T>(list) {
+
+    private var searchInputWidget: LabeledTextInputSearchViewHolder? = null
+    /**
+     * Keyed by widget instance. Each value is a lambda, so the (id, type) pair is computed when it
+     * is read, not when it is stored.
+     */
+    val widgetDescriptors: HashMap<BaseWidget, () -> Pair<String, String>> = hashMapOf()
+
+    init {
+        // Until a widget is bound, its descriptor reports only its widgetId and type. Items that
+        // are not a BaseWidget get no entry.
+        list.forEach { adapterModel ->
+            when (adapterModel) {
+                is BaseWidget -> {
+                    widgetDescriptors[adapterModel] = {
+                        adapterModel.widgetId to adapterModel.type
+                    }
+                }
+            }
+        }
+
+    }
+
+    override fun onBindViewHolder(holder: WidgetViewHolder<in T>, position: Int) {
+        val item = itemsList[position]
+        // Once bound, the descriptor is replaced, so reading it asks the holder's view for its
+        // saved state instead.
+        when (item) {
+            is BaseWidget -> widgetDescriptors[item] = {
+                (holder.itemView as BaseInputWidget).onSaveState(item)
+            }
+        }
+        // Keeps the most recently bound search holder; each later bind of that type overwrites it.
+        if (holder is LabeledTextInputSearchViewHolder) {
+            searchInputWidget = holder
+
+        }
+        holder.bindWidget(
+            data = item,
+            callback = callback,
+            adapterPosition = position,
+            itemCount = itemCount
+        )
+
+    }
+
+    override fun getItemCount(): Int = itemsList.size
+
+    override fun getItemViewType(position: Int): Int {
+        val clazz: Class<out NaviBaseAdapterModel> = itemsList[position].javaClass
+        // Model classes not registered in the factory map to view type -1.
+        return WidgetViewHolderFactory.widgetTypeIds[clazz] ?: -1
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WidgetViewHolder<T> =
+        WidgetViewHolderFactory.createViewHolder(viewType, parent)
+
+}

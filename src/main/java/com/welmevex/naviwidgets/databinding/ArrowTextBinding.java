@@ -1,0 +1,70 @@
+package com.welmevex.naviwidgets.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.welmevex.naviwidgets.R;
+
+public class ArrowTextBinding extends IconTextBinding4  {
+
+    // views
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    // state
+    private long mDirtyFlags = -1;
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    private ArrowTextBinding(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (com.welmevex.design.textview.NaviTextView) bindings[1]
+        );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.text, 1);
+        sViewsWithIds.put(R.id.arrow, 2);
+    }
+
+    public ArrowTextBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+}

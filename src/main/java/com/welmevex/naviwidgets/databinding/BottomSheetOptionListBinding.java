@@ -1,0 +1,52 @@
+package com.welmevex.naviwidgets.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import com.welmevex.naviwidgets.R;
+
+public abstract class BottomSheetOptionListBinding extends ViewDataBinding {
+    public final ConstraintLayout root;
+    public final LinearLayout headerContainer;
+    public final LinearLayout optionsContainer;
+    public final NestedScrollView scrollView;
+    public final com.welmevex.design.textview.NaviTextView title;
+    /**
+     * Holds the value passed to the abstract setSubtitle; it is null until then.
+     */
+    protected String mSubtitle;
+    protected BottomSheetOptionListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ConstraintLayout root
+        , LinearLayout headerContainer
+        , LinearLayout optionsContainer
+        , NestedScrollView scrollView
+        , com.welmevex.design.textview.NaviTextView title
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.root = root;
+        this.headerContainer = headerContainer;
+        this.optionsContainer = optionsContainer;
+        this.scrollView = scrollView;
+        this.title = title;
+    }
+    public abstract void setSubtitle(String subtitle);
+    public static BottomSheetOptionListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        // The parameter root is the parent ViewGroup, not the root field. When attachToRoot is
+        // true, LayoutInflater adds the inflated view to it.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.g.g());
+    }
+    @Deprecated
+    public static BottomSheetOptionListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        // The cast assumes bottom_sheet_new_option_list_binding produces this binding type. Any
+        // other type throws ClassCastException.
+        return (BottomSheetOptionListBinding)ViewDataBinding.U(inflater, R.layout.bottom_sheet_new_option_list_binding
+            , root, attachToRoot, component);
+    }
+
+}

@@ -1,0 +1,70 @@
+package com.welmevex.naviwidgets.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.welmevex.design.editview.NaviEditText;
+
+/**
+ * Base for a form field binding. The views are fixed at construction, while titleText is a
+ * variable a subclass binds.
+ */
+public abstract class FormEditBinding extends ViewDataBinding {
+    // views
+    @NonNull
+    public final ConstraintLayout container;
+    @NonNull
+    public final ImageView iconView;
+    @NonNull
+    public final CardView cardView;
+    @NonNull
+    public final AppCompatImageView arrowView;
+    @NonNull
+    public final NaviEditText editText;
+    @NonNull
+    public final LottieAnimationView animationView;
+    @NonNull
+    public final ImageView closeView;
+    @NonNull
+    public final AppCompatTextView actionView;
+    // variables
+    protected String titleText;
+
+    /**
+     * Views must be passed in this parameter order, and all must be non-null.
+     */
+    protected FormEditBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ConstraintLayout container
+        , ImageView iconView
+        , CardView cardView
+        , AppCompatImageView arrowView
+        , NaviEditText editText
+        , LottieAnimationView animationView
+        , ImageView closeView
+        , AppCompatTextView actionView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.iconView = iconView;
+        this.cardView = cardView;
+        this.arrowView = arrowView;
+        this.editText = editText;
+        this.animationView = animationView;
+        this.closeView = closeView;
+        this.actionView = actionView;
+    }
+
+    /**
+     * Accepts null. A subclass decides how the new title reaches the views.
+     */
+    public abstract void setTitleText(@Nullable String titleText);
+}

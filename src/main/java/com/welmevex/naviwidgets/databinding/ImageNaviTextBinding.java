@@ -1,0 +1,23 @@
+package com.welmevex.naviwidgets.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding pairing an ImageView with a NaviTextView. Both fields are final and set in the
+ * constructor.
+ */
+public abstract class ImageNaviTextBinding extends ViewDataBinding {
+    public final android.widget.ImageView image;
+    public final com.welmevex.design.textview.NaviTextView text;
+    protected ImageNaviTextBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView image
+        , com.welmevex.design.textview.NaviTextView text
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.image = image;
+        this.text = text;
+    }
+
+}

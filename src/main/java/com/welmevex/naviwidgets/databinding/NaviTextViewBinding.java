@@ -1,0 +1,63 @@
+package com.welmevex.naviwidgets.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.welmevex.design.textview.NaviTextView;
+
+public class NaviTextViewBinding extends SingleTextBinding2  {
+
+    // state
+    private long mDirtyFlags = -1;
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    private NaviTextViewBinding(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0
+            , (NaviTextView) bindings[0]
+        );
+
+        textView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+
+    public NaviTextViewBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.welmevex.naviwidgets.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.welmevex.design.textview.NaviTextView;
+
+/**
+ * Binding for an icon, a label, a progress bar and a trailing icon inside one ConstraintLayout.
+ */
+public abstract class ProgressImageBinding extends ViewDataBinding {
+  public final ConstraintLayout contentLayout;
+
+  public final AppCompatImageView iconImage;
+
+  public final NaviTextView labelText;
+
+  public final ProgressBar progressBar;
+
+  public final AppCompatImageView trailingIcon;
+
+  /**
+   * iconImage and trailingIcon are both AppCompatImageView, so swapping their arguments compiles
+   * unnoticed.
+   */
+  protected ProgressImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView iconImage, ConstraintLayout contentLayout, AppCompatImageView trailingIcon,
+      ProgressBar progressBar, NaviTextView labelText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contentLayout = contentLayout;
+    this.iconImage = iconImage;
+    this.labelText = labelText;
+    this.progressBar = progressBar;
+    this.trailingIcon = trailingIcon;
+  }
+}

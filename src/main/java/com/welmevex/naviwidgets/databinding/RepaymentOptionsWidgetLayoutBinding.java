@@ -1,0 +1,69 @@
+package com.welmevex.naviwidgets.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.welmevex.naviwidgets.R;
+
+/**
+ * The root view is the widget itself, which the superclass stores as repaymentOptionsWidget.
+ */
+public class RepaymentOptionsWidgetLayoutBinding extends RepaymentOptionsWidgetBinding  {
+
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.radioGroup, 1);
+    }
+
+    private long mDirtyFlags = -1L;
+    public RepaymentOptionsWidgetLayoutBinding(DataBindingComponent bindingComponent, View root) {
+        // The size is 2: the root at 0 and radioGroup at 1.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private RepaymentOptionsWidgetLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (com.welmevex.naviwidgets.widgets.RepaymentOptionsWidgetLayout) bindings[0]
+            );
+        // Clears the root's tag through the superclass field, since no separate layout field is
+        // kept.
+        this.repaymentOptionsWidget.setTag(null);
+        setRootTag(root);
+
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Clears the flag. No views need updating.
+            mDirtyFlags = 0;
+        }
+    }
+}

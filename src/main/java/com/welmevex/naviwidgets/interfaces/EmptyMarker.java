@@ -1,0 +1,7 @@
+package com.welmevex.naviwidgets.interfaces;
+
+/**
+ * Declares no members, so implementing it adds only a type, not behaviour.
+ */
+public interface EmptyMarker {
+}

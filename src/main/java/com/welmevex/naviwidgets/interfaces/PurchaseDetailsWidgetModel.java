@@ -1,0 +1,12 @@
+package com.welmevex.naviwidgets.interfaces;
+
+import com.welmevex.naviwidgets.models.WidgetLayoutParams;
+import com.welmevex.naviwidgets.models.response.PurchaseDetailsData;
+
+/**
+ * Body plus layout params; same shape as GenericWidgetModel without extending it.
+ */
+public interface PurchaseDetailsWidgetModel {
+    PurchaseDetailsData widgetData();
+    WidgetLayoutParams widgetLayoutParams();
+}

@@ -1,0 +1,27 @@
+package com.welmevex.naviwidgets.models
+
+import com.google.gson.annotations.SerializedName
+import com.welmevex.naviwidgets.models.response.WidgetError
+import java.io.Serializable
+
+data class ActionCardWidget(
+    @SerializedName("widgetId")
+    override val widgetId: String?,
+    @SerializedName("widgetName")
+    override var widgetNameForBaseAdapter: String? = WIDGET_NAME,
+    @SerializedName("widgetData")
+    val widgetData: ActionCardWidgetData? = null,
+    override val isDependentWidget: Boolean?,
+    override val dependencyWidgetId: String?,
+    override var isDependencyWidgetShowing: Boolean?,
+    override var widgetError: WidgetError?,
+) : NaviWidget(), Serializable {
+
+    companion object{
+        /**
+         * Default widget name, used when the constructor omits that argument.
+         */
+        const val WIDGET_NAME = "ACTION_CARD_WIDGET"
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.welmevex.naviwidgets.models
+
+import com.google.gson.annotations.SerializedName
+import com.welmevex.naviwidgets.models.response.WidgetError
+import java.io.Serializable
+
+data class DualActionButtonWidget(
+    @SerializedName("widgetId")
+    override val widgetId: String?,
+    @SerializedName("widgetName")
+    override var widgetNameForBaseAdapter: String? = WIDGET_NAME,
+    @SerializedName("widgetData")
+    val widgetData: DualActionButtonWidgetData? = null,
+    override val isDependentWidget: Boolean?,
+    override val dependencyWidgetId: String?,
+    override var isDependencyWidgetShowing: Boolean?,
+    override var widgetError: WidgetError?,
+): NaviWidget(), Serializable {
+    companion object {
+        /**
+         * Default value of widgetNameForBaseAdapter, which is serialized under the "widgetName"
+         * key.
+         */
+        const val WIDGET_NAME = "DUAL_ACTION_BUTTON_WIDGET"
+    }
+}

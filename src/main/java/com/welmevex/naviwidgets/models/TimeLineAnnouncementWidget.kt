@@ -1,0 +1,28 @@
+package com.welmevex.naviwidgets.models
+
+import com.google.gson.annotations.SerializedName
+import com.welmevex.naviwidgets.models.response.WidgetError
+import java.io.Serializable
+
+data class TimeLineAnnouncementWidget(
+    @SerializedName("widgetId")
+    override val widgetId: String?,
+
+    @SerializedName("widgetName")
+    override var widgetNameForBaseAdapter: String? = WIDGET_NAME,
+
+    @SerializedName("widgetData")
+    val timeLineAnnouncementWidgetData: TimeLineAnnouncementData? = null,
+
+    override val isDependentWidget: Boolean?,
+    override val dependencyWidgetId: String?,
+    override var isDependencyWidgetShowing: Boolean?,
+    override var widgetError: WidgetError?
+) : NaviWidget(), Serializable {
+    companion object {
+        /**
+         * Default for widgetNameForBaseAdapter when this widget is built in code.
+         */
+        const val WIDGET_NAME = "TIMELINE_ANNOUNCEMENT_WIDGET"
+    }
+}

@@ -1,0 +1,38 @@
+package com.welmevex.naviwidgets.models.response
+
+import com.google.gson.annotations.SerializedName
+import com.welmevex.naviwidgets.models.NaviWidget
+
+data class AdvertisementWidget(
+    @SerializedName("widgetId")
+    override val widgetId: String? = null,
+
+    @SerializedName("widgetName")
+    override var widgetNameForBaseAdapter: String? = WIDGET_NAME,
+
+    @SerializedName("widgetData")
+    val advertisementWidgetData: AdvertisementWidgetData? = null,
+
+    @SerializedName("validation")
+    val validation: List<WidgetConstraint>? = null,
+
+    @SerializedName("guideline")
+    val widgetGuideLine: Float? = null,
+
+    @SerializedName("isDependentWidget")
+    override val isDependentWidget: Boolean? = null,
+
+    @SerializedName("dependencyWidgetId")
+    override val dependencyWidgetId: String? = null,
+
+    override var isDependencyWidgetShowing: Boolean? = null,
+
+    override var widgetError: WidgetError? = null
+) : NaviWidget() {
+    companion object {
+        /**
+         * Default for widgetNameForBaseAdapter when the payload omits widgetName.
+         */
+        const val WIDGET_NAME = "ADVERTISEMENT_WIDGET"
+    }
+}

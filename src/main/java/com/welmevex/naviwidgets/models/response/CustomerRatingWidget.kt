@@ -1,0 +1,32 @@
+package com.welmevex.naviwidgets.models.response
+
+import com.google.gson.annotations.SerializedName
+import com.welmevex.naviwidgets.models.NaviWidget
+
+data class CustomerRatingWidget(
+    @SerializedName("widgetId")
+    override val widgetId: String? = null,
+    @SerializedName("widgetName")
+    override var widgetNameForBaseAdapter: String? = WIDGET_NAME,
+    @SerializedName("widgetData")
+    val userDetailsWidgetData: CustomerRatingWidgetData? = null,
+    @SerializedName("isDependentWidget")
+    private val isDependentWidget: Boolean? = null,
+    @SerializedName("dependencyWidgetId")
+    override val dependencyWidgetId: String? = null,
+    private var isDependencyWidgetShowing: Boolean? = null,
+    override var widgetError: WidgetError? = null,
+) : NaviWidget() {
+    override fun dependentWidgetState() = isDependentWidget
+    override fun dependencyWidgetShowingState() = isDependencyWidgetShowing
+    /**
+     * Showing state is set at runtime; passing null leaves it unknown.
+     */
+    override fun setDependencyWidgetShowing(isDependencyWidgetShowing: Boolean?) {
+        this.isDependencyWidgetShowing = isDependencyWidgetShowing
+    }
+
+    companion object {
+        const val WIDGET_NAME = "CUSTOMER_RATING_WIDGET"
+    }
+}

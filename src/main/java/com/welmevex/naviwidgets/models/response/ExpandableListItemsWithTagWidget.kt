@@ -1,0 +1,36 @@
+package com.welmevex.naviwidgets.models.response
+
+import com.google.gson.annotations.SerializedName
+import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
+
+data class ExpandableListItemsWithTagWidget(
+    @SerializedName("widgetData")
+    val expandableListItemsWithTagWidgetData: ExpandableListItemsWithTagWidgetData? = null,
+) : GenericWidgetDataInfo(WIDGET_NAME, WIDGET_NAME, false, null, false, null) {
+    companion object {
+        /**
+         * Also passed twice to the base constructor, so renaming it changes both values.
+         */
+        const val WIDGET_NAME = "EXPANDABLE_LIST_ITEMS_WITH_TAG"
+    }
+
+    /**
+     * A null base value is read as not dependent, so callers always get a plain Boolean.
+     */
+    fun isDependentWidget() = super.isDependentWidgetValue() ?: false
+
+    /**
+     * An unset showing state counts as not showing rather than propagating null.
+     */
+    override fun isDependencyWidgetShowing() = super.isDependencyWidgetShowingValue() ?: false
+
+    fun setDependencyWidgetState(state: Boolean) {
+        super.setDependencyWidgetShowing(state)
+    }
+
+    fun widgetData() = expandableListItemsWithTagWidgetData
+    fun widgetId() = super.getWidgetId()
+    fun widgetError() = super.getWidgetError()
+    fun widgetError(e: WidgetError?) = super.setWidgetError(e)
+    fun widgetLayoutParams() = super.getWidgetLayoutParams()
+}

@@ -1,0 +1,10 @@
+package com.welmevex.naviwidgets.models.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson can still leave hideCardData null when "data" is missing.
+ */
+data class InformationWidgetMetaData(
+    @SerializedName("data") val hideCardData: HideCardData
+)

@@ -1,0 +1,50 @@
+package com.welmevex.naviwidgets.models.response
+
+import com.google.firebase.Timestamp
+import com.google.firebase.firestore.PropertyName
+import com.google.firebase.firestore.ServerTimestamp
+import com.google.gson.annotations.SerializedName
+import com.welmevex.naviwidgets.models.NaviChatWidget
+import java.io.Serializable
+
+/**
+ * All constructor arguments have defaults, giving the no-argument constructor Firestore needs;
+ * rt_created_at left null is set to server time when Firestore writes it.
+ */
+data class NaviChatControllerWidget(
+    @SerializedName("message_id")
+    @get:PropertyName("message_id")
+    override val messageId: String? = null,
+
+    @SerializedName("widget_name")
+    @get:PropertyName("widget_name")
+    @set:PropertyName("widget_name")
+    override var widgetNameForBaseAdapter: String? = WIDGET_NAME,
+
+    @SerializedName("widget_data")
+    @get:PropertyName("widget_data")
+    val widgetData: NaviChatControllerWidgetData? = null,
+
+    @SerializedName("should_display_in_chat_history")
+    @get:PropertyName("should_display_in_chat_history")
+    override val shouldDisplayInChatHistory: Boolean = true,
+
+    @ServerTimestamp
+    @SerializedName("rt_created_at")
+    override var rt_created_at: Timestamp? = null,
+
+    @SerializedName("sender_id")
+    @get:PropertyName("sender_id")
+    override val senderId: String? = null,
+
+    @SerializedName("sender_type")
+    @get:PropertyName("sender_type")
+    override val senderType: String? = null,
+    ) : NaviChatWidget, Serializable {
+    companion object{
+        /**
+         * Default of widgetNameForBaseAdapter, so a new instance names its own type.
+         */
+        const val WIDGET_NAME = "CHAT_CONTROLLER_WIDGET"
+    }
+}

@@ -1,0 +1,117 @@
+package com.welmevex.naviwidgets.models.response
+
+import com.google.gson.annotations.SerializedName
+import com.welmevex.base.model.ActionData
+import com.welmevex.base.model.GenericAnalyticsData
+import com.welmevex.naviwidgets.interfaces.RewardWidgetData2
+import com.welmevex.naviwidgets.models.NaviTextComponent
+import com.welmevex.naviwidgets.models.NaviWidget
+import java.io.Serializable
+
+/**
+ * widgetName defaults to WIDGET_NAME, so a payload without that key still carries this widget's
+ * name. The setter below can replace it later.
+ */
+data class RewardsInfoWidget(
+    @SerializedName("widgetId") private val widgetId: String? = null,
+    @SerializedName("widgetName") private var widgetNameForBaseAdapter: String? = WIDGET_NAME,
+    @SerializedName("widgetData") val widgetData: RewardsInfoWidgetData? = null,
+    private val isDependentWidget: Boolean? = null,
+    private val dependencyWidgetId: String? = null,
+    private var isDependencyWidgetShowing: Boolean? = null,
+    private var widgetError: WidgetError? = null
+) : NaviWidget(), Serializable, RewardWidgetData2 {
+    companion object {
+        const val WIDGET_NAME = "REWARDS_INFO_WIDGET"
+    }
+
+    /**
+     * Same value as widgetId(); two overridden members ask for the id by different names.
+     */
+    override fun getWidgetId(): String? {
+        return widgetId
+    }
+
+    override fun widgetId(): String? {
+        return widgetId
+    }
+
+    override fun getWidgetNameForBaseAdapter(): String? {
+        return widgetNameForBaseAdapter
+    }
+
+    override fun setWidgetNameForBaseAdapter(widgetNameForBaseAdapter: String?) {
+        this.widgetNameForBaseAdapter = widgetNameForBaseAdapter
+    }
+
+    /**
+     * Every widgetData accessor returns null when widgetData is absent instead of throwing.
+     */
+    override fun tagInfo(): TagInfo? {
+        return widgetData?.tagInfo
+    }
+
+    fun bgColor(): String?{
+        return widgetData?.bgColor
+    }
+
+    fun dividerColor(): String?{
+        return widgetData?.dividerColor
+    }
+
+    override fun title(): NaviTextComponent? {
+        return widgetData?.title
+    }
+
+    override fun isDependentWidget(): Boolean? {
+        return isDependentWidget
+    }
+
+    override fun getDependencyWidgetId(): String? {
+        return dependencyWidgetId
+    }
+
+    /**
+     * Unlike the constructor-only dependency fields, this flag and widgetError are mutable and
+     * changed through their setters.
+     */
+    override fun isDependencyWidgetShowing(): Boolean? {
+        return isDependencyWidgetShowing
+    }
+
+    override fun setDependencyWidgetShowing(isDependencyWidgetShowing: Boolean?) {
+        this.isDependencyWidgetShowing = isDependencyWidgetShowing
+    }
+
+    override fun getWidgetError(): WidgetError? {
+        return widgetError
+    }
+
+    override fun setWidgetError(widgetError: WidgetError?) {
+        this.widgetError = widgetError
+    }
+
+    /**
+     * Null if either widgetData or its genericAnalytics is missing.
+     */
+    override fun viewedMetaData(): GenericAnalyticsData? {
+        return widgetData?.genericAnalytics?.viewedData
+    }
+
+    override fun enableShimmer(): Boolean? {
+        return widgetData?.enableShimmer
+    }
+
+    override fun actionData(): ActionData? {
+        return widgetData?.actionData
+    }
+
+    override fun iconUrl(): String? {
+        return widgetData?.iconUrl
+    }
+
+    override fun rewardType(): String? {
+        return widgetData?.rewardType
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.welmevex.naviwidgets.models.response.hospitalcard;
+
+/**
+ * Only loading and failure states exist; there is no success value here.
+ */
+public enum HospitalFetchStatus {
+    LOADING, FAILED
+}

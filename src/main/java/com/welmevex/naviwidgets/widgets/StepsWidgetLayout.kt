@@ -1,0 +1,154 @@
+package com.welmevex.naviwidgets.widgets
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import com.welmevex.base.model.ImageDetail
+import com.welmevex.base.utils.isNotNull
+import com.welmevex.design.utils.ViewAnimations
+import com.welmevex.design.utils.dpToPx
+import com.welmevex.design.utils.toStyledText
+import com.welmevex.naviwidgets.R
+import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
+import com.welmevex.naviwidgets.databinding.StepsWidgetBinding
+import com.welmevex.naviwidgets.extensions.bindImageCode
+import com.welmevex.naviwidgets.extensions.bindImageDetail
+import com.welmevex.naviwidgets.models.StepsWidget
+import com.welmevex.naviwidgets.utils.IconImageLoader
+
+/**
+ * Draws one step row from a StepsWidget into a binding supplied by the caller. bind must run
+ * before setEndIcon, because setEndIcon touches the lateinit binding whenever extraData.enabled or
+ * removeTitleEndMargin is non-null.
+ */
+class StepsWidgetLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
+
+    private lateinit var binding: StepsWidgetBinding
+    private var callback: WidgetCallbacks? = null
+    private var stepsWidget: StepsWidget? = null
+    private var position = Int.MAX_VALUE
+
+    fun bind(widget: StepsWidget?, binding: StepsWidgetBinding, callback: WidgetCallbacks, position: Int) {
+        this.stepsWidget = widget
+        this.binding = binding
+        this.callback = callback
+        this.position = position
+        updateViews()
+    }
+
+    private fun updateViews() {
+        binding.apply {
+            titleText.text = toStyledText(
+                stepsWidget?.widgetData?.stepTitle?.text, context, stepsWidget?.widgetData?.stepTitle?.span
+            )
+            val title = stepsWidget?.widgetData?.title
+            descriptionText.text = toStyledText(title?.text, context, title?.span)
+            val subTitleAttribute = stepsWidget?.widgetData?.subTitleAttribute
+            subtitleText.text = toStyledText(subTitleAttribute?.text, context, subTitleAttribute?.span)
+            // The subtitle row is collapsed only when subTitleAttribute is null.
+            subtitleText.visibility = if (subTitleAttribute?.isNotNull() == true) View.VISIBLE else View.GONE
+            // apply returns the padding object, so the 16dp horizontal, zero vertical default
+            // applies only when padding is null.
+            stepsWidget?.widgetData?.padding?.apply {
+                this@StepsWidgetLayout.setPadding(dpToPx(start.toInt()), dpToPx(top.toInt()), dpToPx(end.toInt()), dpToPx(bottom.toInt()))
+            } ?: this@StepsWidgetLayout.setPadding(resources.getDimensionPixelSize(R.dimen.dp_16), 0, resources.getDimensionPixelSize(R.dimen.dp_16), 0)
+            // The separator defaults to 24dp. SELECTED_CIRCULAR below runs later and overrides
+            // this with 16dp.
+            stepsWidget?.widgetData?.separatorHeight?.let {
+                setViewHeight(dpToPx(it.toInt()), divider)
+            } ?: setViewHeight(resources.getDimensionPixelSize(R.dimen.dp_24), divider)
+            // Only "DOTTED" changes the connector. Any other value leaves rootLayout and the
+            // divider as they already were.
+            when(stepsWidget?.widgetData?.stepConnectionType) {
+                "DOTTED" -> {
+                    rootLayout.visibility = View.VISIBLE
+                    divider.background = ContextCompat.getDrawable(context, R.drawable.dotted_line_gap_2_rounded)
+                }
+            }
+            // An unknown or null type leaves the icon and its background untouched.
+            when (stepsWidget?.widgetData?.type) {
+                "SELECTED_CIRCULAR" -> {
+                    titleText.setPadding(0, 0, 0, resources.getDimensionPixelSize(R.dimen.dp_8))
+                    descriptionText.setMargins(0, 0, 0, resources.getDimensionPixelSize(R.dimen.dp_4))
+                    setViewHeight(resources.getDimensionPixelSize(R.dimen.dp_16), divider)
+                    iconContainer.background = ContextCompat.getDrawable(context, R.drawable.circular_green)
+                }
+                "ICON" -> bindImageCode(iconImage, stepsWidget?.widgetData?.iconCode)
+                "CIRCULAR" -> iconContainer.background = ContextCompat.getDrawable(context, R.drawable.circular_grey_32)
+            }
+            // This must stay last, because setEndIcon may overwrite descriptionText with error
+            // styling.
+            setEndIcon(stepsWidget)
+        }
+    }
+
+    /**
+     * This also replaces stepsWidget, so the title read below comes from the widget passed in
+     * here.
+     */
+    fun setEndIcon(widget: StepsWidget?) {
+        this.stepsWidget = widget
+        var endDrawableRes = ""
+        // When enabled is null, neither branch runs and the end drawable is not changed.
+        widget?.widgetData?.extraData?.enabled?.let {
+            if (it) {
+                binding.apply {
+                    val title = stepsWidget?.widgetData?.title
+                    descriptionText.text = toStyledText(title?.text, context, title?.span)
+                    bindImageDetail(iconImage, ImageDetail(widget.widgetData?.iconCode))
+                    widget.widgetData?.extraData?.successIcon?.let { code ->
+                        endDrawableRes = code
+                    }
+                }
+            } else {
+                binding.apply {
+                    val title = stepsWidget?.widgetData?.title
+                    // In the disabled state, errorData.titleColor takes the place of the title
+                    // span.
+                    descriptionText.text = toStyledText(title?.text, context, widget.widgetData?.errorData?.titleColor)
+                    bindImageDetail(iconImage, ImageDetail(widget.widgetData?.errorData?.permissionIcon))
+                    widget.widgetData?.errorData?.shakeAnimation?.let {
+                        ViewAnimations.shake(iconImage, descriptionText)
+                    }
+                    widget.widgetData?.errorData?.icon?.let { code ->
+                        endDrawableRes = code
+                    }
+                }
+            }
+            val endIcon = IconImageLoader.getIconResource(endDrawableRes)
+            binding.descriptionText.setCompoundDrawablesWithIntrinsicBounds(0, 0, endIcon, 0)
+        }
+        stepsWidget?.widgetData?.removeTitleEndMargin?.let {
+            binding.apply {
+                // The cast requires descriptionText to sit directly in a ConstraintLayout.
+                // Otherwise a ClassCastException is thrown.
+                val layoutParams = descriptionText.layoutParams as ConstraintLayout.LayoutParams
+                // The margin and paddings come from the R.integer.zero resource value passed
+                // through dpToPx.
+                val margin = R.integer.zero
+                layoutParams.marginEnd =  dpToPx(context.resources.getInteger(margin))
+                descriptionText.layoutParams = layoutParams
+                contentLayout.setPadding(
+                    dpToPx(context.resources.getInteger(margin)),
+                    dpToPx(context.resources.getInteger(margin)),
+                    dpToPx(context.resources.getInteger(margin)),
+                    dpToPx(context.resources.getInteger(margin))
+                )
+            }
+        }
+    }
+
+    /**
+     * This does nothing when heightInPX is null. Assigning layoutParams again makes the new height
+     * take effect.
+     */
+    private fun setViewHeight(heightInPX: Int?, view: View?) {
+        heightInPX?.let {
+            val layoutParams = view?.layoutParams
+            layoutParams?.height = it
+            view?.layoutParams = layoutParams
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.welmevex.naviwidgets.widgets;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.g;
+
+import com.welmevex.design.textview.NaviTextView;
+import com.welmevex.naviwidgets.R;
+import com.welmevex.naviwidgets.databinding.ImageTextBinding2;
+import com.welmevex.naviwidgets.extensions.WidgetExtKt;
+import com.welmevex.naviwidgets.models.ListCardItems;
+import com.welmevex.naviwidgets.utils.IconImageLoader;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.text.m;
+
+public final class TextListBinder {
+    /**
+     * Clears the container first, so rebinding replaces rather than appends. A null list leaves it
+     * empty.
+     */
+    private static final void populateListCards(LinearLayout linearLayout, List list) {
+        linearLayout.removeAllViews();
+        if (list == null) {
+            return;
+        }
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            ListCardItems listCardItems = (ListCardItems) it.next();
+            // Inflated unattached; addView below attaches it once.
+            ImageTextBinding2 dataBinding = (ImageTextBinding2) g.a(LayoutInflater.from(linearLayout.getContext()).inflate(R.layout.list_card_item, linearLayout, false));
+            NaviTextView naviTextView = dataBinding != null ? dataBinding.text : null;
+            if (naviTextView != null) {
+                WidgetExtKt.bindText$default(naviTextView, listCardItems.getTitle(), null, 2, null);
+            }
+            View view = dataBinding != null ? dataBinding.icon : null;
+            if (view != null) {
+                int visibility = 0;
+                CharSequence iconCode = listCardItems.getIconCode();
+                // The icon is hidden (GONE) when the code is null or empty, so the text takes its
+                // space.
+                if (iconCode == null || iconCode.length() == 0) {
+                    visibility = 8;
+                }
+                view.setVisibility(visibility);
+            }
+            ImageView imageView = dataBinding != null ? dataBinding.icon : null;
+            if (imageView != null) {
+                IconImageLoader instance = IconImageLoader.INSTANCE;
+                String rawIconCode = listCardItems.getIconCode();
+                // The lookup still runs when the icon is hidden; a null code passes null to
+                // findIconResource.
+                imageView.setImageResource(instance.findIconResource(rawIconCode == null ? null : m.d1(rawIconCode).toString()));
+            }
+            linearLayout.addView(dataBinding != null ? dataBinding.getRoot() : null);
+        }
+    }
+
+    /**
+     * Entry point for binding list card items into a container.
+     */
+    public static final void bindListCards(LinearLayout linearLayout, List<ListCardItems> list) {
+        populateListCards(linearLayout, list);
+    }
+}

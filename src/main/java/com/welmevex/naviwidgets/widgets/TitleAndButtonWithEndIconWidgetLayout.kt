@@ -1,0 +1,115 @@
+package com.welmevex.naviwidgets.widgets
+
+import android.content.Context
+import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
+import android.util.AttributeSet
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.s
+import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
+import com.welmevex.naviwidgets.databinding.TitleAndButtonWithEndIconBinding
+import com.welmevex.naviwidgets.extensions.playLottie
+import com.welmevex.naviwidgets.extensions.setNaviText
+import com.welmevex.naviwidgets.extensions.startTextCycling
+import com.welmevex.naviwidgets.models.response.TitleAndButtonWithEndIconWidget
+import com.welmevex.naviwidgets.utils.WidgetViewUtils
+import java.util.Timer
+
+class TitleAndButtonWithEndIconWidgetLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr), s {
+
+    companion object
+
+    private lateinit var binding: TitleAndButtonWithEndIconBinding
+    private lateinit var widget: TitleAndButtonWithEndIconWidget
+    private lateinit var callbacks: WidgetCallbacks
+    /**
+     * Holds Int.MAX_VALUE until bind stores the real index.
+     */
+    private var index: Int = Int.MAX_VALUE
+    private var subtitleTimer: Timer? = null
+
+    fun bind(
+        binding: TitleAndButtonWithEndIconBinding,
+        widgetData: TitleAndButtonWithEndIconWidget,
+        callbacks: WidgetCallbacks,
+        index: Int
+    ) {
+        // These fields must be set before bindContent and startSubtitleAnimation, which read the
+        // lateinit properties.
+        widget = widgetData
+        this.binding = binding
+        this.callbacks = callbacks
+        this.index = index
+        bindContent()
+        startSubtitleAnimation()
+        applyLayoutParams()
+    }
+
+    // Cycles the subtitles in the switcher, updating the text on the main thread
+    private fun startSubtitleAnimation() {
+        // A new Timer is created on every bind, and the field keeps only the latest one.
+        subtitleTimer = Timer()
+        binding.messageSwitcher.run {
+            // A ViewSwitcher holds at most two children, and setFactory adds two more. Clearing
+            // first keeps a rebind from throwing IllegalStateException.
+            removeAllViews()
+            setFactory { createTextView()}
+            this.startTextCycling(
+                data = widget.titleAndButtonWithAnimationWidgetData?.content?.subTitles,
+                timer = subtitleTimer,
+                delay = widget.titleAndButtonWithAnimationWidgetData?.content?.subtitleAnimationDurationInMillis ?: 3000L,
+                updateUi = { message ->
+                    Handler(Looper.getMainLooper()).post {
+                        binding.messageSwitcher.setText(message)
+                    }
+                }
+            )
+        }
+    }
+
+    private fun bindContent() {
+        binding.titleAndButtonWithEndIcon =
+            widget.titleAndButtonWithAnimationWidgetData
+        // The tint is applied to the existing button background only when bgColor is set.
+        // Color.parseColor throws IllegalArgumentException on an unparseable string.
+        widget.titleAndButtonWithAnimationWidgetData?.content?.bgColor?.let { bgColor ->
+            binding.buttonLayout.background.setTint(
+                Color.parseColor(bgColor)
+            )
+        }
+        binding.buttonText.setNaviText(
+            widget.titleAndButtonWithAnimationWidgetData?.header?.title
+        )
+        binding.animation.playLottie(widget.titleAndButtonWithAnimationWidgetData?.content?.actionLottie)
+        binding.contentLayout.setOnClickListener {
+            onCtaClick()
+        }
+    }
+
+    private fun onCtaClick() {
+        // The analytics event is sent before the action request. Nothing happens when ctaData is
+        // null.
+        widget.titleAndButtonWithAnimationWidgetData?.content?.ctaData?.let {
+            callbacks.onAnalyticsEvent(it.analyticsEventProperties)
+            callbacks.onActionRequest(it)
+        }
+    }
+
+    fun applyLayoutParams() {
+        // Margins are applied to the root only when widgetLayoutParams is present.
+        widget.widgetLayoutParams?.let { margins ->
+            WidgetViewUtils.applyWidgetLayout(margins, this@TitleAndButtonWithEndIconWidgetLayout.binding.root)
+        }
+    }
+
+    private fun createTextView(): View {
+        return TextView(binding.messageSwitcher.context)
+    }
+}

@@ -1,0 +1,8 @@
+package com.welmevex.personalloan.dynamic.fragment
+
+/**
+ * Suspends while the flow keeps emitting, so later code waits; launch separately.
+ */
+suspend fun FreshLoanDetailsV2Fragment.collectNextCta() {
+    loanViewModelOf().nextCtaState.collect(NextCtaCollector(this))
+}

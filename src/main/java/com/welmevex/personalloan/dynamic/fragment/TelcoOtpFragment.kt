@@ -1,0 +1,318 @@
+package com.welmevex.personalloan.dynamic.fragment
+
+import android.content.Context
+import android.content.IntentFilter
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.welmevex.analytics.utils.AnalyticsTracker
+import com.welmevex.base.model.CtaData
+import com.welmevex.base.utils.AppUtils
+import com.welmevex.base.utils.NullSafeUtils
+import com.welmevex.common.receiver.ReceiverCallback
+import com.welmevex.common.receiver.SmsOtpReceiver
+import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.utils.DeviceInfo
+import com.welmevex.common.utils.LiveDataObservers
+import com.welmevex.design.font.FontFamily
+import com.welmevex.design.utils.DrawableUtils
+import com.welmevex.design.utils.FontHelper
+import com.sylenor.analytics.utils.NaviAnalytics
+import com.sylenor.common.customview.FooterViewV2
+import com.sylenor.common.customview.NaviHeaderView
+import com.sylenor.common.listeners.BackPressListener
+import com.sylenor.common.navigator.AppNavigator
+import com.sylenor.common.navigator.DeeplinkNavigator
+import com.sylenor.databinding.TelcoOtpV2Binding
+import com.sylenor.models.request.LoginRequest
+import com.sylenor.models.request.OtpRequest
+import com.sylenor.models.response.SuccessResponse
+import com.sylenor.models.response.TelcoDetailsResponse
+import com.sylenor.personalloan.intermediate.telco.viewmodel.TelcoOtpViewModel
+import com.welmevex.hl.R
+
+class TelcoOtpFragment : BaseFragment2(),
+    View.OnClickListener,
+    BackPressListener,
+    FooterViewV2.FooterActionListener {
+
+    private var binding: TelcoOtpV2Binding? = null
+
+    private val analyticsTracker: NaviAnalytics.TelcoOtpTracker by lazy {
+        NaviAnalytics.instance.TelcoOtpTracker(getScreenName())
+    }
+
+    private val viewModel: TelcoOtpViewModel by lazy {
+        ViewModelProvider(this).get(TelcoOtpViewModel::class.java)
+    }
+
+    private val smsReceiver: SmsOtpReceiver by lazy {
+        SmsOtpReceiver()
+    }
+
+    private var headerListener: NaviHeaderView.NaviHeaderListener? = null
+    private var resendTimer: CountDownTimer? = null
+    override fun getScreenName(): String = "telco_otp_screen_v2"
+
+    private fun initScreen() {
+        analyticsTracker.trackOtpSent()
+        showLoader()
+        viewModel.fetchTelcoDetails()
+    }
+
+    private fun setupListeners() {
+        binding?.setFooterListener(this)
+        binding?.timerText?.setOnClickListener(this)
+        activity?.let {
+            SmsRetriever.getClient(it).startSmsRetriever()
+        }
+        smsReceiver.setListener(object : ReceiverCallback {
+            override fun onMessage(message: String) {
+                if (message.length == 4) {
+                    binding?.otpInput?.setOtp(message)
+                    requestOtp(true)
+                }
+            }
+        })
+    }
+
+    private fun observeViewModel() {
+        LiveDataObservers.observe(
+            viewModel.telcoDetailsLiveData,
+            viewLifecycleOwner
+        ) { response: TelcoDetailsResponse? ->
+            dismissLoader()
+            binding?.setTelcoDetails(response)
+            headerListener?.onPropertiesChanged(
+                response?.header?.title.orEmpty(),
+                response?.header?.leftIconCode, response?.header?.infoCta,
+                isHeaderVisible = true
+            )
+            binding?.otpInput?.setOtpTextStyle(
+                16f,
+                R.color.black,
+                FontHelper.getFontResourceFor(FontFamily.TT_MEDIUM)
+            )
+            // Falls back to 30 seconds when the expiry is missing or zero
+            val timer = response?.content?.expiryTimeInSeconds ?: 30
+            startResendTimer(if (timer == 0) 30 else timer)
+        }
+
+        LiveDataObservers.observe(
+            viewModel.verifyOtpLiveData,
+            viewLifecycleOwner
+        ) { response: SuccessResponse? ->
+            dismissLoader()
+            if (NullSafeUtils.booleanOrFalse(response?.success)) {
+                val footerCta = viewModel.telcoDetailsLiveData.value?.footer?.nextCta
+                footerCta?.let {
+                    DeeplinkNavigator.navigate(
+                        activity, it, true,
+                        arguments ?: Bundle()
+                    )
+                }
+            } else {
+                binding?.helperText?.text = resources.getString(R.string.enter_correct_otp)
+                binding?.helperText?.visibility = View.VISIBLE
+            }
+        }
+
+        LiveDataObservers.observeNonNull(viewModel.otpError, this) {
+            dismissLoader()
+            binding?.otpInput?.clearOtp()
+            binding?.footerContainer?.visibility = View.GONE
+            binding?.timerText?.visibility = View.GONE
+            binding?.helperText?.visibility = View.VISIBLE
+            binding?.otpInput?.showErrorState()
+            analyticsTracker.trackIncorrectOtpEntered()
+            val errorMessage = viewModel.telcoDetailsLiveData.value?.content?.errorMessage
+            binding?.helperText?.text = errorMessage
+        }
+
+        LiveDataObservers.observeNonNull(
+            viewModel.errorMessage, viewLifecycleOwner
+        ) {
+            dismissLoader()
+        }
+
+        LiveDataObservers.observeNonNull(
+            viewModel.resendOtpLiveData, viewLifecycleOwner
+        ) {
+            dismissLoader()
+            binding?.timerText?.visibility = View.GONE
+            val timer =
+                viewModel.telcoDetailsLiveData.value?.content?.expiryTimeInSeconds
+                    ?: 30
+            startResendTimer(if (timer == 0) 30 else timer)
+        }
+        trackEvent(
+            "PL_SCREEN_ACTIVITY",
+            argumentsMap["action"] as String?
+        )
+    }
+
+    private fun setupOtpInput() {
+        binding?.footer?.setNextButtonEnable(false)
+        binding?.otpInput?.setTextChangeListener {
+            if (binding?.otpInput?.getText()?.length == 4
+                && viewModel.otpError.value != "MAX_OTP_ATTEMPTS"
+            ) {
+                binding?.footer?.setNextButtonEnable(true)
+            } else {
+                binding?.footer?.setNextButtonEnable(false)
+            }
+            if (binding?.otpInput?.getText()?.length == 1
+                && viewModel.otpError.value != "MAX_OTP_ATTEMPTS"
+            ) {
+                binding?.helperText?.visibility = View.INVISIBLE
+            }
+        }
+        binding?.container?.background = DrawableUtils.createGradientDrawable(
+            radius = resources.getDimension(R.dimen.layout_dp_8)
+                .toInt(),
+            backgroundColor = ResourcesCompat.getColor(resources, R.color.container_bg_color, null)
+        )
+    }
+
+    private fun resendOtp() {
+        analyticsTracker.trackResendOtpTap()
+        binding?.helperText?.visibility = View.INVISIBLE
+        showLoader()
+        viewModel
+            .resendOtp(
+                LoginRequest(
+                    DeviceInfo.androidId,
+                    AppUtils.getPhoneNumber()
+                )
+            )
+    }
+
+    private fun startResendTimer(timerValueInSec: Int) {
+        binding?.footerContainer?.visibility = View.VISIBLE
+        resendTimer?.cancel()
+        resendTimer =
+            object : CountDownTimer(timerValueInSec * 1000L, 1000L) {
+                override fun onTick(millisUntilFinished: Long) {
+                    val sec = millisUntilFinished / 1000
+                    val mins = sec / 60
+                    val leftOverSec = sec % 60
+                    if (isAdded) {
+                        binding?.headerText?.text =
+                            " " + String.format(
+                                getString(com.welmevex.rr.R.string.time_format),
+                                mins,
+                                leftOverSec
+                            )
+                    }
+                }
+
+                override fun onFinish() {
+                    if (isAdded) {
+                        binding?.footerContainer?.visibility = View.INVISIBLE
+                        binding?.timerText?.visibility = View.VISIBLE
+                        binding?.helperText?.visibility = View.GONE
+                    }
+                }
+            }
+        resendTimer?.start()
+    }
+
+    private fun requestOtp(isAutoFilledOtp: Boolean) {
+        if (viewModel.otpError.value == "MAX_OTP_ATTEMPTS") return
+        AnalyticsTracker.startScreen(getScreenName())
+        analyticsTracker.trackOtpVerifyTap(isAutoFilledOtp)
+        showLoader()
+        viewModel.verifyOtp(
+            OtpRequest(
+                binding?.otpInput?.getText(),
+                viewModel.telcoDetailsLiveData.value?.content?.otpToken,
+                isAutoFilledOtp
+            )
+        )
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            com.sylenor.R.id.resend_otp_tv -> resendOtp()
+        }
+    }
+
+    override fun onBackPressed() {
+        analyticsTracker.trackBackPress(getScreenName())
+        AppNavigator.instance.navigate(
+            activity,
+            "DASHBOARD_SCREEN"
+        )
+    }
+
+    override fun onBackClicked(bottomCtaData: CtaData?) {
+        analyticsTracker.trackBackPress(getScreenName())
+        analyticsTracker.trackSkipStepClicked()
+        bottomCtaData?.let {
+            DeeplinkNavigator.navigate(
+                activity,
+                it,
+                true,
+                arguments ?: Bundle()
+            )
+        }
+    }
+
+    override fun onNextClicked(bottomCtaData: CtaData?) {
+        requestOtp(false)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        headerListener = if (context is NaviHeaderView.NaviHeaderListener) {
+            context
+        } else {
+            null
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = TelcoOtpV2Binding.inflate(inflater, container, false)
+        initError(viewModel, isDismissible = true)
+        initLoader(viewModel)
+        setupOtpInput()
+        setupListeners()
+        observeViewModel()
+        initScreen()
+        return binding?.root
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        resendTimer?.cancel()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        activity?.unregisterReceiver(smsReceiver)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val filter = IntentFilter().apply {
+            addAction("android.provider.Telephony.SMS_RECEIVED")
+            addAction("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
+        }
+        activity?.registerReceiver(smsReceiver, filter)
+    }
+
+    companion object {
+        fun newInstance(bundle: Bundle?) = TelcoOtpFragment().apply {
+            arguments = bundle
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.welmevex.pl.dynamic;
+
+public final class R {
+
+    private R() {
+    }
+}

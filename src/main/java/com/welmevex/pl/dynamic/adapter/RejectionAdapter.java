@@ -1,0 +1,76 @@
+package com.welmevex.pl.dynamic.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welmevex.base.utils.NullSafeUtils;
+import com.sylenor.databinding.PossibleReasonsItemBinding;
+import com.sylenor.errors.models.ReasonData;
+import com.sylenor.errors.models.RejectionData;
+import com.sylenor.utils.AppUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class RejectionAdapter extends RecyclerView.Adapter<RejectionAdapter.RejectionViewHolder> {
+
+    private final List<RejectionData> rejections;
+
+    public RejectionAdapter(List<RejectionData> rejections) {
+        this.rejections = rejections;
+    }
+
+    @Override
+    public int getItemCount() {
+        return rejections.size();
+    }
+
+    private static final void onRejectionClicked(RejectionViewHolder holder, View it) {
+        AppUtils.showView(holder.getBinding().titleText, 0, 1, null);
+        AppUtils.rotateWithClickLock$default(holder.getBinding().iconImage, 0.0f, null, 3, null);
+        AppUtils.showView(holder.getBinding().reasonsList, 0, 1, null);
+    }
+
+    @Override
+    public void onBindViewHolder(final RejectionViewHolder holder, int position) {
+        if (!NullSafeUtils.isValidRange(position, getItemCount())) {
+            return;
+        }
+        RejectionData rejection = rejections.get(position);
+        holder.getBinding().descriptionText.setText(rejection.getTitle());
+        holder.getBinding().titleText.setText(rejection.getDescription());
+        ArrayList<ReasonData> reasons = rejection.getReasons();
+        if (reasons != null) {
+            holder.getBinding().reasonsList.setAdapter(new ReasonAdapter(reasons));
+        }
+        holder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                RejectionAdapter.onRejectionClicked(holder, view);
+            }
+        });
+    }
+
+    @Override
+    public RejectionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        PossibleReasonsItemBinding binding = PossibleReasonsItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new RejectionViewHolder(binding);
+    }
+
+    public static final class RejectionViewHolder extends RecyclerView.ViewHolder {
+
+        private final PossibleReasonsItemBinding binding;
+
+        public RejectionViewHolder(PossibleReasonsItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        public final PossibleReasonsItemBinding getBinding() {
+            return binding;
+        }
+    }
+}

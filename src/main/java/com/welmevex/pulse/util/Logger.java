@@ -1,0 +1,18 @@
+package com.welmevex.pulse.util;
+
+import com.welmevex.pulse.PulseSettings;
+
+public final class Logger {
+    public static final Logger INSTANCE = new Logger();
+
+    /**
+     * Read once at class load; later debug-mode changes are not seen.
+     */
+    private static final boolean DEBUG_ENABLED = PulseSettings.INSTANCE.isDebugMode();
+
+    private Logger() {
+    }
+
+    public final void log(String tag, String message) {
+    }
+}

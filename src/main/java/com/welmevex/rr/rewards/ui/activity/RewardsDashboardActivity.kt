@@ -1,0 +1,66 @@
+package com.welmevex.rr.rewards.ui.activity
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentTransaction
+import com.welmevex.common.listeners.NavigationListener
+import com.welmevex.common.model.ModuleNameV2
+import com.welmevex.rr.R
+import com.welmevex.rr.common.listeners.OnBackPressedListener
+import com.welmevex.rr.upi.ui.UpiFragment
+
+class RewardsDashboardActivity: RewardsDashboardActivityBase(), NavigationListener {
+    private val screenName: String = "rewards_dashboard_screen"
+
+    override fun getScreenName(): String = screenName
+
+    private val moduleName: ModuleNameV2 = ModuleNameV2.COMMON
+
+    override fun getModuleName(): ModuleNameV2 = moduleName
+
+    /**
+     * Every redirect status, known or not, maps to a new UpiFragment.
+     */
+    private fun createFragment(redirectStatus: String, bundle: Bundle?): Fragment = when (redirectStatus) {
+        "rewardsUpi" -> UpiFragment()
+        else -> UpiFragment()
+    }
+
+    override fun onNavigate(redirectStatus: String, json: Bundle?) {
+        // Reuses a fragment already added under this tag rather than creating a duplicate.
+        var fragment = supportFragmentManager.findFragmentByTag(redirectStatus)
+        if (fragment == null) fragment = createFragment(redirectStatus, json)
+        val ft: FragmentTransaction = supportFragmentManager.beginTransaction()
+        // Under these FragmentManager states navigation is dropped, not retried.
+        if (supportFragmentManager.V0()||supportFragmentManager.N0())
+            return
+        ft.c(R.id.fcvLayout, fragment, redirectStatus)
+        // A back stack entry is added only when the intent extra is the string "true".
+        if (intent.getStringExtra("addToBackStack") == "true") {
+            ft.addToBackStack(redirectStatus)
+        }
+        ft.i()
+    }
+
+    /**
+     * The fragment in fcvLayout handles back if it implements OnBackPressedListener; otherwise
+     * default handling applies.
+     */
+    override fun onBackPressed() {
+        (supportFragmentManager.findFragmentById(R.id.fcvLayout) as? OnBackPressedListener)?.onBackPressed()
+            ?: super.onBackPressed()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_rewards_dashboard)
+        // Without REDIRECT_STATUS no fragment is shown. All intent extras are passed on.
+        intent.getStringExtra("REDIRECT_STATUS")?.let {
+            onNavigate(redirectStatus = it, json = intent.extras ?: Bundle())
+        }
+    }
+
+    companion object {
+
+    }
+}

@@ -1,0 +1,9 @@
+package com.welmevex.vkyc.presentation.activity;
+
+/**
+ * InjectableActivity.inject() casts its d2() component to this type, so that component must
+ * implement it.
+ */
+public interface VkycActivityInjector {
+  void injectActivity(VKYCActivity vKYCActivity);
+}

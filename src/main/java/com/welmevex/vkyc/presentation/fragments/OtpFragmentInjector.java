@@ -1,0 +1,9 @@
+package com.welmevex.vkyc.presentation.fragments;
+
+/**
+ * SelfieFragmentBase.inject() casts its d2() component to this type, so that component must
+ * implement it.
+ */
+public interface OtpFragmentInjector {
+  void injectVkycWaitingForExecutiveFragment(VKYCWaitingForExecutiveFragment vKYCWaitingForExecutiveFragment);
+}

@@ -1,0 +1,9 @@
+package com.welmevex.vkyc.presentation.fragments;
+
+/**
+ * OtpFragmentBase.inject() casts its d2() component to this type, so that component must implement
+ * it.
+ */
+public interface PermissionFragmentInjector {
+  void injectVkycFullScreenMeetingRoomFragment(VKycFullScreenMeetingRoomFragment vKycFullScreenMeetingRoomFragment);
+}

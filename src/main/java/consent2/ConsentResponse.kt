@@ -1,0 +1,13 @@
+package consent2
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Both fields default to null, so keys missing from the response stay null.
+ */
+data class ConsentResponse(
+  @SerializedName("consentHandle")
+  val consentHandle: String? = null,
+  @SerializedName("redirectUrl")
+  val redirectUrl: String? = null
+)

@@ -1,0 +1,11 @@
+package token
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Defaults to an empty role list when "roles" is absent from the JSON.
+ */
+data class RealmAccess(
+    @SerializedName("roles")
+    val roles: ArrayList<String> = arrayListOf()
+)

@@ -45,8 +45,8 @@ data class CtaData(
             // parcelables, for example 1, 2, item, item.
             if (it == 0) null else {
                 val size = parcel.readInt()
-                (0 until size).mapTo(ArrayList()) {
-                    parcel.readParcelable(CtaData::class.java.classLoader)
+                (0 until size).mapTo(ArrayList<LineItem>()) {
+                    parcel.readParcelable<LineItem>(CtaData::class.java.classLoader) as LineItem
                 }
             }
         },

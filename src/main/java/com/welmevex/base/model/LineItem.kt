@@ -118,9 +118,9 @@ class LineItem(
                         ArrayList<LineItem>(size).apply {
                             repeat(size) {
                                 add(
-                                    readParcelable(
+                                    readParcelable<LineItem>(
                                         LineItem::class.java.classLoader
-                                    )
+                                    ) as LineItem
                                 )
                             }
                         }

@@ -56,8 +56,8 @@ public final class AppSignatureHelper {
         try {
             // Joins the signer hashes with commas, then strips the colons; for example,
             // "0a:ff,01:02" becomes "0aff,0102".
-            str3 = CollectionsKt.joinToString$default(collectSignatureHashes(context, str, str2), ",", null, null, 0, null, null, 62, null);
-            return StringsKt.replace$default(str3, ":", "", false, 4, null);
+            str3 = CollectionsKt.joinToString(collectSignatureHashes(context, str, str2), ",", "", "", -1, "...", null);
+            return StringsKt.replace(str3, ":", "", false);
         } catch (Exception e) {
             return "";
         }

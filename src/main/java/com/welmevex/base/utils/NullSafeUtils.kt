@@ -148,3 +148,29 @@ fun <T> toJsonObject(model: T?): JSONObject? {
         null
     }
 }
+
+fun Boolean?.orFalse(): Boolean = this ?: false
+
+fun Int?.orZero(): Int = this ?: 0
+
+/** The same helpers for callers that name the holder, Kotlin (NullSafeUtils.isNull(x)) and Java alike. */
+object NullSafeUtils {
+
+    @JvmStatic
+    fun intOrZero(value: Int?): Int = com.welmevex.base.utils.intOrZero(value)
+
+    @JvmStatic
+    fun <T> isNull(obj: T?): Boolean = com.welmevex.base.utils.isNull(obj)
+
+    @JvmStatic
+    fun <T> isNotNull(obj: T?): Boolean = com.welmevex.base.utils.isNotNull(obj)
+
+    @JvmStatic
+    fun orFalse(value: Boolean?): Boolean = value.orFalse()
+
+    @JvmStatic
+    fun orZero(value: Int?): Int = value.orZero()
+
+    @JvmStatic
+    fun <T> toJsonObject(model: T?): JSONObject? = com.welmevex.base.utils.toJsonObject(model)
+}

@@ -14,9 +14,9 @@ public final class RupeeFormatter {
     private final String appendUnit(BigDecimal bigDecimal, boolean z, String incomingString) {
         // A null or blank unit drops the trailing space and unit.
         if (NullSafeUtils.isNull(incomingString) || StringsKt.isBlank(incomingString)) {
-            return "₹" + IndianAmountFormatter.instance.formatIndianAmount(bigDecimal, z);
+            return "₹" + IndianAmountFormatter.INSTANCE.formatIndianAmount(bigDecimal, z);
         }
-        return "₹" + IndianAmountFormatter.instance.formatIndianAmount(bigDecimal, z) + " " + incomingString;
+        return "₹" + IndianAmountFormatter.INSTANCE.formatIndianAmount(bigDecimal, z) + " " + incomingString;
     }
 
     public final String formatAmountCompact(BigDecimal amount) {

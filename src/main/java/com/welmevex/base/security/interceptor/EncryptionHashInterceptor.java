@@ -35,7 +35,7 @@ public final class EncryptionHashInterceptor implements Interceptor {
             // One timestamp feeds both the signature and X-Epoch, so both headers carry the same
             // millisecond value.
             String valueOf = String.valueOf(System.currentTimeMillis());
-            String androidId = AppUtils.instance.getAndroidId(this.context);
+            String androidId = AppUtils.INSTANCE.getAndroidId(this.context);
             AppSignatureHelper appSignatureHelper = AppSignatureHelper.INSTANCE;
             Context context2 = this.context;
             String latestSignatureHash = appSignatureHelper.getLatestSignatureHash(context2, "SHA256", context2.getPackageName());

@@ -102,6 +102,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
+    public String convertBrIdToString(int localId) {
+        // No layout here declares a variable, so the only BR id is 0, "_all".
+        return localId == 0 ? "_all" : null;
+    }
+
+    @Override
     public int getLayoutId(String tag) {
         Integer num;
         // A null or unknown tag maps to 0.

@@ -35,7 +35,7 @@ public final class TooltipView extends LinearLayout {
         // A null padding gives 0 on every side. Each dp value is truncated to a whole number.
         this.binding.tooltipTv.setPadding(NullSafeUtils.intOrZero(padding != null ? Integer.valueOf((int) padding.getStartDp()) : null), NullSafeUtils.intOrZero(padding != null ? Integer.valueOf((int) padding.getTopDp()) : null), NullSafeUtils.intOrZero(padding != null ? Integer.valueOf((int) padding.getEndDp()) : null), NullSafeUtils.intOrZero(padding != null ? Integer.valueOf((int) padding.getBottomDp()) : null));
         if (num != null) {
-            TextViewCompat.p(this.binding.tooltipTv, num.intValue());
+            TextViewCompat.setTextAppearance(this.binding.tooltipTv, num.intValue());
         }
     }
 
@@ -65,6 +65,6 @@ public final class TooltipView extends LinearLayout {
         setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
         // The default background uses descriptionColor4, the same color TriangleView paints by
         // default, so bubble and pointer match.
-        this.binding.tooltipTv.setBackground(DrawableUtils.createGradientBackground$default(null, (int) getResources().getDimension(R.dimen.dp_3), ResourcesCompat.getColor(getResources(), R.color.descriptionColor4, null), null, null, null, null, null, 249, null));
+        this.binding.tooltipTv.setBackground(DrawableUtils.createGradientDrawableWithDefaults(null, (int) getResources().getDimension(R.dimen.dp_3), ResourcesCompat.getColor(getResources(), R.color.descriptionColor4, null), null, null, null, null, null, 249, null));
     }
 }

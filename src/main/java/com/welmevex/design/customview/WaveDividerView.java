@@ -13,9 +13,9 @@ import com.welmevex.design.R;
 import java.util.Iterator;
 
 import kotlin.collections.IntIterator;
-import kotlin.collections.s;
-import kotlin.ranges.i;
-import kotlin.ranges.m;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws evenly spaced vertical strokes across the width. They are rebuilt on every measure.
@@ -30,7 +30,7 @@ public final class WaveDividerView extends View {
      * The loop writes four floats per element of pointRange, so it must yield at most pointCount
      * elements.
      */
-    private final i pointRange = m.t(0, 22);
+    private final IntRange pointRange = RangesKt.until(0, 22);
     private int pointCount = 22;
     private float spacing;
     private float startX;
@@ -59,7 +59,7 @@ public final class WaveDividerView extends View {
             ((IntIterator) it).nextInt();
             int nextCount = count + 1;
             if (count < 0) {
-                s.w();
+                CollectionsKt.throwIndexOverflow();
             }
             float[] points = this.linePoints;
             int offset = count * 4;

@@ -14,10 +14,10 @@ data class BackgroundDrawableData(
     @SerializedName("gradientColors") val gradientColors: List<String>? = null,
     @SerializedName("radii")
     val radii: CornerRadius = CornerRadius(
-        R.integer.zero.toFloat(),
-        R.integer.zero.toFloat(),
-        R.integer.zero.toFloat(),
-        R.integer.zero.toFloat()
+        0f,
+        0f,
+        0f,
+        0f
     )
 ) : Parcelable {
 

@@ -150,7 +150,7 @@ public final class DrawableUtils {
             gradientOrientation = GradientOrientation.LEFT_RIGHT;
         }
         if ((mask & 128) != 0) {
-            int zero = R.integer.zero;
+            int zero = 0;
             cornerRadii = new CornerRadius(zero, zero, zero, zero);
         }
         return createGradientDrawable(shapeType, radius, color, strokeWidth, strokeColor, colors, gradientOrientation, cornerRadii);
@@ -214,7 +214,7 @@ public final class DrawableUtils {
             gradientOrientation = GradientOrientation.LEFT_RIGHT;
         }
         if ((mask & 128) != 0) {
-            int zero = R.integer.zero;
+            int zero = 0;
             cornerRadii = new CornerRadius(zero, zero, zero, zero);
         }
         return createGradientDrawableCopy(shapeType, radius, color, strokeWidth, strokeColor, colors, gradientOrientation, cornerRadii);
@@ -228,7 +228,7 @@ public final class DrawableUtils {
         if (backgroundDrawableData != null) {
             // A missing corner radius becomes 0, which switches to the per-corner radii from the
             // data.
-            GradientDrawable backgroundDrawable = createGradientDrawableWithDefaults(parseShape(backgroundDrawableData.getShape()), Integer.valueOf(TextViewUtilsKt.dpToPx(NullSafeUtils.intOrZero(backgroundDrawableData.getCornerRadius()))), Integer.valueOf(TextViewUtilsKt.toColorInt(backgroundDrawableData.getBackgroundColor(), null, 1, null)), Integer.valueOf(TextViewUtilsKt.dpToPx(NullSafeUtils.intOrZero(backgroundDrawableData.getStrokeWidth()))), Integer.valueOf(TextViewUtilsKt.toColorInt(backgroundDrawableData.getStrokeColor(), null, 1, null)), parseColors(backgroundDrawableData.getGradientColors()), (GradientOrientation) null, backgroundDrawableData.getCornerRadii(), 64, (Object) null);
+            GradientDrawable backgroundDrawable = createGradientDrawableWithDefaults(parseShape(backgroundDrawableData.getShape()), Integer.valueOf(TextViewUtilsKt.dpToPx(NullSafeUtils.intOrZero(backgroundDrawableData.getCornerRadius()))), Integer.valueOf(TextViewUtilsKt.parseColorWithFallback(backgroundDrawableData.getBackgroundColor(), "#000000")), Integer.valueOf(TextViewUtilsKt.dpToPx(NullSafeUtils.intOrZero(backgroundDrawableData.getStrokeWidth()))), Integer.valueOf(TextViewUtilsKt.parseColorWithFallback(backgroundDrawableData.getStrokeColor(), "#000000")), parseColors(backgroundDrawableData.getGradientColors()), (GradientOrientation) null, backgroundDrawableData.getRadii(), 64, (Object) null);
             if (backgroundDrawable != null) {
                 return backgroundDrawable;
             }

@@ -1,3 +1,5 @@
+@file:JvmName("TextViewUtilsKt")
+
 package com.welmevex.design.utils
 
 import android.animation.ValueAnimator
@@ -34,8 +36,8 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.welmevex.base.model.ActionData
-import com.welmevex.base.utils.notEmpty
-import com.welmevex.base.utils.notNull
+import com.welmevex.base.utils.isNotEmpty
+import com.welmevex.base.utils.isNotNull
 import com.welmevex.design.textview.model.NaviSpan
 import com.welmevex.design.textview.model.SpanInterface
 import com.welmevex.design.textview.model.TextWithStyle
@@ -373,10 +375,10 @@ fun buildSpannedText(
     val spannableString = SpannableString(value)
 
     spans?.forEach { span ->
-        if (span.notNull()
-                && span.spanColor().notEmpty()
-                && span.startSpan().notNull()
-                && span.endSpan().notNull()
+        if (isNotNull(span)
+                && isNotEmpty(span.spanColor())
+                && isNotNull(span.startSpan())
+                && isNotNull(span.endSpan())
         ) {
 
             // Start is only raised to 0 and end only lowered to the text length; spans without a

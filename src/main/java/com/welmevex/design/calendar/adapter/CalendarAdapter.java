@@ -36,7 +36,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter<WeekRowViewHolde
         Context context = viewGroup.getContext();
         // Every row view shares the same layout manager, padding and interactive flag. Each holder
         // also gets the shared weekRows list.
-        return new WeekRowViewHolder(new CalendarMonthView(context, null, this.interactive, this.layoutManager, this.padding, 2, null), this.weekRows);
+        return new WeekRowViewHolder(new CalendarMonthView(context, null, this.interactive, this.layoutManager, this.padding), this.weekRows);
     }
 
     @Override

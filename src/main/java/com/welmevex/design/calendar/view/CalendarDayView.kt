@@ -148,7 +148,7 @@ class CalendarDayView(
             )
             typeface = ResourcesCompat.getFont(
                 this.context,
-                FontHelper.getFamilyFontResource(FontFamily.TT_REGULAR)
+                FontHelper.getFontResourceFor(FontFamily.TT_REGULAR)
             )
         }
     }
@@ -185,7 +185,7 @@ class CalendarDayView(
                 typeface =
                     ResourcesCompat.getFont(
                         this.context,
-                        FontHelper.getFamilyFontResource(FontFamily.TT_MEDIUM)
+                        FontHelper.getFontResourceFor(FontFamily.TT_MEDIUM)
                     )
                 background = ResourcesCompat.getDrawable(
                     resources,
@@ -201,7 +201,7 @@ class CalendarDayView(
             background = null
             typeface = ResourcesCompat.getFont(
                 this.context,
-                FontHelper.getFamilyFontResource(FontFamily.TT_REGULAR)
+                FontHelper.getFontResourceFor(FontFamily.TT_REGULAR)
             )
             setTextColor(
                 ResourcesCompat.getColor(

@@ -6,7 +6,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.core.view.u2;
+import androidx.core.view.ViewGroupKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welmevex.design.utils.TextViewUtilsKt;
@@ -29,11 +29,11 @@ public final class DayIndicatorDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void i(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+    public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         if (parent.getAdapter() != null) {
-            for (Iterator<View> iterator = u2.b(parent).iterator(); iterator.hasNext();) {
+            for (Iterator<View> iterator = ViewGroupKt.getChildren(parent).iterator(); iterator.hasNext();) {
                 View child = iterator.next();
-                int position = parent.e0(child);
+                int position = parent.getChildAdapterPosition(child);
                 Integer matched = null;
                 // Position -1 returns from the whole pass, so later children are not checked
                 // either.
@@ -69,6 +69,6 @@ public final class DayIndicatorDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // outRect is left untouched, so no space is reserved and the indicator overlaps what lies
         // below.
-        parent.e0(view);
+        parent.getChildAdapterPosition(view);
     }
 }

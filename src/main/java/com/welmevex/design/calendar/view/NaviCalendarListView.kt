@@ -105,7 +105,7 @@ class NaviCalendarListView(
                         isViewSelected = currentDate == selectedDate
                         isViewHighlighted = currentDate == highlightedDate
                         // An explicit list of available dates takes precedence over the range rules
-                        isDateAvailable = availableDates?.let { dates -> dates.find { it == currentDateStr } != null } ?: (!unavailableDays?.contains(day).booleanOrFalse && (currentDate.after(minDateVal) || currentDate == minDateVal) && (currentDate.before(
+                        isDateAvailable = availableDates?.let { dates -> dates.find { it == currentDateStr } != null } ?: (!unavailableDays?.contains(day).booleanOrFalse() && (currentDate.after(minDateVal) || currentDate == minDateVal) && (currentDate.before(
                             maxDateVal
                         ) || currentDate == maxDateVal))
                         if(availableDates == null){
@@ -185,7 +185,7 @@ class NaviCalendarListView(
         val layoutManager = NotifyingLinearLayoutManager(context)
         adapter = CalendarAdapter(
             dateList, naviCalendarStyle, tooltipViews, isInteractiveTooltipRequired,
-            layoutManager = layoutManager,dateClickListener = {
+            layoutManager, {
                 updateSelection(it)
                 if (isInteractiveTooltipRequired) {
                     // The timer starts before the redraw below. Each click launches its own 2000
@@ -195,7 +195,7 @@ class NaviCalendarListView(
                 adapter?.notifyDataSetChanged()
                 onDateSelected(it)
             },
-            paddingParams = paddingParams
+            paddingParams
         )
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = layoutManager

@@ -1,0 +1,12 @@
+package androidx.databinding;
+
+/**
+ * The app's merged mapper, in the form the data binding compiler writes it: DataBindingUtil
+ * creates this class and asks each module's mapper (and, through it, its dependencies) for a
+ * layout's binding.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.welmevex.design.DataBinderMapperImpl());
+  }
+}

@@ -1,0 +1,47 @@
+package com.welmevex.design.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.welmevex.design.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class ToolTipViewBinding extends ViewDataBinding {
+  @NonNull
+  public final com.welmevex.design.textview.NaviTextView tooltipTv;
+
+  @NonNull
+  public final com.welmevex.design.customview.TriangleView triangleView;
+
+  protected ToolTipViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.welmevex.design.textview.NaviTextView tooltipTv, com.welmevex.design.customview.TriangleView triangleView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tooltipTv = tooltipTv;
+    this.triangleView = triangleView;
+  }
+
+  @NonNull
+  public static ToolTipViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.tool_tip_view, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ToolTipViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ToolTipViewBinding>inflateInternal(inflater, R.layout.tool_tip_view, root, attachToRoot, component);
+  }
+}

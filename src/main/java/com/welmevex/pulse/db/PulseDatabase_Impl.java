@@ -29,18 +29,18 @@ public final class PulseDatabase_Impl extends PulseDatabase {
       public void createAllTables(SupportSQLiteDatabase _db) {
         // AUTOINCREMENT means SQLite never reuses an eventId after deletes. time and details may
         // be NULL.
-        _db.M("CREATE TABLE IF NOT EXISTS `PulseEvent` (`time` INTEGER, `details` TEXT, `eventId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-        _db.M("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `PulseEvent` (`time` INTEGER, `details` TEXT, `eventId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The fixed id 42 with OR REPLACE keeps a single identity row.
-        _db.M("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '00733757e84c5fee3e59016350a8ee6e')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '00733757e84c5fee3e59016350a8ee6e')");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
-        _db.M("DROP TABLE IF EXISTS `PulseEvent`");
+        _db.execSQL("DROP TABLE IF EXISTS `PulseEvent`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(_db);
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
@@ -49,7 +49,7 @@ public final class PulseDatabase_Impl extends PulseDatabase {
       public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
@@ -62,7 +62,7 @@ public final class PulseDatabase_Impl extends PulseDatabase {
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
@@ -123,13 +123,13 @@ public final class PulseDatabase_Impl extends PulseDatabase {
       // The delete runs in a transaction. The checkpoint and VACUUM sit in finally, after
       // endTransaction, because SQLite rejects VACUUM inside a transaction.
       super.beginTransaction();
-      _db.M("DELETE FROM `PulseEvent`");
+      _db.execSQL("DELETE FROM `PulseEvent`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
-      _db.n2("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.H2()) {
-        _db.M("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -142,15 +142,15 @@ public final class PulseDatabase_Impl extends PulseDatabase {
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+  public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // There are no auto-migration specs and no auto-migrations, so both collections are empty.
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+    final HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
   public List<androidx.room.migration.Migration> getAutoMigrations(
-      Map<Class<Object>, Object> autoMigrationSpecsMap) {
+      Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecsMap) {
     final List<androidx.room.migration.Migration> _autoMigrations = Arrays.asList(new androidx.room.migration.Migration[0]);
     return _autoMigrations;
   }

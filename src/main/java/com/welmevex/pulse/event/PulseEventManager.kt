@@ -11,7 +11,7 @@ import com.google.gson.reflect.TypeToken
 import com.welmevex.pulse.PulseSettings
 import com.welmevex.pulse.db.PulseDatabaseHolder
 import com.welmevex.pulse.dispatcher.TaskDispatcher
-import com.welmevex.pulse.network.EventData2
+import com.welmevex.pulse.network.EventData
 import com.welmevex.pulse.network.EventsRemoteSource
 import com.welmevex.pulse.network.PulseRequest
 import com.welmevex.pulse.task.InsertEventTask
@@ -79,15 +79,15 @@ internal object PulseEventManager {
 
     private fun processEvent(
         eventName: String,
-        attributes: Map<String, String?>,
+        attributes: Map<String, String?>?,
         context: Context,
     ) {
-        val event = EventFactory.createEvent(
-            eventName = eventName,
-            attributes = attributes
+        val event = EventFactory.INSTANCE.createEvent(
+            eventName,
+            attributes
         )
 
-        TaskDispatcher.enqueue(InsertEventTask(event, context))
+        TaskDispatcher.INSTANCE.enqueue(InsertEventTask(event, context))
         Logger.log("NaviPulse", "Thread Name ${Thread.currentThread().name}")
         Logger.log("NaviPulse", "Task added to queue")
     }
@@ -98,7 +98,7 @@ internal object PulseEventManager {
         syncMutex.withLock {
             Logger.log("NaviPulse", "Sync started !")
             Logger.log("NaviPulse", "in sendEventsToServer Thread Name ${Thread.currentThread().name}")
-            val db = context.let { PulseDatabaseHolder.getDatabase(it) }
+            val db = context.let { PulseDatabaseHolder.INSTANCE.getDatabase(it) }
             val eventsDao = db?.pulseEventDao()
             val eventList = eventsDao?.getOldestEvents(PulseSettings.eventBatchSize)
 
@@ -112,16 +112,16 @@ internal object PulseEventManager {
             try {
                 val eventsList = eventList.map { event -> event.details }
                 val gson = Gson()
-                val listType = object : TypeToken<ArrayList<EventData2>>() {}.type
+                val listType = object : TypeToken<ArrayList<EventData>>() {}.type
                 // details hold JSON text, and List.toString joins them as "[a, b]". Two object
                 // strings {..} and {..} become "[{..}, {..}]", a JSON array; a null details
                 // becomes the literal null.
-                val data = gson.fromJson<ArrayList<EventData2>>(eventsList.toString(), listType)
+                val data = gson.fromJson<ArrayList<EventData>>(eventsList.toString(), listType)
 
                 val requestBody = PulseRequest(
-                    eventArray = data,
-                    time = System.currentTimeMillis().toString(),
-                    navigationStack = source
+                    events = data,
+                    batchTimeStamp = System.currentTimeMillis().toString(),
+                    source = source
                 )
 
                 Logger.log("NaviPulse", "Event payload ready")
@@ -166,7 +166,7 @@ internal object PulseEventManager {
 
     fun postEvent(
         eventName: String,
-        attributes: Map<String, String?>,
+        attributes: Map<String, String?>?,
         context: Context,
     ) {
         dispatcher.executor.execute {

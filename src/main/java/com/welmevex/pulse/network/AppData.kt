@@ -4,15 +4,15 @@ import com.google.gson.annotations.SerializedName
 import com.welmevex.pulse.PulseSettings
 
 /**
- * Defaults are read from PulseSettings.Defaults on every construction, not once.
+ * Defaults are read from PulseSettings on every construction, not once.
  */
 data class AppData(
     @SerializedName("name")
-    val name: String? = PulseSettings.Defaults.appName,
+    val name: String? = PulseSettings.appName,
 
     @SerializedName("version")
-    val version: String? = PulseSettings.Defaults.appVersion,
+    val version: String? = PulseSettings.appVersion,
 
     @SerializedName("version_name")
-    val versionName: String? = PulseSettings.Defaults.appVersionName
+    val versionName: String? = PulseSettings.appVersionName
 )

@@ -8,8 +8,8 @@ import com.welmevex.pulse.PulseSettings
  */
 data class LocationData(
     @SerializedName("latitude")
-    val latitude: String? = PulseSettings.Defaults.latitude,
+    val latitude: String? = PulseSettings.latitudeString,
 
     @SerializedName("longitude")
-    val longitude: String? = PulseSettings.Defaults.longitude
+    val longitude: String? = PulseSettings.longitudeString
 )

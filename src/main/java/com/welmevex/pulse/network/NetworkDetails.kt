@@ -8,8 +8,8 @@ import com.welmevex.pulse.PulseSettings
  */
 data class NetworkDetails(
     @SerializedName("carrier")
-    val carrier: String? = PulseSettings.Defaults.deviceIdentifier,
+    val carrier: String? = PulseSettings.deviceIdentifier,
 
     @SerializedName("type")
-    val type: String? = PulseSettings.Defaults.advertisingId
+    val type: String? = PulseSettings.advertisingId
 )

@@ -27,7 +27,7 @@ public final class RetrofitClient {
      * Reads httpClient, so it must run after that field is assigned.
      */
     private final Retrofit buildRetrofit() {
-        String updatedPulseBaseUrl = AppUtils.instance.getUpdatedPulseBaseUrl();
+        String updatedPulseBaseUrl = AppUtils.INSTANCE.getUpdatedPulseBaseUrl();
         String baseUrl = updatedPulseBaseUrl;
         // A non-null override wins; otherwise the production flag picks the built-in host.
         if (updatedPulseBaseUrl == null)
@@ -58,7 +58,7 @@ public final class RetrofitClient {
                 .connectTimeout(20L, TimeUnit.SECONDS)
                 .readTimeout(20L, TimeUnit.SECONDS)
                 .addInterceptor(createLoggingInterceptor())
-                .addInterceptor(new ChuckerInterceptor.Builder(context).collector(new ChuckerCollector(context)).a(false).build())
+                .addInterceptor(new ChuckerInterceptor.Builder(context).collector(new ChuckerCollector(context)).alwaysReadResponseBody(false).build())
                 .build();
         httpClient = build;
         service = INSTANCE.buildRetrofit().create(PulseRetrofitService.class);

@@ -4,9 +4,9 @@ import com.google.gson.annotations.SerializedName
 import com.welmevex.pulse.PulseSettings
 
 /**
- * customer_id takes PulseSettings.Defaults.sessionId at construction unless passed explicitly.
+ * customer_id takes PulseSettings.sessionId at construction unless passed explicitly.
  */
 data class UserData(
     @SerializedName("customer_id")
-    val customerId: String? = PulseSettings.Defaults.sessionId
+    val customerId: String? = PulseSettings.sessionId
 )

@@ -11,14 +11,14 @@ import java.util.concurrent.atomic.AtomicInteger
 internal class InsertEventTask(
     private val event: PulseEvent,
     private val context: Context
-) : Task {
+) : Task2 {
 
     /**
      * A failed insert returns false and is not counted. With no database the insert is skipped,
      * yet the event is still counted and true is returned.
      */
     override fun execute(): Boolean {
-        val database = PulseDatabaseHolder.getDatabase(context)
+        val database = PulseDatabaseHolder.INSTANCE.getDatabase(context)
         val dao = database?.pulseEventDao()
         return try {
             dao?.insert(event)
@@ -41,7 +41,7 @@ internal class InsertEventTask(
             Logger.log("ExampleTracker", "Event Count greater than Threshold - " + eventCounter.get())
             resetEventCounter()
             Logger.log("ExampleTracker", "Inside checkIfSyncIsNeeded - " + Thread.currentThread().name)
-            TaskDispatcher.executeImmediately(SyncEventTask(context))
+            TaskDispatcher.INSTANCE.executeImmediately(SyncEventTask(context))
             Logger.log("ExampleTracker", "SyncEventTask added to different thread")
         }
     }

@@ -3,7 +3,7 @@ package com.welmevex.pulse.util;
 import com.google.gson.Gson;
 import com.welmevex.pulse.PulseSettings;
 import com.welmevex.pulse.db.model.PulseEvent;
-import com.welmevex.pulse.network.EventData2;
+import com.welmevex.pulse.network.EventData;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -31,14 +31,14 @@ public final class EventFactory {
         if (sessionId != null)
             concurrentAttributes.put("session_id", sessionId);
 
-        EventData2 eventData = new EventData2(
+        EventData eventData = new EventData(
                 eventName,
                 timestamp,
                 concurrentAttributes
         );
 
         Logger.INSTANCE.log("PulseSdk", "Event object created - " + eventName);
-        return new PulseEvent(timestamp, new Gson().x(eventData));
+        return new PulseEvent(timestamp, new Gson().toJson(eventData));
     }
 
     private EventFactory() {

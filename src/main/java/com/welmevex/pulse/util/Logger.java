@@ -13,6 +13,7 @@ public final class Logger {
     private Logger() {
     }
 
-    public final void log(String tag, String message) {
+    public static void log(String tag, String message) {
+        if (DEBUG_ENABLED) android.util.Log.d(tag, message);
     }
 }

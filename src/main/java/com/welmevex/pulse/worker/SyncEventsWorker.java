@@ -21,6 +21,6 @@ public final class SyncEventsWorker extends CoroutineWorker {
     @Override
     public Object doWork(Continuation<? super ListenableWorker.Result> continuation) {
         PulseEventManager.INSTANCE.postEvent("heartbeat", null, appContext);
-        return ListenableWorker.Result.c();
+        return ListenableWorker.Result.success();
     }
 }

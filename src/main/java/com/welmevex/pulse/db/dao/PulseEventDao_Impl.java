@@ -72,9 +72,9 @@ public final class PulseEventDao_Impl implements PulseEventDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfTime = androidx.room.util.CursorUtil.e(_cursor, "time");
-      final int _cursorIndexOfDetails = androidx.room.util.CursorUtil.e(_cursor, "details");
-      final int _cursorIndexOfEventId = androidx.room.util.CursorUtil.e(_cursor, "eventId");
+      final int _cursorIndexOfTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfDetails = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "details");
+      final int _cursorIndexOfEventId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
       final List<PulseEvent> _result = new ArrayList<PulseEvent>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Long _tmpTime;
@@ -101,7 +101,7 @@ public final class PulseEventDao_Impl implements PulseEventDao {
     } finally {
       // The cursor is closed even if reading a row throws.
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -129,7 +129,7 @@ public final class PulseEventDao_Impl implements PulseEventDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.P();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

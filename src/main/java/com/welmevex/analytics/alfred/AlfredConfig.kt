@@ -49,6 +49,9 @@ data class AlfredConfig(
     var zipFileName: String? = null,
     var disableAlfredLogs: Boolean = true // Logs are disabled by default
 ){
+    /** Collector base URL for AlfredServiceHolder; null picks the host that the flavor names. */
+    var collectorBaseUrl: String? = null
+
     /**
      * A null argument behaves like false and stamps the current time. True copies
      * nextEventStartRecordingTime, which stays null until updateNextEventStartRecordingTime has
@@ -76,8 +79,11 @@ data class AlfredConfig(
     }
 
     fun getDeviceId(): String {
-        val context = AlfredManager.getContext()
-        return getNetworkOperatorName2(context)
+        return getAndroidId()
+    }
+
+    fun getCarrierName(): String? {
+        return getNetworkOperatorName2(AlfredManager.context)
     }
 
     fun getPlatform(): String {
@@ -94,12 +100,12 @@ data class AlfredConfig(
     }
 
     fun getAndroidId(): String {
-        val context = AlfredManager.getContext()
+        val context = AlfredManager.context
         return Settings.System.getString(context.contentResolver, Settings.System.ANDROID_ID)
     }
 
     fun getStorageUsage(): Float {
-        val storageInfo = getStorageInfo(AlfredManager.getContext())
+        val storageInfo = getStorageInfo(AlfredManager.context)
         // Result is first minus second from getStorageInfo, e.g. 64000 and 20000 give 44000.0. It
         // goes negative if second is the larger.
         return (storageInfo.first - storageInfo.second).toFloat()
@@ -124,6 +130,13 @@ data class AlfredConfig(
         alfredEventId = "${UUID.randomUUID()}ALFRED_EVENT_ID"
     }
 
+    /** Starts a fresh session: a new session id, with the session and event start times stamped now. */
+    fun resetSession() {
+        regenerateAlfredSessionId()
+        updateSessionStartRecordingTime()
+        updateEventStartRecordingTime()
+    }
+
     fun regenerateAlfredSessionId(){
         alfredSessionId = "${UUID.randomUUID()}ALFRED_SESSION_ID"
     }
@@ -143,7 +156,7 @@ data class AlfredConfig(
     }
 
     fun getBatteryPercentage(): Float {
-        return getBatteryLevel(AlfredManager.getContext())
+        return getBatteryLevel(AlfredManager.context)
     }
 
     fun updateMemoryUsageBeforeEventStart(){

@@ -44,7 +44,7 @@ import com.welmevex.analytics.alfred.utils.captureScreen
 import com.welmevex.analytics.alfred.utils.captureView
 import com.welmevex.analytics.alfred.utils.combineBitmaps
 import com.welmevex.analytics.alfred.utils.createHalfScaleCanvas
-import com.welmevex.analytics.alfred.utils.deleteScreenShotFiles
+import com.welmevex.analytics.alfred.utils.deleteScreenShots
 import com.welmevex.analytics.alfred.utils.getFilesDirFile
 import com.welmevex.analytics.alfred.utils.insertScreenShotPathInDb
 import com.welmevex.analytics.alfred.utils.logException
@@ -115,7 +115,7 @@ object AlfredManager {
     private var initialCaptureDelay = 1000L
 
     /** Work manager tracking */
-    val failedWorkInputs: MutableList<WorkManagerFailureInputData> = ArrayList()
+    internal val failedWorkInputs: MutableList<WorkManagerFailureInputData> = ArrayList()
 
     /** Touch event tracking */
     private var lastTouchEvent = NaviMotionEvent()
@@ -147,15 +147,17 @@ object AlfredManager {
     fun initialize(_prefs: AlfredConfig, _context: Context) {
         prefs = _prefs
         context = _context
-        AlfredServiceHolder.initialize(context)
+        AlfredServiceHolder.instance.initialize(context)
         // Runs before the DAOs below are assigned. The sync timer's 5000 ms initial delay is what
         // lets its first run find apiMetricDao already set.
         startSyncEvents(_context)
 
-        database = AlfredDatabaseProvider.getDatabase(context)
+        database = AlfredDatabaseProvider.INSTANCE.getDatabase(context)
         screenShotDao = database.screenShotPathDao()
         zipDetailsDao = database.zipDetailsDao()
         apiMetricDao = database.apiMetricDao()
+        // The server's cruise config is what turns Alfred and its recording on.
+        coroutineScope.launch { getCruiseConfig() }
     }
 
     /**
@@ -186,7 +188,7 @@ object AlfredManager {
         singleThreadDispatcher.executor.execute {
             // eventData must be a HashMap at runtime, or the cast throws inside the executor task.
             val event = buildAnalyticsEvent("ANR_EVENT", eventData as HashMap<String, String>, screen, moduleName)
-            WorkerDispatcher.dispatch(AnalyticsEventSyncTask(event, context))
+            WorkerDispatcher.instance.enqueue(AnalyticsEventSyncTask(event, context))
         }
     }
 
@@ -199,7 +201,7 @@ object AlfredManager {
 
         singleThreadDispatcher.executor.execute {
             val event = buildAnalyticsEvent("CRASH_ANALYTICS_EVENT", eventData as HashMap<String, String>, screen, moduleName)
-            WorkerDispatcher.dispatch(AnalyticsEventSyncTask(event, context))
+            WorkerDispatcher.instance.enqueue(AnalyticsEventSyncTask(event, context))
         }
     }
 
@@ -208,12 +210,12 @@ object AlfredManager {
      */
     fun logError(source: String, eventData: Map<String, String>) {
         // Unlike ANR and crash logging, errors need both feature flags.
-        if (!prefs.isEnableAlfred || !prefs.isEnableRecording) return
+        if (!prefs.enableAlfred || !prefs.enableRecording) return
         if (prefs.alfredSessionId.isEmpty()) return
 
         singleThreadDispatcher.executor.execute {
             val event = buildAnalyticsEvent("ERROR_LOG", eventData as HashMap<String, String>, source, moduleName)
-            WorkerDispatcher.dispatch(AnalyticsEventSyncTask(event, context))
+            WorkerDispatcher.instance.enqueue(AnalyticsEventSyncTask(event, context))
         }
     }
 
@@ -255,7 +257,7 @@ object AlfredManager {
                 "API_METRICS",
                 metricData
             )
-            WorkerDispatcher.dispatch(ApiMetricSyncTask(metricHelper, context))
+            WorkerDispatcher.instance.enqueue(ApiMetricSyncTask(metricHelper, context))
         }
     }
 
@@ -263,7 +265,7 @@ object AlfredManager {
      * Captures a touch event and enqueues it for processing.
      */
     fun logTouchEvent(touch: MotionEvent?, screen: String, module: String) {
-        if (!prefs.isEnableAlfred || !prefs.isEnableRecording) return
+        if (!prefs.enableAlfred || !prefs.enableRecording) return
         if (prefs.alfredSessionId.isEmpty()) return
 
         singleThreadDispatcher.executor.execute {
@@ -279,7 +281,7 @@ object AlfredManager {
                 if (touch != null && touch.action == MotionEvent.ACTION_UP) {
                     val eventPair = buildEventData(touch, lastTouchEvent)
                     val event = buildAnalyticsEvent(eventPair.first, eventPair.second, screen, module)
-                    WorkerDispatcher.dispatch(AnalyticsEventSyncTask(event, context))
+                    WorkerDispatcher.instance.enqueue(AnalyticsEventSyncTask(event, context))
                 }
             } catch (e: Exception) {
                 logException(e)
@@ -294,9 +296,9 @@ object AlfredManager {
         val response = networkClient.fetchCruiseConfig(
             "/cruise",
             prefs.appVersionName,
-            prefs.osVersion,
-            prefs.androidId
-        )
+            prefs.getOsVersion(),
+            prefs.getAndroidId()
+        )!!
 
         if (response.isSuccessful && response.code() == 200) {
             try {
@@ -319,9 +321,9 @@ object AlfredManager {
     ) {
         // A fresh event id is generated for every presign request, and the zip object is named
         // after it.
-        prefs.updateAlfredEventId()
+        prefs.regenerateAlfredEventId()
         val zipPath = "${prefs.alfredEventId}.zip"
-        val response = networkClient.fetchPreSignedUrl(zipPath)
+        val response = networkClient.fetchPreSignedUrl(zipPath)!!
 
         if (response.isSuccessful && response.code() == 200) {
             val file = getFilesDirFile(fileName, context)
@@ -363,7 +365,7 @@ object AlfredManager {
         module: String,
         customView: View?
     ) {
-        if (!prefs.isEnableRecording) return
+        if (!prefs.enableRecording) return
 
         // Session id, start times and baseline device attributes are refreshed only when no
         // recording is active. Later calls for a new screen only update the screen and module
@@ -395,7 +397,7 @@ object AlfredManager {
                         // For this module the custom view is captured only once, and the same
                         // bitmap is stored again on every tick.
                         if (customViewBitmap == null) {
-                            customViewBitmap = customView?.captureView()
+                            customViewBitmap = customView?.let { captureView(it) }
                         }
                         insertScreenShotPathInDb(this, AlfredManager.context, customViewBitmap)
                     } else {
@@ -403,18 +405,19 @@ object AlfredManager {
                         // initialCaptureDelay. Later ticks reuse the same canvas and bitmap.
                         if (halfScaleCanvas == null) {
                             delay(initialCaptureDelay)
-                            halfScaleCanvas = rootView.createHalfScaleCanvas()
+                            halfScaleCanvas = createHalfScaleCanvas(rootView)
                         }
                         try {
                             if (bottomSheetDialog != null) {
                                 captureBottomSheet(rootView, context, screen, halfScaleCanvas?.first, halfScaleCanvas?.second, module)
                             } else {
-                                rootView.captureScreen(
+                                captureScreen(
+                                    rootView,
                                     context = context,
                                     screenName = screen,
-                                    coroutineScope = coroutineScope,
+                                    scope = coroutineScope,
                                     canvas = halfScaleCanvas?.first,
-                                    originalBitmap = halfScaleCanvas?.second,
+                                    bitmap = halfScaleCanvas?.second,
                                     moduleName = module
                                 )
                             }
@@ -446,7 +449,7 @@ object AlfredManager {
         recordingTimer?.cancel()
 
         // Upload happens only when frames are buffered and both feature flags are on.
-        if (prefs.isEnableAlfred && prefs.isEnableRecording && MessageBuffer.messageQueue.size > 0) {
+        if (prefs.enableAlfred && prefs.enableRecording && MessageBuffer.instance.items.size > 0) {
             startAnrCrashZipUpload(rootView)
         }
     }
@@ -455,12 +458,12 @@ object AlfredManager {
      * Dispatches queued analytics events to the server.
      */
     suspend fun sendEventsToServer(context: Context): Boolean {
-        if (!prefs.isEnableAlfred || !prefs.isEnableRecording) return false
+        if (!prefs.enableAlfred || !prefs.enableRecording) return false
 
         // This is the same mutex as sendIngestMetric, so at most one batch upload, events or
         // metrics, is in flight at a time.
         uploadMutex.withLock {
-            val db = AlfredDatabaseProvider.getDatabase(context)
+            val db = AlfredDatabaseProvider.INSTANCE.getDatabase(context)
             val eventDao = db.analyticsEventDao()
             val eventLimit = prefs.eventBatchSize
             val events = eventDao.getOldestEvents(eventLimit)
@@ -479,10 +482,10 @@ object AlfredManager {
                 if (eventList.size > 0) {
                     val sessionId = eventList.first().sessionId
                     val request = AnalyticsRequest(
-                        baseAttribute = BaseAttribute(alfredSessionId = sessionId),
-                        attributes = eventList
+                        baseAttribute = BaseAttribute(sessionId = sessionId),
+                        events = eventList
                     )
-                    val response = networkClient.sendEvents(prefs.ingestEndpoint, request)
+                    val response = networkClient.sendEvents2(prefs.getIngestEndpoint(), request)!!
 
                     // && binds tighter than ||, so this reads as (successful and 200) or 400. A
                     // 400 response therefore also deletes the batch, so it is not sent again.
@@ -504,7 +507,7 @@ object AlfredManager {
      * Dispatches queued API metrics to the server.
      */
     suspend fun sendIngestMetric(): Boolean {
-        if (!prefs.isEnableAlfred || !prefs.isMetricsEnabled) return false
+        if (!prefs.enableAlfred || !prefs.metricsApiEnableStatus) return false
 
         return uploadMutex.withLock {
             val metricsBatch = apiMetricDao.getOldestMetrics(prefs.eventBatchSize)
@@ -520,11 +523,11 @@ object AlfredManager {
                 if (attributes.size > 0) {
                     val sessionId = attributes.first().sessionId
                     val request = EventMetricRequest(
-                        baseAttribute = BaseAttribute(alfredSessionId = sessionId),
-                        attributes = attributes
+                        baseAttribute = BaseAttribute(sessionId = sessionId),
+                        metricsAttribute = attributes
                     )
 
-                    val response = networkClient.sendMetric("/ingest/metrics", request)
+                    val response = networkClient.sendMetric2("/ingest/metrics", request)!!
 
                     // Same precedence as the events upload: a 200 or a 400 deletes the metric
                     // batch.
@@ -568,7 +571,7 @@ object AlfredManager {
         // zipFiles returns a nullable Boolean. Null or false leaves the screenshot files in place
         // and skips the upload.
         if (zipFiles(filePaths, context.filesDir.path + "/" + zipFileName) == true) {
-            deleteScreenShotFiles(screenShots)
+            deleteScreenShots(screenShots)
             getPreSignedUrl(zipFileName, true, id, true)
         }
     }
@@ -577,16 +580,16 @@ object AlfredManager {
      * Recurring task to sync pending events and metrics.
      */
     private fun startSyncEvents(context: Context) {
-        val interval = prefs.sessionTimeout
+        val interval = prefs.getSessionTimeout()
         syncTimer = Timer("SyncTimer", false)
         // The first run is after 5000 ms, then every sessionTimeout ms. runBlocking holds the
         // timer thread for the whole sync, so runs never overlap. The timer thread is non-daemon.
         syncTimer?.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
                 runBlocking {
-                    ApiMetricSyncTask.triggerSyncIfNeeded()
+                    ApiMetricSyncTask.resetCounter()
                     sendIngestMetric()
-                    AnalyticsEventSyncTask.triggerSyncIfNeeded()
+                    AnalyticsEventSyncTask.resetCounter()
                     sendEventsToServer(context)
                 }
             }
@@ -626,10 +629,9 @@ object AlfredManager {
     private fun uploadNextPendingZip() {
         val failedWorks = failedWorkInputs
         if (failedWorks.size > 0) {
-            // The failed work's id is used as a unique work name and cancelled before its input is
-            // enqueued again.
+            // The failed work is cancelled by its id before its input is enqueued again.
             WorkManager.getInstance(context)
-                .cancelUniqueWork(failedWorks[0].id)
+                .cancelWorkById(failedWorks[0].id)
             enqueueUploadWork(
                 Data.Builder()
                     .putString("ALFRED_SESSION_ID", failedWorks[0].alfredSessionId)
@@ -688,23 +690,23 @@ object AlfredManager {
         // values.
         if (cruiseConfig.data.isNotEmpty()) {
             val data = cruiseConfig.data.first().source
-            data.enable?.let { prefs.isEnableAlfred = it }
+            data.enable?.let { prefs.enableAlfred = it }
 
             data.recordingsConfig?.apply {
-                enable?.let { prefs.isEnableRecording = it }
+                enable?.let { prefs.enableRecording = it }
                 videoQuality?.let { prefs.videoQuality = it }
                 // Server fields are "disable" flags, so they are inverted into enable flags.
-                disableAnrRecording?.let { prefs.isEnableAnr = !it }
-                disableCrashRecording?.let { prefs.isEnableCrash = !it }
+                disableAnrRecording?.let { prefs.enableAnr = !it }
+                disableCrashRecording?.let { prefs.enableCrash = !it }
                 disableScreens?.let { prefs.disableScreenList = it }
                 disableModules?.let { prefs.disableModuleList = it }
                 snapshotPerSecond?.let { prefs.snapshotPerSecond = it.toInt() }
             }
 
             data.metricsConfig?.apply {
-                disableMemoryMonitoring?.let { prefs.isMemoryEnableStatus = !it }
-                disableCpuMonitoring?.let { prefs.isCpuEnableStatus = !it }
-                disableApiPerformance?.let { prefs.isMetricsApiEnableStatus = !it }
+                disableMemoryMonitoring?.let { prefs.memoryEnableStatus = !it }
+                disableCpuMonitoring?.let { prefs.cpuEnableStatus = !it }
+                disableApiPerformance?.let { prefs.metricsApiEnableStatus = !it }
             }
         }
     }
@@ -714,12 +716,12 @@ object AlfredManager {
      */
     private fun startAnrCrashZipUpload(rootView: View) {
         // Nothing is captured or uploaded while the buffer is empty.
-        if (MessageBuffer.messageQueue.size > 0) {
+        if (MessageBuffer.instance.items.size > 0) {
             coroutineScope.launch(Dispatchers.Default) {
                 var lastFrame: Bitmap? = null
                 // Each await finishes before the next step starts, so the frame is captured, then
                 // stored, then the screenshots are cleaned up.
-                async { lastFrame = rootView.captureView() }.await()
+                async { lastFrame = captureView(rootView) }.await()
                 async {
                     insertScreenShotPathInDb(this, context, lastFrame)
                 }.await()
@@ -740,7 +742,7 @@ object AlfredManager {
         isZipCreated: Boolean?
     ) {
         val requestBody = file.asRequestBody("application/zip".toMediaTypeOrNull())
-        val response = networkClient.uploadToS3(url, requestBody)
+        val response = networkClient.uploadToS32(url, requestBody)!!
 
         // The local zip is deleted only after the upload returns 200.
         if (response.isSuccessful && response.code() == 200) {
@@ -793,49 +795,49 @@ object AlfredManager {
                 sessionId = alfredSessionId
             }
             sessionEventRequest = SessionRequest(
-                baseAttribute = BaseAttribute(
-                    eventStartTime = eventStartRecordingTime,
-                    eventTime = prefs.currentTime,
-                    alfredSessionId = sessionId,
-                    sessionStartTime = sessionStartRecordingTime
+                base_attribute = BaseAttribute(
+                    eventTimeStamp = eventStartRecordingTime,
+                    clientTs = prefs.getCurrentTimeMillis(),
+                    sessionId = sessionId,
+                    sessionTimeStamp = sessionStartRecordingTime
                 ),
-                sessionEventAttribute = SessionEventAttribute(
-                    startEventDeviceAttribute = DeviceAttributes(),
-                    endEventDeviceAttribute = DeviceAttributes()
+                session_upload_event_attributes = SessionEventAttribute(
+                    beginningDeviceAttributes = DeviceAttributes(),
+                    endDeviceAttributes = DeviceAttributes()
                 )
             )
         } else {
             val baseAttribute = BaseAttribute(
-                alfredSessionId = prefs.alfredSessionId,
-                eventTime = prefs.currentTime,
-                eventStartTime = prefs.eventStartRecordingTime
+                sessionId = prefs.alfredSessionId,
+                clientTs = prefs.getCurrentTimeMillis(),
+                eventTimeStamp = prefs.eventStartRecordingTime
             )
 
             val startDeviceAttributes = DeviceAttributes(
-                batteryPercentage = prefs.batteryPercentageBeforeEventStart,
-                cpuUsage = prefs.cpuUsageBeforeEventStart,
-                memoryUsage = prefs.memoryUsageBeforeEventStart,
-                storageUsage = prefs.storageUsageBeforeEventStart
+                battery = prefs.batteryPercentageBeforeEventStart,
+                cpu = prefs.cpuUsageBeforeEventStart,
+                memory = prefs.memoryUsageBeforeEventStart,
+                storage = prefs.storageUsageBeforeEventStart
             )
 
             val endDeviceAttributes = DeviceAttributes(
-                batteryPercentage = prefs.getBatteryPercentage(),
-                cpuUsage = prefs.getCpuUsage(),
-                memoryUsage = prefs.getMemoryUsage(),
-                storageUsage = prefs.getStorageUsage()
+                battery = prefs.getBatteryPercentage(),
+                cpu = prefs.getCpuUsage(),
+                memory = prefs.getMemoryUsage(),
+                storage = prefs.getStorageUsage()
             )
 
             sessionEventRequest = SessionRequest(
-                baseAttribute = baseAttribute,
-                sessionEventAttribute = SessionEventAttribute(
-                    startEventDeviceAttribute = startDeviceAttributes,
-                    endEventDeviceAttribute = endDeviceAttributes
+                base_attribute = baseAttribute,
+                session_upload_event_attributes = SessionEventAttribute(
+                    beginningDeviceAttributes = startDeviceAttributes,
+                    endDeviceAttributes = endDeviceAttributes
                 )
             )
         }
 
         coroutineScope.launch {
-            networkClient.sendSessionEvent("/ingest/session", sessionEventRequest)
+            networkClient.sendSession2("/ingest/session", sessionEventRequest)
 
             if (!isOldSession) {
                 // After the current session's event, the next segment gets a new event start time
@@ -910,7 +912,7 @@ object AlfredManager {
         val pathList = screenShotDao.getAll()
         screenShotDao.deleteAll()
 
-        MessageBuffer.clearQueue()
+        MessageBuffer.instance.clear()
         recordingStopped = false
         recordingActive = false
 
@@ -939,12 +941,12 @@ object AlfredManager {
             } else {
                 screenShotDao.getAll()
             }
-            deleteScreenShotFiles(screenShots)
+            deleteScreenShots(screenShots)
             try {
                 // After stopRecording, every remaining row and buffered entry is dropped instead
                 // of only the zipped ones, and the recording flags are reset.
                 if (recordingStopped) {
-                    MessageBuffer.clearQueue()
+                    MessageBuffer.instance.clear()
                     screenShotDao.deleteAll()
                     recordingStopped = false
                     recordingActive = false
@@ -953,7 +955,7 @@ object AlfredManager {
                     screenShotDao.deleteByIds(ids)
                     // The same number of entries is dropped from the buffer as rows were deleted,
                     // so the buffer size keeps tracking the stored screenshots.
-                    MessageBuffer.removeFromQueue(ids.size)
+                    MessageBuffer.instance.dropFirst(ids.size)
                 }
             } catch (e: Exception) {
                 logException(e)
@@ -967,7 +969,7 @@ object AlfredManager {
      * Processes the queue and initiates zip creation/upload when thresholds are met.
      */
     private suspend fun processScreenShotQueue() {
-        val messageQueue = MessageBuffer.messageQueue
+        val messageQueue = MessageBuffer.instance.items
         // Zipping is triggered only when the buffer size is exactly 60 or exactly 100, never for
         // sizes in between. A size of exactly 1 means a new batch has just begun, so that is when
         // any zip left over from earlier is offered for upload.
@@ -994,7 +996,7 @@ object AlfredManager {
             eventType = eventType,
             screenName = screenName,
             moduleName = moduleName,
-            metricData = metricData
+            attributes = metricData
         )
         return ApiMetricHelper(rawEventTs, Gson().toJson(attr))
     }
@@ -1012,11 +1014,11 @@ object AlfredManager {
         // an id.
         val rawEventTs = System.currentTimeMillis()
         val attr = EventAttribute(
-            eventId = rawEventTs,
+            eventId = rawEventTs.toString(),
             eventType = eventType,
             screenName = screenName,
             eventName = eventType,
-            eventData = eventData,
+            attributes = eventData,
             sessionId = prefs.alfredSessionId,
             moduleName = moduleName
         )
@@ -1028,13 +1030,13 @@ object AlfredManager {
      */
     private fun handleDeviceAttributes() {
         this.coroutineScope.launch(Dispatchers.Default) {
-            if (prefs.isEnableAlfred) {
+            if (prefs.enableAlfred) {
                 // CPU and memory baselines need Alfred enabled and their own flags. Storage and
                 // battery are always updated.
-                if (prefs.isCpuEnableStatus) {
+                if (prefs.cpuEnableStatus) {
                     prefs.updateCpuUsageBeforeEventStart()
                 }
-                if (prefs.isMemoryEnableStatus) {
+                if (prefs.memoryEnableStatus) {
                     prefs.updateMemoryUsageBeforeEventStart()
                 }
             }
@@ -1050,35 +1052,38 @@ object AlfredManager {
         rootView: View, context: Context, screenName: String, canvas: Canvas?,
         originalBitmap: Bitmap?, moduleName: String
     ) {
-        if (prefs.isDisableDialogScreenShot) return
+        if (prefs.disableDialogScreenShot) return
         // Without a dialog window or decor view, nothing is captured.
         val dialogView = bottomSheetDialog?.window?.decorView?.rootView ?: return
 
         val canvasBottomSheet =
-            dialogView.createHalfScaleCanvas()
+            createHalfScaleCanvas(dialogView)
         val bottomSheetScreenShot =
-            dialogView.captureScreen(
+            captureScreen(
+                dialogView,
                 context = context,
-                isBottomSheet = true,
+                isScroll = true,
                 screenName = screenName,
-                coroutineScope = coroutineScope,
+                scope = coroutineScope,
                 canvas = canvasBottomSheet?.first,
-                originalBitmap = canvasBottomSheet?.second,
+                bitmap = canvasBottomSheet?.second,
                 moduleName = moduleName,
             )
         val outsideBadCamScreenShot =
-            rootView.captureScreen(
+            captureScreen(
+                rootView,
                 context = context,
-                isBottomSheet = true,
+                isScroll = true,
                 screenName = screenName,
-                coroutineScope = coroutineScope,
+                scope = coroutineScope,
                 canvas = canvas,
-                originalBitmap = originalBitmap,
+                bitmap = originalBitmap,
                 moduleName = moduleName
             )
         // A combined image is produced only when both captures succeed.
         if (bottomSheetScreenShot != null && outsideBadCamScreenShot != null) {
-            outsideBadCamScreenShot.combineBitmaps(
+            combineBitmaps(
+                outsideBadCamScreenShot,
                 bottomSheetScreenShot,
                 context,
                 screenName,

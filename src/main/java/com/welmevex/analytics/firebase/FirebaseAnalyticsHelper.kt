@@ -3,9 +3,8 @@ package com.welmevex.analytics.firebase
 import android.content.Context
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.FirebaseApp
 import timber.log.Timber
 
 class FirebaseAnalyticsHelper private constructor() {
@@ -31,7 +30,7 @@ class FirebaseAnalyticsHelper private constructor() {
     fun getFirebaseAnalytics(): FirebaseAnalytics? {
         try {
             // Fetched once and cached; on failure the error is logged and null returned.
-            if (firebaseAnalytics == null) firebaseAnalytics = Firebase.analytics
+            if (firebaseAnalytics == null) firebaseAnalytics = FirebaseAnalytics.getInstance(FirebaseApp.getInstance().applicationContext)
         } catch (ex: Exception) {
             Timber.d(ex)
         }
@@ -75,7 +74,7 @@ class FirebaseAnalyticsHelper private constructor() {
 
     fun initAnalytics() {
         // Unlike getFirebaseAnalytics, errors here reach the caller.
-        firebaseAnalytics = Firebase.analytics
+        firebaseAnalytics = FirebaseAnalytics.getInstance(FirebaseApp.getInstance().applicationContext)
     }
 
     fun setUserId(userId: String) = firebaseAnalytics?.setUserId(userId)

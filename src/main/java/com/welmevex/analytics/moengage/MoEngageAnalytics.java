@@ -4,13 +4,17 @@ import android.app.Application;
 import android.content.Context;
 
 import com.moe.pushlibrary.MoEHelper;
+import com.moengage.core.DataCenter;
 import com.moengage.core.MoEngage;
-import com.moengage.core.config.c_2;
-import com.moengage.core.config.e_2;
-import com.moengage.core.config.h;
-import com.moengage.core.config.k;
-import com.moengage.core.d_2;
+import com.moengage.core.Properties;
+import com.moengage.core.config.FcmConfig;
+import com.moengage.core.config.InAppConfig;
+import com.moengage.core.config.LogConfig;
+import com.moengage.core.config.NotificationConfig;
 import com.moengage.core.model.AppStatus;
+import com.moengage.firebase.MoEFireBaseHelper;
+import com.moengage.inapp.MoEInAppHelper;
+import com.moengage.pushbase.MoEPushHelper;
 import com.welmevex.analytics.model.MoengageData;
 import com.welmevex.analytics.model.UserLocation;
 
@@ -18,7 +22,7 @@ import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.text.m;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -43,21 +47,21 @@ public final class MoEngageAnalytics {
     public final void reportAppStatus(boolean isInstall, @Nullable Context context) {
         try {
             if (isInstall) {
-                MoEHelper.b.a(context).d(AppStatus.INSTALL);
+                MoEHelper.getInstance(context).setAppStatus(AppStatus.INSTALL);
             } else {
-                MoEHelper.b.a(context).d(AppStatus.UPDATE);
+                MoEHelper.getInstance(context).setAppStatus(AppStatus.UPDATE);
             }
         } catch (Exception e) {
-            timber.log.a_2.d(e);
+            timber.log.Timber.d(e);
         }
     }
 
     public final boolean isMoEngagePushPayload(@NotNull Map<String, String> data) {
-        return com.moengage.pushbase.a_2.b.a().f(data);
+        return MoEPushHelper.getInstance().isFromMoEngagePlatform(data);
     }
 
     public final boolean isMoEngageSdkPayload(@NotNull Map<String, String> data) {
-        return com.moengage.pushbase.a_2.b.a().g(data);
+        return MoEPushHelper.getInstance().isSilentPush(data);
     }
 
     /**
@@ -68,7 +72,7 @@ public final class MoEngageAnalytics {
         try {
             Context contextCheck = context.get();
             if (contextCheck != null) {
-                com.moengage.inapp.a_2.b.a().d(contextCheck);
+                MoEInAppHelper.getInstance().showInApp(contextCheck);
             }
         } catch (Exception e) {
         }
@@ -81,27 +85,27 @@ public final class MoEngageAnalytics {
     public final void initialize(@NotNull Application application, @NotNull MoengageData moengageData, @NotNull Set<Class<?>> blacklistActivities) {
         try {
             MoEngage builder =
-                    new MoEngage.a_2(application, moengageData.getMoengageKey())
-                            .i(com.moengage.core.a_2.DATA_CENTER_3)
-                            .e(
-                                    new k(
+                    new MoEngage.Builder(application, moengageData.getMoengageKey())
+                            .setDataCenter(DataCenter.DATA_CENTER_3)
+                            .configureNotificationMetaData(
+                                    new NotificationConfig(
                                             moengageData.getSmallIconId(),
                                             moengageData.getLargeIconId()
                                     )
                             )
-                            .d(new h(0, false, 3, null))
-                            .b(new c_2(true))
-                            .c(new e_2(blacklistActivities))
-                            .a();
+                            .configureLogs(new LogConfig())
+                            .configureFcm(new FcmConfig(true))
+                            .configureInApps(new InAppConfig(blacklistActivities))
+                            .build();
 
-            MoEngage.b.b(builder);
+            MoEngage.initialise(builder);
         } catch (Exception e) {
-            timber.log.a_2.d(e);
+            timber.log.Timber.d(e);
         }
     }
 
     public final void forwardFirebaseMessage(@NotNull Context context, @NotNull Map<String, String> data) {
-        com.moengage.firebase.a_2.b.a().d(context, data);
+        MoEFireBaseHelper.getInstance().passPushPayload(context, data);
     }
 
     /**
@@ -109,14 +113,14 @@ public final class MoEngageAnalytics {
      * JSONException.
      */
     public final void forwardFirebaseToken(@NotNull Context context, @NotNull String token) throws JSONException {
-        com.moengage.firebase.a_2.b.a().f(context, token);
+        MoEFireBaseHelper.getInstance().passPushToken(context, token);
     }
 
     public final void flush(@Nullable Context context) {
         try {
-            MoEHelper.b.a(context).c();
+            MoEHelper.getInstance(context).logoutUser();
         } catch (Exception e) {
-            timber.log.a_2.d(e);
+            timber.log.Timber.d(e);
         }
     }
 
@@ -126,25 +130,25 @@ public final class MoEngageAnalytics {
      */
     public final void trackEvent(@NotNull String eventName, @Nullable Map<String, ? extends Object> params, @Nullable Context context) {
         try {
-            d_2 properties = new d_2();
+            Properties properties = new Properties();
 
             if (params != null) {
                 for ( Map.Entry<String,? extends Object> entry : params.entrySet()) {
-                    properties.b(entry.getKey(), entry.getValue());
+                    properties.addAttribute(entry.getKey(), entry.getValue());
                 }
             }
 
-            MoEHelper.b.a(context).k(eventName, properties);
+            MoEHelper.getInstance(context).trackEvent(eventName, properties);
         } catch (Exception e) {
-            timber.log.a_2.d(e);
+            timber.log.Timber.d(e);
         }
     }
 
     public final void setUserId(@Nullable String userId, @Nullable Context context) {
         try {
-            MoEHelper.b.a(context).h(userId);
+            MoEHelper.getInstance(context).setUniqueId(userId);
         } catch (Exception e) {
-            timber.log.a_2.d(e);
+            timber.log.Timber.d(e);
         }
     }
 
@@ -157,17 +161,17 @@ public final class MoEngageAnalytics {
         }
 
         try {
-            MoEHelper moEngageInstance = MoEHelper.b.a(context);
+            MoEHelper moEngageInstance = MoEHelper.getInstance(context);
             String latitude = location.getLatitude();
             boolean missing = false;
 
             // Coordinates are sent only when both latitude and longitude pass this check. If
             // either fails, nothing is sent.
-            if (latitude == null || m.C(latitude)) {
+            if (latitude == null || StringsKt.isBlank(latitude)) {
                 missing = true;
             } else {
                 String longitude = location.getLongitude();
-                if (longitude == null || m.C(longitude)) {
+                if (longitude == null || StringsKt.isBlank(longitude)) {
                     missing = true;
                 }
             }
@@ -185,10 +189,10 @@ public final class MoEngageAnalytics {
                 if (longitude2 == null) {
                     longitude2 = "";
                 }
-                moEngageInstance.j(lat, Double.parseDouble(longitude2));
+                moEngageInstance.setLocation(lat, Double.parseDouble(longitude2));
             }
         } catch (Exception e) {
-            timber.log.a_2.d(e);
+            timber.log.Timber.d(e);
         }
     }
 
@@ -200,16 +204,16 @@ public final class MoEngageAnalytics {
     }
 
     /**
-     * Each string attribute is sent only when it is non-null and passes the m.C check; otherwise
+     * Each string attribute is sent only when it is non-null and passes the isBlank check; otherwise
      * it is skipped without clearing any earlier value. One failing SDK call stops the remaining
      * attributes, because the whole block shares one catch.
      */
     public final void setUserAttributes(@Nullable Context context, @Nullable String firstName, @Nullable String lastName, @Nullable String email, @Nullable String maritalStatus, @Nullable String pinCode, @Nullable String employmentType, @Nullable String companyName, @Nullable Double monthlyIncome, @Nullable String gender) {
         try {
-            MoEHelper moEngageInstance = MoEHelper.b.a(context);
+            MoEHelper moEngageInstance = MoEHelper.getInstance(context);
             boolean blank = false;
 
-            if (firstName == null || m.C(firstName)) {
+            if (firstName == null || StringsKt.isBlank(firstName)) {
                 blank = true;
             }
 
@@ -218,12 +222,12 @@ public final class MoEngageAnalytics {
                     firstName = "";
                 }
 
-                moEngageInstance.f(firstName);
+                moEngageInstance.setFirstName(firstName);
             }
 
             blank = false;
 
-            if (lastName == null || m.C(lastName)) {
+            if (lastName == null || StringsKt.isBlank(lastName)) {
                 blank = true;
             }
 
@@ -232,12 +236,12 @@ public final class MoEngageAnalytics {
                     lastName = "";
                 }
 
-                moEngageInstance.g(lastName);
+                moEngageInstance.setLastName(lastName);
             }
 
             blank = false;
 
-            if (email == null || m.C(email)) {
+            if (email == null || StringsKt.isBlank(email)) {
                 blank = true;
             }
 
@@ -246,12 +250,12 @@ public final class MoEngageAnalytics {
                     email = "";
                 }
 
-                moEngageInstance.e(email);
+                moEngageInstance.setEmail(email);
             }
 
             blank = false;
 
-            if (maritalStatus == null || m.C(maritalStatus)) {
+            if (maritalStatus == null || StringsKt.isBlank(maritalStatus)) {
                 blank = true;
             }
 
@@ -262,12 +266,12 @@ public final class MoEngageAnalytics {
 
                 // The string keys become the attribute names seen in MoEngage. Renaming one starts
                 // a new attribute rather than updating the old one.
-                moEngageInstance.i("marital_status", maritalStatus);
+                moEngageInstance.setUserAttribute("marital_status", maritalStatus);
             }
 
             blank = false;
 
-            if (pinCode == null || m.C(pinCode)) {
+            if (pinCode == null || StringsKt.isBlank(pinCode)) {
                 blank = true;
             }
 
@@ -276,12 +280,12 @@ public final class MoEngageAnalytics {
                     pinCode = "";
                 }
 
-                moEngageInstance.i("pin_code", pinCode);
+                moEngageInstance.setUserAttribute("pin_code", pinCode);
             }
 
             blank = false;
 
-            if (employmentType == null || m.C(employmentType)) {
+            if (employmentType == null || StringsKt.isBlank(employmentType)) {
                 blank = true;
             }
 
@@ -290,12 +294,12 @@ public final class MoEngageAnalytics {
                     employmentType = "";
                 }
 
-                moEngageInstance.i("employment_type", employmentType);
+                moEngageInstance.setUserAttribute("employment_type", employmentType);
             }
 
             blank = false;
 
-            if (companyName == null || m.C(companyName)) {
+            if (companyName == null || StringsKt.isBlank(companyName)) {
                 blank = true;
             }
 
@@ -304,17 +308,17 @@ public final class MoEngageAnalytics {
                     companyName = "";
                 }
 
-                moEngageInstance.i("company_name", companyName);
+                moEngageInstance.setUserAttribute("company_name", companyName);
             }
 
             // monthlyIncome has no blank check, so any non-null value, including 0.0, is sent.
             if (monthlyIncome != null) {
-                moEngageInstance.i("monthly_income", monthlyIncome);
+                moEngageInstance.setUserAttribute("monthly_income", monthlyIncome);
             }
 
             blank = false;
 
-            if (gender == null || m.C(gender)) {
+            if (gender == null || StringsKt.isBlank(gender)) {
                 blank = true;
             }
 
@@ -323,10 +327,10 @@ public final class MoEngageAnalytics {
                     gender = "";
                 }
 
-                moEngageInstance.i("gender", gender);
+                moEngageInstance.setUserAttribute("gender", gender);
             }
         } catch (Exception e) {
-            timber.log.a_2.d(e);
+            timber.log.Timber.d(e);
         }
     }
 }

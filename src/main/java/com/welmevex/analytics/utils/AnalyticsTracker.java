@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.welmevex.analytics.alfred.AlfredConfig;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.welmevex.analytics.alfred.AlfredManager;
 import com.welmevex.analytics.appsflyer.AppsFlyerEvents;
 import com.welmevex.analytics.firebase.FirebaseAnalyticsHelper;
@@ -16,8 +17,8 @@ import com.welmevex.pulse.PulseSettings;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.collections.n0;
-import kotlin.w;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -68,22 +69,22 @@ public final class AnalyticsTracker {
                 .setFlavor(configuration.getFlavor())
                 .build();
 
-        // Arguments are positional and must match AlfredConfig's constructor exactly. A shifted
-        // argument silently moves a value into another field.
+        // Arguments are positional and must match AlfredConfig's constructor exactly, its defaults
+        // written out. A shifted argument silently moves a value into another field.
         AlfredConfig alfredConfiguration = new AlfredConfig(
                 configuration.getAppInfo().getAppVersionCode(),
                 configuration.getAppInfo().getAppVersionName(),
                 configuration.getAppInfo().getAppName(),
-                0,
+                2000,
                 false,
-                0,
-                null,
+                20,
+                "",
                 configuration.getFlavor(),
                 null,
                 null,
                 null,
                 null,
-                null,
+                "",
                 null,
                 null,
                 0L,
@@ -100,30 +101,27 @@ public final class AnalyticsTracker {
                 null,
                 null,
                 null,
-                0,
+                1,
                 false,
                 false,
                 null,
-                configuration.getDisableAlfredLogs(),
-                -136,
-                1,
-                null
+                configuration.getDisableAlfredLogs()
         );
 
-        AlfredManager.INSTANCE.init(alfredConfiguration, application);
+        AlfredManager.INSTANCE.initialize(alfredConfiguration, application);
 
         Pulse.INSTANCE.init(pulseConfiguration, application);
 
         AppsFlyerEvents.AppsFlyerInstance.getInstance().init(application, configuration.getAppsFlyerKey(), PulseSettings.INSTANCE.getAndroidId());
 
-        com.google.firebase.crashlytics.g.a().e("device_id", PulseSettings.INSTANCE.getAndroidId());
+        FirebaseCrashlytics.getInstance().setCustomKey("device_id", PulseSettings.INSTANCE.getAndroidId());
 
         String app_installer =
                 FirebaseAnalyticsHelper.Companion.getInstance().getInstallerPackage(application);
 
         // The installer key is only set when the installer package is known.
         if (app_installer != null) {
-            com.google.firebase.crashlytics.g.a().e("app_installer", app_installer);
+            FirebaseCrashlytics.getInstance().setCustomKey("app_installer", app_installer);
         }
     }
 
@@ -151,9 +149,9 @@ public final class AnalyticsTracker {
         long startTime = takeScreenStartTime();
         if (startTime != 0 && screenName != null && !screenName.isEmpty()) {
             long delta_Time = System.currentTimeMillis() - startTime;
-            Pulse.INSTANCE.trackEvent("screen_transition", n0.m(w.a("screen_transition_duration", String.valueOf(delta_Time)),
-                    w.a("screen_name", screenName != null ? screenName : ""),
-                    w.a("previous_screen_name", previousScreen != null ? previousScreen : "")));
+            Pulse.INSTANCE.trackEvent("screen_transition", MapsKt.mapOf(TuplesKt.to("screen_transition_duration", String.valueOf(delta_Time)),
+                    TuplesKt.to("screen_name", screenName != null ? screenName : ""),
+                    TuplesKt.to("previous_screen_name", previousScreen != null ? previousScreen : "")));
         }
     }
 
@@ -229,7 +227,7 @@ public final class AnalyticsTracker {
                 FirebaseAnalyticsHelper.Companion.getInstance().logEvent(eventName);
             }
 
-            Pulse.INSTANCE.trackEvent(eventName);
+            Pulse.INSTANCE.trackEvent(eventName, null);
 
             if (EventWhitelist.INSTANCE.isAllowedEvent(eventName)) {
                 AppsFlyerEvents.AppsFlyerInstance.getInstance().logEvent(appContext != null ? appContext : null, eventName);
@@ -253,7 +251,7 @@ public final class AnalyticsTracker {
             AppsFlyerEvents.AppsFlyerInstance.getInstance().logEventWithParams(appContext != null ? appContext : null, eventName, data);
         }
 
-        timber.log.a_2.a(eventName + ' ' + (data != null ? data.toString() : null));
+        timber.log.Timber.d(eventName + ' ' + (data != null ? data.toString() : null));
     }
 
     /**
@@ -265,7 +263,7 @@ public final class AnalyticsTracker {
         if (EventWhitelist.INSTANCE.isAllowedEvent(event)) {
             AppsFlyerEvents.AppsFlyerInstance.getInstance().logEventWithParams((appContext != null) ? appContext : null, event, data);
         }
-        timber.log.a_2.a(event + ' ' + (data != null ? data.toString() : null));
+        timber.log.Timber.d(event + ' ' + (data != null ? data.toString() : null));
     }
 
     /**
@@ -273,7 +271,7 @@ public final class AnalyticsTracker {
      */
     public final void logEvent(String event, @Nullable Map<String, String> data) {
         Pulse.INSTANCE.trackEvent(event, data);
-        timber.log.a_2.a(event + ' ' + (data != null ? data.toString() : null));
+        timber.log.Timber.d(event + ' ' + (data != null ? data.toString() : null));
     }
 
     public final String getCurrentScreen() {

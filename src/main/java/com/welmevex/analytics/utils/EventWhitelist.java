@@ -2,7 +2,8 @@ package com.welmevex.analytics.utils;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.crashlytics.internal.common.CommonUtils;
 import com.google.gson.Gson;
 import com.welmevex.pulse.network.PulseRequest;
 
@@ -150,18 +151,18 @@ public final class EventWhitelist {
     }
 
     public final boolean isCrashlyticsEnabled(@Nullable Context context) {
-        return g.z(context);
+        return CommonUtils.isEmulator();
     }
 
     public final void recordException(@NotNull Throwable throwable) {
-        com.google.firebase.crashlytics.g.a().d(throwable);
+        FirebaseCrashlytics.getInstance().recordException(throwable);
     }
 
     /**
-     * All nine leading constructor arguments are null. The trailing 511 and null must stay in step
-     * with PulseRequest's constructor if its parameters change.
+     * A PulseRequest with every constructor default: app, device, network, location and user
+     * filled from PulseSettings, the rest null.
      */
     public final String defaultPayloadJson() {
-        return gson.x(new PulseRequest(null, null, null, null, null, null, null, null, null, 511, null));
+        return gson.toJson(new PulseRequest());
     }
 }

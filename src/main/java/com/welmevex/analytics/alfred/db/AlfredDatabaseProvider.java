@@ -25,7 +25,7 @@ public final class AlfredDatabaseProvider {
         if (database == null) {
             synchronized (AlfredDatabaseProvider.this) {
                 if (database == null) {
-                    database = Room.databaseBuilder(context, AlfredDatabase.class, "navi-analytics").e().d();
+                    database = Room.databaseBuilder(context, AlfredDatabase.class, "navi-analytics").fallbackToDestructiveMigration().build();
                 }
             }
         }

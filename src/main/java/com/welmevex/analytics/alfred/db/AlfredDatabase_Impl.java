@@ -3,6 +3,7 @@ package com.welmevex.analytics.alfred.db;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -48,16 +49,16 @@ public final class AlfredDatabase_Impl extends AlfredDatabase {
       public void createAllTables(SupportSQLiteDatabase _db) {
         // AUTOINCREMENT keeps ids rising after deletes: if rows 1 to 5 are cleared, the next
         // insert gets 6, not 1.
-        _db.M("CREATE TABLE IF NOT EXISTS `AnalyticsEvent` (`time` INTEGER, `details` TEXT, `eventId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-        _db.M("CREATE TABLE IF NOT EXISTS `ScreenShotPathHelper` (`time` INTEGER, `screenShotPath` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `AnalyticsEvent` (`time` INTEGER, `details` TEXT, `eventId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ScreenShotPathHelper` (`time` INTEGER, `screenShotPath` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
         // Unlike the other three tables, every ZipDetailsHelper column is NOT NULL, so inserting a
         // null session id or file name fails.
-        _db.M("CREATE TABLE IF NOT EXISTS `ZipDetailsHelper` (`alfredSessionId` TEXT NOT NULL, `sessionStartRecordingTime` INTEGER NOT NULL, `eventStartRecordingTime` INTEGER NOT NULL, `zipFileName` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-        _db.M("CREATE TABLE IF NOT EXISTS `ApiMetricHelper` (`time` INTEGER, `metric` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ZipDetailsHelper` (`alfredSessionId` TEXT NOT NULL, `sessionStartRecordingTime` INTEGER NOT NULL, `eventStartRecordingTime` INTEGER NOT NULL, `zipFileName` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ApiMetricHelper` (`time` INTEGER, `metric` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
         // Row 42 is the single fixed slot for the hash. INSERT OR REPLACE keeps it to one row when
         // the tables are created again.
-        _db.M("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        _db.M("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '558f4cd9f91d11fefebc09430536abca')");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '558f4cd9f91d11fefebc09430536abca')");
       }
 
       @Override
@@ -65,13 +66,13 @@ public final class AlfredDatabase_Impl extends AlfredDatabase {
         // Drops only the four entity tables. room_master_table survives, and its row is replaced
         // when the tables are created again. Registered callbacks run after the drop, in
         // registration order.
-        _db.M("DROP TABLE IF EXISTS `AnalyticsEvent`");
-        _db.M("DROP TABLE IF EXISTS `ScreenShotPathHelper`");
-        _db.M("DROP TABLE IF EXISTS `ZipDetailsHelper`");
-        _db.M("DROP TABLE IF EXISTS `ApiMetricHelper`");
+        _db.execSQL("DROP TABLE IF EXISTS `AnalyticsEvent`");
+        _db.execSQL("DROP TABLE IF EXISTS `ScreenShotPathHelper`");
+        _db.execSQL("DROP TABLE IF EXISTS `ZipDetailsHelper`");
+        _db.execSQL("DROP TABLE IF EXISTS `ApiMetricHelper`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(_db);
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
@@ -80,7 +81,7 @@ public final class AlfredDatabase_Impl extends AlfredDatabase {
       public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
@@ -93,7 +94,7 @@ public final class AlfredDatabase_Impl extends AlfredDatabase {
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
@@ -172,7 +173,7 @@ public final class AlfredDatabase_Impl extends AlfredDatabase {
       }
     }, "558f4cd9f91d11fefebc09430536abca", "27a062895418dec587b57d33a345d2c2");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
-        .name(config.b)
+        .name(config.name)
         .callback(_openCallback)
         .build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
@@ -196,19 +197,19 @@ public final class AlfredDatabase_Impl extends AlfredDatabase {
     try {
       // All four deletes share one transaction, so either every table is emptied or none is.
       super.beginTransaction();
-      _db.M("DELETE FROM `AnalyticsEvent`");
-      _db.M("DELETE FROM `ScreenShotPathHelper`");
-      _db.M("DELETE FROM `ZipDetailsHelper`");
-      _db.M("DELETE FROM `ApiMetricHelper`");
+      _db.execSQL("DELETE FROM `AnalyticsEvent`");
+      _db.execSQL("DELETE FROM `ScreenShotPathHelper`");
+      _db.execSQL("DELETE FROM `ZipDetailsHelper`");
+      _db.execSQL("DELETE FROM `ApiMetricHelper`");
       super.setTransactionSuccessful();
     } finally {
       // This runs in finally, so the checkpoint and VACUUM also follow a failed delete. The
       // transaction must end first because SQLite rejects VACUUM inside one. The FULL checkpoint
       // moves the write-ahead log into the main file before space is reclaimed.
       super.endTransaction();
-      _db.n2("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.H2()) {
-        _db.M("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -226,15 +227,15 @@ public final class AlfredDatabase_Impl extends AlfredDatabase {
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // No auto-migration specs or auto-migrations are declared, so both results are empty.
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
   public List<Migration> getAutoMigrations(
-      Map<Class<Object>, Object> autoMigrationSpecs) {
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     final List<Migration> _autoMigrations = Arrays.asList(new Migration[0]);
     return _autoMigrations;
   }

@@ -1,6 +1,6 @@
 package com.welmevex.analytics.alfred.deserializer;
 
-import com.welmevex.analytics.alfred.model.EventMetricRequest;
+import com.welmevex.analytics.alfred.model.SessionRequest;
 
 /**
  * Registered for SessionRequest in the Gson built by AlfredServiceHolder.
@@ -15,6 +15,6 @@ public final class SessionDataDeserializer implements com.google.gson.JsonDeseri
                                                                       com.google.gson.JsonDeserializationContext context) {
         // Returns null when either the element or the context is missing; otherwise the context
         // deserializes the element.
-        return json != null && context != null ? context.deserialize(json, EventMetricRequest.class) : null;
+        return json != null && context != null ? context.deserialize(json, SessionRequest.class) : null;
     }
 }

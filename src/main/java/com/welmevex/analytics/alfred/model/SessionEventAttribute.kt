@@ -9,7 +9,7 @@ import com.welmevex.analytics.alfred.AlfredManager
  */
 internal data class SessionEventAttribute(
         @SerializedName("event_id")
-        val eventId: String? = AlfredManager.instance.prefs.getEventId(),
+        val eventId: String? = AlfredManager.prefs.alfredEventId,
 
         @SerializedName("beginning_device_attributes")
         val beginningDeviceAttributes: DeviceAttributes? = null,

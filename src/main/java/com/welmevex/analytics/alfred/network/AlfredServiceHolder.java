@@ -36,10 +36,11 @@ public final class AlfredServiceHolder {
     private final retrofit2.Retrofit createRetrofit() {
         // The QA check comes first, so it wins when both the QA and prod flags are set. When
         // neither is set, the sandbox host is used.
-        AlfredManager manager = AlfredManager.instance;
-        // Base URL depends on the configured environment.
-        String baseUrl = manager.getConfig().isQaEnv() ? "https://staging.collector.example/"
-                : manager.getConfig().isProdEnv() ? "https://collector.example/" : "https://sandbox.collector.example/";
+        AlfredManager manager = AlfredManager.INSTANCE;
+        // Base URL depends on the configured environment, unless the collectorBaseUrl setting names one.
+        String baseUrl = manager.getPrefs().getCollectorBaseUrl() != null ? manager.getPrefs().getCollectorBaseUrl()
+                : manager.getPrefs().isQa() ? "https://staging.collector.example/"
+                : manager.getPrefs().isProd() ? "https://collector.example/" : "https://sandbox.collector.example/";
         // The converter uses these adapters for the three request types.
         Gson gson = new GsonBuilder().registerTypeAdapter(AnalyticsRequest.class, new AnalyticsDataDeserializer())
                 .registerTypeAdapter(SessionRequest.class, new SessionDataDeserializer())

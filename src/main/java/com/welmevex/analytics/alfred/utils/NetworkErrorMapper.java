@@ -16,7 +16,7 @@ public final class NetworkErrorMapper {
                                                                                     java.lang.Throwable throwable) {
         ErrorMessage errorMessage = new ErrorMessage();
         // Missing connectivity wins over the concrete exception type.
-        if (!NetworkUtils.isNetworkAvailable(AlfredManager.instance.getContext())) {
+        if (!UtilsKt.isNetworkConnected(AlfredManager.INSTANCE.getContext())) {
             errorMessage.setStatusCode(23);
         } else if (throwable instanceof ConnectException) {
             errorMessage.setStatusCode(22);

@@ -216,7 +216,7 @@ fun insertScreenShotPathInDb(scope: CoroutineScope, context: Context, resultBitm
             val outStream: OutputStream = FileOutputStream(newFile)
 
             // Any unrecognised or missing preference falls back to the HIGH value.
-            val imageQuality = when (AlfredManager.instance.prefs.imageQuality) {
+            val imageQuality = when (AlfredManager.prefs.videoQuality) {
                 "HIGH" -> 10
                 "MEDIUM" -> 8
                 "LOW" -> 6
@@ -230,7 +230,7 @@ fun insertScreenShotPathInDb(scope: CoroutineScope, context: Context, resultBitm
             // buffer.
             if (isScroll == false) {
                 val screenShotPathDao: ScreenShotPathDao =
-                    AlfredDatabaseProvider.getDatabase(context).screenShotPathDao()
+                    AlfredDatabaseProvider.INSTANCE.getDatabase(context).screenShotPathDao()
                 try {
                     // The row is added only after the file is fully written and closed, so a
                     // stored path always names a finished file.
@@ -261,11 +261,11 @@ fun deleteScreenShots(screenShotPathDao: List<ScreenShotPathHelper>) {
 
 fun logException(e:Exception){
     // The exception is logged locally only in debug mode but is always recorded.
-    if (AlfredManager.instance.prefs.isDebugMode){
+    if (!AlfredManager.prefs.disableAlfredLogs){
         Timber.tag(getSimpleClassName(e)).d(e)
     }
 
-    EventWhitelist.recordException(e)
+    EventWhitelist.INSTANCE.recordException(e)
 }
 
 private fun getSimpleClassName(obj: Any): String {
@@ -387,12 +387,12 @@ fun getFilesDirFile(fileName: String, context: Context): File? {
 fun isScreenShotBlocked(screenName: String?, moduleName: String?): Boolean{
     // A blocked module is checked before a blocked screen. Null names never block.
     if (moduleName != null){
-        if (AlfredManager.instance.prefs.blockedModules?.contains(moduleName) == true){
+        if (AlfredManager.prefs.disableModuleList?.contains(moduleName) == true){
             return true
         }
     }
     if (screenName != null){
-        if (AlfredManager.instance.prefs.blockedScreens?.contains(screenName) == true){
+        if (AlfredManager.prefs.disableScreenList?.contains(screenName) == true){
             return true
         }
     }

@@ -7,7 +7,7 @@ import com.welmevex.analytics.alfred.db.model.AnalyticsEvent
 import com.welmevex.analytics.alfred.dispatcher.WorkerDispatcher
 import java.util.concurrent.atomic.AtomicInteger
 
-class AnalyticsEventSyncTask(private val event: AnalyticsEvent, private val context: Context) : Task {
+class AnalyticsEventSyncTask(private val event: AnalyticsEvent, private val context: Context) : Task2 {
 
     companion object {
         /**
@@ -24,14 +24,14 @@ class AnalyticsEventSyncTask(private val event: AnalyticsEvent, private val cont
     private fun triggerSyncIfNeeded() {
         // Checked after each increment, so with a threshold of 50 the 50th stored event triggers
         // it.
-        if (counter.get() >= AlfredManager.getPrefs().syncThreshold) {
+        if (counter.get() >= AlfredManager.prefs.eventBatchSize) {
             resetCounter()
-            WorkerDispatcher.cancel(SyncDataTask(context))
+            WorkerDispatcher.instance.submit(SyncDataTask(context))
         }
     }
 
     override fun execute(): Boolean {
-        val db = AlfredDatabaseProvider.getDatabase(context).analyticsEventDao()
+        val db = AlfredDatabaseProvider.INSTANCE.getDatabase(context).analyticsEventDao()
         try {
             db.insert(event)
             counter.incrementAndGet()

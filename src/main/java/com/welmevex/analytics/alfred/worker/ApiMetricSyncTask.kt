@@ -7,7 +7,7 @@ import com.welmevex.analytics.alfred.db.model.ApiMetricHelper
 import com.welmevex.analytics.alfred.dispatcher.WorkerDispatcher
 import java.util.concurrent.atomic.AtomicInteger
 
-class ApiMetricSyncTask(private val metric: ApiMetricHelper, private val context: Context) : Task {
+class ApiMetricSyncTask(private val metric: ApiMetricHelper, private val context: Context) : Task2 {
 
     companion object {
         /**
@@ -24,14 +24,14 @@ class ApiMetricSyncTask(private val metric: ApiMetricHelper, private val context
     private fun triggerSyncIfNeeded() {
         // Checked after each increment, so with a threshold of 50 the 50th stored metric triggers
         // it.
-        if (counter.get() >= AlfredManager.getPrefs().syncThreshold) {
+        if (counter.get() >= AlfredManager.prefs.eventBatchSize) {
             resetCounter()
-            WorkerDispatcher.cancel(SyncDataTask(context))
+            WorkerDispatcher.instance.submit(SyncDataTask(context))
         }
     }
 
     override fun execute(): Boolean {
-        val db = AlfredDatabaseProvider.getDatabase(context).apiMetricDao()
+        val db = AlfredDatabaseProvider.INSTANCE.getDatabase(context).apiMetricDao()
         try {
             db.insert(metric)
             counter.incrementAndGet()

@@ -5,8 +5,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingDeque;
 
-import kotlinx.coroutines.p1;
-import kotlinx.coroutines.r1;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,7 +20,7 @@ public final class SerialTaskRunner {
     private final BlockingDeque<Task2> queue;
 
     @NotNull
-    private final p1 dispatcher;
+    private final ExecutorCoroutineDispatcher dispatcher;
 
     @NotNull
     private final ExecutorService executor;
@@ -33,9 +33,9 @@ public final class SerialTaskRunner {
         BlockingDeque<Task2> deque = new LinkedBlockingDeque<>();
         this.queue = deque;
         ExecutorService service = Executors.newSingleThreadExecutor();
-        this.dispatcher = r1.b(service);
+        this.dispatcher = ExecutorsKt.from(service);
         // This is a second, separate single-thread executor, so submitted tasks run on a different
-        // thread from the one handed to r1.b.
+        // thread from the one handed to ExecutorsKt.from.
         service = Executors.newSingleThreadExecutor();
         this.executor = service;
         this.idle = true;
@@ -57,7 +57,7 @@ public final class SerialTaskRunner {
         // does not start a second chain while one is pending.
         current = task;
         if (task != null) {
-            dispatcher.C0().execute(() -> runCurrent(SerialTaskRunner.this));
+            dispatcher.getExecutor().execute(() -> runCurrent(SerialTaskRunner.this));
         }
     }
 

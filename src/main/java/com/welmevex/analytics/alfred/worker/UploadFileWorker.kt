@@ -62,7 +62,7 @@ class UploadFileWorker(context: Context, parameters: WorkerParameters) :
                 }
 
                 // Success is returned only if uploadFile completes without throwing.
-                manager.uploadFile(list, sessionTime, sessionStartRecordingTime, sessionID, eventTime)
+                manager.zipAndUploadScreenShots(list, sessionTime, sessionStartRecordingTime, sessionID, eventTime)
 
                 return@withContext Result.success()
             } catch (e: Exception) {

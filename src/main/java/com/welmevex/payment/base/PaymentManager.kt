@@ -89,7 +89,7 @@ class PaymentManager(private val repository: PaymentRepository = PaymentReposito
         // was asked for.
         if (NullSafeUtils.isNull(gateway) || isResetGateway) sendEvent(
             PaymentAnalyticsEvent(
-                name = "payment_sdk_init", mapOf(
+                eventName = "payment_sdk_init", mapOf(
                     "provider" to provider, "paymentId" to paymentMethodResponse?.methodDetails?.paymentOrderRefId.orEmpty(), "sync" to "true"
                 )
             )
@@ -126,7 +126,7 @@ class PaymentManager(private val repository: PaymentRepository = PaymentReposito
             // already set.
             sendEvent(
                 PaymentAnalyticsEvent(
-                    name = "payment_sdk_init_failed", mapOf(
+                    eventName = "payment_sdk_init_failed", mapOf(
                         "provider" to provider,
                         "paymentId" to paymentMethodResponse?.methodDetails?.paymentOrderRefId.orEmpty(),
                         "sync" to "true",
@@ -159,7 +159,7 @@ class PaymentManager(private val repository: PaymentRepository = PaymentReposito
         initPaymentSdk(response,isResetGateway)
         sendEvent(
             PaymentAnalyticsEvent(
-                name = "payment_sdk_load", mapOf(
+                eventName = "payment_sdk_load", mapOf(
                     "provider" to provider,
                     "paymentId" to response.methodDetails?.paymentOrderRefId.orEmpty(),
                     "sync" to "true"
@@ -189,7 +189,7 @@ class PaymentManager(private val repository: PaymentRepository = PaymentReposito
         } catch (e: Exception) {
             sendEvent(
                 PaymentAnalyticsEvent(
-                    name = "payment_sdk_load_failed", mapOf(
+                    eventName = "payment_sdk_load_failed", mapOf(
                         "provider" to provider,
                         "paymentId" to response.methodDetails?.paymentOrderRefId.orEmpty(),
                         "sync" to "true",
@@ -198,7 +198,7 @@ class PaymentManager(private val repository: PaymentRepository = PaymentReposito
                 )
             )
             // Unlike init failures, a load failure is reported to the listener.
-            listener?.onPaymentMethodFailure(listOf(PaymentUtils.createGenericError(e.message)))
+            listener?.onPaymentMethodFailure(listOf(PaymentUtils.createGenericError(e.message, null, null, null, null)))
         }
     }
 
@@ -283,7 +283,7 @@ class PaymentManager(private val repository: PaymentRepository = PaymentReposito
         } catch (e: Exception) {
             sendEvent(
                 PaymentAnalyticsEvent(
-                    name = "prepare_rpd_failed", mapOf(
+                    eventName = "prepare_rpd_failed", mapOf(
                         "status" to "failure",
                         "sync" to "true",
                         "reason" to e.message.toString()

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.welmevex.base.utils.NullSafeUtils;
-import com.razorpay.s;
+import com.razorpay.Checkout;
 
 import org.json.JSONObject;
 
@@ -19,7 +19,7 @@ public final class RazorpayCheckoutHelper {
     public final void initSdk(final Context context) {
         // Any exception thrown while preparing the SDK is swallowed, so initSdk never throws.
         try {
-            s.i(context);
+            Checkout.clearUserData(context);
         } catch (Exception ignored) {
             // failures are ignored
         }
@@ -30,7 +30,7 @@ public final class RazorpayCheckoutHelper {
      */
     public final void preload(final Activity activity) {
         // Only the application context is handed over, so the Activity itself is not passed on.
-        s.B(activity.getApplicationContext());
+        Checkout.preload(activity.getApplicationContext());
     }
 
 
@@ -56,10 +56,10 @@ public final class RazorpayCheckoutHelper {
         // checkout is shown.
         JSONObject rpParams = NullSafeUtils.toJsonObject(params);
         if (rpParams != null) {
-            final s checkout = new s();
+            final Checkout checkout = new Checkout();
             // The key is set before the checkout is started with the parsed params.
-            checkout.D(key);
-            checkout.z(activity, rpParams);
+            checkout.setKeyID(key);
+            checkout.open(activity, rpParams);
         }
     }
 

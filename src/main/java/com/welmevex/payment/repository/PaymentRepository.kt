@@ -18,7 +18,7 @@ import retrofit2.Response
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 
-internal class PaymentRepository {
+class PaymentRepository {
   private fun setApiUrlOnErrors(iPayItemErrorList: List<GenericErrorResponse>?, apiUrl: String) {
     iPayItemErrorList?.forEach { it.apiUrl = apiUrl }
   }
@@ -68,10 +68,11 @@ internal class PaymentRepository {
     return GenericPaymentResponse(
       errors = listOf(
         PaymentUtils.createGenericError(
-          statusCode = statusCode,
-          title = title,
-          message = message,
-          buttonText = buttonText
+          null,
+          statusCode,
+          title,
+          message,
+          buttonText
         )
       )
     )
@@ -93,7 +94,7 @@ internal class PaymentRepository {
           // A failing status always returns at least one error, falling back to a generic one.
           val errorList =
             if (errors.isNullOrEmpty()) {
-              listOf(PaymentUtils.createGenericError())
+              listOf(PaymentUtils.createGenericError(null, null, null, null, null))
             } else {
               errors
             }
@@ -115,7 +116,7 @@ internal class PaymentRepository {
 
       val errorList =
         if (response?.errors.isNullOrEmpty()) {
-          listOf(PaymentUtils.createGenericError())
+          listOf(PaymentUtils.createGenericError(null, null, null, null, null))
         } else {
           response?.errors
         }

@@ -3,21 +3,20 @@ package com.welmevex.payment.utils;
 import androidx.annotation.Keep;
 
 /**
- * The private constants are reachable only through the getters on INSTANCE; UPILINK alone is a
- * public field.
+ * The constants are public fields, also reachable through the getters on INSTANCE.
  */
 @Keep
 public final class Constants {
 
-    private static final String SDK_CONFIG_KEY = "sdkConfigKey";
+    public static final String SDK_CONFIG_KEY = "sdkConfigKey";
     public static final String UPILINK = "upiLink";
 
-    private static final String PAYMENT_SDK_VERSION = "android_0.0.2";
-    private static final String EXTERNAL_ORDER_ID = "externalOrderId";
+    public static final String PAYMENT_SDK_VERSION = "android_0.0.2";
+    public static final String EXTERNAL_ORDER_ID = "externalOrderId";
 
-    private static final String PAYMENT_GATEWAY_MODULE = "PG";
+    public static final String PAYMENT_GATEWAY_MODULE = "PG";
 
-    private static final String PAYMENT_MODULE = "PAYMENTS";
+    public static final String PAYMENT_MODULE = "PAYMENTS";
 
     private Constants() {
 

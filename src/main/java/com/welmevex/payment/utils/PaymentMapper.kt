@@ -14,6 +14,8 @@ import com.welmevex.payment.network.retrofit.RetrofitService
 import java.lang.reflect.Type
 import org.json.JSONObject
 
+object PaymentMapper {
+
 fun toCashfreeConfig(response: PaymentMethodResponse): CashfreeConfig? {
     return try {
         val type: Type = object : TypeToken<CashfreeConfig>() {}.type
@@ -31,6 +33,7 @@ fun toCashfreeConfig(response: PaymentMethodResponse): CashfreeConfig? {
     }
 }
 
+@JvmStatic
 fun toCashfreeMode(methods: PaymentMethods): CFPaymentComponent.CFPaymentModes {
     return when (methods) {
         PaymentMethods.UPI -> CFPaymentComponent.CFPaymentModes.UPI
@@ -48,16 +51,16 @@ fun toRazorpayPaymentData(response: PaymentMethodResponse): RazorpayPaymentData?
     val obj = response.methodDetails?.providerConfigDetails?.let { JSONObject(it.toString()) }
     if (obj != null)
         return RazorpayPaymentData(
-            externalOrderId = obj.getString(Constants.EXTERNAL_ORDER_ID).orEmpty(),
+            orderId = obj.getString(Constants.EXTERNAL_ORDER_ID).orEmpty(),
             currency = response.methodDetails?.amount?.currency,
-            loanAccountExternalId = response.methodDetails?.customerContactDetails?.customerId,
+            customerId = response.methodDetails?.customerContactDetails?.customerId,
             amount = response.methodDetails?.amount?.value.toString(),
-            razorpayKey = obj.getString(Constants.SDK_CONFIG_KEY).orEmpty(),
-            preFill = Prefill(
+            key = obj.getString(Constants.SDK_CONFIG_KEY).orEmpty(),
+            prefill = Prefill(
                 email = response.methodDetails?.customerContactDetails?.customerEmail,
                 contact = response.methodDetails?.customerContactDetails?.customerPhone
             ),
-            paymentMethods = PaymentUtils.getPaymentMethodAvailability(response.methodDetails)
+            method = PaymentUtils.getPaymentMethodAvailability(response.methodDetails)
         )
     else return null
 }
@@ -66,6 +69,7 @@ fun toRazorpayPaymentData(response: PaymentMethodResponse): RazorpayPaymentData?
  * The when covers every PaymentMethods value, so adding one to the enum fails compilation until it
  * is mapped here.
  */
+@JvmStatic
 fun toRazorpayMethodName(methods: PaymentMethods): String {
     return when (methods) {
         PaymentMethods.UPI -> RazorPayPaymentMethods.UPI.value
@@ -77,7 +81,7 @@ fun toRazorpayMethodName(methods: PaymentMethods): String {
 }
 
 // Maps the backend integration type to its short form; unknown types give an empty string
-fun toIntegrationTypeName(s: String): String {
+fun toIntegrationTypeName(s: String?): String {
     return when (s) {
         "S2S_INTEGRATION" -> "s2s"
         "SDK_INTEGRATION" -> "sdk"
@@ -85,6 +89,7 @@ fun toIntegrationTypeName(s: String): String {
     }
 }
 
-fun getRetrofitService(): RetrofitService {
+val retrofitService: RetrofitService get() {
     return PaymentNetworkClient.service
+}
 }

@@ -136,7 +136,7 @@ public final class PaymentUtils {
                 null, null, null,
                 null, null,
                 null, null, null,
-                null, null, 1048543, null
+                null, null
         );
 
         // The error always carries exactly one action, the retry CTA.
@@ -152,7 +152,7 @@ public final class PaymentUtils {
 
         return new GenericErrorResponse(
                 errorCode, statusCode, finalTitle, finalDescription,
-                actions, null, null, null, 224, null
+                actions, null, null, null
         );
     }
 

@@ -35,10 +35,10 @@ class NetworkClientFactory(private val config: NetworkInfo,
         headers.add("osSdkVersionCode", Build.VERSION.SDK_INT.toString())
         // addUnsafeNonAscii lets a locale value with non-ASCII characters through, where add would
         // throw.
-        headers.addUnsafeNonAscii("defaultLocale", AppUtils.deviceLocale)
-        headers.add("deviceId", AppUtils.getAndroidId(context))
+        headers.addUnsafeNonAscii("defaultLocale", AppUtils.getDeviceLocale())
+        headers.add("deviceId", AppUtils.getAndroidId(context).orEmpty())
         // X-Session-Token is sent only while a session token is set.
-        AppUtils.sessionToken?.let {
+        AppUtils.getSessionToken()?.let {
           headers.add("X-Session-Token", it)
         }
         headers.add("X-Payment-SDK-Version", Constants.PAYMENT_SDK_VERSION)

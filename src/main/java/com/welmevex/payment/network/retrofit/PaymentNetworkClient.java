@@ -55,7 +55,7 @@ public final class PaymentNetworkClient {
                 ApiConstants.API_CONNECT_TIMEOUT_VALUE);
         // The OkHttp builder is built once here; the resulting client is shared by every call made
         // through the service.
-        NetworkClientFactory clientFactory = new NetworkClientFactory(networkInfo, application, false, 4, null);
+        NetworkClientFactory clientFactory = new NetworkClientFactory(networkInfo, application, false);
         setService(createService(baseUrl, clientFactory.createClientBuilder()));
 
     }

@@ -64,7 +64,7 @@ public class CancelDialogFragment extends DialogFragment {
         view.findViewById(R.id.ivCancel).setOnClickListener(v -> dismiss());
 
         builder.setView(view);
-        builder.b(false);
+        builder.setCancelable(false);
         return builder.create();
     }
 
@@ -81,9 +81,9 @@ public class CancelDialogFragment extends DialogFragment {
     @Override
     public void show(FragmentManager fragmentManager, String str) {
         try {
-            FragmentTransaction beginTransaction = fragmentManager.q();
-            beginTransaction.add(this, str).h(null);
-            beginTransaction.j();
+            FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
+            beginTransaction.add(this, str).addToBackStack(null);
+            beginTransaction.commitAllowingStateLoss();
         } catch (Exception unused) {
         }
     }

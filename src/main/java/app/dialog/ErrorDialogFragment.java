@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.login.AadhaarFragment;
+import app.login.BottomSheetFragment;
 
 import com.syvevia.dtokyc.R;
 import com.syvevia.dtokyc.exception.DTException;
@@ -65,10 +65,10 @@ public class ErrorDialogFragment extends DialogFragment {
         view.findViewById(R.id.btnOk).setOnClickListener(v -> {
             try {
                 if (listener != null) {
-                    // The listener must be an AadhaarFragment. Any other ErrorListener throws
+                    // The listener must be a BottomSheetFragment. Any other ErrorListener throws
                     // ClassCastException, which is swallowed below, and the dialog then stays
                     // open.
-                    AadhaarFragment fragment = (AadhaarFragment) listener;
+                    BottomSheetFragment fragment = (BottomSheetFragment) listener;
                     if (fragment.loadingLayout != null) {
                         fragment.loadingLayout.setVisibility(View.GONE);
                     }
@@ -84,12 +84,12 @@ public class ErrorDialogFragment extends DialogFragment {
         });
 
         builder.setView(view);
-        builder.b(false);
+        builder.setCancelable(false);
         return builder.create();
     }
 
     /**
-     * Marker interface with no methods. Listeners are cast to AadhaarFragment on use.
+     * Marker interface with no methods. Listeners are cast to BottomSheetFragment on use.
      */
     public interface ErrorListener {
     }
@@ -103,9 +103,9 @@ public class ErrorDialogFragment extends DialogFragment {
     @Override
     public void show(FragmentManager fragmentManager, String str) {
         try {
-            FragmentTransaction beginTransaction = fragmentManager.q();
-            beginTransaction.add(this, str).h(null);
-            beginTransaction.j();
+            FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
+            beginTransaction.add(this, str).addToBackStack(null);
+            beginTransaction.commitAllowingStateLoss();
         } catch (Exception unused) {
         }
     }

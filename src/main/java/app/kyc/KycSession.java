@@ -12,7 +12,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import app.login.AadhaarFragment;
+import app.login.BottomSheetFragment;
 import app.login.UiEventTask;
 import app.network.ApiClient;
 import app.storage.PrefsManager;
@@ -52,9 +52,9 @@ public class KycSession {
 
     // Records the event in the shared KYC state and hands it to the fragment on the UI thread
     public void dispatchEvent(JSONObject json) {
-        // The listener must be an AadhaarFragment. This cast sits outside the try, so any other
+        // The listener must be a BottomSheetFragment. This cast sits outside the try, so any other
         // KycEventListener throws ClassCastException to the caller.
-        AadhaarFragment fragment = (AadhaarFragment) listener;
+        BottomSheetFragment fragment = (BottomSheetFragment) listener;
         try {
             // "payload", "field" and "method" are required. If any is missing, JSONException drops
             // the event before KycState changes.

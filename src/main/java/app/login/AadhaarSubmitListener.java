@@ -64,7 +64,7 @@ public class AadhaarSubmitListener implements View.OnClickListener {
         KycState eventMap = KycState.getInstance();
         eventMap.message = "Aadhaar Info Submitted";
         eventMap.event = OkycEvent.AADHAAR_INFO_SUBMITTED;
-        eventMap.aadhaarNumber = fragment.aadhaarInput.getText().toString();
+        eventMap.lastField = fragment.aadhaarInput.getText().toString();
 
         org.json.JSONObject uidaiObj = new org.json.JSONObject();
         try {
@@ -76,18 +76,18 @@ public class AadhaarSubmitListener implements View.OnClickListener {
         if (presenter != null) {
             String aadhaarNumber = fragment.aadhaarInput.getText().toString();
             String captcha = fragment.captchaInput.getText().toString();
-            // If the presenter or apiService is null, no request is sent, and the progress bar
+            // If the presenter or api is null, no request is sent, and the progress bar
             // stays visible with the button disabled.
-            if (presenter.apiService != null) {
+            if (presenter.api != null) {
                 // Missing preference values are sent as empty strings.
                 String identifier = PrefsManager.getInstance(presenter.context).prefs.getString("INDENTIFIER", "");
                 String transactionId = PrefsManager.getInstance(presenter.context).prefs.getString("TRANSACTION_ID", "");
                 String entUserLogId = PrefsManager.getInstance(presenter.context).prefs.getString("ENT_USERLOG_ID", "");
                 InitiateKycRequestModel requestModel = new InitiateKycRequestModel(identifier, aadhaarNumber, captcha,
-                        presenter.captchaTxnId, presenter.clientRequestId, transactionId, entUserLogId);
-                (presenter.useV3Api
-                        ? presenter.apiService.initiateKycSdk(presenter.authHeader, requestModel)
-                        : presenter.apiService.initiateKycSdkV2(presenter.authHeader, requestModel))
+                        presenter.captchaTxnId, presenter.cookie, transactionId, entUserLogId);
+                (presenter.useLegacyCaptcha
+                        ? presenter.api.initiateKycSdk(presenter.authHeader, requestModel)
+                        : presenter.api.initiateKycSdkV2(presenter.authHeader, requestModel))
                         .enqueue(new InitiateKycCallback(presenter, "otp generation successful",
                                 "otp sent to your registered mobile number", "wrong captcha", "please enter valid captcha",
                                 "aadhaar number does not have mobile number", "exceeded maximum otp generation"));

@@ -8,13 +8,13 @@ import com.syvevia.dtokyc.utils.OkycEvent;
 import app.kyc.KycState;
 
 /**
- * Turns upload results into a result on AadhaarFragment and records the matching event in
+ * Turns upload results into a result on BottomSheetFragment and records the matching event in
  * KycState.
  */
 public class DocUploadCallback extends UploadDocumentModel {
-    public final AadhaarFragment fragment;
+    public final BottomSheetFragment fragment;
 
-    public DocUploadCallback(AadhaarFragment fragment) {
+    public DocUploadCallback(BottomSheetFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -46,8 +46,8 @@ public class OtpFragment extends Fragment {
             // Both identifier arguments read the same "INDENTIFIER" key. A missing value is passed
             // as an empty string.
             LoginRequestModel requestModel = new LoginRequestModel(3,
-                    PrefsManager.getInstance(requireContext()).preferences.getString("INDENTIFIER", ""),
-                    PrefsManager.getInstance(requireContext()).preferences.getString("INDENTIFIER", ""),
+                    PrefsManager.getInstance(requireContext()).prefs.getString("INDENTIFIER", ""),
+                    PrefsManager.getInstance(requireContext()).prefs.getString("INDENTIFIER", ""),
                     false);
             VerifyLoginModel callback = new LoginCallback(this);
             callback.verifyAuth(getContext(), requestModel);

@@ -37,7 +37,7 @@ public class OtpSubmitListener implements View.OnClickListener {
             fragment.otpError.setVisibility(android.view.View.VISIBLE);
         } else {
             // The loading view replaces the OTP layout before the call. If the presenter or
-            // apiService is null, it is never swapped back here.
+            // api is null, it is never swapped back here.
             if (fragment.otpLayout != null) {
                 fragment.otpLayout.setVisibility(android.view.View.GONE);
             }
@@ -66,12 +66,12 @@ public class OtpSubmitListener implements View.OnClickListener {
             KycSession presenter = fragment.presenter;
             if (presenter != null) {
                 String otp = fragment.otpField.getText().toString();
-                if (presenter.apiService != null) {
-                    SubmitOtpRequestModel requestModel = new SubmitOtpRequestModel(presenter.otpTxnId, otp,
-                            presenter.clientRequestId, "1234", presenter.sessionId, presenter.sessionToken);
-                    (presenter.useV3Api
-                            ? presenter.apiService.submitOtpSdk(presenter.authHeader, requestModel)
-                            : presenter.apiService.submitOtpSdkV2(presenter.authHeader, requestModel))
+                if (presenter.api != null) {
+                    SubmitOtpRequestModel requestModel = new SubmitOtpRequestModel(presenter.transactionId, otp,
+                            presenter.cookie, "1234", presenter.codeVerifier, presenter.fwdp);
+                    (presenter.useLegacyCaptcha
+                            ? presenter.api.submitOtpSdk(presenter.authHeader, requestModel)
+                            : presenter.api.submitOtpSdkV2(presenter.authHeader, requestModel))
                             .enqueue(new SubmitOtpCallback(presenter, "invalid otp", "otp/totp fail"));
                 }
             }

@@ -36,12 +36,12 @@ public class ResendOtpListener implements View.OnClickListener {
         KycSession presenter = fragment.presenter;
         if (presenter != null) {
             String aadhaarNumber = fragment.aadhaarInput.getText().toString();
-            if (presenter.apiService != null) {
+            if (presenter.api != null) {
                 // In this overload the second argument is the Aadhaar number, not an OTP.
-                SubmitOtpRequestModel requestModel = new SubmitOtpRequestModel(presenter.otpTxnId, aadhaarNumber,
-                        presenter.clientRequestId, presenter.sessionId, presenter.sessionToken);
+                SubmitOtpRequestModel requestModel = new SubmitOtpRequestModel(presenter.transactionId, aadhaarNumber,
+                        presenter.cookie, presenter.codeVerifier, presenter.fwdp);
                 // Only one endpoint is used here; useV3Api is not consulted.
-                presenter.apiService.resendOtpSdk(presenter.authHeader, requestModel)
+                presenter.api.resendOtpSdk(presenter.authHeader, requestModel)
                         .enqueue(new ResendOtpCallback(presenter, "otp generation successful"));
             }
         }

@@ -19,14 +19,14 @@ import app.kyc.KycState;
  */
 public class UiEventTask implements Runnable {
 
-    public final AadhaarFragment fragment;
+    public final BottomSheetFragment fragment;
     public final String payload;
     public final JSONObject json;
     public final String type;
 
     public final String action;
 
-    public UiEventTask(AadhaarFragment fragment, String action, String payload, JSONObject json, String type) {
+    public UiEventTask(BottomSheetFragment fragment, String action, String payload, JSONObject json, String type) {
         this.fragment = fragment;
         this.action = action;
         this.payload = payload;
@@ -62,17 +62,17 @@ public class UiEventTask implements Runnable {
             // Bottom sheet shown while the OTP SMS is awaited
             try {
                 View sheetView = fragment.getLayoutInflater().inflate(R.layout.bottom_sms_read_layout, null);
-                // Without a context, no sheet is created and smsBottomSheet keeps its previous
+                // Without a context, no sheet is created and dialog keeps its previous
                 // value.
                 if (fragment.getContext() != null) {
-                    fragment.smsBottomSheet = new BottomSheetDialog(fragment.getContext(), R.style.TransparentDialog);
-                    fragment.smsBottomSheet.setContentView(sheetView);
-                    fragment.otpReadText = (TextView) sheetView.findViewById(R.id.otp_text);
-                    fragment.otpReadFinishLayout = (LinearLayout) sheetView.findViewById(R.id.otp_read_finish_layout);
-                    fragment.otpReadProgressLayout = (LinearLayout) sheetView.findViewById(R.id.otp_read_progress_layout);
-                    fragment.otpDurationText = (TextView) sheetView.findViewById(R.id.otp_duration);
-                    ((TextView) sheetView.findViewById(R.id.btn_manually)).setOnClickListener(new ManualEntryClickListener(fragment));
-                    fragment.smsBottomSheet.show();
+                    fragment.dialog = new BottomSheetDialog(fragment.getContext(), R.style.TransparentDialog);
+                    fragment.dialog.setContentView(sheetView);
+                    fragment.tvCountdown = (TextView) sheetView.findViewById(R.id.otp_text);
+                    fragment.innerContainer = (LinearLayout) sheetView.findViewById(R.id.otp_read_finish_layout);
+                    fragment.container = (LinearLayout) sheetView.findViewById(R.id.otp_read_progress_layout);
+                    fragment.countdownText = (TextView) sheetView.findViewById(R.id.otp_duration);
+                    ((TextView) sheetView.findViewById(R.id.btn_manually)).setOnClickListener(new DismissListener(fragment));
+                    fragment.dialog.show();
                 }
             } catch (Exception ignored) {
             }
@@ -172,7 +172,7 @@ public class UiEventTask implements Runnable {
         } else if (action.equals("download_file")) {
             try {
                 // A missing "data" key is swallowed and nothing is uploaded.
-                AadhaarFragment.uploadDocument2(fragment, "1234", json.getString("data"), "zip");
+                BottomSheetFragment.uploadDocument(fragment, "1234", json.getString("data"), "zip");
             } catch (Exception ignore) {
             }
         } else if (action.equals("flow_finished")) {

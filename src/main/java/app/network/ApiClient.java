@@ -15,9 +15,17 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class ApiClient {
     public static Retrofit retrofit;
+    /**
+     * When set, every client built here (and the JWT client) uses this base URL instead of the
+     * environment's hosts. Tests point it at a local server.
+     */
+    public static String baseUrlOverride;
 
     // type 1 selects the service host, any other value the API host
     public static String baseUrl2(String targetEnvironment, int type) {
+        if (baseUrlOverride != null) {
+            return baseUrlOverride;
+        }
         // The environment is matched against DTEnvironment toString values, and a null environment
         // throws. Any unmatched value falls back to the production hosts. Retrofit requires each
         // base URL to end in "/".

@@ -5,7 +5,7 @@ import com.syvevia.dtokyc.model.JWTAccessTokenResponse;
 import com.syvevia.dtokyc.model.LoginRequestModel;
 import com.syvevia.dtokyc.model.LoginResponseModel;
 import com.syvevia.dtokyc.model.UpdateUserLogRequestModel;
-import com.syvevia.dtokyc.model.UpdateUserLogResponseModel;
+import com.syvevia.dtokyc.model.Status;
 import com.syvevia.dtokyc.model.UploadDocResponse;
 import com.syvevia.dtokyc.model.UploadDocumentRequestModel;
 import com.syvevia.dtokyc.model.uidai.GetCaptchaResponseModel;
@@ -45,7 +45,7 @@ public interface Api {
     Call<InitiateKycResponseModel> initiateKycSdkV2(@Header("authorization") String authToken, @Body InitiateKycRequestModel initiateKycRequestModel);
 
     @POST("ent/v1/kyc/ent-status-update")
-    Call<UpdateUserLogResponseModel> updateUserLogStatus(@Header("Authorization") String authToken, @Body UpdateUserLogRequestModel updateUserLogRequestModel);
+    Call<Status> updateUserLogStatus(@Header("Authorization") String authToken, @Body UpdateUserLogRequestModel updateUserLogRequestModel);
 
     @POST("ent/v3/kyc/intiate-kyc-sdk")
     Call<InitiateKycResponseModel> initiateKycSdk(@Header("authorization") String authToken, @Body InitiateKycRequestModel initiateKycRequestModel);

@@ -1,7 +1,7 @@
 package com.syvevia.dtokyc.receiver;
 
-import app.okyc.core.otp.OtpListener;
-import app.login.AadhaarFragment;
+import app.sms.OtpListener;
+import app.login.BottomSheetFragment;
 import app.login.OtpAutoFillTimer;
 import app.kyc.KycState;
 
@@ -50,10 +50,10 @@ public class SmsBroadcastReceiver extends BroadcastReceiver {
                         // the same broadcast are skipped.
                         if (!TextUtils.isEmpty(senderAddress) && senderNo.contains(senderAddress)) {
                             if (listener != null) {
-                                // The listener must be an AadhaarFragment. Any other OtpListener
+                                // The listener must be a BottomSheetFragment. Any other OtpListener
                                 // throws ClassCastException here, and nothing in this method
                                 // catches it.
-                                AadhaarFragment aadhaarFragment = (AadhaarFragment) listener;
+                                BottomSheetFragment aadhaarFragment = (BottomSheetFragment) listener;
                                 if (aadhaarFragment.isAdded()) {
                                     // The event is recorded before matching, so it is set even
                                     // when the body has no six digits.
@@ -100,7 +100,7 @@ public class SmsBroadcastReceiver extends BroadcastReceiver {
      */
     public void clearOtpListener() {
         if (listener != null) {
-            AadhaarFragment aadhaarFragment = (AadhaarFragment) listener;
+            BottomSheetFragment aadhaarFragment = (BottomSheetFragment) listener;
             try {
                 clearListener();
             } catch (Exception e) {

@@ -2,7 +2,7 @@ package com.syvevia.dtokyc.ui;
 
 import app.dialog.CancelDialogFragment;
 import app.kyc.KycState;
-import app.login.AadhaarFragment;
+import app.login.BottomSheetFragment;
 import app.login.OtpFragment;
 import app.storage.PrefsManager;
 
@@ -27,7 +27,7 @@ import com.syvevia.dtokyc.R;
 import com.syvevia.dtokyc.exception.DTException;
 import com.syvevia.dtokyc.handler.OKYCListener;
 import com.syvevia.dtokyc.model.UpdateUserLogRequestModel;
-import com.syvevia.dtokyc.model.UpdateUserLogResponseModel;
+import com.syvevia.dtokyc.model.Status;
 import com.syvevia.dtokyc.network.uploadDoc.UpdateUserLogModel;
 import com.syvevia.dtokyc.utils.OkycEvent;
 
@@ -39,7 +39,7 @@ import org.json.JSONObject;
  */
 @Keep
 public class DTOkycActivity extends AppCompatActivity implements CancelDialogFragment.CancelListener,
-        AadhaarFragment.PaperlessListener, OtpFragment.AuthListener {
+        BottomSheetFragment.PaperlessListener, OtpFragment.AuthListener {
 
     /**
      * Counts presses made while a busy event is current. It is not reset here.
@@ -210,12 +210,12 @@ public class DTOkycActivity extends AppCompatActivity implements CancelDialogFra
                     // Pops the OTP entry so that going back from the Aadhaar step does not return
                     // to OTP.
                     removePaperlessStack();
-                    AadhaarFragment aadhaarFragment;
-                    synchronized (AadhaarFragment.class) {
-                        if (AadhaarFragment.instance == null) {
-                            AadhaarFragment.instance = new AadhaarFragment();
+                    BottomSheetFragment aadhaarFragment;
+                    synchronized (BottomSheetFragment.class) {
+                        if (BottomSheetFragment.instance == null) {
+                            BottomSheetFragment.instance = new BottomSheetFragment();
                         }
-                        aadhaarFragment = AadhaarFragment.instance;
+                        aadhaarFragment = BottomSheetFragment.instance;
                     }
                     aadhaarFragment.paperlessListener = DTOkycActivity.this;
                     FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
@@ -330,7 +330,7 @@ public class DTOkycActivity extends AppCompatActivity implements CancelDialogFra
                 }
 
                 @Override
-                public void onSuccess(UpdateUserLogResponseModel model) {
+                public void onSuccess(Status model) {
                     sendBackResult(error, response);
                 }
 

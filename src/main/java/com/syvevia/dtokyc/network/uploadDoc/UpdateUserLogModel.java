@@ -8,7 +8,7 @@ import android.content.Context;
 import androidx.annotation.Keep;
 
 import com.syvevia.dtokyc.model.UpdateUserLogRequestModel;
-import com.syvevia.dtokyc.model.UpdateUserLogResponseModel;
+import com.syvevia.dtokyc.model.Status;
 import com.syvevia.dtokyc.network.Api;
 
 import retrofit2.Call;
@@ -31,11 +31,11 @@ public abstract class UpdateUserLogModel {
         Api api = retrofit.create(Api.class);
 
         // The JWT stored in preferences is sent as a Bearer credential.
-        Call<UpdateUserLogResponseModel> call = api.updateUserLogStatus(("Bearer " + PrefsManager.getInstance(context).getJwt()), updateUserLogRequestModel);
+        Call<Status> call = api.updateUserLogStatus(("Bearer " + PrefsManager.getInstance(context).getJwt()), updateUserLogRequestModel);
 
-        call.enqueue(new Callback<UpdateUserLogResponseModel>() {
+        call.enqueue(new Callback<Status>() {
             @Override
-            public void onResponse(Call<UpdateUserLogResponseModel> call, Response<UpdateUserLogResponseModel> response) {
+            public void onResponse(Call<Status> call, Response<Status> response) {
                 // Any exception here is dropped, including one thrown by the subclass callbacks,
                 // and then no further callback is made.
                 try {
@@ -55,14 +55,14 @@ public abstract class UpdateUserLogModel {
             }
 
             @Override
-            public void onFailure(Call<UpdateUserLogResponseModel> call, Throwable t) {
+            public void onFailure(Call<Status> call, Throwable t) {
                 // The Throwable is discarded, and callers get only this fixed text.
                 onFailed("Something went wrong. Please Try after some time");
             }
         });
     }
 
-    public abstract void onSuccess(UpdateUserLogResponseModel responseModel);
+    public abstract void onSuccess(Status responseModel);
 
     public abstract void onFailed(String errorMessage);
 

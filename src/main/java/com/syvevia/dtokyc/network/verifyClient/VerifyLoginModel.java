@@ -27,7 +27,7 @@ public abstract class VerifyLoginModel {
         onStarted();
         // The raw stored header value is used without a "Bearer " prefix. If the key is absent, an
         // empty header value is sent.
-        String authToken = PrefsManager.getInstance(context).preferences.getString("AUTH_HEADER", "");
+        String authToken = PrefsManager.getInstance(context).prefs.getString("AUTH_HEADER", "");
         Retrofit retrofit = ApiClient.createApiRetrofit(PrefsManager.getInstance(context).getEnvironment());
         Api api = retrofit.create(Api.class);
 

@@ -25,7 +25,7 @@ public abstract class JWTAccessTokenModel {
         // This overwrites the shared static ApiClient.retrofit. Any later reader of that field
         // gets this identity-toolkit instance until something reassigns it.
         ApiClient.retrofit = new Retrofit.Builder()
-                .baseUrl("https://identitytoolkit.googleapis.com/v1/")
+                .baseUrl(ApiClient.baseUrlOverride != null ? ApiClient.baseUrlOverride : "https://identitytoolkit.googleapis.com/v1/")
                 .client(ApiClient.createHttpClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Holds what callConsentApi needs across a suspension; the saved fields keep its locals so it can
  * continue where it stopped.
  */
-class CallConsentApiContinuation(val anubhav: Anubhav,
+internal class CallConsentApiContinuation(val anubhav: Anubhav,
                                  completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     var savedAnubhav: Anubhav? = null
     var savedRequest: ConsentRequest2? = null

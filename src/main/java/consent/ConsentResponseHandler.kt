@@ -3,6 +3,7 @@ package consent
 import android.view.View
 import android.widget.Toast
 import consent2.ConsentResponse2
+import data.DataManager
 import io.zalnero.anubhav.result.AnubhavError
 import io.zalnero.anubhav.result.AnubhavExit
 import io.zalnero.anubhav.result.AnubhavExitMetadata
@@ -26,7 +27,7 @@ class ConsentResponseHandler(val response: Response<ConsentResponse2>,
                     }
                 }
                 anubhav.url = (redirectBody?.redirectUrl).toString()
-                anubhav.launchWebView()
+                anubhav.loadWebPage()
                 return
             }
         }
@@ -34,9 +35,9 @@ class ConsentResponseHandler(val response: Response<ConsentResponse2>,
         Toast.makeText(anubhav, "Something went wrong", Toast.LENGTH_LONG).show()
         // The HTTP status code becomes the error code. A missing requestId is reported as an empty
         // string.
-        anubhav.setExitResult(AnubhavExit(AnubhavError(response.code().toString(), "API call failure", "", "API_ERROR"),
+        anubhav.setExitResult(AnubhavExit(AnubhavError(response.code().toString(), "API call failure", "API_ERROR", ""),
             AnubhavExitMetadata(emptyList(), "unknown"),
-            anubhav.dataManager.preferences.getString("requestId", "") ?: ""))
+            DataManager.preferences.getString("requestId", "") ?: ""))
         anubhav.finish()
     }
 }

@@ -22,7 +22,7 @@ class SmsConsentReceiver(val anubhav: Anubhav) : BroadcastReceiver() {
                     try {
                         // Any exception from launching is caught and dropped, so it never leaves
                         // onReceive.
-                        anubhav.launcher.launch(consentIntent)
+                        anubhav.smsLauncher?.launch(consentIntent)
                     } catch (e: Exception) {
                         e.message
                     }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import io.zalnero.anubhav.configuration.AccountFilter
 import io.zalnero.anubhav.configuration.Webhook
 
-data class ConsentRequest(
+data class ConsentRequest2(
     @SerializedName("customerAAId")
     val customerAAId: String?,
     @SerializedName("customerMobileNumber")
@@ -18,5 +18,5 @@ data class ConsentRequest(
     @SerializedName("rules")
     val rules: List<String>?,
     @SerializedName("extraParams")
-    val extraParams: Map<String, String>?
+    val extraParams: Map<String, String?>?
 )

@@ -43,14 +43,17 @@ class DataManager
             val curDateInSecond = (System.currentTimeMillis() + 60000) / 1000
             val oneMinuteLater = "$curDateInSecond"
 
-            val decodedToken: DecodedToken? = JsonCodec.shared.gson.fromJson(decoded, DecodedToken::class.java)
+            val decodedToken: DecodedToken? = JsonCodec.gson.fromJson(decoded, DecodedToken::class.java)
             // Times are in seconds with a minute of margin. At 1,000,000,000 ms the expiry must
             // exceed 1,000,060.
-            return decodedToken?.expiration != null && decodedToken.expiration > (System.currentTimeMillis() + 60000) / 1000
+            return decodedToken?.exp != null && decodedToken.exp > (System.currentTimeMillis() + 60000) / 1000
         }
 
         // This must be assigned before refreshToken or saveUrl runs.
         lateinit var preferences: SharedPreferences
+
+        // Host of the consent service; a test points it at its own server.
+        var baseUrl = "https://api.northwind.example"
     }
 
 
@@ -70,8 +73,8 @@ class DataManager
             val consentinterceptor = AuthInterceptor(token)
 
             val consentClient = Retrofit.Builder()
-                .addConverterFactory(GsonConverterFactory.create(JsonCodec.shared.gson))
-                .baseUrl("https://api.northwind.example")
+                .addConverterFactory(GsonConverterFactory.create(JsonCodec.gson))
+                .baseUrl(baseUrl)
                 .client(OkHttpClient.Builder()
                     .addInterceptor(consentinterceptor)
                     .readTimeout(60000L, TimeUnit.MILLISECONDS)

@@ -881,7 +881,7 @@ class PaymentOptionsEvent {
             try {
                 // sessionId is read when this coroutine runs, not when discoverAccounts is called.
                 val result: AccountsResponseBody? =
-                    api?.discoverAccounts(sessionId = sessionId, requestBody = requestBody)
+                    api?.discoverAccounts(sessionId = sessionId, body = requestBody)
                 mainScope.launch {
                     // Only "SUCCESS" and "FAILURE" produce a callback. Any other status, or a null
                     // result, produces none.
@@ -1152,7 +1152,7 @@ class PaymentOptionsEvent {
         ioScope.launch(Dispatchers.IO) {
             try {
                 val result: AccountVerficationData? =
-                    api?.sendOtpToLinkBulkAccounts(sessionId = sessionId, requestBody = requestBody)
+                    api?.sendOtpToLinkBulkAccounts(sessionId = sessionId, body = requestBody)
                 mainScope.launch {
                     result?.let {
                         callback.onSuccess(result.authSessionParameters)
@@ -1284,7 +1284,7 @@ class PaymentOptionsEvent {
         ioScope.launch(Dispatchers.IO) {
             try {
                 val result: Result? =
-                    api?.verifyOtpToLinkAccount(sessionId = sessionId, requestBody = requestBody)
+                    api?.verifyOtpToLinkAccount(sessionId = sessionId, body = requestBody)
                 mainScope.launch {
                     result?.let {
                         // Any status other than "SUCCESS" gives onSuccess(false), not onError.
@@ -1548,7 +1548,7 @@ class PaymentOptionsEvent {
         ioScope.launch(Dispatchers.IO) {
             try {
                 val result: ConsentDetailsResponse? =
-                    api?.getConsentDetails(sessionId = sessionId, requestBody = requestBody)
+                    api?.getConsentDetails(sessionId = sessionId, body = requestBody)
                 mainScope.launch {
                     result?.let {
                         callback.onSuccess(it)
@@ -1681,7 +1681,7 @@ class PaymentOptionsEvent {
 
         ioScope.launch(Dispatchers.IO) {
             try{
-                val result: Result? = api?.approveConsentWithoutOTP(sessionId = sessionId, requestBody = requestBody)
+                val result: Result? = api?.approveConsentWithoutOTP(sessionId = sessionId, body = requestBody)
                 mainScope.launch {
                     result?.let {
                         // Only "SUCCESS" calls back, always with true. Any other status produces
@@ -1816,7 +1816,7 @@ class PaymentOptionsEvent {
 
         ioScope.launch(Dispatchers.IO) {
             try{
-                val result: Result? = api?.rejectConsentWithoutOTP(sessionId = sessionId, requestBody = requestBody)
+                val result: Result? = api?.rejectConsentWithoutOTP(sessionId = sessionId, body = requestBody)
                 mainScope.launch {
                     result?.let {
                         // As in approveConsentWithoutOtp, only "SUCCESS" calls back, and any other

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContract
 import consent.JsonCodec
+import io.zalnero.anubhav.constants.AnubhavConstants
 import io.zalnero.anubhav.configuration.AnubhavConfiguration
 import io.zalnero.anubhav.result.AnubhavError
 import io.zalnero.anubhav.result.AnubhavExit
@@ -34,16 +35,16 @@ class OpenZalneroAnubhav : ActivityResultContract<AnubhavConfiguration, AnubhavR
         }
         bundle.putString(
             "AnubhavInputs",
-            JsonCodec.codec.y(input, AnubhavConfiguration::class.java)
+            JsonCodec.gson.toJson(input, AnubhavConfiguration::class.java)
         )
 
         // Only allowed host applications get the SDK activity
         val intent = when (context.packageName) {
-            "com.example.partnerapp",
-            "com.example.partnerapp.dev",
-            "com.example.partnerapp.fps.dev",
-            "com.example.partnerapp.fps",
-            "com.example.sdkapp" -> Intent(context, Anubhav::class.java)
+            AnubhavConstants.SAFE_PACKAGE1,
+            AnubhavConstants.SAFE_PACKAGE2,
+            AnubhavConstants.SAFE_PACKAGE3,
+            AnubhavConstants.SAFE_PACKAGE4,
+            AnubhavConstants.SAFE_PACKAGE5 -> Intent(context, Anubhav::class.java)
             else -> {
                 // Any other package gets an Intent with no component and no extras, so the bundle
                 // above is not attached.
@@ -81,12 +82,12 @@ class OpenZalneroAnubhav : ActivityResultContract<AnubhavConfiguration, AnubhavR
      */
     private fun Intent.prepareResult(success: Boolean): AnubhavResult {
         return if (success) {
-            JsonCodec.codec.o(
+            JsonCodec.gson.fromJson(
                 extras?.getString("AnubhavSuccess"),
                 AnubhavSuccess::class.java
             )
         } else {
-            JsonCodec.codec.o(
+            JsonCodec.gson.fromJson(
                 extras?.getString("AnubhavExit"),
                 AnubhavExit::class.java
             )

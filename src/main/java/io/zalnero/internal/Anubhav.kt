@@ -24,6 +24,8 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.google.android.gms.auth.api.phone.SmsRetriever
 
+import consent.CallConsentApiContinuation
+import consent.ConsentResponseHandler
 import consent.NetworkUtils
 import consent.SmsConsentReceiver
 import consent.JsonCodec
@@ -49,17 +51,20 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 import java.util.regex.Pattern
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-internal class Anubhav : AppCompatActivity() {
+class Anubhav : AppCompatActivity() {
 
     private lateinit var webView: WebView
-    private lateinit var progressBar: ProgressBar
-    private lateinit var dataManager: DataManager
+    internal lateinit var progressBar: ProgressBar
+    internal lateinit var dataManager: DataManager
     private var configuration: AnubhavConfiguration? = null
-    private lateinit var url: String
-    private var redirectionTime:Long = 0
+    internal lateinit var url: String
+    internal var redirectionTime:Long = 0
     private lateinit var smsReceiver: SmsConsentReceiver
-    private var smsLauncher: ActivityResultLauncher<Intent>? = null
+    internal var smsLauncher: ActivityResultLauncher<Intent>? = null
     private var showExitTransition:Boolean = true;
 
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
@@ -68,8 +73,8 @@ internal class Anubhav : AppCompatActivity() {
             Toast.makeText(this@Anubhav, "Something went wrong", Toast.LENGTH_LONG).show()
             val error = AnubhavError(
                 errorCode = "UNKNOWN",
-                errorDescription = throwable.message.toString(),
-                errorSummary = "",
+                errorMessage = throwable.message.toString(),
+                displayMessage = "",
                 errorType = "API_ERROR",
             )
             val metadata = AnubhavExitMetadata(
@@ -102,7 +107,7 @@ internal class Anubhav : AppCompatActivity() {
 
             if (OTP.isNotEmpty()) {
                 val payload = mapOf("value" to OTP)
-                val ps = JsonCodec.toJson(payload, Map::class.java)
+                val ps = JsonCodec.gson.toJson(payload, Map::class.java)
                 webView.loadUrl("javascript:anubhavExchange('OTP_DETECTED','$ps')")
                 return
             }
@@ -110,9 +115,9 @@ internal class Anubhav : AppCompatActivity() {
         Toast.makeText(this, "Please enter OTP manually", Toast.LENGTH_LONG).show()
     }
 
-    private fun setExitResult(exit: AnubhavExit){
+    internal fun setExitResult(exit: AnubhavExit){
         val bundle = Bundle()
-        bundle.putString("AnubhavExit", JsonCodec.toJson(exit, AnubhavExit::class.java))
+        bundle.putString("AnubhavExit", JsonCodec.gson.toJson(exit, AnubhavExit::class.java))
         val intent = getIntent()
         intent.putExtras(bundle)
         setResult(RESULT_CANCELED, intent)
@@ -125,12 +130,12 @@ internal class Anubhav : AppCompatActivity() {
         var intent = getIntent()
         val extras = intent.extras
         val inputConfiguration: String? = extras?.getString("AnubhavInputs", null)
-        inputConfiguration?.let { configuration = JsonCodec.fromJson(it, AnubhavConfiguration::class.java) }
+        inputConfiguration?.let { configuration = JsonCodec.gson.fromJson(it, AnubhavConfiguration::class.java) }
         redirectionTime = configuration?.extraParams?.get("REDIRECTION_TIME_IN_MILLISECONDS")?.toLongOrNull()
             ?: 0
-        showExitTransition = configuration?.extraParams?.get("SHOW_EXIT_TRANSITION").equals("TRUE")
-        progressBar = findViewById(R.id.sdk_pb_webview)
-        webView = findViewById(R.id.sdk_webview)
+        showExitTransition = configuration?.extraParams?.get("SHOW_EXIT_TRANSITION") == "TRUE"
+        progressBar = findViewById<ProgressBar>(R.id.sdk_pb_webview)!!
+        webView = findViewById<WebView>(R.id.sdk_webview)!!
 
 
         /*
@@ -141,7 +146,7 @@ internal class Anubhav : AppCompatActivity() {
             configuration!!.isResume -> {
                 !(configuration!!.url.isEmpty()
                         || !Patterns.WEB_URL.matcher(configuration!!.url).matches()
-                        || configuration!!.requestId.isEmpty())
+                        || configuration!!.requestId.isNullOrEmpty())
             }
             else -> {
                 !(configuration!!.customerMobileNumber.isEmpty()
@@ -181,7 +186,7 @@ internal class Anubhav : AppCompatActivity() {
                     loadWebPage()
                 } else {
                     CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
-                        requestConsent()
+                        suspendCoroutineUninterceptedOrReturn<Any?> { callConsentApi(this@Anubhav, it) }
                     }
                 }
             } else {
@@ -192,8 +197,8 @@ internal class Anubhav : AppCompatActivity() {
                 ).show()
                 val error = AnubhavError(
                     errorCode = "NO_NETWORK",
-                    errorDescription = "Network not available. Please connect to the internet.",
-                    errorSummary = "Network not available. Please connect to the internet.",
+                    errorMessage = "Network not available. Please connect to the internet.",
+                    displayMessage = "Network not available. Please connect to the internet.",
                     errorType = "NET_ERROR",
                 )
                 val metadata = AnubhavExitMetadata(
@@ -214,8 +219,8 @@ internal class Anubhav : AppCompatActivity() {
         } else {
             val error = AnubhavError(
                 errorCode = "INVALID_CONFIG",
-                errorDescription = "One or more of the input configuration objects provided does not match the valid config scheme.",
-                errorSummary = "",
+                errorMessage = "One or more of the input configuration objects provided does not match the valid config scheme.",
+                displayMessage = "",
                 errorType = "INPUT_ERROR"
             )
             val metadata = AnubhavExitMetadata(
@@ -239,8 +244,8 @@ internal class Anubhav : AppCompatActivity() {
         } else if (keyCode == KeyEvent.KEYCODE_BACK) {
            val error = AnubhavError(
                errorCode = "CANCELLED",
-               errorDescription = "CANCELLED",
-               errorSummary = "",
+               errorMessage = "CANCELLED",
+               displayMessage = "",
                errorType = "FLOW_ERROR",
            )
             val metadata = AnubhavExitMetadata(
@@ -261,11 +266,11 @@ internal class Anubhav : AppCompatActivity() {
         return super.onKeyDown(keyCode, event)
     }
 
-    private suspend fun requestConsent() {
+    internal suspend fun requestConsent() {
         val consentRequest = ConsentRequest2(
             configuration?.customerAAId,
             customerMobileNumber = configuration?.customerMobileNumber ?: "",
-            templateId = configuration?.consentTemplate?.id ?: "",
+            consentTemplateId = configuration?.consentTemplate?.id ?: "",
             accountFilters = configuration?.accountFilters,
             webhook = configuration?.webhook,
             rules = configuration?.rules,
@@ -278,31 +283,12 @@ internal class Anubhav : AppCompatActivity() {
         val consentResponse = dataManager.getConsent(consentRequest)
         withContext(Dispatchers.Main) {
             if (consentResponse.code() == 200) {
-                val consentResponseBody = consentResponse.body()
-                consentResponseBody?.body?.let { body ->
-                    val url = body.artifactUrl
-
-                    url?.let { defUrl ->
-                        this@Anubhav.url = defUrl
-                        if (!TextUtils.isEmpty(this@Anubhav.url)) loadWebPage()
-                    } ?: run {
-                        val exit = AnubhavExit.fromResponse(consentResponseBody)
-                        setExitResult(exit)
-                        finish()
-                    }
-
-                } ?: run {
-                    webView.loadData(
-                        consentResponse.errorBody()?.string()!!,
-                        "text/html",
-                        "UTF-8"
-                    )
-                    webView.reload()
-                }
-
+                ConsentResponseHandler(consentResponse, this@Anubhav).invoke(this)
             } else {
+                // The error body can be read only once; both parses below use this text.
+                val errorBodyText = consentResponse.errorBody()?.string()
                 val responseErrorBody = try {
-                    JSONArray(consentResponse.errorBody()?.string()!!)
+                    JSONArray(errorBodyText!!)
                 } catch (e: Exception) {
                     null
                 }
@@ -318,8 +304,8 @@ internal class Anubhav : AppCompatActivity() {
                         runOnUiThread {
                             val error = AnubhavError(
                                 errorCode = "CONSENT_ERROR",
-                                errorDescription = errorText,
-                                errorSummary = errorText,
+                                errorMessage = errorText,
+                                displayMessage = errorText,
                                 errorType = "API_ERROR",
                             )
                             val metadata = AnubhavExitMetadata(
@@ -340,7 +326,7 @@ internal class Anubhav : AppCompatActivity() {
                     }
                 } ?: run {
                     try {
-                        JSONObject(consentResponse.errorBody()?.string()!!).run {
+                        JSONObject(errorBodyText!!).run {
                             val errorBody: List<String> =
                                 listOf(
                                     getJSONObject("error").getString("errorText"),
@@ -352,8 +338,8 @@ internal class Anubhav : AppCompatActivity() {
                                 errorBody[1]
                             val error = AnubhavError(
                                 errorCode = "SDK_ERROR",
-                                errorDescription = errorMessage,
-                                errorSummary = errorMessage,
+                                errorMessage = errorMessage,
+                                displayMessage = errorMessage,
                                 errorType = "API_ERROR",
                             )
                             val metadata = AnubhavExitMetadata(
@@ -375,8 +361,8 @@ internal class Anubhav : AppCompatActivity() {
                         progressBar.visibility = View.GONE
                         val error = AnubhavError(
                             errorCode = "SDK_ERROR",
-                            errorDescription = "Oops",
-                            errorSummary = "Oops",
+                            errorMessage = "Oops",
+                            displayMessage = "Oops",
                             errorType = "API_ERROR",
                         )
                         val metadata = AnubhavExitMetadata(
@@ -403,7 +389,7 @@ internal class Anubhav : AppCompatActivity() {
         return true
     }
 
-    private fun loadWebPage() {
+    internal fun loadWebPage() {
         webView.setWebChromeClient(WebChromeClient())
         webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
         webView.settings.javaScriptEnabled = true
@@ -453,6 +439,23 @@ internal class Anubhav : AppCompatActivity() {
             IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),SmsRetriever.SEND_PERMISSION,null)
     }
 
+
+    companion object {
+        /**
+         * Runs requestConsent under a [CallConsentApiContinuation]. When requestConsent suspends,
+         * the continuation re-enters here on resume (label flagged) and hands its result on.
+         */
+        internal fun callConsentApi(anubhav: Anubhav, continuation: Continuation<Any?>): Any? {
+            if (continuation is CallConsentApiContinuation && continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label -= Int.MIN_VALUE
+                return continuation.result?.getOrThrow()
+            }
+            val state = CallConsentApiContinuation(anubhav, continuation)
+            state.savedAnubhav = anubhav
+            state.label = 1
+            return (suspend { anubhav.requestConsent() }).startCoroutineUninterceptedOrReturn(state)
+        }
+    }
 
     internal class LoadingWebViewClient(progressBar: ProgressBar) :
         WebViewClient() {

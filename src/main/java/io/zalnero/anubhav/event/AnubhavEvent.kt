@@ -12,6 +12,6 @@ data class AnubhavEvent(
      * shows their current values.
      */
     override fun toString(): String {
-        return JsonCodec.shared.serializer.toJson(this)
+        return JsonCodec.gson.toJson(this)
     }
 }

@@ -17,12 +17,12 @@ data class AnubhavEventMetadata(
         fun fromMap(data: Map<String, Any?>, rawPayload: String): AnubhavEventMetadata {
             // If the map has no timestamp, the current time is used, formatted with
             // MapFieldReader.simpleDateFormat.
-            val timestamp = MapFieldReader.getFieldAsString("timestamp", null, data)
+            val timestamp = MapFieldReader.readString("timestamp", null, data)
                     ?: MapFieldReader.simpleDateFormat.format(Date())
             // Error fields missing from the map stay null.
-            val errorCode = MapFieldReader.getFieldAsString("errorCode", null, data)
-            val errorType = MapFieldReader.getFieldAsString("errorType", null, data)
-            val errorMessage = MapFieldReader.getFieldAsString("errorMessage", null, data)
+            val errorCode = MapFieldReader.readString("errorCode", null, data)
+            val errorType = MapFieldReader.readString("errorType", null, data)
+            val errorMessage = MapFieldReader.readString("errorMessage", null, data)
             return AnubhavEventMetadata(
                     timestamp = timestamp,
                     metadataJson = rawPayload,

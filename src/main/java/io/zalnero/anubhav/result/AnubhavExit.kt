@@ -14,8 +14,8 @@ data class AnubhavExit(
     val requestId: String,
 ) : AnubhavResult {
     /**
-     * Replaces the generated data-class toString with the JsonCodec.Default encoding of this
+     * Replaces the generated data-class toString with the JsonCodec.gson encoding of this
      * result.
      */
-    override fun toString(): String = JsonCodec.Default.encode(this)
+    override fun toString(): String = JsonCodec.gson.toJson(this)
 }

@@ -11,8 +11,8 @@ data class AnubhavSuccess(
     val metadata: AnubhavSuccessMetadata,
 ) : AnubhavResult {
     /**
-     * Replaces the generated data-class toString with the JsonCodec.Default encoding of this
+     * Replaces the generated data-class toString with the JsonCodec.gson encoding of this
      * result.
      */
-    override fun toString(): String = JsonCodec.Default.encode(this)
+    override fun toString(): String = JsonCodec.gson.toJson(this)
 }

@@ -30,15 +30,15 @@ class WebAppInterface(@JvmField val activity: Activity, @JvmField val eventListe
     fun exitWithError(error: AnubhavError, metadata: AnubhavExitMetadata?, requestId: String?) {
         val anubhav = activity as Anubhav
         // A null metadata becomes an empty list with "unknown".
-        anubhav.setExitResult(AnubhavExit(error, metadata ?: AnubhavExitMetadata(listOf(), "unknown"), requestId))
+        anubhav.setExitResult(AnubhavExit(error, metadata ?: AnubhavExitMetadata(listOf(), "unknown"), requestId ?: ""))
         // Switches to the main thread because this is reached from the JavaScript bridge thread.
-        CoroutineScope(Dispatchers.Main).launch { ReturnAnubhavExitCoroutine(anubhav).invoke() }
+        CoroutineScope(Dispatchers.Main).launch { ReturnAnubhavExitCoroutine(anubhav).invoke(this) }
     }
 
     @Keep
     @JavascriptInterface
     fun on(eventName: String, strMap: String) {
-        val map = JsonCodec.gson.fromJson(strMap, Map::class.java)
+        val map = JsonCodec.gson.fromJson(strMap, Map::class.java) as Map<String, Any?>
 
         // A missing requestId becomes an empty string, never null.
         val requestId = MapFieldReader.readString("requestId", "", map)
@@ -63,8 +63,8 @@ class WebAppInterface(@JvmField val activity: Activity, @JvmField val eventListe
                 val errorMessage = MapFieldReader.readString("errorMessage", "The user did not grant necessary permissions for their account.", map)
                 val errorDisplayMessage = MapFieldReader.readString("displayMessage", null, map)
                 val error = AnubhavError(
-                        errorCode, errorType,
-                        errorMessage, errorDisplayMessage)
+                        errorCode, errorMessage,
+                        errorType, errorDisplayMessage)
 
                 val exitMetadata = AnubhavExitMetadata.fromMap(map)
 
@@ -83,7 +83,7 @@ class WebAppInterface(@JvmField val activity: Activity, @JvmField val eventListe
                 // The result is set on the activity before the return coroutine runs on the main
                 // thread.
                 anubhav.setResult(Activity.RESULT_OK, anubhav.intent.apply { putExtras(bundle) })
-                CoroutineScope(Dispatchers.Main).launch { ReturnAnubhavSuccessCoroutine(anubhav).invoke() }
+                CoroutineScope(Dispatchers.Main).launch { ReturnAnubhavSuccessCoroutine(anubhav).invoke(this) }
             }
         } else if (eventName.equals("app_failure", true)) {
             val errorCode = MapFieldReader.readString("errorCode", "UNKNOWN", map)
@@ -91,7 +91,7 @@ class WebAppInterface(@JvmField val activity: Activity, @JvmField val eventListe
             val errorMessage = MapFieldReader.readString("errorMessage", "UNKNOWN", map)
             val errorDisplayMessage = MapFieldReader.readString("displayMessage", null, map)
             val error =
-                AnubhavError(errorCode, errorType, errorMessage, errorDisplayMessage)
+                AnubhavError(errorCode, errorMessage, errorType, errorDisplayMessage)
 
             val exitMetadata = AnubhavExitMetadata.fromMap(map)
 

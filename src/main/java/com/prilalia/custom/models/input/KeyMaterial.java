@@ -3,6 +3,8 @@ package com.prilalia.custom.models.input;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.prilalia.custom.models.output.DHPublicKey;
+
 public class KeyMaterial implements Parcelable {
     private String cryptoAlg;
     private String curve;
@@ -30,7 +32,7 @@ public class KeyMaterial implements Parcelable {
         cryptoAlg = in.readString();
         curve = in.readString();
         params = in.readString();
-        DHPublicKey = in.readParcelable(com.prilalia.custom.models.input.DHPublicKey.class.getClassLoader());
+        DHPublicKey = in.readParcelable(com.prilalia.custom.models.output.DHPublicKey.class.getClassLoader());
         Nonce = in.readString();
     }
 

@@ -1,0 +1,15 @@
+package com.prilalia.custom.models.input;
+
+import android.os.Parcel;
+
+import com.prilalia.custom.models.output.Data;
+
+/**
+ * An account that discovery returns and that linking and consent approval send back: the account
+ * entry of Data.
+ */
+public class Account extends Data {
+    protected Account(Parcel in) {
+        super(in);
+    }
+}

@@ -1,0 +1,29 @@
+package com.prilalia.custom.models.input
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+// Request models that the Onemoney calls and parcels name; their fields come with the data.
+
+/** An identifier of the user that discovery sends to an FIP. */
+class InputIdentifier
+
+class ConsentUpdateRequest
+
+class MultipleFIPRequest
+
+class RequestOTPIdentifierValidate
+
+class CustomerInfo
+
+@Parcelize
+class Category : Parcelable
+
+@Parcelize
+class ConsentParams : Parcelable
+
+@Parcelize
+class FIDataRange : Parcelable
+
+@Parcelize
+class Consent : Parcelable

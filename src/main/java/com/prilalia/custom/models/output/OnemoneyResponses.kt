@@ -1,0 +1,45 @@
+package com.prilalia.custom.models.output
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+// Response models that the Onemoney calls and parcels name; their fields come with the data.
+
+/** Outcome of a consent or link verification; "SUCCESS" when it went through. */
+class Result {
+    var status: String? = null
+}
+
+/** Answer to an OTP trigger for linking accounts. */
+class AccountVerficationData {
+    lateinit var authSessionParameters: AuthSessionParams
+}
+
+class AuthSessionParams
+
+class ConsentDetailsResponse
+
+class AccountsResponse
+
+class LinkAccountResponse
+
+class ProfileData
+
+class ValidateIdentifierResponse
+
+class VerifyProfile
+
+class BankAccount
+
+class UserConsents
+
+class Identifier
+
+@Parcelize
+class Consent : Parcelable
+
+@Parcelize
+class ConsentDetail : Parcelable
+
+@Parcelize
+class ConsentCustomer : Parcelable

@@ -8,5 +8,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.welmevex.design.DataBinderMapperImpl());
+    addMapper(new in.torvenor.sdk.esign.DataBinderMapperImpl());
+    addMapper(new in.torvenor.sdk.kyc.DataBinderMapperImpl());
   }
 }

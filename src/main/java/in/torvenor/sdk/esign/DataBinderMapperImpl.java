@@ -65,6 +65,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No layout of this mapper declares a variable, so the only BR id is 0, "_all".
+    return localId == 0 ? "_all" : null;
+  }
+
   public static final class InnerLayoutIdLookup {
     /**
      * Empty, so getLayoutId returns 0 for every non-null tag as well as for null.

@@ -61,7 +61,7 @@ class Torvenor : ActivityResultCallback<ActivityResult> {
         // earlier ones.
         intent = Intent(context, TorvenorActivity::class.java).putExtra("config", torvenorConfig)
         intent?.putExtra("aar_version", "4.0.3")
-        intent?.putExtra("navigation_graph", R.navigation.esign)
+        intent?.putExtra("navigation_graph", R.xml.esign)
     }
 
     // Must be called before starting the flow, if TorvenorConfig needs to be changed after init call

@@ -78,6 +78,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    if (localId == BindingIds.ALL) {
+      return "_all";
+    }
+    return localId == BindingIds.VIEW_MODEL ? "viewModel" : null;
+  }
+
   public static class InnerLayoutIdLookup {
     /**
      * Reverse lookup from view tag to layout id. getLayoutId returns 0 for a null or unknown tag.

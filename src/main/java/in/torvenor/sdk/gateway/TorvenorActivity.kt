@@ -106,13 +106,13 @@ class TorvenorActivity : AppCompatActivity(R.layout.torvenor_activity) {
                 intent.getSerializableExtra("config", TorvenorConfig::class.java)
                     ?: viewModel.config
             viewModel.additionalData =
-                intent.getSerializableExtra("additional_data", HashMap::class.java)
+                intent.getSerializableExtra("additional_data", HashMap::class.java) as HashMap<String, String>?
                     ?: viewModel.additionalData
         } else {
             // On older APIs a missing config makes this cast throw.
             viewModel.config = intent.getSerializableExtra("config") as TorvenorConfig
             intent.getSerializableExtra("additional_data")?.let {
-                viewModel.additionalData = it as HashMap<Any, Any?>
+                viewModel.additionalData = it as HashMap<String, String>
             }
         }
         crashlytics?.setCustomKey("environment", viewModel.config.environment.toString())

@@ -70,7 +70,7 @@ class TorvenorOkycSession : ActivityResultCallback<ActivityResult> {
         config.kycMode = KycMode.OKYC
         intent?.putExtra("config", config)
         intent?.putExtra("aar_version", "4.0.3")
-        intent?.putExtra("navigation_graph", R.navigation.okyc)
+        intent?.putExtra("navigation_graph", R.xml.okyc)
 
         // Initialize ActivityLauncher
         activityLauncher = activity.registerForActivityResult(StartActivityForResult(), this)

@@ -64,7 +64,7 @@ class TorvenorWorkflowSession : ActivityResultCallback<ActivityResult> {
         intent = Intent(context, TorvenorActivity::class.java)
         intent?.putExtra("config", config)
         intent?.putExtra("aar_version", "4.0.3")
-        intent?.putExtra("navigation_graph", R.navigation.workflow)
+        intent?.putExtra("navigation_graph", R.xml.workflow)
     }
 
     /**

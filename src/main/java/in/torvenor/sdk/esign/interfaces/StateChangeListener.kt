@@ -27,10 +27,10 @@ class StateChangeListener(val viewModel: EsignViewModel) {
                 // Missing string keys become empty strings rather than null, and a missing success
                 // becomes false.
                 mappedLastState = LastState(
-                    sCurrentScreenName = if (lastStateObject.has("screen")) lastStateObject.getString("screen") else "",
-                    sCurrentState = if (lastStateObject.has("state")) lastStateObject.getString("state")  else ""
+                    screen = if (lastStateObject.has("screen")) lastStateObject.getString("screen") else "",
+                    state = if (lastStateObject.has("state")) lastStateObject.getString("state")  else ""
                 )
-                mappedLastState.isSuccess  =  if (lastStateObject.has("success")) lastStateObject.getBoolean("success") else false
+                mappedLastState.success  =  if (lastStateObject.has("success")) lastStateObject.getBoolean("success") else false
                 mappedLastState.message = if (lastStateObject.has("message")) lastStateObject.getString("message") else ""
                 mappedLastState.errorCode = if (lastStateObject.has("error_code")) lastStateObject.getString("error_code") else ""
                 // A result that is present but not an object throws, which discards the entire

@@ -4,6 +4,6 @@ import androidx.annotation.Keep
 import java.io.Serializable
 
 @Keep
-internal class EsignState(
-    txnId: String, docId: String, var lastState: LastState?
+class EsignState(
+    val sTxnId: String, val sTorvenorDocId: String, var lastState: LastState?
 ) : Serializable

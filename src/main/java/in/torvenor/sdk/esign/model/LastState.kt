@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import java.io.Serializable
 
 @Keep
-internal class LastState(
+class LastState(
     var screen: String?, var state: String?
 ) : Serializable {
     var message: String? = null

@@ -4,6 +4,6 @@ import androidx.annotation.Keep
 import java.io.Serializable
 
 @Keep
-internal class SuccessResult(
-    txnId: String, docId: String, message: String
+class SuccessResult(
+    val sTxnId: String, val sTorvenorDocId: String, val sMessage: String
 ): Serializable

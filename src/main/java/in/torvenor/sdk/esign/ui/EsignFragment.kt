@@ -71,7 +71,7 @@ internal class EsignFragment : WebviewFragment(), EsignListener.EsignEventListen
             null -> 1001
             else -> -1000
         }
-        close(responseCode, message, responseCode, url)
+        close(responseCode, message, responseCode, getUrl())
     }
 
     /**
@@ -99,14 +99,14 @@ internal class EsignFragment : WebviewFragment(), EsignListener.EsignEventListen
         if (intent.resolveActivity(requireContext().packageManager) == null) {
             TorvenorErrorCode.ESP_APP_NOT_INSTALLED.let {
                 Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show()
-                close(1002, it.message, it.errorCode, url)
+                close(1002, it.message, it.errorCode, getUrl())
             }
         } else {
             fpCaptureLauncher.launch(intent)
         }
     }
 
-    override fun close(responseCode: Int, message: String, errorCode: Int, failingUrl: String?) {
+    override fun close(responseCode: Int, message: String?, errorCode: Int, failingUrl: String?) {
         super.close(responseCode, message, errorCode, failingUrl)
         val esignState = getWorkflowViewModel().getEsignState()
         val bundle = bundleOf(
@@ -168,7 +168,7 @@ internal class EsignFragment : WebviewFragment(), EsignListener.EsignEventListen
             try {
                 val response = UpiResponseParser.parse(it)
                 /* status ordinal 1 marks a successful transaction */
-                when (response.getTransactionStatus().ordinal) {
+                when (response.transactionStatus.ordinal) {
                     1 -> {
                         success = Activity.RESULT_OK
                         status = "Mandate created successfully";
@@ -233,7 +233,7 @@ internal class EsignFragment : WebviewFragment(), EsignListener.EsignEventListen
             val signedResponse = result.data?.getStringExtra("signedResponse")
             sendEsignComplete(signedResponse)
         } else if (result.resultCode == Activity.RESULT_CANCELED) {
-            close(-1000, "Signing cancelled", -1000, url)
+            close(-1000, "Signing cancelled", -1000, getUrl())
         }
     }
 }

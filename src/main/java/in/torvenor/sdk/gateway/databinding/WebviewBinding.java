@@ -35,9 +35,7 @@ public abstract class WebviewBinding extends ViewDataBinding {
    * @param root The root view of the webview layout.
    * @return The binding instance.
    */
-  public static WebviewBinding inflate(View root) {
-    // Despite its name, this binds an existing root rather than inflating a layout. It uses the
-    // default component.
+  public static WebviewBinding bind(View root) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(root, component);
   }

@@ -162,6 +162,15 @@ public class WebviewBindingImpl extends WebviewBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BindingIds.VIEW_MODEL == variableId) {
+      setViewModel((WebViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
   public void setViewModel(WebViewModel ViewModel) {
     this.viewModel = ViewModel;
     synchronized(this) {

@@ -15,4 +15,6 @@ class TorvenorConfig : Serializable {
     var serviceMode: TorvenorServiceMode = TorvenorServiceMode.OTP
     var logo: String? = null
     var kycMode: KycMode = KycMode.WORKFLOW
+    /** Gateway host used instead of the environment's one when set (tests point it at a local server). */
+    var baseUrl: String? = null
 }

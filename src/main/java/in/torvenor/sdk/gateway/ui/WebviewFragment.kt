@@ -31,6 +31,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import `in`.torvenor.sdk.gateway.R
+import `in`.torvenor.sdk.gateway.binding.value
 import `in`.torvenor.sdk.gateway.databinding.WebviewBinding
 import `in`.torvenor.sdk.gateway.enums.TorvenorEnvironment
 import `in`.torvenor.sdk.gateway.enums.TorvenorServiceMode
@@ -49,7 +50,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 @Keep
-internal open class WebviewFragment : BaseFragment(R.layout.webview), WebViewCallback, DownloadListener {
+open class WebviewFragment : BaseFragment(R.layout.webview), WebViewCallback, DownloadListener {
     var binding: WebviewBinding? = null
     open val viewModel: WebViewModel by viewModels(
         ownerProducer = { requireParentFragment() },
@@ -82,7 +83,7 @@ internal open class WebviewFragment : BaseFragment(R.layout.webview), WebViewCal
             JSInterface(
                 "androidGatewayEventListener", GatewayEventListener(
                     object : GatewayEventListener.EventCallback {
-                        override fun onEvent(json: String?) {
+                        override fun onEvent(json: String) {
                             activity?.sendBroadcast(Intent().apply {
                                 action = "in.torvenor.sdk.gateway.event"
                                 putExtra("data", json)
@@ -127,7 +128,7 @@ internal open class WebviewFragment : BaseFragment(R.layout.webview), WebViewCal
                         -1000,
                         "User cancelled before completion.",
                         -1000,
-                        url
+                        getUrl()
                     )
                 }.show()
     }
@@ -138,15 +139,14 @@ internal open class WebviewFragment : BaseFragment(R.layout.webview), WebViewCal
             hasInitializedRootView = true
             binding = WebviewBinding.bind(view)
             binding?.viewModel = viewModel
-            viewModel.url.value = url
+            viewModel.url.value = getUrl()
         }
         binding?.webView?.setDownloadListener(this)
     }
 
 
-    open val url: String
-        get() {
-            var gatewayURL =
+    open fun getUrl(): String? {
+            var gatewayURL = torvenorViewModel.config.baseUrl ?:
                 if (torvenorViewModel.config.environment == TorvenorEnvironment.SANDBOX) "https://ext.gateway.example" else "https://app.gateway.example"
             val transactionId = Math.random().toString()
             torvenorViewModel.txnId = transactionId
@@ -249,7 +249,7 @@ internal open class WebviewFragment : BaseFragment(R.layout.webview), WebViewCal
                 delay(2000)
                 binding?.webView?.stopLoading()
                 viewModel.url.value = null
-                viewModel.url.value = url
+                viewModel.url.value = getUrl()
             }
         } else {
             close(
@@ -310,7 +310,7 @@ internal open class WebviewFragment : BaseFragment(R.layout.webview), WebViewCal
     }
 
     override fun onShowFileChooser(
-        filePathCallback: ValueCallback<Array<Uri?>>?,
+        filePathCallback: ValueCallback<Array<Uri>>?,
         fileChooserParams: WebChromeClient.FileChooserParams?,
     ) {
         // Show file chooser

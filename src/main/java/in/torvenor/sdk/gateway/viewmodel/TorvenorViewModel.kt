@@ -14,7 +14,7 @@ open class TorvenorViewModel : ViewModel() {
 
     @Keep
     companion object {
-        val Factory: ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+        val factory: ViewModelProvider.Factory = object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
                 @Suppress("UNCHECKED_CAST")
                 return TorvenorViewModel() as T
@@ -23,8 +23,8 @@ open class TorvenorViewModel : ViewModel() {
     }
 
     var mode: String? = null
-    lateinit var documentId: String
-    lateinit var identifier:String
+    var documentId: String? = null
+    var identifier: String? = null
     var navigationGraph: Int = 0
     lateinit var config: TorvenorConfig
     var additionalData: HashMap<String, String>? = null
@@ -32,5 +32,5 @@ open class TorvenorViewModel : ViewModel() {
 
     var txnId: String? = null
 
-    var aarVersion:String = "4.0.1"
+    var aarVersion: String? = "4.0.1"
 }

@@ -30,7 +30,7 @@ import `in`.torvenor.sdk.gateway.ui.WebViewCallback
 open class WebViewModel : ViewModel() {
 
     companion object {
-        val Factory: ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+        val factory: ViewModelProvider.Factory = object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
                 @Suppress("UNCHECKED_CAST")
                 return WebViewModel() as T

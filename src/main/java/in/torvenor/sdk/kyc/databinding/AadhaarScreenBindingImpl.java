@@ -325,7 +325,7 @@ public class AadhaarScreenBindingImpl extends AadhaarScreenBinding implements On
                 ObservableField<String> viewModelCaptchaText = null;
                 if (viewModel != null) {
                     // read viewModel.captchaText
-                    viewModelCaptchaText = viewModel.getCaptchaText();
+                    viewModelCaptchaText = viewModel.getCaptcha();
                 }
                 updateRegistration(3, viewModelCaptchaText);
 
@@ -459,10 +459,10 @@ public class AadhaarScreenBindingImpl extends AadhaarScreenBinding implements On
             // localize variables for thread safety
             OfflineKycViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                // viewModel.getCaptchaText()
-                ObservableField<String> viewModelCaptchaText = viewModel.getCaptchaText();
+                // viewModel.getCaptcha()
+                ObservableField<String> viewModelCaptchaText = viewModel.getCaptcha();
                 if (viewModelCaptchaText != null) {
-                    // viewModel.getCaptchaText().set(captchaTextandroidTextGet)
+                    // viewModel.getCaptcha().set(captchaTextandroidTextGet)
                     viewModelCaptchaText.set(captchaTextandroidTextGet);
                 }
             }

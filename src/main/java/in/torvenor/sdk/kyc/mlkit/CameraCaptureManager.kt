@@ -139,7 +139,7 @@ class CameraCaptureManager {
                 // With NOT_REQUIRED, imageProcessor stays null, so analysis is skipped but frames
                 // still size the overlay.
                 if (detectionType != "NOT_REQUIRED") {
-                    this@CameraCaptureManager.imageProcessor!!.analyze(imageProxy, graphicOverlay)
+                    this@CameraCaptureManager.imageProcessor!!.analyze(imageProxy, graphicOverlay!!)
                 }
             } catch (e: MlKitException) {
                 // Only ML Kit errors are passed to the listener; any other exception from analyze

@@ -25,9 +25,9 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.camera.core.CameraSelector
-import androidx.camera.core.d2
-import androidx.camera.core.g1
-import androidx.camera.core.m0
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
@@ -48,7 +48,7 @@ import `in`.torvenor.sdk.gateway.viewmodel.TorvenorViewModel
 import `in`.torvenor.sdk.kyc.R
 import `in`.torvenor.sdk.kyc.callback.FaceCallbackRegistry
 import `in`.torvenor.sdk.kyc.cropper.CropImage
-import `in`.torvenor.sdk.kyc.cropper.CropImageView
+import com.canhub.cropper.CropImageView
 import `in`.torvenor.sdk.kyc.sdk_utils.VibrationUtils
 import `in`.torvenor.sdk.kyc.shape.FaceOverlayView
 import java.util.ArrayList
@@ -60,7 +60,7 @@ import kotlin.random.Random
  * ML Kit face detection for the liveness checks.
  */
 class TorvenorMLCameraFragment : Fragment(),
-    FaceCallbackRegistry.FaceCallback, CameraCaptureManager.CameraListener, ViewTreeObserver.OnGlobalLayoutListener,
+    FaceCallbackRegistry.FaceCallback, CameraCaptureManager.CameraListener2, ViewTreeObserver.OnGlobalLayoutListener,
     FaceOverlayView.FaceOverlayListener {
     val args : CameraFragmentArgs by navArgs()
 
@@ -140,7 +140,7 @@ class TorvenorMLCameraFragment : Fragment(),
         errorTitle = args.preFaceDetectMessageOne
         errorDescription = args.preFaceDetectMessageTwo
         faceCapture = args.isSelfie
-        hasBackSide = args.isBackRequired
+        hasBackSide = args.isbackRequired
         retakeBackSide = args.isRetake
         faceDetectionRequired = args.isFaceDetection
         livenessPending = faceDetectionEnabled
@@ -201,18 +201,18 @@ class TorvenorMLCameraFragment : Fragment(),
         // Any failure, such as a color string that cannot be parsed, is swallowed and the layout's
         // default tints remain.
         try {
-            if (torvenorViewModel.getConfig().theme?.primaryColor != null
-                && torvenorViewModel.getConfig().theme?.primaryColor!! > 0) {
+            if (torvenorViewModel.config.theme?.primaryColor != null
+                && torvenorViewModel.config.theme?.primaryColor!! > 0) {
                 val colorStateList: ColorStateList? = ContextCompat
-                    .getColorStateList(requireContext(), torvenorViewModel.getConfig().theme?.primaryColor!!)
+                    .getColorStateList(requireContext(), torvenorViewModel.config.theme?.primaryColor!!)
                 captureButton!!.setSupportBackgroundTintList(colorStateList)
                 ViewCompat.setBackgroundTintList(retakeButton!!, colorStateList)
                 ViewCompat.setBackgroundTintList(useButton!!, colorStateList)
             }
 
-            if (!TextUtils.isEmpty( torvenorViewModel.getConfig().theme?.primaryColorHex)) {
+            if (!TextUtils.isEmpty( torvenorViewModel.config.theme?.primaryColorHex)) {
                 val colorStateList: ColorStateList =
-                    ColorStateList.valueOf(Color.parseColor(torvenorViewModel.getConfig().theme?.primaryColorHex))
+                    ColorStateList.valueOf(Color.parseColor(torvenorViewModel.config.theme?.primaryColorHex))
                 captureButton!!.setSupportBackgroundTintList(colorStateList)
                 ViewCompat.setBackgroundTintList(retakeButton!!, colorStateList)
                 ViewCompat.setBackgroundTintList(useButton!!, colorStateList)
@@ -241,16 +241,16 @@ class TorvenorMLCameraFragment : Fragment(),
         val classificationMode = if (faceDetectionEnabled) 2 else 1
         val detectionType = if (faceCapture && faceDetectionRequired) "Face_Detection" else "NOT_REQUIRED"
 
-        cameraController = CameraCaptureManager.Builder()
-            .setContext(hostActivity!!)
-            .setCameraId(rotation)
-            .setGraphicOverlay(graphicOverlay!!)
-            .setPreviewView(previewView!!)
-            .setDetectionType(detectionType)
-            .setCameraProvider(cameraProvider!!)
-            .setCameraListener(this)
-            .setCameraLivePort(faceDetectionEnabled)
-            .setClassificationMode(classificationMode)
+        cameraController = CameraCaptureManager.ControllerBuilder()
+            .context(hostActivity!!)
+            .cameraId(rotation)
+            .graphicOverlay(graphicOverlay!!)
+            .previewView(previewView!!)
+            .detectionType(detectionType)
+            .cameraProvider(cameraProvider!!)
+            .cameraListener(this)
+            .cameraLivePort(faceDetectionEnabled)
+            .classificationMode(classificationMode)
             .build()
 
         cameraController!!.startCamera()
@@ -602,13 +602,13 @@ class TorvenorMLCameraFragment : Fragment(),
         if (faces != null && faces.isNotEmpty()) {
             captureButton!!.isEnabled = true
             try {
-                if (torvenorViewModel.getConfig().theme?.primaryColor != null && torvenorViewModel.getConfig().theme?.primaryColor!! > 0) {
+                if (torvenorViewModel.config.theme?.primaryColor != null && torvenorViewModel.config.theme?.primaryColor!! > 0) {
                     faceOverlay!!.setFrameColor(
                         resources
-                        .getColor(torvenorViewModel.getConfig().theme?.primaryColor!!))
+                        .getColor(torvenorViewModel.config.theme?.primaryColor!!))
                 } else { //Set default or user-provided primary color
-                    if (!TextUtils.isEmpty(torvenorViewModel.getConfig().theme?.primaryColorHex)) {
-                        faceOverlay!!.setFrameColor(Color.parseColor(torvenorViewModel.getConfig().theme?.primaryColorHex))
+                    if (!TextUtils.isEmpty(torvenorViewModel.config.theme?.primaryColorHex)) {
+                        faceOverlay!!.setFrameColor(Color.parseColor(torvenorViewModel.config.theme?.primaryColorHex))
                     } else {
                         faceOverlay!!.setFrameColor(Color.parseColor("#0060AB"))
                     }
@@ -863,7 +863,7 @@ class TorvenorMLCameraFragment : Fragment(),
     override fun onBindPreview(
         cameraProvider: ProcessCameraProvider,
         cameraSelector: CameraSelector,
-        preview: d2
+        preview: Preview
     ) {
         // Binding to this fragment ties the camera to the fragment's lifecycle, so CameraX stops
         // it when the fragment is destroyed.
@@ -873,8 +873,8 @@ class TorvenorMLCameraFragment : Fragment(),
     override fun onBindUseCases(
         cameraProvider: ProcessCameraProvider,
         cameraSelector: CameraSelector,
-        firstUseCase: g1,
-        secondUseCase: m0
+        firstUseCase: ImageCapture,
+        secondUseCase: ImageAnalysis?
     ) {
         cameraProvider.bindToLifecycle(this, cameraSelector, firstUseCase, secondUseCase)
     }

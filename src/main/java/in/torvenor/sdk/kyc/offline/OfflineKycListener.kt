@@ -9,11 +9,11 @@ interface OfflineKycListener {
     /**
      * Delivers the result under requestKey, with the response passed as a string.
      */
-    fun onFinished(requestKey: String, responseBundle: String)
+    fun onFinished(requestKey: String?, responseBundle: String?)
 
     fun onRetry()
 
     fun onComplete()
 
-    fun onError(message: String)
+    fun submitOtp(otp: String?)
 }

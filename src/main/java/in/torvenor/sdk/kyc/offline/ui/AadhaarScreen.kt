@@ -11,7 +11,7 @@ import `in`.torvenor.sdk.kyc.databinding.AadhaarScreenBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class AadhaarScreen :
+internal class AadhaarScreen :
     BaseScreen(R.layout.aadhaar_screen) {
 
     /**
@@ -45,7 +45,7 @@ class AadhaarScreen :
 
         // Launching on Main queues the focus request, so it runs after onResume has returned.
         lifecycle.coroutineScope.launch(Dispatchers.Main) {
-            binding?.captchaLayout?.requestFocus()
+            binding?.clCaptcha?.requestFocus()
         }
     }
 
@@ -73,7 +73,7 @@ class AadhaarScreen :
 
         _binding = AadhaarScreenBinding.bind(view)
 
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         // Resending starts off each time the view is created.
         viewModel.resending.set(false)
     }

@@ -27,7 +27,7 @@ class OfflineKycFragment :
      * fragments of the activity.
      */
     private val viewModel: OfflineKycViewModel by activityViewModels {
-        OfflineKycViewModel.factory()
+        OfflineKycViewModel.factory
     }
     private val torvenorViewModel: TorvenorViewModel by activityViewModels {
         TorvenorViewModel.factory
@@ -160,7 +160,7 @@ class OfflineKycFragment :
         super.onViewCreated(view, savedInstanceState)
 
         _binding = OfflineKycFragmentBinding.bind(view)
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
 
         // The initial height is 30% of the screen, the same as the non-resend size.
         binding?.rootLayout?.let { root ->

@@ -12,6 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.coroutineScope
 import androidx.navigation.fragment.findNavController
+import `in`.torvenor.sdk.gateway.binding.value
 import `in`.torvenor.sdk.gateway.model.JSInterface
 import `in`.torvenor.sdk.gateway.ui.WebviewFragment
 import `in`.torvenor.sdk.kyc.R
@@ -32,7 +33,7 @@ import org.json.JSONObject
  */
 internal class OfflineKycWebView : WebviewFragment(), OfflineKycListener {
 
-    private val kycViewModel: OfflineKycViewModel by activityViewModels { OfflineKycViewModel.defaultFactory }
+    private val kycViewModel: OfflineKycViewModel by activityViewModels { OfflineKycViewModel.factory }
 
     /**
      * T is inferred at the call site. The cast is unchecked.
@@ -59,7 +60,7 @@ internal class OfflineKycWebView : WebviewFragment(), OfflineKycListener {
         super.onCreate(savedInstanceState)
         viewModel.loadingMessage.value = getString(R.string.starting_uidai)
         viewModel.jsInterfaces.add(JSInterface("UIDAIListener", this))
-        requireViewModel<OfflineKycViewModel>().mListener = this
+        requireViewModel<OfflineKycViewModel>().callbacks = this
         viewModel.cancelMessage = R.string.kyc_cancel_message
     }
 

@@ -79,7 +79,7 @@ internal class OfflineKycViewModel : ViewModel() {
 
     fun submitOtp() {
         resending.set(true)
-        callbacks?.onError(otp.get())
+        callbacks?.submitOtp(otp.get())
     }
 
     fun onCancel() {

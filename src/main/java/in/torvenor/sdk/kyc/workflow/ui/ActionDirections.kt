@@ -100,8 +100,7 @@ class ActionDirections {
     }
 
     /**
-     * Both factories return NavDirections. toMlCamera requires a non-null list, even though the
-     * class itself accepts null.
+     * Both factories return NavDirections.
      */
     companion object ActionFactory {
 
@@ -117,7 +116,7 @@ class ActionDirections {
                 isFaceDetection: Boolean,
                 preFaceDetectMessageOne : String?,
                 preFaceDetectMessageTwo : String?,
-                subActionDescriptionList: Array<String>
+                subActionDescriptionList: Array<String>?
         ): NavDirections {
             // Arguments are passed by position, so their order must follow the constructor
             // exactly.

@@ -37,6 +37,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.gms.tasks.Task
 import com.google.mlkit.common.MlKit
 import `in`.torvenor.sdk.gateway.enums.TorvenorErrorCode
+import `in`.torvenor.sdk.gateway.binding.value
 import `in`.torvenor.sdk.gateway.model.JSInterface
 import `in`.torvenor.sdk.gateway.ui.WebviewFragment
 import `in`.torvenor.sdk.gateway.viewmodel.TorvenorViewModel
@@ -51,11 +52,11 @@ import `in`.torvenor.sdk.kyc.workflow.viewmodel.TorvenorWorkflowViewModel
  * through the "torvenor_result" fragment result.
  */
 class WorkflowFragment : WebviewFragment(), WorkflowListener {
-    private val torvenorViewModel: TorvenorViewModel by activityViewModels {
+    private val torvenorViewModelHolder: TorvenorViewModel by activityViewModels {
         TorvenorViewModel.factory
     }
     private fun getTorvenorViewModel(): TorvenorViewModel {
-        return torvenorViewModel
+        return torvenorViewModelHolder
     }
 
     /**
@@ -73,7 +74,7 @@ class WorkflowFragment : WebviewFragment(), WorkflowListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setCancelMessage(R.string.kyc_cancel_message)
+        viewModel.cancelMessage = R.string.kyc_cancel_message
         // Any failure to initialize ML Kit is swallowed, and the workflow continues.
         try {
             MlKit.initialize(requireContext())
@@ -181,9 +182,9 @@ class WorkflowFragment : WebviewFragment(), WorkflowListener {
             bundleOf(
                 "document_id" to getTorvenorViewModel().documentId,
                 "message" to message,
-                "last_state" to getTorvenorWorkflowViewModel().getTorvenorStateObject(),
-                "screen_name" to getTorvenorWorkflowViewModel().getTorvenorStateObject()?.screen,
-                "step" to getTorvenorWorkflowViewModel().getTorvenorStateObject()?.step,
+                "last_state" to getTorvenorWorkflowViewModel().torvenorStateObject,
+                "screen_name" to getTorvenorWorkflowViewModel().torvenorStateObject?.screen,
+                "step" to getTorvenorWorkflowViewModel().torvenorStateObject?.step,
                 "response_code" to responseCode,
                 "permissions" to permissions,
                 "error_code" to errorCode,
@@ -334,7 +335,7 @@ class WorkflowFragment : WebviewFragment(), WorkflowListener {
 
     private fun onCameraCaptureSelected(image: Boolean) {
         if (checkCameraPermissions(image)) {
-            val workflowCameraDirections = ActionDirections.cameraDirections(
+            val workflowCameraDirections = ActionDirections.toMlCamera(
                 "",
                 "",
                 1,
@@ -526,8 +527,8 @@ class WorkflowFragment : WebviewFragment(), WorkflowListener {
             // opened.
             if (checkCameraPermissions(imageOnly)) {
                 if (imageOnly) {
-                    val cameraData = getTorvenorWorkflowViewModel().getTorvenorCameraStateObject()
-                    val workflowCameraDirections = ActionDirections.cameraDirections(
+                    val cameraData = getTorvenorWorkflowViewModel().torvenorCameraStateObject!!
+                    val workflowCameraDirections = ActionDirections.toMlCamera(
                         cameraData.title,
                         cameraData.description,
                         0,
@@ -543,9 +544,9 @@ class WorkflowFragment : WebviewFragment(), WorkflowListener {
                     )
                     findNavController().navigate(workflowCameraDirections)
                 } else {
-                    val cameraData = getTorvenorWorkflowViewModel().getTorvenorCameraStateObject()
+                    val cameraData = getTorvenorWorkflowViewModel().torvenorCameraStateObject!!
                     val workflowFaceDetectionDirections =
-                        ActionDirections.faceDetectionDirections(
+                        ActionDirections.toVideo(
                             0,
                             "Face_Detection",
                             cameraData.method,
@@ -580,7 +581,7 @@ class WorkflowFragment : WebviewFragment(), WorkflowListener {
             storageDialog?.setOnCancelListener {
                 filePathCallback?.onReceiveValue(arrayOf())
             }
-        } else if (getTorvenorWorkflowViewModel().getTorvenorStateObject()?.screen.equals("offline_kyc")) {
+        } else if (getTorvenorWorkflowViewModel().torvenorStateObject?.screen.equals("offline_kyc")) {
             findNavController().navigate(R.id.action_workflow_to_offline_ekyc)
         } else {
             fileChooserLauncher.launch(

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for ML Kit face detection (com.google.mlkit:face-detection), which no registry reachable
+ * here serves. Only the members the app calls.
+ */
+package com.google.mlkit.vision.face;
+
+public final class FaceDetection {
+    private FaceDetection() {
+    }
+
+    public static FaceDetector getClient(FaceDetectorOptions options) {
+        return new FaceDetector(options);
+    }
+}

@@ -45,5 +45,5 @@ fun WebView.setWebChromeClient(webChromeClient: WebChromeClient?) {
 
 @Keep
 fun WebView.setWebViewClient(webViewClient: WebViewClient?) {
-    setWebViewClient(webViewClient)
+    setWebViewClient(webViewClient ?: WebViewClient())
 }

@@ -64,7 +64,7 @@ internal class OfflineKycWebView : WebviewFragment(), OfflineKycListener {
         viewModel.cancelMessage = R.string.kyc_cancel_message
     }
 
-    override fun getUrl() = "https://myaadhaar.uidai.gov.in"
+    override fun getUrl() = portalUrl
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -593,6 +593,11 @@ internal class OfflineKycWebView : WebviewFragment(), OfflineKycListener {
             // Starts the stall watchdog again, because the fresh page load has not finished yet.
             waitForCompletionAndReload()
         }
+    }
+
+    companion object {
+        /** The offline eKYC portal's start page; settable so a test can point it at a local server. */
+        var portalUrl = "https://myaadhaar.uidai.gov.in"
     }
 
     @JavascriptInterface

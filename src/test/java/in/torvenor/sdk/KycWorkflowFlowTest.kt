@@ -1,0 +1,83 @@
+package `in`.torvenor.sdk
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.activity.ComponentActivity
+import `in`.torvenor.sdk.gateway.TorvenorActivity
+import `in`.torvenor.sdk.gateway.model.TorvenorConfig
+import `in`.torvenor.sdk.kyc.TorvenorWorkflowSession
+import `in`.torvenor.sdk.kyc.workflow.WorkflowResponseListener
+import `in`.torvenor.sdk.kyc.workflow.interfaces.AndroidKycListener
+import `in`.torvenor.sdk.kyc.workflow.model.WorkflowResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The KYC workflow job: the session opens the workflow page, the page reports its state and
+ * success through androidKycListener, and the host gets the last screen and step.
+ */
+@RunWith(RobolectricTestRunner::class)
+class KycWorkflowFlowTest {
+    class Host : ComponentActivity(), WorkflowResponseListener {
+        val session = TorvenorWorkflowSession()
+        var success: WorkflowResponse? = null
+
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            session.init(this, TorvenorConfig())
+        }
+
+        override fun onWorkflowSuccess(response: WorkflowResponse) {
+            success = response
+        }
+
+        override fun onWorkflowFailure(response: WorkflowResponse) {}
+    }
+
+    @Test
+    fun workflowFromStartToResult() {
+        val server = MockWebServer()
+        server.start()
+        val baseUrl = server.url("/kyc").toString()
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        host.session.setConfig(TorvenorConfig().apply { this.baseUrl = baseUrl })
+        host.session.start("WF1", "CUST2")
+        val request = shadowOf(host).nextStartedActivityForResult
+        val gateway = Robolectric.buildActivity(TorvenorActivity::class.java, request.intent).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val webView = findWebView(gateway.get().window.decorView)!!
+        assertTrue(shadowOf(webView).lastLoadedUrl.startsWith("$baseUrl/#/gateway/login/WF1/"))
+        val bridge = shadowOf(webView).getJavascriptInterface("androidKycListener") as AndroidKycListener
+        bridge.setCurrentState("""{"screen":"selfie","step":"liveness"}""")
+        bridge.onSuccess()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val shadowGateway = shadowOf(gateway.get())
+        assertEquals(1001, shadowGateway.resultCode)
+        shadowOf(host).receiveResult(request.intent, shadowGateway.resultCode, shadowGateway.resultIntent)
+        val response = host.success!!
+        assertEquals("Success", response.message)
+        assertEquals("selfie", response.screen)
+        assertEquals("liveness", response.step)
+        assertEquals("WF1", response.documentId)
+        server.shutdown()
+    }
+
+    private fun findWebView(view: View): WebView? {
+        if (view is WebView) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) findWebView(view.getChildAt(i))?.let { return it }
+        }
+        return null
+    }
+}

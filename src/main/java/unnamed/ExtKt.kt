@@ -1,3 +1,5 @@
+@file:JvmName("ExtKt")
+
 package unnamed
 
 import android.content.res.Resources
@@ -26,7 +28,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.ButtonElevation
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -42,10 +44,15 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.TileMode
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
@@ -73,6 +80,7 @@ import com.welmevex.uitron.model.ui.OutlinedTextFieldValueTransformation
 import com.welmevex.uitron.model.ui.OutlinedTextFieldVisualTransformation
 import com.welmevex.uitron.model.ui.RowConstraints
 import com.welmevex.uitron.model.ui.ScrollData
+import com.welmevex.uitron.model.ui.TextProperty
 import com.welmevex.uitron.model.ui.UiTronInteraction
 import com.welmevex.uitron.model.ui.UiTronShape
 import com.welmevex.uitron.utils.ShapeUtil
@@ -148,7 +156,7 @@ fun String?.toTextOverflow(): TextOverflow = when (this) {
 fun OutlinedTextFieldTextStyle.toTextStyle(): TextStyle {
     // An unset size falls back to 14 sp.
     val fontSize = (this.fontSize ?: 14).sp
-    val textColor = if (this.color != null) this.color.parseColor() else Color.a()
+    val textColor = if (this.color != null) this.color.parseColor() else Color.Black
     val fontFamily = UiTronHolder.host.getFontFamily(this.fontFamily)
     val fontWeight = UiTronHolder.host.getFontWeight(this.fontWeight)
     val textAlign = this.textAlign.toTextAlign()
@@ -157,7 +165,7 @@ fun OutlinedTextFieldTextStyle.toTextStyle(): TextStyle {
         color = textColor,
         fontSize = fontSize,
         fontWeight = fontWeight,
-        textAlign = textAlign,
+        textAlign = textAlign ?: TextAlign.Unspecified,
         fontFamily = fontFamily
     )
 }
@@ -175,7 +183,7 @@ fun OutlinedTextFieldValueTransformation?.applyValueTransformation(value: String
     // applied.
     return when (this?.type) {
         "NUMBER_TO_WORDS" -> UiTronHolder.host.numberToWords(value)
-        "DOB_TO_READABLE_STRING" -> DateTransformer.parseDate(value, this.formatPattern)
+        "DOB_TO_READABLE_STRING" -> DateTransformer.parseDate(value, this.formatPattern ?: "ddMMyyyy")
         else -> null
     }
 }
@@ -206,8 +214,8 @@ fun OutlinedTextFieldVisualTransformation?.toVisualTransformation(): VisualTrans
     when (this?.type) {
         "MONEY" -> MoneyVisualTransformation()
         "DOB" -> UiTronVisualTransformation(
-            separator = this.dateSeparator.stringOrDefault(" - "),
-            separatorStyle = this.dateSeparatorStyle
+            this.dateSeparator.stringOrDefault(" - "),
+            this.dateSeparatorStyle
         )
         "PASSWORD" -> PasswordVisualTransformation(this.mask.charOrDefault('\u2022'))
         "ALL_CAPS" -> PassThroughTransformation()
@@ -350,7 +358,7 @@ fun BorderStrokeData?.toBorderStroke(): Brush =
         // color takes precedence over brushData when both are set.
         this?.color != null -> SolidColor(this.color.parseColor())
         this?.brushData != null -> this.brushData.toBrush()
-        else -> SolidColor(Color.g())
+        else -> SolidColor(Color.Transparent)
     }
 
 fun Arrangement.verticalArrangement(data: ArrangementData?): Arrangement.Vertical = when (data?.arrangementType) {
@@ -394,9 +402,9 @@ fun String?.toAlignment(): Alignment =
     }
 
 fun Modifier.customClickable(
-    action: () -> Unit,
+    onClick: () -> Unit,
     actions: List<UiTronAction>?,
-    baseProperty: BaseProperty?
+    property: BaseProperty?
 ): Modifier {
     return composed {
         // With no actions, no clickable is added at all, so the action can never fire even though
@@ -408,7 +416,7 @@ fun Modifier.customClickable(
         // A positive debounceTime (milliseconds) routes clicks through a flow so that only the
         // last tap in a burst runs the action. For example, with 300 and three taps 100 ms apart,
         // the action runs once, 300 ms after the last tap.
-        if (baseProperty?.debounceTime != null && baseProperty.debounceTime.longOrZero() > 0L) {
+        if (property?.debounceTime != null && property.debounceTime.longOrZero() > 0L) {
             val coroutineScope = rememberCoroutineScope()
             // The flow is remembered so that the LaunchedEffect keyed on it keeps one collector
             // across recompositions instead of restarting.
@@ -416,13 +424,13 @@ fun Modifier.customClickable(
 
             // Clicks are emitted into the flow and only the debounced ones run the action
             LaunchedEffect(clickFlow) {
-                clickFlow.debounce(baseProperty.debounceTime.longOrZero())
+                clickFlow.debounce(property.debounceTime.longOrZero())
                     .collect {
-                        action()
+                        onClick()
                     }
             }
 
-            val indication = baseProperty.interaction.getInteractionType()
+            val indication = property.interaction.getInteractionType()
             clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = indication,
@@ -433,11 +441,11 @@ fun Modifier.customClickable(
                 }
             )
         } else {
-            val indication = baseProperty?.interaction.getInteractionType()
+            val indication = property?.interaction.getInteractionType()
             clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = indication,
-                onClick = { action() }
+                onClick = { onClick() }
             )
         }
     }
@@ -588,7 +596,7 @@ fun String.parseColor(): Color =
         // fallback color.
         Color(android.graphics.Color.parseColor(this))
     } catch (e: Exception) {
-        Color.h()
+        Color.Unspecified
     }
 
 fun String?.toHorizontalAlignment(): Alignment.Horizontal =
@@ -608,12 +616,12 @@ fun ConstrainedLayoutReference.resolveHorizontalAnchor(type: String?): Constrain
 @Composable
 fun UiTronInteraction?.getInteractionType(): Indication? {
     // An unset interaction, or NONE, gives no indication at all. This must run in composition
-    // because rememberRipple does.
+    // because the callers do.
     return when (this?.interactionType) {
         InteractionType.NONE -> null
         InteractionType.RIPPLE -> {
-            val color = this?.color?.parseColor() ?: Color.h()
-            rememberRipple(color = color)
+            val color = this?.color?.parseColor() ?: Color.Unspecified
+            ripple(color = color)
         }
         else -> null
     }
@@ -638,21 +646,21 @@ fun String?.toGravity(): Int =
 
 fun OutlinedTextFieldKeyBoardOptions?.toKeyboardOptions(): KeyboardOptions =
     KeyboardOptions(
-        capitalization = KeyboardMapper.toKeyboardCapitalization(this?.capitalization),
-        keyboardType = KeyboardMapper.toKeyboardType(this?.keyboardType),
-        imeAction = KeyboardMapper.toImeAction(this?.imeAction)
+        capitalization = KeyboardOptionsUtil.getCapitalization(this?.capitalization),
+        keyboardType = KeyboardOptionsUtil.getKeyboardType(this?.keyboardType),
+        imeAction = KeyboardOptionsUtil.getImeAction(this?.imeAction)
     )
 
-fun Modifier.setBackground(color: String?, shape: UiTronShape?, brushData: BrushData?): Modifier {
+fun Modifier.setBackground(backgroundColor: String?, shape: UiTronShape?, backGroundBrushData: BrushData?): Modifier {
     return composed {
         then(
-            if (brushData != null) {
+            if (backGroundBrushData != null) {
                 background(
-                    brush = brushData.toBrush(),
+                    brush = backGroundBrushData.toBrush(),
                     shape = ShapeUtil.getShape(shape),
                 )
-            } else if (!color.isNullOrEmpty()) {
-                background(color = color?.parseColor() ?: Color.g(), shape = ShapeUtil.getShape(shape))
+            } else if (!backgroundColor.isNullOrEmpty()) {
+                background(color = backgroundColor?.parseColor() ?: Color.Transparent, shape = ShapeUtil.getShape(shape))
             } else {
                 this
             }
@@ -680,3 +688,42 @@ fun Modifier.setBorderStroke(borderStrokeData: BorderStrokeData?): Modifier =
             )
         )
     }
+
+/**
+ * Maps the keyboard option names the server sends (the names Compose prints, such as "Words",
+ * "Number" or "Done") to Compose's keyboard options. Unknown or missing names give the defaults.
+ */
+object KeyboardOptionsUtil {
+    fun getCapitalization(name: String?): KeyboardCapitalization =
+        listOf(
+            KeyboardCapitalization.None, KeyboardCapitalization.Characters,
+            KeyboardCapitalization.Words, KeyboardCapitalization.Sentences
+        ).firstOrNull { it.toString() == name } ?: KeyboardCapitalization.None
+
+    fun getKeyboardType(name: String?): KeyboardType =
+        listOf(
+            KeyboardType.Text, KeyboardType.Ascii, KeyboardType.Number, KeyboardType.Phone,
+            KeyboardType.Uri, KeyboardType.Email, KeyboardType.Password,
+            KeyboardType.NumberPassword, KeyboardType.Decimal
+        ).firstOrNull { it.toString() == name } ?: KeyboardType.Text
+
+    fun getImeAction(name: String?): ImeAction =
+        listOf(
+            ImeAction.Default, ImeAction.None, ImeAction.Go, ImeAction.Search, ImeAction.Send,
+            ImeAction.Previous, ImeAction.Next, ImeAction.Done
+        ).firstOrNull { it.toString() == name } ?: ImeAction.Default
+}
+
+/** Rounded corners in dp, for Java callers (ShapeUtil). */
+fun roundedCornerShapeDp(topStart: Int, topEnd: Int, bottomEnd: Int, bottomStart: Int): Shape =
+    RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
+
+/** The style of a mask drawn with this text property, for Java callers (StyledMaskTransformation). */
+fun TextProperty.toMaskSpanStyle(): SpanStyle =
+    SpanStyle(
+        color = textColor?.parseColor() ?: Color.Unspecified,
+        fontSize = (fontSize ?: 14).sp,
+        fontWeight = UiTronHolder.host.getFontWeight(fontWeight),
+        fontFamily = UiTronHolder.host.getFontFamily(fontFamily),
+        textDecoration = textDecoration.toTextDecoration()
+    )

@@ -47,7 +47,7 @@ object UiTronConstraintBuilder {
                             links?.start?.let { constraintRef ->
                                 constraints[constraintRef.viewId]?.let {
                                     scope.start.linkTo(
-                                        resolveHorizontalAnchor(it, constraintRef.constraint ?: ""),
+                                        it.resolveHorizontalAnchor(constraintRef.constraint ?: ""),
                                         (constraintRef.margin?.toFloat() ?: 0f).dp
                                     )
                                 }
@@ -56,7 +56,7 @@ object UiTronConstraintBuilder {
                             links?.end?.let { constraintRef ->
                                 constraints[constraintRef.viewId]?.let {
                                     scope.end.linkTo(
-                                        resolveHorizontalAnchor(it,
+                                        it.resolveHorizontalAnchor(
                                             constraintRef.constraint ?: ""),
                                         (constraintRef.margin?.toFloat() ?: 0f).dp
                                     )
@@ -65,7 +65,7 @@ object UiTronConstraintBuilder {
 
                             links?.top?.let { constraintRef ->
                                 constraints[constraintRef.viewId]?.let {
-                                    scope.top.linkTo(resolveVerticalAnchor(it,
+                                    scope.top.linkTo(it.resolveVerticalAnchor(
                                         constraintRef.constraint ?: ""),
                                         (constraintRef.margin?.toFloat() ?: 0f).dp
                                     )
@@ -74,7 +74,7 @@ object UiTronConstraintBuilder {
 
                             links?.bottom?.let { constraintRef ->
                                 constraints[constraintRef.viewId]?.let {
-                                    scope.bottom.linkTo(resolveVerticalAnchor(it,
+                                    scope.bottom.linkTo(it.resolveVerticalAnchor(
                                         constraintRef.constraint ?: ""),
                                         (constraintRef.margin?.toFloat() ?: 0f).dp
                                     )

@@ -31,7 +31,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.s;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Picks the UiTronData subclass named by the "viewType" string and lets the context fill it in.
@@ -112,7 +112,7 @@ public class UiTronDataDeserializer implements JsonDeserializer<UiTronData> {
 
                             // This replaces whatever list the container's own deserialization set,
                             // so the children built above are the ones kept.
-                            columnData.setChildrenDataList(s.a1(childrenDataList));
+                            columnData.setChildrenDataList(CollectionsKt.toList(childrenDataList));
 
                             return columnData;
                         // Same steps as "Column", with RowData as the container.
@@ -138,7 +138,7 @@ public class UiTronDataDeserializer implements JsonDeserializer<UiTronData> {
                                 return null;
                             }
 
-                            rowData.setChildrenDataList(s.a1(childrenDataList1));
+                            rowData.setChildrenDataList(CollectionsKt.toList(childrenDataList1));
 
                             return rowData;
                         // View types without a dedicated data class map to EmptyData

@@ -10,6 +10,7 @@ import androidx.compose.runtime.remember
 import com.welmevex.uitron.model.data.ScrollAction
 import com.welmevex.uitron.model.data.ScrollDirection
 import com.welmevex.uitron.viewmodel.UiTronViewModel
+import unnamed.dpToPx
 
 /**
  * Remembers the first visible index and offset from the previous composition. These are plain
@@ -44,7 +45,7 @@ class ScrollEventHandler(private val viewModel: UiTronViewModel) {
                         lastFirstIndex,
                         lastFirstOffset,
                         key.toInt(),
-                        offsetInDp.toInt().dpToPx().toInt(),
+                        offsetInDp.toInt().dpToPx.toInt(),
                         currentIndex,
                         currentOffset,
                         scrollActions[key]

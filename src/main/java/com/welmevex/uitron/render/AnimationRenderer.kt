@@ -30,6 +30,11 @@ import com.welmevex.uitron.model.ui.UiTronView
 import com.welmevex.uitron.viewmodel.UiTronViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.booleanOrTrue
+import unnamed.floatOrDefault
+import unnamed.longOrZero
+import com.welmevex.base.utils.orFalse
+import com.welmevex.base.utils.orZero
 
 internal class AnimationRenderer(
     private val views: List<UiTronView>,
@@ -41,7 +46,7 @@ internal class AnimationRenderer(
         property: AnimationProperty,
         data: UiTronData?,
         viewModel: UiTronViewModel,
-        modifier: Modifier
+        modifier: Modifier?
     ) {
         super.Render(property, data, viewModel, modifier)
         if (property.isStateFul.orFalse()) {
@@ -71,7 +76,7 @@ internal class AnimationRenderer(
 
         // While isScaling is false the target is 1, so nothing is scaled.
         val scaleX: Float by animateFloatAsState(
-            targetValue = if (isScaling) property.scaleXAnimation?.multiplier.orZero(1f) else 1f,
+            targetValue = if (isScaling) property.scaleXAnimation?.multiplier.floatOrDefault(1f) else 1f,
             animationSpec = tween(
                 durationMillis = property.scaleXAnimation?.durationInMillis.orZero(),
                 easing = LinearEasing
@@ -79,7 +84,7 @@ internal class AnimationRenderer(
         )
 
         val scaleY: Float by animateFloatAsState(
-            targetValue = if (isScaling) property.scaleYAnimation?.multiplier.orZero(1f) else 1f,
+            targetValue = if (isScaling) property.scaleYAnimation?.multiplier.floatOrDefault(1f) else 1f,
             animationSpec = tween(
                 durationMillis = property.scaleYAnimation?.durationInMillis.orZero(),
                 easing = LinearEasing
@@ -106,7 +111,7 @@ internal class AnimationRenderer(
             // The Unit key starts this only once while the condition holds, so later changes to
             // scaleAnimationDelay do not restart the delay.
             LaunchedEffect(Unit) {
-                delay(property.scaleAnimationDelay.orZero())
+                delay(property.scaleAnimationDelay.longOrZero())
                 isScaling = true
             }
         }
@@ -115,8 +120,8 @@ internal class AnimationRenderer(
         // initialMultiplier. The default iteration is 300 ms.
         val animateMotion by infiniteTransitions
             .animateFloat(
-                initialValue = property.initialMultiplier.orZero(0f),
-                targetValue = property.targetMultiplier.orZero(0f),
+                initialValue = property.initialMultiplier.floatOrDefault(0f),
+                targetValue = property.targetMultiplier.floatOrDefault(0f),
                 animationSpec = infiniteRepeatable(
                     animation = tween(
                         durationMillis = property.iterationDurationInMillis ?: 300,
@@ -131,15 +136,15 @@ internal class AnimationRenderer(
                     // While playing, the offset is toState scaled by the motion value; a toState
                     // of 100 with motion running 0 to 1 moves 0 to 100. When stopped, it uses
                     // finalState, else the layer's current value.
-                    if (isPlaying) (it.toState.orZero(0f) * animateMotion)
+                    if (isPlaying) (it.toState.floatOrDefault(0f) * animateMotion)
                     else it.finalState ?: translationX
                 } ?: 0f
                 translationY = property.translationY?.let {
-                    if (isPlaying) (it.toState.orZero(0f) * animateMotion)
+                    if (isPlaying) (it.toState.floatOrDefault(0f) * animateMotion)
                     else it.finalState ?: translationY
                 } ?: 0f
                 rotationZ = property.rotationZ?.let {
-                    if (isPlaying) (it.toState.orZero(0f) * animateMotion)
+                    if (isPlaying) (it.toState.floatOrDefault(0f) * animateMotion)
                     else it.finalState ?: rotationZ
                 } ?: 0f
                 alpha = property.alpha ?: 1f
@@ -156,7 +161,7 @@ internal class AnimationRenderer(
 
         Box(modifier = animationModifier) {
             AnimatedVisibility(
-                visible = property.visible.orTrue(),
+                visible = property.visible.booleanOrTrue(),
                 enter = property.fadeIn?.let {
                     fadeIn(
                         animationSpec = tween(durationMillis = it.durationInMillis.orZero())
@@ -169,7 +174,7 @@ internal class AnimationRenderer(
                     )
                 } ?: (shrinkOut() + fadeOut())
             ) {
-                contentRenderer.render(views = views)
+                contentRenderer.Render(views = views)
             }
         }
 
@@ -182,7 +187,7 @@ internal class AnimationRenderer(
                 // launched each time while playAnimation stays true. The viewModelScope lets the
                 // delay outlive this composable.
                 viewModel.viewModelScope.launch {
-                    delay(property.totalDurationInMillis.orZero())
+                    delay(property.totalDurationInMillis.longOrZero())
                     isPlaying = false
                     // Writes "stop" under the same key read at the top of this method, so a
                     // stateful property picks up its "stop" entry from statesMap on the next

@@ -28,6 +28,13 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import unnamed.applyHeight
+import unnamed.applyPadding
+import unnamed.applyWidth
+import unnamed.booleanOrTrue
+import unnamed.customClickable
+import unnamed.setBackground
+import com.welmevex.base.utils.orFalse
 
 class AutoScrollViewRenderer(
     private val items: List<UiTronView>,
@@ -81,13 +88,13 @@ class AutoScrollViewRenderer(
             }
         }
 
-        if (property.visible.orTrue()) {
+        if (property.visible.booleanOrTrue()) {
             val baseModifier = (modifier ?: Modifier)
                 .layoutId(property.layoutId ?: "")
                 .applyHeight(property.height)
                 .applyWidth(property.width)
                 .applyPadding(property.margin)
-                .applyBackground(
+                .setBackground(
                     property.backgroundColor,
                     property.shape,
                     property.backGroundBrushData

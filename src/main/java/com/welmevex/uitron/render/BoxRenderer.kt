@@ -12,6 +12,17 @@ import com.welmevex.uitron.model.data.UiTronData
 import com.welmevex.uitron.model.ui.BoxProperty
 import com.welmevex.uitron.model.ui.UiTronView
 import com.welmevex.uitron.viewmodel.UiTronViewModel
+import unnamed.applyHeight
+import unnamed.applyPadding
+import unnamed.applyWidth
+import unnamed.booleanOrFalse
+import unnamed.booleanOrTrue
+import unnamed.customClickable
+import unnamed.setBackground
+import unnamed.setBorderStroke
+import unnamed.setHorizontalScroll
+import unnamed.setVerticalScroll
+import unnamed.toAlignment
 
 /**
  * Draws the children in `views` inside one Box. Visibility, state, data and click handling come
@@ -47,7 +58,7 @@ class BoxRenderer(
         }
 
         if (property.visible.booleanOrTrue()) {
-            val alignment = property.contentAlignment.toBoxAlignment()
+            val alignment = property.contentAlignment.toAlignment()
             val propagateMinConstraints =
                 property.propagateMinConstraints.booleanOrFalse()
 
@@ -55,14 +66,14 @@ class BoxRenderer(
             // skips the margin area but covers the padding area.
             val boxModifier = (modifier ?: Modifier)
                 .layoutId(property.layoutId.orEmpty())
-                .applyVerticalScroll(property.verticalScroll)
-                .applyHorizontalScroll(property.horizontalScroll)
+                .setVerticalScroll(property.verticalScroll)
+                .setHorizontalScroll(property.horizontalScroll)
                 .applyHeight(property.height)
                 .applyWidth(property.width)
                 .applyPadding(property.margin)
-                .applyBackground(property.backgroundColor, property.shape, property.backGroundBrushData)
+                .setBackground(property.backgroundColor, property.shape, property.backGroundBrushData)
                 .applyPadding(property.padding)
-                .applyBorderStroke(property.borderStrokeData)
+                .setBorderStroke(property.borderStrokeData)
             // Click handling and alpha come after margin and padding in the chain. The margin area
             // therefore does not take clicks.
             Box(

@@ -22,8 +22,18 @@ import com.welmevex.uitron.model.data.EmptyData
 import com.welmevex.uitron.model.data.UiTronData
 import com.welmevex.uitron.model.ui.ButtonProperty
 import com.welmevex.uitron.model.ui.UiTronView
-import com.welmevex.uitron.utils.ShapeUtils
+import com.welmevex.uitron.utils.ShapeUtil
 import com.welmevex.uitron.viewmodel.UiTronViewModel
+import unnamed.applyHeight
+import unnamed.applyPadding
+import unnamed.applyWidth
+import unnamed.booleanOrFalse
+import unnamed.booleanOrTrue
+import unnamed.setButtonElevation
+import unnamed.longOrZero
+import unnamed.parseColor
+import unnamed.toBorderStroke
+import unnamed.toPaddingValues
 
 /**
  * Draws a Material Button whose content is every view in `views`. Clicks can be debounced through
@@ -61,14 +71,14 @@ class ButtonRenderer(
         // against 0.
         var lastClick by remember { mutableStateOf(0L) }
         if (property.visible.booleanOrTrue()) {
-            val buttonShape = ShapeUtils.getShape(property.shape)
+            val buttonShape = ShapeUtil.getShape(property.shape)
             // When no colour is given, the disabled background is onSurface at 12% alpha
             // composited over surface. The disabled content colour is onSurface at the disabled
             // content alpha.
             val colors =
                 ButtonDefaults.buttonColors(
-                    backgroundColor = property.colors?.backgroundColor?.parseColor() ?: Color.f(),
-                    contentColor = property.colors?.contentColor?.parseColor() ?: Color.i(),
+                    backgroundColor = property.colors?.backgroundColor?.parseColor() ?: Color.Black,
+                    contentColor = property.colors?.contentColor?.parseColor() ?: Color.White,
                     disabledBackgroundColor = property.colors?.disabledBackgroundColor?.parseColor()
                         ?: MaterialTheme.colors.onSurface.copy(alpha = 0.12f)
                             .compositeOver(MaterialTheme.colors.surface),
@@ -106,7 +116,7 @@ class ButtonRenderer(
                         )
                         .alpha(alpha = property.alpha ?: 1f),
                 enabled = property.enabled.booleanOrTrue(),
-                elevation = property.buttonElevation(),
+                elevation = property.setButtonElevation(),
                 shape = buttonShape,
                 border =
                     BorderStroke(

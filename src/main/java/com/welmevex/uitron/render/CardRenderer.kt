@@ -11,14 +11,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.DefaultShadowColor
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.unit.dp
-import com.welmevex.uitron.applyPadding
-import com.welmevex.uitron.applyWidth
-import com.welmevex.uitron.applyHeight
-import com.welmevex.uitron.booleanOrFalse
-import com.welmevex.uitron.booleanOrTrue
-import com.welmevex.uitron.customClickable
-import com.welmevex.uitron.parseColor
-import com.welmevex.uitron.toBorderStroke
 import com.welmevex.uitron.model.action.MvelAction
 import com.welmevex.uitron.model.data.EmptyData
 import com.welmevex.uitron.model.data.UiTronData
@@ -26,6 +18,14 @@ import com.welmevex.uitron.model.ui.CardProperty
 import com.welmevex.uitron.model.ui.UiTronView
 import com.welmevex.uitron.utils.ShapeUtil
 import com.welmevex.uitron.viewmodel.UiTronViewModel
+import unnamed.applyHeight
+import unnamed.applyPadding
+import unnamed.applyWidth
+import unnamed.booleanOrFalse
+import unnamed.booleanOrTrue
+import unnamed.customClickable
+import unnamed.parseColor
+import unnamed.toBorderStroke
 
 /**
  * Renders a Card that holds the given child views, with the shadow, click and alpha taken from the
@@ -87,7 +87,7 @@ internal class CardRenderer(
                         DefaultShadowColor, ambientColor = property.ambientColor?.parseColor() ?: DefaultShadowColor
                     ).customClickable(onClick = {
                         uiTronViewModel.handleActions(uiTronData?.onClick)
-                    }, action = uiTronData?.onClick?.actions, property = property).alpha(property.alpha?.toFloat() ?: 1f),
+                    }, actions = uiTronData?.onClick?.actions, property = property).alpha(property.alpha?.toFloat() ?: 1f),
                 shape = ShapeUtil.getShape(property.shape),
                 backgroundColor = property.backgroundColor?.parseColor() ?: Color.White,
                 elevation = 0.dp,
@@ -101,9 +101,9 @@ internal class CardRenderer(
                     // Views without their own data use the shared renderer. Views with data get a
                     // renderer built from that data on every composition.
                     if (it.data.isNullOrEmpty()) {
-                        viewRenderer.Render(renderViews = listOf(it))
+                        viewRenderer.Render(views = listOf(it))
                     } else {
-                        UiTronRenderer(it.data, uiTronViewModel).Render(renderViews = listOf(it))
+                        UiTronRenderer(it.data, uiTronViewModel).Render(views = listOf(it))
                     }
                 }
             }

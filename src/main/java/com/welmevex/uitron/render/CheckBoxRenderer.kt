@@ -16,6 +16,14 @@ import com.welmevex.uitron.model.data.CheckBoxData
 import com.welmevex.uitron.model.ui.CheckBoxProperty
 import com.welmevex.uitron.model.data.UiTronData
 import com.welmevex.uitron.viewmodel.UiTronViewModel
+import unnamed.applyHeight
+import unnamed.applyPadding
+import unnamed.applyWidth
+import unnamed.booleanOrTrue
+import unnamed.customClickable
+import unnamed.parseColor
+import unnamed.setBackground
+import com.welmevex.base.utils.orFalse
 
 /**
  * Renders a Material Checkbox with checked and unchecked actions, plus a separate click action on
@@ -39,7 +47,7 @@ class CheckBoxRenderer : Renderer<CheckBoxProperty> {
 			val stateIdStateFlow =
 				uiTronViewModel.handle.getStateFlow(property.propertyId, null as String?)
 			val state = stateIdStateFlow.collectAsState()
-			property.copyNonNullFrom(property.getStatesMap()?.get(state.value))
+			property.copyNonNullFrom(property.statesMap?.get(state.value))
 		}
 
 		if (property.isDataMutable.orFalse()) {
@@ -76,9 +84,9 @@ class CheckBoxRenderer : Renderer<CheckBoxProperty> {
 			var composeModifier = (modifier ?: Modifier)
 				.applyPadding(property.margin)
 				.setBackground(
-					color = property.backgroundColor,
+					backgroundColor = property.backgroundColor,
 					shape = property.shape,
-					brush = property.backGroundBrushData
+					backGroundBrushData = property.backGroundBrushData
 				)
 				.applyPadding(property.padding)
 				.applyWidth(property.width)
@@ -90,9 +98,9 @@ class CheckBoxRenderer : Renderer<CheckBoxProperty> {
 			// last.
 			composeModifier = composeModifier
 				.customClickable(
-					action = { uiTronViewModel.handleActions(checkBoxData?.onClick) },
-					actionData = checkBoxData?.onClick?.actions,
-					properties = property
+					onClick = { uiTronViewModel.handleActions(checkBoxData?.onClick) },
+					actions = checkBoxData?.onClick?.actions,
+					property = property
 				)
 				.alpha(property.alpha ?: 1.0f)
 

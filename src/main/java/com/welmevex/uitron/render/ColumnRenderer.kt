@@ -14,6 +14,18 @@ import com.welmevex.uitron.model.data.UiTronData
 import com.welmevex.uitron.model.ui.ColumnProperty
 import com.welmevex.uitron.model.ui.UiTronView
 import com.welmevex.uitron.viewmodel.UiTronViewModel
+import unnamed.applyHeight
+import unnamed.applyWidth
+import unnamed.booleanOrFalse
+import unnamed.booleanOrTrue
+import unnamed.customClickable
+import unnamed.setBackground
+import unnamed.setBorderStroke
+import unnamed.setHorizontalScroll
+import unnamed.setVerticalScroll
+import unnamed.toHorizontalAlignment
+import unnamed.verticalArrangement
+import unnamed.applyColumnConstraints
 
 /**
  * Lays out child views vertically. With repeat above 1 it stamps out copies of the first view,
@@ -56,7 +68,7 @@ class ColumnRenderer(
         // Visibility is checked after the state overlay, so a state entry can hide the column.
         if (!property.visible.booleanOrTrue()) return
 
-        val verticalArrangement = Arrangement.getArrangement(property.arrangementData)
+        val verticalArrangement = Arrangement.verticalArrangement(property.arrangementData)
         val horizontalAlignment = property.horizontalAlignment.toHorizontalAlignment()
         val columnModifier = (modifier ?: Modifier)
             .layoutId(property.layoutId ?: "")
@@ -73,7 +85,7 @@ class ColumnRenderer(
                 end = property.margin?.end?.dp ?: 0.dp,
                 top = property.margin?.top?.dp ?: 0.dp,
                 bottom = property.margin?.bottom?.dp ?: 0.dp
-            ).applyBackground(
+            ).setBackground(
                 property.backgroundColor,
                 property.shape,
                 property.backGroundBrushData
@@ -116,22 +128,20 @@ class ColumnRenderer(
                     // A view that carries its own data gets a renderer built on that data.
                     // Otherwise the shared childRenderer renders it.
                     if (!newView.data.isNullOrEmpty()) {
-                        UiTronRenderer(newView.data, model).render(
+                        UiTronRenderer(newView.data, model).Render(
                             listOf(
                                 newView
                             ),
-                            columnConstraints(
-                                this@Column,
+                            this@Column.applyColumnConstraints(
                                 newView.property?.parentConstraints?.columnConstraints
                             )
                         )
                     } else {
-                        childRenderer.render(
+                        childRenderer.Render(
                             listOf(
                                 newView
                             ),
-                            columnConstraints(
-                                this@Column,
+                            this@Column.applyColumnConstraints(
                                 newView.property?.parentConstraints?.columnConstraints
                             )
                         )
@@ -140,22 +150,20 @@ class ColumnRenderer(
             } else {
                 views.forEach { view ->
                     if (!view.data.isNullOrEmpty()) {
-                        UiTronRenderer(view.data, model).render(
+                        UiTronRenderer(view.data, model).Render(
                             listOf(
                                 view
                             ),
-                            columnConstraints(
-                                this@Column,
+                            this@Column.applyColumnConstraints(
                                 view.property?.parentConstraints?.columnConstraints
                             )
                         )
                     } else {
-                        childRenderer.render(
+                        childRenderer.Render(
                             listOf(
                                 view
                             ),
-                            columnConstraints(
-                                this@Column,
+                            this@Column.applyColumnConstraints(
                                 view.property?.parentConstraints?.columnConstraints
                             )
                         )

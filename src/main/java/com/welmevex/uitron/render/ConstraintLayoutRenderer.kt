@@ -14,6 +14,16 @@ import com.welmevex.uitron.model.data.UiTronData
 import com.welmevex.uitron.model.ui.ConstraintProperty
 import com.welmevex.uitron.model.ui.UiTronView
 import com.welmevex.uitron.viewmodel.UiTronViewModel
+import unnamed.applyHeight
+import unnamed.applyWidth
+import unnamed.UiTronConstraintBuilder
+import unnamed.booleanOrTrue
+import unnamed.customClickable
+import unnamed.setBackground
+import unnamed.setBorderStroke
+import unnamed.setHorizontalScroll
+import unnamed.setVerticalScroll
+import com.welmevex.base.utils.orFalse
 
 /**
  * Renderer for [ConstraintProperty].
@@ -54,7 +64,7 @@ class ConstraintLayoutRenderer(
         }
 
         // A hidden view emits nothing, so it takes no space in its parent.
-        if (property.visible.orTrue()) {
+        if (property.visible.booleanOrTrue()) {
             // Build ConstraintSet from children's constraint data
             val constraintSet = UiTronConstraintBuilder.createConstraintSet(views)
 

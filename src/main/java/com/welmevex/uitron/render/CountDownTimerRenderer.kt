@@ -10,6 +10,8 @@ import com.welmevex.uitron.model.data.UiTronData
 import com.welmevex.uitron.model.ui.CountDownTimerProperty
 import com.welmevex.uitron.model.ui.UiTronView
 import com.welmevex.uitron.viewmodel.UiTronViewModel
+import unnamed.booleanOrTrue
+import com.welmevex.base.utils.orFalse
 
 /**
  * Renders a counter timer View
@@ -35,7 +37,7 @@ class CountDownTimerRenderer(
         property: CountDownTimerProperty,
         data: UiTronData?,
         viewModel: UiTronViewModel,
-        modifier: Modifier,
+        modifier: Modifier?,
     ) {
 
         super.Render(property, data, viewModel, modifier)
@@ -60,7 +62,7 @@ class CountDownTimerRenderer(
         }
 
         // A null visible flag counts as visible here.
-        if (property.visible.orTrue()) {
+        if (property.visible.booleanOrTrue()) {
             // Keyed on Unit, so the timer starts once when this view enters composition; later
             // data updates arriving under dataId do not restart it.
             LaunchedEffect(Unit) {

@@ -27,7 +27,7 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.welmevex.uitron.UiTronConfig
+import com.welmevex.uitron.UiTronHolder
 import com.welmevex.uitron.model.data.CustomTextFieldData
 import com.welmevex.uitron.model.data.TextData
 import com.welmevex.uitron.model.data.UiTronData
@@ -37,47 +37,47 @@ import com.welmevex.uitron.model.ui.CustomTextFieldProperty
 import com.welmevex.uitron.utils.ShapeUtil
 import com.welmevex.uitron.viewmodel.UiTronViewModel
 import unnamed.KeyboardOptionsUtil
-import unnamed.applyTextTransformation
+import unnamed.applyValueTransformation
+import unnamed.horizontalArrangement
+import unnamed.verticalArrangement
+import unnamed.applyHeight
+import unnamed.applyPadding
 import unnamed.applyVisualTransformation
-import unnamed.getHorizontalArrangement
-import unnamed.getVerticalArrangement
+import unnamed.applyWidth
+import unnamed.booleanOrTrue
 import unnamed.isNotNullOrEmpty
-import unnamed.orFalse
-import unnamed.orTrue
+import unnamed.parseColor
 import unnamed.setBackground
-import unnamed.setHeight
-import unnamed.setPadding
-import unnamed.setWidth
+import unnamed.suffixData
+import unnamed.suffixInput
 import unnamed.toAlignment
-import unnamed.toComposeColor
-import unnamed.toInputTextKey
-import unnamed.toLayoutDataKey
 import unnamed.toVerticalAlignment
 import unnamed.toVisualTransformation
+import com.welmevex.base.utils.orFalse
 
 class CustomTextFieldRenderer(
     private val listRenderer: UiTronRenderer,
 ) : Renderer<CustomTextFieldProperty> {
 
     @Composable
-    override fun render(
+    override fun Render(
         property: CustomTextFieldProperty,
-        data: UiTronData,
+        data: UiTronData?,
         uiTronViewModel: UiTronViewModel,
-        modifier: Modifier,
+        modifier: Modifier?,
     ) {
-        super.render(property, data, uiTronViewModel, modifier)
+        super.Render(property, data, uiTronViewModel, modifier)
         // Data of another type becomes null here. Mutable data from the handle may still supply it
         // below.
         var customTextFieldData: CustomTextFieldData? = data as? CustomTextFieldData
-        if (property.isStateFul().orFalse()) {
+        if (property.isStateFul.orFalse()) {
             val viewState by uiTronViewModel.handle.getStateFlow<String?>(property.propertyId, null).collectAsState()
             property.run {
                 // This applies the state entry keyed by the current view state onto the property.
                 copyNonNullFrom(statesMap?.get(viewState))
             }
         }
-        if (property.isDataMutable().orFalse()) {
+        if (property.isDataMutable.orFalse()) {
             val dataStates by uiTronViewModel.handle.getStateFlow<UiTronData?>(property.dataId, null).collectAsState()
             // Non-null fields of the stored data win over the initial data. With no initial data,
             // the stored value is used as a whole.
@@ -93,7 +93,7 @@ class CustomTextFieldRenderer(
         // text before any edit.
         LaunchedEffect(key1 = Unit) {
             uiTronViewModel.handle.set(
-                key = property.layoutId.toInputTextKey(),
+                key = property.layoutId.suffixInput(),
                 value = inputText.value,
             )
         }
@@ -103,42 +103,42 @@ class CustomTextFieldRenderer(
 
         // The remembered state above is created before this check, so it is kept while the view is
         // hidden.
-        if (property.visible.orTrue()) {
+        if (property.visible.booleanOrTrue()) {
             Column(
                 modifier = Modifier
                     .layoutId(property.layoutId.orEmpty())
-                    .setWidth(property.width)
-                    .setHeight(property.height)
-                    .setPadding(property.padding)
+                    .applyWidth(property.width)
+                    .applyHeight(property.height)
+                    .applyPadding(property.padding)
                     .setBackground(property.backgroundColor, property.shape, property.backGroundBrushData)
                     .alpha(property.alpha ?: 1f),
-                verticalArrangement = Arrangement.getVerticalArrangement(
+                verticalArrangement = Arrangement.verticalArrangement(
                     property.arrangementData ?: ArrangementData("SpacedBy", 8)
                 ),
             ) {
                 Row(
                     modifier = Modifier
-                        .setWidth(property.rowProperty?.width ?: "MATCH_PARENT")
-                        .setHeight(property.rowProperty?.height ?: "WRAP_CONTENT")
+                        .applyWidth(property.rowProperty?.width ?: "MATCH_PARENT")
+                        .applyHeight(property.rowProperty?.height ?: "WRAP_CONTENT")
                         .border(
                             BorderStroke(
                                 (property.rowProperty?.borderStrokeData?.width ?: 0).dp,
-                                borderColor.value?.toComposeColor() ?: Color.Transparent,
+                                borderColor.value?.parseColor() ?: Color.Transparent,
                             ),
                             ShapeUtil.getShape(property.rowProperty?.borderStrokeData?.shape),
                         )
-                        .setPadding(property.rowProperty?.padding ?: ComposePadding(10, 10, 10, 10))
+                        .applyPadding(property.rowProperty?.padding ?: ComposePadding(10, 10, 10, 10))
                         .alpha(property.alpha ?: 1f),
                     verticalAlignment = (property.rowProperty?.verticalAlignment ?: "CenterVertically")
                         .toVerticalAlignment(),
-                    horizontalArrangement = Arrangement.getHorizontalArrangement(
+                    horizontalArrangement = Arrangement.horizontalArrangement(
                         property.rowProperty?.arrangementData
                     ),
                 ) {
                     // Icons render only when visible is explicitly true. A null flag hides them.
                     if (property.textFieldIconData?.leadingIcon?.property?.visible.orFalse()) {
                         property.textFieldIconData?.leadingIcon?.let {
-                            listRenderer.render(listOfProperties = listOf(it))
+                            listRenderer.Render(views = listOf(it))
                         }
                     }
                     // A weight of 1 lets the field take the row width left over by the icons.
@@ -158,7 +158,7 @@ class CustomTextFieldRenderer(
                                     // inputText keeps the raw text, so readers of the input key
                                     // see the transformed form after any edit.
                                     uiTronViewModel.handle.set(
-                                        key = property.layoutId.toInputTextKey(),
+                                        key = property.layoutId.suffixInput(),
                                         value = property.visualTransformation.applyVisualTransformation(it),
                                     )
                                     // With validation on change turned off, onValueChangeAction
@@ -191,15 +191,15 @@ class CustomTextFieldRenderer(
                                         }
                                     }
                                 }
-                                .setPadding(property.inputTextProperty?.padding)
+                                .applyPadding(property.inputTextProperty?.padding)
                                 .align((property.inputTextProperty?.alignment ?: "CenterStart").toAlignment())
                                 .fillMaxWidth(),
                             textStyle = TextStyle(
-                                color = property.inputTextProperty?.textStyle?.color?.toComposeColor() ?: Color.Black,
+                                color = property.inputTextProperty?.textStyle?.color?.parseColor() ?: Color.Black,
                                 fontSize = (property.inputTextProperty?.textStyle?.fontSize ?: 14).sp,
-                                fontFamily = UiTronConfig.getFontProvider()
+                                fontFamily = UiTronHolder.host
                                     .getFontFamily(property.inputTextProperty?.textStyle?.fontFamily),
-                                fontWeight = UiTronConfig.getFontProvider()
+                                fontWeight = UiTronHolder.host
                                     .getFontWeight(property.inputTextProperty?.textStyle?.fontWeight),
                             ),
                             keyboardOptions = KeyboardOptions(
@@ -212,9 +212,9 @@ class CustomTextFieldRenderer(
                             }),
                             singleLine = property.singleLine ?: false,
                             visualTransformation = property.visualTransformation.toVisualTransformation(),
-                            enabled = property.isEnabled() ?: true,
+                            enabled = property.isEnabled ?: true,
                             cursorBrush = SolidColor(
-                                property.cursorColor?.toComposeColor() ?: Color.Gray
+                                property.cursorColor?.parseColor() ?: Color.Gray
                             ) // Handle null cursor color
 
                         )
@@ -223,17 +223,17 @@ class CustomTextFieldRenderer(
                         // raw text is empty.
                         if (inputText.value.isEmpty()) { // Display hint only when empty
                             property.hintStyle?.run {
-                                TextRenderer().render(
-                                    property = this,
-                                    data = TextData(text = customTextFieldData?.hint),
-                                    uiTronViewModel = uiTronViewModel,
+                                TextRenderer().Render(
+                                    this,
+                                    TextData(text = customTextFieldData?.hint),
+                                    uiTronViewModel,
                                 )
                             }
                         }
                     }
                     if (property.textFieldIconData?.trailingIcon?.property?.visible.orFalse()) {
                         property.textFieldIconData?.trailingIcon?.let {
-                            listRenderer.render(listOfProperties = listOf(it))
+                            listRenderer.Render(views = listOf(it))
                         }
                     }
                 }
@@ -248,14 +248,14 @@ class CustomTextFieldRenderer(
                             // error border overrides whatever focus colour was set.
                             borderColor.value = property.colors?.errorBorderColor
                             property.errorView?.let {
-                                UiTronRenderer(data = it.data, uiTronViewModel = uiTronViewModel).render(
-                                    listOfProperties = it.parentComposeView.orEmpty()
+                                UiTronRenderer(dataByLayoutId = it.data, viewModel = uiTronViewModel).Render(
+                                    views = it.parentComposeView.orEmpty()
                                 )
                             }
                             // The message is published under its own layout key so a separately
                             // declared text view can show it.
                             uiTronViewModel.handle.set(
-                                key = property.errorMessageLayoutId.toLayoutDataKey(),
+                                key = property.errorMessageLayoutId.suffixData(),
                                 value = TextData(text = customTextFieldData?.errorMessage)
                             )
                         }
@@ -268,19 +268,19 @@ class CustomTextFieldRenderer(
                         }
                         // The success view and message appear only when the transformation yields
                         // non-empty text for the current raw input.
-                        val verifiedInput = property.successTextTransformation.applyTextTransformation(inputText.value)
+                        val verifiedInput = property.successTextTransformation.applyValueTransformation(inputText.value)
                         if (verifiedInput.isNotNullOrEmpty()) {
                             property.successView?.let {
                                 UiTronRenderer(
-                                    data = it.data,
-                                    uiTronViewModel = uiTronViewModel
-                                ).render(
-                                    listOfProperties = it.parentComposeView.orEmpty()
+                                    dataByLayoutId = it.data,
+                                    viewModel = uiTronViewModel
+                                ).Render(
+                                    views = it.parentComposeView.orEmpty()
                                 )
                             }
 
                             uiTronViewModel.handle.set(
-                                key = property.successMessageLayoutId.toLayoutDataKey(),
+                                key = property.successMessageLayoutId.suffixData(),
                                 value = TextData(text = verifiedInput)
                             )
                         }

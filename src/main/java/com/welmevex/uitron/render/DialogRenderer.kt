@@ -10,6 +10,8 @@ import com.welmevex.uitron.model.data.UiTronData
 import com.welmevex.uitron.model.ui.DialogProperty
 import com.welmevex.uitron.model.ui.UiTronView
 import com.welmevex.uitron.viewmodel.UiTronViewModel
+import unnamed.booleanOrTrue
+import com.welmevex.base.utils.orFalse
 
 /**
  * Renders a Dialog View
@@ -33,7 +35,7 @@ class DialogRenderer(
         property: DialogProperty,
         data: UiTronData?,
         viewModel: UiTronViewModel,
-        modifier: Modifier,
+        modifier: Modifier?,
     ) {
         super.Render(property, data, viewModel, modifier)
         // Null unless data is DialogData; onDismiss then has no actions to pass.
@@ -64,8 +66,8 @@ class DialogRenderer(
         if(property.visible == true){
             // Null dismiss flags allow both back press and outside click to request dismissal.
             val dialogProperties = DialogProperties(
-                dismissOnBackPress = property.dismissableOnBackPress.orTrue(),
-                dismissOnClickOutside = property.dismissableOnClickOutside.orTrue()
+                dismissOnBackPress = property.dismissableOnBackPress.booleanOrTrue(),
+                dismissOnClickOutside = property.dismissableOnClickOutside.booleanOrTrue()
             )
 
             // Compose does not hide the Dialog by itself: it stays while visible is true, so
@@ -81,7 +83,7 @@ class DialogRenderer(
                     if(view.data.isNullOrEmpty()){
                         renderer.Render(views = listOf(view))
                     }else
-                        UiTronRenderer(data = view.data, viewModel = viewModel).Render(views = listOf(view))
+                        UiTronRenderer(dataByLayoutId = view.data, viewModel = viewModel).Render(views = listOf(view))
                 }
             }
         }

@@ -14,13 +14,13 @@ import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.unit.dp
 import com.welmevex.uitron.model.data.UiTronData
 import com.welmevex.uitron.model.ui.DividerProperty
-import com.welmevex.uitron.util.applyHeight
-import com.welmevex.uitron.util.applyPadding
-import com.welmevex.uitron.util.applyWidth
-import com.welmevex.uitron.util.booleanOrTrue
-import com.welmevex.uitron.util.isTrue
-import com.welmevex.uitron.util.parseColor
 import com.welmevex.uitron.viewmodel.UiTronViewModel
+import unnamed.applyHeight
+import unnamed.applyPadding
+import unnamed.applyWidth
+import unnamed.booleanOrFalse
+import unnamed.booleanOrTrue
+import unnamed.parseColor
 
 /**
  * Renderer for [DividerProperty]. Supports both solid and dashed (atomic) dividers,
@@ -31,7 +31,7 @@ class DividerRenderer : Renderer<DividerProperty> {
     @Composable
     override fun Render(
         property: DividerProperty,
-        data: UiTronData,
+        data: UiTronData?,
         viewModel: UiTronViewModel,
         modifier: Modifier?
     ) {
@@ -45,7 +45,7 @@ class DividerRenderer : Renderer<DividerProperty> {
         // Apply the override for the current state before any other field is read, so a state can
         // also change visibility or style. Until a state is saved under propertyId, the lookup key
         // is null.
-        if (property.isStateFul.isTrue()) {
+        if (property.isStateFul.booleanOrFalse()) {
             val currentState = viewModel.handle
                 .getStateFlow<String?>(property.propertyId, null)
                 .collectAsState()

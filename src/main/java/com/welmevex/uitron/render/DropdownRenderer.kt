@@ -18,12 +18,12 @@ import androidx.compose.ui.window.PopupProperties
 import com.welmevex.uitron.model.data.UiTronData
 import com.welmevex.uitron.model.ui.DropdownProperty
 import com.welmevex.uitron.model.ui.UiTronView
-import com.welmevex.uitron.util.applyHeight
-import com.welmevex.uitron.util.applyWidth
-import com.welmevex.uitron.util.booleanOrTrue
-import com.welmevex.uitron.util.isTrue
-import com.welmevex.uitron.util.setBackground
 import com.welmevex.uitron.viewmodel.UiTronViewModel
+import unnamed.applyHeight
+import unnamed.applyWidth
+import unnamed.booleanOrFalse
+import unnamed.booleanOrTrue
+import unnamed.setBackground
 
 /**
  * Renderer for [DropdownProperty]. Renders a clickable box holding a [DropdownMenu]
@@ -38,7 +38,7 @@ class DropdownRenderer(
     @Composable
     override fun Render(
         property: DropdownProperty,
-        data: UiTronData,
+        data: UiTronData?,
         viewModel: UiTronViewModel,
         modifier: Modifier?
     ) {
@@ -51,7 +51,7 @@ class DropdownRenderer(
 
         // Overrides for the current state are applied before visibility and the initial expansion
         // are read.
-        if (property.isStateFul.isTrue()) {
+        if (property.isStateFul.booleanOrFalse()) {
             val currentState = viewModel.handle
                 .getStateFlow<String?>(property.propertyId, null)
                 .collectAsState()
@@ -90,7 +90,7 @@ class DropdownRenderer(
                             .setBackground(
                                 backgroundColor = property.backgroundColor,
                                 shape = property.shape,
-                                backgroundBrushData = property.backGroundBrushData
+                                backGroundBrushData = property.backGroundBrushData
                             )
                             .alpha(alpha = property.alpha ?: 1f),
                     offset = DpOffset(
@@ -114,15 +114,15 @@ class DropdownRenderer(
                             // gets a renderer over that data alone, rebuilt on every
                             // recomposition, but it still shares viewModel.
                             if (childData.isNullOrEmpty()) {
-                                childRenderer.RenderModels(
-                                    list = listOf(menuItemView)
+                                childRenderer.Render(
+                                    views = listOf(menuItemView)
                                 )
                             } else {
                                 UiTronRenderer(
-                                    dataMap = childData,
+                                    dataByLayoutId = childData,
                                     viewModel = viewModel
-                                ).RenderModels(
-                                    list = listOf(menuItemView)
+                                ).Render(
+                                    views = listOf(menuItemView)
                                 )
                             }
                         }

@@ -23,6 +23,13 @@ import com.welmevex.uitron.model.data.TextData
 import com.welmevex.uitron.model.data.UiTronData
 import com.welmevex.uitron.model.ui.TextProperty
 import com.welmevex.uitron.viewmodel.UiTronViewModel
+import unnamed.applyPadding
+import unnamed.applyPlaceholder
+import unnamed.customClickable
+import unnamed.parseColor
+import unnamed.setBackground
+import unnamed.toTextDecoration
+import com.welmevex.base.utils.orFalse
 
 class JackpotTextRenderer: Renderer<TextProperty> {
 

@@ -18,12 +18,12 @@ import com.welmevex.uitron.viewmodel.UiTronViewModel
 import unnamed.applyHeight
 import unnamed.applyPadding
 import unnamed.applyWidth
+import unnamed.booleanOrTrue
 import unnamed.customClickable
-import unnamed.orFalse
-import unnamed.orTrue
 import unnamed.setBackground
 import unnamed.toHorizontalAlignment
 import unnamed.verticalArrangement
+import com.welmevex.base.utils.orFalse
 
 class LazyColumnRenderer(
     private val views: List<UiTronView>,
@@ -63,13 +63,12 @@ class LazyColumnRenderer(
                 .collectAsState().value ?: finalData
         }
 
-        if (property.visible.orTrue()) {
+        if (property.visible.booleanOrTrue()) {
             val verticalArrangement =
-                verticalArrangement(
-                    Arrangement,
+                Arrangement.verticalArrangement(
                     property.arrangementData,
                 )
-            val horizontalAlignment = toHorizontalAlignment(property.horizontalAlignment)
+            val horizontalAlignment = property.horizontalAlignment.toHorizontalAlignment()
             val finalModifier = modifier ?: Modifier
             // Margin goes before the background and padding after it, so the background sits
             // inside the margin and around the padding.
@@ -88,8 +87,8 @@ class LazyColumnRenderer(
                         .applyPadding(property.padding)
                         .customClickable(
                             onClick = { viewModel.handleActions(data?.onClick) },
-                            data?.onClick?.actions,
-                            property,
+                            actions = data?.onClick?.actions,
+                            property = property,
                         )
                         .alpha(property.alpha ?: 1.0f),
                 verticalArrangement = verticalArrangement,
@@ -99,14 +98,14 @@ class LazyColumnRenderer(
                     items(views) { item ->
                         // Items without their own data use the shared renderer
                         if (item.data.isNullOrEmpty()) {
-                            dataRenderer.Render(viewList = listOf(item))
+                            dataRenderer.Render(views = listOf(item))
                         } else {
                             // A new renderer is built from the item's own data on every
                             // composition of that item.
                             UiTronRenderer(
-                                properties = item.data,
+                                dataByLayoutId = item.data,
                                 viewModel = viewModel,
-                            ).Render(viewList = listOf(item))
+                            ).Render(views = listOf(item))
                         }
                     }
                 },
@@ -117,7 +116,7 @@ class LazyColumnRenderer(
             finalData?.scrollData?.let { scrollEffects.HandleListScroll(listState, it) }
 
             finalData?.scrollDirection?.let {
-                scrollEffects.handleScrollDirectionChange(listState, it)
+                scrollEffects.ScrollDirectionChangeListener(listState, it)
             }
         }
     }

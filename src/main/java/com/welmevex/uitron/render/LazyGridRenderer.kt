@@ -19,6 +19,14 @@ import com.welmevex.uitron.model.data.UiTronData
 import com.welmevex.uitron.model.ui.LazyGridProperty
 import com.welmevex.uitron.model.ui.UiTronView
 import com.welmevex.uitron.viewmodel.UiTronViewModel
+import unnamed.customClickable
+import unnamed.applyHeight
+import unnamed.applyPadding
+import unnamed.applyWidth
+import unnamed.horizontalArrangement
+import unnamed.setBackground
+import unnamed.toPaddingValues
+import unnamed.verticalArrangement
 
 class LazyGridRenderer(
     private val views: List<UiTronView>,
@@ -68,19 +76,19 @@ class LazyGridRenderer(
         }
         // When the holder has no state for this key, each grid branch falls back to
         // rememberLazyGridState(), so scroll position is kept only within this composition.
-        val gridState = model.stateHolder.getLazyGridState(property.gridStateKey)
+        val gridState = model.stateHolder.getOrUpdateGridState(property.gridStateKey)
         // A null visible counts as visible. Only an explicit false hides the grid.
         if (property.visible ?: true) {
             val gridModifier = (modifier ?: Modifier).layoutId(property.layoutId ?: "")
-                .customHeight(property.height)
-                .customWidth(property.width)
-                .customMargin(property.margin)
-                .customBackground(
+                .applyHeight(property.height)
+                .applyWidth(property.width)
+                .applyPadding(property.margin)
+                .setBackground(
                     property.backgroundColor,
                     property.shape,
                     property.backGroundBrushData
                 )
-                .customPadding(property.padding)
+                .applyPadding(property.padding)
                 .customClickable(
                     { model.handleActions(data?.onClick) },
                     data?.onClick?.actions,
@@ -99,12 +107,12 @@ class LazyGridRenderer(
                     ) else GridCells.Fixed(property.gridCell?.count ?: 3),
                     modifier = gridModifier,
                     state = gridState ?: rememberLazyGridState(),
-                    contentPadding = property.contentPadding.castToIntPaddingValues(),
+                    contentPadding = property.contentPadding.toPaddingValues(),
                     reverseLayout = property.reverseLayout ?: false,
-                    horizontalArrangement = Arrangement.castToArrangement(
+                    horizontalArrangement = Arrangement.horizontalArrangement(
                         property.horizontalArrangementData
                     ),
-                    verticalArrangement = Arrangement.castToArrangement(
+                    verticalArrangement = Arrangement.verticalArrangement(
                         property.verticalArrangementData
                     ),
                     userScrollEnabled = property.userScrollEnabled ?: true
@@ -119,12 +127,12 @@ class LazyGridRenderer(
                     ) else GridCells.Fixed(property.gridCell?.count ?: 3),
                     modifier = gridModifier,
                     state = gridState ?: rememberLazyGridState(),
-                    contentPadding = property.contentPadding.castToIntPaddingValues(),
+                    contentPadding = property.contentPadding.toPaddingValues(),
                     reverseLayout = property.reverseLayout ?: false,
-                    verticalArrangement = Arrangement.castToArrangement(
+                    verticalArrangement = Arrangement.verticalArrangement(
                         property.verticalArrangementData
                     ),
-                    horizontalArrangement = Arrangement.castToArrangement(
+                    horizontalArrangement = Arrangement.horizontalArrangement(
                         property.horizontalArrangementData
                     ),
                     userScrollEnabled = property.userScrollEnabled ?: true

@@ -16,6 +16,15 @@ import com.welmevex.uitron.model.data.UiTronData
 import com.welmevex.uitron.model.ui.LazyRowProperty
 import com.welmevex.uitron.model.ui.UiTronView
 import com.welmevex.uitron.viewmodel.UiTronViewModel
+import unnamed.applyHeight
+import unnamed.applyPadding
+import unnamed.applyWidth
+import unnamed.booleanOrFalse
+import unnamed.booleanOrTrue
+import unnamed.horizontalArrangement
+import unnamed.customClickable
+import unnamed.setBackground
+import unnamed.toVerticalAlignment
 
 class LazyRowRenderer(
     private val views: List<UiTronView>,
@@ -40,25 +49,25 @@ class LazyRowRenderer(
         // the scroll handlers below read this same state.
         val listState = rememberLazyListState()
 
-        if (booleanOrFalse(property.isStateFul)) {
+        if (property.isStateFul.booleanOrFalse()) {
             // Holds null until something is published under propertyId; the published key picks
             // the statesMap entry to overlay on the property.
             val runtimeAction: String? by model.handle.getStateFlow<String?>(property.propertyId, null).collectAsState()
             property.copyNonNullFrom(property.statesMap?.get(runtimeAction))
         }
 
-        if(booleanOrFalse(property.isDataMutable)) {
+        if(property.isDataMutable.booleanOrFalse()) {
             val runtimeData: UiTronData? by model.handle.getStateFlow<UiTronData?>(property.dataId, null).collectAsState()
             // A null runtime value falls back to the data passed in; a non-null value must be
             // LazyRowData or the cast throws.
             dataObject = runtimeData as LazyRowData? ?: dataObject
         }
 
-        if(booleanOrTrue(property.visible)) {
+        if(property.visible.booleanOrTrue()) {
             // Click actions come from the data passed in, not from any runtime replacement.
             LazyRow(
-                horizontalArrangement = Arrangement.getHorizontalArrangement(property.arrangementData),
-                verticalAlignment = toVerticalAlignment(property.verticalAlignment),
+                horizontalArrangement = Arrangement.horizontalArrangement(property.arrangementData),
+                verticalAlignment = property.verticalAlignment.toVerticalAlignment(),
                 modifier = (modifier ?: Modifier).layoutId(property.layoutId ?: "")
                     .applyHeight(height = property.height).applyWidth(width = property.width)
                     .applyPadding(padding = property.margin)
@@ -69,7 +78,7 @@ class LazyRowRenderer(
                     .applyPadding(padding = property.padding)
                     .customClickable(
                         onClick = { model.handleActions(data?.onClick) },
-                        clickActions = data?.onClick?.actions,
+                        actions = data?.onClick?.actions,
                         property = property
                     )
                     .alpha(property.alpha ?: 1f),
@@ -80,13 +89,13 @@ class LazyRowRenderer(
                         itemContent = {
                             // Views without their own data are drawn by the shared renderer
                             if (it.data.isNullOrEmpty()) {
-                                defaultRenderer.render(listOf(it))
+                                defaultRenderer.Render(listOf(it))
                             } else {
                                 // A new renderer is built each time this item composes, bound to
                                 // the view's own data.
                                 val renderer: UiTronRenderer =
                                     UiTronRenderer(it.data, model)
-                                renderer.render(listOf(it))
+                                renderer.Render(listOf(it))
                             }
                         }
                     )
@@ -96,14 +105,14 @@ class LazyRowRenderer(
             // Scroll effects only run while the row is visible, and they use the runtime data when
             // it is present.
             dataObject?.scrollData?.let {
-                scrollEffects.handleListScroll(
+                scrollEffects.HandleListScroll(
                     listState = listState,
-                    scrollData = it
+                    scrollActions = it
                 )
             }
 
             dataObject?.scrollDirection?.let {
-                scrollEffects.handleScrollDirectionChange(
+                scrollEffects.ScrollDirectionChangeListener(
                     listState = listState,
                     scrollDirection = it
                 )

@@ -14,6 +14,12 @@ import com.welmevex.uitron.model.data.LinearProgressIndicatorData
 import com.welmevex.uitron.model.data.UiTronData
 import com.welmevex.uitron.model.ui.LinearProgressIndicatorProperty
 import com.welmevex.uitron.viewmodel.UiTronViewModel
+import unnamed.applyHeight
+import unnamed.applyShape
+import unnamed.applyWidth
+import unnamed.booleanOrFalse
+import unnamed.booleanOrTrue
+import unnamed.parseColor
 
 class LinearProgressIndicatorRenderer : Renderer<LinearProgressIndicatorProperty> {
     @Composable
@@ -28,23 +34,23 @@ class LinearProgressIndicatorRenderer : Renderer<LinearProgressIndicatorProperty
         // Any other data type yields null, which leaves progress at 0.
         var dataObject: LinearProgressIndicatorData? = data as? LinearProgressIndicatorData
 
-        if (booleanOrFalse(property.isStateFul)) {
+        if (property.isStateFul.booleanOrFalse()) {
             // Null until a value is published under propertyId; that value selects the statesMap
             // entry applied to the property.
             val runtimeAction: String? by model.handle.getStateFlow<String?>(property.propertyId, null).collectAsState()
             property.copyNonNullFrom(property.statesMap?.get(runtimeAction))
         }
 
-        if(booleanOrFalse(property.isDataMutable)) {
+        if(property.isDataMutable.booleanOrFalse()) {
             val runtimeData: UiTronData? by model.handle.getStateFlow<UiTronData?>(property.dataId, null).collectAsState()
             // Null falls back to the data passed in; a non-null value of another type makes the
             // cast throw.
             dataObject = runtimeData as LinearProgressIndicatorData? ?: dataObject
         }
 
-        if(booleanOrTrue(property.visible)) {
+        if(property.visible.booleanOrTrue()) {
             // Padding comes after width, height and clipping, so it insets the bar within that
-            // size. Missing colors fall back to Color.d() and Color.i().
+            // size. Missing colors fall back to dark gray and white.
             LinearProgressIndicator(
                 progress = (dataObject?.progress ?: 0f),
                 modifier = (modifier ?: Modifier)
@@ -58,8 +64,8 @@ class LinearProgressIndicatorRenderer : Renderer<LinearProgressIndicatorProperty
                         top = (property.padding?.top ?: 0).toFloat().dp,
                         bottom = (property.padding?.bottom ?: 0).dp
                     ).alpha(alpha = property.alpha ?: 1.0f),
-                color = property.color?.let { parseColor(it) } ?: Color.d(),
-                backgroundColor = property.backgroundColor?.let { parseColor(it) } ?: Color.i()
+                color = property.color?.let { it.parseColor() } ?: Color.DarkGray,
+                backgroundColor = property.backgroundColor?.let { it.parseColor() } ?: Color.White
             )
         }
     }

@@ -20,6 +20,12 @@ import com.welmevex.uitron.model.data.LottieData
 import com.welmevex.uitron.model.data.UiTronData
 import com.welmevex.uitron.model.ui.LottieProperty
 import com.welmevex.uitron.viewmodel.UiTronViewModel
+import unnamed.applyHeight
+import unnamed.applyWidth
+import unnamed.booleanOrTrue
+import unnamed.customClickable
+import unnamed.toContentScale
+import com.welmevex.base.utils.orFalse
 
 class LottieRenderer : Renderer<LottieProperty> {
     @Composable
@@ -57,7 +63,7 @@ class LottieRenderer : Renderer<LottieProperty> {
             }
             val extrasState =
                 viewModel.handle.getStateFlow<Map<String, Any?>?>(property.extrasId, null).collectAsState()
-            invokeAction(
+            applyMvelOutputs(
                 property.layoutId,
                 extrasState.value,
                 mapOf(
@@ -68,8 +74,8 @@ class LottieRenderer : Renderer<LottieProperty> {
             )
         }
 
-        if (property.visible.orTrue()) {
-            val baseModifier = applyHeight(applyWidth(modifier ?: Modifier, property.width), property.height)
+        if (property.visible.booleanOrTrue()) {
+            val baseModifier = (modifier ?: Modifier).applyWidth(property.width).applyHeight(property.height)
 
             val finalModifier =
                 baseModifier
@@ -81,7 +87,7 @@ class LottieRenderer : Renderer<LottieProperty> {
                         bottom = (property.padding?.bottom ?: 0).dp,
                     ).customClickable(
                         onClick = { viewModel.handleActions(data?.onClick) },
-                        rawActions = data?.onClick?.actions,
+                        actions = data?.onClick?.actions,
                         property = property,
                     ).alpha(property.alpha ?: 1f)
 
@@ -94,7 +100,7 @@ class LottieRenderer : Renderer<LottieProperty> {
                 val progressValue = progress.toFloat()
                 LottieAnimation(
                     composition = composition,
-                    progress = remember(progressValue) { { progressValue } },
+                    progress = remember<() -> Float>(progressValue) { { progressValue } },
                     modifier = finalModifier,
                     contentScale = property.contentScale.toContentScale(),
                 )

@@ -41,6 +41,26 @@ import com.welmevex.uitron.model.data.UiTronData
 import com.welmevex.uitron.model.ui.MultiSectionTextFieldProperty
 import com.welmevex.uitron.utils.ShapeUtil
 import com.welmevex.uitron.viewmodel.UiTronViewModel
+import unnamed.applyHeight
+import unnamed.applyPadding
+import unnamed.applyValueTransformation
+import unnamed.applyWidth
+import unnamed.booleanOrTrue
+import unnamed.formatDayOfMonth
+import unnamed.formatMonth
+import unnamed.formatYear
+import unnamed.isNotNullOrEmpty
+import unnamed.isNull
+import unnamed.splitByLengths
+import unnamed.suffixInput
+import unnamed.toBorderStroke
+import unnamed.booleanOrFalse
+import unnamed.getInteractionType
+import unnamed.toKeyboardOptions
+import unnamed.toTextStyle
+import unnamed.toVisualTransformation
+import unnamed.suffixData
+import unnamed.applyVisualTransformation
 
 class MultiSectionTextFieldRenderer : Renderer<MultiSectionTextFieldProperty> {
 
@@ -56,14 +76,14 @@ class MultiSectionTextFieldRenderer : Renderer<MultiSectionTextFieldProperty> {
 
         var multiSectionTextFieldData = data as? MultiSectionTextFieldData
 
-        if (property.isStateFul.isTrue) {
+        if (property.isStateFul.booleanOrFalse()) {
             val state = model.handle.getStateFlow<String?>(property.propertyId, null).collectAsState()
             // Overrides for the current state key are copied onto the property, and only non-null
             // fields are applied.
             property.copyNonNullFrom(property.statesMap?.get(state.value))
         }
 
-        if (property.isDataMutable.isTrue) {
+        if (property.isDataMutable.booleanOrFalse()) {
             val state =
                 model.handle.getStateFlow<MultiSectionTextFieldData?>(property.dataId, null)
                     .collectAsState()
@@ -82,7 +102,7 @@ class MultiSectionTextFieldRenderer : Renderer<MultiSectionTextFieldProperty> {
         // This runs once on first composition and publishes the starting input to the handle
         // before any edit happens.
         LaunchedEffect(Unit) {
-            model.handle[suffixInput(property.layoutId)] = inputTextState
+            model.handle[property.layoutId.suffixInput()] = inputTextState
         }
 
         val keyboardController = LocalSoftwareKeyboardController.current
@@ -97,15 +117,14 @@ class MultiSectionTextFieldRenderer : Renderer<MultiSectionTextFieldProperty> {
         val initialTexts = when {
             // With a date format set, the initial values are day, month and year, in that order.
             multiSectionTextFieldData?.dateFormat.isNotNullOrEmpty() -> listOf(
-                formatDayOfMonth(inputTextState, multiSectionTextFieldData?.dateFormat),
-                formatMonth(inputTextState, multiSectionTextFieldData?.dateFormat),
-                formatYear(inputTextState, multiSectionTextFieldData?.dateFormat)
+                inputTextState.formatDayOfMonth(multiSectionTextFieldData?.dateFormat.orEmpty()),
+                inputTextState.formatMonth(multiSectionTextFieldData?.dateFormat.orEmpty()),
+                inputTextState.formatYear(multiSectionTextFieldData?.dateFormat.orEmpty())
             )
 
             // Splitting by length is only attempted when the saved input fills every section
             // exactly. Any other length starts all sections empty.
-            totalMaxLength == inputTextState.length -> splitByLengths(
-                inputTextState,
+            totalMaxLength == inputTextState.length -> inputTextState.splitByLengths(
                 maxLengths
             )
 
@@ -134,7 +153,7 @@ class MultiSectionTextFieldRenderer : Renderer<MultiSectionTextFieldProperty> {
 
         var carryOverText by remember { mutableStateOf("") }
 
-        if (property.visible.orTrue()) {
+        if (property.visible.booleanOrTrue()) {
             Column(
                 modifier = (modifier ?: Modifier).layoutId(property.layoutId.orEmpty())
                     .applyWidth(property.width).applyHeight(property.height)
@@ -156,7 +175,7 @@ class MultiSectionTextFieldRenderer : Renderer<MultiSectionTextFieldProperty> {
                                 (property.borderStrokeData?.width ?: 0).dp,
                                 property.borderStrokeData.toBorderStroke()
                             ),
-                            ShapeUtil.toShape(property.rowProperty.shape)
+                            ShapeUtil.getShape(property.rowProperty.shape)
                         )
                         .onFocusChanged {
                             if (it.isFocused) {
@@ -167,7 +186,7 @@ class MultiSectionTextFieldRenderer : Renderer<MultiSectionTextFieldProperty> {
                         }
                         .alpha(property.rowProperty.alpha ?: 1f)
                         .clickable(
-                            indication = applyInteraction(property.rowProperty.interaction),
+                            indication = property.rowProperty.interaction.getInteractionType(),
                             interactionSource = remember { MutableInteractionSource() }
                         ) {
                             // Focus the first empty section, or the last one when all before it are filled
@@ -254,11 +273,11 @@ class MultiSectionTextFieldRenderer : Renderer<MultiSectionTextFieldProperty> {
                                         )
                                     }
                                 },
-                            keyboardOptions = property.textFieldPropertyList[index].keyboardOptions.applyKeyboardOptions(),
+                            keyboardOptions = property.textFieldPropertyList[index].keyboardOptions.toKeyboardOptions(),
                             keyboardActions = KeyboardActions(onDone = {
                                 keyboardController?.hide()
                             }),
-                            textStyle = property.textFieldPropertyList[index].textStyle.applyTextStyle(),
+                            textStyle = property.textFieldPropertyList[index].textStyle.toTextStyle(),
                             singleLine = property.textFieldPropertyList[index].singleLine ?: false,
                             value = textStates[index].value,
                             onValueChange = { value ->
@@ -288,7 +307,7 @@ class MultiSectionTextFieldRenderer : Renderer<MultiSectionTextFieldProperty> {
                                 }
                                 model.handleActions(multiSectionTextFieldData?.onInputValueChangeAction)
                             },
-                            visualTransformation = providesVisualTransformation(property.textFieldPropertyList[index].visualTransformation),
+                            visualTransformation = property.textFieldPropertyList[index].visualTransformation.toVisualTransformation(),
                             decorationBox = { innerTextField ->
                                 RenderHint(
                                     textStates = textStates,
@@ -304,9 +323,9 @@ class MultiSectionTextFieldRenderer : Renderer<MultiSectionTextFieldProperty> {
                         // A separator is drawn between sections, but not after the last one.
                         if (index != property.textFieldPropertyList.size - 1) {
                             TextRenderer().Render(
-                                property = property.textProperty,
-                                data = TextData(text = multiSectionTextFieldData?.dateSeparator),
-                                model = model
+                                property.textProperty,
+                                TextData(text = multiSectionTextFieldData?.dateSeparator),
+                                model
                             )
                         }
                     }
@@ -320,21 +339,21 @@ class MultiSectionTextFieldRenderer : Renderer<MultiSectionTextFieldProperty> {
                             UiTronRenderer(it.data, model)
                                 .Render(it.parentComposeView.orEmpty())
                         }
-                        model.handle[toHandleKey(property.errorMessageLayoutId)] =
+                        model.handle[property.errorMessageLayoutId.suffixData()] =
                             TextData(text = multiSectionTextFieldData?.errorMessage)
                     }
 
                     // The success view and message appear only when the transformed text is
                     // non-empty.
                     inputTextState.isNotNullOrEmpty() -> {
-                        property.successTextTransformation.applyInteractionText(inputTextState)
+                        property.successTextTransformation.applyValueTransformation(inputTextState)
                             .let { appliedText ->
                                 if (appliedText.isNotNullOrEmpty()) {
                                     property.successView?.let {
                                         UiTronRenderer(it.data, model)
                                             .Render(it.parentComposeView.orEmpty())
                                     }
-                                    model.handle[toHandleKey(property.successMessageLayoutId)] =
+                                    model.handle[property.successMessageLayoutId.suffixData()] =
                                         TextData(text = appliedText)
                                 }
                             }
@@ -357,9 +376,9 @@ class MultiSectionTextFieldRenderer : Renderer<MultiSectionTextFieldProperty> {
         if (textStates[index].value.text.isEmpty()) {
             property.textFieldPropertyList[index].hintStyle?.let { hintText ->
                 TextRenderer().Render(
-                    property = hintText,
-                    data = TextData(text = data?.hint?.getOrNull(index)),
-                    model = model
+                    hintText,
+                    TextData(text = data?.hint?.getOrNull(index)),
+                    model
                 )
             }
         }
@@ -375,7 +394,7 @@ class MultiSectionTextFieldRenderer : Renderer<MultiSectionTextFieldProperty> {
     ) {
         var text = ""
         textStates.forEachIndexed { index, state ->
-            text += if (!property.textFieldPropertyList[index].padChar.isNull() && state.value.text.isNotEmpty()) {
+            text += if (!isNull(property.textFieldPropertyList[index].padChar) && state.value.text.isNotEmpty()) {
                 state.value.text.padEnd(
                     maxLengths[index],
                     property.textFieldPropertyList[index].padChar!!
@@ -384,12 +403,12 @@ class MultiSectionTextFieldRenderer : Renderer<MultiSectionTextFieldProperty> {
         }
         // The handle receives the transformed value, while the local input state receives the raw
         // joined text.
-        model.handle[suffixInput(property.layoutId)] = property.valueTransformation.applyValueTransformation(text)
+        model.handle[property.layoutId.suffixInput()] = property.valueTransformation.applyVisualTransformation(text)
         onInputTextUpdate(text)
         val textFieldPropertyList = property.textFieldPropertyList.firstOrNull()
         // Only the first section's applyValidationOnValueChange flag is checked. Validation also
         // runs whenever the data is already in error.
-        if (textFieldPropertyList?.applyValidationOnValueChange.isTrue || data?.hasError == true) {
+        if (textFieldPropertyList?.applyValidationOnValueChange.booleanOrFalse() || data?.hasError == true) {
             model.handleActions(data?.onValueChangeAction)
         }
     }

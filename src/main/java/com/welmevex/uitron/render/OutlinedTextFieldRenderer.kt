@@ -24,13 +24,26 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.welmevex.uitron.UiTronConfig
+import com.welmevex.uitron.UiTronHolder
 import com.welmevex.uitron.model.data.OutlinedTextFieldData
 import com.welmevex.uitron.model.data.TextData
 import com.welmevex.uitron.model.data.UiTronData
 import com.welmevex.uitron.model.ui.OutlinedTextFieldProperty
 import com.welmevex.uitron.utils.ShapeUtil
 import com.welmevex.uitron.viewmodel.UiTronViewModel
+import unnamed.applyHeight
+import unnamed.applyValueTransformation
+import unnamed.applyVisualTransformation
+import unnamed.applyWidth
+import unnamed.booleanOrTrue
+import unnamed.customClickable
+import unnamed.isNotNullOrEmpty
+import unnamed.parseColor
+import unnamed.suffixData
+import unnamed.suffixInput
+import unnamed.toVisualTransformation
+import com.welmevex.base.utils.orFalse
+import unnamed.KeyboardOptionsUtil
 
 class OutlinedTextFieldRenderer(private val childRenderer: UiTronRenderer) :
     Renderer<OutlinedTextFieldProperty> {
@@ -47,7 +60,7 @@ class OutlinedTextFieldRenderer(private val childRenderer: UiTronRenderer) :
         // This is a var because mutable data from the handle may replace it below.
         var mData = data as? OutlinedTextFieldData
 
-        if (property.isStateFul() == true) {
+        if (property.isStateFul == true) {
             val state = viewModel.handle.getStateFlow<String?>(property.propertyId, null)
                 .collectAsState()
             // The collected state value picks the entry in statesMap that gets applied to the
@@ -55,7 +68,7 @@ class OutlinedTextFieldRenderer(private val childRenderer: UiTronRenderer) :
             property.copyNonNullFrom(property.statesMap?.get(state.value))
         }
 
-        if (property.isDataMutable() == true) {
+        if (property.isDataMutable == true) {
             val dataState = viewModel.handle.getStateFlow<OutlinedTextFieldData?>(
                 property.dataId, null
             ).collectAsState()
@@ -81,7 +94,7 @@ class OutlinedTextFieldRenderer(private val childRenderer: UiTronRenderer) :
         val keyboardController = LocalSoftwareKeyboardController.current
         // The state and data reads above run even when the field is hidden. Visibility only gates
         // the layout.
-        val canRender = property.visible.orTrue()
+        val canRender = property.visible.booleanOrTrue()
         if (canRender) {
             Column(
                 modifier = (modifier ?: Modifier)
@@ -112,11 +125,11 @@ class OutlinedTextFieldRenderer(private val childRenderer: UiTronRenderer) :
                     }
                 // Font size defaults to 14 sp and colour to black when the style leaves them
                 // unset.
-                val textFontSize = property.textStyle.fontSize?.toInt().ifNull(14).sp
+                val textFontSize = (property.textStyle.fontSize?.toInt() ?: 14).sp
                 val textColorState =
-                    property.textStyle.color?.let { parseColor(it) }.ifNull(Color.Black)
-                val fontFamily = UiTronConfig.fontProvider.getFontFamily(property.textStyle.fontFamily)
-                val textFontWeight = UiTronConfig.fontProvider.getFontWeight(property.textStyle.fontWeight)
+                    property.textStyle.color?.let { it.parseColor() } ?: Color.Black
+                val fontFamily = UiTronHolder.host.getFontFamily(property.textStyle.fontFamily)
+                val textFontWeight = UiTronHolder.host.getFontWeight(property.textStyle.fontWeight)
                 val textStyleCompose = TextStyle(
                     color = textColorState,
                     fontSize = textFontSize,
@@ -146,7 +159,7 @@ class OutlinedTextFieldRenderer(private val childRenderer: UiTronRenderer) :
                                 // keeps the raw input. Readers of the suffixInput key therefore
                                 // see the transformed form.
                                 viewModel.handle[property.layoutId.suffixInput()] =
-                                    applyVisualTransformation(property.visualTransformation, input)
+                                    property.visualTransformation.applyVisualTransformation(input)
                                 // Without applyValidationOnValueChange, the change action still
                                 // runs while an error is shown, so typing can re-validate and
                                 // clear it.
@@ -163,7 +176,7 @@ class OutlinedTextFieldRenderer(private val childRenderer: UiTronRenderer) :
                             inputState.value = input
 
                             viewModel.handle[property.layoutId.suffixInput()] =
-                                applyVisualTransformation(property.visualTransformation, input)
+                                property.visualTransformation.applyVisualTransformation(input)
                             if (property.applyValidationOnValueChange.orFalse()
                             ) {
                                 viewModel.handleActions(mData?.onValueChangeAction)
@@ -173,31 +186,31 @@ class OutlinedTextFieldRenderer(private val childRenderer: UiTronRenderer) :
                         }
                     },
                     keyboardOptions = KeyboardOptions(
-                        capitalization = KeyboardOptionsMapper.getCapitalization(
+                        capitalization = KeyboardOptionsUtil.getCapitalization(
                             property.keyboardOptions?.capitalization
                         ),
-                        keyboardType = KeyboardOptionsMapper.getKeyboardType(
+                        keyboardType = KeyboardOptionsUtil.getKeyboardType(
                             property.keyboardOptions?.keyboardType
                         ),
-                        imeAction = KeyboardOptionsMapper.getImeAction(
+                        imeAction = KeyboardOptionsUtil.getImeAction(
                             property.keyboardOptions?.imeAction
                         ),
                     ),
                     keyboardActions = keyBoardActions,
                     modifier = focusModifier,
                     textStyle = textStyleCompose,
-                    enabled = property.isEnabled().ifNull(true),
-                    singleLine = property.singleLine.ifNull(false),
+                    enabled = property.isEnabled ?: true,
+                    singleLine = property.singleLine ?: false,
                     colors = TextFieldDefaults.outlinedTextFieldColors(
-                        focusedBorderColor = property.colors?.focusedBorderColor?.let { parseColor(it) }
+                        focusedBorderColor = property.colors?.focusedBorderColor?.let { it.parseColor() }
                             ?: Color.Gray,
-                        unfocusedBorderColor = property.colors?.unfocusedBorderColor?.let { parseColor(it) }
+                        unfocusedBorderColor = property.colors?.unfocusedBorderColor?.let { it.parseColor() }
                             ?: Color.Gray,
-                        errorBorderColor = property.colors?.errorBorderColor?.let { parseColor(it) }
+                        errorBorderColor = property.colors?.errorBorderColor?.let { it.parseColor() }
                             ?: Color.Red,
                     ),
                     shape = ShapeUtil.getShape(property.shape),
-                    isError = mData?.hasError.ifNull(false),
+                    isError = mData?.hasError ?: false,
                     visualTransformation = property.visualTransformation.toVisualTransformation(),
                     leadingIcon = if (property.textFieldIconData?.leadingIcon?.property?.visible.orFalse()
                     ) {
@@ -223,9 +236,9 @@ class OutlinedTextFieldRenderer(private val childRenderer: UiTronRenderer) :
                     placeholder = @Composable {
                         property.hintStyle?.let { textProperty ->
                             TextRenderer().Render(
-                                property = textProperty,
-                                data = TextData(mData?.hint),
-                                viewModel = viewModel,
+                                textProperty,
+                                TextData(mData?.hint),
+                                viewModel,
                             )
                         }
                     }
@@ -247,7 +260,7 @@ class OutlinedTextFieldRenderer(private val childRenderer: UiTronRenderer) :
                     // transformation result shows nothing and leaves the success message key
                     // untouched.
                     val errorData =
-                        applyValueTransformation(property.successTextTransformation, inputState.value)
+                        property.successTextTransformation.applyValueTransformation(inputState.value)
                     if (errorData.isNotNullOrEmpty()) {
                         val errorComposeViews = property.successView
                         errorComposeViews?.let {

@@ -24,6 +24,14 @@ import com.welmevex.uitron.utils.ShapeUtil
 import com.welmevex.uitron.viewmodel.UiTronViewModel
 
 import kotlin.jvm.internal.Ref
+import unnamed.applyHeight
+import unnamed.applyPadding
+import unnamed.applyWidth
+import unnamed.booleanOrFalse
+import unnamed.booleanOrTrue
+import unnamed.customClickable
+import unnamed.parseColor
+import unnamed.setBackground
 
 /**
  * Draws a pager dot indicator for PagerIndicatorProperty. Only the exact orientation "vertical"
@@ -65,7 +73,7 @@ class PagerIndicatorRenderer : Renderer<PagerIndicatorProperty> {
         // Looked up by key so the indicator follows the pager that stored it. If nothing is
         // stored, a locally remembered default state is used, and the dots will not track any
         // pager.
-        val pagerState = viewModel.stateHolder.getPagerState(baseProperty.pagerStateKey)
+        val pagerState = viewModel.stateHolder.getOrUpdatePagerState(baseProperty.pagerStateKey)
         if (baseProperty.visible.booleanOrTrue()) {
             if (baseProperty.orientation == "vertical") {
                 // Margin is not applied in this branch. Padding is added after the background, so

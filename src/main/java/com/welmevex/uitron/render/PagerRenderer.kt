@@ -23,6 +23,17 @@ import com.welmevex.uitron.model.ui.UiTronView
 import com.welmevex.uitron.viewmodel.UiTronViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.applyHeight
+import unnamed.applyPadding
+import unnamed.applyWidth
+import unnamed.booleanOrTrue
+import unnamed.customClickable
+import unnamed.longOrZero
+import unnamed.setBackground
+import unnamed.toHorizontalAlignment
+import unnamed.toPaddingValues
+import unnamed.toVerticalAlignment
+import com.welmevex.base.utils.orFalse
 
 class PagerRenderer(
     private val views: List<UiTronView>,
@@ -49,9 +60,9 @@ class PagerRenderer(
             // data parameter.
             state?.let { pagerData = it }
         }
-        if (property.visible.orTrue()) {
+        if (property.visible.booleanOrTrue()) {
             val pagerState =
-                viewModel.stateHolder.getOrCreatePagerState(property.pagerStateKey) ?: rememberPagerState()
+                viewModel.stateHolder.getOrUpdatePagerState(property.pagerStateKey) ?: rememberPagerState()
             if (property.spacingStyle != null) {
                 // Mutates the child views' properties in place on every recomposition. It writes
                 // the same value each time, so repeating it is harmless.
@@ -68,7 +79,7 @@ class PagerRenderer(
                             .setBackground(
                                 backgroundColor = property.backgroundColor,
                                 shape = property.shape,
-                                gradient = property.backGroundBrushData
+                                backGroundBrushData = property.backGroundBrushData
                             )
                             .applyPadding(property.padding)
                             .customClickable(
@@ -106,7 +117,7 @@ class PagerRenderer(
                             .setBackground(
                                 backgroundColor = property.backgroundColor,
                                 shape = property.shape,
-                                gradient = property.backGroundBrushData
+                                backGroundBrushData = property.backGroundBrushData
                             )
                             .applyPadding(property.padding)
                             .customClickable(

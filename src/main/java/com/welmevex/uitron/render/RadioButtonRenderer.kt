@@ -15,6 +15,14 @@ import com.welmevex.uitron.model.ui.RadioButtonProperty
 import com.welmevex.uitron.viewmodel.UiTronViewModel
 
 import kotlin.jvm.internal.Ref
+import unnamed.applyHeight
+import unnamed.applyPadding
+import unnamed.applyWidth
+import unnamed.booleanOrFalse
+import unnamed.booleanOrTrue
+import unnamed.customClickable
+import unnamed.parseColor
+import unnamed.setBackground
 
 /**
  * Draws a Material radio button from RadioButtonProperty. Selection comes only from isSelected

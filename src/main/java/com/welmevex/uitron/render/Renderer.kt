@@ -40,7 +40,7 @@ interface Renderer<T : BaseProperty> {
         actions: List<UiTronAction>?,
         variables: Map<String, Any?>?,
     ) {
-        actions?.let { kotlin.collections.s.h0(it) }?.filterIsInstance<MvelAction>()?.forEach { action ->
+        actions?.filterNotNull()?.filterIsInstance<MvelAction>()?.forEach { action ->
             action.expressionResult = MVEL.eval(action.inputExpression, variables)
         }
     }

@@ -14,6 +14,18 @@ import com.welmevex.uitron.model.data.UiTronData
 import com.welmevex.uitron.model.ui.RowProperty
 import com.welmevex.uitron.model.ui.UiTronView
 import com.welmevex.uitron.viewmodel.UiTronViewModel
+import unnamed.applyHeight
+import unnamed.applyRowConstraints
+import unnamed.applyWidth
+import unnamed.booleanOrTrue
+import unnamed.customClickable
+import unnamed.setBackground
+import unnamed.setBorderStroke
+import unnamed.setHorizontalScroll
+import unnamed.setVerticalScroll
+import unnamed.horizontalArrangement
+import unnamed.toVerticalAlignment
+import com.welmevex.base.utils.orFalse
 
 /**
  * Lays out child views in a horizontal Row, drawing each view once or the first view repeated
@@ -50,10 +62,10 @@ internal class RowRenderer(
 
         // Checked only after the state merge above, because the selected state can change visible.
         // The state flows are collected on every composition, even while the row is hidden.
-        if (!property.visible.orTrue()) return
+        if (!property.visible.booleanOrTrue()) return
 
-        val arrangement = getHorizontalArrangement(Arrangement, property.arrangementData)
-        val alignment = getAlignment(property.verticalAlignment)
+        val arrangement = Arrangement.horizontalArrangement(property.arrangementData)
+        val alignment = property.verticalAlignment.toVerticalAlignment()
 
         // The margin padding is applied before the background and the inner padding after it, so
         // the background fills the area between them. Reordering these moves the background edge.
@@ -62,8 +74,8 @@ internal class RowRenderer(
             verticalAlignment = alignment,
             modifier = (modifier ?: Modifier)
                 .layoutId(property.layoutId ?: "")
-                .setVerticalScroll(scroll = property.verticalScroll)
-                .setHorizontalScroll(scroll = property.horizontalScroll)
+                .setVerticalScroll(scrollProperty = property.verticalScroll)
+                .setHorizontalScroll(scrollProperty = property.horizontalScroll)
                 .applyHeight(height = property.height)
                 .applyWidth(width = property.width)
                 .padding(
@@ -86,8 +98,8 @@ internal class RowRenderer(
                 .alpha(alpha = property.alpha ?: 1f)
                 .setBorderStroke(borderStrokeData = property.borderStrokeData)
                 .customClickable(
-                    onClick = { uiTronViewModel.handleActions(onClick = rowData?.onClick) },
-                    actionList = rowData?.onClick?.actions,
+                    onClick = { uiTronViewModel.handleActions(rowData?.onClick) },
+                    actions = rowData?.onClick?.actions,
                     property = property
                 )
         ) {
@@ -118,21 +130,19 @@ internal class RowRenderer(
                         // a fresh renderer bound to that data.
                         if (newUiTronView.data.isNullOrEmpty()) {
                             childRenderer.Render(
-                                nodes = listOf(newUiTronView),
-                                scope = applyRowConstraints(
-                                    scope = rowScopeInstance,
-                                    rowConstraints = newUiTronView.property?.parentConstraints?.rowConstraints,
+                                views = listOf(newUiTronView),
+                                modifier = rowScopeInstance.applyRowConstraints(
+                                    c = newUiTronView.property?.parentConstraints?.rowConstraints,
                                 )
                             )
                         } else {
                             UiTronRenderer(
-                                data = newUiTronView.data,
-                                uiTronViewModel = uiTronViewModel
+                                dataByLayoutId = newUiTronView.data,
+                                viewModel = uiTronViewModel
                             ).Render(
-                                nodes = listOf(newUiTronView),
-                                scope = applyRowConstraints(
-                                    scope = rowScopeInstance,
-                                    rowConstraints = newUiTronView.property?.parentConstraints?.rowConstraints,
+                                views = listOf(newUiTronView),
+                                modifier = rowScopeInstance.applyRowConstraints(
+                                    c = newUiTronView.property?.parentConstraints?.rowConstraints,
                                 )
                             )
                         }
@@ -146,21 +156,19 @@ internal class RowRenderer(
             views.forEach { insideUiTronView ->
                 if (insideUiTronView.data.isNullOrEmpty()) {
                     childRenderer.Render(
-                        nodes = listOf(insideUiTronView),
-                        scope = applyRowConstraints(
-                            scope = rowScopeInstance,
-                            rowConstraints = insideUiTronView.property?.parentConstraints?.rowConstraints,
+                        views = listOf(insideUiTronView),
+                        modifier = rowScopeInstance.applyRowConstraints(
+                            c = insideUiTronView.property?.parentConstraints?.rowConstraints,
                         )
                     )
                 } else {
                     UiTronRenderer(
-                        data = insideUiTronView.data,
-                        uiTronViewModel = uiTronViewModel
+                        dataByLayoutId = insideUiTronView.data,
+                        viewModel = uiTronViewModel
                     ).Render(
-                        nodes = listOf(insideUiTronView),
-                        scope = applyRowConstraints(
-                            scope = rowScopeInstance,
-                            rowConstraints = insideUiTronView.property?.parentConstraints?.rowConstraints,
+                        views = listOf(insideUiTronView),
+                        modifier = rowScopeInstance.applyRowConstraints(
+                            c = insideUiTronView.property?.parentConstraints?.rowConstraints,
                         )
                     )
                 }

@@ -28,17 +28,24 @@ import com.welmevex.uitron.viewmodel.UiTronViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.math.floor
+import unnamed.applyHeight
+import unnamed.applyPadding
+import unnamed.applyWidth
+import unnamed.parseColor
+import unnamed.booleanOrFalse
+import com.welmevex.base.utils.orFalse
+import com.welmevex.base.utils.orZero
 
 internal class SliderRenderer : Renderer<SliderProperty> {
 
-    override fun applyLayoutProperties(
+    private fun applyLayoutProperties(
         layoutId: String?,
         extras: Map<String, Any?>?,
         mvelRefs: Map<String, Any?>?,
-    ) = super.applyLayoutProperties(layoutId, extras, mvelRefs)
+    ) = applyMvelOutputs(layoutId, extras, mvelRefs)
 
-    override fun executeActions(actions: List<UiTronAction>, mvelOutputs: Map<String, Any?>?) =
-        super.executeActions(actions, mvelOutputs)
+    private fun executeActions(actions: List<UiTronAction>?, mvelOutputs: Map<String, Any?>?) =
+        evaluateMvelInputs(actions, mvelOutputs)
 
     private fun updateSliderValues(
         model: UiTronViewModel,
@@ -72,9 +79,9 @@ internal class SliderRenderer : Renderer<SliderProperty> {
             )
             model.handleActions(action)
             model.onSliderValueProgressChanged(
-                sliderIdentifier = property.layoutId.orEmpty(),
-                sliderRawValue = sliderRawValue,
-                sliderFormattedValue = sliderFormattedValue
+                actionIdentifier = property.layoutId.orEmpty(),
+                sliderId = sliderRawValue,
+                value = sliderFormattedValue
             )
         }
 
@@ -83,12 +90,12 @@ internal class SliderRenderer : Renderer<SliderProperty> {
         // progress.
         if (isActionExecuted == null) {
             model.onSliderValueProgressChanged(
-                sliderIdentifier = property.layoutId.orEmpty(),
-                sliderRawValue = sliderRawValue,
-                sliderFormattedValue = sliderFormattedValue,
-                sliderDependentValue = sliderDependentValue,
-                listOfUiTronId = property.uiTronIds.orEmpty(),
-                listOfRawValue = property.uiTronRawValueIds.orEmpty(),
+                actionIdentifier = property.layoutId.orEmpty(),
+                sliderId = sliderRawValue,
+                value = sliderFormattedValue,
+                dependentUitronData = sliderDependentValue,
+                otherUitronIds = property.uiTronIds.orEmpty(),
+                otherSliderUitronIds = property.uiTronRawValueIds.orEmpty(),
             )
         }
     }
@@ -104,16 +111,16 @@ internal class SliderRenderer : Renderer<SliderProperty> {
         // This is a var so mutable data collected below can replace the passed-in data.
         var sliderData = data as? UiTronSliderData
 
-        if (property.isStateFul.isTrue()) {
-            val properties by viewModel.handle.f<String?>(property.propertyId, null).collectAsState()
+        if (property.isStateFul.booleanOrFalse()) {
+            val properties by viewModel.handle.getStateFlow<String?>(property.propertyId, null).collectAsState()
             // Copies the non-null fields of the state chosen by the collected key onto this
             // property instance, on each recomposition.
             property.copyNonNullFrom(property.statesMap?.get(properties))
         }
 
-        if (property.isDataMutable.isTrue()) {
-            val mutableData by viewModel.handle.f<UiTronSliderData?>(property.dataId, null).collectAsState()
-            val extras by viewModel.handle.f<Map<String, Any?>?>(property.extrasId, null).collectAsState()
+        if (property.isDataMutable.booleanOrFalse()) {
+            val mutableData by viewModel.handle.getStateFlow<UiTronSliderData?>(property.dataId, null).collectAsState()
+            val extras by viewModel.handle.getStateFlow<Map<String, Any?>?>(property.extrasId, null).collectAsState()
 
             // Collected data replaces the passed-in data only once it is non-null.
             sliderData = mutableData ?: sliderData
@@ -228,10 +235,10 @@ internal class SliderRenderer : Renderer<SliderProperty> {
                     )
                 },
                 modifier = (modifier ?: Modifier)
-                    .setWidth(property.width)
-                    .setHeight(property.height)
+                    .applyWidth(property.width)
+                    .applyHeight(property.height)
                     .layoutId(property.layoutId.orEmpty())
-                    .padding(insets = property.padding)
+                    .applyPadding(property.padding)
                     .rotate(degrees = property.rotation ?: 0f)
                     .alpha(alpha = property.alpha ?: 1f),
                 enabled = property.enabled.orFalse(),
@@ -261,63 +268,63 @@ internal class SliderRenderer : Renderer<SliderProperty> {
                         // The finish callback here omits sliderDependentValue and ids; only the
                         // no-action branch below sends them.
                         viewModel.onSliderValueChangeFinished(
-                            sliderIdentifier = property.layoutId.orEmpty(),
-                            sliderRawValue = sliderRawValue,
-                            sliderFormattedValue = sliderFormattedValue
+                            actionIdentifier = property.layoutId.orEmpty(),
+                            sliderId = sliderRawValue,
+                            value = sliderFormattedValue
                         )
                     }
 
                     if (isActionExecuted == null) {
                         viewModel.onSliderValueChangeFinished(
-                            sliderIdentifier = property.layoutId.orEmpty(),
-                            sliderRawValue = sliderRawValue,
-                            sliderFormattedValue = sliderFormattedValue,
-                            sliderDependentValue = sliderDependentValue,
-                            listOfUiTronId = property.uiTronIds.orEmpty(),
+                            actionIdentifier = property.layoutId.orEmpty(),
+                            sliderId = sliderRawValue,
+                            value = sliderFormattedValue,
+                            dependentUitronData = sliderDependentValue,
+                            otherUitronIds = property.uiTronIds.orEmpty(),
                         )
                     }
                 },
                 colors = SliderDefaults.colors(
                     thumbColor = property.sliderColors.thumbColor
-                        ?.let { it.value() }
+                        ?.let { it.parseColor() }
                         ?: MaterialTheme.colors.primary,
 
                     activeTrackColor = property.sliderColors.activeTrackColor
-                        ?.let { it.value() }
+                        ?.let { it.parseColor() }
                         ?: MaterialTheme.colors.primary,
 
                     activeTickColor = property.sliderColors.activeTickColor
-                        ?.let { it.value() }
+                        ?.let { it.parseColor() }
                         ?: MaterialTheme.colors.primary,
 
                     inactiveTickColor = property.sliderColors.inactiveTickColor
-                        ?.let { it.value() }
+                        ?.let { it.parseColor() }
                         ?: MaterialTheme.colors.primary,
 
                     disabledActiveTickColor = property.sliderColors.disabledActiveTickColor
-                        ?.let { it.value() }
-                        ?: (property.sliderColors.activeTrackColor?.let { it.value() }
+                        ?.let { it.parseColor() }
+                        ?: (property.sliderColors.activeTrackColor?.let { it.parseColor() }
                             ?: MaterialTheme.colors.primary).copy(alpha = 0.54f),
 
                     inactiveTrackColor = property.sliderColors.inactiveTrackColor
-                        ?.let { it.value() }
-                        ?: (property.sliderColors.activeTrackColor?.let { it.value() }
+                        ?.let { it.parseColor() }
+                        ?: (property.sliderColors.activeTrackColor?.let { it.parseColor() }
                             ?: MaterialTheme.colors.primary).copy(alpha = 0.24f),
 
                     disabledActiveTrackColor = property.sliderColors.disabledActiveTrackColor
-                        ?.let { it.value() }
+                        ?.let { it.parseColor() }
                         ?: MaterialTheme.colors.onSurface.copy(alpha = 0.32f),
 
                     disabledInactiveTrackColor = property.sliderColors.disabledInactiveTrackColor
-                        ?.let { it.value() }
-                        ?: (property.sliderColors.disabledActiveTrackColor?.let { it.value() }
+                        ?.let { it.parseColor() }
+                        ?: (property.sliderColors.disabledActiveTrackColor?.let { it.parseColor() }
                             ?: MaterialTheme.colors.onSurface.copy(alpha = 0.32f)).copy(
                             alpha = 0.12f
                         ),
 
                     disabledInactiveTickColor = property.sliderColors.disabledInactiveTickColor
-                        ?.let { it.value() }
-                        ?: (property.sliderColors.disabledActiveTrackColor?.let { it.value() }
+                        ?.let { it.parseColor() }
+                        ?: (property.sliderColors.disabledActiveTrackColor?.let { it.parseColor() }
                             ?: MaterialTheme.colors.onSurface.copy(alpha = 0.32f)).copy(
                             alpha = 0.12f
                         ).copy(
@@ -325,7 +332,7 @@ internal class SliderRenderer : Renderer<SliderProperty> {
                         ),
 
                     disabledThumbColor = property.sliderColors.disabledThumbColor
-                        ?.let { it.value() }
+                        ?.let { it.parseColor() }
                         ?: MaterialTheme.colors.onSurface.copy(
                             alpha = ContentAlpha.disabled
                         ).compositeOver(

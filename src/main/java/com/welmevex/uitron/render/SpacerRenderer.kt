@@ -11,6 +11,13 @@ import com.welmevex.uitron.model.data.EmptyData
 import com.welmevex.uitron.model.data.UiTronData
 import com.welmevex.uitron.model.ui.SpacerProperty
 import com.welmevex.uitron.viewmodel.UiTronViewModel
+import unnamed.applyHeight
+import unnamed.applyPadding
+import unnamed.applyWidth
+import unnamed.booleanOrFalse
+import unnamed.booleanOrTrue
+import unnamed.customClickable
+import unnamed.setBackground
 
 /**
  * Draws an empty Spacer. It still applies state, data overrides, clicks, background and
@@ -60,7 +67,7 @@ class SpacerRenderer() : Renderer<SpacerProperty> {
                             alpha = property.alpha ?: 1f
                         )
                         .applyPadding(property.margin)
-                        .applyBackground(property.backgroundColor, property.shape, property.backGroundBrushData)
+                        .setBackground(property.backgroundColor, property.shape, property.backGroundBrushData)
                         .applyPadding(property.padding)
                         .layoutId(
                             layoutId = property.layoutId.orEmpty()

@@ -14,16 +14,16 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.sp
 import com.welmevex.uitron.UiTronHolder
-import com.welmevex.uitron.booleanOrFalse
-import com.welmevex.uitron.applyPadding
-import com.welmevex.uitron.applyPlaceholder
 import com.welmevex.uitron.model.data.SpannableTextData
 import com.welmevex.uitron.model.data.UiTronData
 import com.welmevex.uitron.model.ui.SpannableProperty
-import com.welmevex.uitron.setBackground
-import com.welmevex.uitron.toTextDecoration
-import com.welmevex.uitron.parseColor
 import com.welmevex.uitron.viewmodel.UiTronViewModel
+import unnamed.applyPadding
+import unnamed.applyPlaceholder
+import unnamed.booleanOrFalse
+import unnamed.parseColor
+import unnamed.setBackground
+import unnamed.toTextDecoration
 
 /**
  * Renders a SpannableProperty as styled text: from the data's textMap as plain BasicText with no
@@ -66,8 +66,8 @@ internal class SpannableTextRenderer : Renderer<SpannableProperty> {
                     // with an unstyled trailing space.
                     val len = stringBuilder.length
                     val end = stringBuilder.length + text.length
-                    val fontFamily = UiTronHolder.host().getFontFamily(it.property.fontFamily)
-                    val fontWeight = UiTronHolder.host().getFontWeight(it.property.fontWeight)
+                    val fontFamily = UiTronHolder.host.getFontFamily(it.property.fontFamily)
+                    val fontWeight = UiTronHolder.host.getFontWeight(it.property.fontWeight)
                     // The size is cut to a whole number, so 13.7 becomes 13 sp; a missing size
                     // gives 14 sp.
                     val fontSize = it.property.fontSize?.toInt()?.sp ?: 14.sp
@@ -90,15 +90,15 @@ internal class SpannableTextRenderer : Renderer<SpannableProperty> {
                             // annotation is stored as an empty string.
                             pushStringAnnotation(it.tag, it.annotation ?: "")
                         }
-                        val fontFamily = UiTronHolder.host().getFontFamily(spanProperty.property.fontFamily)
-                        val fontWeight = UiTronHolder.host().getFontWeight(spanProperty.property.fontWeight)
+                        val fontFamily = UiTronHolder.host.getFontFamily(spanProperty.property.fontFamily)
+                        val fontWeight = UiTronHolder.host.getFontWeight(spanProperty.property.fontWeight)
                         val fontSize = spanProperty.property.fontSize?.toInt()?.sp ?: 14.sp
                         val textColor = spanProperty.property.textColor?.parseColor() ?: Color.Unspecified
                         val textDecoration = spanProperty.property.textDecoration.toTextDecoration()
                         val letterSpacing = spanProperty.property.letterSpacing?.toFloat()?.sp ?: 0.sp
                         val style = SpanStyle(color = textColor, fontSize = fontSize, fontWeight = fontWeight, fontFamily = fontFamily, letterSpacing = letterSpacing, textDecoration = textDecoration)
                         withStyle(style) {
-                            append(it.textData.text.applyPlaceholder(it.textData.textFormatter))
+                            append(it.textData.text.orEmpty().applyPlaceholder(it.textData.textFormatter))
                         }
                         if (it.tag != null) {
                             // Closes the annotation pushed above, so it does not spread to later

@@ -19,6 +19,10 @@ import com.welmevex.uitron.model.data.SwitchData
 import com.welmevex.uitron.model.data.UiTronData
 import com.welmevex.uitron.model.ui.SwitchProperty
 import com.welmevex.uitron.viewmodel.UiTronViewModel
+import unnamed.applyPadding
+import unnamed.booleanOrTrue
+import unnamed.parseColor
+import com.welmevex.base.utils.orFalse
 
 /**
  * Renders a Material Switch whose look, checked state and click actions come from SwitchProperty
@@ -42,7 +46,7 @@ class SwitchRenderer : Renderer<SwitchProperty> {
 		if (property.isStateFul.orFalse()) {
 			val stateIdStateFlow = uiTronViewModel.handle.getStateFlow(property.propertyId, null as String?)
 			val state = stateIdStateFlow.collectAsState()
-			property.copyNonNullFrom(property.getStatesMap()?.get(state.value))
+			property.copyNonNullFrom(property.statesMap?.get(state.value))
 		}
 
 		if (property.isDataMutable.orFalse()) {

@@ -11,12 +11,26 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
-import com.welmevex.uitron.UiTronSdk
+import com.welmevex.uitron.UiTronHolder
 import com.welmevex.uitron.model.action.MvelAction
 import com.welmevex.uitron.model.data.TextData
 import com.welmevex.uitron.model.data.UiTronData
 import com.welmevex.uitron.model.ui.TextProperty
 import com.welmevex.uitron.viewmodel.UiTronViewModel
+import unnamed.applyBlur
+import unnamed.applyHeight
+import unnamed.applyPadding
+import unnamed.applyPlaceholder
+import unnamed.applyWidth
+import unnamed.booleanOrFalse
+import unnamed.booleanOrTrue
+import unnamed.customClickable
+import unnamed.parseColor
+import unnamed.setBackground
+import unnamed.toBrush
+import unnamed.toTextAlign
+import unnamed.toTextDecoration
+import unnamed.toTextOverflow
 
 class TextRenderer : Renderer<TextProperty> {
     private val defaultFontSize = 14.sp
@@ -44,7 +58,7 @@ class TextRenderer : Renderer<TextProperty> {
                 model.handle.getStateFlow<Map<String, Any?>?>(property.extrasId, null).collectAsState()
             // This runs after the property and data are merged, so the extras handler sees the
             // merged values. mvelAction is null when "mvel" is missing or is not an MvelAction.
-            renderWith(property.layoutId, extrasState.value, mapOf(
+            applyMvelOutputs(property.layoutId, extrasState.value, mapOf(
                 "property" to property,
                 "uiTronData" to uiTronData,
                 "mvelAction" to extrasState.value?.get("mvel") as? MvelAction
@@ -56,9 +70,9 @@ class TextRenderer : Renderer<TextProperty> {
 
         // Missing data or missing text renders an empty string.
         val text =
-            uiTronData?.text?.apply3rdPartyPlaceholders(uiTronData.textFormatter).orEmpty()
-        val fontFamily = UiTronSdk.fontProvider.getFontFamily(property.fontFamily)
-        val fontWeight = UiTronSdk.fontProvider.getFontWeight(property.fontWeight)
+            uiTronData?.text?.applyPlaceholder(uiTronData.textFormatter).orEmpty()
+        val fontFamily = UiTronHolder.host.getFontFamily(property.fontFamily)
+        val fontWeight = UiTronHolder.host.getFontWeight(property.fontWeight)
         val fontSize = property.fontSize?.sp ?: defaultFontSize
         val textColor =
             property.textColor?.parseColor() ?: Color.Black
@@ -72,7 +86,7 @@ class TextRenderer : Renderer<TextProperty> {
         // No maxLines means the line count is not limited.
         val maxLines = property.maxLines?.toInt() ?: Int.MAX_VALUE
         val brushData = property.textBrushData?.toBrush()
-        val fontStyle = getFontStyle(property.fontStyle)
+        val fontStyle = styleToFontStyle(property.fontStyle.orEmpty())
 
         val commonStyle = TextStyle(
             brush = brushData,
@@ -85,7 +99,7 @@ class TextRenderer : Renderer<TextProperty> {
             .applyWidth(property.width)
             .applyHeight(property.height)
             .applyPadding(property.margin)
-            .applyBackground(property.backgroundColor, property.shape, property.backGroundBrushData)
+            .setBackground(property.backgroundColor, property.shape, property.backGroundBrushData)
             .applyPadding(property.padding)
             .layoutId(property.layoutId ?: "")
             .customClickable({ model.handleActions(data?.onClick) }, data?.onClick?.actions, property)

@@ -9,15 +9,20 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.LocalSavedStateRegistryOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import com.welmevex.uitron.model.data.ToastData
 import com.welmevex.uitron.model.data.UiTronData
 import com.welmevex.uitron.model.ui.ToastProperty
 import com.welmevex.uitron.model.ui.UiTronView
 import com.welmevex.uitron.viewmodel.UiTronViewModel
+import unnamed.dpToPx
+import unnamed.intOrZero
+import unnamed.isNotNullOrEmpty
+import unnamed.toGravity
+import com.welmevex.base.utils.orFalse
 
 /**
  * Renders a Toast View
@@ -41,7 +46,7 @@ class ToastRenderer(
         property: ToastProperty,
         data: UiTronData?,
         viewModel: UiTronViewModel,
-        modifier: Modifier,
+        modifier: Modifier?,
     ) {
         super.Render(property, data, viewModel, modifier)
         // Null unless data is ToastData, in which case no onDismiss actions are passed on.
@@ -104,14 +109,14 @@ class ToastRenderer(
                         }
                         //These instances are overrided so that ComposeView can access and handle the composition state
                         // of UiTron Compose view.
-                        ViewTreeLifecycleOwner.set(this, LocalLifecycleOwner.current)
+                        setViewTreeLifecycleOwner(LocalLifecycleOwner.current)
                         // Without these owners the ComposeView cannot compose once attached,
                         // because the toast window sits outside the activity's view tree.
-                        ViewTreeViewModelStoreOwner.set(this, LocalViewModelStoreOwner.current)
-                        ViewTreeSavedStateRegistryOwner.set(this, LocalSavedStateRegistryOwner.current)
+                        setViewTreeViewModelStoreOwner(LocalViewModelStoreOwner.current)
+                        setViewTreeSavedStateRegistryOwner(LocalSavedStateRegistryOwner.current)
                     }
                     // Offsets are given in dp and converted to pixels; a missing offset becomes 0.
-                    setGravity(property.gravity.toGravity(), property.xOffset.intOrZero().dpToPx().toInt(), property.yOffset.intOrZero().dpToPx().toInt())
+                    setGravity(property.gravity.toGravity(), property.xOffset.intOrZero().dpToPx.toInt(), property.yOffset.intOrZero().dpToPx.toInt())
                     view = composeView
                 }
                 // show() returns without waiting for the toast to hide, so the onDismiss actions

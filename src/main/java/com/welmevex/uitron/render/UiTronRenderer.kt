@@ -46,11 +46,11 @@ import com.welmevex.uitron.viewmodel.UiTronViewModel
  * Walks the UiTron view tree and dispatches each view to its specialised renderer.
  *
  * @param dataByLayoutId Optional lookup of data keyed by layoutId.
- * @param viewModel Optional view model passed down to every renderer.
+ * @param viewModel View model passed down to every renderer.
  */
 class UiTronRenderer(
     private val dataByLayoutId: Map<String, UiTronData>?,
-    private val viewModel: UiTronViewModel?
+    private val viewModel: UiTronViewModel
 ) {
 
     /**
@@ -68,7 +68,7 @@ class UiTronRenderer(
                     // Data whose class is not CustomTextFieldData reaches the renderer as null
                     // rather than failing the cast. The same holds for the OutlinedTextField and
                     // MultiSectionTextField branches.
-                    CustomTextFieldRenderer(this).render(
+                    CustomTextFieldRenderer(this).Render(
                         it,
                         dataById(it.layoutId) as? CustomTextFieldData,
                         viewModel,
@@ -79,7 +79,7 @@ class UiTronRenderer(
                 "Text" -> (view.property as? TextProperty)?.let {
                     // Plain Text and JackpotText both accept TextProperty. Only the viewType
                     // decides which renderer draws it.
-                    TextRenderer().render(
+                    TextRenderer().Render(
                         it,
                         dataById(it.layoutId),
                         viewModel,
@@ -88,7 +88,7 @@ class UiTronRenderer(
                 }
 
                 "JackpotText" -> (view.property as? TextProperty)?.let {
-                    JackpotTextRenderer().render(
+                    JackpotTextRenderer().Render(
                         it,
                         dataById(it.layoutId),
                         viewModel,
@@ -97,7 +97,7 @@ class UiTronRenderer(
                 }
 
                 "SpannableText" -> (view.property as? SpannableProperty)?.let {
-                    SpannableTextRenderer().render(
+                    SpannableTextRenderer().Render(
                         it,
                         dataById(it.layoutId),
                         viewModel,
@@ -113,8 +113,8 @@ class UiTronRenderer(
                     RowRenderer(
                         view.childrenViews ?: emptyList(),
                         this,
-                        dataByLayoutId
-                    ).render(
+                        dataByLayoutId as? MutableMap<String, UiTronData>
+                    ).Render(
                         it,
                         dataById(it.layoutId),
                         viewModel,
@@ -124,7 +124,7 @@ class UiTronRenderer(
 
                 "Column" -> (view.property as? ColumnProperty)?.let {
                     // Same constructor shape as Row: children, this renderer and the data map.
-                    ColumnRenderer(view.childrenViews ?: emptyList(), this, dataByLayoutId).render(
+                    ColumnRenderer(view.childrenViews ?: emptyList(), this, dataByLayoutId as? MutableMap<String, UiTronData>).Render(
                         it,
                         dataById(it.layoutId),
                         viewModel,
@@ -139,7 +139,7 @@ class UiTronRenderer(
                         view.childrenViews ?: emptyList(),
                         this,
                         viewModel
-                    ).render(
+                    ).Render(
                         it,
                         dataById(it.layoutId),
                         viewModel,
@@ -148,8 +148,6 @@ class UiTronRenderer(
                 }
 
                 "LazyRow" -> (view.property as? LazyRowProperty)?.let {
-                    // This renderer exposes Render with a capital R, like the other
-                    // composable-style entry points below.
                     LazyRowRenderer(view.childrenViews ?: emptyList(), this, viewModel).Render(
                         it,
                         dataById(it.layoutId),
@@ -159,7 +157,7 @@ class UiTronRenderer(
                 }
 
                 "Dropdown" -> (view.property as? DropdownProperty)?.let {
-                    DropdownRenderer(view.childrenViews ?: emptyList(), this).render(
+                    DropdownRenderer(view.childrenViews ?: emptyList(), this).Render(
                         it,
                         dataById(it.layoutId),
                         viewModel,
@@ -168,7 +166,7 @@ class UiTronRenderer(
                 }
 
                 "Card" -> (view.property as? CardProperty)?.let {
-                    CardRenderer(view.childrenViews ?: emptyList(), this).render(
+                    CardRenderer(view.childrenViews ?: emptyList(), this).Render(
                         it,
                         dataById(it.layoutId),
                         viewModel,
@@ -177,7 +175,7 @@ class UiTronRenderer(
                 }
 
                 "Grid" -> (view.property as? GridProperty)?.let {
-                    GridRenderer(view.childrenViews ?: emptyList(), this).render(
+                    GridRenderer(view.childrenViews ?: emptyList(), this).Render(
                         it,
                         dataById(it.layoutId),
                         viewModel,
@@ -186,7 +184,7 @@ class UiTronRenderer(
                 }
 
                 "Dialog" -> (view.property as? DialogProperty)?.let {
-                    DialogRenderer(view.childrenViews ?: emptyList(), this).render(
+                    DialogRenderer(view.childrenViews ?: emptyList(), this).Render(
                         it,
                         dataById(it.layoutId),
                         viewModel,
@@ -195,7 +193,7 @@ class UiTronRenderer(
                 }
 
                 "Button" -> (view.property as? ButtonProperty)?.let {
-                    ButtonRenderer(view.childrenViews ?: emptyList(), this).render(
+                    ButtonRenderer(view.childrenViews ?: emptyList(), this).Render(
                         it,
                         dataById(it.layoutId),
                         viewModel,
@@ -205,15 +203,15 @@ class UiTronRenderer(
 
                 "Spacer" -> (view.property as? SpacerProperty)?.let {
                     // Leaf views take no children, so any childrenViews on a Spacer are ignored.
-                    SpacerRenderer().render(it, dataById(it.layoutId), viewModel, modifier)
+                    SpacerRenderer().Render(it, dataById(it.layoutId), viewModel, modifier)
                 }
 
                 "Divider" -> (view.property as? DividerProperty)?.let {
-                    DividerRenderer().render(it, dataById(it.layoutId), viewModel, modifier)
+                    DividerRenderer().Render(it, dataById(it.layoutId), viewModel, modifier)
                 }
 
                 "Box" -> (view.property as? BoxProperty)?.let {
-                    BoxRenderer(view.childrenViews ?: emptyList(), this).render(
+                    BoxRenderer(view.childrenViews ?: emptyList(), this).Render(
                         it,
                         dataById(it.layoutId),
                         viewModel,
@@ -222,7 +220,7 @@ class UiTronRenderer(
                 }
 
                 "Toast" -> (view.property as? ToastProperty)?.let {
-                    ToastRenderer(view.childrenViews ?: emptyList(), this).render(
+                    ToastRenderer(view.childrenViews ?: emptyList(), this).Render(
                         it,
                         dataById(it.layoutId),
                         viewModel,
@@ -231,7 +229,6 @@ class UiTronRenderer(
                 }
 
                 "Pager" -> (view.property as? PagerProperty)?.let {
-                    // Pager is entered through Render rather than render.
                     PagerRenderer(view.childrenViews ?: emptyList(), this).Render(
                         it,
                         dataById(it.layoutId),
@@ -243,7 +240,7 @@ class UiTronRenderer(
                 "PagerIndicator" -> (view.property as? PagerIndicatorProperty)?.let {
                     // The indicator is a separate view with its own layoutId. It gets no children
                     // and no reference to this renderer.
-                    PagerIndicatorRenderer().render(
+                    PagerIndicatorRenderer().Render(
                         it,
                         dataById(it.layoutId),
                         viewModel,
@@ -261,7 +258,7 @@ class UiTronRenderer(
                 }
 
                 "LazyGrid" -> (view.property as? LazyGridProperty)?.let {
-                    LazyGridRenderer(view.childrenViews ?: emptyList(), this).render(
+                    LazyGridRenderer(view.childrenViews ?: emptyList(), this).Render(
                         it,
                         dataById(it.layoutId),
                         viewModel,
@@ -270,7 +267,7 @@ class UiTronRenderer(
                 }
 
                 "Image" -> (view.property as? ImageProperty)?.let {
-                    ImageRenderer().render(it, dataById(it.layoutId), viewModel, modifier)
+                    ImageRenderer().Render(it, dataById(it.layoutId), viewModel, modifier)
                 }
 
                 "Slider" -> (view.property as? SliderProperty)?.let {
@@ -279,7 +276,7 @@ class UiTronRenderer(
 
                 "Animation" -> (view.property as? AnimationProperty)?.let {
                     // Animation wraps its children, so it takes them along with this renderer.
-                    AnimationRenderer(view.childrenViews ?: emptyList(), this).render(
+                    AnimationRenderer(view.childrenViews ?: emptyList(), this).Render(
                         it,
                         dataById(it.layoutId),
                         viewModel,
@@ -296,7 +293,7 @@ class UiTronRenderer(
                 }
 
                 "ConstraintLayout" -> (view.property as? ConstraintProperty)?.let {
-                    ConstraintLayoutRenderer(view.childrenViews ?: emptyList(), this).render(
+                    ConstraintLayoutRenderer(view.childrenViews ?: emptyList(), this).Render(
                         it,
                         dataById(it.layoutId),
                         viewModel,
@@ -314,7 +311,7 @@ class UiTronRenderer(
                 }
 
                 "RadioButton" -> (view.property as? RadioButtonProperty)?.let {
-                    RadioButtonRenderer().render(
+                    RadioButtonRenderer().Render(
                         it,
                         dataById(it.layoutId),
                         viewModel,
@@ -329,7 +326,7 @@ class UiTronRenderer(
                 "CountDownTimer" -> (view.property as? CountDownTimerProperty)?.let {
                     // CountDownTimer is a container here: it receives its children and this
                     // renderer.
-                    CountDownTimerRenderer(view.childrenViews ?: emptyList(), this).render(
+                    CountDownTimerRenderer(view.childrenViews ?: emptyList(), this).Render(
                         it,
                         dataById(it.layoutId),
                         viewModel,
@@ -340,7 +337,7 @@ class UiTronRenderer(
                 "OutlinedTextField" -> (view.property as? OutlinedTextFieldProperty)?.let {
                     // Inside let the receiver is still this renderer, so this@UiTronRenderer is
                     // the same instance the other branches pass as this.
-                    OutlinedTextFieldRenderer(this@UiTronRenderer).render(
+                    OutlinedTextFieldRenderer(this@UiTronRenderer).Render(
                         it,
                         dataById(it.layoutId) as? OutlinedTextFieldData,
                         viewModel,
@@ -353,7 +350,7 @@ class UiTronRenderer(
                     // either name is dropped by this check.
                     val property = it as? MultiSectionTextFieldProperty
                     if (property != null) {
-                        MultiSectionTextFieldRenderer().render(
+                        MultiSectionTextFieldRenderer().Render(
                             property,
                             dataById(property.layoutId) as? MultiSectionTextFieldData,
                             viewModel,

@@ -1,13 +1,12 @@
 package com.welmevex.uitron.utils;
 
-import androidx.compose.foundation.shape.g;
-import androidx.compose.runtime.l;
-import androidx.compose.runtime.n;
-import androidx.compose.ui.graphics.c2;
-import androidx.compose.ui.graphics.t1;
-import androidx.compose.ui.unit.h;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 import com.welmevex.uitron.model.ui.UiTronShape;
+
+import unnamed.ExtKt;
 
 public final class ShapeUtil {
     public static final ShapeUtil INSTANCE = new ShapeUtil();
@@ -21,14 +20,9 @@ public final class ShapeUtil {
      * @param shape
      * @return shape object
      */
-    public final c2 getShape(UiTronShape shape, l composer, final int $changed) {
-        c2 shapeObj;
-        // The y call here and the P call before the return bracket the whole body, so every branch
-        // must fall through to P.
-        composer.y(-1398147155);
-        if (n.K())
-            n.V(-1398147155, $changed, -1, "com.welmevex.uitron.utils.ShapeUtil.getShape (ShapeUtil.kt:23)");
-        // A null shape, a null type or an unrecognised type all fall back to t1.a().
+    public static Shape getShape(UiTronShape shape) {
+        Shape shapeObj;
+        // A null shape, a null type or an unrecognised type all fall back to the rectangle shape.
         String shapeType = shape != null ? shape.getShapeType() : null;
         if (shapeType != null) {
             // Type strings are compared exactly and case-sensitively.
@@ -38,46 +32,43 @@ public final class ShapeUtil {
                         Integer topStart = shape.getRadius().getTopStart();
                         // Each missing corner radius becomes 0, which leaves a square corner
                         // there.
-                        float topStartPx = h.i(topStart != null ? topStart : 0);
+                        int topStartPx = topStart != null ? topStart : 0;
                         Integer topEnd = shape.getRadius().getTopEnd();
-                        float topEndPx = h.i(topEnd != null ? topEnd : 0);
+                        int topEndPx = topEnd != null ? topEnd : 0;
                         Integer bottomEnd = shape.getRadius().getBottomEnd();
-                        float bottomEndPx = h.i(bottomEnd != null ? bottomEnd : 0);
+                        int bottomEndPx = bottomEnd != null ? bottomEnd : 0;
                         Integer bottomStart = shape.getRadius().getBottomStart();
-                        float bottomStartPx = h.i(bottomStart != null ? bottomStart : 0);
-                        shapeObj = g.d(topStartPx, topEndPx, bottomEndPx, bottomStartPx);
+                        int bottomStartPx = bottomStart != null ? bottomStart : 0;
+                        shapeObj = ExtKt.roundedCornerShapeDp(topStartPx, topEndPx, bottomEndPx, bottomStartPx);
                     } else {
                         // Without a radius object, one size applies to all four corners; a null
                         // size means 0.
                         Integer size = shape.getSize();
-                        shapeObj = g.c(h.i(size != null ? size : 0));
+                        int all = size != null ? size : 0;
+                        shapeObj = ExtKt.roundedCornerShapeDp(all, all, all, all);
                     }
                     break;
                 case "TopRoundedCornerShape":
                     Integer size = shape.getSize();
                     // Only the two top corners take the size; the bottom corners stay at 0.
-                    shapeObj = g.e(h.i(size != null ? size : 0), h.i(size != null ? size : 0), 0f, 0f, 12, null);
+                    shapeObj = ExtKt.roundedCornerShapeDp(size != null ? size : 0, size != null ? size : 0, 0, 0);
                     break;
                 case "BottomRoundedCornerShape":
                     size = shape.getSize();
                     // Mirror of the top case: the top corners are 0, while bottom-end and
                     // bottom-start get the size.
-                    shapeObj = g.d(h.i(0), h.i(0), h.i(size != null ? size : 0), h.i(size != null ? size : 0));
+                    shapeObj = ExtKt.roundedCornerShapeDp(0, 0, size != null ? size : 0, size != null ? size : 0);
                     break;
                 case "CircleShape":
-                    shapeObj = g.f();
+                    shapeObj = RoundedCornerShapeKt.getCircleShape();
                     break;
                 default:
-                    shapeObj = t1.a();
+                    shapeObj = RectangleShapeKt.getRectangleShape();
                     break;
             }
         } else {
-            shapeObj = t1.a();
+            shapeObj = RectangleShapeKt.getRectangleShape();
         }
-        if (n.K())
-            n.U();
-
-        composer.P();
         return shapeObj;
     }
 }

@@ -1,7 +1,7 @@
 package com.welmevex.uitron.validation
-
 import unnamed.intOrDefault
 import unnamed.intOrZero
+
 
 class LengthRangeValidation(
     private val minLength: Int? = null,

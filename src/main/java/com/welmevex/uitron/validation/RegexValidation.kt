@@ -1,6 +1,6 @@
 package com.welmevex.uitron.validation
-
 import unnamed.booleanOrFalse
+
 
 class RegexValidation(
     private val regex: String? = null,

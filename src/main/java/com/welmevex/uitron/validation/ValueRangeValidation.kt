@@ -1,6 +1,6 @@
 package com.welmevex.uitron.validation
-
 import unnamed.doubleOrDefault
+
 
 class ValueRangeValidation(
     private val minValue: Double? = null,

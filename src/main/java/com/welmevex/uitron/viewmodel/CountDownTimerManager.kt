@@ -3,6 +3,9 @@ package com.welmevex.uitron.viewmodel
 import android.os.CountDownTimer
 import com.welmevex.uitron.model.data.CountDownTimerData
 import com.welmevex.uitron.model.data.TextData
+import unnamed.formatDuration
+import unnamed.longOrZero
+import unnamed.suffixData
 
 class CountDownTimerManager {
     private val timers: HashMap<String, CountDownTimer> by lazy {
@@ -25,13 +28,13 @@ class CountDownTimerManager {
         if(timers.containsKey(key)){
             return timers[key]!!
         }
-        val timeToFinish = data?.remainingTimeInMilliseconds.longOrZero
-        val interval = data?.countDownIntervalInMilliseconds.longOrZero
+        val timeToFinish = data?.remainingTimeInMilliseconds.longOrZero()
+        val interval = data?.countDownIntervalInMilliseconds.longOrZero()
         val c = object: CountDownTimer(timeToFinish,interval){
             override fun onTick(millisUntilFinished: Long) {
                 // Callers read formatDuration's result by position: index 0 is days, then hours,
                 // minutes, seconds and milliseconds at 4.
-                val values = millisUntilFinished.formatDuration()
+                val values = formatDuration(millisUntilFinished)
                 val days = values[0]
                 val hour = values[1]
                 val min = values[2]
@@ -39,11 +42,11 @@ class CountDownTimerManager {
                 val milliSeconds = values[4]
                 // Only units with a layout id are written, each under that id's suffixData key.
                 data?.timeUnitValuesLayoutIds?.let {
-                    it.daysFieldLayoutId?.let { key -> model.handle.setData(key.suffixData, TextData(days)) }
-                    it.hoursFieldLayoutId?.let { key -> model.handle.setData(key.suffixData , TextData(hour))}
-                    it.minutesFieldLayoutId?.let {key -> model.handle.setData(key.suffixData ,TextData(min))}
-                    it.secondsFieldLayoutId?.let { key -> model.handle.setData(key.suffixData ,TextData(seconds))}
-                    it.milliSecondsFieldLayoutId?.let { key -> model.handle.setData(key.suffixData, TextData(milliSeconds))}
+                    it.daysFieldLayoutId?.let { key -> model.handle.set(key.suffixData(), TextData(days)) }
+                    it.hoursFieldLayoutId?.let { key -> model.handle.set(key.suffixData() , TextData(hour))}
+                    it.minutesFieldLayoutId?.let {key -> model.handle.set(key.suffixData() ,TextData(min))}
+                    it.secondsFieldLayoutId?.let { key -> model.handle.set(key.suffixData() ,TextData(seconds))}
+                    it.milliSecondsFieldLayoutId?.let { key -> model.handle.set(key.suffixData(), TextData(milliSeconds))}
                 }
             }
 

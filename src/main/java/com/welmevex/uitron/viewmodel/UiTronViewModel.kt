@@ -10,11 +10,15 @@ import com.welmevex.uitron.model.data.TextData
 import com.welmevex.uitron.model.data.UiTronAction
 import com.welmevex.uitron.model.data.UiTronActionData
 import com.welmevex.uitron.utils.JsonVariableSubstitutor
-import kotlinx.coroutines.d1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import unnamed.suffixData
+import unnamed.suffixExtras
+import unnamed.suffixInput
+import unnamed.suffixProperty
 
 open class UiTronViewModel(
     val handle: SavedStateHandle = SavedStateHandle(),
@@ -58,7 +62,7 @@ open class UiTronViewModel(
      */
     fun clearAllStates() {
         layoutIdSet.forEach {
-            handle.h(it)
+            handle.remove<Any?>(it)
         }
 
         layoutIdSet.clear()
@@ -69,9 +73,9 @@ open class UiTronViewModel(
      * untouched.
      */
     fun clearHandle() {
-        val keys = handle.g()
+        val keys = handle.keys()
         keys.forEach {
-            handle.h(it)
+            handle.remove<Any?>(it)
         }
     }
 
@@ -83,7 +87,7 @@ open class UiTronViewModel(
 
     fun onSliderValueChangeFinished(
         actionIdentifier: String,
-        sliderId: String,
+        sliderId: String?,
         value: String?,
         dependentUitronData: List<SliderDependentValue>?,
         otherUitronIds: List<String>
@@ -91,7 +95,7 @@ open class UiTronViewModel(
         viewModelScope.launch {
             otherUitronIds.forEach { id ->
                 value?.let {
-                    handle.k(id.suffixData(), TextData(value))
+                    handle.set(id.suffixData(), TextData(value))
                 }
             }
 
@@ -99,7 +103,7 @@ open class UiTronViewModel(
             // additionalData.
             dependentUitronData?.forEach {
                 it.uitronIds?.forEach { id ->
-                    handle.k(id.suffixData(), TextData(it.additionalData))
+                    handle.set(id.suffixData(), TextData(it.additionalData))
                 }
             }
 
@@ -119,20 +123,20 @@ open class UiTronViewModel(
         viewModelScope.launch {
             value?.let {
                 otherUitronIds.forEach { id ->
-                    handle.k(id.suffixData(), TextData(it))
+                    handle.set(id.suffixData(), TextData(it))
                 }
             }
 
             // Other sliders receive the slider id, not the value.
             sliderId?.let {
                 otherSliderUitronIds.forEach { id ->
-                    handle.k(id.suffixData(), TextData(it))
+                    handle.set(id.suffixData(), TextData(it))
                 }
             }
 
             dependentUitronData?.forEach {
                 it.uitronIds?.forEach { id ->
-                    handle.k(id.suffixData(), TextData(it.additionalData))
+                    handle.set(id.suffixData(), TextData(it.additionalData))
                 }
             }
 
@@ -145,10 +149,10 @@ open class UiTronViewModel(
      */
     fun removeLayoutDataFromHandle(layoutIds: List<String>) {
         layoutIds.forEach { id ->
-            handle.h(id.suffixProperty())
-            handle.h(id.suffixInput())
-            handle.h(id.suffixData())
-            handle.h(id.suffixExtras())
+            handle.remove<Any?>(id.suffixProperty())
+            handle.remove<Any?>(id.suffixInput())
+            handle.remove<Any?>(id.suffixData())
+            handle.remove<Any?>(id.suffixExtras())
         }
     }
 
@@ -190,7 +194,7 @@ open class UiTronViewModel(
         }
     }
 
-    fun handleActions(actionData: UiTronActionData) {
+    fun handleActions(actionData: UiTronActionData?) {
         viewModelScope.launch {
             actionHandler.handleActions(actionData, actionCallbackFlow)
         }
@@ -201,9 +205,9 @@ open class UiTronViewModel(
         variableMap: Map<String, Any?>,
         gson: Gson
     ) {
-        // Substitution runs in the d1.b() context, and handleActions then launches on
+        // Substitution runs in the Dispatchers.IO context, and handleActions then launches on
         // viewModelScope after substitution finishes.
-        viewModelScope.launch(d1.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             val actionData = substitutor.substituteForActionData(
                 actionsJson,
                 variableMap,

@@ -4,10 +4,10 @@ import androidx.lifecycle.SavedStateHandle
 import com.welmevex.uitron.model.data.ActionDetails
 import com.welmevex.uitron.model.data.UiTronAction
 import com.welmevex.uitron.model.data.UiTronActionData
-import kotlinx.coroutines.flow.v
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class ActionHandler(val handle: SavedStateHandle = SavedStateHandle()) {
-    suspend fun handleActions(data: UiTronActionData?, collector: v<UiTronAction?>?) {
+    suspend fun handleActions(data: UiTronActionData?, collector: MutableSharedFlow<UiTronAction>?) {
         // Only "SEQUENTIAL" is handled; a null data or any other type runs nothing.
         when (data?.type) {
             "SEQUENTIAL" -> {
@@ -25,7 +25,7 @@ class ActionHandler(val handle: SavedStateHandle = SavedStateHandle()) {
     }
 
     suspend fun performAction(
-        action: UiTronAction?, collector: v<UiTronAction?>?
+        action: UiTronAction?, collector: MutableSharedFlow<UiTronAction>?
     ) {
         action?.manageAction(
             ActionDetails(

@@ -26,7 +26,7 @@ data class CopyTextAction(
         (details.uiTronAction as CopyTextAction).text?.let {
             copyTextToClipboard(
                 it,
-                UiTronHolder.Companion.instance.context
+                UiTronHolder.host.context
             )
         }
     }

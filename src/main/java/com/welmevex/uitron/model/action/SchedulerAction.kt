@@ -6,6 +6,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
+import unnamed.intOrZero
 
 /**
  * Data class representing a SchedulerAction
@@ -41,8 +42,8 @@ data class SchedulerAction(
                 it.actions?.forEach { uiTronAction ->
                     actionCallbackFlow?.run {
                         actionHandler.performAction(
-                            uiTronAction = uiTronAction,
-                            actionCallbackFlow = this
+                            action = uiTronAction,
+                            collector = this
                         )
                     }
                 }

@@ -3,6 +3,7 @@ package com.welmevex.uitron.model.action
 import com.welmevex.uitron.model.data.ActionDetails
 import com.welmevex.uitron.model.data.UiTronAction
 import com.welmevex.uitron.model.data.UiTronActionData
+import unnamed.suffixInput
 
 data class ValidateDataAction(
     val validations: List<ValidationData>? = null,

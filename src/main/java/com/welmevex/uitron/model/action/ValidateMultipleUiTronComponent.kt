@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName
 import com.welmevex.uitron.model.data.ActionDetails
 import com.welmevex.uitron.model.data.UiTronAction
 import com.welmevex.uitron.model.data.UiTronActionData
+import com.welmevex.uitron.model.action.ValidateMultipleWidgetActionKt.performValidation
 
 /**
  * Runs the nested validation actions, then onSuccess only if every ValidateDataAction among them

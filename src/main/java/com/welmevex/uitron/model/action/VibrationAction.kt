@@ -16,7 +16,7 @@ data class VibrationAction(
     override suspend fun manageAction(details: ActionDetails) {
         val vibrationAction = details.uiTronAction as VibrationAction
         vibrationAction.vibrationData?.let {
-            vibrateOnClick(vibrationData, UiTronHolder.instance.context)
+            vibrateOnClick(vibrationData, UiTronHolder.host.context)
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 
 import com.welmevex.uitron.model.action.ActionHandler
 
-import kotlinx.coroutines.flow.v
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Groups what handling one UiTronAction needs; actionCallbackFlow and context may be null.
@@ -15,6 +15,6 @@ class ActionDetails(
     val handle: SavedStateHandle,
     val uiTronAction: UiTronAction,
     val actionHandler: ActionHandler,
-    val actionCallbackFlow: v<UiTronAction>? = null,
+    val actionCallbackFlow: MutableSharedFlow<UiTronAction>? = null,
     val context: Context? = null
 )

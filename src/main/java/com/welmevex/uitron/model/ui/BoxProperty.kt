@@ -10,7 +10,7 @@ data class BoxProperty(
      * Overlays only non-null fields from another BoxProperty; any other subclass changes only the
      * base fields.
      */
-    override fun copyNonNullFrom(property: BaseProperty) {
+    override fun copyNonNullFrom(property: BaseProperty?) {
         super.copyNonNullFrom(property)
         val thatProperty = property as? BoxProperty
         thatProperty?.contentAlignment?.let { contentAlignment = it }

@@ -2,6 +2,7 @@ package com.welmevex.uitron.model.ui
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class BrushData(
     val brushType: String? = null,
@@ -19,11 +20,11 @@ data class BrushData(
             // not null.
             val size = parcel.readInt()
             val list = ArrayList<ColorStop>(size)
-            repeat(size) { list.add(ColorStop.CREATOR.createFromParcel(parcel)) }
+            repeat(size) { list.add(parcelableCreator<ColorStop>().createFromParcel(parcel)) }
             list
         },
         parcel.readString(),
-        if (parcel.readInt() != 0) OffSetData.CREATOR.createFromParcel(parcel) else null
+        if (parcel.readInt() != 0) parcelableCreator<OffSetData>().createFromParcel(parcel) else null
     )
 
     /**

@@ -10,7 +10,7 @@ data class ButtonProperty(
      * Merges only non-null values from another ButtonProperty; its null fields never clear values
      * already set here.
      */
-    override fun copyNonNullFrom(property: BaseProperty) {
+    override fun copyNonNullFrom(property: BaseProperty?) {
         super.copyNonNullFrom(property)
         val thatProperty = property as? ButtonProperty
         thatProperty?.colors?.let { colors = it }

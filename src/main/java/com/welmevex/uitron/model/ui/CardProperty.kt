@@ -8,7 +8,7 @@ data class CardProperty(
     /**
      * Non-null CardProperty fields overwrite these; other subclasses change only base fields.
      */
-    override fun copyNonNullFrom(property: BaseProperty) {
+    override fun copyNonNullFrom(property: BaseProperty?) {
         super.copyNonNullFrom(property)
         val thatProperty = property as? CardProperty
         thatProperty?.elevation?.let { elevation = it }

@@ -12,7 +12,7 @@ class CheckBoxProperty(
      * Merges only non-null fields, so null never clears a value. A source of another type updates
      * base fields only.
      */
-    override fun copyNonNullFrom(property: BaseProperty) {
+    override fun copyNonNullFrom(property: BaseProperty?) {
         super.copyNonNullFrom(property)
         val cp = property as? CheckBoxProperty
         cp?.isChecked?.let { this.isChecked = it }

@@ -12,7 +12,7 @@ data class ColumnProperty(
     var repeat: Int? = null
 ) : BaseProperty() {
 
-    override fun copyNonNullFrom(property: BaseProperty) {
+    override fun copyNonNullFrom(property: BaseProperty?) {
         super.copyNonNullFrom(property)
         // Other subtypes leave these five fields untouched.
         val cp = property as? ColumnProperty

@@ -8,7 +8,7 @@ class ConstraintProperty(
      * Null scrolls never overwrite set ones; other BaseProperty types contribute only through
      * super.
      */
-    override fun copyNonNullFrom(property: BaseProperty) {
+    override fun copyNonNullFrom(property: BaseProperty?) {
         super.copyNonNullFrom(property)
         (property as? ConstraintProperty)?.let {
             it.verticalScroll?.let { scroll -> this.verticalScroll = scroll }

@@ -18,7 +18,7 @@ data class MultiSectionTextFieldProperty(
      * another type, only the base fields change. A null in the source keeps the current value, so
      * this copy can never clear a field.
      */
-    override fun copyNonNullFrom(property: BaseProperty) {
+    override fun copyNonNullFrom(property: BaseProperty?) {
         super.copyNonNullFrom(property)
         val data = property as? MultiSectionTextFieldProperty
         data?.textFieldPropertyList?.let { textFieldPropertyList = it }

@@ -28,7 +28,7 @@ data class OutlinedTextFieldProperty(
      * Only non-null fields of the argument overwrite this one. Nested objects such as colors or
      * textStyle are replaced whole, not merged field by field.
      */
-    override fun copyNonNullFrom(property: BaseProperty) {
+    override fun copyNonNullFrom(property: BaseProperty?) {
         // Base fields merge first. If the argument is another BaseProperty subclass, the casts
         // below yield null and only base fields change.
         super.copyNonNullFrom(property)

@@ -25,7 +25,7 @@ data class PagerProperty(
      * Copies only the fields that are non-null in the source, so a null field keeps its current
      * value. If the source is not a PagerProperty, only the base fields change.
      */
-    override fun copyNonNullFrom(property: BaseProperty) {
+    override fun copyNonNullFrom(property: BaseProperty?) {
         super.copyNonNullFrom(property)
         (property as? PagerProperty)?.let { pagerProperty ->
             pagerProperty.scrollDelay?.let { scrollDelay = it }

@@ -10,7 +10,7 @@ class RadioButtonProperty(
      * Base fields are copied first. The fields below change only when the source is a
      * RadioButtonProperty and the value is non-null.
      */
-    override fun copyNonNullFrom(property: BaseProperty) {
+    override fun copyNonNullFrom(property: BaseProperty?) {
         super.copyNonNullFrom(property)
         (property as? RadioButtonProperty)?.let { radioButtonProperty ->
             radioButtonProperty.isSelected?.let { isSelected = it }

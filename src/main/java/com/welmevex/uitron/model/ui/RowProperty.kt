@@ -12,7 +12,7 @@ data class RowProperty(
      * Copies only the non-null fields of property, so a null never clears an existing value. If
      * property is not a RowProperty, only the base fields are copied.
      */
-    override fun copyNonNullFrom(property: BaseProperty) {
+    override fun copyNonNullFrom(property: BaseProperty?) {
         super.copyNonNullFrom(property)
         val updatedProperty = property as? RowProperty
         updatedProperty?.arrangementData?.let { arrangementData = it }

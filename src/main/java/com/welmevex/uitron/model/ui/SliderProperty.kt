@@ -25,7 +25,7 @@ data class SliderProperty(
      * Overlays only non-null values from property; a null field there never clears the current
      * value.
      */
-    override fun copyNonNullFrom(property: BaseProperty) {
+    override fun copyNonNullFrom(property: BaseProperty?) {
         super.copyNonNullFrom(property)
         // For any other property type, only base fields are merged.
         val sliderOther = property as? SliderProperty

@@ -10,7 +10,7 @@ data class SwitchProperty(
      * Copies only the non-null fields of another SwitchProperty onto this one. A source of any
      * other type contributes only what the base copy takes.
      */
-    override fun copyNonNullFrom(property: BaseProperty) {
+    override fun copyNonNullFrom(property: BaseProperty?) {
         super.copyNonNullFrom(property)
         (property as? SwitchProperty)?.let {
             it.isChecked?.let { this.isChecked = it }

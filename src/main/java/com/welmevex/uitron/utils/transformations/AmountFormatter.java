@@ -1,6 +1,6 @@
 package com.welmevex.uitron.utils.transformations;
 
-import kotlin.text.m;
+import kotlin.text.StringsKt;
 
 import unnamed.ExtKt;
 
@@ -20,8 +20,8 @@ public final class AmountFormatter {
         // The long cast drops any fraction and saturates at Long.MAX_VALUE; values above 2^53 can
         // also lose trailing digits through the double.
         String removeCommasValue =
-                m.J(String.valueOf((long) ExtKt.parseDoubleOrZero(digits)), ",", "",
-                        false, 4, null);
+                StringsKt.replace(String.valueOf((long) ExtKt.parseDoubleOrZero(digits)), ",", "",
+                        false);
         // The last digit is held back so the pair loop leaves three digits together at the end,
         // e.g. "1234" becomes "1,23" plus "4".
         char number = removeCommasValue.charAt(removeCommasValue.length() - 1);

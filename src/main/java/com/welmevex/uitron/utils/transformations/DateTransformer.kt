@@ -4,6 +4,9 @@ import com.welmevex.uitron.model.ui.OutlinedTextFieldVisualTransformation
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import unnamed.intOrDefault
+
+object DateTransformer {
 
 /**
  * Reformats the input text according to the current and target date formats specified in the [transformation].
@@ -217,4 +220,5 @@ private fun isValidDate(day: Int, month: Int, year: Int? = null): Boolean {
     }
 
     return true
+}
 }

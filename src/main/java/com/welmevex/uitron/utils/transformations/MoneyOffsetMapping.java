@@ -1,13 +1,13 @@
 package com.welmevex.uitron.utils.transformations;
 
-import androidx.compose.ui.text.d_2;
-import androidx.compose.ui.text.input.x;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
 
-public final class MoneyOffsetMapping implements x {
+public final class MoneyOffsetMapping implements OffsetMapping {
 
-    final d_2 original;
+    final AnnotatedString original;
 
-    MoneyOffsetMapping(final d_2 text) {
+    MoneyOffsetMapping(final AnnotatedString text) {
         original = text;
     }
 
@@ -15,13 +15,13 @@ public final class MoneyOffsetMapping implements x {
      * The offset is ignored, so any position maps to the original text's length.
      */
     @Override
-    public int a(final int offset) {
+    public int transformedToOriginal(final int offset) {
         return original.length();
     }
 
     @Override
-    public int b(final int offset) {
-        String inputValue = original.i();
+    public int originalToTransformed(final int offset) {
+        String inputValue = original.getText();
         return AmountFormatter.format(inputValue).length();
     }
 }

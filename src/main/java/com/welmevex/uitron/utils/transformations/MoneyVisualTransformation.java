@@ -1,17 +1,19 @@
 package com.welmevex.uitron.utils.transformations;
 
-import androidx.compose.ui.text.d_2;
-import androidx.compose.ui.text.input.t0;
-import androidx.compose.ui.text.input.u0;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
 
-public final class MoneyVisualTransformation implements u0 {
+import java.util.Collections;
+
+public final class MoneyVisualTransformation implements VisualTransformation {
     @Override
-    public t0 a(d_2 text) {
-        String inputValue = text.i();
+    public TransformedText filter(AnnotatedString text) {
+        String inputValue = text.getText();
         // The display text is the grouped amount; the mapping keeps the original text to measure
         // lengths.
-        d_2 transformedText = new d_2(AmountFormatter.format(inputValue),
-                null, null, 6, null);
-        return new t0(transformedText, new MoneyOffsetMapping(text));
+        AnnotatedString transformedText = new AnnotatedString(AmountFormatter.format(inputValue),
+                Collections.emptyList(), Collections.emptyList());
+        return new TransformedText(transformedText, new MoneyOffsetMapping(text));
     }
 }

@@ -1,15 +1,16 @@
 package com.welmevex.uitron.utils.transformations;
 
-import androidx.compose.ui.text.d_2;
-import androidx.compose.ui.text.e_2;
-import androidx.compose.ui.text.input.t0;
-import androidx.compose.ui.text.input.u0;
-import androidx.compose.ui.text.input.x;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedStringKt;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.text.intl.LocaleList;
 
-public final class PassThroughTransformation implements u0 {
+public final class PassThroughTransformation implements VisualTransformation {
     @Override
-    public t0 a(d_2 text) {
-        // The offset mapping is the shared x.a.a() value, so no mapping is built per call.
-        return new t0(e_2.p(text, null, 1, null), x.a.a());
+    public TransformedText filter(AnnotatedString text) {
+        // The offset mapping is the shared identity mapping, so no mapping is built per call.
+        return new TransformedText(AnnotatedStringKt.toUpperCase(text, LocaleList.Companion.getCurrent()), OffsetMapping.Companion.getIdentity());
     }
 }

@@ -7,7 +7,7 @@ import com.welmevex.uitron.model.ui.TextProperty
 
 class UiTronVisualTransformation(
     private val text: String,
-    private val textProperty: TextProperty
+    private val textProperty: TextProperty?
 ) : VisualTransformation {
     /**
      * Filters the given AnnotatedString by applying the mask transformation using
@@ -15,7 +15,7 @@ class UiTronVisualTransformation(
      */
     override fun filter(text: AnnotatedString): TransformedText {
         // this.text is the mask, and the parameter text is the field's current input.
-        return StyledMaskTransformation.transform(text = text, maskText = this.text, textProperty = textProperty)
+        return StyledMaskTransformation.transform(text, this.text, textProperty)
     }
 
     /**

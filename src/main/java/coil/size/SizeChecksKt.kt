@@ -1,10 +1,10 @@
 package coil.size
 
 /**
- * Compares by value against UNDEFINED, so any Size whose two dimensions are both Undefined
+ * Compares by value against ORIGINAL, so any Size whose two dimensions are both Undefined
  * matches.
  */
 @Suppress("NOTHING_TO_INLINE")
 public inline fun Size.isUndefined(): Boolean {
-    return this == Size.UNDEFINED
+    return this == Size.ORIGINAL
 }

@@ -1,6 +1,7 @@
 package dagger.hilt;
 
-import dagger.hilt.internal.b_2;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public final class a_2 {
 
@@ -12,18 +13,18 @@ public final class a_2 {
    *     holder.
    */
   public static <T> T a(Object component, Class<T> entryPoint) {
-    if (component instanceof dagger.hilt.internal.a_2) {
+    if (component instanceof GeneratedComponent) {
       // Class.cast throws ClassCastException if the component does not implement entryPoint.
       return entryPoint.cast(component);
     }
 
-    if (component instanceof b_2) {
+    if (component instanceof GeneratedComponentManager) {
       // Recurses, so holders nested to any depth are unwrapped until a component is reached.
-      return a(((b_2) component).d2(), entryPoint);
+      return a(((GeneratedComponentManager<?>) component).generatedComponent(), entryPoint);
     }
 
     throw new IllegalStateException(String.format(
         "Given component holder %s does not implement %s or %s",
-        component.getClass(), dagger.hilt.internal.a_2.class, b_2.class));
+        component.getClass(), GeneratedComponent.class, GeneratedComponentManager.class));
   }
 }

@@ -2,22 +2,22 @@ package com.lorretec.lifecycle
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.b0
+import androidx.lifecycle.MutableLiveData
 import java.util.concurrent.atomic.AtomicBoolean
 import timber.log.Timber
 
-class SingleLiveEvent<T> : b0<T>() {
+class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     /**
-     * Set by each q call and cleared by the first wrapper to see it, so each value is delivered at
+     * Set by each setValue call and cleared by the first wrapper to see it, so each value is delivered at
      * most once.
      */
     private val pending = AtomicBoolean(false)
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
 
-        if (h()) {
-            Timber.tag("SingleLiveEvent").g("Multiple observers registered but only one will be notified of changes.")
+        if (hasActiveObservers()) {
+            Timber.tag("SingleLiveEvent").w("Multiple observers registered but only one will be notified of changes.")
         }
 
 
@@ -32,9 +32,9 @@ class SingleLiveEvent<T> : b0<T>() {
         )
     }
 
-    override fun q(value: T) {
-        // Set before super.q so the flag is already true when a wrapper checks it.
+    override fun setValue(value: T) {
+        // Set before super.setValue so the flag is already true when a wrapper checks it.
         pending.set(true)
-        super.q(value)
+        super.setValue(value)
     }
 }

@@ -1,7 +1,9 @@
+@file:OptIn(ExperimentalSnapperApi::class)
+
 package dev.chrisbanes.snapper
 
-import androidx.compose.animation.core.i
-import androidx.compose.animation.core.j
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.spring
 
 /**
  * Default values and configurations for [e_2].
@@ -10,7 +12,7 @@ object f_2 {
     /**
      * Default spring animation used in the default [e_2].
      */
-    val b: j<Float> = i(
+    val b: AnimationSpec<Float> = spring(
         stiffness = 400f,
     )
 
@@ -18,5 +20,5 @@ object f_2 {
      * Default lambda which returns the maximum available layout distance in pixels.
      * Used in the default [e_2].
      */
-    val a: (h) -> Float = { Float.MAX_VALUE }
+    val a: (SnapperLayoutInfo) -> Float = { Float.MAX_VALUE }
 }

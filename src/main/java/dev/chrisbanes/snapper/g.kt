@@ -1,8 +1,10 @@
+@file:OptIn(ExperimentalSnapperApi::class)
+
 package dev.chrisbanes.snapper
 
-import androidx.compose.animation.b
-import androidx.compose.animation.core.j
-import androidx.compose.animation.core.z
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.animation.rememberSplineBasedDecay
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
@@ -18,11 +20,11 @@ import androidx.compose.runtime.remember
  */
 @Composable
 fun a(
-    snapperLayoutInfo: h,
-    decayAnimationSpec: z<Float> = b(),
-    snapAnimationSpec: j<Float> = f_2.b,
-    maxDistanceProvider: (h) -> Float = f_2.a,
-): e_2 =
+    snapperLayoutInfo: SnapperLayoutInfo,
+    decayAnimationSpec: DecayAnimationSpec<Float> = rememberSplineBasedDecay(),
+    snapAnimationSpec: AnimationSpec<Float> = f_2.b,
+    maxDistanceProvider: (SnapperLayoutInfo) -> Float = f_2.a,
+): SnapperFlingBehavior =
     remember(
         snapperLayoutInfo,
         decayAnimationSpec,
@@ -32,10 +34,10 @@ fun a(
         // remember is keyed on all four arguments, so the same e_2 is reused across recompositions
         // and rebuilt only when one changes. A maxDistanceProvider lambda that is not equal to the
         // previous one also counts as a change and builds a new e_2.
-        e_2(
-            snapperLayoutInfo = snapperLayoutInfo,
-            maxDistanceProvider = maxDistanceProvider,
-            decayAnimationSpec = decayAnimationSpec,
-            snapAnimationSpec = snapAnimationSpec,
+        SnapperFlingBehavior(
+            snapperLayoutInfo,
+            decayAnimationSpec,
+            snapAnimationSpec,
+            maxDistanceProvider,
         )
     }

@@ -209,7 +209,7 @@ public final class FingerprintCollector extends BaseCollector {
 
     public void refreshLocation() {
         if (this.locationCollector != null) {
-            this.locationCollector.refresh();
+            this.locationCollector.stop();
         }
     }
 
@@ -264,7 +264,7 @@ public final class FingerprintCollector extends BaseCollector {
         ConfigOptions.of(ShieldLogger.logConfig).log("SHIELD FP PROCESS -> end collecting unchanged contexts");
 
         // Runs after the parallel block, so these entries overwrite any equal keys written above.
-        putAll(this.batteryCollector.collectDeviceInfo());
+        putAll(this.batteryCollector.collect());
     }
 
     private void collectSystemContexts() {
@@ -326,14 +326,14 @@ public final class FingerprintCollector extends BaseCollector {
                     else if (PermissionUtils.isAdsIdentifierAvailable() && AdvertisingIdClient.isAdvertisingIdProviderAvailable(this.context))
                     {
                         Future<AdvertisingIdInfo> futureAdv = AdvertisingIdClient.getAdvertisingIdInfo(this.context);
-                        futureAdv.get().b();
-                        if (futureAdv.get().b().length() == 0)
+                        futureAdv.get().getId();
+                        if (futureAdv.get().getId().length() == 0)
                         {
                             put(advertisingIdKey, "error");
                         }
                         else
                         {
-                            put(advertisingIdKey, futureAdv.get().b());
+                            put(advertisingIdKey, futureAdv.get().getId());
                         }
                     }
                     else
@@ -435,7 +435,7 @@ public final class FingerprintCollector extends BaseCollector {
     }
 
     private void collectSensorContexts() {
-        putAll(this.locationCollector.collectMonitorData());
+        putAll(this.locationCollector.collect());
     }
 
     private void collectCpuContexts() {

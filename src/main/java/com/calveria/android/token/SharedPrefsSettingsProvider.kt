@@ -16,7 +16,7 @@ internal class SharedPrefsSettingsProvider(private val preferences: SharedPrefer
             map["settingsVersion"] = version.toString()
             callback?.onSuccess(map)
         }catch (t: Throwable) {
-            callback?.onFailure(ShieldException.fromThrowable(t))
+            callback?.onError(ShieldException.fromThrowable(t))
         }
     }
 }

@@ -12,7 +12,7 @@ class ConfirmingPaymentTimer(val viewModel: OtpViewModel) : CountDownTimer(10_00
         // Still confirming after 10 seconds, so the message switches to the delayed-confirmation
         // text.
         if (viewModel.isConfirmingPayment) {
-            viewModel.confirmingPaymentMessage.q(viewModel.context.getString(R.string.payu_confirming_your_payment_with_delay))
+            viewModel.confirmingPaymentMessage.setValue(viewModel.context.getString(R.string.payu_confirming_your_payment_with_delay))
         }
     }
 }

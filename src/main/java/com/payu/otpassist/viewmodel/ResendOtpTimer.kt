@@ -11,8 +11,8 @@ class ResendOtpTimer(val viewModel: OtpViewModel) : CountDownTimer(15_000, 1_000
     override fun onFinish() {
         // Resend is re-enabled only while attempts remain; the message updates regardless.
         if (viewModel.resendAttempts > 0) {
-            viewModel.resendEnabled.q(true)
+            viewModel.resendEnabled.setValue(true)
         }
-        viewModel.resendMessage.q(viewModel.context.getString(R.string.payu_otp_resend_otp))
+        viewModel.resendMessage.setValue(viewModel.context.getString(R.string.payu_otp_resend_otp))
     }
 }

@@ -10,8 +10,12 @@ import co.belrabex.hypersnapsdk.model.CameraProperties;
 import co.belrabex.hypersnapsdk.objects.LivenessConfig;
 import co.belrabex.hypersnapsdk.utils.ErrorLogger;
 
-import com.google.android.gms.tasks.k;
-import com.google.mlkit.vision.face.e_2;
+import com.google.android.gms.tasks.Tasks;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.face.Face;
+import com.google.mlkit.vision.face.FaceDetection;
+import com.google.mlkit.vision.face.FaceDetector;
+import com.google.mlkit.vision.face.FaceDetectorOptions;
 
 import java.util.ArrayList;
 
@@ -22,7 +26,7 @@ import java.util.ArrayList;
  */
 public class MlKitFaceDetector {
     private static MlKitFaceDetector instance;
-    private com.google.mlkit.vision.face.d_2 detector;
+    private FaceDetector detector;
     private TrackerViewActions view;
     private CameraProperties cameraProperties;
     private int stableFrameCount = 0;
@@ -41,7 +45,7 @@ public class MlKitFaceDetector {
      */
     private MlKitFaceDetector() {
         try {
-            detector = com.google.mlkit.vision.face.c_2.a();
+            detector = FaceDetection.getClient();
             isProcessing = false;
         } catch (Exception | NoClassDefFoundError e) {
             ErrorLogger.getErrorMessage(e);
@@ -62,22 +66,22 @@ public class MlKitFaceDetector {
         return instance;
     }
 
-    private e_2 createFastOptions() {
-        return new e_2.a_2()
-                .g(1)
-                .e(1)
-                .c(1)
-                .f(0.2f)
-                .a();
+    private FaceDetectorOptions createFastOptions() {
+        return new FaceDetectorOptions.Builder()
+                .setPerformanceMode(1)
+                .setLandmarkMode(1)
+                .setClassificationMode(1)
+                .setMinFaceSize(0.2f)
+                .build();
     }
 
-    private e_2 createTrackingOptions() {
-        return new e_2.a_2()
-                .g(2)
-                .e(2)
-                .c(1)
-                .f(0.2f)
-                .a();
+    private FaceDetectorOptions createTrackingOptions() {
+        return new FaceDetectorOptions.Builder()
+                .setPerformanceMode(2)
+                .setLandmarkMode(2)
+                .setClassificationMode(1)
+                .setMinFaceSize(0.2f)
+                .build();
     }
 
     /**
@@ -88,10 +92,10 @@ public class MlKitFaceDetector {
         this.config = config;
         this.view = view;
         this.listener = listener;
-        e_2 fastOptions = createFastOptions();
+        FaceDetectorOptions fastOptions = createFastOptions();
         //Only to be used when active liveness or face tilt angle is checked
-        e_2 options = config.shouldCheckForFaceTilt() || config.isShouldCheckActiveLiveness() ? createTrackingOptions() : fastOptions;
-        detector = com.google.mlkit.vision.face.c_2.b(options);
+        FaceDetectorOptions options = config.shouldCheckForFaceTilt() || config.isShouldCheckActiveLiveness() ? createTrackingOptions() : fastOptions;
+        detector = FaceDetection.getClient(options);
     }
 
     /**
@@ -117,7 +121,7 @@ public class MlKitFaceDetector {
      * The checks run in order: too close, off-centre, then tilt. A rejection resets
      * stableFrameCount, so frame 6 of an unbroken run is the first to give FACE_DETECTED.
      */
-    private void processFace(com.google.mlkit.vision.face.a_2 face) {
+    private void processFace(Face face) {
         // Width is in view pixels, so with a 1080-wide view anything over 648 is too close.
         if (getFaceWidth(face) > cameraProperties.getViewWidth() * 0.6f) {
             isProcessing = false;
@@ -169,8 +173,8 @@ public class MlKitFaceDetector {
         this.cameraProperties = cameraProperties;
         try {
             // Frames are analysed as 480x360 NV21 images
-            com.google.mlkit.vision.common.a_2 image = com.google.mlkit.vision.common.a_2.b(cameraProperties.getData(), 480, 360, 0, ImageFormat.NV21);
-            ArrayList<com.google.mlkit.vision.face.a_2> faces = new ArrayList<>(k.a(detector.f2(image)));
+            InputImage image = InputImage.fromByteArray(cameraProperties.getData(), 480, 360, 0, ImageFormat.NV21);
+            ArrayList<Face> faces = new ArrayList<>(Tasks.await(detector.process(image)));
             // Active liveness takes every face, zero or several, and no status is reported here.
             if(config.isShouldCheckActiveLiveness()) {
                 ActiveLivenessHelper.getInstance().processFaces(faces);
@@ -202,7 +206,7 @@ public class MlKitFaceDetector {
         }
     }
 
-    private boolean hasMultipleFaces(ArrayList<com.google.mlkit.vision.face.a_2> faces) {
+    private boolean hasMultipleFaces(ArrayList<Face> faces) {
         return faces.size() > 1;
     }
 
@@ -210,9 +214,9 @@ public class MlKitFaceDetector {
      * Scales a width measured across the 480-pixel frame to view pixels. For example, 120 in a
      * 1080-wide view gives 270.
      */
-    private float getFaceWidth(com.google.mlkit.vision.face.a_2 face) {
+    private float getFaceWidth(Face face) {
         int screenWidth = cameraProperties.getViewWidth();
-        return face.a().width() * screenWidth / 480;
+        return face.getBoundingBox().width() * screenWidth / 480;
     }
 
     /**
@@ -220,7 +224,7 @@ public class MlKitFaceDetector {
      * view width. Its vertical position must be close to the guide ratios, and its top must be
      * more than 10 pixels down.
      */
-    private boolean isFaceCentered(com.google.mlkit.vision.face.a_2 face) {
+    private boolean isFaceCentered(Face face) {
         int previewWidth = cameraProperties.getViewWidth();
         int previewHeight = cameraProperties.getViewHeight();
         float width = getFaceWidth(face);
@@ -229,9 +233,9 @@ public class MlKitFaceDetector {
             minWidth = 0.35f;
         else
             minWidth = 0.30f;
-        float top = scaleY(face.a().exactCenterY(), previewHeight) - scaleToView(face.a().height() / 2, previewHeight);
+        float top = scaleY(face.getBoundingBox().exactCenterY(), previewHeight) - scaleToView(face.getBoundingBox().height() / 2, previewHeight);
 
-        float bottom = scaleY(face.a().exactCenterY(), previewHeight) + scaleToView(face.a().height() / 2, previewHeight);
+        float bottom = scaleY(face.getBoundingBox().exactCenterY(), previewHeight) + scaleToView(face.getBoundingBox().height() / 2, previewHeight);
         float centerY = (top + bottom) / 2;
         double diff = Math.abs(view.getFaceWidthRatio() - (view.getFaceHeightRatio() + centerY));
         return width > previewWidth * minWidth && width < previewWidth * 0.6f && diff < view.getFaceWidthRatio() * 0.3 && top > 10;
@@ -252,11 +256,11 @@ public class MlKitFaceDetector {
     /**
      * All three angles must lie within plus or minus faceTiltAngle, with the limit included.
      */
-    private boolean isFaceStraight(com.google.mlkit.vision.face.a_2 face) {
+    private boolean isFaceStraight(Face face) {
         int faceTiltAngle = config.getFaceTiltAngle();
-        float headEulerAngleX = face.d();
-        float headEulerAngleY = face.c();
-        float headEulerAngleZ = face.e();
+        float headEulerAngleX = face.getHeadEulerAngleX();
+        float headEulerAngleY = face.getHeadEulerAngleY();
+        float headEulerAngleZ = face.getHeadEulerAngleZ();
         return Math.abs(headEulerAngleX) <= faceTiltAngle && Math.abs(headEulerAngleY) <= faceTiltAngle && Math.abs(headEulerAngleZ) <= faceTiltAngle;
     }
 
@@ -264,11 +268,11 @@ public class MlKitFaceDetector {
      * Detects faces in a single bitmap. Returns the first face, or null when none is found or
      * detection fails.
      */
-    public com.google.mlkit.vision.face.a_2 detectFace(Bitmap bitmap) {
+    public Face detectFace(Bitmap bitmap) {
         try {
-            com.google.mlkit.vision.face.a_2 face;
-            com.google.mlkit.vision.common.a_2 image = com.google.mlkit.vision.common.a_2.a(bitmap, 0);
-            ArrayList<com.google.mlkit.vision.face.a_2> faces = new ArrayList<>(k.a(detector.f2(image)));
+            Face face;
+            InputImage image = InputImage.fromBitmap(bitmap, 0);
+            ArrayList<Face> faces = new ArrayList<>(Tasks.await(detector.process(image)));
             if (!faces.isEmpty()) {
                 face = faces.get(0);
                 return face;

@@ -9,10 +9,10 @@ import com.moengage.core.internal.utils.getDeviceManufacturer
 import com.moengage.core.internal.utils.toBundle
 import com.moengage.mi.MiPushManager
 import com.moengage.pushbase.PushHelper
-import com.xiaomi.channel.commonutils.android.a_2
+import com.xiaomi.channel.commonutils.android.Region
 import com.xiaomi.mipush.sdk.MiPushCommandMessage
+import com.xiaomi.mipush.sdk.MiPushClient
 import com.xiaomi.mipush.sdk.MiPushMessage
-import com.xiaomi.mipush.sdk.j
 import org.json.JSONObject
 
 /**
@@ -22,7 +22,7 @@ object MiPushHelper {
     /**
      * This function initialises MI Push for the app if required.
      */
-    fun initialise(context: Context, appKey: String, appId: String, callback: a_2) {
+    fun initialise(context: Context, appKey: String, appId: String, callback: Region) {
         // The manufacturer match is exact and case-sensitive, and MIUI must also be present. Both
         // checks match isMiDevice.
         if ("Xiaomi" != getDeviceManufacturer()) {
@@ -131,7 +131,7 @@ object MiPushHelper {
             }
             // The region is set before the token is passed. setDataRegion swallows its own errors,
             // so a failed region update still lets the token through.
-            val appRegion = j.y(context)
+            val appRegion = MiPushClient.getAppRegion(context)
             Logger.print { "MiPushHelper passPushToken() : App Region $appRegion" }
             setDataRegion(context, appRegion)
             MiPushManager.getInstance().passPushToken(context, registrationTokenValue)
@@ -144,7 +144,7 @@ object MiPushHelper {
         context: Context,
         appId: String,
         appKey: String,
-        callback: a_2
+        callback: Region
     ) {
         try {
             Logger.print { "MiPushHelper initialiseMiPush() : Will initialise Mi Push if required." }
@@ -167,13 +167,13 @@ object MiPushHelper {
     }
 
     private fun registerMiPush(
-        callback: a_2,
+        callback: Region,
         context: Context,
         appId: String,
         appKey: String
     ) {
-        j.Y(callback)
-        j.I(
+        MiPushClient.setRegion(callback)
+        MiPushClient.registerPush(
             context.applicationContext,
             appId,
             appKey

@@ -1,0 +1,27 @@
+package co.belrabex.crashguard.data.models
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+/**
+ * Writes a [Date] as ISO-8601 UTC text with milliseconds, e.g. "2024-01-02T03:04:05.006Z".
+ */
+object DateSerializer : KSerializer<Date> {
+    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("Date", PrimitiveKind.STRING)
+
+    private fun format() = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply {
+        timeZone = TimeZone.getTimeZone("UTC")
+    }
+
+    override fun serialize(encoder: Encoder, value: Date) = encoder.encodeString(format().format(value))
+
+    override fun deserialize(decoder: Decoder): Date = format().parse(decoder.decodeString())!!
+}

@@ -12,16 +12,18 @@ public class Face {
     private final Rect boundingBox;
     private final float headEulerAngleX;
     private final float headEulerAngleY;
+    private final float headEulerAngleZ;
     private final Float smilingProbability;
     private final Float leftEyeOpenProbability;
     private final Float rightEyeOpenProbability;
 
     public Face(Rect boundingBox, float headEulerAngleX, float headEulerAngleY,
-            @Nullable Float smilingProbability, @Nullable Float leftEyeOpenProbability,
+            float headEulerAngleZ, @Nullable Float smilingProbability, @Nullable Float leftEyeOpenProbability,
             @Nullable Float rightEyeOpenProbability) {
         this.boundingBox = boundingBox;
         this.headEulerAngleX = headEulerAngleX;
         this.headEulerAngleY = headEulerAngleY;
+        this.headEulerAngleZ = headEulerAngleZ;
         this.smilingProbability = smilingProbability;
         this.leftEyeOpenProbability = leftEyeOpenProbability;
         this.rightEyeOpenProbability = rightEyeOpenProbability;
@@ -39,6 +41,10 @@ public class Face {
     /** Yaw in degrees: positive when the head turns to the image's left. */
     public float getHeadEulerAngleY() {
         return headEulerAngleY;
+    }
+
+    public float getHeadEulerAngleZ() {
+        return headEulerAngleZ;
     }
 
     /** Null unless classification was asked for and could be judged. */

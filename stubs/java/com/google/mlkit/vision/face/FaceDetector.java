@@ -70,23 +70,25 @@ public class FaceDetector implements java.io.Closeable {
             // A face is about two eye distances wide and three tall around the point between the eyes.
             Rect box = new Rect(Math.round(mid.x - eyes), Math.round(mid.y - eyes),
                     Math.round(mid.x + eyes), Math.round(mid.y + 2 * eyes));
-            faces.add(new Face(box, 0f, 0f, null, null, null));
+            faces.add(new Face(box, 0f, 0f, 0f, null, null, null));
         }
         return faces;
     }
 
     private static Bitmap toBitmap(InputImage image) {
         Bitmap bitmap = image.getBitmapInternal();
+        if (bitmap == null && image.getFormat() == ImageFormat.NV21 && image.getByteBuffer() != null) {
+            ByteBuffer buffer = image.getByteBuffer().duplicate();
+            byte[] nv21 = new byte[buffer.remaining()];
+            buffer.get(nv21);
+            bitmap = jpegDecode(new YuvImage(nv21, ImageFormat.NV21, image.getWidth(), image.getHeight(), null));
+        }
         if (bitmap == null) {
             Image media = image.getMediaImage();
             if (media == null || media.getFormat() != ImageFormat.YUV_420_888) {
                 return null;
             }
-            YuvImage yuv = new YuvImage(toNv21(media), ImageFormat.NV21, media.getWidth(), media.getHeight(), null);
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            yuv.compressToJpeg(new Rect(0, 0, media.getWidth(), media.getHeight()), 90, out);
-            byte[] jpeg = out.toByteArray();
-            bitmap = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+            bitmap = jpegDecode(new YuvImage(toNv21(media), ImageFormat.NV21, media.getWidth(), media.getHeight(), null));
         }
         if (bitmap == null || image.getRotationDegrees() == 0) {
             return bitmap;
@@ -94,6 +96,13 @@ public class FaceDetector implements java.io.Closeable {
         Matrix matrix = new Matrix();
         matrix.postRotate(image.getRotationDegrees());
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+    }
+
+    private static Bitmap jpegDecode(YuvImage yuv) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        yuv.compressToJpeg(new Rect(0, 0, yuv.getWidth(), yuv.getHeight()), 90, out);
+        byte[] jpeg = out.toByteArray();
+        return BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
     }
 
     private static byte[] toNv21(Image image) {

@@ -43,6 +43,10 @@ public class FaceDetectorOptions {
             return this;
         }
 
+        public Builder setLandmarkMode(int mode) {
+            return this;
+        }
+
         public Builder setPerformanceMode(int mode) {
             performanceMode = mode;
             return this;

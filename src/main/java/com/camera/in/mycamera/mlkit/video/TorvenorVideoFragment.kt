@@ -46,7 +46,7 @@ import `in`.torvenor.sdk.kyc.mlkit.CameraUtils
 import `in`.torvenor.sdk.kyc.mlkit.CameraXViewModel
 import `in`.torvenor.sdk.kyc.mlkit.FaceDetectionProcessor
 import `in`.torvenor.sdk.kyc.mlkit.GraphicOverlay
-import `in`.torvenor.sdk.kyc.mlkit.VisionImageProcessor
+import `in`.torvenor.sdk.kyc.mlkit.FrameAnalyzer
 import `in`.torvenor.sdk.kyc.sdk_utils.SdkUtils
 import `in`.torvenor.sdk.kyc.video.mainExecutor
 
@@ -56,7 +56,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
-class TorvenorVideoFragment : BaseFragment(R.layout.torvenor_video_frag_layout), FaceCallbackRegistry.FaceDetectionListener {
+class TorvenorVideoFragment : BaseFragment(R.layout.torvenor_video_frag_layout), FaceCallbackRegistry.FaceCallback {
 
     val args: TorvenorVideoFragmentArgs by navArgs()
     private var cameraSelector: CameraSelector? = null
@@ -68,7 +68,7 @@ class TorvenorVideoFragment : BaseFragment(R.layout.torvenor_video_frag_layout),
         private set
     private lateinit var graphicOverlay: GraphicOverlay
     private var recording = false
-    private var faceProcessor: VisionImageProcessor? = null
+    private var faceProcessor: FrameAnalyzer? = null
     private var maxDuration = 10
     var videoFile: File? = null
     private var paused = false
@@ -101,7 +101,7 @@ class TorvenorVideoFragment : BaseFragment(R.layout.torvenor_video_frag_layout),
         videoId = args.otp
         otpType = args.type
         args.subType
-        instructionType = args.instructionType
+        instructionType = args.subType
         otpTextMessage = args.otpTextMessage
         otpAudioMessage = args.otpAudioMessage
         buttonLabel = args.preFaceDetectMessageOne
@@ -161,26 +161,26 @@ class TorvenorVideoFragment : BaseFragment(R.layout.torvenor_video_frag_layout),
     lateinit var errorLayout: LinearLayout
 
     private fun bindViews(view: View) {
-        previewView = view.findViewById(R.id.viewFinder)
-        chronometer = view.findViewById(R.id.chronometer)
-        chronometerTotalText = view.findViewById(R.id.txt_chronometer_total)
-        recordButton = view.findViewById(R.id.fabRecordVideo)
-        stopButton = view.findViewById(R.id.fabstopVideo)
-        poweredByText = view.findViewById(R.id.txt_powered_torvenor)
-        otpText = view.findViewById(R.id.txt_otp_torvenor)
-        instructionText = view.findViewById(R.id.txt_instruction)
-        buttonMessage = view.findViewById(R.id.txt_button_msg)
-        callOtpText = view.findViewById(R.id.txt_call_otp)
-        instructionImage = view.findViewById(R.id.torvenor_instruction_img)
-        instructionImageUp = view.findViewById(R.id.torvenor_instruction_img_up)
-        userInstructionText = view.findViewById(R.id.torvenor_txt_user_instruction)
-        userInstructionMoreText = view.findViewById(R.id.torvenor_txt_user_instruction_more)
-        smallInstructionText = view.findViewById(R.id.torvenor_txt_small_instruction)
-        graphicOverlay = view.findViewById(R.id.graphic_overlay_video)
-        toastLayout = view.findViewById(R.id.torvenor_toast_layout)
-        toastText = view.findViewById(R.id.torvenor_txt_toast)
-        otpLayout = view.findViewById(R.id.torvenor_lnr_otp)
-        errorLayout = view.findViewById(R.id.torvenor_lnr_error)
+        previewView = view.findViewById(R.id.viewFinder)!!
+        chronometer = view.findViewById(R.id.chronometer)!!
+        chronometerTotalText = view.findViewById(R.id.txt_chronometer_total)!!
+        recordButton = view.findViewById(R.id.fabRecordVideo)!!
+        stopButton = view.findViewById(R.id.fabstopVideo)!!
+        poweredByText = view.findViewById(R.id.txt_powered_torvenor)!!
+        otpText = view.findViewById(R.id.txt_otp_torvenor)!!
+        instructionText = view.findViewById(R.id.txt_instruction)!!
+        buttonMessage = view.findViewById(R.id.txt_button_msg)!!
+        callOtpText = view.findViewById(R.id.txt_call_otp)!!
+        instructionImage = view.findViewById(R.id.torvenor_instruction_img)!!
+        instructionImageUp = view.findViewById(R.id.torvenor_instruction_img_up)!!
+        userInstructionText = view.findViewById(R.id.torvenor_txt_user_instruction)!!
+        userInstructionMoreText = view.findViewById(R.id.torvenor_txt_user_instruction_more)!!
+        smallInstructionText = view.findViewById(R.id.torvenor_txt_small_instruction)!!
+        graphicOverlay = view.findViewById(R.id.graphic_overlay_video)!!
+        toastLayout = view.findViewById(R.id.torvenor_toast_layout)!!
+        toastText = view.findViewById(R.id.torvenor_txt_toast)!!
+        otpLayout = view.findViewById(R.id.torvenor_lnr_otp)!!
+        errorLayout = view.findViewById(R.id.torvenor_lnr_error)!!
         otpText.text = videoId
         instructionText.text = title
         instructionText.visibility = View.GONE
@@ -197,7 +197,7 @@ class TorvenorVideoFragment : BaseFragment(R.layout.torvenor_video_frag_layout),
         userInstructionMoreText.visibility = View.GONE
         // Face results reach this fragment through the shared registry, which holds a single
         // listener.
-        FaceCallbackRegistry.getInstance().setListener(this)
+        FaceCallbackRegistry.get().register(this)
         setupOtpViews()
         setupClickListeners()
         setupInstructions()
@@ -283,7 +283,7 @@ class TorvenorVideoFragment : BaseFragment(R.layout.torvenor_video_frag_layout),
 
             videoCapture.startRecording(
                 outputOptions,
-                mainExecutor(requireContext()),
+                requireContext().mainExecutor(),
                 object : VideoCapture.OnVideoSavedCallback {
                     override fun onVideoSaved(recordEvent: VideoCapture.OutputFileResults) {
 
@@ -298,7 +298,7 @@ class TorvenorVideoFragment : BaseFragment(R.layout.torvenor_video_frag_layout),
                         if (!restartPending && !paused) {
                             val uri = recordEvent.savedUri
                             val action =
-                                VideoFragmentDirections.actionToVideoPreview(
+                                VideoFragmentDirections.actionVideoToVideoPreview(
                                     uri,
                                     videoId,
                                     otpType
@@ -365,7 +365,7 @@ class TorvenorVideoFragment : BaseFragment(R.layout.torvenor_video_frag_layout),
         val builder = ImageAnalysis.Builder()
         val targetResolution = CameraUtils.getTargetResolution(activity)
         if (targetResolution != null) {
-            builder.k(targetResolution)
+            builder.setTargetResolution(targetResolution)
         }
         imageAnalysis = builder.build()
         // This makes the next frame pass its size to the overlay, because a rebuilt analysis may
@@ -399,9 +399,9 @@ class TorvenorVideoFragment : BaseFragment(R.layout.torvenor_video_frag_layout),
                 // At 90 or 270 degrees the frame is upright only after rotation, so width and
                 // height are swapped. A 640x480 buffer rotated 90 degrees is reported as 480x640.
                 if (rotationDegrees == 0 || rotationDegrees == 180) {
-                    graphicOverlay.setSourceImageInfo(image.width, image.height, isImageFlipped)
+                    graphicOverlay.setImageSourceInfo(image.width, image.height, isImageFlipped)
                 } else {
-                    graphicOverlay.setSourceImageInfo(image.height, image.width, isImageFlipped)
+                    graphicOverlay.setImageSourceInfo(image.height, image.width, isImageFlipped)
                 }
                 needsViewSize = false
             }
@@ -415,7 +415,7 @@ class TorvenorVideoFragment : BaseFragment(R.layout.torvenor_video_frag_layout),
         }
     }
 
-    override fun onFacesDetected(faces: List<Face?>?) {
+    override fun onFacesDetected(faces: List<Face>) {
         if (faces != null && faces.size > 0) {
             // This latch makes the UI switch happen only on the first frame with a face. onPause
             // clears it so the next detection shows the controls again.
@@ -527,12 +527,12 @@ class TorvenorVideoFragment : BaseFragment(R.layout.torvenor_video_frag_layout),
             }
 
         val builder = VideoCapture.Builder()
-        builder.o(0)
-        builder.m(Size(426, 240))
+        builder.setIFrameInterval(0)
+        builder.setTargetResolution(Size(426, 240))
         builder.setCameraSelector(cameraSelector!!)
-        builder.s(24)
+        builder.setVideoFrameRate(24)
         val rotation = previewView.display?.rotation
-        rotation?.let { builder.r(it) }
+        rotation?.let { builder.setTargetRotation(it) }
         videoCapture = builder.build()
     }
 
@@ -586,7 +586,7 @@ class TorvenorVideoFragment : BaseFragment(R.layout.torvenor_video_frag_layout),
                     "camera_capture",
                     bundleOf("fileUri" to null)
                 )
-                findNavController().T()
+                findNavController().navigateUp()
             }
         }
         requireActivity().onBackPressedDispatcher.addCallback(this, backCallback!!)
@@ -606,7 +606,7 @@ class TorvenorVideoFragment : BaseFragment(R.layout.torvenor_video_frag_layout),
                 bundleOf("fileUri" to uri, "retake" to retake)
             )
 
-            findNavController().T()
+            findNavController().navigateUp()
         }
     }
 

@@ -75,7 +75,7 @@ class TorvenorVideoPreviewFragment : Fragment() {
         seekBar = view.findViewById(R.id.player_seekbar)
         currentTimeView = view.findViewById(R.id.txt_current_time)
         durationView = view.findViewById(R.id.txt_total_time)
-        val progressLayout: LinearLayout = view.findViewById(R.id.layout_progress)
+        val progressLayout: LinearLayout = view.findViewById(R.id.layout_progress)!!
         otpView = view.findViewById(R.id.txt_prev_otp_torvenor)
         otpLayout = view.findViewById(R.id.torvenor_lnr_prev_otp)
         // The OTP row stays hidden unless there is an OTP and its type is not otp_none.
@@ -94,7 +94,7 @@ class TorvenorVideoPreviewFragment : Fragment() {
                 "video_preview",
                 bundleOf("retake" to true),
             )
-            findNavController().T()
+            findNavController().navigateUp()
         }
 
 
@@ -108,7 +108,7 @@ class TorvenorVideoPreviewFragment : Fragment() {
                 "video_preview",
                 bundleOf("fileUri" to args.filePath),
             )
-            findNavController().T()
+            findNavController().navigateUp()
         }
     }
 

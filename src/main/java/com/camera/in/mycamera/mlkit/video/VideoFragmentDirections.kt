@@ -16,8 +16,8 @@ class VideoFragmentDirections private constructor() {
         val otp: String?,
         val otpType: String?
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_video_to_video_preview
-        override fun getArguments(): Bundle {
+        override val actionId: Int = R.id.action_video_to_video_preview
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Uri implements Parcelable, so this branch is the one taken. The "filePath" key must
             // match what TorvenorVideoPreviewFragmentArgs.fromBundle reads.

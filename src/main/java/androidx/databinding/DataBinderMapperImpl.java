@@ -8,5 +8,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.welmevex.design.DataBinderMapperImpl());
+    addMapper(new com.welmevex.naviwidgets.DataBinderMapperImpl());
   }
 }

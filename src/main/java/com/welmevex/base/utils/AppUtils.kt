@@ -248,6 +248,11 @@ object AppUtils {
         }
     }
 
+    /**
+     * amountToWords for text that may be missing: null gives an empty string.
+     */
+    fun amountToWordsOrDefault(amount: String?): String = amount?.let { amountToWords(it) } ?: ""
+
     fun rupeesToWords(value: String, isAmountInPaise: Boolean): String {
 
         if (isAmountInPaise) {

@@ -153,6 +153,28 @@ fun Boolean?.orFalse(): Boolean = this ?: false
 
 fun Int?.orZero(): Int = this ?: 0
 
+@JvmName("isNotNullValue")
+fun <T> T?.isNotNull(): Boolean = this != null
+
+@JvmName("isNullValue")
+fun <T> T?.isNull(): Boolean = this == null
+
+@JvmName("isNotEmptyValue")
+fun String?.isNotEmpty(): Boolean = !this.isNullOrEmpty()
+
+fun String?.isNotNullAndNotEmpty(): Boolean = !this.isNullOrEmpty()
+
+fun Boolean?.isTrue(): Boolean = this == true
+
+@JvmName("intOrZeroValue")
+fun Int?.intOrZero(): Int = this ?: 0
+
+@JvmName("intOrDefaultValue")
+fun Int?.intOrDefault(defaultValue: Int): Int = this ?: defaultValue
+
+@JvmName("booleanOrTrueValue")
+fun Boolean?.booleanOrTrue(): Boolean = this ?: true
+
 /** The same helpers for callers that name the holder, Kotlin (NullSafeUtils.isNull(x)) and Java alike. */
 object NullSafeUtils {
 
@@ -173,4 +195,38 @@ object NullSafeUtils {
 
     @JvmStatic
     fun <T> toJsonObject(model: T?): JSONObject? = com.welmevex.base.utils.toJsonObject(model)
+
+    @JvmStatic
+    fun booleanOrFalse(value: Boolean?): Boolean = value.booleanOrFalse()
+
+    @JvmStatic
+    fun booleanOrTrue(value: Boolean?): Boolean = com.welmevex.base.utils.booleanOrTrue(value)
+
+    @JvmStatic
+    fun doubleOrZero(value: Double?): Double = value.doubleOrZero()
+
+    @JvmStatic
+    fun doubleOrDefault(value: Double?, defaultValue: Double): Double =
+        com.welmevex.base.utils.doubleOrDefault(value, defaultValue)
+
+    @JvmStatic
+    fun intOrDefault(value: Int?, defaultValue: Int): Int = com.welmevex.base.utils.intOrDefault(value, defaultValue)
+
+    @JvmStatic
+    fun longOrZero(value: Long?): Long = value.longOrZero()
+
+    @JvmStatic
+    fun isNotEmpty(value: String?): Boolean = com.welmevex.base.utils.isNotEmpty(value)
+
+    @JvmStatic
+    fun isNotNullAndNotEmpty(value: String?): Boolean = value.isNotNullAndNotEmpty()
+
+    @JvmStatic
+    fun isValidRange(start: Int, end: Int): Boolean = com.welmevex.base.utils.isValidRange(start, end)
+
+    @JvmStatic
+    fun parseDoubleOrZero(value: String?): Double = com.welmevex.base.utils.parseDoubleOrZero(value)
+
+    @JvmStatic
+    fun underlineText(textView: TextView) = com.welmevex.base.utils.underlineText(textView)
 }

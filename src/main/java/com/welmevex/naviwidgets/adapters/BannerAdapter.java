@@ -74,7 +74,7 @@ public final class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.Bann
                 // Actions of any other type are ignored, so the tap does nothing.
                 NaviClickAction action = details.getAction() instanceof NaviClickAction ? (NaviClickAction) details.getAction() : null;
                 if(action != null) {
-                    WidgetCallbacks.DefaultImpls.onActionWithDefaults(actionHandler, action, null, 2, null);
+                    actionHandler.onClick(action);
                 }
             });
             WidgetExtKt.bindImageCode(view, details.getImageUrl());

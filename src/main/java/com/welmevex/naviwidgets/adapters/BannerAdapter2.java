@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks;
-import com.welmevex.naviwidgets.models.Banner;
+import com.welmevex.naviwidgets.models.response.Banner;
 import com.welmevex.naviwidgets.views.GoldImageCarouselItemView;
 
 import org.jetbrains.annotations.NotNull;

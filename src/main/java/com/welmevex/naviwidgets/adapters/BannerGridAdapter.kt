@@ -8,7 +8,7 @@ import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.databinding.ImageGridItemBinding
 import com.welmevex.naviwidgets.extensions.screenWidth
 import com.welmevex.naviwidgets.models.response.BannerGridWidgetItem
-import com.welmevex.naviwidgets.utils.loadImageWithListener
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.loadImageWithListener
 
 /**
  * Items are fixed at construction. Only how many of them are shown can change.

@@ -1,7 +1,7 @@
 package com.welmevex.naviwidgets.adapters;
 
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks;
-import com.welmevex.naviwidgets.models.Banner;
+import com.welmevex.naviwidgets.models.response.Banner;
 import com.welmevex.naviwidgets.views.GoldImageCarouselItemView;
 
 public final class BannerViewHolder extends BaseViewHolder {

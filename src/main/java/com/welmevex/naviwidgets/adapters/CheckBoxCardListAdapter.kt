@@ -1,5 +1,6 @@
 package com.welmevex.naviwidgets.adapters
 
+import com.welmevex.naviwidgets.utils.WidgetViewUtils
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +20,7 @@ import com.welmevex.naviwidgets.models.response.TextFieldData
 import com.welmevex.naviwidgets.models.response.hospitalcard.CheckBoxWithRadioButtonCardListWidget.CardList
 import com.welmevex.naviwidgets.models.response.hospitalcard.CheckBoxWithRadioButtonCardListWidget.CheckBoxData
 import com.welmevex.naviwidgets.models.response.hospitalcard.CheckBoxWithRadioButtonCardListWidget.BannerData
-import com.welmevex.naviwidgets.utils.applyCardProperties
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.applyCardProperties
 
 /**
  * Single-choice card list: exactly one card is selected at a time, and the selected card can show
@@ -77,7 +78,7 @@ class CheckBoxCardListAdapter(private val callback: WidgetCallbacks?) :
         private fun bindText(textView: TextView, textFieldData: TextFieldData?) {
             if (textFieldData != null) {
                 textView.visibility = View.VISIBLE
-                textView.bindTextField(textFieldData) { callback?.onCtaClick(it) }
+                textView.bindTextField(textFieldData) { callback?.onClick(it) }
             } else {
                 textView.visibility = View.GONE
             }
@@ -98,14 +99,14 @@ class CheckBoxCardListAdapter(private val callback: WidgetCallbacks?) :
             // Only the selected card shows subtitle, discount, checkbox or banner. Unselected
             // cards hide all of them.
             if (itemData.selected.booleanOrFalse()) {
-                binding.cardView.applyCardProperties(itemData.selectedCardState)
+                WidgetViewUtils.applyMaterialCardProperties(binding.cardView, itemData.selectedCardState)
                 bindText(binding.textView3, itemData.subTitle)
                 bindText(binding.subtitleView, itemData.discountTitle)
 
                 // This runs on every bind of a selected card, so each full refresh sends this CTA
                 // again.
                 itemData.clickableData?.run {
-                    callback?.onCtaClick(this)
+                    callback?.onClick(this)
                 }
 
                 if (itemData.checkBoxData.isNotNull()) {
@@ -127,7 +128,7 @@ class CheckBoxCardListAdapter(private val callback: WidgetCallbacks?) :
                     }
                 }
             } else {
-                binding.cardView.applyCardProperties(itemData.unSelectedCardState)
+                WidgetViewUtils.applyMaterialCardProperties(binding.cardView, itemData.unSelectedCardState)
                 binding.textView3.visibility = View.GONE
                 binding.subtitleView.visibility = View.GONE
                 binding.group2.visibility = View.GONE
@@ -150,7 +151,7 @@ class CheckBoxCardListAdapter(private val callback: WidgetCallbacks?) :
          */
         private fun selectExclusive(cardItemData: CardList, list: List<CardList>) {
             val selectedIndex = list.indexOf(cardItemData)
-            if (selectedIndex.isValidRange(list.size)) {
+            if (isValidRange(selectedIndex, list.size)) {
                 if (!cardItemData.selected.booleanOrFalse()) {
                     list.forEach {
                         it.selected = false
@@ -172,7 +173,7 @@ class CheckBoxCardListAdapter(private val callback: WidgetCallbacks?) :
 
             // A card that starts out checked sends its checked CTA during bind, not only on tap.
             if (checkBoxData?.checked.booleanOrFalse()) {
-                checkBoxData?.checkedState?.cta?.let { callback?.onCtaClick(it) }
+                checkBoxData?.checkedState?.cta?.let { callback?.onClick(it) }
             }
 
             binding.divider2.setOnClickListener {
@@ -183,7 +184,7 @@ class CheckBoxCardListAdapter(private val callback: WidgetCallbacks?) :
             }
 
             binding.titleView2.setOnClickListener {
-                checkBoxData?.checkedState?.title?.cta?.let { callback?.onCtaClick(it) }
+                checkBoxData?.checkedState?.title?.cta?.let { callback?.onClick(it) }
             }
 
             bindText(binding.titleView2, checkBoxData?.checkedState?.title)
@@ -205,9 +206,9 @@ class CheckBoxCardListAdapter(private val callback: WidgetCallbacks?) :
 
         private fun dispatchCheckBoxCta(checkBoxData: CheckBoxData?) {
             if (checkBoxData?.checked.booleanOrFalse()) {
-                checkBoxData?.checkedState?.cta?.let { callback?.onCtaClick(it) }
+                checkBoxData?.checkedState?.cta?.let { callback?.onClick(it) }
             } else {
-                checkBoxData?.unCheckedState?.cta?.let { callback?.onCtaClick(it) }
+                checkBoxData?.unCheckedState?.cta?.let { callback?.onClick(it) }
             }
         }
 
@@ -225,7 +226,7 @@ class CheckBoxCardListAdapter(private val callback: WidgetCallbacks?) :
         private fun toggleCheckBox(itemData: CardList, list: List<CardList>) {
             val indexToToggle = list.indexOf(itemData)
 
-            if (indexToToggle.isValidRange(list.size)) {
+            if (isValidRange(indexToToggle, list.size)) {
                 val currentState = itemData.checkBoxData?.checked == true
                 list[indexToToggle].checkBoxData?.checked = !currentState
                 // Only this row is rebound, since a checkbox toggle changes no other card.

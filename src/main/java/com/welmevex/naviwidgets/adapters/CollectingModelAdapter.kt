@@ -37,7 +37,7 @@ class CollectingModelAdapter<T : NaviBaseAdapterModel, O>(
     // Only holders currently laid out are found, so items scrolled out of view add nothing.
     itemsList.forEachIndexed { position, _ ->
       val holder = recyclerView?.findViewHolderForAdapterPosition(position)
-      val extendedHolder = holder as? ExtendedWidgetViewHolder
+      val extendedHolder = holder as? ExtendedWidgetViewHolder<*, *>
       // Sub items are appended in adapter position order.
       extendedHolder?.items?.let { subItems ->
         allSubItems.addAll(subItems as List<O>)
@@ -57,7 +57,7 @@ class CollectingModelAdapter<T : NaviBaseAdapterModel, O>(
     return itemsList.foldIndexed(true) { index, currentSelectable, _ ->
       if (currentSelectable) {
         val holder = recyclerView?.findViewHolderForAdapterPosition(index)
-        val extendedHolder = holder as? ExtendedWidgetViewHolder
+        val extendedHolder = holder as? ExtendedWidgetViewHolder<*, *>
         booleanOrTrue(extendedHolder?.isSelectable)
       } else {
         false

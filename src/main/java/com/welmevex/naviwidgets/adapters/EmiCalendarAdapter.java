@@ -42,9 +42,9 @@ public final class EmiCalendarAdapter extends RecyclerView.Adapter<EmiCalendarAd
             }
             // A null item keeps the padding but leaves the texts from the previous binding.
             if(item != null) {
-                WidgetExtKt.bindTextWithDefaults(binding.firstText, item.getLeftText(), null, 2, null);
-                WidgetExtKt.bindTextWithDefaults(binding.secondText, item.getMiddleText(), null, 2, null);
-                WidgetExtKt.bindTextWithDefaults(binding.thirdText, item.getRightText(), null, 2, null);
+                WidgetExtKt.bindTextField(binding.firstText, item.getLeftText(), null);
+                WidgetExtKt.bindTextField(binding.secondText, item.getMiddleText(), null);
+                WidgetExtKt.bindTextField(binding.thirdText, item.getRightText(), null);
             }
 
         }

@@ -12,7 +12,7 @@ import com.welmevex.base.utils.isNotNull
 import com.welmevex.base.utils.isValidRange
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
-import com.welmevex.naviwidgets.databinding.FaqListItemBinding
+import com.welmevex.naviwidgets.databinding.ImageTextViewBinding
 import com.welmevex.naviwidgets.databinding.FaqListSingleItemBinding
 import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.response.FaqsData
@@ -78,7 +78,7 @@ class FaqAdapter(private val clickCallback: WidgetCallbacks?) :
 
             binding.rootLayout.setOnClickListener {
                 faq.cta?.let {
-                    clickCallback?.onWidgetClick(it)
+                    clickCallback?.onClick(it)
                 }
                 // The cta, when present, is sent before the expansion toggles.
                 toggleExpanded(faq, faqs)
@@ -99,14 +99,14 @@ class FaqAdapter(private val clickCallback: WidgetCallbacks?) :
             // Clears old points first so points from a recycled row do not pile up.
             container.removeAllViews()
             faqPoints?.forEach {
-                val pointView = DataBindingUtil.bind<FaqListItemBinding>(
+                val pointView = DataBindingUtil.bind<ImageTextViewBinding>(
                     LayoutInflater.from(container.context).inflate(
                         R.layout.faq_list_item,
                         container,
                         false
                     )
                 )
-                pointView?.title?.bindTextField(it)
+                pointView?.text?.bindTextField(it)
                 container.addView(pointView?.root)
             }
         }
@@ -154,7 +154,7 @@ class FaqAdapter(private val clickCallback: WidgetCallbacks?) :
     ) {
         if (isNotNull(textField)) {
             textView.visibility = View.VISIBLE
-            textView.bindTextField(textField!!) { clickCallback?.onWidgetClick(it) }
+            textView.bindTextField(textField!!) { clickCallback?.onClick(it) }
         } else {
             textView.visibility = View.GONE
         }

@@ -120,7 +120,7 @@ public final class FaqAdapter2 extends RecyclerView.Adapter<FaqAdapter2.FaqViewH
             binding.setFaqItem(item);
             // The position is captured at bind time and stays valid only while the list order is
             // unchanged; inserting or removing items requires rebinding the affected rows.
-            binding.questionLayout.setOnClickListener(v -> onItemClick(listener, item, this, position, v));
+            binding.rootLayout.setOnClickListener(v -> onItemClick(listener, item, this, position, v));
         }
 
         /**
@@ -128,7 +128,7 @@ public final class FaqAdapter2 extends RecyclerView.Adapter<FaqAdapter2.FaqViewH
          * event is sent on both expand and collapse.
          */
         private static void onItemClick(final WidgetCallbacks listener, final FaqItemData item, final FaqViewHolder holder, final int position, final View v) {
-            listener.onGenericAnalytics(new GenericAnalyticsData(item.getEventName(), null, 2, null));
+            listener.onGenericAnalytics(new GenericAnalyticsData(item.getEventName(), null));
             // Must run before notifyItemChanged, because the rebind reads the new flag through
             // setFaqItem.
             item.setExpanded(!item.getExpanded());

@@ -19,6 +19,6 @@ public final class ImageTextViewHolder extends BaseItemViewHolder {
      * Passes the image, text and trailing icon code; the other options keep the view's defaults.
      */
     public final void bind(ImageWithTextItem item) {
-        ImageTextWidgetView.bindContentWithDefaults$default(imageTextView, item.getImageUrl(), item.getText(), item.getTrailingIconCode(), null, null, 24, null);
+        imageTextView.bindContent(item.getImageUrl(), item.getText(), item.getTrailingIconCode(), null, null);
     }
 }

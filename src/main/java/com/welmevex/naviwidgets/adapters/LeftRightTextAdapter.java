@@ -28,8 +28,8 @@ public final class LeftRightTextAdapter extends RecyclerView.Adapter<LeftRightTe
         }
         public final void bind(@Nullable LeftRightTextItem item) {
             // A null item binds null text to both columns.
-            WidgetExtKt.bindTextWithDefaults(binding.titleView, item != null ? item.getLeftText() : null, null, 2,  null);
-            WidgetExtKt.bindTextWithDefaults(binding.valueView, item != null ? item.getRightText() : null, null, 2, null);
+            WidgetExtKt.bindTextField(binding.titleView, item != null ? item.getLeftText() : null, null);
+            WidgetExtKt.bindTextField(binding.valueView, item != null ? item.getRightText() : null, null);
         }
     }
 

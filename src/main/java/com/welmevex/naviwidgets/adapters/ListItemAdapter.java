@@ -21,7 +21,7 @@ public final class ListItemAdapter extends RecyclerView.Adapter<ListItemViewHold
     /**
      * Starts as an empty list so counting and binding work before setItems runs.
      */
-    private List<ListData> items = kotlin.collections.s.m();
+    private List<ListData> items = kotlin.collections.CollectionsKt.emptyList();
 
     @Override
     public void onBindViewHolder(ListItemViewHolder holder, int position) {
@@ -35,7 +35,7 @@ public final class ListItemAdapter extends RecyclerView.Adapter<ListItemViewHold
             if (left != null) {
                 TextWithStyle leftText = left.getItem();
                 if (leftText != null) {
-                    TextViewUtilsKt.setStyledText(binding.titleView, leftText, null, 2, null);
+                    TextViewUtilsKt.setStyledText(binding.titleView, leftText, null);
                 }
             }
             String iconCode = item.getIconCode();
@@ -44,7 +44,7 @@ public final class ListItemAdapter extends RecyclerView.Adapter<ListItemViewHold
             }
             ItemData right = item.getRight();
             if (right != null) {
-                TextViewUtilsKt.setStyledText(binding.messageView, right.getItem(), null, 2, null);
+                TextViewUtilsKt.setStyledText(binding.messageView, right.getItem(), null);
                 ProgressBar progressBar = binding.progressBar;
                 ProgressData progressData = right.getProgressData();
                 if (progressData != null) {

@@ -56,11 +56,11 @@ class PageIndicatorDecoration(
         var x = (parent.width - totalLength) / 2f
         val y = (parent.height - bottomMarginPx).toFloat()
         val lLayoutManager = parent.layoutManager as LinearLayoutManager? ?: return
-        val posFirst = lLayoutManager.j2()
+        val posFirst = lLayoutManager.findFirstVisibleItemPosition()
         // Positions past dotCount wrap round. A value of -1 stops drawing on the next line.
         val activePos = posFirst % dotCount
         if (posFirst == -1) return
-        val firstView = lLayoutManager.N(posFirst)
+        val firstView = lLayoutManager.findViewByPosition(posFirst)
         val firstLeft = firstView?.left ?: 0
         val width = firstView?.width ?: 0
         // This is the share of the first view scrolled past its left edge. Left -150 with width

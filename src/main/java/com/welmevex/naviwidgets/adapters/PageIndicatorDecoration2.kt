@@ -100,11 +100,11 @@ class PageIndicatorDecoration2(
 
         layoutManager?.run {
             // find active dot position
-            val activePosition = j2()
+            val activePosition = findFirstVisibleItemPosition()
             // run is inline, so this returns from onDraw and leaves only the inactive dots.
             if (activePosition == RecyclerView.NO_POSITION) return
 
-            val activeChild = N(activePosition)
+            val activeChild = findViewByPosition(activePosition)
             val left = activeChild?.left ?: 0
             val width = activeChild?.width ?: 0
 

@@ -19,7 +19,7 @@ public class PagingWidgetAdapter<T extends NaviBaseAdapterModel> extends PagingD
 
     public PagingWidgetAdapter(WidgetCallbacks clickCallback, WidgetViewHolderFactory3<T> holderFactory, DiffUtil.ItemCallback<T> diffCallback) {
         // Only the diff callback is given; the other constructor arguments keep their defaults.
-        super(diffCallback, null, null, 6, null);
+        super(diffCallback, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.Dispatchers.getDefault());
         this.clickCallback = clickCallback;
         this.holderFactory = holderFactory;
     }

@@ -15,7 +15,7 @@ import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.design.utils.dpToPx
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.databinding.PaymentOptionBinding
-import com.welmevex.naviwidgets.extensions.applyTextFieldData
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.response.PaymentOptions
 import com.welmevex.naviwidgets.models.response.TextFieldData
 
@@ -57,8 +57,8 @@ class PaymentOptionsAdapter(
             binding.titleText.bindTextField(option.discountText)
             this@PaymentOptionsAdapter.context?.let { context ->
               binding.titleText.background = createGradientDrawable(
-                cornerRadius = 10.dpToPx,
-                backgroundColor = ContextCompat.getColor(context, R.color.light_green_2)
+                radius = 10.dpToPx(),
+                color = ContextCompat.getColor(context, R.color.light_green_2)
               )
             }
           }
@@ -103,7 +103,7 @@ class PaymentOptionsAdapter(
     private fun TextView.bindTextField(data: TextFieldData?) {
       if (data.isNotNull()) {
         this.visibility = View.VISIBLE
-        this.applyTextFieldData(data)
+        this.bindTextField(data)
       } else {
         this.visibility = View.GONE
       }
@@ -112,7 +112,7 @@ class PaymentOptionsAdapter(
     private fun selectOption(option: PaymentOptions, data: MutableList<PaymentOptions>) {
       // indexOf compares with equals, so the first option equal to this one is the one selected.
       val index = data.indexOf(option)
-      if (index.isValidRange(data.size)) {
+      if (isValidRange(index, data.size)) {
         // Leaves exactly one option selected. The full rebind then redraws every radio icon and
         // fires the CTA for the new selection.
         data.forEach { it.isSelected = false }

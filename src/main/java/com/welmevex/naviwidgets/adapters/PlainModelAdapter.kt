@@ -1,5 +1,6 @@
 package com.welmevex.naviwidgets.adapters
 
+import com.welmevex.naviwidgets.viewholder.BaseWidgetViewHolder
 import com.welmevex.naviwidgets.callbacks.NoOpWidgetCallbacks
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
@@ -24,7 +25,7 @@ open class PlainModelAdapter<T: NaviBaseAdapterModel>(
    * Delegates unchanged, so binding is exactly WidgetAdapter's. The method stays open for
    * subclasses to override.
    */
-  override fun onBindViewHolder(holder: WidgetViewHolder<in T>, position: Int) {
+  override fun onBindViewHolder(holder: BaseWidgetViewHolder<in T>, position: Int) {
     super.onBindViewHolder(holder, position)
   }
 }

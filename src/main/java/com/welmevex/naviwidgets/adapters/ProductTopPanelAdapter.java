@@ -61,8 +61,8 @@ public final class ProductTopPanelAdapter extends RecyclerView.Adapter<ProductTo
         public final void bind(ProductTopPanelContentBody body) {
             ProductStatusTopPanelBinding binding = this.binding;
             // The title goes to textView1 and the description to titleText.
-            WidgetExtKt.bindTextWithDefaults(binding.textView1, body.getTitle(), null, 2, null);
-            WidgetExtKt.bindTextWithDefaults(binding.titleText, body.getDescription(), null, 2, null);
+            WidgetExtKt.bindTextField(binding.textView1, body.getTitle(), null);
+            WidgetExtKt.bindTextField(binding.titleText, body.getDescription(), null);
             WidgetExtKt.bindImageField(binding.iconView, body.getEndIcon());
             WidgetExtKt.bindLottieField(binding.lottieView, body.getEndLottie());
             // The stripe is shown and styled only when the body has one.
@@ -71,25 +71,25 @@ public final class ProductTopPanelAdapter extends RecyclerView.Adapter<ProductTo
                 binding.textView2.setVisibility(0);
                 NaviTextView textView2 = binding.textView2;
                 ProductTopPanelContentStripe stripe = body.getStripe();
-                WidgetExtKt.bindTextWithDefaults(textView2, stripe != null ? stripe.getTitle() : null, null, 2, null);
+                WidgetExtKt.bindTextField(textView2, stripe != null ? stripe.getTitle() : null, null);
                 // Stripe background colour, parsed from the stripe's colour string.
-                int color = TextViewUtilsKt.parseColorWithDefaults$default(stripe != null ? stripe.getBgColor() : null, null, 1, null);
+                int color = TextViewUtilsKt.parseColorWithFallback(stripe != null ? stripe.getBgColor() : null, "#000000");
                 // The stripe has square top corners and 4dp bottom corners.
                 float topLeftRadius = TextViewUtilsKt.dpToPxFloat(0);
                 float topRightRadius = TextViewUtilsKt.dpToPxFloat(0);
                 float bottomRightRadius = TextViewUtilsKt.dpToPxFloat(4);
                 float bottomLeftRadius = TextViewUtilsKt.dpToPxFloat(4);
-                GradientDrawable backgroundDrawable = DrawableUtils.createGradientDrawableWithDefaults(ShapeType.RECTANGLE, null, Integer.valueOf(color), null, null, null, null, new CornerRadius(topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius), 122, null);
+                GradientDrawable backgroundDrawable = DrawableUtils.createGradientDrawable(ShapeType.RECTANGLE, null, Integer.valueOf(color), null, null, null, null, new CornerRadius(topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
                 textView2.setBackground(backgroundDrawable);
             }
             // The panel background has 16dp top corners and square bottom corners, the reverse of
             // the stripe's shape.
-            int color = TextViewUtilsKt.parseColorWithDefaults$default(body.getBgColor(), null, 1, null);
+            int color = TextViewUtilsKt.parseColorWithFallback(body.getBgColor(), "#000000");
             float topLeftRadius = TextViewUtilsKt.dpToPxFloat(16);
             float topRightRadius = TextViewUtilsKt.dpToPxFloat(16);
             float bottomRightRadius = TextViewUtilsKt.dpToPxFloat(0);
             float bottomLeftRadius = TextViewUtilsKt.dpToPxFloat(0);
-            GradientDrawable backgroundDrawable = DrawableUtils.createGradientDrawableWithDefaults(ShapeType.RECTANGLE, null, Integer.valueOf(color), null, null, null, null, new CornerRadius(topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius), 122, null);
+            GradientDrawable backgroundDrawable = DrawableUtils.createGradientDrawable(ShapeType.RECTANGLE, null, Integer.valueOf(color), null, null, null, null, new CornerRadius(topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
             binding.rootLayout.setBackground(backgroundDrawable);
         }
     }

@@ -45,7 +45,7 @@ public final class RadioAdapter extends RecyclerView.Adapter<BindingViewHolder> 
         for (final Object item : this.items) {
             final int position = index++;
             if (position < 0) {
-                kotlin.collections.s.w();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
             }
             QuestionnaireData data = ((RadioItemData) item).getQuestionnaireData();
             final Boolean isChecked = (data != null)
@@ -111,7 +111,7 @@ public final class RadioAdapter extends RecyclerView.Adapter<BindingViewHolder> 
         for (final Object item : this.items) {
             final int index2 = index++;
             if (index2 < 0) {
-                kotlin.collections.s.w();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
             }
             final QuestionnaireData questionnaireData = ((RadioItemData) item).getQuestionnaireData();
             if (questionnaireData != null) {

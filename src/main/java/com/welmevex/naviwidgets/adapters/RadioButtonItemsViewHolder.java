@@ -27,7 +27,7 @@ public final class RadioButtonItemsViewHolder extends RecyclerView.ViewHolder {
         view.bindItems(item.getItems(), item.getItemHeader(), actionHandler);
     }
 
-    public final ConstraintLayout getHeaderLayout() {
+    public final com.google.android.material.card.MaterialCardView getHeaderLayout() {
         return view.getHeaderLayout();
     }
 

@@ -33,7 +33,7 @@ class RadioFooterCardAdapter constructor(
         // Captures i from this bind; the full refresh rebinds every row so the old one unchecks.
         val listener = View.OnClickListener {
             selectedPosition = i
-            clickCallback.onWidgetClick(NaviWidgetInfoClick(items[i].widgetId))
+            clickCallback.onClick(NaviWidgetInfoClick(items[i].widgetId))
             notifyDataSetChanged()
         }
         holder.radioButton.setOnClickListener(listener)

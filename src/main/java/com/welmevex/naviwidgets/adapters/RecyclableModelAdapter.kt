@@ -1,5 +1,6 @@
 package com.welmevex.naviwidgets.adapters
 
+import com.welmevex.naviwidgets.viewholder.BaseWidgetViewHolder
 import com.welmevex.naviwidgets.callbacks.NoOpWidgetCallbacks
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
@@ -25,7 +26,7 @@ open class RecyclableModelAdapter<T : NaviBaseAdapterModel>(
 ) : WidgetAdapter<T>(callback, factory, items) {
 
   override fun onBindViewHolder(
-    holder: WidgetViewHolder<in T>,
+    holder: BaseWidgetViewHolder<in T>,
     position: Int,
     payloads: MutableList<Any>
   ) {
@@ -35,7 +36,7 @@ open class RecyclableModelAdapter<T : NaviBaseAdapterModel>(
     super.onBindViewHolder(holder, position, payloads)
   }
 
-  override fun onBindViewHolder(holder: WidgetViewHolder<in T>, position: Int) {
+  override fun onBindViewHolder(holder: BaseWidgetViewHolder<in T>, position: Int) {
     // Pinned here as well, because the bind may arrive through either overload.
     if(!recyclable) holder.setIsRecyclable(false)
     super.onBindViewHolder(holder, position)

@@ -92,7 +92,7 @@ open class RefreshingModelAdapter<T : NaviBaseAdapterModel, O>(
     if (firstVisiblePosition <= lastVisiblePosition) {
       for (index in firstVisiblePosition..lastVisiblePosition) {
         val holder = adapter.recyclerView?.findViewHolderForAdapterPosition(index)
-        (holder as? NaviBaseViewHolder)?.clearViews()
+        (holder as? NaviBaseViewHolder<*>)?.clearViews()
       }
     }
   }
@@ -104,7 +104,7 @@ open class RefreshingModelAdapter<T : NaviBaseAdapterModel, O>(
     // Holders that are off screen or not laid out come back null and are skipped.
     items.forEachIndexed { position, _ ->
       val holder = adapter.recyclerView?.findViewHolderForAdapterPosition(position)
-      (holder as? NaviBaseViewHolder)?.setupViews()
+      (holder as? NaviBaseViewHolder<*>)?.setupViews()
     }
   }
 }

@@ -135,9 +135,8 @@ abstract class ReplaceableListAdapter<VH : RecyclerView.ViewHolder, T>(
         notifyDataSetChanged()
     }
 
-    fun getItemsList(): List<T> {
-        return items
-    }
+    val itemsList: List<T>
+        get() = items
 
     fun getItems(): List<T> {
         return items

@@ -53,7 +53,7 @@ public final class StoryAdapter extends RecyclerView.Adapter<StoryBaseViewHolder
                 if(actionHandler != null) {
                     // The reported position is 1-based, so index 0 is sent as 1.
                     StoryItemClick model = new StoryItemClick(index + 1, sectionId, items.get(index).getClickEvent());
-                    WidgetCallbacks.DefaultImpls.onActionWithDefaults(actionHandler, model, null, 2, null);
+                    actionHandler.onClick(model);
                 }
             }
         });

@@ -27,7 +27,7 @@ public final class StringListAdapter extends RecyclerView.Adapter<StringListAdap
 
         public final void bindString(String str) {
             // Each string is loaded as an image into the item's image view.
-            WidgetViewUtils.loadImageWithListener(this.binding.imageView.getContext(), str, this.binding.imageView, false, null, 24, null);
+            WidgetViewUtils.loadImageWithListener(this.binding.imageView.getContext(), str, this.binding.imageView);
         }
     }
 
@@ -51,7 +51,7 @@ public final class StringListAdapter extends RecyclerView.Adapter<StringListAdap
 
     public final void setItems(List<String> items) {
         // Replaces the list and rebinds every row.
-        this.items = kotlin.collections.s.d1(items);
+        this.items = kotlin.collections.CollectionsKt.toMutableList(items);
         notifyDataSetChanged();
     }
 }

@@ -16,9 +16,7 @@ import com.welmevex.base.utils.isNotNull
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.CalendarTextEditTextBinding
-import com.welmevex.naviwidgets.extensions.bindHint
-import com.welmevex.naviwidgets.extensions.bindOptionalText
-import com.welmevex.naviwidgets.extensions.bindRightTitle
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.extensions.isAlphabeticText
 import com.welmevex.naviwidgets.extensions.matchesAlphaSpace
 import com.welmevex.naviwidgets.extensions.setOnClickAction
@@ -129,7 +127,7 @@ class TextEditCalendarAdapter(
         private fun bindTextField(data: TextFieldData?, view: TextView) {
             if (data.isNotNull()) {
                 view.visibility = View.VISIBLE
-                view.bindOptionalText(data)
+                view.bindTextField(data)
             } else {
                 view.visibility = View.GONE
             }
@@ -165,8 +163,8 @@ class TextEditCalendarAdapter(
             disableEditing: Boolean?
         ) {
             text?.let {
-                it.bindHint(data?.hint)
-                it.bindOptionalText(data?.title)
+                it.hint = data?.hint?.text
+                it.bindTextField(data?.title)
             }
             if (disableEditing == true) {
                 text?.isFocusable = false
@@ -205,7 +203,7 @@ class TextEditCalendarAdapter(
                 themeForStyle(datePickerData?.style),
                 { _, year, month, dayOfMonth ->
                     binding.dateEditText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
-                    val newDate = WidgetViewUtils.formatDate(year, month, dayOfMonth)
+                    val newDate = WidgetViewUtils.getFormattedDate(year, month, dayOfMonth)
                     datePickerData?.startYear = year
                     datePickerData?.startMonth = month + 1
                     datePickerData?.startDay = dayOfMonth
@@ -249,7 +247,7 @@ class TextEditCalendarAdapter(
                     bindEditFieldStyle(item.calendar?.editTextData, dateEditText, item.disableEditing)
                     bindEditText(item.editTextData, amountEditText)
                     bindCalendarText(item.calendar, dateEditText)
-                    labelText.bindRightTitle(item.rightTitle) { listener?.onCtaClick(it) }
+                    labelText.bindTextField(item.rightTitle) { listener?.onClick(it) }
                     // Disabled rows get no text watcher, so edits to their name field are not
                     // tracked.
                     if (item.disableEditing == true) { //Disable to show date picker
@@ -281,7 +279,7 @@ class TextEditCalendarAdapter(
                 showError(binding.root.context.getString(R.string.enter_valid_name))
                 result = false
             }
-            if (!s.matchesAlphaSpace()) {
+            if (!matchesAlphaSpace(s)) {
                 binding.amountEditText.requestFocus()
                 showError(binding.root.context.getString(R.string.enter_english_name))
                 result = false

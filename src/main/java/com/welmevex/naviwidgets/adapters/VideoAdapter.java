@@ -1,5 +1,6 @@
 package com.welmevex.naviwidgets.adapters;
 
+import com.welmevex.design.utils.TextViewUtilsKt;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -43,8 +44,8 @@ public final class VideoAdapter extends RecyclerView.Adapter<BindingViewHolder> 
         }
         VideoData videoData = videos.get(position);
         OptionWithIconLayoutBinding binding = holder.getBinding();
-        WidgetExtKt.bindImageCode(binding.primaryIcon, videoData.getImageUrl());
-        WidgetExtKt.bindTitleWithDefaults(binding.text, videoData.getTitle(), null, null, 6, null);
+        WidgetExtKt.bindImageCode(binding.firstIcon, videoData.getImageUrl());
+        TextViewUtilsKt.setStyledText(binding.textView, videoData.getTitle(), null);
         binding.getRoot().setOnClickListener(v -> {
             ActionData action = videoData.getActionData();
             // A tap does nothing when the row has no action data or the adapter has no handler.
@@ -57,7 +58,7 @@ public final class VideoAdapter extends RecyclerView.Adapter<BindingViewHolder> 
 
         });
         // Every row shows the same thumbnail, taken from the constructor.
-        WidgetExtKt.bindImageCode(binding.secondaryIcon, thumbnailUrl);
+        WidgetExtKt.bindImageCode(binding.secondIcon, thumbnailUrl);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.welmevex.naviwidgets.adapters
 
+import com.welmevex.naviwidgets.viewholder.BaseWidgetViewHolder
 import android.view.ViewGroup
 import com.welmevex.naviwidgets.base.BaseInputWidget
 import com.welmevex.naviwidgets.base.BaseWidget
@@ -19,7 +20,7 @@ import com.welmevex.naviwidgets.widgets.labeledinputsearch.ui.LabeledTextInputSe
 class WidgetModelAdapter<T : NaviBaseAdapterModel>(
     list: List<T>,
     private val callback: WidgetCallbacks
-) : ReplaceableListAdapter<WidgetViewHolder<in T>, T>(list) {
+) : ReplaceableListAdapter<BaseWidgetViewHolder<in T>, T>(list) {
 
     private var searchInputWidget: LabeledTextInputSearchViewHolder? = null
     /**
@@ -35,7 +36,7 @@ class WidgetModelAdapter<T : NaviBaseAdapterModel>(
             when (adapterModel) {
                 is BaseWidget -> {
                     widgetDescriptors[adapterModel] = {
-                        adapterModel.widgetId to adapterModel.type
+                        (adapterModel.widgetId ?: "") to adapterModel.type
                     }
                 }
             }
@@ -43,13 +44,13 @@ class WidgetModelAdapter<T : NaviBaseAdapterModel>(
 
     }
 
-    override fun onBindViewHolder(holder: WidgetViewHolder<in T>, position: Int) {
+    override fun onBindViewHolder(holder: BaseWidgetViewHolder<in T>, position: Int) {
         val item = itemsList[position]
         // Once bound, the descriptor is replaced, so reading it asks the holder's view for its
         // saved state instead.
         when (item) {
             is BaseWidget -> widgetDescriptors[item] = {
-                (holder.itemView as BaseInputWidget).onSaveState(item)
+                (holder.itemView as BaseInputWidget).generateQueryParam(item).let { (it?.first ?: "") to (it?.second ?: "") }
             }
         }
         // Keeps the most recently bound search holder; each later bind of that type overwrites it.
@@ -58,10 +59,10 @@ class WidgetModelAdapter<T : NaviBaseAdapterModel>(
 
         }
         holder.bindWidget(
-            data = item,
-            callback = callback,
-            adapterPosition = position,
-            itemCount = itemCount
+            item,
+            callback,
+            position,
+            itemCount
         )
 
     }
@@ -71,10 +72,10 @@ class WidgetModelAdapter<T : NaviBaseAdapterModel>(
     override fun getItemViewType(position: Int): Int {
         val clazz: Class<out NaviBaseAdapterModel> = itemsList[position].javaClass
         // Model classes not registered in the factory map to view type -1.
-        return WidgetViewHolderFactory.widgetTypeIds[clazz] ?: -1
+        return WidgetViewHolderFactory.INSTANCE.widgetTypeIds[clazz] ?: -1
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WidgetViewHolder<T> =
-        WidgetViewHolderFactory.createViewHolder(viewType, parent)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseWidgetViewHolder<T> =
+        WidgetViewHolderFactory.INSTANCE.createViewHolder(viewType, parent)
 
 }

@@ -26,7 +26,7 @@ import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.base.ui.HintBottomSheet
 import com.welmevex.naviwidgets.base.ui.InfoBottomSheet
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
-import com.welmevex.naviwidgets.databinding.ViewBaseInputBinding
+import com.welmevex.naviwidgets.databinding.BarrierGridWidgetBinding
 import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.validations.BaseInputValidation
 import com.welmevex.naviwidgets.validations.UpiIdValidation
@@ -38,7 +38,7 @@ abstract class BaseInputWidget @JvmOverloads
 constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     ConstraintLayout(context, attrs, defStyleAttr) {
 
-    val binding: ViewBaseInputBinding =
+    val binding: BarrierGridWidgetBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_base_input, this, true)
     var errorState = false
     var showInfoIcon: Boolean = false
@@ -52,8 +52,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     abstract fun setupViews()
 
-    abstract val userInput: String
-    abstract val validationList: List<BaseInputValidation>?
+    abstract fun getUserInput(): String?
+    abstract fun getValidationList(): List<BaseInputValidation?>?
 
     private fun initialize() {
         setupViews()
@@ -69,7 +69,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         binding.tvCta.setStyledText(widget.callbacks?.infoCta?.title)
         widget.callbacks?.infoCta?.cta?.apply {
             binding.tvCta.setOnClickListener {
-                callback?.onClick(NaviWidgetClickWithActionData(widget.widgetId, cta = this))
+                callback?.onClick(NaviWidgetClickWithActionData(widget.widgetId, actionData = this))
             }
         }
 
@@ -90,7 +90,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                                 if (prev != null) {
                                     remove(prev)
                                 }
-                                add(HintBottomSheet.newInstance(widgetHint), "TITLE_DESCRIPTION_CTA_BOTTOM_SHEET")
+                                add(HintBottomSheet.create(widgetHint), "TITLE_DESCRIPTION_CTA_BOTTOM_SHEET")
                             }
                         } else {
                             activity.supportFragmentManager.commit {
@@ -144,20 +144,20 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     fun getUserInputPostValidation(additionalNotifiableMap: HashMap<String, String>? = null): String? {
         return binding.root.isVisible.let {
-            if (it) userInput to validationList else null
+            if (it) getUserInput() to getValidationList() else null
         }.validate(additionalNotifiableMap)
     }
 
     fun generateQueryParam(
         widget: BaseWidget,
         additionalNotifiableMap: HashMap<String, String>? = null
-    ): Pair<String, String>? {
+    ): Pair<String?, String>? {
         return getUserInputPostValidation(additionalNotifiableMap)?.trim()?.let {
             widget.widgetId to it
         }
     }
 
-    private fun Pair<String, List<BaseInputValidation>?>?.validate(additionalNotifiableMap: HashMap<String, String>? = null): String? {
+    private fun Pair<String?, List<BaseInputValidation?>?>?.validate(additionalNotifiableMap: HashMap<String, String>? = null): String? {
         return this?.let { (input, validations) ->
             var isValidInput = true
             validations?.filterNotNull()?.forEach { validation ->
@@ -191,7 +191,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     private fun setMoneySuccessText(input: String?) {
         if (this is LabeledTextInputFixedHintWidget) {
-            this.widgetModel.widgetData?.takeIf { fixedHintData ->
+            this.widgetModel.getCallbacks()?.takeIf { fixedHintData ->
                 fixedHintData.itemMeta?.format == FixedHintInputType.MONEY
             }?.let {
                 setSuccessText(

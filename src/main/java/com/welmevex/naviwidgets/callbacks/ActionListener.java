@@ -10,5 +10,5 @@ public interface ActionListener {
      *
      * @param action is the triggered action.
      */
-    void onAction(ActionEvent action);
+    void onAction(UpiValidationResponse action);
 }

@@ -1,7 +1,7 @@
 package com.welmevex.naviwidgets.callbacks;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.l;
+import androidx.lifecycle.Lifecycle;
 
 import com.welmevex.base.model.NaviClickAction;
 
@@ -24,7 +24,7 @@ public final class NoOpWidgetCallbacks implements WidgetCallbacks {
 
     @Nullable
     @Override
-    public l getLifecycle() {
+    public Lifecycle getLifecycle() {
         return null;
     }
 

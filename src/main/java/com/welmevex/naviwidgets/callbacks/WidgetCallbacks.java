@@ -1,7 +1,7 @@
 package com.welmevex.naviwidgets.callbacks;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.l;
+import androidx.lifecycle.Lifecycle;
 
 import com.welmevex.base.model.AnalyticsEvent;
 import com.welmevex.base.model.GenericAnalyticsData;
@@ -28,6 +28,10 @@ public interface WidgetCallbacks {
             NaviClickAction action,
             String arg
     ) {
+    }
+
+    default void onClick(NaviClickAction action) {
+        onClick(action, null);
     }
 
     /**
@@ -71,7 +75,7 @@ public interface WidgetCallbacks {
      * Returns null by default; callers must check before using the result.
      */
     @Nullable
-    default l getLifecycle() {
+    default Lifecycle getLifecycle() {
         return null;
     }
 

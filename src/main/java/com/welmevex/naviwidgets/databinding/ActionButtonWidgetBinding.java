@@ -72,4 +72,9 @@ public class ActionButtonWidgetBinding extends ConstraintTextBinding {
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

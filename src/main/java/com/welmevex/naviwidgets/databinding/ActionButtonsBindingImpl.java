@@ -84,4 +84,10 @@ public class ActionButtonsBindingImpl extends ButtonWithTextsBinding {
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import com.welmevex.naviwidgets.R;
@@ -70,4 +72,10 @@ public class ActionCardBinding extends com.welmevex.naviwidgets.databinding.Acti
         }
     }
     
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

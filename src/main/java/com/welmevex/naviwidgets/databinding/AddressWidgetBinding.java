@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welmevex.naviwidgets.R;
 import com.welmevex.naviwidgets.widgets.AddressWidgetLayout;
 
-public class AddressWidgetBinding extends FormEditTextsLayoutBinding  {
+public class AddressWidgetBinding extends BaseMemberSelectBinding  {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -97,4 +97,9 @@ public class AddressWidgetBinding extends FormEditTextsLayoutBinding  {
 		invalidateAll();
 	}
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

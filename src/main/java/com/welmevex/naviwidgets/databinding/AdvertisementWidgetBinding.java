@@ -26,7 +26,7 @@ public abstract class AdvertisementWidgetBinding extends ViewDataBinding {
 
   public final NaviTextView titleText;
 
-  public final NaviTextView descriptionText;
+  public final NaviTextView descriptionExtraText;
 
   public final TextSwitcher textSwitcher;
 
@@ -69,7 +69,7 @@ public abstract class AdvertisementWidgetBinding extends ViewDataBinding {
     this.buttonView = buttonView;
     this.advertisementWidget = advertisementWidget;
     this.titleText = titleText;
-    this.descriptionText = descriptionText;
+    this.descriptionExtraText = descriptionText;
     this.textSwitcher = textSwitcher;
     this.footerText = footerText;
     this.backgroundImage = backgroundImage;

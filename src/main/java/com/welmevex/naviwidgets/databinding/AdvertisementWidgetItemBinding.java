@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -113,5 +115,11 @@ public class AdvertisementWidgetItemBinding extends AdvertisementWidgetBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -114,5 +116,11 @@ public class AmountInputCardBinding extends RadioEditFormBinding {
         return false;
       }
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

@@ -77,4 +77,9 @@ public class AmountInputWidgetBinding extends EditTextBinding {
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

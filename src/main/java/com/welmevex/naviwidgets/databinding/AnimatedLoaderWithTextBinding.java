@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -132,5 +134,16 @@ public class AnimatedLoaderWithTextBinding extends AnimatedLoaderWithTextWidgetB
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.animatedLoaderData == variableId) {
+            setAnimatedLoaderData((AnimatedLoaderWithTextWidgetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

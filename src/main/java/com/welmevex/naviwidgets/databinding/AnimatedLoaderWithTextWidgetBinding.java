@@ -74,4 +74,9 @@ public abstract class AnimatedLoaderWithTextWidgetBinding extends ViewDataBindin
      * Null is allowed. The concrete subclass decides what the loader shows then.
      */
     public abstract void setAnimatedLoaderData(@Nullable AnimatedLoaderWithTextWidgetData animatedLoaderData);
+
+    @Nullable
+    public AnimatedLoaderWithTextWidgetData getAnimatedLoaderData() {
+        return animatedLoaderData;
+    }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -47,4 +49,8 @@ public abstract class AnnouncementInfoWidgetBinding extends ViewDataBinding {
     }
     public abstract void setWidgetData(AnnouncementInfoWidgetData.WidgetData widgetData);
 
+    @Nullable
+    public AnnouncementInfoWidgetData.WidgetData getWidgetData() {
+        return widgetData;
+    }
 }

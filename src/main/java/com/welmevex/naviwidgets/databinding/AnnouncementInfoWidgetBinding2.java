@@ -177,4 +177,15 @@ public class AnnouncementInfoWidgetBinding2 extends AnnouncementInfoWidgetBindin
             ViewBindingUtils.setVisible(this.thirdLayout, secondaryIconIsPresent);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.widgetData == variableId) {
+            setWidgetData((AnnouncementInfoWidgetData.WidgetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -68,7 +70,7 @@ public class AppPermissionItemBinding2 extends AppPermissionItemBinding {
     @Override
     public void setItemData(AppPermissionItemWidgetData itemData) {
         // The field is set before the dirty bit so the scheduled rebind reads the new data.
-        this.itemData = itemData;
+        this.mItemData = itemData;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -85,7 +87,7 @@ public class AppPermissionItemBinding2 extends AppPermissionItemBinding {
             this.dirtyFlags = 0;
         }
         TextFieldData textData = null;
-        AppPermissionItemWidgetData data = this.itemData;
+        AppPermissionItemWidgetData data = this.mItemData;
         // Mask 3 covers both new data (bit 1) and a full invalidate (bit 2).
         if ((flags & 3) != 0 && data != null) {
             textData = data.getSubTitle();
@@ -101,5 +103,16 @@ public class AppPermissionItemBinding2 extends AppPermissionItemBinding {
         viewIds = new SparseIntArray();
         viewIds.put(R.id.start_icon_iv, 2);
         viewIds.put(R.id.start_text_tv, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.itemData == variableId) {
+            setItemData((AppPermissionItemWidgetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

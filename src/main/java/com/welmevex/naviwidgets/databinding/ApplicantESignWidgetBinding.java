@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -82,9 +84,9 @@ public class ApplicantESignWidgetBinding extends ApplicantESignBinding {
             this.dirtyFlags = 0;
         }
         // Fields are read into locals once so one pass works on consistent values.
-        ApplicantESignWidgetModel.ApplicantESignWidgetData.Applicant applicant = this.applicant;
-        Boolean declineLoanVisibility = this.declineLoanVisibility;
-        Boolean esignVisibility = this.esignVisibility;
+        ApplicantESignWidgetModel.ApplicantESignWidgetData.Applicant applicant = this.mApplicant;
+        Boolean declineLoanVisibility = this.mDeclinedFlag;
+        Boolean esignVisibility = this.mSignedFlag;
         String statusNote = null;
         String name;
         String type;
@@ -177,5 +179,11 @@ public class ApplicantESignWidgetBinding extends ApplicantESignBinding {
         includes = null;
         viewIds = new SparseIntArray();
         viewIds.put(R.id.tv_error_e_sign, 8);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

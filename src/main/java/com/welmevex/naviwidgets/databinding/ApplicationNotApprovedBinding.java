@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -48,4 +50,9 @@ public abstract class ApplicationNotApprovedBinding extends ViewDataBinding {
    * Abstract. The concrete subclass supplies how the data reaches the views.
    */
   public abstract void setData(ApplicationNotApprovedWidgetData data);
+
+  @Nullable
+  public ApplicationNotApprovedWidgetData getData() {
+    return mData;
+  }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -52,10 +54,10 @@ public class ApplicationNotApprovedWidgetBinding extends ApplicationNotApprovedB
 		this.mboundView7.setTag(null);
 		this.title.setTag(null);
 		this.icon.setTag(null);
-		this.subTitle.setTag(null);
-		this.textView.setTag(null);
-		this.textViewBeta.setTag(null);
-		this.textViewGamma.setTag(null);
+		this.textOne.setTag(null);
+		this.textTwo.setTag(null);
+		this.textThree.setTag(null);
+		this.container.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -73,7 +75,7 @@ public class ApplicationNotApprovedWidgetBinding extends ApplicationNotApprovedB
 			// 0x2 lets the 0x3 checks in executeBindings pass even before setData is first called.
 			mDirtyFlags = 0x2L;
 		}
-		m0();
+		requestRebind();
 	}
 
 	@Override
@@ -83,12 +85,12 @@ public class ApplicationNotApprovedWidgetBinding extends ApplicationNotApprovedB
 
 	@Override
 	public void setData(ApplicationNotApprovedWidgetData Data) {
-		this.data = Data;
+		this.mData = Data;
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		e(BR.data);
-		super.m0();
+		notifyPropertyChanged(BR.data);
+		super.requestRebind();
 	}
 
 	@Override
@@ -98,7 +100,7 @@ public class ApplicationNotApprovedWidgetBinding extends ApplicationNotApprovedB
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		ApplicationNotApprovedWidgetData data = this.data;
+		ApplicationNotApprovedWidgetData data = this.mData;
 		TextFieldData midText = null;
 		boolean textViewIsSet = false;
 		int subTitleVisibility = 0;
@@ -226,12 +228,23 @@ public class ApplicationNotApprovedWidgetBinding extends ApplicationNotApprovedB
 			ViewBindingUtils.bindTextField(this.title, midText);
 			// The icon code is null whenever data or startIcon is null.
 			ViewBindingUtils.setImageUrl(this.icon, startIconIconCode);
-			this.subTitle.setVisibility(subTitleVisibility);
-			ViewBindingUtils.bindTextField(this.subTitle, subTitle);
-			ViewBindingUtils.bindTextField(this.textView, startText);
-			this.textViewBeta.setVisibility(textViewBetaVisibility);
-			ViewBindingUtils.bindTextField(this.textViewBeta, title);
-			this.textViewGamma.setVisibility(textViewGammaVisibility);
+			this.textOne.setVisibility(subTitleVisibility);
+			ViewBindingUtils.bindTextField(this.textOne, subTitle);
+			ViewBindingUtils.bindTextField(this.textTwo, startText);
+			this.textThree.setVisibility(textViewBetaVisibility);
+			ViewBindingUtils.bindTextField(this.textThree, title);
+			this.container.setVisibility(textViewGammaVisibility);
 		}
 	}
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.data == variableId) {
+      setData((ApplicationNotApprovedWidgetData) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -51,4 +51,9 @@ public abstract class AppliedUserCountBinding extends ViewDataBinding {
   }
 
   public abstract void setWidgetData(@Nullable final AppliedUserCountWidgetData widgetData);
+
+  @Nullable
+  public AppliedUserCountWidgetData getWidgetData() {
+    return widgetData;
+  }
 }

@@ -157,4 +157,10 @@ public class AutopayStepsBinding extends TripleTileBinding {
         flag 2 (0x4L): thirdStatus
         flag 3 (0x8L): invalidateAll
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -78,4 +78,10 @@ public class BannerDescriptionCarouselWidgetBinding extends RecyclerListBinding4
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -85,4 +85,10 @@ public class BannerWidgetBinding2 extends BannerWidgetBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -15,18 +15,18 @@ import com.welmevex.design.textview.NaviTextView;
  * and the text views are laid out against.
  */
 public abstract class BarrierGridWidgetBinding extends ViewDataBinding {
-    public final FrameLayout leftFrame;
+    public final FrameLayout container;
     public final FrameLayout rightFrame;
     public final Barrier barrier;
-    public final NaviTextView titleView;
-    public final NaviTextView subtitleView;
-    public final ImageView iconView;
-    public final NaviTextView valueView;
-    public final ImageView secondIcon;
-    public final NaviTextView detailView;
-    public final NaviTextView captionView;
-    public final NaviTextView footerView;
-    public final ConstraintLayout rootLayout;
+    public final NaviTextView tvTitle;
+    public final NaviTextView tvDesc;
+    public final ImageView ivInfoIcon;
+    public final NaviTextView etInput;
+    public final ImageView ivError;
+    public final NaviTextView tverror;
+    public final NaviTextView tvError;
+    public final NaviTextView tvCta;
+    public final ConstraintLayout clParent;
 
     /**
      * Twelve views in fixed order, ending with the root ConstraintLayout. A concrete binding that
@@ -36,18 +36,18 @@ public abstract class BarrierGridWidgetBinding extends ViewDataBinding {
         , FrameLayout leftFrame, FrameLayout rightFrame, Barrier barrier, NaviTextView titleView, NaviTextView subtitleView, ImageView iconView, NaviTextView valueView, ImageView secondIcon, NaviTextView detailView, NaviTextView captionView, NaviTextView footerView, ConstraintLayout rootLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.leftFrame = leftFrame;
+        this.container = leftFrame;
         this.rightFrame = rightFrame;
         this.barrier = barrier;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.iconView = iconView;
-        this.valueView = valueView;
-        this.secondIcon = secondIcon;
-        this.detailView = detailView;
-        this.captionView = captionView;
-        this.footerView = footerView;
-        this.rootLayout = rootLayout;
+        this.tvTitle = titleView;
+        this.tvDesc = subtitleView;
+        this.ivInfoIcon = iconView;
+        this.etInput = valueView;
+        this.ivError = secondIcon;
+        this.tverror = detailView;
+        this.tvError = captionView;
+        this.tvCta = footerView;
+        this.clParent = rootLayout;
     }
 
 }

@@ -15,16 +15,16 @@ import com.welmevex.design.textview.NaviTextView;
  * references and shows nothing itself.
  */
 public abstract class BarrierRowBinding extends ViewDataBinding {
-  public final LinearLayout actionRow;
+  public final LinearLayout timerContainer;
 
-  public final NaviTextView captionText;
+  public final NaviTextView timerText;
 
-  public final View dividerView;
+  public final View elevatedCardDivider;
 
   /**
    * headerInclude is the nested binding of an included layout, reached through its own fields.
    */
-  public final InfoWithTimerElevatedCardBinding headerInclude;
+  public final InfoWithTimerElevatedCardBinding elevatedCard;
 
   public final NaviTextView subtitleText;
 
@@ -34,7 +34,7 @@ public abstract class BarrierRowBinding extends ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public final AppCompatImageView leadingIcon;
+  public final AppCompatImageView timerIcon;
 
   public final Barrier bottomBarrier;
 
@@ -62,15 +62,15 @@ public abstract class BarrierRowBinding extends ViewDataBinding {
       Barrier topBarrier, LinearLayout secondaryRow, NaviTextView titleText,
       NaviTextView secondaryText, ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionRow = actionRow;
-    this.captionText = captionText;
-    this.dividerView = dividerView;
-    this.headerInclude = headerInclude;
+    this.timerContainer = actionRow;
+    this.timerText = captionText;
+    this.elevatedCardDivider = dividerView;
+    this.elevatedCard = headerInclude;
     this.subtitleText = subtitleText;
     this.separatorView = separatorView;
     this.secondaryRow = secondaryRow;
     this.rootLayout = rootLayout;
-    this.leadingIcon = leadingIcon;
+    this.timerIcon = leadingIcon;
     this.bottomBarrier = bottomBarrier;
     this.middleBarrier = middleBarrier;
     this.statusIcon = statusIcon;

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -38,4 +40,9 @@ public abstract class BasePdfPreviewBinding extends ViewDataBinding {
    * with a missing item.
    */
   public abstract void setInfoItem(InfoItemData infoItem);
+
+  @Nullable
+  public InfoItemData getInfoItem() {
+    return infoItem;
+  }
 }

@@ -55,4 +55,9 @@ public abstract class BenefitBottomSheetBinding extends ViewDataBinding {
    * Null is accepted, so anything reading mBenefitData must handle null.
    */
   public abstract void setBenefitData(@Nullable NaviBenefitBottomSheetData benefitData);
+
+  @Nullable
+  public NaviBenefitBottomSheetData getBenefitData() {
+    return mBenefitData;
+  }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -40,7 +42,7 @@ public class BenefitBottomSheetBinding2 extends BenefitBottomSheetBinding {
 
     @Override
     public void setBenefitData(NaviBenefitBottomSheetData benefitData) {
-        this.benefitData = benefitData;
+        this.mBenefitData = benefitData;
         // executeBindings reads and clears the flags under the same lock, so a bit set here is not
         // lost between that read and the clear.
         synchronized(this) {
@@ -105,7 +107,7 @@ public class BenefitBottomSheetBinding2 extends BenefitBottomSheetBinding {
             this.dirtyFlags = 0;
         }
         String cTaTitle = null;
-        NaviBenefitBottomSheetData benefitData = this.benefitData;
+        NaviBenefitBottomSheetData benefitData = this.mBenefitData;
         TextFieldData title = null;
         com.welmevex.base.model.CtaData cta = null;
         TextFieldData navibenefitbottomsheetdataTitle = null;
@@ -165,4 +167,14 @@ public class BenefitBottomSheetBinding2 extends BenefitBottomSheetBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.benefitData == variableId) {
+            setBenefitData((NaviBenefitBottomSheetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -37,7 +39,7 @@ public class BenefitExplainerBinding2 extends BenefitExplainerBinding {
         , (TabLayout) bindings[1]
         );
     // Clears the root's binding tag once it has been mapped.
-    this.benefitExplainerWidget.setTag(null);
+    this.benefitExplainer.setTag(null);
     this.setRootTag(root);
     invalidateAll();
   }
@@ -71,4 +73,10 @@ public class BenefitExplainerBinding2 extends BenefitExplainerBinding {
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 public class BorderedTitleWithImageGridBinding extends CardRecyclerBinding {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -39,25 +39,25 @@ public class BorderedTitleWithImageGridBinding extends CardRecyclerBinding {
      */
     private long dirtyFlags = -1;
 
-    public BorderedTitleWithImageGridBinding(@NonNull androidx.databinding.f_2 bindingComponent,
+    public BorderedTitleWithImageGridBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
                                              @NonNull View root) {
         this(bindingComponent, root,
-                ViewDataBinding.d0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void setValue(@Nullable Boolean Value) {
-        this.mValue = Value;
+    public void setEnabled(@Nullable Boolean Value) {
+        this.mEnabled = Value;
         synchronized (this) {
             // OR keeps a pending full-rebind bit from a0.
             dirtyFlags |= 0x1L;
         }
-        e(BR.value);
-        super.m0();
+        notifyPropertyChanged(BR.enabled);
+        super.requestRebind();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,15 +67,15 @@ public class BorderedTitleWithImageGridBinding extends CardRecyclerBinding {
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    protected boolean h0(
+    protected boolean onFieldChange(
             int localFieldId,
             @Nullable Object object,
             int fieldId
@@ -84,7 +84,7 @@ public class BorderedTitleWithImageGridBinding extends CardRecyclerBinding {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         boolean showPrimary = false;
         // No initializer here. The else branch below exists because Java needs this definitely
@@ -94,24 +94,24 @@ public class BorderedTitleWithImageGridBinding extends CardRecyclerBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean value = mValue;
+        Boolean value = mEnabled;
         if ((dirtyFlags & 0x3L) != 0) {
-            showPrimary = ViewDataBinding.o0(value);
+            showPrimary = ViewDataBinding.safeUnbox(value);
             // This is derived from !showPrimary rather than from mValue, so both cards are driven
             // by the one flag.
-            showSecondary = ViewDataBinding.o0(!showPrimary);
+            showSecondary = ViewDataBinding.safeUnbox(!showPrimary);
         } else {
             showSecondary = false;
         }
         // This uses the same 0x3 mask. For example, after setValue the flags are 0x1, and 0x1 &
         // 0x3 = 1, so both cards update together.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingUtils.setVisible(this.primaryCard, showPrimary);
-            ViewBindingUtils.setVisible(this.secondaryCard, showSecondary);
+            ViewBindingUtils.setVisible(this.showMore, showPrimary);
+            ViewBindingUtils.setVisible(this.upfrontCount, showSecondary);
         }
     }
 
-    private BorderedTitleWithImageGridBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private BorderedTitleWithImageGridBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CardView) bindings[2]
                 , (CardView) bindings[1]
@@ -121,12 +121,22 @@ public class BorderedTitleWithImageGridBinding extends CardRecyclerBinding {
         );
         // Card tags are cleared and grid is set before a0, so the full pass it requests finds
         // every field assigned.
-        this.primaryCard.setTag(null);
-        this.secondaryCard.setTag(null);
+        this.showMore.setTag(null);
+        this.upfrontCount.setTag(null);
         this.grid = (BorderedTitleWithImageGridWidgetLayout) bindings[0];
         this.grid.setTag(null);
-        r0(root);
-        a0();
+        setRootTag(root);
+        invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.enabled == variableId) {
+            setEnabled((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

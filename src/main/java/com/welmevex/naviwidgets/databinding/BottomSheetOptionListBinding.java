@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import com.welmevex.naviwidgets.R;
 
 public abstract class BottomSheetOptionListBinding extends ViewDataBinding {
-    public final ConstraintLayout root;
+    public final ConstraintLayout rootLayout;
     public final LinearLayout headerContainer;
-    public final LinearLayout optionsContainer;
+    public final LinearLayout container;
     public final NestedScrollView scrollView;
     public final com.welmevex.design.textview.NaviTextView title;
     /**
@@ -29,9 +31,9 @@ public abstract class BottomSheetOptionListBinding extends ViewDataBinding {
         , com.welmevex.design.textview.NaviTextView title
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
+        this.rootLayout = root;
         this.headerContainer = headerContainer;
-        this.optionsContainer = optionsContainer;
+        this.container = optionsContainer;
         this.scrollView = scrollView;
         this.title = title;
     }
@@ -39,14 +41,18 @@ public abstract class BottomSheetOptionListBinding extends ViewDataBinding {
     public static BottomSheetOptionListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The parameter root is the parent ViewGroup, not the root field. When attachToRoot is
         // true, LayoutInflater adds the inflated view to it.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.g());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BottomSheetOptionListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast assumes bottom_sheet_new_option_list_binding produces this binding type. Any
         // other type throws ClassCastException.
-        return (BottomSheetOptionListBinding)ViewDataBinding.U(inflater, R.layout.bottom_sheet_new_option_list_binding
+        return (BottomSheetOptionListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_new_option_list_binding
             , root, attachToRoot, component);
     }
 
+    @Nullable
+    public String getSubtitle() {
+        return mSubtitle;
+    }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -56,4 +58,14 @@ public abstract class BulletPointsCardBinding extends ViewDataBinding {
   public abstract void setBulletPointsData(TextFieldWithBulletPointsWidgetData bulletPointsData);
 
   public abstract void setExpanded(Boolean expanded);
+
+  @Nullable
+  public TextFieldWithBulletPointsWidgetData getBulletPointsData() {
+    return bulletPointsData;
+  }
+
+  @Nullable
+  public Boolean getExpanded() {
+    return expanded;
+  }
 }

@@ -83,4 +83,10 @@ public class ButtonInfoBindingImpl extends ActionButtonWidgetBinding2 {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -32,9 +32,9 @@ public abstract class ButtonViewBinding extends ViewDataBinding {
 
     public final LinearLayout itemsLayout;
     public final ImageView chevronImage;
-    public final NaviTextView subtitleText;
+    public final NaviTextView footerTitle;
     public final NaviTextView pillText;
-    public final NaviTextView rightText;
+    public final NaviTextView leftText;
 
     public final CardView cardView;
 
@@ -66,9 +66,9 @@ public abstract class ButtonViewBinding extends ViewDataBinding {
         this.tagLottie = secondText;
         this.itemsLayout = itemsLayout;
         this.chevronImage = chevronImage;
-        this.subtitleText = subTitle;
+        this.footerTitle = subTitle;
         this.pillText = pillMessage;
-        this.rightText = rightText;
+        this.leftText = rightText;
         this.cardView = cardView;
     }
 }

@@ -17,11 +17,11 @@ public abstract class CardIconBinding extends ViewDataBinding {
     @NonNull
     public final CardView cardView;
     @NonNull
-    public final AppCompatImageView iconView;
+    public final AppCompatImageView image;
     @NonNull
-    public final NaviTextView titleView;
+    public final NaviTextView text;
     @NonNull
-    public final NaviTextView subtitleView;
+    public final NaviTextView label;
 
     /**
      * titleView and subtitleView share a type, so their order here must match the subclass call.
@@ -34,8 +34,8 @@ public abstract class CardIconBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
-        this.iconView = iconView;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.image = iconView;
+        this.text = titleView;
+        this.label = subtitleView;
     }
 }

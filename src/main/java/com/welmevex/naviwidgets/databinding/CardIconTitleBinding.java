@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -41,7 +43,7 @@ public class CardIconTitleBinding extends LottieCardBinding3 {
         , (MaterialCardView) bindings[0]
         );
     // Clears the card root's binding tag after it is mapped.
-    this.cardView.setTag(null);
+    this.card.setTag(null);
     this.setRootTag(root);
     invalidateAll();
   }
@@ -75,4 +77,10 @@ public class CardIconTitleBinding extends LottieCardBinding3 {
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

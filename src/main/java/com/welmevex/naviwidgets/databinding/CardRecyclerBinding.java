@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for two cards, a RecyclerView, a title and a LinearLayout container.
  */
 public abstract class CardRecyclerBinding extends ViewDataBinding {
-    public final androidx.cardview.widget.CardView cardOne;
-    public final androidx.cardview.widget.CardView cardTwo;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final com.welmevex.design.textview.NaviTextView title;
+    public final androidx.cardview.widget.CardView showMore;
+    public final androidx.cardview.widget.CardView upfrontCount;
+    public final androidx.recyclerview.widget.RecyclerView recycler;
+    public final com.welmevex.design.textview.NaviTextView headerTitle;
     public final LinearLayout container;
     /**
      * This is a boxed Boolean, so besides true and false it can be null, which is also its value
@@ -27,11 +29,16 @@ public abstract class CardRecyclerBinding extends ViewDataBinding {
         , LinearLayout container
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cardOne = cardOne;
-        this.cardTwo = cardTwo;
-        this.recyclerView = recyclerView;
-        this.title = title;
+        this.showMore = cardOne;
+        this.upfrontCount = cardTwo;
+        this.recycler = recyclerView;
+        this.headerTitle = title;
         this.container = container;
     }
     public abstract void setEnabled(Boolean enabled);
+
+    @Nullable
+    public Boolean getEnabled() {
+        return mEnabled;
+    }
 }

@@ -80,4 +80,10 @@ public class CentredTitleSubtitleDescWidgetBinding extends ThreeTextViewBinding 
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -70,4 +70,9 @@ public class ChatConversationStatusWidgetBinding extends SingleTextBinding {
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -92,7 +94,7 @@ public class ChatMessageWithAttachmentBindingImpl extends ImageCardBinding {
 
     private boolean onChildBindingChanged(ProgressImageBinding ChildBinding, int childBindingId) {
         switch (childBindingId) {
-            case BR.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -113,4 +115,10 @@ public class ChatMessageWithAttachmentBindingImpl extends ImageCardBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

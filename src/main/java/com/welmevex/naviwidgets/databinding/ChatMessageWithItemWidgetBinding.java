@@ -78,4 +78,10 @@ public class ChatMessageWithItemWidgetBinding extends IconTextBinding5  {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import com.welmevex.naviwidgets.R;
@@ -106,4 +108,10 @@ public class CheckBoxBannerCardBinding extends com.welmevex.naviwidgets.databind
         }
     }
     
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

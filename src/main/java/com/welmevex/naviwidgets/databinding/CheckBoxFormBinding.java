@@ -17,39 +17,39 @@ import com.welmevex.design.textview.NaviTextView;
  * the constructor must keep declaration order.
  */
 public abstract class CheckBoxFormBinding extends ViewDataBinding {
-  public final CheckBox checkBox;
+  public final CheckBox sellableAmountCheckbox;
 
-  public final HorizontalScrollView scrollView;
+  public final HorizontalScrollView chipSection;
 
-  public final ConstraintLayout firstLayout;
+  public final ConstraintLayout amountInputBox;
 
-  public final ConstraintLayout secondLayout;
+  public final ConstraintLayout weightInputBox;
 
-  public final ConstraintLayout thirdLayout;
+  public final ConstraintLayout errorLayout;
 
-  public final NaviTextView labelText;
+  public final NaviTextView amountLabel;
 
-  public final AppCompatEditText firstEditText;
+  public final AppCompatEditText amountInput;
 
-  public final AppCompatEditText secondEditText;
+  public final AppCompatEditText weightInput;
 
-  public final LinearLayoutCompat compatLayout;
+  public final LinearLayoutCompat chipContainer;
 
-  public final AppCompatImageView firstIcon;
+  public final AppCompatImageView errorIcon;
 
   public final AppCompatImageView secondIcon;
 
-  public final NaviTextView valueText;
+  public final NaviTextView weightLabel;
 
-  public final NaviTextView captionText;
+  public final NaviTextView weightUnit;
 
   public final NaviTextView titleText;
 
   public final NaviTextView subtitleText;
 
-  public final NaviTextView actionText;
+  public final NaviTextView actionButton;
 
-  public final NaviTextView footerText;
+  public final NaviTextView errorText;
 
   /**
    * This constructor takes three ConstraintLayouts, two edit texts, two icons and seven
@@ -64,22 +64,22 @@ public abstract class CheckBoxFormBinding extends ViewDataBinding {
       NaviTextView valueText, NaviTextView captionText, NaviTextView titleText,
       NaviTextView subtitleText, NaviTextView actionText, NaviTextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.checkBox = checkBox;
-    this.scrollView = scrollView;
-    this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
-    this.thirdLayout = thirdLayout;
-    this.labelText = labelText;
-    this.firstEditText = firstEditText;
-    this.secondEditText = secondEditText;
-    this.compatLayout = compatLayout;
-    this.firstIcon = firstIcon;
+    this.sellableAmountCheckbox = checkBox;
+    this.chipSection = scrollView;
+    this.amountInputBox = firstLayout;
+    this.weightInputBox = secondLayout;
+    this.errorLayout = thirdLayout;
+    this.amountLabel = labelText;
+    this.amountInput = firstEditText;
+    this.weightInput = secondEditText;
+    this.chipContainer = compatLayout;
+    this.errorIcon = firstIcon;
     this.secondIcon = secondIcon;
-    this.valueText = valueText;
-    this.captionText = captionText;
+    this.weightLabel = valueText;
+    this.weightUnit = captionText;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.actionText = actionText;
-    this.footerText = footerText;
+    this.actionButton = actionText;
+    this.errorText = footerText;
   }
 }

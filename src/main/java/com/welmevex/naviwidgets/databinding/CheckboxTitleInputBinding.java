@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -63,7 +65,7 @@ public  class CheckboxTitleInputBinding extends TextFieldWidgetBinding2{
 
         // Runs after super, so container is already assigned; it is vars[0], the root, whose
         // inflation tag is cleared here.
-        this.container.setTag(null);
+        this.layout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -109,5 +111,11 @@ public  class CheckboxTitleInputBinding extends TextFieldWidgetBinding2{
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -73,9 +73,14 @@ public class CheckboxWithTitleBinding2 extends CheckboxWithTitleBinding  {
                                       @SuppressWarnings("unused") final Object[] bindings) {
         super(bindingComponent, root, 0, (CheckboxWithTitleWidget) bindings[0]);
         // checkboxWidget is the root view, so this clears the root's layout tag after mapping.
-        this.checkboxWidget.setTag(null);
+        this.checkbox.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -99,4 +99,9 @@ public class CheckpointItemBinding extends ImageTextRowBinding  {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -46,7 +48,7 @@ public class ChildContainerWidgetBinding extends ChildContainerBinding {
 		synchronized (this) {
 			mDirtyFlags = 0x1L;
 		}
-		m0();
+		requestRebind();
 	}
 
 	@Override
@@ -60,4 +62,10 @@ public class ChildContainerWidgetBinding extends ChildContainerBinding {
 			mDirtyFlags = 0;
 		}
 	}
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

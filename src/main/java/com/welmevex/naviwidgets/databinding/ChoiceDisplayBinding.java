@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -64,8 +66,14 @@ public class ChoiceDisplayBinding extends TextImageLayoutBinding {
             );
       // Clears the tag mapBindings left on the root, then setRootTag ties this binding to it.
       // invalidateAll comes last so the first rebind is requested after every field is set.
-      this.container.setTag(null);
+      this.ll.setTag(null);
       setRootTag(root);
       invalidateAll();
    }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -18,7 +18,7 @@ import com.welmevex.naviwidgets.widgets.CibilScoreWidgetLayout;
 /**
  * Binding for a layout whose root is a {@link CibilScoreWidgetLayout}.
  */
-public class CibilScoreWidgetBinding extends CibilScoreWidgetBaseBinding  {
+public class CibilScoreWidgetBinding extends ProductCardBinding3  {
 
     /**
      * Hold a reference to the root.
@@ -166,4 +166,9 @@ public class CibilScoreWidgetBinding extends CibilScoreWidgetBaseBinding  {
         invalidateAll();
     } // constructor()
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 } // class()

@@ -44,4 +44,9 @@ public abstract class CoApplicantItemBinding extends ViewDataBinding {
    * Accepts null, so implementations must cope with an unset item.
    */
   public abstract void setItem(@Nullable CoApplicantListItemData item);
+
+  @Nullable
+  public CoApplicantListItemData getItem() {
+    return mItem;
+  }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -44,7 +46,7 @@ public class CoApplicantListItemBinding extends CoApplicantItemBinding {
     */
    @Override
    public void setItem(CoApplicantListItemData item) {
-      this.item = item;
+      this.mItem = item;
       synchronized(this) {
          mDirtyFlags |= 0x1L;
       }
@@ -87,7 +89,7 @@ public class CoApplicantListItemBinding extends CoApplicantItemBinding {
       boolean titleTextFieldBoolean = false;
       // Read once into a local, so the whole pass uses one item even if the field is replaced
       // meanwhile.
-      com.welmevex.naviwidgets.models.response.CoApplicantListItemData item = this.item;
+      com.welmevex.naviwidgets.models.response.CoApplicantListItemData item = this.mItem;
       int titleTextFieldBooleanViewGONEViewVISIBLE = 0;
       boolean subtitleTextFieldBoolean = false;
       java.lang.String subtitleTextField = null;
@@ -181,4 +183,15 @@ public class CoApplicantListItemBinding extends CoApplicantItemBinding {
       setRootTag(root);
       invalidateAll();
    }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.item == variableId) {
+      setItem((CoApplicantListItemData) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +15,7 @@ import com.welmevex.naviwidgets.R;
  */
 public class ColorContainerBindingImpl extends DividedFrameBinding  {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -22,11 +24,11 @@ public class ColorContainerBindingImpl extends DividedFrameBinding  {
         sViewsWithIds.put(R.id.line_view, 3);
     }
 
-    public ColorContainerBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public ColorContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Count 4 covers the root plus indexes 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ColorContainerBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ColorContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass's order: color_container_view (1), line_view (3),
         // number_tv (2), then the root frame (0).
         super(bindingComponent, root, 0
@@ -36,12 +38,12 @@ public class ColorContainerBindingImpl extends DividedFrameBinding  {
             , (android.widget.FrameLayout) bindings[0]
             );
         this.contentFrame.setTag(null);
-        r0(root);
-        a0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,15 +53,15 @@ public class ColorContainerBindingImpl extends DividedFrameBinding  {
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // no bound variables; only the dirty flags are cleared
         synchronized(this) {
             mDirtyFlags = 0;
@@ -70,7 +72,13 @@ public class ColorContainerBindingImpl extends DividedFrameBinding  {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    protected boolean h0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -10,7 +10,7 @@ import com.welmevex.design.textview.NaviTextView;
 
 public abstract class ConstraintTitleBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout container;
     @NonNull
     public final NaviTextView subtitle;
     @NonNull
@@ -22,7 +22,7 @@ public abstract class ConstraintTitleBinding extends ViewDataBinding {
      */
     protected ConstraintTitleBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, NaviTextView title, NaviTextView subtitle) {
         super(obj, view, i);
-        this.root = constraintLayout;
+        this.container = constraintLayout;
         this.title = title;
         this.subtitle = subtitle;
     }

@@ -8,20 +8,20 @@ import androidx.databinding.ViewDataBinding;
 import com.welmevex.naviwidgets.widgets.CornerRoundedWithDataWidgetLayout;
 
 /**
- * leftItem and rightItem are CornerRoundedDataItemBinding objects rather than views. They share
+ * leftItem and rightItem are IconTextPairBinding2 objects rather than views. They share
  * that type, so swapping them in the constructor compiles unnoticed.
  */
 public abstract class CornerRoundedWithDataWidgetBinding extends ViewDataBinding {
-  public final CornerRoundedDataItemBinding leftItem;
+  public final IconTextPairBinding2 leftItem;
 
-  public final CornerRoundedDataItemBinding rightItem;
+  public final IconTextPairBinding2 rightItem;
 
   public final CornerRoundedWithDataWidgetLayout cornerCard;
 
   public final AppCompatImageView iconImage;
 
   protected CornerRoundedWithDataWidgetBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CornerRoundedDataItemBinding leftItem, CornerRoundedDataItemBinding rightItem,
+      int _localFieldCount, IconTextPairBinding2 leftItem, IconTextPairBinding2 rightItem,
       CornerRoundedWithDataWidgetLayout cornerCard, AppCompatImageView iconImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.leftItem = leftItem;

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -35,8 +37,8 @@ public class CornerRoundedWithDataWidgetBinding2 extends CornerRoundedWithDataWi
         // 2 is the count of local field ids: 0 for the left item and 1 for the right, as
         // onFieldChange dispatches them.
         super(bindingComponent, root, 2
-            , (LayoutIndividualItemWidgetBinding) bindings[1]
-            , (LayoutIndividualItemWidgetBinding) bindings[2]
+            , (IconTextPairBinding2) bindings[1]
+            , (IconTextPairBinding2) bindings[2]
             , (CornerRoundedWithDataWidgetLayout) bindings[0]
             , (AppCompatImageView) bindings[3]
         );
@@ -79,13 +81,13 @@ public class CornerRoundedWithDataWidgetBinding2 extends CornerRoundedWithDataWi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeFirstItem((LayoutIndividualItemWidgetBinding) object, fieldId);
+            return onChangeFirstItem((IconTextPairBinding2) object, fieldId);
         case 1 :
-            return onChangeSecondItem((LayoutIndividualItemWidgetBinding) object, fieldId);
+            return onChangeSecondItem((IconTextPairBinding2) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFirstItem(LayoutIndividualItemWidgetBinding FirstItem, int fieldId) {
+    private boolean onChangeFirstItem(IconTextPairBinding2 FirstItem, int fieldId) {
         // Only a whole-object change (BR._all) marks the bit. Any other field id returns false and
         // triggers nothing.
         if (fieldId == BR._all) {
@@ -96,7 +98,7 @@ public class CornerRoundedWithDataWidgetBinding2 extends CornerRoundedWithDataWi
         }
         return false;
     }
-    private boolean onChangeSecondItem(LayoutIndividualItemWidgetBinding SecondItem, int fieldId) {
+    private boolean onChangeSecondItem(IconTextPairBinding2 SecondItem, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -118,4 +120,10 @@ public class CornerRoundedWithDataWidgetBinding2 extends CornerRoundedWithDataWi
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -16,27 +16,27 @@ import com.welmevex.naviwidgets.widgets.dashboard.DashboardAmcDetailsWidgetLayou
  * titles and arrow, a Lottie animation and ten numbered text views.
  */
 public abstract class DashboardAmcDetailsWidgetBinding extends ViewDataBinding {
-    public final ConstraintLayout rootLayout;
-    public final ImageView backgroundImage;
-    public final ConstraintLayout contentLayout;
-    public final AppCompatImageView logoImage;
-    public final NaviTextView titleText;
-    public final NaviTextView subtitleText;
-    public final AppCompatImageView arrowImage;
+    public final ConstraintLayout layoutAmcDetailsContainer;
+    public final ImageView ivRightTopLabel;
+    public final ConstraintLayout offerBanner;
+    public final AppCompatImageView ivBannerMedicalIcon;
+    public final NaviTextView tvOfferSubTitle;
+    public final NaviTextView tvOfferTitle;
+    public final AppCompatImageView ivBannerBg;
     public final DashboardAmcDetailsWidgetLayout amcDetailsWidget;
-    public final NaviTextView headerText;
-    public final LottieAnimationView animationView;
-    public final AppCompatImageView iconView;
-    public final NaviTextView text1;
-    public final NaviTextView text2;
-    public final NaviTextView text3;
-    public final NaviTextView text4;
-    public final NaviTextView text5;
-    public final NaviTextView text6;
-    public final NaviTextView text7;
-    public final NaviTextView text8;
-    public final NaviTextView text9;
-    public final NaviTextView text10;
+    public final NaviTextView tvOfferOnlyTitle;
+    public final LottieAnimationView ivBannerRightArrow;
+    public final AppCompatImageView ivOfferIcon;
+    public final NaviTextView tvAction;
+    public final NaviTextView tvHeader;
+    public final NaviTextView tvLeftBottomSubText;
+    public final NaviTextView tvLeftBottomText;
+    public final NaviTextView tvLeftTopSubtext;
+    public final NaviTextView tvLeftTopText;
+    public final NaviTextView tvRightBottomSubtext;
+    public final NaviTextView tvRightBottomText;
+    public final NaviTextView tvRightTopLabel;
+    public final NaviTextView tvRightTopSubText;
 
     /**
      * Twenty-one views in fixed order. text1 to text10 are all NaviTextView, so their order is the
@@ -48,27 +48,27 @@ public abstract class DashboardAmcDetailsWidgetBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         // Two ConstraintLayouts are passed, rootLayout and contentLayout. They must not be
         // swapped.
-        this.rootLayout = rootLayout;
-        this.backgroundImage = backgroundImage;
-        this.contentLayout = contentLayout;
-        this.logoImage = logoImage;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.arrowImage = arrowImage;
+        this.layoutAmcDetailsContainer = rootLayout;
+        this.ivRightTopLabel = backgroundImage;
+        this.offerBanner = contentLayout;
+        this.ivBannerMedicalIcon = logoImage;
+        this.tvOfferSubTitle = titleText;
+        this.tvOfferTitle = subtitleText;
+        this.ivBannerBg = arrowImage;
         this.amcDetailsWidget = amcDetailsWidget;
-        this.headerText = headerText;
-        this.animationView = animationView;
-        this.iconView = iconView;
-        this.text1 = text1;
-        this.text2 = text2;
-        this.text3 = text3;
-        this.text4 = text4;
-        this.text5 = text5;
-        this.text6 = text6;
-        this.text7 = text7;
-        this.text8 = text8;
-        this.text9 = text9;
-        this.text10 = text10;
+        this.tvOfferOnlyTitle = headerText;
+        this.ivBannerRightArrow = animationView;
+        this.ivOfferIcon = iconView;
+        this.tvAction = text1;
+        this.tvHeader = text2;
+        this.tvLeftBottomSubText = text3;
+        this.tvLeftBottomText = text4;
+        this.tvLeftTopSubtext = text5;
+        this.tvLeftTopText = text6;
+        this.tvRightBottomSubtext = text7;
+        this.tvRightBottomText = text8;
+        this.tvRightTopLabel = text9;
+        this.tvRightTopSubText = text10;
     }
 
 }

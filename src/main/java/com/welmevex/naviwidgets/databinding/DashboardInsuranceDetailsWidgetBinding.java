@@ -142,4 +142,9 @@ public class DashboardInsuranceDetailsWidgetBinding extends MultiSectionBinding 
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

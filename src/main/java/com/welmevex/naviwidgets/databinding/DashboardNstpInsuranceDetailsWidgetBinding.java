@@ -92,4 +92,10 @@ public class DashboardNstpInsuranceDetailsWidgetBinding extends ButtonCardLayout
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import com.welmevex.naviwidgets.BR;
@@ -141,4 +143,10 @@ public class DashboardPaymentBinding extends com.welmevex.naviwidgets.databindin
         executeBindingsOn(this.includedSection);
     }
     
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

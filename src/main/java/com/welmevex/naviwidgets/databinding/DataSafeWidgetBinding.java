@@ -49,4 +49,9 @@ public abstract class DataSafeWidgetBinding extends ViewDataBinding {
      * Null is allowed, and the concrete subclass decides what the views show for it.
      */
     public abstract void setDataSafeWidget(@Nullable DataSafeWidget dataSafeWidget);
+
+    @Nullable
+    public DataSafeWidget getDataSafeWidget() {
+        return dataSafeWidget;
+    }
 }

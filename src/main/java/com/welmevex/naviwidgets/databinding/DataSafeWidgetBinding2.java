@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -125,5 +127,16 @@ public class DataSafeWidgetBinding2 extends DataSafeWidgetBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.dataSafeWidget == variableId) {
+            setDataSafeWidget((DataSafeWidget) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -42,10 +44,10 @@ public class DateInputBinding extends EditTextFormBinding {
         , (NaviEditText) bindings[3]
         );
     // Clears the binding tags on the views that were found by tag.
-    this.dateContainer.setTag(null);
-    this.dayInput.setTag(null);
-    this.monthInput.setTag(null);
-    this.yearInput.setTag(null);
+    this.dateInputContainer.setTag(null);
+    this.input1.setTag(null);
+    this.input2.setTag(null);
+    this.input3.setTag(null);
     this.setRootTag(root);
     invalidateAll();
   }
@@ -99,11 +101,22 @@ public class DateInputBinding extends EditTextFormBinding {
         flagFlagFalseAndroidxDatabindingViewDataBindingSafeUnboxFlag = androidx.databinding.ViewDataBinding.safeUnbox(!androidx.databinding.ViewDataBinding.safeUnbox(flag));
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      this.dayInput.setFocusableInTouchMode(flagFlagFalseAndroidxDatabindingViewDataBindingSafeUnboxFlag);
-      this.monthInput.setFocusableInTouchMode(flagFlagFalseAndroidxDatabindingViewDataBindingSafeUnboxFlag);
-      this.yearInput.setFocusableInTouchMode(flagFlagFalseAndroidxDatabindingViewDataBindingSafeUnboxFlag);
+      this.input1.setFocusableInTouchMode(flagFlagFalseAndroidxDatabindingViewDataBindingSafeUnboxFlag);
+      this.input2.setFocusableInTouchMode(flagFlagFalseAndroidxDatabindingViewDataBindingSafeUnboxFlag);
+      this.input3.setFocusableInTouchMode(flagFlagFalseAndroidxDatabindingViewDataBindingSafeUnboxFlag);
     }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.flag == variableId) {
+      setFlag((Boolean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

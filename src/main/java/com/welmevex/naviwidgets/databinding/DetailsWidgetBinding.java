@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -34,4 +36,9 @@ public abstract class DetailsWidgetBinding extends ViewDataBinding {
         this.icon = icon;
     }
     public abstract void setData(com.welmevex.naviwidgets.models.response.DetailsWidgetData data);
+
+    @Nullable
+    public com.welmevex.naviwidgets.models.response.DetailsWidgetData getData() {
+        return mData;
+    }
 }

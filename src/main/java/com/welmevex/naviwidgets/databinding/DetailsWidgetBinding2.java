@@ -50,14 +50,14 @@ public class DetailsWidgetBinding2 extends DetailsWidgetBinding {
     }
 
     @Override
-    public void setDetailsData(@Nullable final DetailsWidgetData detailsData) {
-        this.detailsData = detailsData;
+    public void setData(@Nullable final DetailsWidgetData detailsData) {
+        this.mData = detailsData;
         synchronized (this) {
             // Flag is set under the lock before the rebind request, so the coming executeBindings
             // sees it.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.detailsData);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -98,7 +98,7 @@ public class DetailsWidgetBinding2 extends DetailsWidgetBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final DetailsWidgetData detailsData = this.detailsData;
+        final DetailsWidgetData detailsData = this.mData;
         List<KeyValue> vItems = null;
 
         ActionData actionData = null;
@@ -111,10 +111,10 @@ public class DetailsWidgetBinding2 extends DetailsWidgetBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The action is bound before the rows. Each call runs only after a data change or a
             // full rebind.
-            ViewBindingUtils.bindAction(this.actionView, actionData);
+            ViewBindingUtils.bindAction(this.subtitle, actionData);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingUtils.addKeyValueRows(this.keyValueLayout, vItems);
+            ViewBindingUtils.addKeyValueRows(this.container, vItems);
         }
     }
 
@@ -126,12 +126,22 @@ public class DetailsWidgetBinding2 extends DetailsWidgetBinding {
                 (NaviTextView) bindings[5], (ConstraintLayout) bindings[3],
                 (AppCompatImageView) bindings[4]);
         // Clears the binding tags on the two tagged views once they are captured.
-        this.actionView.setTag(null);
-        this.keyValueLayout.setTag(null);
+        this.subtitle.setTag(null);
+        this.container.setTag(null);
         this.detailsLayout = (DetailsWidgetLayout) bindings[0];
         this.detailsLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.data == variableId) {
+            setData((com.welmevex.naviwidgets.models.response.DetailsWidgetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

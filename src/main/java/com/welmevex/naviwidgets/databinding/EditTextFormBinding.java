@@ -17,17 +17,17 @@ public abstract class EditTextFormBinding extends ViewDataBinding {
      */
     protected Boolean flag;
     @NonNull
-    public final LinearLayoutCompat root;
+    public final LinearLayoutCompat dateInputContainer;
     @NonNull
-    public final NaviEditText firstEditText;
+    public final NaviEditText input1;
     @NonNull
     public final NaviTextView firstTextView;
     @NonNull
     public final NaviTextView secondTextView;
     @NonNull
-    public final NaviEditText secondEditText;
+    public final NaviEditText input2;
     @NonNull
-    public final NaviEditText thirdEditText;
+    public final NaviEditText input3;
 
     /**
      * Three NaviEditText and two NaviTextView parameters are positional; swapping any same-typed
@@ -35,16 +35,21 @@ public abstract class EditTextFormBinding extends ViewDataBinding {
      */
     protected EditTextFormBinding(Object obj, View view, int i, LinearLayoutCompat root, NaviEditText firstEditText, NaviTextView firstTextView, NaviTextView secondTextView, NaviEditText secondEditText, NaviEditText thirdEditText) {
         super(obj, view, i);
-        this.root = root;
-        this.firstEditText = firstEditText;
+        this.dateInputContainer = root;
+        this.input1 = firstEditText;
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
-        this.secondEditText = secondEditText;
-        this.thirdEditText = thirdEditText;
+        this.input2 = secondEditText;
+        this.input3 = thirdEditText;
     }
 
     /**
      * Accepts null, which leaves flag unset.
      */
     public abstract void setFlag(@Nullable Boolean bool);
+
+    @Nullable
+    public Boolean getFlag() {
+        return flag;
+    }
 }

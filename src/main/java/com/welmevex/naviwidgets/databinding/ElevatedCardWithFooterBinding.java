@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -17,7 +19,7 @@ public abstract class ElevatedCardWithFooterBinding extends ViewDataBinding {
      * that keeps each view on its field.
      */
     public final com.welmevex.design.textview.NaviTextView footerOne;
-    public final com.welmevex.design.textview.NaviTextView footerTwo;
+    public final com.welmevex.design.textview.NaviTextView endText;
     public final com.welmevex.design.textview.NaviTextView footerThree;
     public final androidx.cardview.widget.CardView card;
     /**
@@ -38,9 +40,14 @@ public abstract class ElevatedCardWithFooterBinding extends ViewDataBinding {
         this.title = title;
         this.subtitle = subtitle;
         this.footerOne = footerOne;
-        this.footerTwo = footerTwo;
+        this.endText = footerTwo;
         this.footerThree = footerThree;
         this.card = card;
     }
     public abstract void setData(com.welmevex.naviwidgets.models.response.ElevatedGenericCardWithFooterDataWidgetData data);
+
+    @Nullable
+    public com.welmevex.naviwidgets.models.response.ElevatedGenericCardWithFooterDataWidgetData getData() {
+        return mData;
+    }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -34,4 +36,9 @@ public abstract class ElevatedCoApplicantListBinding extends ViewDataBinding {
         this.cardView = cardView;
     }
     public abstract void setListData(ElevatedCoApplicantListWidgetData listData);
+
+    @Nullable
+    public ElevatedCoApplicantListWidgetData getListData() {
+        return mListData;
+    }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -70,7 +72,7 @@ public class ElevatedCoApplicantListBinding2 extends ElevatedCoApplicantListBind
     @Override
     public void setListData(ElevatedCoApplicantListWidgetData listData) {
         // Set before the dirty bit so the scheduled rebind sees the new data.
-        this.listData = listData;
+        this.mListData = listData;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -85,7 +87,7 @@ public class ElevatedCoApplicantListBinding2 extends ElevatedCoApplicantListBind
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ElevatedCoApplicantListWidgetData data = this.listData;
+        ElevatedCoApplicantListWidgetData data = this.mListData;
         // 0 is View.VISIBLE, which stays in place whenever the centre text is non-empty.
         int titleVisibility = 0;
         TextFieldData textFieldData = null;
@@ -126,5 +128,16 @@ public class ElevatedCoApplicantListBinding2 extends ElevatedCoApplicantListBind
         viewIds = new SparseIntArray();
         viewIds.put(R.id.widget_container, 2);
         viewIds.put(R.id.items_ll, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.listData == variableId) {
+            setListData((ElevatedCoApplicantListWidgetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

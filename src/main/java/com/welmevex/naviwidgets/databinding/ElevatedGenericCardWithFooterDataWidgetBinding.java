@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -50,14 +52,14 @@ public class ElevatedGenericCardWithFooterDataWidgetBinding extends ElevatedCard
                 , (androidx.cardview.widget.CardView) bindings[7]
         );
         // Clearing the tags that mapBindings read frees each view's tag for other use.
-        this.startIconView.setTag(null);
-        this.subTitleView.setTag(null);
-        this.titleView.setTag(null);
-        this.endTextView.setTag(null);
-        this.footerView.setTag(null);
+        this.icon.setTag(null);
+        this.subtitle.setTag(null);
+        this.title.setTag(null);
+        this.endText.setTag(null);
+        this.footerThree.setTag(null);
         this.widgetLayout = (ElevatedGenericCardWithFooterDataWidgetLayout) bindings[0];
         this.widgetLayout.setTag(null);
-        this.startTextView.setTag(null);
+        this.footerOne.setTag(null);
         setRootTag(root);
         // This schedules the first bind. With widgetData still null at that point, all five text
         // views come out GONE.
@@ -95,7 +97,7 @@ public class ElevatedGenericCardWithFooterDataWidgetBinding extends ElevatedCard
     @Override
     public void setData(ElevatedGenericCardWithFooterDataWidgetData Data) {
         // The field is written outside the lock; only the dirty bit is guarded.
-        this.widgetData = Data;
+        this.mData = Data;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -128,7 +130,7 @@ public class ElevatedGenericCardWithFooterDataWidgetBinding extends ElevatedCard
         com.welmevex.naviwidgets.models.response.TextFieldData footerDescriptionVal = null;
         java.lang.String endTextVal_val = null;
         java.lang.String startTextVal_val = null;
-        com.welmevex.naviwidgets.models.response.ElevatedGenericCardWithFooterDataWidgetData data = widgetData;
+        com.welmevex.naviwidgets.models.response.ElevatedGenericCardWithFooterDataWidgetData data = mData;
 
         // Mask 3 means bit 0 (data set) or bit 1 (invalidateAll). Either one refreshes every view.
         if ((dirtyFlags & 3) != 0) {
@@ -218,17 +220,28 @@ public class ElevatedGenericCardWithFooterDataWidgetBinding extends ElevatedCard
 
             // bindTextField runs even for views just set to GONE, and it may receive a null
             // TextFieldData.
-            com.welmevex.naviwidgets.utils.ViewBindingUtils.bindImageDetail(this.startIconView, startIconVal);
-            com.welmevex.naviwidgets.utils.ViewBindingUtils.bindTextField(this.subTitleView, subTitleVal);
-            this.subTitleView.setVisibility(subTitleTextVisibility);
-            com.welmevex.naviwidgets.utils.ViewBindingUtils.bindTextField(this.titleView, titleVal);
-            this.titleView.setVisibility(titleTextVisibility);
-            this.endTextView.setVisibility(endTextVisibility);
-            com.welmevex.naviwidgets.utils.ViewBindingUtils.bindTextField(this.endTextView, endTextVal);
-            this.footerView.setVisibility(footerTextVisibility);
-            com.welmevex.naviwidgets.utils.ViewBindingUtils.bindTextField(this.footerView, footerDescriptionVal);
-            this.startTextView.setVisibility(startTextVisibility);
-            com.welmevex.naviwidgets.utils.ViewBindingUtils.bindTextField(this.startTextView, startTextVal);
+            com.welmevex.naviwidgets.utils.ViewBindingUtils.bindImageDetail(this.icon, startIconVal);
+            com.welmevex.naviwidgets.utils.ViewBindingUtils.bindTextField(this.subtitle, subTitleVal);
+            this.subtitle.setVisibility(subTitleTextVisibility);
+            com.welmevex.naviwidgets.utils.ViewBindingUtils.bindTextField(this.title, titleVal);
+            this.title.setVisibility(titleTextVisibility);
+            this.endText.setVisibility(endTextVisibility);
+            com.welmevex.naviwidgets.utils.ViewBindingUtils.bindTextField(this.endText, endTextVal);
+            this.footerThree.setVisibility(footerTextVisibility);
+            com.welmevex.naviwidgets.utils.ViewBindingUtils.bindTextField(this.footerThree, footerDescriptionVal);
+            this.footerOne.setVisibility(startTextVisibility);
+            com.welmevex.naviwidgets.utils.ViewBindingUtils.bindTextField(this.footerOne, startTextVal);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.data == variableId) {
+            setData((com.welmevex.naviwidgets.models.response.ElevatedGenericCardWithFooterDataWidgetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -35,9 +37,9 @@ public class ElevatedIconWidgetBinding extends TripleItemWidgetBinding {
     private ElevatedIconWidgetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 local field ids, one per included item, matching the cases in onFieldChange.
         super(bindingComponent, root, 3
-            , (ElevatedIconViewBinding) bindings[1]
-            , (ElevatedIconViewBinding) bindings[2]
-            , (ElevatedIconViewBinding) bindings[3]
+            , (CardIconBinding) bindings[1]
+            , (CardIconBinding) bindings[2]
+            , (CardIconBinding) bindings[3]
             , (NaviTextView) bindings[4]
         );
         // Every item must be linked as a contained binding before invalidateAll below, so its
@@ -88,15 +90,15 @@ public class ElevatedIconWidgetBinding extends TripleItemWidgetBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeFirstItem((ElevatedIconViewBinding) object, fieldId);
+            return onChangeFirstItem((CardIconBinding) object, fieldId);
         case 1 :
-            return onChangeSecondItem((ElevatedIconViewBinding) object, fieldId);
+            return onChangeSecondItem((CardIconBinding) object, fieldId);
         case 2 :
-            return onChangeThirdItem((ElevatedIconViewBinding) object, fieldId);
+            return onChangeThirdItem((CardIconBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFirstItem(ElevatedIconViewBinding FirstItem, int fieldId) {
+    private boolean onChangeFirstItem(CardIconBinding FirstItem, int fieldId) {
         // Only BR._all marks the item's bit. Other field ids return false and schedule nothing.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -106,7 +108,7 @@ public class ElevatedIconWidgetBinding extends TripleItemWidgetBinding {
         }
         return false;
     }
-    private boolean onChangeSecondItem(ElevatedIconViewBinding SecondItem, int fieldId) {
+    private boolean onChangeSecondItem(CardIconBinding SecondItem, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -115,7 +117,7 @@ public class ElevatedIconWidgetBinding extends TripleItemWidgetBinding {
         }
         return false;
     }
-    private boolean onChangeThirdItem(ElevatedIconViewBinding ThirdItem, int fieldId) {
+    private boolean onChangeThirdItem(CardIconBinding ThirdItem, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -138,4 +140,10 @@ public class ElevatedIconWidgetBinding extends TripleItemWidgetBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -57,7 +59,7 @@ public class ElevatedItemsWithTitleIconWidgetBinding extends ElevatedItemsBindin
 		this.mboundView0 = (ElevatedItemsWithTitleIconWidgetLayout) bindings[0];
 		this.mboundView0.setTag(null);
 		this.subtitleText.setTag(null);
-		this.textView.setTag(null);
+		this.footerText.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -74,7 +76,7 @@ public class ElevatedItemsWithTitleIconWidgetBinding extends ElevatedItemsBindin
 		synchronized (this) {
 			mDirtyFlags = 0x2L;
 		}
-		m0();
+		requestRebind();
 	}
 
 	@Override
@@ -84,12 +86,12 @@ public class ElevatedItemsWithTitleIconWidgetBinding extends ElevatedItemsBindin
 
 	@Override
 	public void setData(ElevatedItemsWithTitleIconWidgetData Data) {
-		this.data = Data;
+		this.mData = Data;
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		e(BR.data);
-		super.m0();
+		notifyPropertyChanged(BR.data);
+		super.requestRebind();
 	}
 
 	@Override
@@ -99,7 +101,7 @@ public class ElevatedItemsWithTitleIconWidgetBinding extends ElevatedItemsBindin
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		ElevatedItemsWithTitleIconWidgetData data = this.data;
+		ElevatedItemsWithTitleIconWidgetData data = this.mData;
 		int dataDividerVISIBLEGONE = 0;
 		int textViewVISIBLEGONE = 0;
 		int titleTextVISIBLEGONE = 0;
@@ -222,8 +224,19 @@ public class ElevatedItemsWithTitleIconWidgetBinding extends ElevatedItemsBindin
 			ViewBindingUtils.setImageUrl(this.secondaryIcon, startIconIconCode);
 			this.subtitleText.setVisibility(titleTextVISIBLEGONE);
 			ViewBindingUtils.bindTextField(this.subtitleText, startText);
-			this.textView.setVisibility(textViewVISIBLEGONE);
-			ViewBindingUtils.bindTextField(this.textView, title);
+			this.footerText.setVisibility(textViewVISIBLEGONE);
+			ViewBindingUtils.bindTextField(this.footerText, title);
 		}
 	}
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.data == variableId) {
+      setData((ElevatedItemsWithTitleIconWidgetData) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -49,4 +49,9 @@ public abstract class ElevatedLineItemsBinding extends ViewDataBinding {
    */
   public abstract void setWidgetData(
       @Nullable final ElevatedLineItemsWithDividerWidgetData widgetData);
+
+  @Nullable
+  public ElevatedLineItemsWithDividerWidgetData getWidgetData() {
+    return widgetData;
+  }
 }

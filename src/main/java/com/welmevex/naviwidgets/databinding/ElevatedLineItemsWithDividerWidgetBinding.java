@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -200,4 +202,15 @@ public class ElevatedLineItemsWithDividerWidgetBinding extends ElevatedLineItems
       flag 0 (0x1L): widgetData
       flag 1 (0x2L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.widgetData == variableId) {
+      setWidgetData((ElevatedLineItemsWithDividerWidgetData) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

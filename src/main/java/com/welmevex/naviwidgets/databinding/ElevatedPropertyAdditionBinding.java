@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -54,4 +56,9 @@ public abstract class ElevatedPropertyAdditionBinding extends ViewDataBinding {
    */
   public abstract void setElevatedPropertyAddition(
       ElevatedPropertyAdditionWidgetData elevatedPropertyAddition);
+
+  @Nullable
+  public ElevatedPropertyAdditionWidgetData getElevatedPropertyAddition() {
+    return elevatedPropertyAddition;
+  }
 }

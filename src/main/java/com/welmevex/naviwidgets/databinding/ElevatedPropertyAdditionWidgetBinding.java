@@ -18,7 +18,7 @@ import com.welmevex.naviwidgets.R;
 import com.welmevex.naviwidgets.models.response.ElevatedPropertyAdditionWidgetData;
 import com.welmevex.naviwidgets.models.response.StatusFooterCardData;
 import com.welmevex.naviwidgets.models.response.TextFieldData;
-import com.welmevex.naviwidgets.utils.WidgetBindingAdapters;
+import com.welmevex.naviwidgets.utils.ViewBindingUtils;
 import com.welmevex.naviwidgets.widgets.ElevatedPropertyAdditionWidgetLayout;
 
 /**
@@ -195,16 +195,16 @@ public class ElevatedPropertyAdditionWidgetBinding extends ElevatedPropertyAddit
         // batch finished
 
         if ((dirtyFlags & 3) != 0) {
-            WidgetBindingAdapters.loadIcon(this.endIconView, elevatedPropertyAdditionWidgetDataEndIconIconCode);
+            ViewBindingUtils.setImageUrl(this.trailingIcon, elevatedPropertyAdditionWidgetDataEndIconIconCode);
             // The footer text and its layout share one visibility, so an empty start text hides
             // the whole footer row.
-            this.footerTextView.setVisibility(footerVisibility);
-            WidgetBindingAdapters.setTextFieldData(this.footerTextView, footerContentStartText);
-            this.footerLayout.setVisibility(footerVisibility);
-            WidgetBindingAdapters.loadIcon(this.footerEndIconView, footerContentEndIconIconCode);
-            WidgetBindingAdapters.loadIcon(this.startIconView, elevatedPropertyAdditionWidgetDataStartIconIconCode);
-            this.titleView.setVisibility(titleVisibility);
-            WidgetBindingAdapters.setTextFieldData(this.titleView, titleTextFieldData);
+            this.valueText.setVisibility(footerVisibility);
+            ViewBindingUtils.bindTextField(this.valueText, footerContentStartText);
+            this.contentLayout.setVisibility(footerVisibility);
+            ViewBindingUtils.setImageUrl(this.arrowIcon, footerContentEndIconIconCode);
+            ViewBindingUtils.setImageUrl(this.leadingIcon, elevatedPropertyAdditionWidgetDataStartIconIconCode);
+            this.titleText.setVisibility(titleVisibility);
+            ViewBindingUtils.bindTextField(this.titleText, titleTextFieldData);
         }
     }
 
@@ -232,18 +232,28 @@ public class ElevatedPropertyAdditionWidgetBinding extends ElevatedPropertyAddit
         );
         // The layout tags these views so mapBindings can find them. The tags are cleared once
         // references are held.
-        this.endIconView.setTag(null);
-        this.footerTextView.setTag(null);
-        this.footerLayout.setTag(null);
-        this.footerEndIconView.setTag(null);
+        this.trailingIcon.setTag(null);
+        this.valueText.setTag(null);
+        this.contentLayout.setTag(null);
+        this.arrowIcon.setTag(null);
         this.elevatedPropertyAdditionWidget = (com.welmevex.naviwidgets.widgets.ElevatedPropertyAdditionWidgetLayout) bindings[0];
         this.elevatedPropertyAdditionWidget.setTag(null);
-        this.startIconView.setTag(null);
-        this.titleView.setTag(null);
+        this.leadingIcon.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Schedules a first pass. Until setElevatedPropertyAddition is called, that pass binds
         // null data.
         invalidateAll();
     } // constructor()
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.elevatedPropertyAddition == variableId) {
+            setElevatedPropertyAddition((ElevatedPropertyAdditionWidgetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 } // class()

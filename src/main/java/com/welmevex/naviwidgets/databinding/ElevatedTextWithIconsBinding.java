@@ -50,4 +50,9 @@ public abstract class ElevatedTextWithIconsBinding extends ViewDataBinding {
    * Null is accepted, so the bound views must tolerate missing data.
    */
   public abstract void setData(@Nullable ElevatedTextWithIconsWidgetData data);
+
+  @Nullable
+  public ElevatedTextWithIconsWidgetData getData() {
+    return mData;
+  }
 }

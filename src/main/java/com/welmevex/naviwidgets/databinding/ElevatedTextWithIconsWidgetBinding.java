@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -58,7 +60,7 @@ public class ElevatedTextWithIconsWidgetBinding extends ElevatedTextWithIconsBin
 
     @Override
     public void setData(ElevatedTextWithIconsWidgetData Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -75,7 +77,7 @@ public class ElevatedTextWithIconsWidgetBinding extends ElevatedTextWithIconsBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ElevatedTextWithIconsWidgetData data = this.data;
+        ElevatedTextWithIconsWidgetData data = this.mData;
         int subTitleVisibility = 0;
         String dataEndIconIconCode = null;
         String dataStartIconIconCode = null;
@@ -157,5 +159,16 @@ public class ElevatedTextWithIconsWidgetBinding extends ElevatedTextWithIconsBin
         this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.data == variableId) {
+            setData((ElevatedTextWithIconsWidgetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

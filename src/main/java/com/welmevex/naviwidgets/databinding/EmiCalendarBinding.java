@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -34,7 +36,7 @@ public class EmiCalendarBinding extends ConstraintRecyclerBinding {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewIds));
   }
   private EmiCalendarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // The 1 reserves one observed field, used for the included singleItem binding.
+    // The 1 reserves one observed field, used for the included headerWidget binding.
     super(bindingComponent, root, 1
         , (EmiCalendarSingleItemBinding) bindings[2]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
@@ -44,7 +46,7 @@ public class EmiCalendarBinding extends ConstraintRecyclerBinding {
         , (NaviTextView) bindings[7]
         , (NaviTextView) bindings[5]
         );
-    this.setContainedBinding(this.singleItem);
+    this.setContainedBinding(this.headerWidget);
     this.root = (EmiCalendarWidgetLayout) bindings[0];
     this.root.setTag(null);
     this.footerContainer.setTag(null);
@@ -52,7 +54,7 @@ public class EmiCalendarBinding extends ConstraintRecyclerBinding {
     invalidateAll();
   }
   /**
-   * Bit 0 marks a change in singleItem and bit 1 a full rebind. invalidateAll sets 2L.
+   * Bit 0 marks a change in headerWidget and bit 1 a full rebind. invalidateAll sets 2L.
    */
   private long dirtyFlags = -1L;
   @Override
@@ -63,7 +65,7 @@ public class EmiCalendarBinding extends ConstraintRecyclerBinding {
         }
     }
     // Pending work in the included item also counts, even when this binding is clean.
-    if (singleItem.hasPendingBindings()) {
+    if (headerWidget.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -74,7 +76,7 @@ public class EmiCalendarBinding extends ConstraintRecyclerBinding {
         dirtyFlags = 2L;
     }
     // The included item is invalidated too, so a full rebind refreshes it as well.
-    singleItem.invalidateAll();
+    headerWidget.invalidateAll();
     requestRebind();
   }
   @Override
@@ -104,6 +106,12 @@ public class EmiCalendarBinding extends ConstraintRecyclerBinding {
         dirtyFlags = 0L;
     }
     // Runs after the flags are cleared, so the child's pending bindings execute on every pass.
-    ViewDataBinding.executeBindingsOn(singleItem);
+    ViewDataBinding.executeBindingsOn(headerWidget);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

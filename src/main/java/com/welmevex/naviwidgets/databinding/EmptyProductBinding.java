@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welmevex.naviwidgets.R;
 import com.welmevex.naviwidgets.widgets.dashboard.EmptyProductWidgetLayout;
 
-public class EmptyProductBinding extends ScrollableListBinding  {
+public class EmptyProductBinding extends BaseItemRowBinding  {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -84,4 +84,9 @@ public class EmptyProductBinding extends ScrollableListBinding  {
 		invalidateAll();
 	}
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,5 +107,10 @@ public abstract class ExistingLoanBinding extends ViewDataBinding {
     // The layout id must stay item_existing_loan. Any other id yields a different binding class
     // and a ClassCastException here.
     return ViewDataBinding.<ExistingLoanBinding>inflateInternal(inflater, R.layout.item_existing_loan, root, attachToRoot, component);
+  }
+
+  @Nullable
+  public Loan getLoan() {
+    return mLoan;
   }
 }

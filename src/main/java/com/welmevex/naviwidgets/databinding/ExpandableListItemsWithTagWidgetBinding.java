@@ -79,7 +79,7 @@ public class ExpandableListItemsWithTagWidgetBinding extends ExpandableListItems
   }
   @Override
   public void setData(@Nullable ExpandableListItemsWithTagWidgetData Data) {
-    this.mData = Data;
+    this.data = Data;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -97,7 +97,7 @@ public class ExpandableListItemsWithTagWidgetBinding extends ExpandableListItems
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    ExpandableListItemsWithTagWidgetData data = mData;
+    ExpandableListItemsWithTagWidgetData data = this.data;
     int tagTextVisibility = 0;
     String tagString = null;
     String iconCode = null;
@@ -158,4 +158,14 @@ public class ExpandableListItemsWithTagWidgetBinding extends ExpandableListItems
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.data == variableId) {
+      setData((ExpandableListItemsWithTagWidgetData) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

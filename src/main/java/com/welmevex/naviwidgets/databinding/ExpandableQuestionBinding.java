@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -84,5 +86,11 @@ public class ExpandableQuestionBinding extends FaqListSingleItemBinding {
         setRootTag(root);
         // This comes last so rootLayout36 is assigned and untagged before a rebind is requested.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import com.welmevex.naviwidgets.BR;
@@ -38,19 +40,19 @@ public class ExpandableTitleDescBinding2 extends com.welmevex.naviwidgets.databi
         this.iconImage.setTag(null);
         this.mWidget = (com.welmevex.naviwidgets.widgets.ExpandableTitleDescWidgetLayout) bindings[0];
         this.mWidget.setTag(null);
-        this.title.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
     private long mDirtyFlags = -1L;
 
     @Override
-    public void setData(ExpandableTitleDescWidgetData data) {
+    public void setExpandableData(ExpandableTitleDescWidgetData data) {
         this.mExpandableData = data;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.expandableData);
         super.requestRebind();
     }
 
@@ -120,8 +122,19 @@ public class ExpandableTitleDescBinding2 extends com.welmevex.naviwidgets.databi
         if ((dirtyFlags & 0x3L) != 0) {
 
             ViewBindingUtils.setImageUrl(this.iconImage, expandableDataEndIconIconCode);
-            ViewBindingUtils.bindTextField(this.title, expandableDataTitle);
+            ViewBindingUtils.bindTextField(this.titleText, expandableDataTitle);
         }
     }
     
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.expandableData == variableId) {
+            setExpandableData((ExpandableTitleDescWidgetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -42,7 +44,7 @@ public class FaqItemBinding extends FaqWidgetItemBinding  {
 
     @Override
     public void setFaqItem(FaqItemData FaqItem) {
-        this.mFaqItem = FaqItem;
+        this.faqItem = FaqItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -60,7 +62,7 @@ public class FaqItemBinding extends FaqWidgetItemBinding  {
         int faqItemExpandedViewVISIBLEViewGONE = 0;
         java.lang.String faqItemQuestion = null;
         android.graphics.drawable.Drawable androidxDatabindingViewDataBindingSafeUnboxFaqItemExpandedIcArrowDownArrowGreySvgIcArrowUpArrowLargeSvgRKotlinNumbersGetD = null;
-        com.welmevex.naviwidgets.models.FaqItemData faqItem = mFaqItem;
+        com.welmevex.naviwidgets.models.FaqItemData faqItem = this.faqItem;
         java.lang.String faqItemAnswer = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxFaqItemExpanded = false;
 
@@ -94,7 +96,7 @@ public class FaqItemBinding extends FaqWidgetItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.c_2.a(this.iconView, androidxDatabindingViewDataBindingSafeUnboxFaqItemExpandedIcArrowDownArrowGreySvgIcArrowUpArrowLargeSvgRKotlinNumbersGetD);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconView, androidxDatabindingViewDataBindingSafeUnboxFaqItemExpandedIcArrowDownArrowGreySvgIcArrowUpArrowLargeSvgRKotlinNumbersGetD);
             this.answerView.setText(faqItemAnswer);
             this.answerView.setVisibility(faqItemExpandedViewVISIBLEViewGONE);
             this.titleText.setText(faqItemQuestion);
@@ -128,4 +130,14 @@ public class FaqItemBinding extends FaqWidgetItemBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.faqItem == variableId) {
+            setFaqItem((FaqItemData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

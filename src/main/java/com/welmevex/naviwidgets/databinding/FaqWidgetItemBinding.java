@@ -73,4 +73,9 @@ public abstract class FaqWidgetItemBinding extends ViewDataBinding {
     // a parent.
     return ViewDataBinding.<FaqWidgetItemBinding>inflateInternal(inflater, R.layout.faq_widget_item_layout, root, attachToRoot, component);
   }
+
+  @Nullable
+  public FaqItemData getFaqItem() {
+    return faqItem;
+  }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -76,5 +78,11 @@ public class FeedbackAcknowledgementBinding2 extends FeedbackAcknowledgementBind
         viewIds.put(R.id.ivIcon, 1);
         viewIds.put(R.id.tvTitle, 2);
         viewIds.put(R.id.tvDescription, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

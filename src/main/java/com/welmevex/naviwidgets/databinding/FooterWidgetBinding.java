@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for a FooterWidgetLayout with title, subtitle and a ProgressBar.
  */
 public abstract class FooterWidgetBinding extends ViewDataBinding {
-    public final com.welmevex.design.textview.NaviTextView title;
-    public final com.welmevex.naviwidgets.widgets.FooterWidgetLayout footerWidget;
+    public final com.welmevex.design.textview.NaviTextView messageTv;
+    public final com.welmevex.naviwidgets.widgets.FooterWidgetLayout backgroundView;
     public final ProgressBar progressBar;
-    public final com.welmevex.design.textview.NaviTextView subtitle;
+    public final com.welmevex.design.textview.NaviTextView actionTv;
     /**
      * Title and subtitle are both NaviTextView, so swapped constructor arguments compile and bind
      * the wrong views.
@@ -24,10 +24,10 @@ public abstract class FooterWidgetBinding extends ViewDataBinding {
         , com.welmevex.design.textview.NaviTextView subtitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.title = title;
-        this.footerWidget = footerWidget;
+        this.messageTv = title;
+        this.backgroundView = footerWidget;
         this.progressBar = progressBar;
-        this.subtitle = subtitle;
+        this.actionTv = subtitle;
     }
 
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -38,7 +40,7 @@ public class FooterWidgetBinding2 extends FooterWidgetBinding {
                 , (com.welmevex.design.textview.NaviTextView) bindings[3]
         );
         // Only the root's tag is cleared. The other views are found by id, not by tag.
-        this.widget.setTag(null);
+        this.backgroundView.setTag(null);
         setRootTag(root);
         invalidateAll();
 
@@ -74,5 +76,11 @@ public class FooterWidgetBinding2 extends FooterWidgetBinding {
             // reporting true.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -61,7 +63,7 @@ public class FooterWithProgressWidgetBinding extends FooterWithProgressBinding  
 		synchronized (this) {
 			mDirtyFlags = 0x1L;
 		}
-		m0();
+		requestRebind();
 	}
 
 	@Override
@@ -75,4 +77,10 @@ public class FooterWithProgressWidgetBinding extends FooterWithProgressBinding  
 			mDirtyFlags = 0;
 		}
 	}
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -27,15 +27,15 @@ public abstract class FormEditBinding extends ViewDataBinding {
     @NonNull
     public final CardView cardView;
     @NonNull
-    public final AppCompatImageView arrowView;
+    public final AppCompatImageView success;
     @NonNull
-    public final NaviEditText editText;
+    public final NaviEditText labeledInput;
     @NonNull
-    public final LottieAnimationView animationView;
+    public final LottieAnimationView progressBar;
     @NonNull
     public final ImageView closeView;
     @NonNull
-    public final AppCompatTextView actionView;
+    public final AppCompatTextView endButton;
     // variables
     protected String titleText;
 
@@ -56,15 +56,20 @@ public abstract class FormEditBinding extends ViewDataBinding {
         this.container = container;
         this.iconView = iconView;
         this.cardView = cardView;
-        this.arrowView = arrowView;
-        this.editText = editText;
-        this.animationView = animationView;
+        this.success = arrowView;
+        this.labeledInput = editText;
+        this.progressBar = animationView;
         this.closeView = closeView;
-        this.actionView = actionView;
+        this.endButton = actionView;
     }
 
     /**
      * Accepts null. A subclass decides how the new title reaches the views.
      */
     public abstract void setTitleText(@Nullable String titleText);
+
+    @Nullable
+    public String getTitleText() {
+        return titleText;
+    }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -76,5 +78,11 @@ public class FourTextRelativeBinding extends RelativeTextBinding {
         viewIds.put(R.id.left_text, 2);
         viewIds.put(R.id.right_primary_text, 3);
         viewIds.put(R.id.right_text, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -72,5 +74,11 @@ public class FragmentContainerBinding2 extends FragmentContainerBinding {
         // This runs after rootLayout is assigned and its tag cleared, so every field is set before
         // a rebind.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -63,4 +65,10 @@ public class FrameContainerBinding extends EmptyBinding {
       // Called last so the first rebind is requested only after the frame field is set.
       invalidateAll();
    }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

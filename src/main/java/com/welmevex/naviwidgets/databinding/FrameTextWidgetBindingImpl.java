@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import com.welmevex.naviwidgets.BR;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -184,5 +186,20 @@ public class FrameTextWidgetBindingImpl extends TitleDescriptionCtaBottomSheetBi
       ctaView.setText(ctaText);
       ctaView.setVisibility(ctaVisibility);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.title == variableId) {
+      setTitle((String) variable);
+    } else if (BR.ctaText == variableId) {
+      setCtaText((String) variable);
+    } else if (BR.description == variableId) {
+      setDescription((CharSequence) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

@@ -24,9 +24,9 @@ public class FundItemWidgetBinding extends CardWithIndicatorsBinding  {
 
     /**
      * The three included item layouts inside the container at index 1:
-     * 1) IconTextBinding6 {@link #firstItem}
-     * 2) IconTextBinding6 {@link #secondItem}
-     * 3) IconTextBinding6 {@link #thirdItem}
+     * 1) IconTextBinding6 {@link #startIndicator}
+     * 2) IconTextBinding6 {@link #endIndicator}
+     * 3) IconTextBinding6 {@link #badgeIndicator}
      */
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(13);
@@ -132,13 +132,13 @@ public class FundItemWidgetBinding extends CardWithIndicatorsBinding  {
         }
         // Each included binding tracks its own pending state, so this binding is pending while any
         // of them is.
-        if (firstItem.hasPendingBindings()){
+        if (startIndicator.hasPendingBindings()){
             return true;
         }
-        if (secondItem.hasPendingBindings()){
+        if (endIndicator.hasPendingBindings()){
             return true;
         }
-        if (thirdItem.hasPendingBindings()){
+        if (badgeIndicator.hasPendingBindings()){
             return true;
         }
         return false;
@@ -151,9 +151,9 @@ public class FundItemWidgetBinding extends CardWithIndicatorsBinding  {
             // separately because their flags are their own.
             mDirtyFlags = 8;
         }
-        firstItem.invalidateAll();
-        secondItem.invalidateAll();
-        thirdItem.invalidateAll();
+        startIndicator.invalidateAll();
+        endIndicator.invalidateAll();
+        badgeIndicator.invalidateAll();
         requestRebind();
     }
 
@@ -179,9 +179,9 @@ public class FundItemWidgetBinding extends CardWithIndicatorsBinding  {
             // included binding.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.firstItem);
-        ViewDataBinding.executeBindingsOn(this.secondItem);
-        ViewDataBinding.executeBindingsOn(this.thirdItem);
+        ViewDataBinding.executeBindingsOn(this.startIndicator);
+        ViewDataBinding.executeBindingsOn(this.endIndicator);
+        ViewDataBinding.executeBindingsOn(this.badgeIndicator);
     }
 
     /**
@@ -214,15 +214,20 @@ public class FundItemWidgetBinding extends CardWithIndicatorsBinding  {
         );
         // Makes this binding the container of the included one, so a rebind the child requests is
         // handled through this binding.
-        setContainedBinding(this.thirdItem);
-        this.fundCard.setTag(null);
-        this.itemContainer.setTag(null);
-        setContainedBinding(this.firstItem);
-        setContainedBinding(this.secondItem);
+        setContainedBinding(this.badgeIndicator);
+        this.card.setTag(null);
+        this.contentLayout.setTag(null);
+        setContainedBinding(this.startIndicator);
+        setContainedBinding(this.endIndicator);
         setRootTag(root);
         // Schedules the first pass for this binding and, through invalidateAll, for all three
         // included ones.
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

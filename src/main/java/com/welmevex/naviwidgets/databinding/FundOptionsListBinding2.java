@@ -44,7 +44,7 @@ public class FundOptionsListBinding2 extends FundOptionsListBinding {
         );
     // Clears the root's tag once its view has been mapped. setRootTag then attaches this binding
     // to the root.
-    this.fundOptionsLayout.setTag(null);
+    this.optionsList.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -75,5 +75,11 @@ public class FundOptionsListBinding2 extends FundOptionsListBinding {
     synchronized(this) {
         mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

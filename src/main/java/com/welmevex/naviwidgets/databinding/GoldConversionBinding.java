@@ -116,4 +116,9 @@ public class GoldConversionBinding extends CheckBoxFormBinding  {
 		invalidateAll();
 	}
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

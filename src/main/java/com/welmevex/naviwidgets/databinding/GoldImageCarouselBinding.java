@@ -86,4 +86,9 @@ public class GoldImageCarouselBinding extends RecyclerViewBinding3 {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -70,7 +72,7 @@ public class GraphWidgetBinding extends LineChartWidgetBinding {
 		synchronized (this) {
 			mDirtyFlags = 0x1L;
 		}
-		m0();
+		requestRebind();
 	}
 
 	@Override
@@ -84,4 +86,10 @@ public class GraphWidgetBinding extends LineChartWidgetBinding {
 			mDirtyFlags = 0;
 		}
 	}
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +14,7 @@ import com.welmevex.naviwidgets.R;
  */
 public class HeaderFooterLayoutBindingImpl extends ThreeTextTwoDividerImageBinding  {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -28,12 +30,12 @@ public class HeaderFooterLayoutBindingImpl extends ThreeTextTwoDividerImageBindi
     }
     private final androidx.constraintlayout.widget.ConstraintLayout root;
 
-    public HeaderFooterLayoutBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public HeaderFooterLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Count 10 is nine ids plus the root in slot 0. Adding an id to sViewsWithIds means
         // raising this count.
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private HeaderFooterLayoutBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private HeaderFooterLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order: divider (8), footerGradientView (2),
         // footerHug (6), footerSubtitle (9), footerTitle (7), headerGradientView (1),
         // headerIconLeft (3), headerIconRight (5), headerTitle (4). Several slots share a type, so
@@ -52,12 +54,12 @@ public class HeaderFooterLayoutBindingImpl extends ThreeTextTwoDividerImageBindi
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
         // This root is the View parameter, which shadows the field of the same name.
-        r0(root);
-        a0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,15 +69,15 @@ public class HeaderFooterLayoutBindingImpl extends ThreeTextTwoDividerImageBindi
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // no bound variables; only the dirty flags are cleared
         synchronized(this) {
             mDirtyFlags = 0;
@@ -86,7 +88,13 @@ public class HeaderFooterLayoutBindingImpl extends ThreeTextTwoDividerImageBindi
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    protected boolean h0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -50,7 +50,7 @@ public class HeaderWidgetBinding extends EmiCalendarSingleItemBinding {
         , (NaviTextView) bindings[3]
         , (ConstraintLayout) bindings[0]
         );
-    this.headerLayout.setTag(null);
+    this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -81,5 +81,11 @@ public class HeaderWidgetBinding extends EmiCalendarSingleItemBinding {
     synchronized(this) {
         mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

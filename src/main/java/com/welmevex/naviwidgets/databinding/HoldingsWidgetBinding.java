@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -39,7 +41,7 @@ public class HoldingsWidgetBinding extends RecyclerListWidgetBinding {
     private HoldingsWidgetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 local field id, used for the drop-down binding passed on as listItem.
         super(bindingComponent, root, 1
-            , (DropDownBtnBinding) bindings[1]
+            , (IconTextBinding4) bindings[1]
             , (RecyclerView) bindings[5]
             , (NaviTextView) bindings[3]
             , (NaviTextView) bindings[4]
@@ -80,11 +82,11 @@ public class HoldingsWidgetBinding extends RecyclerListWidgetBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeListItem((DropDownBtnBinding) object, fieldId);
+            return onChangeListItem((IconTextBinding4) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeListItem(DropDownBtnBinding ListItem, int fieldId) {
+    private boolean onChangeListItem(IconTextBinding4 ListItem, int fieldId) {
         // Only BR._all marks bit 0x1. Other field ids return false.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -106,4 +108,10 @@ public class HoldingsWidgetBinding extends RecyclerListWidgetBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

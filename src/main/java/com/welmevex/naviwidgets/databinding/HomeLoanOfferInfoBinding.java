@@ -93,4 +93,9 @@ public abstract class HomeLoanOfferInfoBinding extends ViewDataBinding {
    * Null is allowed. How the views look with no data is left to the implementation.
    */
   public abstract void setData(@Nullable HomeLoanOfferInfoWidgetData data);
+
+  @Nullable
+  public HomeLoanOfferInfoWidgetData getData() {
+    return data;
+  }
 }

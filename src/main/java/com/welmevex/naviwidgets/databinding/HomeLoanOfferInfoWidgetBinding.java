@@ -72,11 +72,11 @@ public class HomeLoanOfferInfoWidgetBinding extends HomeLoanOfferInfoBinding {
         , (androidx.cardview.widget.CardView) bindings[13]
         );
     this.amountText.setTag(null);
-    this.centerTopIcon.setTag(null);
-    this.congratsText.setTag(null);
-    this.footerIcon.setTag(null);
-    this.footerPlaceholder.setTag(null);
-    this.interestText.setTag(null);
+    this.iconImage.setTag(null);
+    this.bodyText.setTag(null);
+    this.arrowIcon.setTag(null);
+    this.dividerView.setTag(null);
+    this.labelText.setTag(null);
     this.mboundView0 = (com.welmevex.naviwidgets.widgets.HomeLoanOfferInfoWidgetLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView4 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[4];
@@ -84,10 +84,10 @@ public class HomeLoanOfferInfoWidgetBinding extends HomeLoanOfferInfoBinding {
     // Registers the nested binding so its changes arrive through onFieldChange with localFieldId
     // 0.
     setContainedBinding(this.infoSection);
-    this.tagText.setTag(null);
+    this.actionText.setTag(null);
     this.titleText.setTag(null);
-    this.centerTopIconSpace.setTag(null);
-    this.congratsPlaceholder.setTag(null);
+    this.topDivider.setTag(null);
+    this.bottomDivider.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -138,7 +138,7 @@ public class HomeLoanOfferInfoWidgetBinding extends HomeLoanOfferInfoBinding {
   }
   @Override
   public void setData(@Nullable HomeLoanOfferInfoWidgetData Data) {
-    this.mData = Data;
+    this.data = Data;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -153,7 +153,7 @@ public class HomeLoanOfferInfoWidgetBinding extends HomeLoanOfferInfoBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    HomeLoanOfferInfoWidgetData data = mData;
+    HomeLoanOfferInfoWidgetData data = this.data;
     TextFieldData dataAmountText = null;
     int amountVisibility = 0;
     // Bit 0x1 from the include is outside this mask. An include change alone redoes none of the
@@ -290,23 +290,33 @@ public class HomeLoanOfferInfoWidgetBinding extends HomeLoanOfferInfoBinding {
     if ((dirtyFlags & 0x6L) != 0) {
         this.amountText.setVisibility(amountVisibility);
         ViewBindingUtils.bindTextField(this.amountText, dataAmountText);
-        ViewBindingUtils.setImageUrl(this.centerTopIcon, centerTopIconCode);
-        this.congratsText.setVisibility(congratsVisibility);
-        ViewBindingUtils.bindTextField(this.congratsText, dataCongratsText);
-        this.footerIcon.setVisibility(footerIconVisibility);
-        this.footerPlaceholder.setVisibility(footerPlaceholderVisibility);
-        this.interestText.setVisibility(interestVisibility);
-        ViewBindingUtils.bindTextField(this.interestText, dataInterestText);
-        this.tagText.setVisibility(tagVisibility);
-        ViewBindingUtils.bindTextField(this.tagText, dataTagDataTagText);
+        ViewBindingUtils.setImageUrl(this.iconImage, centerTopIconCode);
+        this.bodyText.setVisibility(congratsVisibility);
+        ViewBindingUtils.bindTextField(this.bodyText, dataCongratsText);
+        this.arrowIcon.setVisibility(footerIconVisibility);
+        this.dividerView.setVisibility(footerPlaceholderVisibility);
+        this.labelText.setVisibility(interestVisibility);
+        ViewBindingUtils.bindTextField(this.labelText, dataInterestText);
+        this.actionText.setVisibility(tagVisibility);
+        ViewBindingUtils.bindTextField(this.actionText, dataTagDataTagText);
         this.titleText.setVisibility(titleVisibility);
         ViewBindingUtils.bindTextField(this.titleText, dataTitleText);
-        this.centerTopIconSpace.setVisibility(centerTopIconSpaceVisibility);
-        this.congratsPlaceholder.setVisibility(congratsPlaceholderVisibility);
+        this.topDivider.setVisibility(centerTopIconSpaceVisibility);
+        this.bottomDivider.setVisibility(congratsPlaceholderVisibility);
     }
     // Runs on every pass after this binding's own views, including passes triggered only by the
     // include.
     executeBindingsOn(infoSection);
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.data == variableId) {
+      setData((HomeLoanOfferInfoWidgetData) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -21,25 +21,25 @@ import com.welmevex.naviwidgets.widgets.HomeProductWidgetLayout;
  */
 public abstract class HomeProductWidgetBinding extends ViewDataBinding {
   @NonNull
-  public final ButtonViewLayout actionButton;
+  public final ButtonViewLayout buttonView;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout llSubProducts;
 
   @NonNull
-  public final NaviTextView titleText;
+  public final NaviTextView tvBindWidgetHeader;
 
   @NonNull
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView ivBindWidgetHeader;
 
   @NonNull
-  public final CardView cardView;
+  public final CardView rootCardView;
 
   @NonNull
-  public final NaviTextView subtitleText;
+  public final NaviTextView contentTextView;
 
   @NonNull
-  public final View divider;
+  public final View groupSubProducts;
 
   /**
    * Typed as the widget's own layout class rather than a plain View, so callers reach its methods
@@ -49,43 +49,43 @@ public abstract class HomeProductWidgetBinding extends ViewDataBinding {
   public final HomeProductWidgetLayout productWidget;
 
   @NonNull
-  public final AppCompatImageView badgeImage;
+  public final AppCompatImageView identifierImageView;
 
   @NonNull
-  public final NaviTextView priceText;
+  public final NaviTextView tvProductStrategy;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clProductView;
 
   @NonNull
-  public final AppCompatImageView arrowImage;
+  public final AppCompatImageView productImageIcon;
 
   @NonNull
-  public final LottieAnimationView loadingAnimation;
+  public final LottieAnimationView lottieView;
 
   @NonNull
-  public final NaviTextView ctaText;
+  public final NaviTextView tvBottomNoteTitle;
 
   @NonNull
-  public final NaviTextView discountText;
+  public final NaviTextView tvWidgetTitle;
 
   @NonNull
-  public final NaviTextView originalPriceText;
+  public final NaviTextView optionalDisclaimerTextView;
 
   @NonNull
-  public final TextSwitcher messageSwitcher;
+  public final TextSwitcher switcher;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout clBottomNote;
 
   @NonNull
-  public final AppCompatImageView closeImage;
+  public final AppCompatImageView ivBottomNoteTitle;
 
   @NonNull
-  public final NaviTextView noteText;
+  public final NaviTextView disclaimerTextView;
 
   @NonNull
-  public final NaviTextView tagText;
+  public final NaviTextView labelTextView;
 
   /**
    * Arguments are positional and many share a type: nine NaviTextView and four AppCompatImageView.
@@ -103,26 +103,26 @@ public abstract class HomeProductWidgetBinding extends ViewDataBinding {
     // Java requires the base constructor to run first. _localFieldCount goes unchanged to
     // ViewDataBinding, which sizes its table of observed fields from it.
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
-    this.container = container;
-    this.titleText = titleText;
-    this.iconImage = iconImage;
-    this.cardView = cardView;
-    this.subtitleText = subtitleText;
-    this.divider = divider;
+    this.buttonView = actionButton;
+    this.llSubProducts = container;
+    this.tvBindWidgetHeader = titleText;
+    this.ivBindWidgetHeader = iconImage;
+    this.rootCardView = cardView;
+    this.contentTextView = subtitleText;
+    this.groupSubProducts = divider;
     this.productWidget = productWidget;
-    this.badgeImage = badgeImage;
-    this.priceText = priceText;
-    this.rootLayout = rootLayout;
-    this.arrowImage = arrowImage;
-    this.loadingAnimation = loadingAnimation;
-    this.ctaText = ctaText;
-    this.discountText = discountText;
-    this.originalPriceText = originalPriceText;
-    this.messageSwitcher = messageSwitcher;
-    this.footerLayout = footerLayout;
-    this.closeImage = closeImage;
-    this.noteText = noteText;
-    this.tagText = tagText;
+    this.identifierImageView = badgeImage;
+    this.tvProductStrategy = priceText;
+    this.clProductView = rootLayout;
+    this.productImageIcon = arrowImage;
+    this.lottieView = loadingAnimation;
+    this.tvBottomNoteTitle = ctaText;
+    this.tvWidgetTitle = discountText;
+    this.optionalDisclaimerTextView = originalPriceText;
+    this.switcher = messageSwitcher;
+    this.clBottomNote = footerLayout;
+    this.ivBottomNoteTitle = closeImage;
+    this.disclaimerTextView = noteText;
+    this.labelTextView = tagText;
   }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import com.welmevex.naviwidgets.R;
@@ -75,5 +77,11 @@ public class HorizontalCarouselWidgetBinding extends HorizontalScrollBinding2 {
         // so the first pass sees every field assigned.
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

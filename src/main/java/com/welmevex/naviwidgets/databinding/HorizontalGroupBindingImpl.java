@@ -77,4 +77,10 @@ public class HorizontalGroupBindingImpl extends ToolbarWidgetBinding {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

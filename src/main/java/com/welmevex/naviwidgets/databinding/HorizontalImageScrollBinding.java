@@ -90,4 +90,9 @@ public class HorizontalImageScrollBinding extends HorizontalScrollBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -54,7 +56,7 @@ public class HorizontalListWidgetBinding extends RecyclerListBinding2  {
 		synchronized (this) {
 			mDirtyFlags = 0x1L;
 		}
-		m0();
+		requestRebind();
 	}
 
 	@Override
@@ -69,4 +71,10 @@ public class HorizontalListWidgetBinding extends RecyclerListBinding2  {
 			mDirtyFlags = 0;
 		}
 	}
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

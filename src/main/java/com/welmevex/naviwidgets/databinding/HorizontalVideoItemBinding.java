@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -14,7 +16,7 @@ public abstract class HorizontalVideoItemBinding extends ViewDataBinding {
     public final com.welmevex.design.textview.NaviTextView title;
     public final com.google.android.material.card.MaterialCardView card;
     /**
-     * Set only through the abstract setItem, which this class leaves to subclasses; it stays null
+     * Set only through the abstract setItemData, which this class leaves to subclasses; it stays null
      * until then.
      */
     protected com.welmevex.naviwidgets.models.response.HorizontallyScrollableVideoItemData mItem;
@@ -30,5 +32,10 @@ public abstract class HorizontalVideoItemBinding extends ViewDataBinding {
         this.title = title;
         this.card = card;
     }
-    public abstract void setItem(com.welmevex.naviwidgets.models.response.HorizontallyScrollableVideoItemData item);
+    public abstract void setItemData(com.welmevex.naviwidgets.models.response.HorizontallyScrollableVideoItemData item);
+
+    @Nullable
+    public com.welmevex.naviwidgets.models.response.HorizontallyScrollableVideoItemData getItemData() {
+        return mItem;
+    }
 }

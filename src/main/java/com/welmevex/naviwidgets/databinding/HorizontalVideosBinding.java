@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
@@ -34,4 +36,9 @@ public abstract class HorizontalVideosBinding extends ViewDataBinding {
         this.videosLayout = videosLayout;
     }
     public abstract void setVideosData(HorizontallyScrollableVideosWidgetData videosData);
+
+    @Nullable
+    public HorizontallyScrollableVideosWidgetData getVideosData() {
+        return mVideosData;
+    }
 }

@@ -46,26 +46,26 @@ public class HorizontallyScrollableVideosWidgetBindingImpl extends HorizontalVid
         this.mboundView0 = (HorizontallyScrollableVideosWidgetLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.titleTv.setTag(null);
-        r0(root);
+        setRootTag(root);
         // Runs last, so construction ends with the rebind bit set and the first execution applies
         // whatever data is present.
-        a0();
+        invalidateAll();
     }
 
     @Override
-    public void a0() {
-        // 0x2 is the rebind bit. Any set bit within 0x3 makes o() apply every binding.
+    public void invalidateAll() {
+        // 0x2 is the rebind bit. Any set bit within 0x3 makes executeBindings() apply every binding.
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        m0();
+        requestRebind();
     }
 
     /**
      * True while any bit is set, including a bit raised by a setter after the last execution.
      */
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,12 +78,12 @@ public class HorizontallyScrollableVideosWidgetBindingImpl extends HorizontalVid
     public void setVideosData(@Nullable HorizontallyScrollableVideosWidgetData VideosData) {
         // The field is written before the flag, so an execution that sees bit 0x1 also sees the
         // new data.
-        this.videosData = VideosData;
+        this.mVideosData = VideosData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(BR.data);
-        super.m0();
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class HorizontallyScrollableVideosWidgetBindingImpl extends HorizontalVid
 
     @Override
     @SuppressWarnings("unchecked")
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared in one locked step. A setter that runs during the apply
@@ -101,7 +101,7 @@ public class HorizontallyScrollableVideosWidgetBindingImpl extends HorizontalVid
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.welmevex.naviwidgets.models.response.HorizontallyScrollableVideosWidgetData VideosData = this.videosData;
+        com.welmevex.naviwidgets.models.response.HorizontallyScrollableVideosWidgetData VideosData = this.mVideosData;
         java.lang.String videosDataBgColor = null;
         com.welmevex.naviwidgets.models.response.TextFieldData videosDataTitle = null;
 
@@ -119,8 +119,8 @@ public class HorizontallyScrollableVideosWidgetBindingImpl extends HorizontalVid
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.welmevex.naviwidgets.utils.ViewBindingUtils.setBgColor(this.mboundView0, videosDataBgColor);
-            com.welmevex.naviwidgets.utils.ViewBindingUtils.setTextData(this.titleTv, videosDataTitle);
+            com.welmevex.naviwidgets.utils.ViewBindingUtils.applyBackgroundColor(this.mboundView0, videosDataBgColor);
+            com.welmevex.naviwidgets.utils.ViewBindingUtils.bindTextField(this.titleTv, videosDataTitle);
         }
     }
     // dirty flag
@@ -129,4 +129,15 @@ public class HorizontallyScrollableVideosWidgetBindingImpl extends HorizontalVid
         flag 0 (0x1L): videosData
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.videosData == variableId) {
+            setVideosData((HorizontallyScrollableVideosWidgetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -71,7 +73,7 @@ public class IconLottieAnimationBinding2 extends IconLottieAnimationBinding  {
 			// Marks bit 0x1, so hasPendingBindings stays true until the next executeBindings.
 			mDirtyFlags = 0x1L;
 		}
-		m0();
+		requestRebind();
 	}
 
 	@Override
@@ -85,4 +87,10 @@ public class IconLottieAnimationBinding2 extends IconLottieAnimationBinding  {
 			mDirtyFlags = 0;
 		}
 	}
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -36,7 +38,7 @@ public class IconTitleBinding2 extends ImageFilterWidgetBinding {
         , (ConstraintLayout) bindings[0]
         , (NaviTextView) bindings[2]
         );
-    this.rootLayout.setTag(null);
+    this.container.setTag(null);
     this.setRootTag(root);
     invalidateAll();
   }
@@ -71,4 +73,10 @@ public class IconTitleBinding2 extends ImageFilterWidgetBinding {
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

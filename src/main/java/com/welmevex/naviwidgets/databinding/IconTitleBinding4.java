@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welmevex.naviwidgets.R;
 
-public class IconTitleBinding4 extends ImageTextPairBinding2  {
+public class IconTitleBinding4 extends BaseYesNoBinding  {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -80,4 +80,9 @@ public class IconTitleBinding4 extends ImageTextPairBinding2  {
 		invalidateAll();
 	}
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

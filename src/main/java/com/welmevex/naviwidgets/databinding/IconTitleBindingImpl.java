@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +15,7 @@ import com.welmevex.naviwidgets.R;
  */
 public class IconTitleBindingImpl extends TwoImageTwoTextBinding  {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -24,11 +26,11 @@ public class IconTitleBindingImpl extends TwoImageTwoTextBinding  {
     }
     private final androidx.constraintlayout.widget.ConstraintLayout root;
 
-    public IconTitleBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public IconTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Count 5 covers the root in slot 0 and indexes 1 to 4.
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private IconTitleBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private IconTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order puts dotted_line (4) before icon (1), then subtitle (3) and title
         // (2). Both image slots share a type, and so do both text slots, so a swap would bind the
         // wrong view without any error.
@@ -41,12 +43,12 @@ public class IconTitleBindingImpl extends TwoImageTwoTextBinding  {
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // This uses the field. The call below passes the View parameter, which shadows it.
         this.root.setTag(null);
-        r0(root);
-        a0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,15 +58,15 @@ public class IconTitleBindingImpl extends TwoImageTwoTextBinding  {
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // no bound variables; only the dirty flags are cleared
         synchronized(this) {
             mDirtyFlags = 0;
@@ -75,7 +77,13 @@ public class IconTitleBindingImpl extends TwoImageTwoTextBinding  {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    protected boolean h0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -83,4 +83,10 @@ public class IconTitleMessageBindingImpl extends TitleDescriptionCtaBottomSheetB
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

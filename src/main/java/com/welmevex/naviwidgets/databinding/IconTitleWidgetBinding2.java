@@ -79,4 +79,10 @@ public class IconTitleWidgetBinding2 extends ImageTextBinding2  {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,7 @@ import com.welmevex.naviwidgets.R;
  * Binding for the icon-and-title layout. It has no binding expressions, so the dirty flag is its
  * only state.
  */
-public class IconTitleWidgetBindingImpl extends IconTitleBinding {
+public class IconTitleWidgetBindingImpl extends IconTextBinding7 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -73,4 +75,10 @@ public class IconTitleWidgetBindingImpl extends IconTitleBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -43,4 +45,9 @@ public abstract class IconTitleWithConsentBinding extends ViewDataBinding {
      * Each concrete binding supplies the body of this setter.
      */
     public abstract void setIconTitleWithConsent(IconTitleWithConsentWidgetData iconTitleWithConsent);
+
+    @Nullable
+    public IconTitleWithConsentWidgetData getIconTitleWithConsent() {
+        return iconTitleWithConsent;
+    }
 }

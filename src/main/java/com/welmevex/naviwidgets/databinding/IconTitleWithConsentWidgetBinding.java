@@ -16,7 +16,7 @@ import com.welmevex.naviwidgets.R;
 import com.welmevex.naviwidgets.models.response.IconTitleWithConsentData;
 import com.welmevex.naviwidgets.models.response.IconTitleWithConsentWidgetData;
 import com.welmevex.naviwidgets.models.response.TextFieldData;
-import com.welmevex.naviwidgets.utils.WidgetBindingAdapters;
+import com.welmevex.naviwidgets.utils.ViewBindingUtils;
 import com.welmevex.naviwidgets.widgets.IconTitleWithConsentWidgetLayout;
 
 /**
@@ -172,10 +172,10 @@ public class IconTitleWithConsentWidgetBinding extends IconTitleWithConsentBindi
         if (maskedDirtyFlags != 0) {
             // No view is hidden here. Null CTA titles are passed to setText, and a null icon code
             // and title go straight to the adapters.
-            this.negativeCtaView.setText(iconTitleWithConsentWidgetDataConsentDataNegativeCtaTitle);
-            this.positiveCtaView.setText(iconTitleWithConsentWidgetDataConsentDataPositiveCtaTitle);
-            WidgetBindingAdapters.loadIcon(this.startIconView, iconTitleWithConsentWidgetDataDefaultDataStartIconIconCode);
-            WidgetBindingAdapters.setTextFieldData(this.titleView, iconTitleWithConsentWidgetDataDefaultDataTitle);
+            this.subtitle.setText(iconTitleWithConsentWidgetDataConsentDataNegativeCtaTitle);
+            this.consentText.setText(iconTitleWithConsentWidgetDataConsentDataPositiveCtaTitle);
+            ViewBindingUtils.setImageUrl(this.consentIcon, iconTitleWithConsentWidgetDataDefaultDataStartIconIconCode);
+            ViewBindingUtils.bindTextField(this.title, iconTitleWithConsentWidgetDataDefaultDataTitle);
         }
     }
 
@@ -203,14 +203,24 @@ public class IconTitleWithConsentWidgetBinding extends IconTitleWithConsentBindi
         // cleared once mapBindings has found it.
         this.iconTitleWithConsentWidget = (com.welmevex.naviwidgets.widgets.IconTitleWithConsentWidgetLayout) bindings[0];
         this.iconTitleWithConsentWidget.setTag(null);
-        this.negativeCtaView.setTag(null);
-        this.positiveCtaView.setTag(null);
-        this.startIconView.setTag(null);
-        this.titleView.setTag(null);
+        this.subtitle.setTag(null);
+        this.consentText.setTag(null);
+        this.consentIcon.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         // Schedules a first pass. Until setIconTitleWithConsent is called, that pass binds null
         // data.
         invalidateAll();
     } // constructor()
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.iconTitleWithConsent == variableId) {
+            setIconTitleWithConsent((IconTitleWithConsentWidgetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 } // class()

@@ -15,7 +15,7 @@ import com.welmevex.design.textview.NaviTextView;
  */
 public abstract class IconWithThreeTextsBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout container;
 
     @NonNull
     public final AppCompatImageView icon;
@@ -37,7 +37,7 @@ public abstract class IconWithThreeTextsBinding extends ViewDataBinding {
             ConstraintLayout root, AppCompatImageView icon, NaviTextView firstText,
             NaviTextView secondText, NaviTextView thirdText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
+        this.container = root;
         this.icon = icon;
         this.firstText = firstText;
         this.secondText = secondText;

@@ -35,4 +35,9 @@ public abstract class IconWithTitleBinding extends ViewDataBinding {
    * Takes null, so implementations must handle absent data.
    */
   public abstract void setData(@Nullable IconWithTitleWidgetData data);
+
+  @Nullable
+  public IconWithTitleWidgetData getData() {
+    return mData;
+  }
 }

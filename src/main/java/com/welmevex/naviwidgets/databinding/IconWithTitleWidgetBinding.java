@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -55,7 +57,7 @@ public class IconWithTitleWidgetBinding extends IconWithTitleBinding {
 
     @Override
     public void setData(IconWithTitleWidgetData Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -72,7 +74,7 @@ public class IconWithTitleWidgetBinding extends IconWithTitleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        IconWithTitleWidgetData data = this.data;
+        IconWithTitleWidgetData data = this.mData;
         int titleVisibility = 0;
         String dataStartIconIconCode = null;
         TextFieldData title = null;
@@ -125,5 +127,16 @@ public class IconWithTitleWidgetBinding extends IconWithTitleBinding {
         this.text.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.data == variableId) {
+            setData((IconWithTitleWidgetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -31,7 +31,7 @@ public abstract class ImageCarousalBinding extends ViewDataBinding {
   public final RecyclerView itemsRecycler;
 
   @NonNull
-  public final View overlayView;
+  public final View indicatorThumb;
 
   @NonNull
   public final LinearLayout dotsLayout;
@@ -52,7 +52,7 @@ public abstract class ImageCarousalBinding extends ViewDataBinding {
     this.leftArrowImage = leftArrowImage;
     this.headerText = headerText;
     this.itemsRecycler = itemsRecycler;
-    this.overlayView = overlayView;
+    this.indicatorThumb = overlayView;
     this.dotsLayout = dotsLayout;
     this.footerText = footerText;
   }

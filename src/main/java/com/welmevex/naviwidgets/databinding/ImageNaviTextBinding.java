@@ -9,15 +9,15 @@ import androidx.databinding.ViewDataBinding;
  * constructor.
  */
 public abstract class ImageNaviTextBinding extends ViewDataBinding {
-    public final android.widget.ImageView image;
-    public final com.welmevex.design.textview.NaviTextView text;
+    public final android.widget.ImageView icon;
+    public final com.welmevex.design.textview.NaviTextView title;
     protected ImageNaviTextBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView image
         , com.welmevex.design.textview.NaviTextView text
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.image = image;
-        this.text = text;
+        this.icon = image;
+        this.title = text;
     }
 
 }

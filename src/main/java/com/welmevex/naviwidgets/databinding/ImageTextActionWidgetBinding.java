@@ -14,15 +14,15 @@ import com.welmevex.naviwidgets.widgets.ImageTextActionWidgetLayout;
  */
 public abstract class ImageTextActionWidgetBinding extends ViewDataBinding {
 
-  public final ImageTextActionWidgetLayout widget;
+  public final ImageTextActionWidgetLayout container;
 
-  public final AppCompatImageView imageIcon;
+  public final AppCompatImageView ivImage;
 
-  public final NaviTextView textOne;
+  public final NaviTextView tvTitle;
 
-  public final NaviTextView textTwo;
+  public final NaviTextView tvSubtitle;
 
-  public final NaviTextView textThree;
+  public final NaviTextView tvCta;
 
   /**
    * All three text parameters share one type, so swapped arguments still compile but bind the
@@ -32,10 +32,10 @@ public abstract class ImageTextActionWidgetBinding extends ViewDataBinding {
       ImageTextActionWidgetLayout widget, AppCompatImageView imageIcon, NaviTextView textOne,
       NaviTextView textTwo, NaviTextView textThree) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.widget = widget;
-    this.imageIcon = imageIcon;
-    this.textOne = textOne;
-    this.textTwo = textTwo;
-    this.textThree = textThree;
+    this.container = widget;
+    this.ivImage = imageIcon;
+    this.tvTitle = textOne;
+    this.tvSubtitle = textTwo;
+    this.tvCta = textThree;
   }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -43,7 +45,7 @@ public class ImageTextActionWidgetBinding2 extends ImageTextActionWidgetBinding 
 				(NaviTextView) bindings[4],
 				(NaviTextView) bindings[3],
 				(NaviTextView) bindings[2]);
-		this.widget.setTag(null);
+		this.container.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -61,7 +63,7 @@ public class ImageTextActionWidgetBinding2 extends ImageTextActionWidgetBinding 
 			// The single bit 0x1 is enough because there is no variable to track.
 			mDirtyFlags = 0x1L;
 		}
-		m0();
+		requestRebind();
 	}
 
 	@Override
@@ -75,4 +77,10 @@ public class ImageTextActionWidgetBinding2 extends ImageTextActionWidgetBinding 
 			mDirtyFlags = 0;
 		}
 	}
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

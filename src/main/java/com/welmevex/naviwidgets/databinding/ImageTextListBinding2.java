@@ -48,7 +48,7 @@ public class ImageTextListBinding2 extends ImageTextListBinding {
         , (NaviTextView) bindings[4]
         , (NaviTextView) bindings[1]
         );
-    this.imageTextListLayout.setTag(null);
+    this.widgetRoot.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -79,5 +79,11 @@ public class ImageTextListBinding2 extends ImageTextListBinding {
     synchronized(this) {
         mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

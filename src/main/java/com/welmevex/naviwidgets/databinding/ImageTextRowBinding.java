@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
  * and bind the wrong views.
  */
 public abstract class ImageTextRowBinding extends ViewDataBinding {
-    public final View topDivider;
+    public final View greenBackgroundView;
     public final androidx.constraintlayout.widget.ConstraintLayout container;
-    public final android.widget.ImageView leftImage;
-    public final android.widget.ImageView rightImage;
+    public final android.widget.ImageView iconView;
+    public final android.widget.ImageView lineContainerView;
     public final com.welmevex.design.textview.NaviTextView titleView;
     public final com.welmevex.design.textview.NaviTextView subtitleView;
-    public final View bottomDivider;
+    public final View lineView;
     protected ImageTextRowBinding(Object _bindingComponent, View _root, int _localFieldCount
         , View topDivider
         , androidx.constraintlayout.widget.ConstraintLayout container
@@ -27,13 +27,13 @@ public abstract class ImageTextRowBinding extends ViewDataBinding {
         , View bottomDivider
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.topDivider = topDivider;
+        this.greenBackgroundView = topDivider;
         this.container = container;
-        this.leftImage = leftImage;
-        this.rightImage = rightImage;
+        this.iconView = leftImage;
+        this.lineContainerView = rightImage;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
-        this.bottomDivider = bottomDivider;
+        this.lineView = bottomDivider;
     }
 
 }

@@ -11,9 +11,9 @@ import com.welmevex.design.textview.NaviTextView;
  * Holds an icon with a title and a subtitle.
  */
 public abstract class ImageTwoTextWidgetBinding extends ViewDataBinding {
-    public final AppCompatImageView iconView;
-    public final NaviTextView titleText;
-    public final NaviTextView subtitleText;
+    public final AppCompatImageView imageView;
+    public final NaviTextView text;
+    public final NaviTextView labelTextView;
 
     /**
      * Both text views are NaviTextView, so passing them in the wrong order still compiles.
@@ -22,9 +22,9 @@ public abstract class ImageTwoTextWidgetBinding extends ViewDataBinding {
         , AppCompatImageView iconView, NaviTextView titleText, NaviTextView subtitleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconView = iconView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.imageView = iconView;
+        this.text = titleText;
+        this.labelTextView = subtitleText;
     }
 
 }

@@ -1,5 +1,9 @@
 package com.welmevex.naviwidgets.databinding;
 
+import com.welmevex.naviwidgets.models.response.ImproveOfferWidgetModel.ImproveOfferWidgetData.CardData.Loan;
+
+import androidx.annotation.Nullable;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,7 +13,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.c_2;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.welmevex.design.textview.NaviTextView;
@@ -79,7 +83,7 @@ public class ImproveOfferWidgetBinding extends ExistingLoanBinding  {
 			// the selection state.
 			mDirtyFlags = 0x4L;
 		}
-		m0();
+		requestRebind();
 	}
 
 	@Override
@@ -89,21 +93,21 @@ public class ImproveOfferWidgetBinding extends ExistingLoanBinding  {
 
 	@Override
 	public void setLoan(ImproveOfferWidgetModel.ImproveOfferWidgetData.CardData.Loan Loan) {
-		this.loan = Loan;
+		this.mLoan = Loan;
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		e(BR.loan);
-		super.m0();
+		notifyPropertyChanged(BR.loan);
+		super.requestRebind();
 	}
 	@Override
 	public void setSelected(Boolean Selected) {
-		this.selected = Selected;
+		this.mSelected = Selected;
 		synchronized (this) {
 			mDirtyFlags |= 0x2L;
 		}
-		e(BR.selected);
-		super.m0();
+		notifyPropertyChanged(BR.selected);
+		super.requestRebind();
 	}
 
 	@Override
@@ -115,9 +119,9 @@ public class ImproveOfferWidgetBinding extends ExistingLoanBinding  {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		ImproveOfferWidgetModel.ImproveOfferWidgetData.CardData.Loan loan = this.loan;
+		ImproveOfferWidgetModel.ImproveOfferWidgetData.CardData.Loan loan = this.mLoan;
 		Drawable iconTintDrawable = null;
-		Boolean selected = this.selected;
+		Boolean selected = this.mSelected;
 		boolean selectedBoolean = false;
 		String stringLabel = null;
 		String stringTitle = null;
@@ -155,7 +159,7 @@ public class ImproveOfferWidgetBinding extends ExistingLoanBinding  {
 			}
 		}
 		if ((dirtyFlags & 0x6L) != 0) {
-			c_2.a(this.icon, iconTintDrawable);
+			ImageViewBindingAdapter.setImageDrawable(this.icon, iconTintDrawable);
 			ViewBindingUtils.setVisible(this.amountText, selectedBoolean);
 			ViewBindingUtils.setVisible(this.rateText, selectedBoolean);
 			ViewBindingUtils.setVisible(this.actionText, selectedBoolean);
@@ -168,4 +172,17 @@ public class ImproveOfferWidgetBinding extends ExistingLoanBinding  {
 			this.statusText.setText(stringLabel);
 		}
 	}
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.selected == variableId) {
+      setSelected((Boolean) variable);
+    } else if (BR.loan == variableId) {
+      setLoan((Loan) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

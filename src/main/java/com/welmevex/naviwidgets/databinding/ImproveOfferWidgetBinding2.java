@@ -120,4 +120,9 @@ public abstract class ImproveOfferWidgetBinding2 extends ViewDataBinding {
    * Subclasses store the value and queue a rebind. Null must be accepted.
    */
   public abstract void setGraphData(@Nullable ImproveOfferWidgetModel.ImproveOfferWidgetData.GraphData graphData);
+
+  @Nullable
+  public ImproveOfferWidgetModel.ImproveOfferWidgetData.GraphData getGraphData() {
+    return graphData;
+  }
 }

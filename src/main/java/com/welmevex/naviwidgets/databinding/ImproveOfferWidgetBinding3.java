@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -40,7 +42,7 @@ public class ImproveOfferWidgetBinding3 extends ImproveOfferWidgetBinding2  {
 
     @Override
     public void setGraphData(ImproveOfferWidgetModel.ImproveOfferWidgetData.GraphData GraphData) {
-        this.mGraphData = GraphData;
+        this.graphData = GraphData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -56,7 +58,7 @@ public class ImproveOfferWidgetBinding3 extends ImproveOfferWidgetBinding2  {
             mDirtyFlags = 0;
         }
         java.lang.String graphDataCurrentOfferLabel = null;
-        com.welmevex.naviwidgets.models.response.ImproveOfferWidgetModel.ImproveOfferWidgetData.GraphData graphData = mGraphData;
+        com.welmevex.naviwidgets.models.response.ImproveOfferWidgetModel.ImproveOfferWidgetData.GraphData graphData = this.graphData;
         java.lang.String graphDataMaxOfferLabel = null;
         java.lang.String graphDataTitle = null;
 
@@ -134,4 +136,14 @@ public class ImproveOfferWidgetBinding3 extends ImproveOfferWidgetBinding2  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.graphData == variableId) {
+            setGraphData((ImproveOfferWidgetModel.ImproveOfferWidgetData.GraphData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

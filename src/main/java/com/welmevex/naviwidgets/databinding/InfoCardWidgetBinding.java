@@ -71,7 +71,7 @@ public class InfoCardWidgetBinding extends BarrierGridWidgetBinding {
                 , (ConstraintLayout) bindings[2]
         );
         // Clears the tag mapBindings used to find this view.
-        this.subtitleView.setTag(null);
+        this.tvDesc.setTag(null);
         // The root is kept in a separate field and its tag cleared the same way.
         this.rootLayout41 = (ConstraintLayout) bindings[0];
         this.rootLayout41.setTag(null);
@@ -114,7 +114,13 @@ public class InfoCardWidgetBinding extends BarrierGridWidgetBinding {
         // Bit 0x1 comes only from the initial -1 or from invalidateAll, so the font is reapplied
         // on every full invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
-            TextFontHelper.applyFont(this.subtitleView, FontFamily.TT_MEDIUM);
+            TextFontHelper.applyFont(this.tvDesc, FontFamily.TT_MEDIUM);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welmevex.naviwidgets.BR;
 import com.welmevex.naviwidgets.models.response.InfoItemData;
 
-public class InfoItemBinding2 extends InfoItemBinding  {
+public class InfoItemBinding2 extends BasePdfPreviewBinding  {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,7 +32,7 @@ public class InfoItemBinding2 extends InfoItemBinding  {
 
 	@Override
 	public void setInfoItem(@Nullable InfoItemData InfoItem) {
-		mInfoItem = InfoItem;
+		this.infoItem = InfoItem;
 		synchronized (this) {
 			// Bit 0x1 marks infoItem as changed. invalidateAll uses 0x2, and executeBindings tests
 			// 0x3, so either bit causes a rebind.
@@ -74,7 +74,7 @@ public class InfoItemBinding2 extends InfoItemBinding  {
 		com.welmevex.base.model.ImageDetail topIcon = null;
 		com.welmevex.naviwidgets.models.response.TextFieldData subTitle = null;
 		java.lang.String topIconIconCode = null;
-		com.welmevex.naviwidgets.models.response.InfoItemData infoItem = mInfoItem;
+		com.welmevex.naviwidgets.models.response.InfoItemData infoItem = this.infoItem;
 
 		if ((dirtyFlags & 0x3L) != 0) {
 			// A null infoItem leaves every local null. The views are still bound with nulls, which
@@ -123,4 +123,14 @@ public class InfoItemBinding2 extends InfoItemBinding  {
 		invalidateAll();
 	}
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.infoItem == variableId) {
+      setInfoItem((InfoItemData) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

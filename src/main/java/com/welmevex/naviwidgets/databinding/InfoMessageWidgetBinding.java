@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -34,4 +36,8 @@ public abstract class InfoMessageWidgetBinding extends ViewDataBinding {
      */
     public abstract void setInfoMessage(InfoMessage infoMessage);
 
+    @Nullable
+    public InfoMessage getInfoMessage() {
+        return infoMessage;
+    }
 }

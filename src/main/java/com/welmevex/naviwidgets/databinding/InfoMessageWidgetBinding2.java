@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -60,7 +62,7 @@ public class InfoMessageWidgetBinding2 extends InfoMessageWidgetBinding {
             this.mDirtyFlags |= 0x1L;
         }
 
-        notifyPropertyChanged(BR.m);
+        notifyPropertyChanged(BR.infoMessage);
 
         super.requestRebind();
     }
@@ -150,4 +152,14 @@ public class InfoMessageWidgetBinding2 extends InfoMessageWidgetBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.infoMessage == variableId) {
+            setInfoMessage((InfoMessage) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -48,35 +50,35 @@ public class InfoTimerCardBinding extends InfoWithTimerElevatedCardBinding {
     }
 
     @Override
-    public void setInfo(InfoWithTimerElevatedCardData Info) {
+    public void setElevatedCardData(InfoWithTimerElevatedCardData Info) {
         this.info = Info;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.info);
+        notifyPropertyChanged(BR.elevatedCardData);
         super.requestRebind();
     }
 
     @Override
-    public void setKeyValue(KeyValueTextFieldData KeyValue) {
+    public void setFirstKeyValue(KeyValueTextFieldData KeyValue) {
         this.keyValue = KeyValue;
         synchronized (this) {
             // Provide the flag to indicate that KeyValue has been set.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.keyValue);
+        notifyPropertyChanged(BR.firstKeyValue);
         super.requestRebind();
     }
 
     @Override
-    public void setData(KeyValueTextFieldData Data) {
+    public void setSecondKeyValue(KeyValueTextFieldData Data) {
         // Data is stored in subKeyValue and drives leftText and rightText.
         this.subKeyValue = Data;
         synchronized (this) {
             // Provide the flag to indicate that Data has been set.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.secondKeyValue);
         super.requestRebind();
     }
 
@@ -171,7 +173,7 @@ public class InfoTimerCardBinding extends InfoWithTimerElevatedCardBinding {
             ViewBindingUtils.bindTextField(this.rightText, subKeyValueValue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingUtils.bindTextField(this.bottomText, infoTagText);
+            ViewBindingUtils.bindTextField(this.tagView, infoTagText);
             ViewBindingUtils.bindTextField(this.timerText, infoTitle);
         }
     }
@@ -187,9 +189,24 @@ public class InfoTimerCardBinding extends InfoWithTimerElevatedCardBinding {
         this.rootLayout.setTag(null);
         this.leftText.setTag(null);
         this.rightText.setTag(null);
-        this.bottomText.setTag(null);
+        this.tagView.setTag(null);
         this.timerText.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.elevatedCardData == variableId) {
+            setElevatedCardData((InfoWithTimerElevatedCardData) variable);
+        } else if (BR.firstKeyValue == variableId) {
+            setFirstKeyValue((KeyValueTextFieldData) variable);
+        } else if (BR.secondKeyValue == variableId) {
+            setSecondKeyValue((KeyValueTextFieldData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

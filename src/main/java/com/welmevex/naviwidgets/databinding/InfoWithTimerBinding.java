@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import com.welmevex.naviwidgets.BR;
@@ -65,7 +67,7 @@ public class InfoWithTimerBinding extends com.welmevex.naviwidgets.databinding.B
             );
         // Makes this binding the parent of headerInclude, so the include's rebind requests go
         // through this binding.
-        setContainedBinding(this.headerInclude);
+        setContainedBinding(this.elevatedCard);
         this.mWidget = (com.welmevex.naviwidgets.widgets.InfoWithTimerWidgetLayout) bindings[0];
         this.mWidget.setTag(null);
         setRootTag(root);
@@ -80,7 +82,7 @@ public class InfoWithTimerBinding extends com.welmevex.naviwidgets.databinding.B
             }
         }
         // Pending bindings in headerInclude make this binding pending as well.
-        if (this.headerInclude.hasPendingBindings()) {
+        if (this.elevatedCard.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -92,7 +94,7 @@ public class InfoWithTimerBinding extends com.welmevex.naviwidgets.databinding.B
                 mDirtyFlags = 2L;
         }
         // Invalidates the include along with this binding, so the next pass rebinds both.
-        this.headerInclude.invalidateAll();
+        this.elevatedCard.invalidateAll();
         requestRebind();
     }
 
@@ -121,7 +123,13 @@ public class InfoWithTimerBinding extends com.welmevex.naviwidgets.databinding.B
             mDirtyFlags = 0;
         }
         // Runs the include's bindings after this binding's flags are cleared.
-        executeBindingsOn(this.headerInclude);
+        executeBindingsOn(this.elevatedCard);
     }
     
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

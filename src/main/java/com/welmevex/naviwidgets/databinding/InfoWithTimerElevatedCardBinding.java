@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
@@ -24,7 +26,7 @@ public abstract class InfoWithTimerElevatedCardBinding extends ViewDataBinding {
     public final Guideline verticalGuideline;
     public final NaviTextView leftText;
     public final NaviTextView rightText;
-    public final NaviTextView bottomText;
+    public final NaviTextView tagView;
     public final NaviTextView timerText;
     /**
      * keyValue and subKeyValue share a type. All three data fields stay null until a setter runs.
@@ -51,18 +53,33 @@ public abstract class InfoWithTimerElevatedCardBinding extends ViewDataBinding {
         this.verticalGuideline = verticalGuideline;
         this.leftText = leftText;
         this.rightText = rightText;
-        this.bottomText = bottomText;
+        this.tagView = bottomText;
         this.timerText = timerText;
         this.cardView = cardView;
     }
 
-    public abstract void setInfo(InfoWithTimerElevatedCardData infoWithTimerElevatedCardData);
+    public abstract void setElevatedCardData(InfoWithTimerElevatedCardData infoWithTimerElevatedCardData);
 
-    public abstract void setKeyValue(KeyValueTextFieldData data);
+    public abstract void setFirstKeyValue(KeyValueTextFieldData data);
 
     /**
      * setData and setKeyValue take the same type; which field each one fills is left to the
      * subclass.
      */
-    public abstract void setData(KeyValueTextFieldData keyValueData);
+    public abstract void setSecondKeyValue(KeyValueTextFieldData keyValueData);
+
+    @Nullable
+    public InfoWithTimerElevatedCardData getElevatedCardData() {
+        return info;
+    }
+
+    @Nullable
+    public KeyValueTextFieldData getFirstKeyValue() {
+        return keyValue;
+    }
+
+    @Nullable
+    public KeyValueTextFieldData getSecondKeyValue() {
+        return subKeyValue;
+    }
 }

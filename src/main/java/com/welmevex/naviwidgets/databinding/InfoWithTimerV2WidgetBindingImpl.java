@@ -71,21 +71,21 @@ public class InfoWithTimerV2WidgetBindingImpl extends TextGridBinding  {
         this.mboundView0 = (InfoWithTimerV2WidgetLayout) bindings[0];
         // Clears the root's tag. The other views are only looked up by id.
         this.mboundView0.setTag(null);
-        r0(root);
-        a0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only the single rebind bit exists, since nothing here is data-driven.
                 mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Checked under the same lock the writers use.
             if (mDirtyFlags != 0) {
@@ -101,7 +101,7 @@ public class InfoWithTimerV2WidgetBindingImpl extends TextGridBinding  {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // With no bindings, execution only clears the flags, so T reports nothing pending.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -112,4 +112,10 @@ public class InfoWithTimerV2WidgetBindingImpl extends TextGridBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

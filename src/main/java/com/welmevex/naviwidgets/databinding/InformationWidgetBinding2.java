@@ -91,4 +91,9 @@ public class InformationWidgetBinding2 extends InformationWidgetWithListOfWidget
 		invalidateAll();
 	}
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -39,7 +41,7 @@ public class ItemButtonCardBinding2 extends CardTitleBinding {
         , (NaviTextView) bindings[2]
         );
     // Clears the root's binding tag once it has been mapped.
-    this.cardView.setTag(null);
+    this.card.setTag(null);
     this.setRootTag(root);
     invalidateAll();
   }
@@ -73,4 +75,10 @@ public class ItemButtonCardBinding2 extends CardTitleBinding {
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

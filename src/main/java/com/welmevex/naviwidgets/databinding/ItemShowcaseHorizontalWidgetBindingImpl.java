@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -37,7 +39,7 @@ public class ItemShowcaseHorizontalWidgetBindingImpl extends ShowcaseHorizontalB
             );
         // container is the same view as root. Its tag is cleared before setRootTag attaches this
         // binding to root.
-        this.container.setTag(null);
+        this.showcase.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,4 +75,10 @@ public class ItemShowcaseHorizontalWidgetBindingImpl extends ShowcaseHorizontalB
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

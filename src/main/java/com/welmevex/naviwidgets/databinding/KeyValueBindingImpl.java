@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,7 +16,7 @@ import com.welmevex.naviwidgets.R;
  */
 public class KeyValueBindingImpl extends LinearTitleBinding  {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -22,10 +24,10 @@ public class KeyValueBindingImpl extends LinearTitleBinding  {
         sViewsWithIds.put(R.id.value, 2);
     }
 
-    public KeyValueBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public KeyValueBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private KeyValueBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private KeyValueBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order is key (1), root (0), value (2). It matches the superclass parameters, not the
         // id indexes.
         super(bindingComponent, root, 0
@@ -34,12 +36,12 @@ public class KeyValueBindingImpl extends LinearTitleBinding  {
             , (com.welmevex.design.textview.NaviTextView) bindings[2]
             );
         this.container.setTag(null);
-        r0(root);
-        a0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero bit counts as pending, including the all-ones value the field holds
             // before the constructor body runs.
@@ -51,15 +53,15 @@ public class KeyValueBindingImpl extends LinearTitleBinding  {
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // no bound variables; only the dirty flags are cleared
         synchronized(this) {
             mDirtyFlags = 0;
@@ -70,7 +72,13 @@ public class KeyValueBindingImpl extends LinearTitleBinding  {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    protected boolean h0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

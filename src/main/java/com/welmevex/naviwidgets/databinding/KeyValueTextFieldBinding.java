@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -57,4 +59,19 @@ public abstract class KeyValueTextFieldBinding extends ViewDataBinding {
     public abstract void setFirstData(KeyValueTextFieldData firstData);
     public abstract void setSecondData(KeyValueTextFieldData secondData);
     public abstract void setThirdData(KeyValueTextFieldData thirdData);
+
+    @Nullable
+    public KeyValueTextFieldData getFirstData() {
+        return mFirstData;
+    }
+
+    @Nullable
+    public KeyValueTextFieldData getSecondData() {
+        return mSecondData;
+    }
+
+    @Nullable
+    public KeyValueTextFieldData getThirdData() {
+        return mThirdData;
+    }
 }

@@ -56,14 +56,14 @@ public class KeyValueTextFieldBinding2 extends KeyValueTextFieldBinding {
             );
         // These tags were only needed by mapBindings to locate the views. Clearing them leaves
         // each tag free for other use.
-        this.firstKey.setTag(null);
-        this.firstValue.setTag(null);
+        this.label.setTag(null);
+        this.value.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.secondKey.setTag(null);
-        this.secondValue.setTag(null);
-        this.thirdKey.setTag(null);
-        this.thirdValue.setTag(null);
+        this.subtitle.setTag(null);
+        this.caption.setTag(null);
+        this.hint.setTag(null);
+        this.action.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -246,22 +246,22 @@ public class KeyValueTextFieldBinding2 extends KeyValueTextFieldBinding {
         // Visibility is set before the text is bound. A row whose mask bits are clear keeps its
         // previous visibility and text.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.firstKey.setVisibility(mFirstDataKeyVisibility);
-            ViewBindingUtils.bindTextField(this.firstKey, mFirstDataKey);
-            this.firstValue.setVisibility(mFirstDataValueVisibility);
-            ViewBindingUtils.bindTextField(this.firstValue, mFirstDataValue);
+            this.label.setVisibility(mFirstDataKeyVisibility);
+            ViewBindingUtils.bindTextField(this.label, mFirstDataKey);
+            this.value.setVisibility(mFirstDataValueVisibility);
+            ViewBindingUtils.bindTextField(this.value, mFirstDataValue);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.secondKey.setVisibility(mSecondDataKeyVisibility);
-            ViewBindingUtils.bindTextField(this.secondKey, mSecondDataKey);
-            this.secondValue.setVisibility(mSecondDataValueVisibility);
-            ViewBindingUtils.bindTextField(this.secondValue, mSecondDataValue);
+            this.subtitle.setVisibility(mSecondDataKeyVisibility);
+            ViewBindingUtils.bindTextField(this.subtitle, mSecondDataKey);
+            this.caption.setVisibility(mSecondDataValueVisibility);
+            ViewBindingUtils.bindTextField(this.caption, mSecondDataValue);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            this.thirdKey.setVisibility(mThirdDataKeyVisibility);
-            ViewBindingUtils.bindTextField(this.thirdKey, mThirdDataKey);
-            this.thirdValue.setVisibility(mThirdDataValueVisibility);
-            ViewBindingUtils.bindTextField(this.thirdValue, mThirdDataValue);
+            this.hint.setVisibility(mThirdDataKeyVisibility);
+            ViewBindingUtils.bindTextField(this.hint, mThirdDataKey);
+            this.action.setVisibility(mThirdDataValueVisibility);
+            ViewBindingUtils.bindTextField(this.action, mThirdDataValue);
         }
     }
     // dirty flag
@@ -272,4 +272,19 @@ public class KeyValueTextFieldBinding2 extends KeyValueTextFieldBinding {
         flag 2 (0x4L): firstData
         flag 3 (0x8L): invalidateAll
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.firstData == variableId) {
+            setFirstData((KeyValueTextFieldData) variable);
+        } else if (BR.secondData == variableId) {
+            setSecondData((KeyValueTextFieldData) variable);
+        } else if (BR.thirdData == variableId) {
+            setThirdData((KeyValueTextFieldData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

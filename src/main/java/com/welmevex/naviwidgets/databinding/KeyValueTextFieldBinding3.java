@@ -38,13 +38,13 @@ public abstract class KeyValueTextFieldBinding3 extends ViewDataBinding {
     public abstract void setData(@Nullable KeyValueTextFieldData keyValueData);
 
     /**
-     * Default overload; it forwards the component from androidx.databinding.g.g() to the
+     * Default overload; it forwards the component from androidx.databinding.DataBindingUtil.getDefaultComponent() to the
      * four-argument overload.
      */
     @NonNull
     public static KeyValueTextFieldBinding3 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.g());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -53,7 +53,12 @@ public abstract class KeyValueTextFieldBinding3 extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Both overloads resolve to R.layout.row_loan_detail_v2. root and attachToRoot are
         // forwarded unchanged, and root may be null.
-        return ViewDataBinding.U(inflater, R.layout.row_loan_detail_v2, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.row_loan_detail_v2, root, attachToRoot,
                 component);
+    }
+
+    @Nullable
+    public KeyValueTextFieldData getData() {
+        return mKeyValueData;
     }
 }

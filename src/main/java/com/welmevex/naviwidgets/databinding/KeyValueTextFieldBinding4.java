@@ -177,4 +177,15 @@ public class KeyValueTextFieldBinding4 extends KeyValueTextFieldWidgetBinding {
             ViewBindingUtils.bindTextField(this.thirdText, keyValueDataKey);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.keyValueData == variableId) {
+            setKeyValueData((KeyValueTextFieldData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

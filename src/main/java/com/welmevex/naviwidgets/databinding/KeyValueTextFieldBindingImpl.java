@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import com.welmevex.naviwidgets.BR;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -86,7 +88,7 @@ public class KeyValueTextFieldBindingImpl extends KeyValueTextFieldBinding3 {
     @Override
     public void setData(@Nullable KeyValueTextFieldData data) {
         // A null value is accepted; on the next pass it hides all three views.
-        this.keyValueData = data;
+        this.mKeyValueData = data;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -104,7 +106,7 @@ public class KeyValueTextFieldBindingImpl extends KeyValueTextFieldBinding3 {
             mDirtyFlags = 0;
         }
         // The field is read once, so the whole pass works on one data object.
-        KeyValueTextFieldData keyValueData = this.keyValueData;
+        KeyValueTextFieldData keyValueData = this.mKeyValueData;
 
         TextFieldData keyData = null;
         int keyDataVisibility = 0;
@@ -193,4 +195,14 @@ public class KeyValueTextFieldBindingImpl extends KeyValueTextFieldBinding3 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.data == variableId) {
+            setData((KeyValueTextFieldData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -33,4 +35,8 @@ public abstract class KeyValueTextFieldWidgetBinding extends ViewDataBinding {
      */
     public abstract void setKeyValueData(KeyValueTextFieldData keyValueData);
 
+    @Nullable
+    public KeyValueTextFieldData getKeyValueData() {
+        return keyValueData;
+    }
 }

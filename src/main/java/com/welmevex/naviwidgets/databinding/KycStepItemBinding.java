@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -46,4 +48,9 @@ public abstract class KycStepItemBinding extends ViewDataBinding {
     }
 
     public abstract void setKycStepItem(KycStepItemWidgetData kycStepItem);
+
+    @Nullable
+    public KycStepItemWidgetData getKycStepItem() {
+        return kycStepItem;
+    }
 }

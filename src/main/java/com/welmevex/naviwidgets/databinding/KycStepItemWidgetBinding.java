@@ -16,7 +16,7 @@ import com.welmevex.naviwidgets.BR;
 import com.welmevex.naviwidgets.R;
 import com.welmevex.naviwidgets.models.response.KycStepItemWidgetData;
 import com.welmevex.naviwidgets.models.response.TextFieldData;
-import com.welmevex.naviwidgets.utils.WidgetBindingAdapters;
+import com.welmevex.naviwidgets.utils.ViewBindingUtils;
 import com.welmevex.naviwidgets.widgets.KycStepItemWidgetLayout;
 
 /**
@@ -189,16 +189,16 @@ public class KycStepItemWidgetBinding extends KycStepItemBinding {
         }
         // batch finished
         if ((dirtyFlags & 3) != 0) {
-            WidgetBindingAdapters.loadIcon(this.endIconView, kycStepItemWidgetDataEndIconIconCode);
+            ViewBindingUtils.setImageUrl(this.statusIcon, kycStepItemWidgetDataEndIconIconCode);
             // Each text view is hidden on its own text alone. A step with only a title shows the
             // title and the icons, while both subtitles are hidden.
-            this.endSubtitleView.setVisibility(endSubtitleVisibility);
-            WidgetBindingAdapters.setTextFieldData(this.endSubtitleView, endSubtitleTextFieldData);
-            WidgetBindingAdapters.loadIcon(this.startIconView, kycStepItemWidgetDataStartIconIconCode);
-            this.startSubtitleView.setVisibility(startSubTitleVisibility);
-            WidgetBindingAdapters.setTextFieldData(this.startSubtitleView, startSubTitleTextFieldData);
-            this.titleView.setVisibility(titleVisibility);
-            WidgetBindingAdapters.setTextFieldData(this.titleView, titleTextFieldData);
+            this.actionText.setVisibility(endSubtitleVisibility);
+            ViewBindingUtils.bindTextField(this.actionText, endSubtitleTextFieldData);
+            ViewBindingUtils.setImageUrl(this.stepIcon, kycStepItemWidgetDataStartIconIconCode);
+            this.descriptionText.setVisibility(startSubTitleVisibility);
+            ViewBindingUtils.bindTextField(this.descriptionText, startSubTitleTextFieldData);
+            this.titleText.setVisibility(titleVisibility);
+            ViewBindingUtils.bindTextField(this.titleText, titleTextFieldData);
         }
     }
 
@@ -225,17 +225,27 @@ public class KycStepItemWidgetBinding extends KycStepItemBinding {
         );
         // The layout tags these views so mapBindings can find them. The tags are cleared once
         // references are held.
-        this.endIconView.setTag(null);
-        this.endSubtitleView.setTag(null);
+        this.statusIcon.setTag(null);
+        this.actionText.setTag(null);
         this.kycStepItemWidget = (com.welmevex.naviwidgets.widgets.KycStepItemWidgetLayout) bindings[0];
         this.kycStepItemWidget.setTag(null);
-        this.startIconView.setTag(null);
-        this.startSubtitleView.setTag(null);
-        this.titleView.setTag(null);
+        this.stepIcon.setTag(null);
+        this.descriptionText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Schedules a first pass. Until setKycStepItem is called, that pass binds null data and
         // hides all three texts.
         invalidateAll();
     } // constructor()
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.kycStepItem == variableId) {
+            setKycStepItem((KycStepItemWidgetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 } // class()

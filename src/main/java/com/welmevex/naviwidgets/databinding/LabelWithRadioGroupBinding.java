@@ -102,4 +102,10 @@ public class LabelWithRadioGroupBinding extends FormActionBinding {
         mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -95,4 +95,9 @@ public class LabelWithSpinnerBinding extends FormSpinnerBinding  {
 		invalidateAll();
 	}
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -85,4 +85,9 @@ public class LabeledGraphWidgetBinding extends InvestmentItemBinding {
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -29,22 +29,22 @@ public class LabeledOptionSelectorListWidgetBindingImpl extends LabeledOptionSel
             , (com.welmevex.naviwidgets.widgets.bottomsheetselector.ui.LabeledOptionSelectorListWidget) bindings[0]
             );
         // The root's tag is cleared after it is taken from slot 0.
-        this.labeledOptionSelectorList.setTag(null);
-        r0(root);
-        a0();
+        this.widget.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Single rebind bit; there is no data property to mark.
                 mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,7 +59,7 @@ public class LabeledOptionSelectorListWidgetBindingImpl extends LabeledOptionSel
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // Nothing to apply. Clearing the flags lets T return false.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -70,4 +70,10 @@ public class LabeledOptionSelectorListWidgetBindingImpl extends LabeledOptionSel
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

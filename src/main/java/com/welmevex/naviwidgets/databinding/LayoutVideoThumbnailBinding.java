@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import com.welmevex.naviwidgets.models.response.UnderstandProcessVideoWidgetData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -37,7 +39,7 @@ public class LayoutVideoThumbnailBinding extends UnderstandProcessVideoBinding3 
             );
         // Clears the binding tags that mapBindings used to find each view.
         this.imageView.setTag(null);
-        this.thumbnailContainer.setTag(null);
+        this.frameLayout.setTag(null);
         this.playIconView = (androidx.appcompat.widget.AppCompatImageView) bindings[2];
         this.playIconView.setTag(null);
         this.textView.setTag(null);
@@ -75,7 +77,7 @@ public class LayoutVideoThumbnailBinding extends UnderstandProcessVideoBinding3 
 
     @Override
     public void setData(@Nullable com.welmevex.naviwidgets.models.response.UnderstandProcessVideoWidgetData data) {
-        this.data = data;
+        this.mData = data;
         synchronized(this) {
             // ORs so that a full rebind already queued through 0x2 is kept.
             mDirtyFlags |= 0x1L;
@@ -97,7 +99,7 @@ public class LayoutVideoThumbnailBinding extends UnderstandProcessVideoBinding3 
         com.welmevex.naviwidgets.models.response.TextFieldData dataVideoDuration = null;
         com.welmevex.naviwidgets.models.response.ImageFieldData dataPlayIcon = null;
         java.lang.String dataVideoThumbnailUrl = null;
-        com.welmevex.naviwidgets.models.response.UnderstandProcessVideoWidgetData data = this.data;
+        com.welmevex.naviwidgets.models.response.UnderstandProcessVideoWidgetData data = this.mData;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -135,4 +137,15 @@ public class LayoutVideoThumbnailBinding extends UnderstandProcessVideoBinding3 
         flag 0 (0x1L): data
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.data == variableId) {
+            setData((UnderstandProcessVideoWidgetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

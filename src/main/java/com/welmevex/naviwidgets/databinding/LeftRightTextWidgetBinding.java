@@ -125,4 +125,9 @@ public class LeftRightTextWidgetBinding extends DividerTextBinding  {
         invalidateAll();
     } // constructor()
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 } // class()

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,7 +30,7 @@ public class LinearContainerBinding2 extends LinearLayoutBinding {
         , (LinearLayout) bindings[0]
         );
     // Clears the root's binding tag after the root is captured.
-    this.linearContainer.setTag(null);
+    this.container.setTag(null);
     this.setRootTag(root);
     invalidateAll();
   }
@@ -63,4 +65,10 @@ public class LinearContainerBinding2 extends LinearLayoutBinding {
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -22,7 +22,7 @@ public abstract class LinearItemBinding extends ViewDataBinding {
 
   public final AppCompatImageView iconImage;
 
-  public final NaviTextView subtitleText;
+  public final NaviTextView headingText;
 
   protected LinearItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container, NaviTextView titleText, ConstraintLayout layout,
@@ -32,6 +32,6 @@ public abstract class LinearItemBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.layout = layout;
     this.iconImage = iconImage;
-    this.subtitleText = subtitleText;
+    this.headingText = subtitleText;
   }
 }

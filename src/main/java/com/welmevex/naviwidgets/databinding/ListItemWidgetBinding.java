@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -28,4 +30,9 @@ public abstract class ListItemWidgetBinding extends ViewDataBinding {
    * Subclasses store the item in the protected field and apply it on the next bind.
    */
   public abstract void setItem(ListItemWidgetData item);
+
+  @Nullable
+  public ListItemWidgetData getItem() {
+    return item;
+  }
 }

@@ -1,5 +1,9 @@
 package com.welmevex.naviwidgets.databinding;
 
+import com.welmevex.naviwidgets.models.response.ListItemWidgetData;
+
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -61,7 +65,7 @@ public class ListItemWidgetLayoutBinding extends ListItemWidgetBinding  {
 
     @Override
     public void setItem(com.welmevex.naviwidgets.models.response.ListItemWidgetData Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // OR-ed so that a pending full rebind (0x2) is not lost.
             mDirtyFlags |= 0x1L;
@@ -81,7 +85,7 @@ public class ListItemWidgetLayoutBinding extends ListItemWidgetBinding  {
         int itemEndTextVisibilityViewGONEViewVISIBLE = 0;
         com.welmevex.naviwidgets.models.response.TextFieldData itemStartText = null;
         java.lang.String itemStartTextText = null;
-        com.welmevex.naviwidgets.models.response.ListItemWidgetData item = mItem;
+        com.welmevex.naviwidgets.models.response.ListItemWidgetData item = this.item;
         java.lang.String itemEndTextText = null;
         boolean itemStartTextEmpty;
         boolean itemEndTextEmpty;
@@ -150,5 +154,16 @@ public class ListItemWidgetLayoutBinding extends ListItemWidgetBinding  {
             com.welmevex.naviwidgets.utils.ViewBindingUtils.bindTextField(this.subtitleText, itemStartText);
             this.subtitleText.setVisibility(itemStartTextVisibilityViewGONEViewVISIBLE);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((ListItemWidgetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

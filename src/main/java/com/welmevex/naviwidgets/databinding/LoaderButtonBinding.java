@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -74,5 +76,11 @@ public class LoaderButtonBinding extends LoadingButtonBinding {
         setRootTag(root);
         // This comes last so loaderLayout is assigned before a rebind is requested.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

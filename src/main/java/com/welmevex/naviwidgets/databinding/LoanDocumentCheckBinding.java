@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
@@ -71,4 +73,14 @@ public abstract class LoanDocumentCheckBinding extends ViewDataBinding {
    * Accepts null as well as true and false.
    */
   public abstract void setChecked(Boolean checked);
+
+  @Nullable
+  public LoanItemWithCheckBoxDocumentWidgetData getLoanDocumentData() {
+    return loanDocumentData;
+  }
+
+  @Nullable
+  public Boolean getChecked() {
+    return checked;
+  }
 }

@@ -46,7 +46,7 @@ public class LoanItemWithCheckBoxDocumentBinding extends LoanDocumentCheckBindin
 
 	@Override
 	public void setLoanDocumentData(@Nullable LoanItemWithCheckBoxDocumentWidgetData LoanDocumentData) {
-		mLoanDocumentData = LoanDocumentData;
+		this.loanDocumentData = LoanDocumentData;
 		synchronized (this) {
 			// Bit 0x2 marks loanDocumentData, 0x1 marks checked and 0x4 is the full-invalidate
 			// bit. executeBindings tests 0x6 and 0x5, so each setter reruns only its own block.
@@ -58,7 +58,7 @@ public class LoanItemWithCheckBoxDocumentBinding extends LoanDocumentCheckBindin
 
 	@Override
 	public void setChecked(@Nullable Boolean Checked) {
-		mChecked = Checked;
+		this.checked = Checked;
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -97,8 +97,8 @@ public class LoanItemWithCheckBoxDocumentBinding extends LoanDocumentCheckBindin
 		}
 		// The fields are read outside the lock. A value set after the flags were copied may be
 		// bound now and again on the next pass.
-		java.lang.Boolean checked = mChecked;
-		com.welmevex.naviwidgets.models.response.LoanItemWithCheckBoxDocumentWidgetData loanDocumentData = mLoanDocumentData;
+		java.lang.Boolean checked = this.checked;
+		com.welmevex.naviwidgets.models.response.LoanItemWithCheckBoxDocumentWidgetData loanDocumentData = this.loanDocumentData;
 		int checkedViewVISIBLEViewINVISIBLE = 0;
 		int loanDocumentDataTitleVisibilityViewGONEViewVISIBLE = 0;
 		int loanDocumentDataHeaderStartTitleVisibilityViewGONEViewVISIBLE = 0;
@@ -264,4 +264,16 @@ public class LoanItemWithCheckBoxDocumentBinding extends LoanDocumentCheckBindin
 		invalidateAll();
 	}
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.loanDocumentData == variableId) {
+      setLoanDocumentData((LoanItemWithCheckBoxDocumentWidgetData) variable);
+    } else if (BR.checked == variableId) {
+      setChecked((Boolean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

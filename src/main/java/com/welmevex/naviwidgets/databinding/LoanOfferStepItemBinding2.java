@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -38,7 +40,7 @@ public class LoanOfferStepItemBinding2 extends LoanOfferStepItemBinding {
 
     @Override
     public void setLoanOfferStepItem(LoanOfferStepItemWidgetData loanOfferStepItem) {
-        this.loanOfferStepItem = loanOfferStepItem;
+        this.mLoanOfferStepItem = loanOfferStepItem;
         synchronized(this) {
             // OR keeps a pending full invalidation (bit 2) set.
             dirtyFlags |= 0x1L;
@@ -86,7 +88,7 @@ public class LoanOfferStepItemBinding2 extends LoanOfferStepItemBinding {
         }
         java.lang.String loanOfferStepItemEndIconIconCode = null;
         java.lang.String loanOfferStepItemCardDataSubTitleText = null;
-        LoanOfferStepItemWidgetData loanOfferStepItem = this.loanOfferStepItem;
+        LoanOfferStepItemWidgetData loanOfferStepItem = this.mLoanOfferStepItem;
         java.lang.String loanOfferStepItemCardDataTitleText = null;
         boolean titleIsEmpty = false;
         com.welmevex.base.model.ImageDetail loanOfferStepItemEndIcon = null;
@@ -209,4 +211,14 @@ public class LoanOfferStepItemBinding2 extends LoanOfferStepItemBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.loanOfferStepItem == variableId) {
+            setLoanOfferStepItem((LoanOfferStepItemWidgetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

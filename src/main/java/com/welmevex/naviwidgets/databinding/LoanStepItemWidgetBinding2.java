@@ -54,12 +54,12 @@ public class LoanStepItemWidgetBinding2 extends LoanStepItemWidgetBinding {
         // invalidateAll below overwrites this, so the first pass always binds.
         this.mDirtyFlags = -1L;
         // Clears the binding tags now that the views have been mapped into their slots.
-        this.ivEndIcon.setTag(null);
+        this.arrowView.setTag(null);
         this.mLoanStepItemWidget = (LoanStepItemWidgetLayout) bindings[0];
         this.mLoanStepItemWidget.setTag(null);
-        this.ivStartIcon.setTag(null);
-        this.tvSubTitle.setTag(null);
-        this.tvTitle.setTag(null);
+        this.iconView.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         this.invalidateAll();
     }
@@ -168,13 +168,24 @@ public class LoanStepItemWidgetBinding2 extends LoanStepItemWidgetBinding {
         }
 
         if ((dirtyFlags & 3L) != 0L) {
-            ViewBindingUtils.setImageUrl(this.ivEndIcon, endIconUrl);
-            ViewBindingUtils.setImageUrl(this.ivStartIcon, startIconUrl);
-            this.tvSubTitle.setVisibility(subTitleVisibility);
-            ViewBindingUtils.bindTextField(this.tvSubTitle, subTitleData);
-            this.tvTitle.setVisibility(titleVisibility);
-            ViewBindingUtils.bindTextField(this.tvTitle, titleData);
+            ViewBindingUtils.setImageUrl(this.arrowView, endIconUrl);
+            ViewBindingUtils.setImageUrl(this.iconView, startIconUrl);
+            this.subtitleText.setVisibility(subTitleVisibility);
+            ViewBindingUtils.bindTextField(this.subtitleText, subTitleData);
+            this.titleText.setVisibility(titleVisibility);
+            ViewBindingUtils.bindTextField(this.titleText, titleData);
         }
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.loanStepItem == variableId) {
+            setLoanStepItem((LoanStepItemWidgetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -25,8 +25,8 @@ public abstract class LottieCardLayoutBinding extends ViewDataBinding {
     public final AppCompatImageView iconView3;
     public final ConstraintLayout layout2;
     public final AppCompatImageView iconView4;
-    public final NaviTextView text1;
-    public final NaviTextView text2;
+    public final NaviTextView titleTv;
+    public final NaviTextView descTv;
     public final ConstraintLayout layout3;
     public final NaviTextView text3;
 
@@ -51,8 +51,8 @@ public abstract class LottieCardLayoutBinding extends ViewDataBinding {
         this.iconView3 = iconView3;
         this.layout2 = layout2;
         this.iconView4 = iconView4;
-        this.text1 = text1;
-        this.text2 = text2;
+        this.titleTv = text1;
+        this.descTv = text2;
         this.layout3 = layout3;
         this.text3 = text3;
     }

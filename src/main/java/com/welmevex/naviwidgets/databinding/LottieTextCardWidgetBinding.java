@@ -91,4 +91,10 @@ public class LottieTextCardWidgetBinding extends LottieWidgetBinding3 {
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

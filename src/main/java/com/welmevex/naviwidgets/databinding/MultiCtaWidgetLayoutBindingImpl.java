@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +16,7 @@ import com.welmevex.naviwidgets.widgets.MultiCtaWidgetLayout;
  */
 public class MultiCtaWidgetLayoutBindingImpl extends LinearContainerBinding  {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -22,23 +24,23 @@ public class MultiCtaWidgetLayoutBindingImpl extends LinearContainerBinding  {
     }
     private final MultiCtaWidgetLayout widget;
 
-    public MultiCtaWidgetLayoutBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public MultiCtaWidgetLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 2 must stay one above the highest index in sViewsWithIds, because the
         // constructor reads bindings[0] and bindings[1].
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private MultiCtaWidgetLayoutBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private MultiCtaWidgetLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             );
         this.widget = (MultiCtaWidgetLayout) bindings[0];
         this.widget.setTag(null);
-        r0(root);
-        a0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,17 +50,17 @@ public class MultiCtaWidgetLayoutBindingImpl extends LinearContainerBinding  {
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Narrows the all-ones starting value to the single bit this binding uses. T()
-                // reports dirty until o() sets the flags to 0.
+                // reports dirty until executeBindings() sets the flags to 0.
                 mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // no bound variables; only the dirty flags are cleared
         synchronized(this) {
             mDirtyFlags = 0;
@@ -69,7 +71,13 @@ public class MultiCtaWidgetLayoutBindingImpl extends LinearContainerBinding  {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    protected boolean h0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

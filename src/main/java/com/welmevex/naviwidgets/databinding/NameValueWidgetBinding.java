@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import com.welmevex.naviwidgets.R;
@@ -66,5 +68,11 @@ public class NameValueWidgetBinding extends LoanDetailItemBinding {
         // setRootTag and then invalidateAll() run only after every field is assigned.
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

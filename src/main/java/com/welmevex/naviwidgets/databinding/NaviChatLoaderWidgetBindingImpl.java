@@ -37,21 +37,21 @@ public class NaviChatLoaderWidgetBindingImpl extends ProgressBarBinding  {
             );
         this.mboundView0 = (NaviChatLoaderWidgetLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r0(root);
-        a0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Single rebind bit; there is no data property to mark.
                 mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public class NaviChatLoaderWidgetBindingImpl extends ProgressBarBinding  {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // Only clears the flags, so T reports false after the first execution.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -77,4 +77,10 @@ public class NaviChatLoaderWidgetBindingImpl extends ProgressBarBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -128,4 +128,9 @@ public class NaviChatMessageWithDeepLinkWidgetBinding extends CheckableOptionBin
         invalidateAll();
     } // constructor()
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 } // class()

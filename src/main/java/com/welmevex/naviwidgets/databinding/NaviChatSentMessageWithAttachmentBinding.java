@@ -119,4 +119,10 @@ public class NaviChatSentMessageWithAttachmentBinding extends GuidelineImageText
         // cleared flags.
         ViewDataBinding.executeBindingsOn(this.contentWidget);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -44,4 +46,9 @@ public abstract class NoteWidgetBinding extends ViewDataBinding {
     * Left abstract, so each layout variant decides how a NoteWidget, or null, reaches the views.
     */
    public abstract void setNote(NoteWidget note);
+
+  @Nullable
+  public NoteWidget getNote() {
+    return mNote;
+  }
 }

@@ -76,7 +76,7 @@ public class NoteWidgetBinding2 extends NoteWidgetBinding  {
 
     @Override
     public void setNote(@Nullable NoteWidget note) {
-        this.note = note;
+        this.mNote = note;
         synchronized(this) {
             // ORs in the note bit so a pending invalidation is kept.
             dirtyFlags |= 0x1L;
@@ -99,7 +99,7 @@ public class NoteWidgetBinding2 extends NoteWidgetBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final NoteWidget note = this.note;
+        final NoteWidget note = this.mNote;
         TextWithStyle titleText = null;
         TextWithStyle descriptionText = null;
 
@@ -118,5 +118,16 @@ public class NoteWidgetBinding2 extends NoteWidgetBinding  {
             ViewBindingUtils.setStyledText(this.title, descriptionText);
             ViewBindingUtils.setStyledText(this.subtitle, titleText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.note == variableId) {
+            setNote((NoteWidget) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -47,4 +49,9 @@ public abstract class NoteWithBottomTextBinding extends ViewDataBinding {
    * ExpandableTitleDescBinding, this class declares no getter.
    */
   public abstract void setNoteData(NoteWithBottomTextWidgetData noteData);
+
+  @Nullable
+  public NoteWithBottomTextWidgetData getNoteData() {
+    return mNoteData;
+  }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import com.welmevex.naviwidgets.BR;
@@ -37,11 +39,11 @@ public class NoteWithBottomTextBinding2 extends com.welmevex.naviwidgets.databin
             );
         // Tags are cleared on every bound view once mapping has found them.
         this.iconImage.setTag(null);
-        this.title.setTag(null);
+        this.footerText.setTag(null);
         this.subtitleText.setTag(null);
         this.mWidget = (com.welmevex.naviwidgets.widgets.NoteWithBottomTextWidgetLayout) bindings[0];
         this.mWidget.setTag(null);
-        this.type.setTag(null);
+        this.actionText.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -49,14 +51,14 @@ public class NoteWithBottomTextBinding2 extends com.welmevex.naviwidgets.databin
     private long mDirtyFlags = -1L;
 
     @Override
-    public void setData(NoteWithBottomTextWidgetData data) {
+    public void setNoteData(NoteWithBottomTextWidgetData data) {
         // Sets the data, then marks bit 0x1 and requests a rebind. The views change on the next
         // executeBindings, not here.
         this.mNoteData = data;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.noteData);
         super.requestRebind();
     }
 
@@ -141,11 +143,22 @@ public class NoteWithBottomTextBinding2 extends com.welmevex.naviwidgets.databin
             com.welmevex.naviwidgets.utils.ViewBindingUtils.setImageUrl(this.iconImage, noteDataNoteCardDataEndIconIconCode);
             // The card's end text binds to title and its start text to type, while the data's own
             // title binds to titleText.
-            com.welmevex.naviwidgets.utils.ViewBindingUtils.bindTextField(this.title, noteDataNoteCardDataEndText);
+            com.welmevex.naviwidgets.utils.ViewBindingUtils.bindTextField(this.footerText, noteDataNoteCardDataEndText);
             com.welmevex.naviwidgets.utils.ViewBindingUtils.bindTextField(this.subtitleText, noteDataBottomText);
-            com.welmevex.naviwidgets.utils.ViewBindingUtils.bindTextField(this.type, noteDataNoteCardDataStartText);
+            com.welmevex.naviwidgets.utils.ViewBindingUtils.bindTextField(this.actionText, noteDataNoteCardDataStartText);
             com.welmevex.naviwidgets.utils.ViewBindingUtils.bindTextField(this.titleText, noteDataTitle);
         }
     }
     
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.noteData == variableId) {
+            setNoteData((NoteWithBottomTextWidgetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -31,4 +33,9 @@ public abstract class NoteWithBulletPointsBinding extends ViewDataBinding {
         this.bulletLayout = bulletLayout;
     }
     public abstract void setNoteData(NoteWithBulletPointsWidgetData noteData);
+
+    @Nullable
+    public NoteWithBulletPointsWidgetData getNoteData() {
+        return mNoteData;
+    }
 }

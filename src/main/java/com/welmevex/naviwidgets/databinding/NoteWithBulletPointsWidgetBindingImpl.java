@@ -46,22 +46,22 @@ public class NoteWithBulletPointsWidgetBindingImpl extends NoteWithBulletPointsB
         this.mboundView0 = (NoteWithBulletPointsWidgetLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.titleTv.setTag(null);
-        r0(root);
-        a0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the rebind bit. o() applies everything when either it or the data bit 0x1
+                // 0x2 is the rebind bit. executeBindings() applies everything when either it or the data bit 0x1
                 // is set.
                 mDirtyFlags = 0x2L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,12 +74,12 @@ public class NoteWithBulletPointsWidgetBindingImpl extends NoteWithBulletPointsB
     public void setNoteData(@Nullable NoteWithBulletPointsWidgetData NoteData) {
         // Stored before the flag is raised, so an execution that sees bit 0x1 also reads this
         // value.
-        this.noteData = NoteData;
+        this.mNoteData = NoteData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(BR.data);
-        super.m0();
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class NoteWithBulletPointsWidgetBindingImpl extends NoteWithBulletPointsB
 
     @Override
     @SuppressWarnings("unchecked")
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copying and clearing in one locked step means a setNoteData call during the apply
@@ -99,7 +99,7 @@ public class NoteWithBulletPointsWidgetBindingImpl extends NoteWithBulletPointsB
         }
         java.lang.Integer noteDataListItemMargin = null;
         java.lang.String titleDataText = null;
-        com.welmevex.naviwidgets.models.response.NoteWithBulletPointsWidgetData noteData = this.noteData;
+        com.welmevex.naviwidgets.models.response.NoteWithBulletPointsWidgetData noteData = this.mNoteData;
         com.welmevex.naviwidgets.models.response.TextFieldData noteDataTitle = null;
         java.util.ArrayList<com.welmevex.naviwidgets.models.response.TextFieldData> noteDataInfoList = null;
         boolean titleDataTextIsEmpty = false;
@@ -180,9 +180,9 @@ public class NoteWithBulletPointsWidgetBindingImpl extends NoteWithBulletPointsB
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.container.setVisibility(infoListInfoListInt8Int0);
-            com.welmevex.naviwidgets.utils.ViewBindingUtils.setInfoList(this.container, noteDataInfoList, noteDataListItemMarginInt3);
+            com.welmevex.naviwidgets.utils.ViewBindingUtils.addBulletPoints(this.container, noteDataInfoList, noteDataListItemMarginInt3);
             this.titleTv.setVisibility(titleDataTextIsEmpty ? android.view.View.GONE : android.view.View.VISIBLE);
-            com.welmevex.naviwidgets.utils.ViewBindingUtils.setTextData(this.titleTv, noteDataTitle);
+            com.welmevex.naviwidgets.utils.ViewBindingUtils.bindTextField(this.titleTv, noteDataTitle);
         }
     }
     // dirty flag
@@ -197,4 +197,15 @@ public class NoteWithBulletPointsWidgetBindingImpl extends NoteWithBulletPointsB
         flag 6 (0x40L): noteData.listItemMargin != null ? noteData.listItemMargin : 3
         flag 7 (0x80L): noteData.listItemMargin != null ? noteData.listItemMargin : 3
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.noteData == variableId) {
+            setNoteData((NoteWithBulletPointsWidgetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -42,14 +42,14 @@ public class OptionContainerBinding extends BottomSheetOptionListBinding {
     }
 
     @Override
-    public void setDescription(@Nullable final String description) {
-        this.description = description;
+    public void setSubtitle(@Nullable final String description) {
+        this.mSubtitle = description;
         synchronized (this) {
             // Set under the same lock that executeBindings uses to read and clear the flags, so
             // this change cannot be lost.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.description);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
 
@@ -94,7 +94,7 @@ public class OptionContainerBinding extends BottomSheetOptionListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final String description = this.description;
+        final String description = this.mSubtitle;
         int dTVVISIBILITY = 0;
         final boolean dBTEXTISEMPTY =
                 ((dirtyFlags & 0x5L) != 0) && (TextUtils.isEmpty(description));
@@ -115,8 +115,8 @@ public class OptionContainerBinding extends BottomSheetOptionListBinding {
             dTVVISIBILITY = (dBTEXTISEMPTY) ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.descriptionText.setText(description);
-            descriptionText.setVisibility(dTVVISIBILITY);
+            this.title.setText(description);
+            this.title.setVisibility(dTVVISIBILITY);
         }
     }
 
@@ -126,10 +126,20 @@ public class OptionContainerBinding extends BottomSheetOptionListBinding {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[2],
                 (LinearLayout) bindings[4], (LinearLayout) bindings[0],
                 (NestedScrollView) bindings[3], (NaviTextView) bindings[1]);
-        this.rootLayout.setTag(null);
-        this.descriptionText.setTag(null);
+        this.container.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.subtitle == variableId) {
+            setSubtitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

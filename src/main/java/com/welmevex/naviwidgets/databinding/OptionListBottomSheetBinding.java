@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,5 +69,15 @@ public abstract class OptionListBottomSheetBinding extends ViewDataBinding {
   public static OptionListBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.option_list_bottom_sheet, root, attachToRoot, component);
+  }
+
+  @Nullable
+  public String getHeaderText() {
+    return headerText;
+  }
+
+  @Nullable
+  public String getFooterText() {
+    return footerText;
   }
 }

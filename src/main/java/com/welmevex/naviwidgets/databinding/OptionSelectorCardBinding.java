@@ -58,4 +58,10 @@ public abstract class OptionSelectorCardBinding  extends ViewDataBinding {
      * views.
      */
     public abstract void setOptionSelectorItem(@Nullable com.welmevex.naviwidgets.models.response.OptionSelectorItem optionSelectorItem);
- }
+ 
+
+    @Nullable
+    public com.welmevex.naviwidgets.models.response.OptionSelectorItem getOptionSelectorItem() {
+        return optionSelectorItem;
+    }
+}

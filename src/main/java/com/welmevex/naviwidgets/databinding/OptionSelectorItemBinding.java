@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -136,5 +138,16 @@ public class OptionSelectorItemBinding extends OptionSelectorCardBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a field change never dirties this binding.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.optionSelectorItem == variableId) {
+            setOptionSelectorItem((com.welmevex.naviwidgets.models.response.OptionSelectorItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

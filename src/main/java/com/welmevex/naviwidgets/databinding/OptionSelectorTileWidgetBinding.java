@@ -76,4 +76,10 @@ public class OptionSelectorTileWidgetBinding extends ContainerLinearBinding  {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -135,4 +135,17 @@ public class OptionsListBinding extends OptionListBottomSheetBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.headerText == variableId) {
+            setHeaderText((String) variable);
+        } else if (BR.footerText == variableId) {
+            setFooterText((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -82,4 +82,10 @@ public class OptionsWithIconWidgetBinding extends TextWithLinearBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -17,7 +17,7 @@ import com.welmevex.design.textview.NaviTextView;
  */
 public abstract class ParallelogramBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout mainContainer;
 
     @NonNull
     public final ParallelogramView parallelogram;
@@ -59,7 +59,7 @@ public abstract class ParallelogramBinding extends ViewDataBinding {
             NaviTextView firstText, ConstraintLayout contentLayout, NaviTextView secondText,
             NaviTextView thirdText, NaviTextView fourthText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
+        this.mainContainer = root;
         this.parallelogram = parallelogram;
         this.icon = icon;
         this.animation = animation;

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +16,7 @@ import com.welmevex.naviwidgets.widgets.PaymentActionWidgetLayout;
  */
 public class PaymentActionWidgetLayoutBindingImpl extends RecyclerWithTitlesBinding  {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -25,11 +27,11 @@ public class PaymentActionWidgetLayoutBindingImpl extends RecyclerWithTitlesBind
     }
     private final PaymentActionWidgetLayout widget;
 
-    public PaymentActionWidgetLayoutBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public PaymentActionWidgetLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 5 is the highest index in sViewsWithIds plus one, for the root in slot 0.
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private PaymentActionWidgetLayoutBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private PaymentActionWidgetLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not the id index: count (2),
         // recycler_view (4), title (1), view_all (3). Swapping two NaviTextView slots still
         // compiles and runs, but it wires the wrong view.
@@ -41,12 +43,12 @@ public class PaymentActionWidgetLayoutBindingImpl extends RecyclerWithTitlesBind
             );
         this.widget = (PaymentActionWidgetLayout) bindings[0];
         this.widget.setTag(null);
-        r0(root);
-        a0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,15 +58,15 @@ public class PaymentActionWidgetLayoutBindingImpl extends RecyclerWithTitlesBind
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // no bound variables; only the dirty flags are cleared
         synchronized(this) {
             mDirtyFlags = 0;
@@ -75,7 +77,13 @@ public class PaymentActionWidgetLayoutBindingImpl extends RecyclerWithTitlesBind
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    protected boolean h0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

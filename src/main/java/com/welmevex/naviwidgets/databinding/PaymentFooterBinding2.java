@@ -58,7 +58,7 @@ public class PaymentFooterBinding2 extends PaymentFooterBinding {
         , (NaviTextView) bindings[7]
         , (NaviTextView) bindings[6]
         );
-    this.paymentFooterLayout.setTag(null);
+    this.footerWidget.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -89,5 +89,11 @@ public class PaymentFooterBinding2 extends PaymentFooterBinding {
     synchronized(this) {
         mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

@@ -82,4 +82,10 @@ public class PaymentOptionsWidgetBinding2 extends PaymentOptionsWidgetBinding {
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -91,4 +91,9 @@ public class PermissionsItemBinding extends ImageTwoTextBinding  {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

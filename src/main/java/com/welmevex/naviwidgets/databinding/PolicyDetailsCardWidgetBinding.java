@@ -99,4 +99,10 @@ public class PolicyDetailsCardWidgetBinding extends AnimatedCardBinding  {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

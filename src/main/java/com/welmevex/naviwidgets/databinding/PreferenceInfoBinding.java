@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -95,10 +97,10 @@ public class PreferenceInfoBinding extends ShimmerCardBinding {
         }
         // Pending work in either included binding counts as pending here, even when this binding's
         // own flags are clear.
-        if (headerBinding.hasPendingBindings()) {
+        if (preferenceTwoColumnLayout.hasPendingBindings()) {
             return true;
         }
-        if (footerBinding.hasPendingBindings()) {
+        if (preferenceThreeColumnLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -111,8 +113,8 @@ public class PreferenceInfoBinding extends ShimmerCardBinding {
             // are invalidated too, so the whole card rebinds.
             dirtyFlags = 0x4L;
         }
-        headerBinding.invalidateAll();
-        footerBinding.invalidateAll();
+        preferenceTwoColumnLayout.invalidateAll();
+        preferenceThreeColumnLayout.invalidateAll();
         requestRebind();
     }
 
@@ -134,8 +136,8 @@ public class PreferenceInfoBinding extends ShimmerCardBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(headerBinding);
-        ViewDataBinding.executeBindingsOn(footerBinding);
+        ViewDataBinding.executeBindingsOn(preferenceTwoColumnLayout);
+        ViewDataBinding.executeBindingsOn(preferenceThreeColumnLayout);
     }
 
     private PreferenceInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -160,13 +162,19 @@ public class PreferenceInfoBinding extends ShimmerCardBinding {
                 , (NaviTextView) bindings[6]
         );
         // Links each included binding to this one as its parent.
-        this.setContainedBinding(footerBinding);
-        this.setContainedBinding(headerBinding);
+        this.setContainedBinding(preferenceThreeColumnLayout);
+        this.setContainedBinding(preferenceTwoColumnLayout);
         // Slot 0 is the root widget layout, held only in this class.
         this.widgetLayout = (PreferenceInfoWidgetLayout) bindings[0];
         this.widgetLayout.setTag(null);
-        this.bottomLayout.setTag(null);
+        this.backgroundLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -16,13 +16,13 @@ import com.welmevex.naviwidgets.widgets.PreferenceInfoWidgetV2Layout;
  */
 public abstract class PreferenceInfoBinding2 extends ViewDataBinding {
   @NonNull
-  public final RecyclerView itemsRecycler;
+  public final RecyclerView cardsRecyclerView;
 
   @NonNull
   public final NaviTextView titleText;
 
   @NonNull
-  public final PreferenceInfoWidgetV2Layout preferenceWidget;
+  public final PreferenceInfoWidgetV2Layout containerLayout;
 
   @NonNull
   public final ShimmerFrameLayout shimmerLayout;
@@ -39,9 +39,9 @@ public abstract class PreferenceInfoBinding2 extends ViewDataBinding {
       PreferenceInfoWidgetV2Layout preferenceWidget, ShimmerFrameLayout shimmerLayout,
       NaviTextView actionText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.itemsRecycler = itemsRecycler;
+    this.cardsRecyclerView = itemsRecycler;
     this.titleText = titleText;
-    this.preferenceWidget = preferenceWidget;
+    this.containerLayout = preferenceWidget;
     this.shimmerLayout = shimmerLayout;
     this.actionText = actionText;
   }

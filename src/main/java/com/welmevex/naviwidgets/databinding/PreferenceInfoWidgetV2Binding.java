@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -48,7 +50,7 @@ public class PreferenceInfoWidgetV2Binding extends PreferenceInfoBinding2 {
                 , (ShimmerFrameLayout) bindings[4]
                 , (NaviTextView) bindings[1]
         );
-        this.preferenceWidget.setTag(null);
+        this.containerLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -82,5 +84,11 @@ public class PreferenceInfoWidgetV2Binding extends PreferenceInfoBinding2 {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -13,18 +13,18 @@ import com.welmevex.design.textview.NaviTextView;
 import com.welmevex.naviwidgets.R;
 
 public abstract class PreferenceInfoWidgetV2SelectedItemBinding extends ViewDataBinding {
-    public final NaviTextView firstText;
-    public final NaviTextView secondText;
-    public final NaviTextView thirdText;
+    public final NaviTextView primaryText;
+    public final NaviTextView secondaryText;
+    public final NaviTextView tertiaryText;
 
 
     protected PreferenceInfoWidgetV2SelectedItemBinding(Object component, View root,
                                                         int localFieldCount, NaviTextView firstText, NaviTextView secondText,
                                                         NaviTextView thirdText) {
         super(component, root, localFieldCount);
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
+        this.primaryText = firstText;
+        this.secondaryText = secondText;
+        this.tertiaryText = thirdText;
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import com.welmevex.naviwidgets.R;
@@ -33,7 +35,7 @@ public class PreviewStateBinding extends com.welmevex.naviwidgets.databinding.Pr
             , (android.widget.ProgressBar) bindings[3]
             , (com.welmevex.design.textview.NaviTextView) bindings[2]
             );
-        this.contentLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -74,4 +76,10 @@ public class PreviewStateBinding extends com.welmevex.naviwidgets.databinding.Pr
         }
     }
     
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -29,4 +31,9 @@ public abstract class ProductBenefitsGridBinding extends ViewDataBinding {
   }
 
   public abstract void setBenefitsData(ProductBenefitsGridWidgetData benefitsData);
+
+  @Nullable
+  public ProductBenefitsGridWidgetData getBenefitsData() {
+    return mBenefitsData;
+  }
 }

@@ -85,4 +85,9 @@ public abstract class ProductBenefitsGridItemBinding extends ViewDataBinding {
     // Delegates with the default component from DataBindingUtil, which is null when none was set.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
+
+  @Nullable
+  public ProductBenefitsGridItem getItem() {
+    return mItem;
+  }
 }

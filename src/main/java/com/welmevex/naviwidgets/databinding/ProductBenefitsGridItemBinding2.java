@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -60,7 +62,7 @@ public class ProductBenefitsGridItemBinding2 extends ProductBenefitsGridItemBind
 
     @Override
     public void setItem(ProductBenefitsGridItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -77,7 +79,7 @@ public class ProductBenefitsGridItemBinding2 extends ProductBenefitsGridItemBind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProductBenefitsGridItem item = this.item;
+        ProductBenefitsGridItem item = this.mItem;
         int subTitleVisibility = 0;
         TextFieldData itemTitle = null;
         TextFieldData itemSubTitle = null;
@@ -140,5 +142,16 @@ public class ProductBenefitsGridItemBinding2 extends ProductBenefitsGridItemBind
         this.valueText.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((ProductBenefitsGridItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,9 @@
 package com.welmevex.naviwidgets.databinding;
 
+import com.welmevex.naviwidgets.models.response.ProductBenefitsGridWidgetData;
+
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -69,7 +73,7 @@ public class ProductBenefitsGridWidgetBinding extends ProductBenefitsGridBinding
 
     @Override
     public void setBenefitsData(com.welmevex.naviwidgets.models.response.ProductBenefitsGridWidgetData BenefitsData) {
-        this.benefitsData = BenefitsData;
+        this.mBenefitsData = BenefitsData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -87,7 +91,7 @@ public class ProductBenefitsGridWidgetBinding extends ProductBenefitsGridBinding
             mDirtyFlags = 0;
         }
         // benefitsData
-        com.welmevex.naviwidgets.models.response.ProductBenefitsGridWidgetData BenefitsData = this.benefitsData;
+        com.welmevex.naviwidgets.models.response.ProductBenefitsGridWidgetData BenefitsData = this.mBenefitsData;
         // benefitsData.title
         com.welmevex.naviwidgets.models.response.TextFieldData benefitsDataTitle = null;
 
@@ -99,5 +103,16 @@ public class ProductBenefitsGridWidgetBinding extends ProductBenefitsGridBinding
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingUtils.bindTextField(this.headerText, benefitsDataTitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.benefitsData == variableId) {
+            setBenefitsData((ProductBenefitsGridWidgetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

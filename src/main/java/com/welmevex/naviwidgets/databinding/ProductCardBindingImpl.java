@@ -113,4 +113,10 @@ public class ProductCardBindingImpl extends ProductCardBinding2 {
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

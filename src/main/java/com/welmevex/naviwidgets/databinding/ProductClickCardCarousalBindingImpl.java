@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +16,7 @@ import com.welmevex.naviwidgets.widgets.ProductClickCardCarousalWidgetLayout;
  */
 public class ProductClickCardCarousalBindingImpl extends RecyclerViewBinding2  {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -22,22 +24,22 @@ public class ProductClickCardCarousalBindingImpl extends RecyclerViewBinding2  {
     }
     private final ProductClickCardCarousalWidgetLayout widget;
 
-    public ProductClickCardCarousalBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public ProductClickCardCarousalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slot 0 is the root and slot 1 is the RecyclerView, hence the count 2.
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ProductClickCardCarousalBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ProductClickCardCarousalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.widget = (ProductClickCardCarousalWidgetLayout) bindings[0];
         this.widget.setTag(null);
-        r0(root);
-        a0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -47,15 +49,15 @@ public class ProductClickCardCarousalBindingImpl extends RecyclerViewBinding2  {
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // no bound variables; only the dirty flags are cleared
         synchronized(this) {
             mDirtyFlags = 0;
@@ -66,9 +68,15 @@ public class ProductClickCardCarousalBindingImpl extends RecyclerViewBinding2  {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    protected boolean h0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field count 0 is passed to super, so no observable field is registered here and
         // there is never a change to handle.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -38,20 +38,20 @@ public class ProductGridViewBindingImpl extends ProductGridBinding  {
             );
         // Only the root's tag is cleared; the other views are found by id.
         this.gridView.setTag(null);
-        r0(root);
-        a0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public class ProductGridViewBindingImpl extends ProductGridBinding  {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // No bindings to apply, so clearing the flags is all execution does.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -77,4 +77,10 @@ public class ProductGridViewBindingImpl extends ProductGridBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -88,4 +88,10 @@ public class ProductInfoBindingImpl extends LeftRightIconCardBinding {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextSwitcher;
 
@@ -41,4 +43,9 @@ public abstract class ProductIntroBinding extends ViewDataBinding {
     * Abstract, so null handling and rebinding are up to each implementation.
     */
    public abstract void setProduct(ProductIntroWithButtonWidgetData product);
+
+  @Nullable
+  public ProductIntroWithButtonWidgetData getProduct() {
+    return mProduct;
+  }
 }

@@ -81,7 +81,7 @@ public class ProductIntroWithButtonWidgetBinding extends ProductIntroBinding  {
 
     @Override
     public void setProduct(@Nullable ProductIntroWithButtonWidgetData product) {
-        this.product = product;
+        this.mProduct = product;
         synchronized(this) {
             // ORs in the data bit so a pending invalidation is kept.
             dirtyFlags |= 0x1L;
@@ -104,7 +104,7 @@ public class ProductIntroWithButtonWidgetBinding extends ProductIntroBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final ProductIntroWithButtonWidgetData product = this.product;
+        final ProductIntroWithButtonWidgetData product = this.mProduct;
         String productEndIconIconCode = null;
         TextFieldData productTitle = null;
         ImageDetail productEndIcon = null;
@@ -128,5 +128,16 @@ public class ProductIntroWithButtonWidgetBinding extends ProductIntroBinding  {
             ViewBindingUtils.setImageUrl(this.icon, productEndIconIconCode);
             ViewBindingUtils.bindTextField(this.description, productTitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.product == variableId) {
+            setProduct((ProductIntroWithButtonWidgetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -13,15 +13,15 @@ import com.welmevex.design.textview.NaviTextView;
  * Binding for an icon, a label, a progress bar and a trailing icon inside one ConstraintLayout.
  */
 public abstract class ProgressImageBinding extends ViewDataBinding {
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout container;
 
   public final AppCompatImageView iconImage;
 
-  public final NaviTextView labelText;
+  public final NaviTextView titleText;
 
-  public final ProgressBar progressBar;
+  public final ProgressBar progressIndicator;
 
-  public final AppCompatImageView trailingIcon;
+  public final AppCompatImageView actionButton;
 
   /**
    * iconImage and trailingIcon are both AppCompatImageView, so swapping their arguments compiles
@@ -31,10 +31,10 @@ public abstract class ProgressImageBinding extends ViewDataBinding {
       AppCompatImageView iconImage, ConstraintLayout contentLayout, AppCompatImageView trailingIcon,
       ProgressBar progressBar, NaviTextView labelText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentLayout = contentLayout;
+    this.container = contentLayout;
     this.iconImage = iconImage;
-    this.labelText = labelText;
-    this.progressBar = progressBar;
-    this.trailingIcon = trailingIcon;
+    this.titleText = labelText;
+    this.progressIndicator = progressBar;
+    this.actionButton = trailingIcon;
   }
 }

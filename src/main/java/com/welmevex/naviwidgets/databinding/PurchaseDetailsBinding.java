@@ -33,7 +33,7 @@ public abstract class PurchaseDetailsBinding extends ViewDataBinding {
 
   public final NaviTextView sixthText;
 
-  public final NaviTextView seventhText;
+  public final NaviTextView headerTitleText;
 
   public final NaviTextView eighthText;
 
@@ -69,7 +69,7 @@ public abstract class PurchaseDetailsBinding extends ViewDataBinding {
     this.fourthText = fourthText;
     this.fifthText = fifthText;
     this.sixthText = sixthText;
-    this.seventhText = seventhText;
+    this.headerTitleText = seventhText;
     this.eighthText = eighthText;
     this.detailsWidget = detailsWidget;
     this.secondIcon = secondIcon;

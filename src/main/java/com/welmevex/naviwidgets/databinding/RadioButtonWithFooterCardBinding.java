@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -41,4 +43,9 @@ public abstract class RadioButtonWithFooterCardBinding extends ViewDataBinding {
    */
   public abstract void setRadioButtonWithFooterCard(
       RadioButtonWithFooterCardWidgetData radioButtonWithFooterCard);
+
+  @Nullable
+  public RadioButtonWithFooterCardWidgetData getRadioButtonWithFooterCard() {
+    return radioButtonWithFooterCard;
+  }
 }

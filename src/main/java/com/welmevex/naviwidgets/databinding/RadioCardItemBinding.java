@@ -17,11 +17,11 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class RadioCardItemBinding extends ViewDataBinding {
     public final View view;
     public final ConstraintLayout contentLayout;
-    public final RecyclerView recyclerView;
-    public final ImageView imageView;
-    public final LinearLayout linearLayout;
+    public final RecyclerView list;
+    public final ImageView icon;
+    public final LinearLayout background;
     public final RadioButton radioButton;
-    public final MaterialCardView cardView;
+    public final MaterialCardView container;
 
 
     /**
@@ -34,10 +34,10 @@ public abstract class RadioCardItemBinding extends ViewDataBinding {
         super(component, root, localFieldCount);
         this.view = view;
         this.contentLayout = contentLayout;
-        this.recyclerView = recyclerView;
-        this.imageView = imageView;
-        this.linearLayout = linearLayout;
+        this.list = recyclerView;
+        this.icon = imageView;
+        this.background = linearLayout;
         this.radioButton = radioButton;
-        this.cardView = cardView;
+        this.container = cardView;
     }
 }

@@ -75,4 +75,10 @@ public class RadioGroupWithFooterCardWidgetBinding extends RecyclerListBinding3 
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

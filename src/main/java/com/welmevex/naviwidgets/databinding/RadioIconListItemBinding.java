@@ -93,4 +93,10 @@ public class RadioIconListItemBinding extends RadioCardItemBinding {
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

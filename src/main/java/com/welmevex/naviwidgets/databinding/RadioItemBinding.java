@@ -78,4 +78,9 @@ public class RadioItemBinding extends RadioItemLayoutBinding  {
 		invalidateAll();
 	}
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -70,4 +70,10 @@ public class RadioWithListWidgetBinding extends RecyclerViewWidgetBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -90,4 +90,10 @@ public class RatingAndReviewsBindingImpl extends CardWithTwoContainersBinding {
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

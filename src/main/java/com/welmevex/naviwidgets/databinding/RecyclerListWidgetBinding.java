@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welmevex.design.textview.NaviTextView;
 
 /**
- * listItem is a RecyclerListItemBinding, not a view. The other fields are the RecyclerView and
+ * listItem is a IconTextBinding4, not a view. The other fields are the RecyclerView and
  * three NaviTextViews, whose constructor order decides which text is title, subtitle or action.
  */
 public abstract class RecyclerListWidgetBinding extends ViewDataBinding {
-  public final RecyclerListItemBinding listItem;
+  public final IconTextBinding4 listItem;
 
   public final RecyclerView recyclerView;
 
@@ -23,7 +23,7 @@ public abstract class RecyclerListWidgetBinding extends ViewDataBinding {
   public final NaviTextView actionText;
 
   protected RecyclerListWidgetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerListItemBinding listItem, RecyclerView recyclerView, NaviTextView titleText,
+      IconTextBinding4 listItem, RecyclerView recyclerView, NaviTextView titleText,
       NaviTextView subtitleText, NaviTextView actionText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.listItem = listItem;

@@ -13,14 +13,14 @@ import com.welmevex.naviwidgets.widgets.RepaymentOptionsWidgetLayout;
  */
 public abstract class RepaymentOptionsWidgetBinding extends ViewDataBinding {
 
-    public final LinearLayout container;
+    public final LinearLayout containerPaymentOption;
     public final RepaymentOptionsWidgetLayout repaymentOptionsWidget;
 
     protected RepaymentOptionsWidgetBinding(
             Object _bindingComponent, View _root, int _localFieldCount, LinearLayout container,
             RepaymentOptionsWidgetLayout repaymentOptionsWidget) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
+        this.containerPaymentOption = container;
         this.repaymentOptionsWidget = repaymentOptionsWidget;
     }
 }

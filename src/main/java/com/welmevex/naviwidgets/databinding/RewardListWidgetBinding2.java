@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -65,7 +67,7 @@ public  class RewardListWidgetBinding2 extends RewardListWidgetBinding{
 
         // Clears the tag the root was inflated with before setRootTag attaches this binding to the
         // view.
-        root.setTag(null);
+        this.rewardListLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -112,5 +114,11 @@ public  class RewardListWidgetBinding2 extends RewardListWidgetBinding{
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -76,4 +76,10 @@ public class RewardsBackgroundWidgetBinding2 extends RewardsBackgroundWidgetBind
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

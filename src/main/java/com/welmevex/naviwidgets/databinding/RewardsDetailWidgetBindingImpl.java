@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -42,7 +44,7 @@ public class RewardsDetailWidgetBindingImpl extends RewardsDetailBinding  {
             , (RewardsDetailWidgetLayout) bindings[0]
             , (NaviTextView) bindings[2]
             );
-        this.rewardsDetailLayout.setTag(null);
+        this.rewardsLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,4 +82,10 @@ public class RewardsDetailWidgetBindingImpl extends RewardsDetailBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

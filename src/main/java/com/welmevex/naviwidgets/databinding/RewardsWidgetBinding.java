@@ -59,7 +59,7 @@ public class RewardsWidgetBinding extends RewardsBinding {
         , (NaviTextView) bindings[4]
         , (NaviTextView) bindings[5]
         );
-    this.rewardsLayout.setTag(null);
+    this.rewardsWidget.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -94,5 +94,11 @@ public class RewardsWidgetBinding extends RewardsBinding {
     synchronized(this) {
         mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

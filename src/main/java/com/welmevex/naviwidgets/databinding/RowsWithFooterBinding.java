@@ -15,7 +15,7 @@ import com.welmevex.naviwidgets.widgets.RowsWithFooterWidgetLayout;
  */
 public abstract class RowsWithFooterBinding extends ViewDataBinding {
 
-  @NonNull public final NaviTextView titleText;
+  @NonNull public final NaviTextView titleView;
 
   @NonNull public final LinearLayout contentLayout;
 
@@ -33,7 +33,7 @@ public abstract class RowsWithFooterBinding extends ViewDataBinding {
       NaviTextView titleText, LinearLayout contentLayout, View topDivider, View bottomDivider,
       RowsWithFooterWidgetLayout footerWidget) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.titleView = titleText;
     this.contentLayout = contentLayout;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;

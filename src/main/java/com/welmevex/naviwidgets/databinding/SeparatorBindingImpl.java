@@ -34,21 +34,21 @@ public class SeparatorBindingImpl extends SeparatorBinding  {
             , (android.view.View) bindings[1]
             );
         this.separatorLayout.setTag(null);
-        r0(root);
-        a0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Single rebind bit, as there is no data property.
                 mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public class SeparatorBindingImpl extends SeparatorBinding  {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // Execution only clears the flags, so T returns false.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -74,4 +74,10 @@ public class SeparatorBindingImpl extends SeparatorBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

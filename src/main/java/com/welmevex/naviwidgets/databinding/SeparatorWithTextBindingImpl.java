@@ -80,4 +80,10 @@ public class SeparatorWithTextBindingImpl extends DividerTextWidgetBinding {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

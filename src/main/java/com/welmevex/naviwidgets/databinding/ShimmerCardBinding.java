@@ -17,42 +17,42 @@ import com.welmevex.design.textview.NaviTextView;
  * own fields reach the included views.
  */
 public abstract class ShimmerCardBinding extends ViewDataBinding {
-  public final ConstraintLayout container;
+  public final ConstraintLayout ctaLayout;
 
-  public final ImageView imageView;
+  public final ImageView ctaLeftIcon;
 
-  public final ImageView secondImageView;
+  public final ImageView ctaRightIcon;
 
-  public final NaviTextView titleText;
+  public final NaviTextView ctaTitle;
 
-  public final FooterLayoutBinding footerBinding;
+  public final TextListBinding preferenceThreeColumnLayout;
 
-  public final View divider;
+  public final View compactHiddenView;
 
-  public final AppAppUpdateLayoutBinding headerBinding;
+  public final RelativeTextBinding preferenceTwoColumnLayout;
 
-  public final ConstraintLayout innerContainer;
+  public final ConstraintLayout offerInfoLayout;
 
-  public final NaviTextView firstText;
+  public final NaviTextView offerTitle;
 
-  public final CardView cardView;
+  public final CardView offerTagCard;
 
-  public final NaviTextView secondText;
+  public final NaviTextView offerTagTitle;
 
   /**
    * ShimmerFrameLayout draws an animated highlight over its children while shimmer is running.
    */
   public final ShimmerFrameLayout shimmerLayout;
 
-  public final LinearLayout linearLayout;
+  public final LinearLayout backgroundLayout;
 
-  public final NaviTextView thirdText;
+  public final NaviTextView strikeOffText;
 
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout subtitleTv;
 
-  public final NaviTextView fourthText;
+  public final NaviTextView textOne;
 
-  public final NaviTextView footerLabel;
+  public final NaviTextView textTwo;
 
   /**
    * Six NaviTextViews, two ImageViews and two ConstraintLayouts share types here, so the argument
@@ -60,29 +60,29 @@ public abstract class ShimmerCardBinding extends ViewDataBinding {
    */
   protected ShimmerCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout container, ImageView imageView, ImageView secondImageView,
-      NaviTextView titleText, FooterLayoutBinding footerBinding, View divider,
-      AppAppUpdateLayoutBinding headerBinding,
+      NaviTextView titleText, TextListBinding footerBinding, View divider,
+      RelativeTextBinding headerBinding,
       ConstraintLayout innerContainer, NaviTextView firstText, CardView cardView,
       NaviTextView secondText, ShimmerFrameLayout shimmerLayout, LinearLayout linearLayout,
       NaviTextView thirdText, RelativeLayout relativeLayout, NaviTextView fourthText,
       NaviTextView footerLabel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
-    this.imageView = imageView;
-    this.secondImageView = secondImageView;
-    this.titleText = titleText;
-    this.footerBinding = footerBinding;
-    this.divider = divider;
-    this.headerBinding = headerBinding;
-    this.innerContainer = innerContainer;
-    this.firstText = firstText;
-    this.cardView = cardView;
-    this.secondText = secondText;
+    this.ctaLayout = container;
+    this.ctaLeftIcon = imageView;
+    this.ctaRightIcon = secondImageView;
+    this.ctaTitle = titleText;
+    this.preferenceThreeColumnLayout = footerBinding;
+    this.compactHiddenView = divider;
+    this.preferenceTwoColumnLayout = headerBinding;
+    this.offerInfoLayout = innerContainer;
+    this.offerTitle = firstText;
+    this.offerTagCard = cardView;
+    this.offerTagTitle = secondText;
     this.shimmerLayout = shimmerLayout;
-    this.linearLayout = linearLayout;
-    this.thirdText = thirdText;
-    this.relativeLayout = relativeLayout;
-    this.fourthText = fourthText;
-    this.footerLabel = footerLabel;
+    this.backgroundLayout = linearLayout;
+    this.strikeOffText = thirdText;
+    this.subtitleTv = relativeLayout;
+    this.textOne = fourthText;
+    this.textTwo = footerLabel;
   }
 }

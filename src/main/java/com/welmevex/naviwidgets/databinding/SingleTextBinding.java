@@ -12,11 +12,11 @@ import com.welmevex.design.textview.NaviTextView;
  */
 public abstract class SingleTextBinding extends ViewDataBinding {
 
-  @NonNull public final NaviTextView labelText;
+  @NonNull public final NaviTextView titleText;
 
   protected SingleTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       NaviTextView labelText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.labelText = labelText;
+    this.titleText = labelText;
   }
 }

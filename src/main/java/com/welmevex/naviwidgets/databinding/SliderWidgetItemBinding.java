@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,5 +67,10 @@ public abstract class SliderWidgetItemBinding extends ViewDataBinding {
     // Inflates layout_slider_widget_item. Changing the id to one bound to another class would fail
     // with ClassCastException on return.
     return ViewDataBinding.<SliderWidgetItemBinding>inflateInternal(inflater, R.layout.layout_slider_widget_item, root, attachToRoot, component);
+  }
+
+  @Nullable
+  public SliderWidgetItem getData() {
+    return mData;
   }
 }

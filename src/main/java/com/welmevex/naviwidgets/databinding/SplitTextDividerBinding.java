@@ -87,4 +87,10 @@ public class SplitTextDividerBinding extends DividerTextLinearWidgetBinding {
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -39,4 +39,9 @@ public abstract class StartIconTitleWithTagBinding extends ViewDataBinding {
    * Null is accepted, so implementations must handle missing data.
    */
   public abstract void setData(@Nullable StartIconTitleWithTagWidgetData data);
+
+  @Nullable
+  public StartIconTitleWithTagWidgetData getData() {
+    return mData;
+  }
 }

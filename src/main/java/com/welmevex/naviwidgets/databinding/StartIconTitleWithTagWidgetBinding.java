@@ -77,7 +77,7 @@ public class StartIconTitleWithTagWidgetBinding extends StartIconTitleWithTagBin
 
     @Override
     public void setData(@Nullable StartIconTitleWithTagWidgetData data) {
-        this.data = data;
+        this.mData = data;
         synchronized(this) {
             // Sets the data bit without clearing others, so an invalidation queued earlier is
             // still honoured.
@@ -101,7 +101,7 @@ public class StartIconTitleWithTagWidgetBinding extends StartIconTitleWithTagBin
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final StartIconTitleWithTagWidgetData data = this.data;
+        final StartIconTitleWithTagWidgetData data = this.mData;
         String dataStartIconIconCode = null;
         String dataSubTitleText = null;
         int subTitleVisibility = 0;
@@ -170,5 +170,16 @@ public class StartIconTitleWithTagWidgetBinding extends StartIconTitleWithTagBin
             this.tagText.setVisibility(titleVisibility);
             ViewBindingUtils.bindTextField(this.tagText, dataTitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.data == variableId) {
+            setData((StartIconTitleWithTagWidgetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

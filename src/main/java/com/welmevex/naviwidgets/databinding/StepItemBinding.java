@@ -87,4 +87,9 @@ public class StepItemBinding extends ImageNaviTextBinding  {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -86,4 +86,10 @@ public class StepsWidgetBinding2 extends StepsWidgetBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -92,4 +92,9 @@ public class StoryViewWithTextBinding extends StoryViewBinding  {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -33,4 +35,8 @@ public abstract class StraightLineWidgetBinding extends ViewDataBinding {
      */
     public abstract void setStraightLineData(StraightLineWidgetData straightLineData);
 
+    @Nullable
+    public StraightLineWidgetData getStraightLineData() {
+        return straightLineData;
+    }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import com.welmevex.naviwidgets.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -87,5 +89,16 @@ public class StraightLineWidgetBinding2 extends StraightLineWidgetBinding {
             this.mDirtyFlags = 0L;
         }
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.straightLineData == variableId) {
+            setStraightLineData((StraightLineWidgetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

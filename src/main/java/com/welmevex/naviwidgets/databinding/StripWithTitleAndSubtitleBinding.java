@@ -48,4 +48,9 @@ public abstract class StripWithTitleAndSubtitleBinding extends ViewDataBinding {
    * value.
    */
   public abstract void setData(@Nullable StripWithTitleAndSubtitleWidgetData data);
+
+  @Nullable
+  public StripWithTitleAndSubtitleWidgetData getData() {
+    return data;
+  }
 }

@@ -1,5 +1,9 @@
 package com.welmevex.naviwidgets.databinding;
 
+import com.welmevex.naviwidgets.models.response.StripWithTitleAndSubtitleWidgetData;
+
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -196,5 +200,16 @@ public class StripWithTitleAndSubtitleWidgetBinding extends StripWithTitleAndSub
         // Tells property listeners that BR.data changed, separately from the rebind request.
         notifyPropertyChanged(BR.data);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.data == variableId) {
+            setData((StripWithTitleAndSubtitleWidgetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

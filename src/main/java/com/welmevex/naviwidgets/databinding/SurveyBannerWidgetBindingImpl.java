@@ -44,20 +44,20 @@ public class SurveyBannerWidgetBindingImpl extends SurveyBannerBinding  {
             );
         // bannerWidget is the root from slot 0.
         this.bannerWidget.setTag(null);
-        r0(root);
-        a0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public class SurveyBannerWidgetBindingImpl extends SurveyBannerBinding  {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // Nothing is bound, so clearing the flags is the whole execution.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -83,4 +83,10 @@ public class SurveyBannerWidgetBindingImpl extends SurveyBannerBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

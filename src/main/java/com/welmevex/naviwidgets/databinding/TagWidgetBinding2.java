@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -72,7 +74,7 @@ public class TagWidgetBinding2 extends TagWidgetBinding {
     @Override
     public void setTagData(TagWidgetData TagData) {
         // The field is written outside the lock; only the dirty bit is guarded.
-        this.tagData = TagData;
+        this.mTagData = TagData;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -93,7 +95,7 @@ public class TagWidgetBinding2 extends TagWidgetBinding {
         int textVisibility = 0;
         com.welmevex.naviwidgets.models.response.TextFieldData tagDataTitle = null;
         java.lang.String tagDataTitleText = null;
-        com.welmevex.naviwidgets.models.response.TagWidgetData tagData = this.tagData;
+        com.welmevex.naviwidgets.models.response.TagWidgetData tagData = this.mTagData;
 
         if ((dirtyFlags & 3) != 0) {
             if (tagData != null) {
@@ -127,5 +129,16 @@ public class TagWidgetBinding2 extends TagWidgetBinding {
             this.text.setVisibility(textVisibility);
             com.welmevex.naviwidgets.utils.ViewBindingUtils.bindTextField(this.text, tagDataTitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.tagData == variableId) {
+            setTagData((TagWidgetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

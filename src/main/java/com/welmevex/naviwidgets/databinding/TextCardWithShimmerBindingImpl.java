@@ -72,7 +72,7 @@ public class TextCardWithShimmerBindingImpl extends ParallelogramBinding {
                 , (NaviTextView) bindings[6]
                 , (NaviTextView) bindings[7]
         );
-        this.root.setTag(null);
+        this.mainContainer.setTag(null);
         this.textCardWithShimmer = (TextCardWithShimmerWidgetLayout) bindings[0];
         this.textCardWithShimmer.setTag(null);
         // Registers the included binding as a child, so it shares this binding's lifecycle owner
@@ -139,4 +139,9 @@ public class TextCardWithShimmerBindingImpl extends ParallelogramBinding {
         ViewDataBinding.executeBindingsOn(this.includedLayout);
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

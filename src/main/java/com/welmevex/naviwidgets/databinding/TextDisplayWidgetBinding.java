@@ -68,4 +68,10 @@ public class TextDisplayWidgetBinding extends TextDisplayBinding  {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -76,4 +76,10 @@ public class TextEditTextCalendarBinding extends RecyclerBinding2 {
         mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

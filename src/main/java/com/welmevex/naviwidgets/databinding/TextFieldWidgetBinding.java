@@ -51,7 +51,7 @@ public class TextFieldWidgetBinding extends TextFieldWidgetBinding3 {
   public void setTextFieldData(@Nullable TextFieldData textFieldData) {
     // Bit 0x1 marks the data as changed. It is set under the lock so a concurrent executeBindings
     // cannot drop it.
-    this.textFieldData = textFieldData;
+    this.mTextFieldData = textFieldData;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -85,7 +85,7 @@ public class TextFieldWidgetBinding extends TextFieldWidgetBinding3 {
       mDirtyFlags = 0;
     }
     String textFieldDataText = null;
-    TextFieldData textFieldData = this.textFieldData;
+    TextFieldData textFieldData = this.mTextFieldData;
     // 0 is View.VISIBLE, the value kept when the text is not empty.
     int textFieldDataTextVisibility = 0;
 
@@ -117,5 +117,16 @@ public class TextFieldWidgetBinding extends TextFieldWidgetBinding3 {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.textFieldData == variableId) {
+      setTextFieldData((TextFieldData) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

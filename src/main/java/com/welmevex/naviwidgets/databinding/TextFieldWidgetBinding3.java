@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -26,4 +28,9 @@ public abstract class TextFieldWidgetBinding3 extends ViewDataBinding{
      * Implemented by the concrete binding of the layout.
      */
     public abstract void setTextFieldData(TextFieldData textFieldData);
+
+    @Nullable
+    public TextFieldData getTextFieldData() {
+        return mTextFieldData;
+    }
 }

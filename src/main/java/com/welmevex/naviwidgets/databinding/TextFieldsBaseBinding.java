@@ -55,4 +55,23 @@ public abstract class TextFieldsBaseBinding extends ViewDataBinding {
 
     public abstract void setThirdField(@Nullable TextFieldData thirdField);
 
+    @Nullable
+    public Boolean getDividerVisible() {
+        return mShowDivider;
+    }
+
+    @Nullable
+    public TextFieldData getFirstField() {
+        return mTitleData;
+    }
+
+    @Nullable
+    public TextFieldData getSecondField() {
+        return mSubtitleData;
+    }
+
+    @Nullable
+    public TextFieldData getThirdField() {
+        return mCtaData;
+    }
 }

@@ -15,7 +15,7 @@ import com.welmevex.naviwidgets.R;
 public class TextIconBinding extends TwoTextImageBinding {
 
     @Nullable
-    private static final i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -33,39 +33,39 @@ public class TextIconBinding extends TwoTextImageBinding {
      */
     private long dirtyFlags = -1;
 
-    public TextIconBinding(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public TextIconBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    protected boolean h0(int localFieldId, @Nullable Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // No data is bound, so a pass only clears the flags.
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
-    private TextIconBinding(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root,
+    private TextIconBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
                             @NonNull Object[] bindings) {
         // Arguments go subtitle (3), title (2), icon (1), root (0). Each cast must match the
         // superclass parameter in that slot.
@@ -75,9 +75,14 @@ public class TextIconBinding extends TwoTextImageBinding {
                 , (ImageView) bindings[1]
                 , (ConstraintLayout) bindings[0]
         );
-        this.rootLayout.setTag(null);
-        r0(root);
-        a0();
+        this.container.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -81,5 +83,11 @@ public class TextImageCardBinding extends DualConstraintBinding {
         viewIds.put(R.id.title, 6);
         viewIds.put(R.id.subtitle, 7);
         viewIds.put(R.id.last_card_title, 8);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

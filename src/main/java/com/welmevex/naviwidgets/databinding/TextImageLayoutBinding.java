@@ -18,7 +18,7 @@ public abstract class TextImageLayoutBinding extends ViewDataBinding {
   public final NaviTextView textView;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout ll;
 
   @NonNull
   public final ImageView icon;
@@ -27,7 +27,7 @@ public abstract class TextImageLayoutBinding extends ViewDataBinding {
       NaviTextView textView, ConstraintLayout container, ImageView icon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textView = textView;
-    this.container = container;
+    this.ll = container;
     this.icon = icon;
   }
 }

@@ -88,4 +88,10 @@ public class TextLottieWidgetBinding2 extends TextLottieWidgetBinding {
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

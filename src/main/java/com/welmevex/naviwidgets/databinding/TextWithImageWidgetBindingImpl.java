@@ -42,21 +42,21 @@ public class TextWithImageWidgetBindingImpl extends IconTextBinding  {
         // the title.
         this.mboundView0 = (TextWithImageWidgetLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r0(root);
-        a0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Single rebind bit; there is no data property to mark.
                 mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public class TextWithImageWidgetBindingImpl extends IconTextBinding  {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // No bindings, so clearing the flags lets T report false.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -82,4 +82,10 @@ public class TextWithImageWidgetBindingImpl extends IconTextBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -30,7 +32,7 @@ public class ThreeColumnTextBinding extends TextListBinding {
         super(bindingComponent, root, 0, (NaviTextView) bindings[1], (NaviTextView) bindings[2], (NaviTextView) bindings[3], (NaviTextView) bindings[4], (NaviTextView) bindings[5], (NaviTextView) bindings[6], (LinearLayout) bindings[0]);
         // All bits are set here until invalidateAll narrows them to the single invalidate bit.
         this.dirtyFlags = -1;
-        this.root.setTag(null);
+        this.itemsLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,5 +81,11 @@ public class ThreeColumnTextBinding extends TextListBinding {
         viewIds.put(R.id.middle_text, 4);
         viewIds.put(R.id.right_primary_text, 5);
         viewIds.put(R.id.right_text, 6);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -79,4 +79,10 @@ public class TimeLineAnnouncementWidgetBinding extends ImageTextRowWidgetBinding
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

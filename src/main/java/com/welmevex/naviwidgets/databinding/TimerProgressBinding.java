@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import com.welmevex.naviwidgets.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -80,5 +82,16 @@ public class TimerProgressBinding extends TimerWidgetBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.timerObj == variableId) {
+            setTimerObj((TimerObj) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextSwitcher;
 
@@ -65,4 +67,9 @@ public abstract class TitleAndButtonWithEndIconBinding extends ViewDataBinding {
    */
   public abstract void setTitleAndButtonWithEndIcon(
       TitleAndButtonWithEndIconWidgetData titleAndButtonWithEndIcon);
+
+  @Nullable
+  public TitleAndButtonWithEndIconWidgetData getTitleAndButtonWithEndIcon() {
+    return titleAndButtonWithEndIcon;
+  }
 }

@@ -65,4 +65,9 @@ public abstract class TitleArrowEndIconBinding extends ViewDataBinding {
    */
   public abstract void setWidgetData(
       @Nullable final TitleArrowWithElevatedEndIconWidgetData widgetData);
+
+  @Nullable
+  public TitleArrowWithElevatedEndIconWidgetData getWidgetData() {
+    return widgetData;
+  }
 }

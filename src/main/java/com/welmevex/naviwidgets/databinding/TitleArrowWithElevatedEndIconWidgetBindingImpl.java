@@ -149,4 +149,15 @@ public class TitleArrowWithElevatedEndIconWidgetBindingImpl extends TitleArrowEn
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.widgetData == variableId) {
+            setWidgetData((TitleArrowWithElevatedEndIconWidgetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

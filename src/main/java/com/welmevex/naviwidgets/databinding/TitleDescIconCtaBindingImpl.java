@@ -105,4 +105,10 @@ public class TitleDescIconCtaBindingImpl extends MaterialCardsBinding {
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -35,4 +35,9 @@ public abstract class TitleDescImageBinding extends ViewDataBinding {
    * Null is accepted, so implementations must handle missing data.
    */
   public abstract void setData(@Nullable TitleDescImageWidgetData data);
+
+  @Nullable
+  public TitleDescImageWidgetData getData() {
+    return mData;
+  }
 }

@@ -78,7 +78,7 @@ public class TitleDescImageWidgetBinding extends TitleDescImageBinding  {
 
     @Override
     public void setData(@Nullable TitleDescImageWidgetData data) {
-        this.data = data;
+        this.mData = data;
         synchronized(this) {
             // ORs in the data bit so a pending invalidation is kept.
             dirtyFlags |= 0x1L;
@@ -101,7 +101,7 @@ public class TitleDescImageWidgetBinding extends TitleDescImageBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final TitleDescImageWidgetData data = this.data;
+        final TitleDescImageWidgetData data = this.mData;
         String dataImageIconCode = null;
         int textVisibility = 0;
         boolean dataTitleTextEmpty = false;
@@ -152,5 +152,16 @@ public class TitleDescImageWidgetBinding extends TitleDescImageBinding  {
             this.text.setVisibility(textVisibility);
             ViewBindingUtils.bindTextField(this.text, dataTitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.data == variableId) {
+            setData((TitleDescImageWidgetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

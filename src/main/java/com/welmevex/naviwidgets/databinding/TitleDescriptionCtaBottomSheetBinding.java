@@ -84,4 +84,19 @@ public abstract class TitleDescriptionCtaBottomSheetBinding extends ViewDataBind
     // attachToRoot true, the inflated view is added to root.
     return ViewDataBinding.<TitleDescriptionCtaBottomSheetBinding>inflateInternal(inflater, R.layout.title_description_cta_bottom_sheet, root, attachToRoot, component);
   }
+
+  @Nullable
+  public String getTitle() {
+    return title;
+  }
+
+  @Nullable
+  public String getCtaText() {
+    return ctaText;
+  }
+
+  @Nullable
+  public CharSequence getDescription() {
+    return description;
+  }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -38,4 +40,9 @@ public abstract class TitleDescriptionWithCtaWidgetBinding extends ViewDataBindi
      * views.
      */
     public abstract void setData(TitleDescriptionWithCtaWidgetData model);
+
+    @Nullable
+    public TitleDescriptionWithCtaWidgetData getData() {
+        return mModel;
+    }
 }

@@ -1,5 +1,9 @@
 package com.welmevex.naviwidgets.databinding;
 
+import com.welmevex.naviwidgets.models.response.TitleDescriptionWithCtaWidgetData;
+
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +17,7 @@ import com.welmevex.naviwidgets.widgets.TitleDescriptionWithCtaWidgetLayout;
  * Binds TitleDescriptionWithCtaWidgetData into three text views and an icon, and hides each text
  * view whose source text is empty.
  */
-public class TitleDescriptionWithCtaWidgetLayoutBinding extends HomePageHeaderBinding  {
+public class TitleDescriptionWithCtaWidgetLayoutBinding extends TitleDescriptionWithCtaWidgetBinding  {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -70,7 +74,7 @@ public class TitleDescriptionWithCtaWidgetLayoutBinding extends HomePageHeaderBi
     @Override
     public void setData(com.welmevex.naviwidgets.models.response.TitleDescriptionWithCtaWidgetData Data) {
         // Stored before the flag is raised, so the rebind that follows sees the new data.
-        this.widgetData = Data;
+        this.mModel = Data;
         synchronized(this) {
             // OR-ed so that a pending 0x2 from invalidateAll survives.
             mDirtyFlags |= 0x1L;
@@ -87,7 +91,7 @@ public class TitleDescriptionWithCtaWidgetLayoutBinding extends HomePageHeaderBi
     protected void executeBindings() {
         long dirtyFlags = 0;
         java.lang.String widgetDataTitleText = null;
-        com.welmevex.naviwidgets.models.response.TitleDescriptionWithCtaWidgetData widgetData = this.widgetData;
+        com.welmevex.naviwidgets.models.response.TitleDescriptionWithCtaWidgetData widgetData = this.mModel;
         java.lang.String widgetDataCtaTextText = null;
         com.welmevex.naviwidgets.models.response.TextFieldData widgetDataDescription = null;
         com.welmevex.naviwidgets.models.response.TextFieldData widgetDataCtaText = null;
@@ -201,5 +205,16 @@ public class TitleDescriptionWithCtaWidgetLayoutBinding extends HomePageHeaderBi
             this.ctaText.setVisibility(widgetDataTitleTextVisibilityViewGONEViewVISIBLE);
             com.welmevex.naviwidgets.utils.ViewBindingUtils.bindTextField(this.ctaText, widgetDataTitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.data == variableId) {
+            setData((TitleDescriptionWithCtaWidgetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -45,4 +47,9 @@ public abstract class TitleEndIconGradientBinding extends ViewDataBinding {
    * whatever null binds to.
    */
   public abstract void setData(TitleEndIconWithGradientWidgetData data);
+
+  @Nullable
+  public TitleEndIconWithGradientWidgetData getData() {
+    return data;
+  }
 }

@@ -91,9 +91,9 @@ public class TitleEndIconWithGradientBinding extends TitleEndIconGradientBinding
 
   @Override
   public void setData(@Nullable TitleEndIconWithGradientWidgetData data) {
-    // mData is assigned before the dirty bit is set, so any pass triggered by that bit reads this
+    // this.data is assigned before the dirty bit is set, so any pass triggered by that bit reads this
     // value or a newer one.
-    this.mData = data;
+    this.data = data;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -113,7 +113,7 @@ public class TitleEndIconWithGradientBinding extends TitleEndIconGradientBinding
         mDirtyFlags = 0;
     }
     // Read once, so the whole pass works from the same data object.
-    TitleEndIconWithGradientWidgetData data = mData;
+    TitleEndIconWithGradientWidgetData data = this.data;
     int titleTextViewVISIBLETitleTextViewANDdataTitleTEXTAndIsEmptydataTitleTEXTBOOLEANISEMPTYGONE = 0;
     String dataSubTitleTEXT = null;
     TextFieldData dataTitle = null;
@@ -173,5 +173,16 @@ public class TitleEndIconWithGradientBinding extends TitleEndIconGradientBinding
       this.titleText.setVisibility(titleTextViewVISIBLETitleTextViewANDdataTitleTEXTAndIsEmptydataTitleTEXTBOOLEANISEMPTYGONE);
       ViewBindingUtils.bindTextField(this.titleText, dataTitle);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.data == variableId) {
+      setData((TitleEndIconWithGradientWidgetData) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

@@ -73,4 +73,10 @@ public class TitleFrameBindingImpl extends FrameTextWidgetBinding {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -86,4 +86,10 @@ public class TitleIconPlayBinding extends OptionWithIconLayoutBinding {
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

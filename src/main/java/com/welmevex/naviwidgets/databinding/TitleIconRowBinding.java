@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -78,5 +80,11 @@ public class TitleIconRowBinding extends DualIconTextBinding {
         viewIds.put(R.id.left_icon, 1);
         viewIds.put(R.id.title, 2);
         viewIds.put(R.id.right_icon, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -68,4 +70,9 @@ public abstract class TitleStatusCardBinding extends ViewDataBinding {
   }
 
   public abstract void setTitleStatusData(TitleStatusWithFooterCardWidgetData titleStatusData);
+
+  @Nullable
+  public TitleStatusWithFooterCardWidgetData getTitleStatusData() {
+    return titleStatusData;
+  }
 }

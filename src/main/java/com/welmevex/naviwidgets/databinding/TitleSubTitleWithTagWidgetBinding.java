@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -89,7 +91,7 @@ public class TitleSubTitleWithTagWidgetBinding extends TitleSubTitleWithTagBindi
     @Override
     public void setTitleSubTitleWithTagData(final TitleSubTitleWithTagWidgetData TitleSubTitleWithTagData) {
         // The field is written before the flag, so the pass scheduled below reads the new data.
-        this.titleSubTitleWithTagData = TitleSubTitleWithTagData;
+        this.mTitleSubTitleWithTagData = TitleSubTitleWithTagData;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -108,7 +110,7 @@ public class TitleSubTitleWithTagWidgetBinding extends TitleSubTitleWithTagBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final TitleSubTitleWithTagWidgetData titleSubTitleWithTagWidgetData = this.titleSubTitleWithTagData;
+        final TitleSubTitleWithTagWidgetData titleSubTitleWithTagWidgetData = this.mTitleSubTitleWithTagData;
 
         int showBottomDividerVisibility = 0;
         int centerTextVisibility = 0;
@@ -256,5 +258,16 @@ public class TitleSubTitleWithTagWidgetBinding extends TitleSubTitleWithTagBindi
             com.welmevex.naviwidgets.utils.ViewBindingUtils.bindTextField(this.actionText, titleSubTitleWithTagWidgetDataGetTitle);
             this.bottomDivider.setVisibility(showTopDividerVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.titleSubTitleWithTagData == variableId) {
+            setTitleSubTitleWithTagData((TitleSubTitleWithTagWidgetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

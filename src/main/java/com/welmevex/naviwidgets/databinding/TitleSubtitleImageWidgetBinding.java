@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -39,7 +41,7 @@ public class TitleSubtitleImageWidgetBinding extends TitleSubtitleWithImageWidge
         , (NaviTextView) bindings[2]
         , (NaviTextView) bindings[1]
         );
-    this.titleSubtitleWidget.setTag(null);
+    this.widget.setTag(null);
     this.setRootTag(root);
     invalidateAll();
   }
@@ -73,4 +75,10 @@ public class TitleSubtitleImageWidgetBinding extends TitleSubtitleWithImageWidge
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -49,7 +49,7 @@ public class TitleSubtitleImageWidgetBinding3 extends TitleSubtitleImageWidgetBi
         // invalidateAll below overwrites this.
         this.mDirtyFlags = -1L;
         // Clears the root's binding tag after mapping.
-        this.titleSubtitleLayout.setTag(null);
+        this.widgetLayout.setTag(null);
         setRootTag(root);
         this.invalidateAll();
     }
@@ -82,5 +82,11 @@ public class TitleSubtitleImageWidgetBinding3 extends TitleSubtitleImageWidgetBi
             this.mDirtyFlags = 0L;
         }
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -37,4 +39,9 @@ public abstract class TitleSubtitleSelectedCountBinding extends ViewDataBinding 
   }
 
   public abstract void setCountData(TitleSubtitleSelectedCountWidgetData countData);
+
+  @Nullable
+  public TitleSubtitleSelectedCountWidgetData getCountData() {
+    return mCountData;
+  }
 }

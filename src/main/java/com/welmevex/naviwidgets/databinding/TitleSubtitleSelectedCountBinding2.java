@@ -1,5 +1,9 @@
 package com.welmevex.naviwidgets.databinding;
 
+import com.welmevex.naviwidgets.models.response.TitleSubtitleSelectedCountWidgetData;
+
+import androidx.annotation.Nullable;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -70,7 +74,7 @@ public class TitleSubtitleSelectedCountBinding2 extends TitleSubtitleSelectedCou
 
     @Override
     public void setCountData(com.welmevex.naviwidgets.models.response.TitleSubtitleSelectedCountWidgetData CountData) {
-        this.countData = CountData;
+        this.mCountData = CountData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,7 +97,7 @@ public class TitleSubtitleSelectedCountBinding2 extends TitleSubtitleSelectedCou
         com.welmevex.naviwidgets.models.response.TextFieldData subTitleVal = null;
         java.lang.String iconImageValIconCode = null;
         // countData
-        com.welmevex.naviwidgets.models.response.TitleSubtitleSelectedCountWidgetData countData = this.countData;
+        com.welmevex.naviwidgets.models.response.TitleSubtitleSelectedCountWidgetData countData = this.mCountData;
         java.lang.String titleValText = null;
         java.lang.String subTitleValText = null;
         int subtitleTextVisibility = 0;
@@ -149,5 +153,16 @@ public class TitleSubtitleSelectedCountBinding2 extends TitleSubtitleSelectedCou
             // A null count is passed straight to setText.
             this.countText.setText(selectedCountVal);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.countData == variableId) {
+            setCountData((TitleSubtitleSelectedCountWidgetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

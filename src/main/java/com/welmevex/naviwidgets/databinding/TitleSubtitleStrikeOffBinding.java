@@ -85,4 +85,10 @@ public class TitleSubtitleStrikeOffBinding extends PreferenceInfoWidgetV2Selecte
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

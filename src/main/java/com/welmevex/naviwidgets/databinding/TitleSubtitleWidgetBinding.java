@@ -73,4 +73,10 @@ public class TitleSubtitleWidgetBinding extends PreferenceInfoWidgetBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

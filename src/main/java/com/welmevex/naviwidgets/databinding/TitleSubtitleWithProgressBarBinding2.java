@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -85,4 +87,10 @@ public class TitleSubtitleWithProgressBarBinding2 extends TitleSubtitleWithProgr
       setRootTag(root);
       invalidateAll();
    }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -49,4 +49,9 @@ public abstract class TitleSubtitleWithRightIconBinding extends ViewDataBinding 
    * Null is accepted. An implementation should assign the data field before rebinding.
    */
   public abstract void setData(@Nullable TitleSubtitleWithRightIconWidgetData data);
+
+  @Nullable
+  public TitleSubtitleWithRightIconWidgetData getData() {
+    return data;
+  }
 }

@@ -38,26 +38,26 @@ public class TitleSubtitleWithStartIconAndTimerWidgetBindingImpl extends TitleSu
             , (com.welmevex.naviwidgets.views.ProgressWithTimerView) bindings[4]
             );
         // Every bound view has its tag cleared once it is resolved.
-        this.startIconView.setTag(null);
+        this.startIcon.setTag(null);
         this.subtitleView.setTag(null);
         this.titleView.setTag(null);
         this.widgetLayout.setTag(null);
         this.timerView.setTag(null);
-        r0(root);
-        a0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the rebind bit. With it or the data bit 0x1 set, o() applies all views.
+                // 0x2 is the rebind bit. With it or the data bit 0x1 set, executeBindings() applies all views.
                 mDirtyFlags = 0x2L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,12 +69,12 @@ public class TitleSubtitleWithStartIconAndTimerWidgetBindingImpl extends TitleSu
     @Override
     public void setData(@Nullable TitleSubtitleWithStartIconAndTimerWidgetData Data) {
         // Stored before the flag is raised, so an execution that sees bit 0x1 reads this value.
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(BR.data);
-        super.m0();
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class TitleSubtitleWithStartIconAndTimerWidgetBindingImpl extends TitleSu
 
     @Override
     @SuppressWarnings("unchecked")
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copying and clearing in one locked step means a setData call during the apply raises
@@ -92,7 +92,7 @@ public class TitleSubtitleWithStartIconAndTimerWidgetBindingImpl extends TitleSu
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.welmevex.naviwidgets.models.response.TitleSubtitleWithStartIconAndTimerWidgetData data = this.data;
+        com.welmevex.naviwidgets.models.response.TitleSubtitleWithStartIconAndTimerWidgetData data = this.mData;
         java.lang.String titleDataText = null;
         java.lang.String dataStartIconIconCode = null;
         boolean titleDataTextIsEmpty = false;
@@ -187,13 +187,13 @@ public class TitleSubtitleWithStartIconAndTimerWidgetBindingImpl extends TitleSu
         // regardless of its fields, and setTimer still receives null when the timer is hidden.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.welmevex.naviwidgets.utils.ViewBindingUtils.setIconCode(this.startIconView, dataStartIconIconCode);
+            com.welmevex.naviwidgets.utils.ViewBindingUtils.setImageUrl(this.startIcon, dataStartIconIconCode);
             this.subtitleView.setVisibility(subTitleSubTitleTitleViewVISIBLEGONE);
-            com.welmevex.naviwidgets.utils.ViewBindingUtils.setTextData(this.subtitleView, dataSubTitle);
+            com.welmevex.naviwidgets.utils.ViewBindingUtils.bindTextField(this.subtitleView, dataSubTitle);
             this.titleView.setVisibility(titleTitleViewVISIBLETitleTitleViewGONE);
-            com.welmevex.naviwidgets.utils.ViewBindingUtils.setTextData(this.titleView, dataTitle);
+            com.welmevex.naviwidgets.utils.ViewBindingUtils.bindTextField(this.titleView, dataTitle);
             this.timerView.setVisibility(dataTimerNullTimerViewVISIBLETimerViewGONE);
-            com.welmevex.naviwidgets.utils.ViewBindingUtils.setTimer(this.timerView, dataTimer);
+            com.welmevex.naviwidgets.utils.ViewBindingUtils.setTimerData(this.timerView, dataTimer);
         }
     }
     // dirty flag
@@ -208,4 +208,15 @@ public class TitleSubtitleWithStartIconAndTimerWidgetBindingImpl extends TitleSu
         flag 6 (0x40L): TextUtils.isEmpty(title.text) ? View.GONE : View.VISIBLE
         flag 7 (0x80L): TextUtils.isEmpty(title.text) ? View.GONE : View.VISIBLE
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.data == variableId) {
+            setData((TitleSubtitleWithStartIconAndTimerWidgetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -26,4 +26,9 @@ public abstract class TitleV2Binding extends ViewDataBinding {
     }
 
     public abstract void setTitleData(@Nullable TitleV2WidgetData titleData);
+
+    @Nullable
+    public TitleV2WidgetData getTitleData() {
+        return mTitleData;
+    }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -72,7 +74,7 @@ public class TitleV2WidgetBinding extends TitleV2Binding {
     @Override
     public void setTitleData(TitleV2WidgetData TitleData) {
         // The field is written outside the lock; only the dirty bit is guarded.
-        this.titleData = TitleData;
+        this.mTitleData = TitleData;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -93,7 +95,7 @@ public class TitleV2WidgetBinding extends TitleV2Binding {
         int textVisibility = 0;
         com.welmevex.naviwidgets.models.response.TextFieldData titleDataTitle = null;
         java.lang.String titleDataTitleText = null;
-        com.welmevex.naviwidgets.models.response.TitleV2WidgetData titleData = this.titleData;
+        com.welmevex.naviwidgets.models.response.TitleV2WidgetData titleData = this.mTitleData;
 
         if ((dirtyFlags & 3) != 0) {
             if (titleData != null) {
@@ -128,5 +130,16 @@ public class TitleV2WidgetBinding extends TitleV2Binding {
             this.text.setVisibility(textVisibility);
             com.welmevex.naviwidgets.utils.ViewBindingUtils.bindTextField(this.text, titleDataTitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.titleData == variableId) {
+            setTitleData((TitleV2WidgetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -124,4 +124,15 @@ public class TitleWithEndIconWidgetBindingImpl extends TitleWithEndIconBinding {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.widgetData == variableId) {
+            setWidgetData((TitleWithEndIconWidgetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -11,7 +11,7 @@ import com.welmevex.design.textview.NaviTextView;
  * Binding that pairs a title with an icon. Both references are final.
  */
 public abstract class TitleWithIconBinding extends ViewDataBinding {
-  public final NaviTextView titleText;
+  public final NaviTextView toolTipText;
 
   public final AppCompatImageView icon;
 
@@ -19,7 +19,7 @@ public abstract class TitleWithIconBinding extends ViewDataBinding {
       NaviTextView titleText, AppCompatImageView icon) {
     // Stored without null checks after the base class is built.
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.toolTipText = titleText;
     this.icon = icon;
   }
 }

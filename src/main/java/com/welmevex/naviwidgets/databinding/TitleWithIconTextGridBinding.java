@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -33,4 +35,9 @@ public abstract class TitleWithIconTextGridBinding extends ViewDataBinding {
      */
     public abstract void setTitleWithIconTextGrid(
             TitleWithIconTextGridWidgetData titleWithIconTextGrid);
+
+    @Nullable
+    public TitleWithIconTextGridWidgetData getTitleWithIconTextGrid() {
+        return titleWithIconTextGrid;
+    }
 }

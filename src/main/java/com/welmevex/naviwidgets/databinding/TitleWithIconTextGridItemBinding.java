@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,4 +57,9 @@ public abstract class TitleWithIconTextGridItemBinding extends ViewDataBinding {
    * applies nothing itself.
    */
   public abstract void setItem(TitleWithIconTextGridItemData item);
+
+  @Nullable
+  public TitleWithIconTextGridItemData getItem() {
+    return item;
+  }
 }

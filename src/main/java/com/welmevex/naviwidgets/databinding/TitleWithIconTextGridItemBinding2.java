@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -71,7 +73,7 @@ public class TitleWithIconTextGridItemBinding2 extends TitleWithIconTextGridItem
 
     @Override
     public void setItem(TitleWithIconTextGridItemData item) {
-        mItem = item;
+        this.item = item;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -94,7 +96,7 @@ public class TitleWithIconTextGridItemBinding2 extends TitleWithIconTextGridItem
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TitleWithIconTextGridItemData item = mItem;
+        TitleWithIconTextGridItemData item = this.item;
 
         String subTitleText = null;
         int androidxDatabindingViewDataBindingSafeUnboxTitleTextItemTitleIsEmptyVIEWGONEVIEWVISIBLE = 0;
@@ -182,5 +184,16 @@ public class TitleWithIconTextGridItemBinding2 extends TitleWithIconTextGridItem
             // iconCode is null when item or topIcon is null, and it is passed on as is.
             ViewBindingUtils.setImageUrl(this.iconView, iconViewItemTopIconIconCode);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((TitleWithIconTextGridItemData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

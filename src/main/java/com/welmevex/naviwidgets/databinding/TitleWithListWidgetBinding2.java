@@ -58,7 +58,7 @@ public class TitleWithListWidgetBinding2 extends TitleWithListWidgetBinding {
                 , (NaviTextView) bindings[3]
         );
         // Clears the tag on the root widget once mapBindings has read it.
-        this.widgetLayout.setTag(null);
+        this.titleWithList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,5 +93,11 @@ public class TitleWithListWidgetBinding2 extends TitleWithListWidgetBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

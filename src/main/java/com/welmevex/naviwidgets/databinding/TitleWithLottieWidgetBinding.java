@@ -91,4 +91,10 @@ public class TitleWithLottieWidgetBinding extends LottieCardBinding4  {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +14,7 @@ import com.welmevex.naviwidgets.widgets.TitleWithSubTitleWithImageLayout;
 
 public class TitleWithSubTitleWithImageBinding extends IconTitleSubtitleBinding {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Values are indices into the bindings array that the private constructor reads: icon is 1,
@@ -33,40 +35,40 @@ public class TitleWithSubTitleWithImageBinding extends IconTitleSubtitleBinding 
      */
     private long dirtyFlags = -1L;
 
-    public TitleWithSubTitleWithImageBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public TitleWithSubTitleWithImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    protected boolean h0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so no observed field ever asks for a rebind.
         return false;
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // No data is bound here, so a pass only clears the pending flags.
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
-    private TitleWithSubTitleWithImageBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private TitleWithSubTitleWithImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 3 (tvSubtitle) goes before index 2 (tvTitle). Keep this in step with the
         // superclass parameter order or the two texts swap.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1]
@@ -74,7 +76,13 @@ public class TitleWithSubTitleWithImageBinding extends IconTitleSubtitleBinding 
                 , (AppCompatTextView) bindings[2]);
         this.layout = (TitleWithSubTitleWithImageLayout) bindings[0];
         this.layout.setTag(null);
-        r0(root);
-        a0();
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -84,4 +84,10 @@ public class TitleWithTwoImageWidgetBinding extends DualImageTextBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -36,4 +38,8 @@ public abstract class TrustedBuilderWidgetBinding extends ViewDataBinding {
      */
     public abstract void setTrustedBuilderWidgetData(TrustedBuilderWidgetData data);
 
+    @Nullable
+    public TrustedBuilderWidgetData getTrustedBuilderWidgetData() {
+        return trustedBuilderWidgetData;
+    }
 }

@@ -54,8 +54,8 @@ public class TrustedBuildersWidgetBinding extends TrustedBuilderWidgetBinding {
         this.mDirtyFlags = -1L;
         this.mTrustedBuildersLayout = (TrustedBuildersWidgetLayout) bindings[0];
         this.mTrustedBuildersLayout.setTag(null);
-        this.subtitle.setTag(null);
-        this.title.setTag(null);
+        this.secondText.setTag(null);
+        this.firstText.setTag(null);
         setRootTag(root);
         this.invalidateAll();
     }
@@ -85,7 +85,7 @@ public class TrustedBuildersWidgetBinding extends TrustedBuilderWidgetBinding {
     public void setTrustedBuilderWidgetData(@Nullable TrustedBuilderWidgetData trustedBuilderData) {
         // The field is written before the dirty bit is set, so the queued rebind reads the new
         // data.
-        super.trustedBuilderData = trustedBuilderData;
+        super.trustedBuilderWidgetData = trustedBuilderData;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -106,7 +106,7 @@ public class TrustedBuildersWidgetBinding extends TrustedBuilderWidgetBinding {
 
         // Read after the lock is released. A null data object leaves both fields null, and null is
         // what gets bound.
-        TrustedBuilderWidgetData ItrustedBuilderData = super.trustedBuilderData;
+        TrustedBuilderWidgetData ItrustedBuilderData = super.trustedBuilderWidgetData;
         TextFieldData subTitle = null;
         TextFieldData title = null;
         // Bit 1: data set, bit 2: invalidateAll
@@ -119,9 +119,20 @@ public class TrustedBuildersWidgetBinding extends TrustedBuilderWidgetBinding {
         }
 
         if (changedFlags != 0L) {
-            ViewBindingUtils.bindTextField(this.subtitle, subTitle);
-            ViewBindingUtils.bindTextField(this.title, title);
+            ViewBindingUtils.bindTextField(this.secondText, subTitle);
+            ViewBindingUtils.bindTextField(this.firstText, title);
         }
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.trustedBuilderWidgetData == variableId) {
+            setTrustedBuilderWidgetData((TrustedBuilderWidgetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -41,4 +41,9 @@ public abstract class TwoInfoCardsWithTitleBinding extends ViewDataBinding {
    * Null is accepted. Filling both cards from the data is left to the implementation.
    */
   public abstract void setData(@Nullable TwoInfoCardsWithTitleWidgetData data);
+
+  @Nullable
+  public TwoInfoCardsWithTitleWidgetData getData() {
+    return data;
+  }
 }

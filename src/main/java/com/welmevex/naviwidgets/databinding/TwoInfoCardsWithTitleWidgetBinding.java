@@ -1,5 +1,9 @@
 package com.welmevex.naviwidgets.databinding;
 
+import com.welmevex.naviwidgets.models.response.TwoInfoCardsWithTitleWidgetData;
+
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -37,8 +41,8 @@ public class TwoInfoCardsWithTitleWidgetBinding extends TwoInfoCardsWithTitleBin
     private TwoInfoCardsWithTitleWidgetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields: the two child card bindings, seen as
         // localFieldId 0 and 1.
-        super(bindingComponent, root, 2, (com.welmevex.naviwidgets.databinding.InfoItemBinding) bindings[2]
-            , (com.welmevex.naviwidgets.databinding.InfoItemBinding) bindings[3]
+        super(bindingComponent, root, 2, (com.welmevex.naviwidgets.databinding.BasePdfPreviewBinding) bindings[2]
+            , (com.welmevex.naviwidgets.databinding.BasePdfPreviewBinding) bindings[3]
             , (com.welmevex.design.textview.NaviTextView) bindings[1]
             );
         // Links the child so its changes reach onFieldChange and its lifecycle follows this
@@ -83,13 +87,13 @@ public class TwoInfoCardsWithTitleWidgetBinding extends TwoInfoCardsWithTitleBin
         // Field 0 is the first card and field 1 the second. Any other id is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeFirstCard((com.welmevex.naviwidgets.databinding.InfoItemBinding) variable, bindingComponent0);
+                return onChangeFirstCard((com.welmevex.naviwidgets.databinding.BasePdfPreviewBinding) variable, bindingComponent0);
             case 1 :
-                return onChangeSecondCard((com.welmevex.naviwidgets.databinding.InfoItemBinding) variable, bindingComponent0);
+                return onChangeSecondCard((com.welmevex.naviwidgets.databinding.BasePdfPreviewBinding) variable, bindingComponent0);
         }
         return false;
     }
-    private boolean onChangeFirstCard(com.welmevex.naviwidgets.databinding.InfoItemBinding FirstCard, int bindingComponent1) {
+    private boolean onChangeFirstCard(com.welmevex.naviwidgets.databinding.BasePdfPreviewBinding FirstCard, int bindingComponent1) {
         switch (bindingComponent1) {
             // Only a whole-binding change marks dirty. Bits 0x1 and 0x2 make a pass pending but
             // fall outside the title mask 0xc.
@@ -102,7 +106,7 @@ public class TwoInfoCardsWithTitleWidgetBinding extends TwoInfoCardsWithTitleBin
         }
         return false;
     }
-    private boolean onChangeSecondCard(com.welmevex.naviwidgets.databinding.InfoItemBinding SecondCard, int bindingComponent1) {
+    private boolean onChangeSecondCard(com.welmevex.naviwidgets.databinding.BasePdfPreviewBinding SecondCard, int bindingComponent1) {
         switch (bindingComponent1) {
             case BR._all: {
                 synchronized(this) {
@@ -150,5 +154,16 @@ public class TwoInfoCardsWithTitleWidgetBinding extends TwoInfoCardsWithTitleBin
         }
         notifyPropertyChanged(BR.data);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.data == variableId) {
+            setData((TwoInfoCardsWithTitleWidgetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
  * and assigned once in the constructor.
  */
 public abstract class TwoTextImageBinding extends ViewDataBinding {
-    public final com.welmevex.design.textview.NaviTextView title;
-    public final com.welmevex.design.textview.NaviTextView subtitle;
-    public final android.widget.ImageView image;
+    public final com.welmevex.design.textview.NaviTextView textView;
+    public final com.welmevex.design.textview.NaviTextView subtitleTextView;
+    public final android.widget.ImageView startIcon;
     public final androidx.constraintlayout.widget.ConstraintLayout container;
     protected TwoTextImageBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.welmevex.design.textview.NaviTextView title
@@ -20,9 +20,9 @@ public abstract class TwoTextImageBinding extends ViewDataBinding {
         , androidx.constraintlayout.widget.ConstraintLayout container
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.title = title;
-        this.subtitle = subtitle;
-        this.image = image;
+        this.textView = title;
+        this.subtitleTextView = subtitle;
+        this.startIcon = image;
         this.container = container;
     }
 

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -43,4 +45,9 @@ public abstract class UnderstandProcessVideoBinding extends ViewDataBinding {
    * mVideoData stays null until an implementation of this setter assigns it.
    */
   public abstract void setVideoData(UnderstandProcessVideoWidgetData videoData);
+
+  @Nullable
+  public UnderstandProcessVideoWidgetData getVideoData() {
+    return mVideoData;
+  }
 }

@@ -1,5 +1,9 @@
 package com.welmevex.naviwidgets.databinding;
 
+import com.welmevex.naviwidgets.models.response.UnderstandProcessVideoWidgetData;
+
+import androidx.annotation.Nullable;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -105,7 +109,7 @@ public class UnderstandProcessVideoBinding2 extends UnderstandProcessVideoBindin
 
     @Override
     public void setVideoData(com.welmevex.naviwidgets.models.response.UnderstandProcessVideoWidgetData VideoData) {
-        this.videoData = VideoData;
+        this.mVideoData = VideoData;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -123,7 +127,7 @@ public class UnderstandProcessVideoBinding2 extends UnderstandProcessVideoBindin
         com.welmevex.naviwidgets.models.response.TextFieldData titleVal = null;
         com.welmevex.design.textview.model.TextWithStyle subTitleVal = null;
         // videoData
-        com.welmevex.naviwidgets.models.response.UnderstandProcessVideoWidgetData videoData = this.videoData;
+        com.welmevex.naviwidgets.models.response.UnderstandProcessVideoWidgetData videoData = this.mVideoData;
         java.lang.String subTitleValText = null;
         // Starts as 0, which is View.VISIBLE. Only an empty subtitle text switches it to GONE.
         int descriptionTextVisibility = 0;
@@ -158,5 +162,16 @@ public class UnderstandProcessVideoBinding2 extends UnderstandProcessVideoBindin
         // Runs the include's pending bindings after this card's views, on every pass, whichever
         // bits were set.
         ViewDataBinding.executeBindingsOn(videoInclude);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.videoData == variableId) {
+            setVideoData((UnderstandProcessVideoWidgetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -33,4 +35,9 @@ public abstract class UnderstandProcessVideoBinding3 extends ViewDataBinding {
   }
 
   public abstract void setData(UnderstandProcessVideoWidgetData data);
+
+  @Nullable
+  public UnderstandProcessVideoWidgetData getData() {
+    return mData;
+  }
 }

@@ -41,21 +41,21 @@ public class UrgentActionWidgetBindingImpl extends UrgentActionWidgetBinding  {
             );
         // Only the root's tag is cleared; the other views are found by id.
         this.actionWidget.setTag(null);
-        r0(root);
-        a0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Single rebind bit; there is no data property to mark.
                 mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public class UrgentActionWidgetBindingImpl extends UrgentActionWidgetBinding  {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // Execution only clears the flags, so T reports nothing pending.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -81,4 +81,10 @@ public class UrgentActionWidgetBindingImpl extends UrgentActionWidgetBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

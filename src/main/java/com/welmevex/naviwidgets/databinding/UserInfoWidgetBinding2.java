@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -41,7 +43,7 @@ public class UserInfoWidgetBinding2 extends UserInfoWidgetBinding {
         , (NaviTextView) bindings[2]
         );
     // Clears the root's binding tag once the root is in slot 0.
-    this.userInfoWidget.setTag(null);
+    this.widget.setTag(null);
     this.setRootTag(root);
     invalidateAll();
   }
@@ -75,4 +77,10 @@ public class UserInfoWidgetBinding2 extends UserInfoWidgetBinding {
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

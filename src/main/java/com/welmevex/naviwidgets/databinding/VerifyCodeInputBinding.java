@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -128,5 +130,16 @@ public class VerifyCodeInputBinding extends FormEditBinding {
         return false;
       }
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.titleText == variableId) {
+      setTitleText((String) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

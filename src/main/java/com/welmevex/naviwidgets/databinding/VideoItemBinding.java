@@ -21,7 +21,7 @@ import com.welmevex.naviwidgets.utils.ViewBindingUtils;
 public class VideoItemBinding extends HorizontalVideoItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -39,24 +39,24 @@ public class VideoItemBinding extends HorizontalVideoItemBinding {
      */
     private long dirtyFlags = -1;
 
-    public VideoItemBinding(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public VideoItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root,
-                ViewDataBinding.d0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void setData(@Nullable HorizontallyScrollableVideoItemData data) {
-        this.mData = data;
+    public void setItemData(@Nullable HorizontallyScrollableVideoItemData data) {
+        this.mItem = data;
         synchronized (this) {
             // OR keeps a pending 0x2 from a0 instead of dropping it.
             dirtyFlags |= 0x1L;
         }
-        e(BR.data);
-        super.m0();
+        notifyPropertyChanged(BR.itemData);
+        super.requestRebind();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,17 +66,17 @@ public class VideoItemBinding extends HorizontalVideoItemBinding {
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is an assignment, not an OR, so a pending 0x1 is replaced. The 0x3 mask in o
             // still rebinds everything.
             dirtyFlags = 0x2L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    protected boolean h0(
+    protected boolean onFieldChange(
             int localFieldId,
             @Nullable Object object,
             int fieldId
@@ -85,7 +85,7 @@ public class VideoItemBinding extends HorizontalVideoItemBinding {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         String videoThumbNailPath = null;
         String readMoreIcon = null;
@@ -96,7 +96,7 @@ public class VideoItemBinding extends HorizontalVideoItemBinding {
             // its bit for the next pass.
             this.dirtyFlags = 0;
         }
-        HorizontallyScrollableVideoItemData mData = this.mData;
+        HorizontallyScrollableVideoItemData mData = this.mItem;
         // The 0x3 mask covers both bits. For example, after a0 the flags are 0x2, and 0x2 & 0x3 =
         // 2, so the views rebind.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -113,13 +113,13 @@ public class VideoItemBinding extends HorizontalVideoItemBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingUtils.setImageUrl(this.playIconView, readMoreIcon);
-            ViewBindingUtils.showImageUrl(this.thumbnailView, videoThumbNailPath);
-            ViewBindingUtils.bindTextField(this.titleView, titleTextField);
+            ViewBindingUtils.setImageUrl(this.icon, readMoreIcon);
+            ViewBindingUtils.showImageUrl(this.image, videoThumbNailPath);
+            ViewBindingUtils.bindTextField(this.title, titleTextField);
         }
     }
 
-    private VideoItemBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private VideoItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatImageView) bindings[2]
                 , (AppCompatImageView) bindings[1]
@@ -128,13 +128,23 @@ public class VideoItemBinding extends HorizontalVideoItemBinding {
         );
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        this.playIconView.setTag(null);
-        this.thumbnailView.setTag(null);
-        this.titleView.setTag(null);
-        r0(root);
+        this.icon.setTag(null);
+        this.image.setTag(null);
+        this.title.setTag(null);
+        setRootTag(root);
         // a0 runs last, after every view field is set and its tag cleared, so the full pass it
         // requests sees complete fields.
-        a0();
+        invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.itemData == variableId) {
+            setItemData((com.welmevex.naviwidgets.models.response.HorizontallyScrollableVideoItemData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

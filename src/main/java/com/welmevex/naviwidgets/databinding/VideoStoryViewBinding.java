@@ -23,7 +23,7 @@ public abstract class VideoStoryViewBinding extends ViewDataBinding {
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
-    public final StoryViewWithTextLayout storyView;
+    public final StoryViewWithTextLayout widgetContentView;
 
     protected VideoStoryViewBinding(Object _bindingComponent, View _root, int _localFieldCount
             , PlayerView playerView
@@ -33,7 +33,7 @@ public abstract class VideoStoryViewBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.playerView = playerView;
         this.progressBar = progressBar;
-        this.storyView = storyView;
+        this.widgetContentView = storyView;
     }
 
     @NonNull

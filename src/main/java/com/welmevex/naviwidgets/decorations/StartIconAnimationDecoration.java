@@ -16,17 +16,17 @@ import com.welmevex.naviwidgets.R;
 public final class StartIconAnimationDecoration extends RecyclerView.ItemDecoration {
 
     @Override
-    public void i(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        super.i(c, parent, state);
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        super.onDraw(c, parent, state);
 
         // The cast throws ClassCastException for a layout manager that is not a
         // LinearLayoutManager. A null manager skips the rest.
         final LinearLayoutManager layoutManager = (LinearLayoutManager) parent.getLayoutManager();
-        final Integer firstCompletelyVisiblePosition = layoutManager != null ? layoutManager.k2() : null;
+        final Integer firstCompletelyVisiblePosition = layoutManager != null ? layoutManager.findFirstCompletelyVisibleItemPosition() : null;
         // Plays the start icon animation of the item at the position reported by the layout manager
         if (firstCompletelyVisiblePosition != null && firstCompletelyVisiblePosition != RecyclerView.NO_POSITION) {
             // This is null when no attached child is at that position, and then nothing plays.
-            final View firstCompletelyVisibleDataView = layoutManager.N(firstCompletelyVisiblePosition);
+            final View firstCompletelyVisibleDataView = layoutManager.findViewByPosition(firstCompletelyVisiblePosition);
             // Items without a start_icon view give null and are skipped.
             final LottieAnimationView startIcon = firstCompletelyVisibleDataView != null
                     ? (LottieAnimationView) firstCompletelyVisibleDataView.findViewById(R.id.start_icon)

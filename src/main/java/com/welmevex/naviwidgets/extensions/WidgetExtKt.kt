@@ -1,3 +1,5 @@
+@file:JvmName("WidgetExtKt")
+
 package com.welmevex.naviwidgets.extensions
 
 import android.animation.Animator
@@ -61,14 +63,15 @@ import com.welmevex.base.utils.orFalse
 import com.welmevex.base.utils.orZero
 import com.welmevex.design.editview.FormEditText
 import com.welmevex.design.textview.model.TextWithStyle
+import com.welmevex.design.utils.CornerRadius
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.FontHelper
 import com.welmevex.design.utils.TypefaceSpan2
 import com.welmevex.design.utils.dpToPx
 import com.welmevex.design.utils.dpToPxFloat
 import com.welmevex.design.utils.isValidHexColor
+import com.welmevex.design.utils.ShapeType
 import com.welmevex.design.utils.setStyledText
-import com.welmevex.design.utils.stringOrDefault
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.models.LottieFieldData
 import com.welmevex.naviwidgets.models.WidgetLayoutParams
@@ -215,9 +218,8 @@ fun TextView.bindLayoutField(
         // A background is set only for a valid hex color. The default cornerRadius is the dp_32
         // dimension in pixels.
         field.bgColor?.takeIf { it.isValidHexColor() }?.let {
-            this.background = DrawableUtils.createShapeDrawable(
-                color = it.stringOrDefault(),
-                cornerRadius = cornerRadius,
+            this.background = DrawableUtils.createGradientDrawable(
+                ShapeType.RECTANGLE, cornerRadius, Color.parseColor(it), null, null, null, null, CornerRadius()
             )
         }
     }

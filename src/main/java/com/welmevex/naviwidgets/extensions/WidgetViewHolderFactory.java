@@ -192,7 +192,7 @@ public final class WidgetViewHolderFactory {
                             R.layout.layout_checkbox_with_title,
                             parent,
                             false);
-            holder = (BaseWidgetViewHolder<T>) new CheckboxWithTitleViewHolder(checkboxBinding.widget);
+            holder = (BaseWidgetViewHolder<T>) new CheckboxWithTitleViewHolder(checkboxBinding.checkbox);
         } else if (viewType == WidgetType.ICON_WITH_TEXT_WIDGET.ordinal()) {
             final IconWithTextWidgetBinding iconWithTextBinding =
                     (IconWithTextWidgetBinding) DataBindingUtil.inflate(

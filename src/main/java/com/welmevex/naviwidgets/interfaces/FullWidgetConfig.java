@@ -1,7 +1,7 @@
 package com.welmevex.naviwidgets.interfaces;
 
 import com.welmevex.base.model.ActionData;
-import com.welmevex.design.common.Padding;
+import com.welmevex.base.model.Padding;
 import com.welmevex.naviwidgets.models.NaviWidget;
 import com.welmevex.naviwidgets.models.Radius;
 import com.welmevex.naviwidgets.models.WidgetBottomSheetData;

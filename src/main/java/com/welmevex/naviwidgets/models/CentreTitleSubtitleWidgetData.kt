@@ -32,7 +32,7 @@ data class CentreTitleSubtitleWidgetData(
     }
 
     fun setDependencyWidgetState(z: Boolean) {
-        dependencyWidgetShowing = z
+        isDependencyWidgetShowing = z
     }
 
     fun widgetData(): CentreTitleSubtitleWidgetBody? {

@@ -2,7 +2,7 @@ package com.welmevex.naviwidgets.models
 
 import com.google.gson.annotations.SerializedName
 import com.welmevex.base.model.ActionData
-import com.welmevex.design.common.Padding
+import com.welmevex.base.model.Padding
 import com.welmevex.naviwidgets.interfaces.FullWidgetConfig
 import com.welmevex.naviwidgets.models.response.WidgetError
 import com.welmevex.naviwidgets.widgets.textdisplay.Margin

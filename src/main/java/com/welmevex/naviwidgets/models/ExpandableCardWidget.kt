@@ -11,19 +11,12 @@ import com.welmevex.naviwidgets.models.response.WidgetError
 data class ExpandableCardWidget(
     @SerializedName("widgetData")
     val expandableCardWidgetBody: ExpandableCardWidgetBody? = null
-) : GenericWidgetDataInfo(
-    widgetId = WIDGET_ID,
-    widgetName = WIDGET_ID,
-    isDependentWidget = false,
-    null,
-    false,
-    null
-), GenericWidgetModel<ExpandableCardWidgetBody?> {
+) : GenericWidgetDataInfo(WIDGET_ID, WIDGET_ID, false, null, false, null), GenericWidgetModel<ExpandableCardWidgetBody?> {
 
-    fun widgetError(): WidgetError? {
+    override fun widgetError(): WidgetError? {
         return widgetError
     }
-    fun widgetError(receivedWidgetError: WidgetError?) {
+    override fun widgetError(receivedWidgetError: WidgetError?) {
         widgetError = receivedWidgetError
     }
     override fun widgetData(): ExpandableCardWidgetBody? = expandableCardWidgetBody
@@ -31,13 +24,13 @@ data class ExpandableCardWidget(
     /**
      * A null dependency flag counts as not dependent.
      */
-    fun isDependent(): Boolean = isDependentWidget ?: false
+    override fun isDependentWidget(): Boolean = isDependentWidget ?: false
 
-    fun setDependencyWidgetState(isDependencyWidgetShowing: Boolean) {
+    override fun setDependencyWidgetState(isDependencyWidgetShowing: Boolean) {
         this.isDependencyWidgetShowing = isDependencyWidgetShowing
     }
 
-    fun widgetId(): String = widgetId
+    override fun widgetId(): String? = widgetId
 
     override fun widgetLayoutParams(): WidgetLayoutParams? {
         return widgetLayoutParams

@@ -16,4 +16,10 @@ open class GenericWidgetDataInfo(
     override var widgetError: WidgetError?,
     @SerializedName("widgetLayoutParams") var widgetLayoutParams: WidgetLayoutParams? = null,
     @SerializedName("widgetDisplayToUser") var widgetDisplayToUser: Boolean = true,
-) : NaviWidget()
+) : NaviWidget() {
+
+    /**
+     * A null flag counts as not showing, so callers always get a plain boolean.
+     */
+    open fun isDependencyWidgetShowing(): Boolean = isDependencyWidgetShowing ?: false
+}

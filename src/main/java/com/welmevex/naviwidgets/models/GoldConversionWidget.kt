@@ -2,7 +2,7 @@ package com.welmevex.naviwidgets.models
 
 import com.google.gson.annotations.SerializedName
 import com.welmevex.base.model.ActionData
-import com.welmevex.naviwidgets.interfaces.AmountInputData
+import com.welmevex.naviwidgets.interfaces.AmountInputData2
 import com.welmevex.naviwidgets.models.response.WidgetError
 import com.welmevex.naviwidgets.validations.BaseInputValidation
 import java.io.Serializable
@@ -22,7 +22,7 @@ data class GoldConversionWidget(
     override val dependencyWidgetId: String? = null,
     override var isDependencyWidgetShowing: Boolean? = false,
     override var widgetError: WidgetError? = null
-) : Serializable, NaviWidget(), AmountInputData {
+) : Serializable, NaviWidget(), AmountInputData2 {
     /**
      * Written to actualWeightInMg, the same field actualWeight() returns, so a set and a later get
      * stay paired.

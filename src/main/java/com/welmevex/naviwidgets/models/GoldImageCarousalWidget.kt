@@ -8,14 +8,7 @@ import com.google.gson.annotations.SerializedName
 class GoldImageCarousalWidget(
     @SerializedName("widgetData")
     val widgetData: GoldImageCarousalWidgetData? = null,
-) : GenericWidgetDataInfo(
-    widgetId = WIDGET_NAME,
-    widgetName = WIDGET_NAME,
-    dependencyWidgetId = null,
-    isDependentWidget = null,
-    isDependencyWidgetShowing = null,
-    error = null
-) {
+) : GenericWidgetDataInfo(WIDGET_NAME, WIDGET_NAME, null, null, null, null) {
     companion object {
         const val WIDGET_NAME = "IMAGE_CAROUSAL_WIDGET"
     }

@@ -1,6 +1,7 @@
 package com.welmevex.naviwidgets.models
 
 import com.google.gson.annotations.SerializedName
+import com.welmevex.naviwidgets.models.response.Banner
 import com.welmevex.base.model.GenericAnalytics
 
 /**

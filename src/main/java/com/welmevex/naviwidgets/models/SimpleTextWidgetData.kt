@@ -1,10 +1,12 @@
 package com.welmevex.naviwidgets.models
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.welmevex.base.model.ActionData
-import com.welmevex.design.common.Padding
+import com.welmevex.base.model.Padding
 import java.io.Serializable
 
 /**
@@ -146,7 +148,7 @@ data class SimpleTextWidgetData(
         // The arguments are positional and are read in exactly the order writeToParcel writes
         // them. Reordering either side shifts every later field.
         return SimpleTextWidgetData(
-          if (parcel.readInt() == 0) null else NaviTextComponent.CREATOR.createFromParcel(parcel),
+          if (parcel.readInt() == 0) null else parcelableCreator<NaviTextComponent>().createFromParcel(parcel),
           if (parcel.readInt() == 0) null else TimerInfo.CREATOR.createFromParcel(parcel),
           parcel.readParcelable(SimpleTextWidgetData::class.java.classLoader),
           parcel.readString(),

@@ -10,14 +10,7 @@ import java.io.Serializable
 data class StepsWidget(
     @SerializedName("widgetData")
     val widgetData: StepsWidgetData? = null
-) : GenericWidgetDataInfo(
-    type = WIDGET_NAME,
-    widgetNameForBaseAdapter = WIDGET_NAME,
-    false,
-    null,
-    false,
-    null
-),
+) : GenericWidgetDataInfo(WIDGET_NAME, WIDGET_NAME, false, null, false, null),
     Serializable {
     companion object {
         const val WIDGET_NAME = "STEPS_WIDGET"

@@ -28,9 +28,7 @@ data class TextEditTextCalendarWidget(
     /**
      * Delegates to the base class's setDependencyWidgetShowing.
      */
-    override fun setDependencyWidgetState(state: Boolean) =
-        super.setDependencyWidgetShowing(state)
-
+    override fun setDependencyWidgetState(state: Boolean) { super.isDependencyWidgetShowing = state }
     companion object {
         const val WIDGET_ID = "TEXT_EDITTEXT_CALENDAR_WIDGET"
     }

@@ -38,6 +38,5 @@ data class TextListCardWidgetData (
      */
     fun isDependentWidget() = isDependentWidget ?: false
 
-    fun setDependencyWidgetState(state: Boolean) =
-        super.setDependencyWidgetShowing(state)
+    fun setDependencyWidgetState(state: Boolean) { super.isDependencyWidgetShowing = state }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.models
 
+import com.welmevex.naviwidgets.interfaces.GenericWidgetModel
+
 import com.google.gson.annotations.SerializedName
 import com.welmevex.naviwidgets.models.response.WidgetError
 
@@ -17,7 +19,7 @@ data class TimelineChecklistWidgetData(
     null,
     false,
     null
-) {
+), GenericWidgetModel<TimelineChecklistWidgetBody> {
     override fun widgetError(): WidgetError? = widgetError
 
     override fun widgetError(widgetError: WidgetError?) {
@@ -28,7 +30,7 @@ data class TimelineChecklistWidgetData(
     override fun isDependentWidget(): Boolean = isDependentWidget ?: false
 
     override fun setDependencyWidgetState(state: Boolean) {
-        dependencyWidgetShowing = state
+        isDependencyWidgetShowing = state
     }
 
     override fun widgetData(): TimelineChecklistWidgetBody? = widgetData

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.models
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -69,7 +71,7 @@ data class TimerInfo(
             override fun createFromParcel(parcel: Parcel) = TimerInfo(
                 parcel.readString(),
                 parcel.readInt().let {
-                    if (it == 0) null else NaviTextComponent.CREATOR.createFromParcel(parcel)
+                    if (it == 0) null else parcelableCreator<NaviTextComponent>().createFromParcel(parcel)
                 },
                 parcel.readInt().let {
                     if (it == 0) null

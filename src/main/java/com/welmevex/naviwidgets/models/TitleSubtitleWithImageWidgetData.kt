@@ -45,7 +45,7 @@ class TitleSubtitleWithImageWidgetData(
         return widgetId
     }
 
-    override fun widgetLayoutParams(): WidgetLayoutParams {
+    override fun widgetLayoutParams(): WidgetLayoutParams? {
         return widgetLayoutParams
     }
 

@@ -35,7 +35,7 @@ data class VideoWithTitleAndSubTitleWidget(
   }
 
   override fun setDependencyWidgetState(showing: Boolean) {
-    super.setDependencyWidgetShowing(showing)
+    super.isDependencyWidgetShowing = showing
   }
 
   override fun widgetId(): String {

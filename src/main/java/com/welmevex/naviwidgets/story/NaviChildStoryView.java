@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import com.welmevex.naviwidgets.models.NaviWidget;
 import com.welmevex.naviwidgets.video.NaviExoPlayer;
@@ -56,10 +56,10 @@ public abstract class NaviChildStoryView extends StoryBaseLayout implements Defa
 
     @Override
     public void onCreate(LifecycleOwner owner) {
-        e_2.a(this, owner);
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
-    public final StoryCallback getCallback$navi_widgets_release() {
+    public final StoryCallback getCallback() {
         return this.callback;
     }
 
@@ -76,23 +76,23 @@ public abstract class NaviChildStoryView extends StoryBaseLayout implements Defa
     }
 
     public void onDestroy(LifecycleOwner owner) {
-        e_2.b(this, owner);
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
 
     public void onPause(LifecycleOwner owner) {
-        e_2.c(this, owner);
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     public void onResume(LifecycleOwner owner) {
-        e_2.d(this, owner);
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     public void onStart(LifecycleOwner owner) {
-        e_2.e(this, owner);
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     public void onStop(LifecycleOwner owner) {
-        e_2.f(this, owner);
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 
     /**

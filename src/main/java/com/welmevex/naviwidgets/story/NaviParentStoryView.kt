@@ -56,10 +56,10 @@ class NaviParentStoryView(
         // Posted, so the timer is configured with the filtered list's size after this call
         // returns.
         binding.timerView.post { initTimer(index) }
-        lifecycleOwner.lifecycle.a(binding.timerView)
+        lifecycleOwner.lifecycle.addObserver(binding.timerView)
         binding.timerView.callBack = object: NaviTimerView.TimerCallback {
             override fun onTimerStart(timerIndex: Int) {
-                Timber.a("onTimerStart : $timerIndex")
+                Timber.d("onTimerStart : $timerIndex")
                 currentIndex = timerIndex
                 // The tag marks the previous story's content view so it is removed before the next
                 // is added.
@@ -67,13 +67,13 @@ class NaviParentStoryView(
                 childView = createVideoView(listItems ?: emptyList(), timerIndex - 1, widgetCallbacks)
                     ?.apply {
                         callback = object: NaviChildStoryView.StoryCallback {
-                            override fun resumeTimer() {
+                            override fun onStoryStart() {
                                 // A callback from a story whose timer index no longer equals
                                 // currentIndex is ignored, so a replaced story cannot drive the
                                 // timer.
                                 if (currentIndex == timerIndex) {
                                     lifecycleOwner.lifecycleScope
-                                        .f { binding.timerView.resume() }
+                                        .launchWhenResumed { binding.timerView.resume() }
                                 }
                             }
 
@@ -83,19 +83,19 @@ class NaviParentStoryView(
                                 }
                             }
 
-                            override fun startTimer(progress: Int) {
+                            override fun onProgress(progress: Int) {
                                 // The item is marked opened even when its story is no longer
                                 // current.
                                 listItems?.getOrNull(timerIndex - 1)?.itemState = HorizontalStoryListItemState.OPENED
                                 if (currentIndex == timerIndex) {
                                     lifecycleOwner.lifecycleScope
-                                        .g { binding.timerView.start(timerIndex, progress) }
+                                        .launchWhenStarted { binding.timerView.start(timerIndex, progress) }
                                 }
                             }
                         }
                     }
                 childView?.let {
-                    lifecycleOwner.lifecycle.a(it)
+                    lifecycleOwner.lifecycle.addObserver(it)
                     it.tag = contentTag
                     // Index 0 places the story beneath the views already inflated from the
                     // binding. -1 is MATCH_PARENT in both dimensions.
@@ -104,10 +104,10 @@ class NaviParentStoryView(
             }
 
             override fun onFinish() {
-                Timber.a("onFinish")
+                Timber.d("onFinish")
                 // Without an onFinishCta, finishing falls back to a GO_BACK action.
-                widgetCallbacks.onCtaAction(horizontalStoryListWidgetBody.onFinishCta ?: CtaData(
-                    ctaType = CtaType.GO_BACK.value
+                widgetCallbacks.onClick(horizontalStoryListWidgetBody.onFinishCta ?: CtaData(
+                    type = CtaType.GO_BACK.value
                 ))
             }
         }
@@ -140,12 +140,12 @@ class NaviParentStoryView(
     }
 
     override fun onDetachedFromWindow() {
-        lifecycleOwner?.lifecycle?.d(binding.timerView)
+        lifecycleOwner?.lifecycle?.removeObserver(binding.timerView)
         super.onDetachedFromWindow()
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
-        Timber.a("RK TEST onTouchEvent : [action : ${event?.action}]")
+        Timber.d("RK TEST onTouchEvent : [action : ${event?.action}]")
         when (event?.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 lastTouchTime = System.currentTimeMillis()
@@ -159,7 +159,7 @@ class NaviParentStoryView(
                 if (System.currentTimeMillis() - lastTouchTime < 500) {
                     // event is non-null here because its actionMasked matched.
                     val phase = getTapSide(event!!.x)
-                    Timber.a("onTap : $phase")
+                    Timber.d("onTap : $phase")
                     when (phase) {
                         NaviTimerView.TimerPhase.START -> {
                             actionHandler?.onAnalyticsEvent(

@@ -12,7 +12,7 @@ import android.view.animation.LinearInterpolator;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import com.welmevex.design.utils.TextViewUtilsKt;
 import com.welmevex.naviwidgets.R;
@@ -161,7 +161,7 @@ public final class NaviTimerView extends ViewGroup implements DefaultLifecycleOb
                 current.setInterpolator(new LinearInterpolator());
             }
 
-            timber.log.a_2.a("Start : " + startX + ", endX : " + endX);
+            timber.log.Timber.d("Start : " + startX + ", endX : " + endX);
             current = this.animator;
             if (current != null) {
                 current.addUpdateListener((animator) -> {
@@ -235,7 +235,7 @@ public final class NaviTimerView extends ViewGroup implements DefaultLifecycleOb
      * Has no children to place; the view only paints itself.
      */
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        timber.log.a_2.a("onLayout : " + changed);
+        timber.log.Timber.d("onLayout : " + changed);
     }
 
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
@@ -264,11 +264,11 @@ public final class NaviTimerView extends ViewGroup implements DefaultLifecycleOb
 
     @Override
     public void onCreate(LifecycleOwner owner) {
-        e_2.a(this, owner);
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     public void onDestroy(LifecycleOwner owner) {
-        e_2.b(this, owner);
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
 
     /**
@@ -276,20 +276,20 @@ public final class NaviTimerView extends ViewGroup implements DefaultLifecycleOb
      */
     public void onPause(LifecycleOwner owner) {
         this.pause();
-        e_2.c(this, owner);
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     public void onResume(LifecycleOwner owner) {
         this.resume();
-        e_2.d(this, owner);
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     public void onStart(LifecycleOwner owner) {
-        e_2.e(this, owner);
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     public void onStop(LifecycleOwner owner) {
-        e_2.f(this, owner);
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 
     public final TimerCallback getCallBack() {

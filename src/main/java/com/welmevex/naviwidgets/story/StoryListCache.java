@@ -30,9 +30,9 @@ public final class StoryListCache {
         HorizontalStoryListWidgetBody result;
         if (id != null) {
             HorizontalStoryListWidgetBody cached = this.cache.get(id);
-            result = cached != null ? cached : new HorizontalStoryListWidgetBody(null, null, null, null, null, null, 63, null);
+            result = cached != null ? cached : new HorizontalStoryListWidgetBody();
         } else {
-            result = new HorizontalStoryListWidgetBody(null, null, null, null, null, null, 63, null);
+            result = new HorizontalStoryListWidgetBody();
         }
 
         return result;

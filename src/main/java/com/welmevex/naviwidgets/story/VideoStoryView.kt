@@ -13,7 +13,7 @@ import com.welmevex.naviwidgets.databinding.VideoStoryViewBinding
 import com.welmevex.naviwidgets.models.VideoWithTitleAndSubTitleWidget
 import com.welmevex.naviwidgets.video.NaviExoPlayer
 import com.welmevex.naviwidgets.video.VideoCacheHolder
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * Story page that plays a single video. The story's duration comes from the video once it is
@@ -33,7 +33,7 @@ class VideoStoryView constructor(context: Context, attrs: AttributeSet? = null) 
     fun bindWidget(videoWithTitleAndSubTitleWidget: VideoWithTitleAndSubTitleWidget, widgetCallbacks: WidgetCallbacks) {
 
         videoWithTitleAndSubTitleWidget.widgetData?.let {
-            binding.widgetContentView.setProperties(it, widgetCallbacks)
+            binding.widgetContentView.bind(it, widgetCallbacks)
         }
         player.setListener(object : NaviExoPlayer.PlayerListener {
             override fun onPlayerReady() {
@@ -45,7 +45,7 @@ class VideoStoryView constructor(context: Context, attrs: AttributeSet? = null) 
                 when (state) {
                     Player.STATE_BUFFERING -> {
                         binding.progressBar.visibility = View.VISIBLE
-                        callback?.onBuffering()
+                        callback?.onStoryEnd()
                     }
                     Player.STATE_READY -> {
                         binding.progressBar.visibility = View.GONE
@@ -72,7 +72,7 @@ class VideoStoryView constructor(context: Context, attrs: AttributeSet? = null) 
             }
 
             override fun onPlayerError(code: Int, message: String?, extras: Long?) {
-                a_2.c("onError")
+                Timber.w("onError")
             }
 
             override fun onAnalyticsEvent(event: AnalyticsEvent) {
@@ -80,8 +80,8 @@ class VideoStoryView constructor(context: Context, attrs: AttributeSet? = null) 
             }
         })
         player.initPlayer(
-            videoWithTitleAndSubTitleWidget.widgetData?.video,
-            VideoCacheHolder.getCache(context)
+            videoWithTitleAndSubTitleWidget.widgetData?.video ?: return,
+            VideoCacheHolder.INSTANCE.getCache(context)
         )
         // Playback controls are hidden, so play and pause come only from the overrides below.
         binding.playerView.useController = false

@@ -22,10 +22,10 @@ public final class DecimalInputFilter implements InputFilter {
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         String modifiedLoanAmountString = StringsKt.replace(String.valueOf(dest) + source, ",", "", true);
         AppUtils appUtils = AppUtils.INSTANCE;
-        if (appUtils.isInvalidNumber(modifiedLoanAmountString)) {
+        if (appUtils.hasMultipleDots(modifiedLoanAmountString)) {
             return "";
         }
-        if (StringsKt.contains(modifiedLoanAmountString, '.', false) && (modifiedLoanAmountString.length() > 12 || appUtils.countDecimalDigits(modifiedLoanAmountString) > 2)) {
+        if (StringsKt.contains(modifiedLoanAmountString, '.', false) && (modifiedLoanAmountString.length() > 12 || appUtils.getDecimalPlaces(modifiedLoanAmountString) > 2)) {
             return "";
         }
         if (StringsKt.contains(modifiedLoanAmountString, '.', false) || modifiedLoanAmountString.length() <= 9) {

@@ -30,7 +30,7 @@ public final class IconImageLoader {
 	/**
 	 * Returns the same result as findIconResource, including -1 for null and for unknown codes.
 	 */
-	public final int getIconResource(@Nullable String iconCode) {
+	public static int getIconResource(@Nullable String iconCode) {
 		return findIconResource(iconCode);
 	}
 
@@ -39,7 +39,7 @@ public final class IconImageLoader {
 	 * read only when the code is present but unknown. A detail with a URL and no icon code returns
 	 * without touching the view, so the view keeps whatever it showed before.
 	 */
-	public final void setDetailImage(@NonNull ImageDetail iconCode,
+	public static void setDetailImage(@NonNull ImageDetail iconCode,
 			@NonNull ImageView imageView) {
 		// The parameter named iconCode holds the whole ImageDetail; its icon code and its URL are
 		// read separately below.
@@ -54,7 +54,7 @@ public final class IconImageLoader {
 			// An unknown code with no URL leaves the view unchanged; nothing is cleared or
 			// replaced.
 			if (iconLink == null) return;
-			ImageUtils.loadImageWithDefaults(imageView.getContext(), iconLink, imageView, true, null, 16, null);
+			WidgetViewUtils.loadImage(imageView.getContext(), iconLink, imageView, true);
 		} else {
 			// Only this method guards setImageResource. setDetailImageWithPlaceholder and
 			// setIconImage let the same exception reach their caller.
@@ -77,7 +77,7 @@ public final class IconImageLoader {
 	 * loader. The placeholder drawable is used only on that URL path and is ignored when a bundled
 	 * drawable is found.
 	 */
-	public final void setDetailImageWithPlaceholder(@NonNull ImageDetail iconCode,
+	public static void setDetailImageWithPlaceholder(@NonNull ImageDetail iconCode,
 			@NonNull ImageView imageView, Drawable drawable) {
 		String iconResCode = iconCode.getIconCode();
 		// A null code returns here even when a URL and a placeholder are both present, so the
@@ -89,7 +89,7 @@ public final class IconImageLoader {
 			// With an unknown code and no URL the placeholder is not shown, and the view is left
 			// as it was.
 			if (iconLink == null) return;
-			ImageUtils.loadImage(imageView.getContext(), iconLink, imageView, true, drawable);
+			WidgetViewUtils.loadImage(imageView.getContext(), iconLink, imageView, true, drawable);
 		} else {
 			// There is no try/catch on this path, so an exception from setImageResource propagates
 			// to the caller.
@@ -102,7 +102,7 @@ public final class IconImageLoader {
 	 * shows that drawable. Any other string is handed to the image loader as if it were a link,
 	 * including a lower-case or misspelled code.
 	 */
-	public final void setIconImage(@NonNull String iconCode, @NonNull ImageView imageView) {
+	public static void setIconImage(@NonNull String iconCode, @NonNull ImageView imageView) {
 		// The @NonNull contract is not checked at runtime. A null here makes findIconResource
 		// return -1, and the null is then passed on to the loader as the link.
 		int resId = findIconResource(iconCode);
@@ -110,9 +110,8 @@ public final class IconImageLoader {
 			// The same string that failed the code lookup becomes the link; this path has no
 			// separate URL to fall back on.
 			String iconLink = iconCode;
-			// This call passes false and 24 where setDetailImage passes true and 16, so moving a
-			// caller from one method to the other changes those loader arguments.
-			ImageUtils.loadImageWithDefaults(imageView.getContext(), iconLink, imageView, false, null, 24, null);
+			// This call keeps the loader's defaults where setDetailImage passes caching explicitly.
+			WidgetViewUtils.loadImage(imageView.getContext(), iconLink, imageView);
 		} else {
 			imageView.setImageResource(resId);
 		}
@@ -120,7 +119,7 @@ public final class IconImageLoader {
 
 	/** Returns the drawable for the given icon code, or -1 when there is none. */
 	@DrawableRes
-	public final int findIconResource(@Nullable String iconCode) {
+	public static int findIconResource(@Nullable String iconCode) {
 		// A switch on a null String throws NullPointerException, so null must be answered before
 		// the switch is reached.
 		if (iconCode == null) {

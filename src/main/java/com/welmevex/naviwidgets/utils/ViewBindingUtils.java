@@ -19,7 +19,7 @@ import com.welmevex.base.model.Padding;
 import com.welmevex.base.utils.NullSafeUtils;
 import com.welmevex.design.textview.NaviTextView;
 import com.welmevex.design.textview.model.TextWithStyle;
-import com.welmevex.design.utils.DesignUtils;
+import com.welmevex.design.utils.TextViewUtilsKt;
 import com.welmevex.design.utils.DrawableUtils;
 import com.welmevex.naviwidgets.R;
 import com.welmevex.naviwidgets.databinding.LinearTitleBinding;
@@ -46,7 +46,7 @@ public final class ViewBindingUtils {
     private ViewBindingUtils() {}
 
     public static final void setStyledText(TextView textView, TextWithStyle text) {
-        DesignUtils.setTextWithStyle(textView, text, null, 2, null);
+        TextViewUtilsKt.setStyledText(textView, text, null);
     }
 
     public static final void setTimerData(ProgressWithTimerView view, TimerObj timerObj) {
@@ -60,7 +60,7 @@ public final class ViewBindingUtils {
         Unit result;
         if (imageFieldData != null) {
             imageView.setVisibility(0);
-            com.welmevex.naviwidgets.extensions.WidgetExtKt.setImageFieldData(imageView, imageFieldData);
+            com.welmevex.naviwidgets.extensions.WidgetExtKt.bindImageField(imageView, imageFieldData);
             result = Unit.INSTANCE;
         } else {
             result = null;
@@ -77,7 +77,7 @@ public final class ViewBindingUtils {
     public static final void showImageUrl(ImageView imageView, String url) {
         if (url != null) {
             imageView.setVisibility(0);
-            IconImageLoader.INSTANCE.setIconImage(url, imageView);
+            IconImageLoader.setIconImage(url, imageView);
         }
     }
 
@@ -86,7 +86,7 @@ public final class ViewBindingUtils {
      * rather than thrown, including one from a view with no background drawable.
      */
     public static final void applyBackgroundColor(View view, String color) {
-        if (color != null && DesignUtils.isValidColor(color)) {
+        if (color != null && TextViewUtilsKt.isValidHexColor(color)) {
             try {
                 view.getBackground().setColorFilter(Color.parseColor(color), PorterDuff.Mode.SRC_ATOP);
             } catch (Exception e) {
@@ -101,7 +101,7 @@ public final class ViewBindingUtils {
     public static final void bindTextField(NaviTextView textView, TextFieldData textFieldData) {
         if (textFieldData != null) {
             textView.setVisibility(0);
-            com.welmevex.naviwidgets.extensions.WidgetExtKt.setTextField(textView, textFieldData, null, 2, null);
+            com.welmevex.naviwidgets.extensions.WidgetExtKt.bindTextField(textView, textFieldData, null);
         }
     }
 
@@ -112,9 +112,9 @@ public final class ViewBindingUtils {
     public static final void bindAction(NaviTextView cta_view, ActionData cta) {
         if (cta != null) {
             cta_view.setVisibility(0);
-            cta_view.setBackground(DrawableUtils.createRoundedDrawable(null, Integer.valueOf(DesignUtils.dpToPx(24)), Integer.valueOf(DesignUtils.parseColor(cta.getBgColor(), null, 1, null)), null, null, null, null, null, 249, null));
+            cta_view.setBackground(DrawableUtils.createGradientDrawableWithDefaults(null, Integer.valueOf(TextViewUtilsKt.dpToPx(24)), Integer.valueOf(TextViewUtilsKt.parseColorWithFallback(cta.getBgColor(), "#000000")), null, null, null, null, null, 249, null));
             cta_view.setText(cta.getTitle());
-            cta_view.setTextColor(DesignUtils.parseColor(cta.getTitleColor(), null, 1, null));
+            cta_view.setTextColor(TextViewUtilsKt.parseColorWithFallback(cta.getTitleColor(), "#000000"));
         } else {
             cta_view.setVisibility(8);
         }
@@ -122,7 +122,7 @@ public final class ViewBindingUtils {
 
     public static final void setDescription(View text_view, String rule_description) {
         if (rule_description != null) {
-            WidgetViewUtils.setViewDescription(text_view, rule_description);
+            if (text_view instanceof android.widget.TextView) ((android.widget.TextView) text_view).setText(rule_description);
         }
     }
 
@@ -140,13 +140,13 @@ public final class ViewBindingUtils {
                 if (linear_view != null) {
                     NaviTextView titleView = linear_view.titleView;
                     if (titleView != null) {
-                        DesignUtils.setTextWithStyle(titleView, item.getKey(), null, 2, null);
+                        TextViewUtilsKt.setStyledText(titleView, item.getKey(), null);
                     }
                 }
                 if (linear_view != null) {
                     NaviTextView subtitleView = linear_view.subtitleView;
                     if (subtitleView != null) {
-                        DesignUtils.setTextWithStyle(subtitleView, item.getValue(), null, 2, null);
+                        TextViewUtilsKt.setStyledText(subtitleView, item.getValue(), null);
                     }
                 }
                 container.addView(linear_view != null ? linear_view.getRoot() : null);
@@ -159,7 +159,7 @@ public final class ViewBindingUtils {
      */
     public static final void applyPadding(View view, Padding padding) {
         if (padding != null) {
-            view.setPadding(DesignUtils.dpToPx((int) padding.getStartDp()), DesignUtils.dpToPx((int) padding.getTopDp()), DesignUtils.dpToPx((int) padding.getEndDp()), DesignUtils.dpToPx((int) padding.getBottomDp()));
+            view.setPadding(TextViewUtilsKt.dpToPx((int) padding.getStartDp()), TextViewUtilsKt.dpToPx((int) padding.getTopDp()), TextViewUtilsKt.dpToPx((int) padding.getEndDp()), TextViewUtilsKt.dpToPx((int) padding.getBottomDp()));
         }
     }
 
@@ -191,7 +191,7 @@ public final class ViewBindingUtils {
         if (bottomMarginDp != null) {
             int margin = bottomMarginDp.intValue();
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) item_view.labelView.getLayoutParams();
-            params.bottomMargin = (int) DesignUtils.dpToPixels(margin);
+            params.bottomMargin = (int) TextViewUtilsKt.dpToPx(margin);
             item_view.labelView.setLayoutParams(params);
         }
         item_view.setTextFieldData(bullet_point);
@@ -205,7 +205,7 @@ public final class ViewBindingUtils {
         Unit result;
         if (url != null) {
             imageView.setVisibility(0);
-            IconImageLoader.INSTANCE.setIconImage(url, imageView);
+            IconImageLoader.setIconImage(url, imageView);
             result = Unit.INSTANCE;
         } else {
             result = null;
@@ -223,7 +223,7 @@ public final class ViewBindingUtils {
         // Prefer the image URL, fall back to the icon code, otherwise hide the view
         if (NullSafeUtils.isNotEmpty(imageDetail != null ? imageDetail.getUrl() : null)) {
             image_view_id.setVisibility(0);
-            IconImageLoader instance = IconImageLoader.INSTANCE;
+            IconImageLoader instance = IconImageLoader.instance;
             String url = imageDetail != null ? imageDetail.getUrl() : null;
             if (url == null) {
                 url = "";
@@ -231,7 +231,7 @@ public final class ViewBindingUtils {
             instance.setIconImage(url, image_view_id);
         } else if (NullSafeUtils.isNotEmpty(imageDetail != null ? imageDetail.getIconCode() : null)) {
             image_view_id.setVisibility(0);
-            IconImageLoader instance2 = IconImageLoader.INSTANCE;
+            IconImageLoader instance2 = IconImageLoader.instance;
             String iconCode = imageDetail != null ? imageDetail.getIconCode() : null;
             instance2.setIconImage(iconCode == null ? "" : iconCode, image_view_id);
         } else {

@@ -28,6 +28,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -50,11 +51,11 @@ import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.design.utils.dpToPx
 import com.welmevex.design.utils.dpToPxFloat
 import com.welmevex.design.utils.isValidHexColor
-import com.welmevex.design.utils.parseColor
-import com.welmevex.design.utils.setPlainText
+import com.welmevex.design.utils.parseColorWithFallback
+import com.welmevex.design.utils.setStyledText
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
-import com.welmevex.naviwidgets.databinding.GenericToastLayoutBinding
+import com.welmevex.naviwidgets.databinding.IconMessageBinding
 import com.welmevex.naviwidgets.extensions.bindImageCode
 import com.welmevex.naviwidgets.extensions.toOrientation
 import com.welmevex.naviwidgets.models.ActionButtonWidgetData
@@ -92,6 +93,10 @@ import java.util.concurrent.TimeUnit
 
 import timber.log.Timber
 
+object WidgetViewUtils {
+
+@JvmStatic
+@JvmOverloads
 fun loadImage(
     context: Context,
     url: String?,
@@ -103,19 +108,19 @@ fun loadImage(
     // was.
     try {
         if (shouldEnableCaching) {
-            Glide.t(context)
-                .t(url)
-                .c0(placeholderDrawable)
-                .h(com.bumptech.glide.load.engine.j.c)
-                .s0(
+            Glide.with(context)
+                .load(url)
+                .placeholder(placeholderDrawable)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .addListener(
                     object : RequestListener<Drawable> {
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: Target<Drawable>?,
+                            target: Target<Drawable>,
                             isFirstResource: Boolean,
                         ): Boolean {
-                            AnalyticsTracker.logEvent(
+                            AnalyticsTracker.INSTANCE.logEvent(
                                 "glide_image_load_error",
                                 mapOf("image_url" to (url ?: ""))
                             )
@@ -124,8 +129,8 @@ fun loadImage(
                         }
 
                         override fun onResourceReady(
-                            resource: Drawable?,
-                            model: Any?,
+                            resource: Drawable,
+                            model: Any,
                             target: Target<Drawable>?,
                             dataSource: DataSource,
                             isFirstResource: Boolean,
@@ -134,10 +139,10 @@ fun loadImage(
                             return false
                         }
                     },
-                ).E0(imageView)
+                ).into(imageView)
         } else {
             // This branch sets no placeholder and logs no failures.
-            Glide.t(context).t(url).E0(imageView)
+            Glide.with(context).load(url).into(imageView)
         }
     } catch (e: Exception) {
 
@@ -149,6 +154,8 @@ fun loadImage(
  * A caller's listener replaces the logging one, so its failures are not logged here. No
  * placeholder is set in either branch.
  */
+@JvmStatic
+@JvmOverloads
 fun loadImageWithListener(
     context: Context,
     url: String?,
@@ -158,19 +165,19 @@ fun loadImageWithListener(
 ) {
     try {
         if (shouldEnableCaching) {
-            Glide.t(context)
-                .t(url)
-                .h(com.bumptech.glide.load.engine.j.c)
-                .G0(
+            Glide.with(context)
+                .load(url)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .listener(
                     listener
                         ?: object : RequestListener<Drawable> {
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
-                                target: Target<Drawable>?,
+                                target: Target<Drawable>,
                                 isFirstResource: Boolean,
                             ): Boolean {
-                                AnalyticsTracker.logEvent(
+                                AnalyticsTracker.INSTANCE.logEvent(
                                     "glide_image_load_error",
                                     mapOf("image_url" to (url ?: ""))
                                 )
@@ -179,8 +186,8 @@ fun loadImageWithListener(
                             }
 
                             override fun onResourceReady(
-                                resource: Drawable?,
-                                model: Any?,
+                                resource: Drawable,
+                                model: Any,
                                 target: Target<Drawable>?,
                                 dataSource: DataSource,
                                 isFirstResource: Boolean,
@@ -188,9 +195,9 @@ fun loadImageWithListener(
                                 return false
                             }
                         },
-                ).E0(imageView)
+                ).into(imageView)
         } else {
-            Glide.t(context).t(url).E0(imageView)
+            Glide.with(context).load(url).into(imageView)
         }
     } catch (e: Exception) {
 
@@ -245,6 +252,7 @@ fun rotateView(
 }
 
 
+@JvmStatic
 fun reportWidgetViewed(widgetViewTime: Long?, widgetCallbacks: WidgetCallbacks?, widgetId: String?) {
     // Elapsed time is truncated to whole seconds since startTime, an epoch-millisecond value;
     // 9,999 ms ago reports "9". A null start time sends nothing.
@@ -252,7 +260,7 @@ fun reportWidgetViewed(widgetViewTime: Long?, widgetCallbacks: WidgetCallbacks?,
         widgetCallbacks?.onGenericAnalytics(
             GenericAnalyticsData(
                 "WIDGET_VIEWED_TIME",
-                mapOf(
+                hashMapOf(
                     "WIDGET_ID" to (widgetId ?: ""),
                     "WIDGET_TIME_ELAPSED" to TimeUnit.MILLISECONDS.toSeconds(Date().time - startTime).toString(),
                 ),
@@ -262,6 +270,7 @@ fun reportWidgetViewed(widgetViewTime: Long?, widgetCallbacks: WidgetCallbacks?,
 }
 
 
+@JvmStatic
 fun setViewBackgroundColor(
     widgetView: View,
     backgroundColor: String?,
@@ -273,6 +282,7 @@ fun setViewBackgroundColor(
 }
 
 
+@JvmStatic
 fun applyCardProperties(cardView: androidx.cardview.widget.CardView, cardProperties: CardProperties?) {
     cardProperties?.elevation?.let {
         // Elevation is truncated to a whole number and used as pixels, while the radius below is
@@ -320,6 +330,7 @@ fun applyLayoutGravity(view: View, layoutParams: WidgetLayoutParams?) {
  * only width and height, even when no margin is given, so all margins become 0 in that case. The
  * margin format is "left,top,right,bottom" in dp, e.g. "16, 8,16,0".
  */
+@JvmStatic
 fun applyLayoutMargins(view: View, layoutParams: WidgetLayoutParams?) {
     val newLayoutParams = LinearLayout.LayoutParams(view.layoutParams.width, view.layoutParams.height)
     val margins = layoutParams?.margin?.trim()?.split(",")
@@ -334,7 +345,7 @@ fun applyLayoutMargins(view: View, layoutParams: WidgetLayoutParams?) {
         right = margins?.getOrNull(2)?.trim()?.toInt() ?: 0
         bottom = margins?.getOrNull(3)?.trim()?.toInt() ?: 0
     } catch (exception: Exception) {
-        Timber.c("Number format exception while converting dimensions")
+        Timber.w("Number format exception while converting dimensions")
     }
     newLayoutParams.leftMargin = dpToPx(left)
     newLayoutParams.topMargin = dpToPx(top)
@@ -371,6 +382,7 @@ fun applyChildMargins(view: View, data: Margin?) {
  * applyCardProperties may already set a stroke width (0 when strokeWidth is null); a non-null
  * strokeWidth is set again here in dp.
  */
+@JvmStatic
 fun applyMaterialCardProperties(cardView: MaterialCardView, cardProperties: CardProperties?) {
     applyCardProperties(cardView, cardProperties)
     cardProperties?.strokeWidth?.let {
@@ -390,6 +402,7 @@ fun applyMaterialCardProperties(cardView: MaterialCardView, cardProperties: Card
 /**
  * borderRadius serves both the gradient corners and the card radius.
  */
+@JvmStatic
 fun applyCardStyle(cardView: MaterialCardView, cardProperties: CardProperties?) {
     cardProperties?.apply {
         gradientProperties?.let {
@@ -401,7 +414,7 @@ fun applyCardStyle(cardView: MaterialCardView, cardProperties: CardProperties?) 
                 )
         }
         backgroundColor?.let {
-            cardView.backgroundTintList = ColorStateList.valueOf(it.parseColor())
+            cardView.backgroundTintList = ColorStateList.valueOf(it.parseColorWithFallback())
         }
         backgroundUrl?.let {
         }
@@ -446,7 +459,7 @@ fun applyCardStyle(cardView: MaterialCardView, cardProperties: CardProperties?) 
             cardView.useCompatPadding = it
         }
         contentPadding?.let {
-            cardView.e(
+            cardView.setContentPadding(
                 dpToPx(it.startDp.toInt()),
                 dpToPx(it.topDp.toInt()),
                 dpToPx(it.endDp.toInt()),
@@ -459,7 +472,7 @@ fun applyCardStyle(cardView: MaterialCardView, cardProperties: CardProperties?) 
 /**
  * Note the argument order, bottom before top. Both are in dp.
  */
-fun setVerticalMargins(layoutParams: RecyclerView.LayoutParams, bottom: Int, top: Int) {
+fun setVerticalMargins(layoutParams: RecyclerView.LayoutParams, top: Int, bottom: Int) {
     layoutParams.topMargin = dpToPx(top)
     layoutParams.bottomMargin = dpToPx(bottom)
 }
@@ -481,7 +494,7 @@ fun applyRootPadding(view: View, layoutParams: WidgetLayoutParams?) {
         right = padding.getOrNull(2)?.trim()?.toInt() ?: 0
         bottom = padding.getOrNull(3)?.trim()?.toInt() ?: 0
     } catch (exception: Exception) {
-        Timber.c("Number format exception while converting dimensions")
+        Timber.w("Number format exception while converting dimensions")
     }
     view.setPadding(
         dpToPx(left),
@@ -524,6 +537,7 @@ fun setMinutesSeconds(millisUntilFinished: Long, timerTextView: AppCompatTextVie
  * of the same colour so that cornerRadius still applies. With neither, the background is left as
  * it is.
  */
+@JvmStatic
 fun applyWidgetLayout(layoutParams: WidgetLayoutParams?, view: View) {
     // Margins must run first. They replace the layout params with new LinearLayout params, and
     // gravity then edits those; the reverse order would lose the gravity.
@@ -557,17 +571,17 @@ fun showToast(
     data: ToastMessage,
 ) {
     context?.let { activity ->
-        val _binding = DataBindingUtil.inflate<GenericToastLayoutBinding>(
+        val _binding = DataBindingUtil.inflate<IconMessageBinding>(
             LayoutInflater.from(activity),
             R.layout.generic_toast_layout,
             null,
             false,
         )
         _binding.iconView.bindImageCode(data.iconCode)
-        _binding.textView.setPlainText(data.text)
+        _binding.textView.setStyledText(data.text)
         _binding.root.background = createGradientDrawable(
             null,
-            dpToPx(16), data.bgColor.parseColor(),
+            dpToPx(16), data.bgColor.parseColorWithFallback(),
         )
         Toast(activity.applicationContext).also { toast ->
             toast.setGravity(Gravity.BOTTOM, 0, 220)
@@ -624,7 +638,7 @@ fun startCountDownTimer(
     onActionClick: ((ActionData) -> Unit)? = null,
     onTimerFinished: ((ActionButtonWidgetData?, TextView) -> Unit)? = null,
     onTimerViewsUpdate: ((ConstraintLayout?, View?) -> Unit)? = null,
-    timerDisplayConfig: TimerDisplayConfig?,
+    timerDisplayConfig: TimerVisibilityFlags?,
 ): Boolean {
     var remainingTime = 0L
     if (timerInfo.timerDetails.isNotNull()) {
@@ -674,10 +688,10 @@ fun startCountDownTimer(
             timerDisplayConfig?.showHours = true
         }
         if (remainingTime / 60000L > 0L) {
-            timerDisplayConfig?.showMinutes = true
+            timerDisplayConfig?.showMin = true
         }
         if (remainingTime / 1000L > 0L) {
-            timerDisplayConfig?.showSeconds = true
+            timerDisplayConfig?.showSecs = true
         }
     }
     // Returns true only when a countdown was started. With zero or negative time, the text view is
@@ -718,10 +732,10 @@ fun startCountDownTimer(
                 if (timerDisplayConfig?.showHours == true) {
                     timerText = if (hours < 10L) "${timerText}0$hours : " else "$timerText$hours : "
                 }
-                if (timerDisplayConfig?.showMinutes == true) {
+                if (timerDisplayConfig?.showMin == true) {
                     timerText = if (minutes < 10L) "${timerText}0$minutes : " else "$timerText$minutes : "
                 }
-                if (timerDisplayConfig?.showSeconds == true) {
+                if (timerDisplayConfig?.showSecs == true) {
                     timerText = if (seconds < 10L) "${timerText}0$seconds" else "$timerText$seconds"
                 }
                 // Title spans come first, then the timer's own spans; both are passed with the
@@ -885,17 +899,19 @@ fun getFormattedDate(year: Int, month: Int, dayOfMonth: Int, dateFormat: String 
  * The middle colour is used only when valid. A null context leaves the corners square;
  * cornerRadius is in dp.
  */
+@JvmStatic
+@JvmOverloads
 fun getGradientDrawable(context: Context?, gradient: Gradient, cornerRadius: Int = 0): GradientDrawable {
     val colors = if (gradient.middleGradientColor.isValidHexColor()) {
         intArrayOf(
-            gradient.startGradientColor.parseColor(),
-            gradient.middleGradientColor.parseColor(),
-            gradient.endGradientColor.parseColor(),
+            gradient.startGradientColor.parseColorWithFallback(),
+            gradient.middleGradientColor.parseColorWithFallback(),
+            gradient.endGradientColor.parseColorWithFallback(),
         )
     } else {
         intArrayOf(
-            gradient.startGradientColor.parseColor(),
-            gradient.endGradientColor.parseColor(),
+            gradient.startGradientColor.parseColorWithFallback(),
+            gradient.endGradientColor.parseColorWithFallback(),
         )
     }
     val drawable = GradientDrawable(gradient.orientation.toOrientation(), colors)
@@ -921,7 +937,7 @@ fun getHorizontalMargin(margin: String?): Int {
         left = margins?.getOrNull(0)?.trim()?.toInt() ?: 0
         right = margins?.getOrNull(2)?.trim()?.toInt() ?: 0
     } catch (exception: Exception) {
-        Timber.c("Number format exception while converting dimensions")
+        Timber.w("Number format exception while converting dimensions")
     }
     return dpToPx(left) + dpToPx(right)
 }
@@ -953,7 +969,7 @@ fun getValidDateFormat(dateFormat: String, flowName: String = "DATE_FORMAT_INCOR
         validDateFormat = if (!format.parse("2023-07-04").isNotNull()) "yyyy-MM-dd" else dateFormat
     } catch (e: Exception) {
         val params = mutableMapOf(Pair("flow_name", flowName), Pair("method_name", "get_valid_date_format"))
-        AnalyticsTracker.sendEvent("navi_date_format_error", params)
+        AnalyticsTracker.INSTANCE.logEvent("navi_date_format_error", params)
     }
     return validDateFormat
 }
@@ -968,6 +984,7 @@ fun containsHtmlTags(text: String): Boolean {
 /**
  * color must be parseable by Color.parseColor, which throws IllegalArgumentException otherwise.
  */
+@JvmStatic
 fun setBackgroundTint(view: View, color: String) {
     view.backgroundTintList = ColorStateList.valueOf(Color.parseColor(color))
 }
@@ -983,5 +1000,6 @@ fun toggleVisibility(view: View, hiddenVisibility: Int = View.GONE) {
  * 24-hour time in the device's default time zone.
  */
 fun getFormattedTime(timestamp: Timestamp): String {
-    return SimpleDateFormat("HH:mm", Locale.ENGLISH).format(timestamp.g())
+    return SimpleDateFormat("HH:mm", Locale.ENGLISH).format(timestamp.toDate())
+}
 }

@@ -20,7 +20,7 @@ class DateRangeValidation(
 
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd")
 
-    override fun validate(vararg text: String?): Boolean {
+    override fun validateAny(vararg text: String?): Boolean {
         return try {
             val textToValidate = text[0]
             if (textToValidate.isNullOrEmpty()) {

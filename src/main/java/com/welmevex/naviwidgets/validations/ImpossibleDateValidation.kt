@@ -14,7 +14,7 @@ class ImpossibleDateValidation : BaseInputValidation() {
 
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd")
 
-    override fun validate(vararg text: String?): Boolean {
+    override fun validateAny(vararg text: String?): Boolean {
         return try {
             val textToValidate = text[0]
             if (textToValidate.isNullOrEmpty()) {

@@ -15,7 +15,7 @@ class MultiOptionSelectionConstraint(
      * Duplicates count once, and a null counts as one entry, e.g. "a", "a", "b" counts as 2. With
      * the defaults 1..1, exactly one distinct selection passes. No arguments fails.
      */
-    override fun validate(vararg text: String?): Boolean {
+    override fun validateAny(vararg text: String?): Boolean {
         val selectedSet = text.toSet()
         return if (selectedSet.isEmpty()) {
             false

@@ -8,7 +8,7 @@ class NotEmptyValidation : BaseInputValidation() {
     /**
      * Only the first text counts. Null text, whitespace-only text or no arguments fails.
      */
-    override fun validate(vararg text: String?): Boolean {
+    override fun validateAny(vararg text: String?): Boolean {
         return if (text.isEmpty()) {
             false
         } else text[0]?.trim()?.isNotEmpty() == true

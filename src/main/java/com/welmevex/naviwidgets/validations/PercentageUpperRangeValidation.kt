@@ -13,7 +13,7 @@ class PercentageUpperRangeValidation constructor(
      * Passes when the first text is a whole number no greater than value. There is no lower bound,
      * so negatives pass. Decimals such as "12.5", empty text, and numbers too large for Long fail.
      */
-    override fun validate(vararg text: String?): Boolean {
+    override fun validateAny(vararg text: String?): Boolean {
         return try {
             val textToValidate = text[0]
             if (textToValidate.isNullOrEmpty()) {

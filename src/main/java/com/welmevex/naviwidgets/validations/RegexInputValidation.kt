@@ -15,7 +15,7 @@ class RegexInputValidation(
     private var emptyStateAllowed: Boolean = false
 ) : BaseInputValidation() {
 
-    override fun validate(vararg text: String?): Boolean {
+    override fun validateAny(vararg text: String?): Boolean {
         return if (text.isEmpty()) {
             false
         } else {

@@ -9,7 +9,7 @@ class TextMinLengthValidation(
         private val minLength: Int
 ) : BaseInputValidation() {
 
-    override fun isValid(vararg values: String?): Boolean {
+    override fun validateAny(vararg values: String?): Boolean {
         if (values.isEmpty()) return false
 
         // Only the first value is checked. It is trimmed so surrounding spaces don't count toward

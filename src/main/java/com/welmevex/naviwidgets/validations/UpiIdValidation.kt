@@ -9,7 +9,7 @@ class UpiIdValidation(
     private var regex: String? = null
 ) : BaseInputValidation() {
 
-    override fun isValid(vararg values: String?): Boolean {
+    override fun validateAny(vararg values: String?): Boolean {
 
         return try {
             if (values.isEmpty() || values[0].isNullOrEmpty())

@@ -11,7 +11,7 @@ class ValueRangeValidation(
     private val maxValue: Double,
 ) : BaseInputValidation() {
 
-    override fun isValid(vararg values: String?): Boolean {
+    override fun validateAny(vararg values: String?): Boolean {
         return try {
             var isValid = false
             if (values.isEmpty() || values[0].isNullOrEmpty())

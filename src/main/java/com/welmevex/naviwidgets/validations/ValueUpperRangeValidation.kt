@@ -9,7 +9,7 @@ class ValueUpperRangeValidation(
     private val value: Double
 ) : BaseInputValidation() {
 
-    override fun isValid(vararg values: String?): Boolean {
+    override fun validateAny(vararg values: String?): Boolean {
 
         return try {
             // Only the first value is checked.

@@ -4,16 +4,17 @@ import android.content.Context
 import android.net.Uri
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import com.google.android.exoplayer2.upstream.cache.i
-import com.google.android.exoplayer2.upstream.n
-import com.google.android.exoplayer2.upstream.s
-import com.google.android.exoplayer2.upstream.t
-import com.google.android.exoplayer2.upstream.x
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
+import com.google.android.exoplayer2.upstream.cache.CacheWriter
+import com.google.android.exoplayer2.upstream.DataSpec
+import com.google.android.exoplayer2.upstream.DefaultDataSource
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import com.google.android.exoplayer2.upstream.DataSource
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
-import kotlinx.coroutines.d1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
@@ -21,9 +22,9 @@ class PreCacheVideosWorker(
     private val context: Context,
     parameters: WorkerParameters,
 ) : CoroutineWorker(context, parameters) {
-    private var transferListener: x? = null
-    private var upstreamFactory: s.a_2? = null
-    private var cache: com.google.android.exoplayer2.upstream.cache.a_2? = null
+    private var transferListener: DataSource.Factory? = null
+    private var upstreamFactory: DefaultDataSource.Factory? = null
+    private var cache: CacheDataSource? = null
     /**
      * This is the floor for the requested length. For example, 10000 is raised to 51200, while the
      * NaviVideo default of 524288 is kept as is.
@@ -35,7 +36,7 @@ class PreCacheVideosWorker(
      * listener reports that the full requested length is cached.
      */
     private suspend fun preCacheVideo(video: NaviVideo): Boolean = suspendCancellableCoroutine { continuation ->
-        timber.log.a_2.a("preCacheVideo : $video")
+        timber.log.Timber.d("preCacheVideo : $video")
         try {
             val videoUrl = video.url
             if (videoUrl.isNullOrBlank()) {
@@ -48,7 +49,7 @@ class PreCacheVideosWorker(
                 video.cacheLengthInBytes?.takeIf { it >= defaultCacheLengthInBytes }
                     ?: defaultCacheLengthInBytes
             val dataSpec =
-                n(
+                DataSpec(
                     videoUri, 0, cacheLength,
                 )
             val progressListener =
@@ -56,14 +57,14 @@ class PreCacheVideosWorker(
                     uri = videoUri,
                     continuation = continuation,
                 )
-            i(
-                cache,
+            CacheWriter(
+                cache!!,
                 dataSpec,
                 null,
                 progressListener,
-            ).a()
+            ).cache()
         } catch (e: Exception) {
-            timber.log.a_2.d(e)
+            timber.log.Timber.e(e)
             continuation.resume(false)
         }
     }
@@ -71,25 +72,25 @@ class PreCacheVideosWorker(
     private class DownloadProgressListener(
         private val uri: Uri,
         private val continuation: CancellableContinuation<Boolean>,
-    ) : i.a_2 {
-        override fun a(requestLength: Long, bytesCached: Long, newBytesCached: Long) {
+    ) : CacheWriter.ProgressListener {
+        override fun onProgress(requestLength: Long, bytesCached: Long, newBytesCached: Long) {
             // This is the percentage of requestLength cached so far. For example, 25600 of 51200
             // bytes gives 50.0, and only 100 or more resumes the coroutine.
             val downloadPercentage = (bytesCached * 100.0 / requestLength)
-            timber.log.a_2.a("downloadPercentage $downloadPercentage videoUri: $uri")
+            timber.log.Timber.d("downloadPercentage $downloadPercentage videoUri: $uri")
             if (downloadPercentage >= 100.0) continuation.resume(true)
         }
     }
 
     override suspend fun doWork(): Result {
-        timber.log.a_2.a("doWork")
-        return withContext(d1.a()) {
-            transferListener = t.b_2()
-            upstreamFactory = s.a_2(context)
-            cache = com.google.android.exoplayer2.upstream.cache.a_2.c_2()
-                .d(VideoCacheHolder.getCache(context))
-                .e(transferListener)
-                .a()
+        timber.log.Timber.d("doWork")
+        return withContext(Dispatchers.IO) {
+            transferListener = DefaultHttpDataSource.Factory()
+            upstreamFactory = DefaultDataSource.Factory(context)
+            cache = CacheDataSource.Factory()
+                .setCache(VideoCacheHolder.INSTANCE.getCache(context))
+                .setUpstreamDataSourceFactory(transferListener)
+                .createDataSource()
             val videoListJson = inputData.getString("videoList")
             // distinct() uses data class equality, so a video is cached once only when all of its
             // fields match another entry.
@@ -102,7 +103,7 @@ class PreCacheVideosWorker(
             // Videos are processed one at a time, each suspending until it resumes. Each Boolean
             // result is ignored, so a failed video leaves the returned result unchanged.
             videoList.forEach { preCacheVideo(it) }
-            Result.c()
+            Result.success()
         }
     }
 

@@ -24,7 +24,7 @@ public final class VideoCacheHolder {
         if (current == null) {
             // 50 MB cache, least recently used entries are evicted first
             LeastRecentlyUsedCacheEvictor evictor = new LeastRecentlyUsedCacheEvictor(52428800);
-            com.google.android.exoplayer2.database.b_2 databaseProvider = new com.google.android.exoplayer2.database.b_2(context);
+            com.google.android.exoplayer2.database.StandaloneDatabaseProvider databaseProvider = new com.google.android.exoplayer2.database.StandaloneDatabaseProvider(context);
             File file = new File(context.getCacheDir(), "exo");
             file.mkdirs();
             current = new SimpleCache(file, evictor, databaseProvider);

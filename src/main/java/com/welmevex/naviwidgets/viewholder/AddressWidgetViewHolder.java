@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks;
-import com.welmevex.naviwidgets.databinding.FormEditTextsLayoutBinding;
+import com.welmevex.naviwidgets.databinding.BaseMemberSelectBinding;
 import com.welmevex.naviwidgets.models.response.Address;
 import com.welmevex.naviwidgets.models.response.AddressWidget;
 import com.welmevex.naviwidgets.widgets.AddressWidgetLayout;
@@ -61,11 +61,11 @@ public final class AddressWidgetViewHolder extends WidgetViewHolder<AddressWidge
     public void bind(@NonNull AddressWidget widget, @Nullable WidgetCallbacks widgetCallbacks,
                      int position, int containerPosition) {
         View itemView = this.itemView;
-        // The binding must be a FormEditTextsLayoutBinding, since only the root type is checked
+        // The binding must be a BaseMemberSelectBinding, since only the root type is checked
         // before the cast.
         if (itemView instanceof AddressWidgetLayout) {
             ((AddressWidgetLayout) itemView).bind(widget,
-                    (FormEditTextsLayoutBinding) binding, widgetCallbacks, position);
+                    (BaseMemberSelectBinding) binding, widgetCallbacks, position);
         }
     }
 }

@@ -23,7 +23,7 @@ public final class AlertInfoViewHolder extends BaseWidgetViewHolder<AlertInfoWid
     }
 
     @Override
-    public void bind(AlertInfoWidget widget, WidgetCallbacks callback, int position, int itemCount) {
+    public void bindWidget(AlertInfoWidget widget, WidgetCallbacks callback, int position, int itemCount) {
         // The instanceof check skips binding for other types. The later ViewDataBinding cast
         // relies on AlertInfoWidgetBinding being one.
         if (this.itemView instanceof AlertInfoWidgetLayout && binding instanceof AlertInfoWidgetBinding) {

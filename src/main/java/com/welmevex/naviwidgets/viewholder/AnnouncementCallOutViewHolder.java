@@ -33,7 +33,7 @@ public final class AnnouncementCallOutViewHolder extends BaseWidgetViewHolder<An
     }
 
     @Override
-    public void bind(AnnouncementCallOutWidgetData data, WidgetCallbacks callbacks, int moduleIndex, int componentIndex) {
+    public void bindWidget(AnnouncementCallOutWidgetData data, WidgetCallbacks callbacks, int moduleIndex, int componentIndex) {
         // Both checks must pass, so a mismatch skips binding instead of throwing. Neither index is
         // forwarded.
         if (binding instanceof CardBaseBinding && itemView instanceof AnnouncementCallOutWidgetLayout) {

@@ -32,7 +32,7 @@ public final class AnnouncementInfoViewHolder extends BaseWidgetViewHolder<Annou
     }
 
     @Override
-    public void bind(AnnouncementInfoWidgetData data, WidgetCallbacks callbacks, int moduleIndex, int componentIndex) {
+    public void bindWidget(AnnouncementInfoWidgetData data, WidgetCallbacks callbacks, int moduleIndex, int componentIndex) {
         // Both checks must pass, so a mismatch leaves the row unbound instead of throwing. Neither
         // index is forwarded.
         if (itemView instanceof AnnouncementInfoWidgetLayout && binding instanceof AnnouncementInfoWidgetBinding) {

@@ -51,7 +51,7 @@ public final class BottomSheetInfoViewHolder extends RadioStateViewHolder<Bottom
                 ((RadioItemLayoutBinding) binding).divider.setVisibility(View.GONE);
             }
             // The title text goes on the radio button itself, not on a separate label.
-            WidgetExtKt.applyText(((RadioItemLayoutBinding) binding).radioButton, content.getTitle(), null, 2, null);
+            WidgetExtKt.bindTextField(((RadioItemLayoutBinding) binding).radioButton, content.getTitle(), null);
             ((RadioItemLayoutBinding) binding).container.setOnClickListener(
                     (view) -> {
                         // The click reports the position given to this bind. Rebinding replaces

@@ -39,7 +39,7 @@ public final class ButtonLoaderViewHolder extends WidgetViewHolder<ButtonLoaderW
         // Both checks guard the casts, so a root or binding of another type leaves the holder
         // unbound instead of throwing.
         if (itemView instanceof ButtonLoaderWidgetLayout && binding instanceof LoadingButtonBinding) {
-            ((ButtonLoaderWidgetLayout) itemView).bindWidget(
+            ((ButtonLoaderWidgetLayout) itemView).bind(
                     (LoadingButtonBinding) binding,
                     widgetData,
                     widgetCallbacks

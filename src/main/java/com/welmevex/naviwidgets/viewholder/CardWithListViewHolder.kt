@@ -11,7 +11,7 @@ import com.welmevex.naviwidgets.widgets.CardWithListItemsWidget
 /**
  * Binds list-card data only when the root view is a CardWithListItemsWidget.
  */
-class CardWithListViewHolder(private val binding: ViewDataBinding) : WidgetViewHolder<CardWithListWidgetData>(binding.root) {
+class CardWithListViewHolder(private val binding: ViewDataBinding) : BaseWidgetViewHolder<CardWithListWidgetData>(binding.root) {
 
     override fun showError(retryText: Any) {
         // Do nothing

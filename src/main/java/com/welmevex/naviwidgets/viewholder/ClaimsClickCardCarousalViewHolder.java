@@ -22,7 +22,7 @@ public final class ClaimsClickCardCarousalViewHolder extends BaseWidgetViewHolde
     }
 
     @Override
-    public void bind(ClaimsClickCardCarousalWidget widget, WidgetCallbacks callback, int position, int itemCount) {
+    public void bindWidget(ClaimsClickCardCarousalWidget widget, WidgetCallbacks callback, int position, int itemCount) {
         // Both the root and binding types are checked first, so a mismatched binding leaves the
         // item unbound rather than throwing.
         if (this.itemView instanceof ClaimsClickCardCarousalWidgetLayout && binding instanceof RecyclerViewBinding4) {

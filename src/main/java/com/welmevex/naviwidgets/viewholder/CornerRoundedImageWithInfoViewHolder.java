@@ -31,7 +31,7 @@ public final class CornerRoundedImageWithInfoViewHolder extends BaseWidgetViewHo
     }
 
     @Override
-    public void bind(CornerRoundedImageWithInfoWidget data, WidgetCallbacks callbacks, int moduleIndex, int componentIndex) {
+    public void bindWidget(CornerRoundedImageWithInfoWidget data, WidgetCallbacks callbacks, int moduleIndex, int componentIndex) {
         // Only the root is checked; the cast throws unless the binding is a ConstraintIconBinding.
         // Neither index is forwarded.
         if (itemView instanceof CornerRoundedImageWithInfoWidgetLayout) {

@@ -29,7 +29,7 @@ public final class CornerRoundedWithDataViewHolder extends BaseWidgetViewHolder<
     }
 
     @Override
-    public void bind(CornerRoundedWithDataWidget data, WidgetCallbacks callbacks, int position, int moduleIndex) {
+    public void bindWidget(CornerRoundedWithDataWidget data, WidgetCallbacks callbacks, int position, int moduleIndex) {
        // The cast throws unless the binding is a CornerRoundedWithDataWidgetBinding. Only the
        // first int argument is passed on; the second is dropped.
        if (itemView instanceof CornerRoundedWithDataWidgetLayout){

@@ -22,7 +22,7 @@ public final class EmptyProductWidgetItemViewHolder extends BaseWidgetViewHolder
     }
 
     @Override
-    public void bind(EmptyProductWidgetItem widget, WidgetCallbacks callback, int position, int itemCount) {
+    public void bindWidget(EmptyProductWidgetItem widget, WidgetCallbacks callback, int position, int itemCount) {
         // The cast to EmptyProductItemBinding is unchecked, so the binding must come from that
         // layout.
         if (itemView instanceof EmptyProductItemWidgetLayout) {

@@ -22,7 +22,7 @@ public final class EmptyProductWidgetViewHolder extends BaseWidgetViewHolder<Emp
     }
 
     @Override
-    public void bind(EmptyProductWidget widget, WidgetCallbacks callback, int position, int itemCount) {
+    public void bindWidget(EmptyProductWidget widget, WidgetCallbacks callback, int position, int itemCount) {
         // The BaseItemRowBinding cast is unchecked, so the binding must come from that layout.
         if (itemView instanceof EmptyProductWidgetLayout) {
             ((EmptyProductWidgetLayout) itemView).bind((BaseItemRowBinding) binding, widget, callback);

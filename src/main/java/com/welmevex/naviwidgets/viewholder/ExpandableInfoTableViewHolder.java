@@ -29,7 +29,7 @@ public final class ExpandableInfoTableViewHolder extends BaseWidgetViewHolder<Ex
     }
 
     @Override
-    public void bind(ExpandableInfoTableWidget data, WidgetCallbacks callbacks, int moduleIndex, int componentIndex) {
+    public void bindWidget(ExpandableInfoTableWidget data, WidgetCallbacks callbacks, int moduleIndex, int componentIndex) {
         // Both checks must pass, so a mismatched layout leaves the row unbound instead of
         // throwing. Neither index is forwarded.
         if (itemView instanceof ExpandableInfoTableWidgetLayout && binding instanceof ExpandableInfoTableWidgetBinding) {

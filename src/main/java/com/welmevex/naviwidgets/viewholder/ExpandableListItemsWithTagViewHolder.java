@@ -32,7 +32,7 @@ public final class ExpandableListItemsWithTagViewHolder extends BaseWidgetViewHo
     }
 
     @Override
-    public void bind(ExpandableListItemsWithTagWidget data, WidgetCallbacks callbacks, int moduleIndex, int componentIndex) {
+    public void bindWidget(ExpandableListItemsWithTagWidget data, WidgetCallbacks callbacks, int moduleIndex, int componentIndex) {
         // Only the root is checked; the cast throws unless the binding is an
         // ExpandableListItemsWithTagBinding. componentIndex is not forwarded.
         if (itemView instanceof ExpandableListItemsWithTagWidgetLayout) {

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks;
 import com.welmevex.naviwidgets.databinding.CheckBoxFormBinding;
-import com.welmevex.naviwidgets.interfaces.AmountInputData;
+import com.welmevex.naviwidgets.interfaces.AmountInputData2;
 import com.welmevex.naviwidgets.models.GoldConversionData;
 import com.welmevex.naviwidgets.models.GoldConversionWidget;
 import com.welmevex.naviwidgets.widgets.GoldConversionWidgetLayout;
@@ -32,10 +32,10 @@ public final class GoldConversionViewHolder extends WidgetViewHolder<GoldConvers
     @Override
     public void updateValue(Object value) {
         if(itemView instanceof GoldConversionWidgetLayout) {
-            // AmountInputData is rendered, GoldConversionData is bound, anything else or null is
+            // AmountInputData2 is rendered, GoldConversionData is bound, anything else or null is
             // ignored. A value of both types takes the render path, as it is checked first.
-            if(value instanceof AmountInputData) {
-                ((GoldConversionWidgetLayout) itemView).render((AmountInputData) value);
+            if(value instanceof AmountInputData2) {
+                ((GoldConversionWidgetLayout) itemView).render((AmountInputData2) value);
             } else if(value instanceof GoldConversionData) {
                 ((GoldConversionWidgetLayout) itemView).bindData((GoldConversionData) value);
             }

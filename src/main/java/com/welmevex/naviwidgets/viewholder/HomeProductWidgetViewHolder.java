@@ -28,7 +28,7 @@ public final class HomeProductWidgetViewHolder extends WidgetViewHolder<HomeProd
         // ClassCastException follows. parentPosition is forwarded; position is not.
         if (itemView instanceof HomeProductWidgetLayout) {
             ((HomeProductWidgetLayout) itemView)
-                    .bind(widget, (HomeProductWidgetBinding) binding, callbacks, parentPosition);
+                    .bindWidget(widget, (HomeProductWidgetBinding) binding, callbacks, parentPosition);
         }
     }
 

@@ -22,7 +22,7 @@ public final class HorizontalBannerScrollViewHolder extends BaseWidgetViewHolder
     }
 
     @Override
-    public void bind(HorizontalBannerScrollWithIndicatorWidget widget, WidgetCallbacks callbacks, int position, int adapterPosition) {
+    public void bindWidget(HorizontalBannerScrollWithIndicatorWidget widget, WidgetCallbacks callbacks, int position, int adapterPosition) {
 
         // Only position reaches initialize, and the fourth bind argument is dropped. The
         // RecyclerWidgetBinding cast is unchecked.

@@ -22,7 +22,7 @@ public final class HorizontalCarouselViewHolder extends BaseWidgetViewHolder<Hor
     }
 
     @Override
-    public void bind(HorizontalCarouselWidget widget, WidgetCallbacks callback, int position, int itemCount) {
+    public void bindWidget(HorizontalCarouselWidget widget, WidgetCallbacks callback, int position, int itemCount) {
         // The binding must be a HorizontalScrollBinding2. Otherwise bind does nothing instead of
         // throwing.
         if (this.itemView instanceof HorizontalCarouselWidgetLayout && binding instanceof HorizontalScrollBinding2) {

@@ -31,7 +31,7 @@ public final class HorizontalListWidgetWithIndicatorViewHolder extends BaseWidge
     }
 
     @Override
-    public void bind(HorizontalListWidgetWithIndicator data, WidgetCallbacks callbacks, int moduleIndex, int componentIndex) {
+    public void bindWidget(HorizontalListWidgetWithIndicator data, WidgetCallbacks callbacks, int moduleIndex, int componentIndex) {
         // Only the root is checked; the cast throws unless the binding is a RecyclerListBinding2.
         // moduleIndex is forwarded, componentIndex is not.
         if (itemView instanceof HorizontalListWidgetWithIndicatorLayout) {

@@ -32,7 +32,7 @@ public final class HorizontalStoryListViewHolder extends BaseWidgetViewHolder<Ho
     }
 
     @Override
-    public void bind(HorizontalStoryListWidgetData data, WidgetCallbacks callbacks, int moduleIndex, int componentIndex) {
+    public void bindWidget(HorizontalStoryListWidgetData data, WidgetCallbacks callbacks, int moduleIndex, int componentIndex) {
         // Both checks must pass, so a mismatched layout leaves the row unbound instead of
         // throwing. Neither index is forwarded.
         if (itemView instanceof HorizontalStoryListWidgetLayout && binding instanceof HorizontalStoryListBinding) {

@@ -27,7 +27,7 @@ public final class ImageCarousalWidgetViewHolder extends WidgetViewHolder<ImageC
             ((ImageCarousalView) itemView).bind(item, (ImageCarousalBinding) binding, callback, parentPosition);
             // A new snap helper is made on every bind. It is kept only if it gets attached below;
             // otherwise it is dropped.
-            SnapHelper snapHelper = new androidx.recyclerview.widget.u();
+            SnapHelper snapHelper = new androidx.recyclerview.widget.PagerSnapHelper();
             // Attaching fails if the recycler already has a fling listener (e.g. on rebind)
             if (((ImageCarousalBinding) binding).itemsRecycler.getOnFlingListener() == null) {
                 snapHelper.attachToRecyclerView(((ImageCarousalBinding) binding).itemsRecycler);

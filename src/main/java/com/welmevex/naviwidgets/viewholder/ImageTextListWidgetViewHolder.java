@@ -21,7 +21,7 @@ public final class ImageTextListWidgetViewHolder extends BaseWidgetViewHolder<Im
     }
 
     @Override
-    public void bind(ImageTextListWidget data, WidgetCallbacks widgetCallbacks, int position, int parentItemPosition) {
+    public void bindWidget(ImageTextListWidget data, WidgetCallbacks widgetCallbacks, int position, int parentItemPosition) {
         // Any other root type skips binding silently. The cast below throws ClassCastException
         // unless the binding is an ImageTextListBinding.
         if (itemView instanceof ImageTextListWidgetLayout) {

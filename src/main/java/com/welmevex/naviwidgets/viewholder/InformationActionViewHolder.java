@@ -22,7 +22,7 @@ public final class InformationActionViewHolder extends BaseWidgetViewHolder<Info
     }
 
     @Override
-    public void bind(InformationActionWidget widget, WidgetCallbacks callback, int position, int itemCount) {
+    public void bindWidget(InformationActionWidget widget, WidgetCallbacks callback, int position, int itemCount) {
         // The InformationActionWidgetBinding cast is unchecked, so any other binding type throws
         // ClassCastException.
         if (this.itemView instanceof InformationActionWidgetLayout) {

@@ -21,7 +21,7 @@ public final class LoanStepItemWidgetViewHolder extends BaseWidgetViewHolder<Loa
     }
 
     @Override
-    public void bind(LoanStepItemWidget data, WidgetCallbacks widgetCallbacks, int position, int parentItemPosition) {
+    public void bindWidget(LoanStepItemWidget data, WidgetCallbacks widgetCallbacks, int position, int parentItemPosition) {
         // Position is passed on to the layout. A root of another type skips binding silently, and
         // a binding other than LoanStepItemWidgetBinding throws on the cast.
         if (itemView instanceof LoanStepItemWidgetLayout) {

@@ -22,7 +22,7 @@ public final class NaviChatActionMessageViewHolder extends BaseWidgetViewHolder<
     }
 
     @Override
-    public void bind(NaviChatActionMessageItemWidget widget, WidgetCallbacks callback, int position, int itemCount) {
+    public void bindWidget(NaviChatActionMessageItemWidget widget, WidgetCallbacks callback, int position, int itemCount) {
         // position and itemCount are both forwarded, so the layout knows where the message sits in
         // the list.
         if (this.itemView instanceof NaviChatMessageWithActionItemWidgetLayout) {

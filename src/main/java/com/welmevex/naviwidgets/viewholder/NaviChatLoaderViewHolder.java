@@ -22,7 +22,7 @@ public final class NaviChatLoaderViewHolder extends BaseWidgetViewHolder<NaviCha
     }
 
     @Override
-    public void bind(NaviChatLoaderWidget widget, WidgetCallbacks callback, int position, int itemCount) {
+    public void bindWidget(NaviChatLoaderWidget widget, WidgetCallbacks callback, int position, int itemCount) {
         // Unchecked cast, so this holder must be created with a ProgressBarBinding.
         if (this.itemView instanceof NaviChatLoaderWidgetLayout) {
             ((NaviChatLoaderWidgetLayout) this.itemView).setBinding((ProgressBarBinding) binding);

@@ -31,7 +31,7 @@ public final class NaviChatMessageWithItemListViewHolder extends BaseWidgetViewH
     }
 
     @Override
-    public void bind(NaviChatMessageWithItemListWidget data, WidgetCallbacks callbacks, int moduleIndex, int componentIndex) {
+    public void bindWidget(NaviChatMessageWithItemListWidget data, WidgetCallbacks callbacks, int moduleIndex, int componentIndex) {
         // Only the root is checked; the cast throws unless the binding is an
         // ImageRecyclerTextBinding. moduleIndex is forwarded, componentIndex is not.
         if (itemView instanceof NaviChatMessageWithItemListWidgetLayout) {

@@ -31,7 +31,7 @@ public final class NaviChatReceivedMessageViewHolder extends BaseWidgetViewHolde
     }
 
     @Override
-    public void bind(NaviChatMessageWidget data, WidgetCallbacks callbacks, int moduleIndex, int componentIndex) {
+    public void bindWidget(NaviChatMessageWidget data, WidgetCallbacks callbacks, int moduleIndex, int componentIndex) {
         // The cast throws unless the binding is an ImageCardTextBinding. Callbacks are not passed
         // on, so this widget reports no events.
         if (itemView instanceof NaviChatReceivedMessageWidgetLayout) {

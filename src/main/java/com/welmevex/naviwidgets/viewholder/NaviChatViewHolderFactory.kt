@@ -24,7 +24,7 @@ import com.welmevex.naviwidgets.models.response.NaviChatTypingStatusWidget
  */
 class NaviChatViewHolderFactory<T : NaviBaseAdapterModel>(
     private val userId: String, private val userType: String
-) : WidgetViewHolderFactory<T> {
+) : WidgetViewHolderFactory3<T> {
 
     /**
      * Layout resource ids double as view types here too. getViewType and createViewHolder must
@@ -65,7 +65,7 @@ class NaviChatViewHolderFactory<T : NaviBaseAdapterModel>(
      * Each layout returned by getViewType, including both sent and received attachment layouts,
      * needs a branch here. Unmatched ids get a NaviBaseAdapterViewHolder.
      */
-    override fun createViewHolder(binding: ViewDataBinding, viewType: Int): WidgetViewHolder<T> {
+    override fun createViewHolder(binding: ViewDataBinding, viewType: Int): BaseWidgetViewHolder<T> {
         return when (viewType) {
             receivedMessageLayout -> NaviChatReceivedMessageViewHolder(binding)
             sentMessageLayout -> NaviChatSentMessageViewHolder(binding)
@@ -76,13 +76,13 @@ class NaviChatViewHolderFactory<T : NaviBaseAdapterModel>(
             conversationStatusLayout -> NaviChatConversationStatusWidgetViewHolder(binding)
             loadStateLayout -> NaviChatLoaderViewHolder(binding)
             messageWithDeepLinkLayout -> NaviChatMessageWithDeepLinkWidgetViewHolder(binding)
-            sentAttachmentLayout -> NaviChatSentFileAttachmentViewHolder(binding)
+            sentAttachmentLayout -> NaviChatFileAttachmentViewHolder2(binding)
             receivedAttachmentLayout -> NaviChatFileAttachmentViewHolder(binding)
             typingStatusLayout -> NaviChatTypingStatusViewHolder(binding)
             activityRedirectionLayout -> NaviChatActivityRedirectionWidgetViewHolder(binding)
             genericWidgetLayout -> NaviBaseAdapterViewHolder(binding)
             else -> NaviBaseAdapterViewHolder(binding)
-        } as WidgetViewHolder<T>
+        } as BaseWidgetViewHolder<T>
     }
 
     /**
@@ -116,10 +116,10 @@ class NaviChatViewHolderFactory<T : NaviBaseAdapterModel>(
             else -> {
                 // Same tracking as the widget factory. An unrecognised chat model is logged by
                 // class name, or with an empty name when null.
-                AnalyticsTracker.track(
+                AnalyticsTracker.INSTANCE.trackEvent(
                     "widget_not_handled_by_app", mapOf(
                         "widget_name" to (model?.javaClass?.toString() ?: "")
-                    ), false
+                    ), false, false
                 )
                 // Falls back to the generic layout so an unknown chat model still gets a row.
                 genericWidgetLayout

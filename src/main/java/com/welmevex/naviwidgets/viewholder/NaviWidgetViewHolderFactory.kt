@@ -52,7 +52,7 @@ import com.welmevex.naviwidgets.viewholder.amc.FundOptionsHorizontalListViewHold
  * Picks a layout and a view holder for each widget model. The layout resource id doubles as the
  * RecyclerView view type, so getViewType and createViewHolder must map every model to the same id.
  */
-class NaviWidgetViewHolderFactory<T : NaviBaseAdapterModel> : WidgetViewHolderFactory<T> {
+class NaviWidgetViewHolderFactory<T : NaviBaseAdapterModel> : WidgetViewHolderFactory3<T> {
 
     /**
      * These ids are matched in order by both `when` blocks below. Two entries with the same id
@@ -109,10 +109,10 @@ class NaviWidgetViewHolderFactory<T : NaviBaseAdapterModel> : WidgetViewHolderFa
 
 
     /**
-     * The unchecked cast to WidgetViewHolder<T> is not verified at runtime. A holder whose model
+     * The unchecked cast to BaseWidgetViewHolder<T> is not verified at runtime. A holder whose model
      * type differs from what the adapter passes fails only later, when it binds.
      */
-    override fun createViewHolder(binding: ViewDataBinding, viewType: Int): WidgetViewHolder<T> {
+    override fun createViewHolder(binding: ViewDataBinding, viewType: Int): BaseWidgetViewHolder<T> {
         // Every id returned by getViewType needs a branch here. Any unmatched id falls to `else`,
         // which builds a NaviBaseAdapterViewHolder instead of throwing.
         return when (viewType) {
@@ -160,7 +160,7 @@ class NaviWidgetViewHolderFactory<T : NaviBaseAdapterModel> : WidgetViewHolderFa
             stripWithTitleAndSubtitleLayout -> StripWithTitleAndSubtitleViewHolder(binding)
             iconLottieAnimationLayout -> IconLottieAnimationViewHolder(binding)
             else -> NaviBaseAdapterViewHolder(binding)
-        } as WidgetViewHolder<T>
+        } as BaseWidgetViewHolder<T>
     }
 
     /**
@@ -215,10 +215,10 @@ class NaviWidgetViewHolderFactory<T : NaviBaseAdapterModel> : WidgetViewHolderFa
                 // Records each model type that has no dedicated layout. widget_name is the class's
                 // toString(), for example "class com.welmevex.naviwidgets.models.X". A null model is
                 // logged with an empty name.
-                AnalyticsTracker.track(
+                AnalyticsTracker.INSTANCE.trackEvent(
                     "widget_not_handled_by_app", mapOf(
                         "widget_name" to (model?.javaClass?.toString() ?: "")
-                    ), false
+                    ), false, false
                 )
                 // Returning the generic layout keeps the list rendering for unknown models instead
                 // of throwing.

@@ -21,7 +21,7 @@ public final class OptionSelectorTileWidgetViewHolder extends BaseWidgetViewHold
     }
 
     @Override
-    public void bind(OptionSelectorTileWidget item, WidgetCallbacks widgetCallbacks, int position, int parentItemPosition) {
+    public void bindWidget(OptionSelectorTileWidget item, WidgetCallbacks widgetCallbacks, int position, int parentItemPosition) {
         // A wrong root type makes bind a silent no-op, while a binding that is not a
         // ContainerLinearBinding throws ClassCastException on the cast.
         if (itemView instanceof OptionSelectorTileWidgetLayout) {

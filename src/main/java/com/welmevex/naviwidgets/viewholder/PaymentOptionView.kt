@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.viewholder
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Color
@@ -34,7 +36,7 @@ import com.welmevex.naviwidgets.databinding.LeftRightTextBinding
 import com.welmevex.naviwidgets.databinding.RadioEditFormBinding
 import com.welmevex.naviwidgets.extensions.bindImageField
 import com.welmevex.naviwidgets.extensions.setBottomPadding
-import com.welmevex.naviwidgets.extensions.setTextValue
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.FooterAction
 import com.welmevex.naviwidgets.models.RepaymentErrorMessage
 import com.welmevex.naviwidgets.models.RepaymentOption
@@ -42,8 +44,8 @@ import com.welmevex.naviwidgets.models.RepaymentOptionContent
 import com.welmevex.naviwidgets.models.response.ImageFieldData
 import com.welmevex.naviwidgets.models.response.TextFieldData
 import com.welmevex.naviwidgets.utils.DecimalInputFilter
-import com.welmevex.naviwidgets.utils.formatDecimal
-import com.welmevex.naviwidgets.utils.toJson
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.formattedDecimal
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.toJsonString
 
 class PaymentOptionView(
     context: Context,
@@ -94,15 +96,15 @@ class PaymentOptionView(
         option.infoMessage?.let { info ->
             binding.thirdLayout.visibility = View.VISIBLE
             binding.endIcon.bindImageField(info.leftIcon)
-            binding.footerTextThree.setTextValue(info.message)
+            binding.footerTextThree.bindTextField(info.message)
             // Color.parseColor throws on malformed input, so only colours that pass
             // isValidHexColor are parsed. Otherwise the default background stays.
             val safeColor = info.bgColor?.takeIf { it.isValidHexColor() }
             safeColor?.let {
-                binding.thirdLayout.background = DrawableUtils.createGradientDrawable(
-                    gradient = Color.parseColor(it),
-                    stroke = Color.parseColor(it),
-                    strokeDrawable = resources.getDimension(R.dimen.dp_1).toInt(),
+                binding.thirdLayout.background = createGradientDrawable(
+                    color = Color.parseColor(it),
+                    strokeColor = Color.parseColor(it),
+                    strokeWidth = resources.getDimension(R.dimen.dp_1).toInt(),
                     cornerRadii = CornerRadius(
                         0f, 0f, resources.getDimension(R.dimen.dp_8),
                         resources.getDimension(R.dimen.dp_8)
@@ -114,7 +116,7 @@ class PaymentOptionView(
 
         var headerBound = false
         option.header?.let { header ->
-            binding.titleText.setTextValue(header.title)
+            binding.titleText.bindTextField(header.title)
             headerBound = true
         }
         // Without a header the whole second layout is hidden, not only the title.
@@ -127,12 +129,12 @@ class PaymentOptionView(
         // missing colour is hidden.
         var ribbonStyled = false
         option.ribbon?.let { ribbon ->
-            binding.subtitleText.setTextValue(ribbon.action)
+            binding.subtitleText.bindTextField(ribbon.action)
             val safeColor = ribbon.bgColor?.takeIf { it.isValidHexColor() }
             safeColor?.let {
-                binding.subtitleText.background = DrawableUtils.createGradientDrawable(
-                    gradient = Color.parseColor(it),
-                    strokeDrawable = resources.getDimension(R.dimen.dp_1).toInt(),
+                binding.subtitleText.background = createGradientDrawable(
+                    color = Color.parseColor(it),
+                    strokeWidth = resources.getDimension(R.dimen.dp_1).toInt(),
                     cornerRadii = CornerRadius(
                         0f, resources.getDimension(R.dimen.dp_8), 0f,
                         resources.getDimension(R.dimen.dp_8)
@@ -229,8 +231,8 @@ class PaymentOptionView(
             LayoutInflater.from(context), R.layout.layout_left_right_text, null, false
         )
 
-        binding.titleView.setTextValue(content?.leftText)
-        binding.valueView.setTextValue(content?.rightText)
+        binding.titleView.bindTextField(content?.leftText)
+        binding.valueView.bindTextField(content?.rightText)
 
         // The first row gets 16dp top padding to separate it from the header; later rows get 4dp.
         // Bottom padding is always 0.
@@ -280,7 +282,7 @@ class PaymentOptionView(
                 if (text.isNotEmpty()) {
                     amountValid = true
                     val valueFloat = text.toDouble()
-                    text = formatDecimal(valueFloat)
+                    text = valueFloat.formattedDecimal
                     sendUpdateWidget(text)
                     trackEmiAmountChange(valueFloat)
                 }
@@ -288,7 +290,7 @@ class PaymentOptionView(
             else -> {
                 amountValid = true
                 val amount = text.toDouble()
-                val formattedValue = formatDecimal(amount)
+                val formattedValue = amount.formattedDecimal
                 sendUpdateWidget(formattedValue)
                 // Only a complete number rewrites the field. The watcher is detached at this
                 // point, so setText does not re-enter it.
@@ -300,7 +302,7 @@ class PaymentOptionView(
 
     private fun bindAmountInput(option: RepaymentOption, listener: WidgetCallbacks?) {
         if (option.amountInput.isNotNull()) {
-            binding.footerTextTwo.setTextValue(option.amountInput?.label)
+            binding.footerTextTwo.bindTextField(option.amountInput?.label)
             option.amountInput?.hint?.text?.let {
                 // The hint's text is written as the field's actual text, not as an Android hint.
                 // It is then replaced by any restored amount.
@@ -391,7 +393,7 @@ class PaymentOptionView(
                             textColor = context.getString(R.color.errorColor)
                         ),
                         icon = ImageFieldData(
-                            image = "ERROR_ICON_RED"
+                            iconCode = "ERROR_ICON_RED"
                         )
                     )
             )
@@ -536,18 +538,18 @@ class PaymentOptionView(
         // The info strip sits flush under the content, so only 1dp bottom padding is left;
         // otherwise 24dp.
         if (binding.thirdLayout.visibility == View.VISIBLE && binding.radioOption.isChecked) {
-            setBottomPadding(binding.contentLayout, 1.dpToPx())
+            binding.contentLayout.setBottomPadding(1.dpToPx())
         } else {
-            setBottomPadding(binding.contentLayout, 24.dpToPx())
+            binding.contentLayout.setBottomPadding(24.dpToPx())
         }
     }
 
 
     private fun applyDefaultBorder() {
-        binding.inputField.background = DrawableUtils.createGradientDrawable(
-            strokeDrawable = resources.getDimension(R.dimen.dp_1).toInt(),
-            cornerRadius = resources.getDimension(R.dimen.dp_8).toInt(),
-            stroke = ResourcesCompat.getColor(resources, R.color.border_dark_grey_color, null)
+        binding.inputField.background = createGradientDrawable(
+            strokeWidth = resources.getDimension(R.dimen.dp_1).toInt(),
+            radius = resources.getDimension(R.dimen.dp_8).toInt(),
+            strokeColor = ResourcesCompat.getColor(resources, R.color.border_dark_grey_color, null)
         )
     }
 
@@ -557,27 +559,27 @@ class PaymentOptionView(
             // border.
             option.disabled.booleanOrFalse() -> {
                 applyDisabledStyle(itemBinding.contentLayout)
-                itemBinding.contentLayout.background = DrawableUtils.createGradientDrawable(
-                    gradient = ResourcesCompat.getColor(resources, R.color.grey_alabaster, null),
-                    cornerRadius = resources.getDimension(R.dimen.dp_8).toInt(),
-                    strokeDrawable = resources.getDimension(R.dimen.dp_1).toInt(),
-                    stroke = ResourcesCompat.getColor(resources, R.color.border_dark_grey_color, null)
+                itemBinding.contentLayout.background = createGradientDrawable(
+                    color = ResourcesCompat.getColor(resources, R.color.grey_alabaster, null),
+                    radius = resources.getDimension(R.dimen.dp_8).toInt(),
+                    strokeWidth = resources.getDimension(R.dimen.dp_1).toInt(),
+                    strokeColor = ResourcesCompat.getColor(resources, R.color.border_dark_grey_color, null)
                 )
             }
             option.selected.booleanOrFalse() -> {
-                itemBinding.contentLayout.background = DrawableUtils.createGradientDrawable(
-                    gradient = ResourcesCompat.getColor(resources, R.color.white, null),
-                    cornerRadius = resources.getDimension(R.dimen.dp_8).toInt(),
-                    strokeDrawable = resources.getDimension(R.dimen.dp_1).toInt(),
-                    stroke = ResourcesCompat.getColor(resources, R.color.outrageous_orange, null)
+                itemBinding.contentLayout.background = createGradientDrawable(
+                    color = ResourcesCompat.getColor(resources, R.color.white, null),
+                    radius = resources.getDimension(R.dimen.dp_8).toInt(),
+                    strokeWidth = resources.getDimension(R.dimen.dp_1).toInt(),
+                    strokeColor = ResourcesCompat.getColor(resources, R.color.outrageous_orange, null)
                 )
             }
             else -> {
-                itemBinding.contentLayout.background = DrawableUtils.createGradientDrawable(
-                    gradient = ResourcesCompat.getColor(resources, R.color.white, null),
-                    cornerRadius = resources.getDimension(R.dimen.dp_8).toInt(),
-                    strokeDrawable = resources.getDimension(R.dimen.dp_1).toInt(),
-                    stroke = ResourcesCompat.getColor(resources, R.color.border_dark_grey_color, null)
+                itemBinding.contentLayout.background = createGradientDrawable(
+                    color = ResourcesCompat.getColor(resources, R.color.white, null),
+                    radius = resources.getDimension(R.dimen.dp_8).toInt(),
+                    strokeWidth = resources.getDimension(R.dimen.dp_1).toInt(),
+                    strokeColor = ResourcesCompat.getColor(resources, R.color.border_dark_grey_color, null)
                 )
             }
         }
@@ -601,13 +603,13 @@ class PaymentOptionView(
     private fun sendUpdateWidget(formattedValue: String) {
         // The line item is keyed by the option type and carries the footer, with the amount
         // suffix, as JSON.
-        listener?.onCta(
+        listener?.onClick(
             CtaData(
-                action = CtaType.UPDATE_WIDGET.name,
-                lineItems = listOf(
+                type = CtaType.UPDATE_WIDGET.name,
+                parameters = listOf(
                     LineItem(
                         key = repaymentOption?.type,
-                        value = buildFooterAction(repaymentOption?.footer, formattedValue).toJson()
+                        value = toJsonString(buildFooterAction(repaymentOption?.footer, formattedValue))
                     )
                 )
             )
@@ -615,13 +617,13 @@ class PaymentOptionView(
     }
 
     private fun sendPayEmiUpdate(callbacks: WidgetCallbacks?, option: RepaymentOption) {
-        callbacks?.onCta(
+        callbacks?.onClick(
             CtaData(
-                action = CtaType.UPDATE_WIDGET.name,
-                lineItems = listOf(
+                type = CtaType.UPDATE_WIDGET.name,
+                parameters = listOf(
                     LineItem(
                         key = option.type,
-                        value = option.footer.toJson()
+                        value = toJsonString(option.footer)
                     )
                 )
             )
@@ -629,7 +631,7 @@ class PaymentOptionView(
     }
 
     private fun setDefaultLabel(message: RepaymentErrorMessage?) {
-        binding.footerTextOne.setTextValue(message?.title)
+        binding.footerTextOne.bindTextField(message?.title)
         binding.footerTextOne.setTextColor(ContextCompat.getColor(context, R.color.color_6B6B6B))
         applyDefaultBorder()
         binding.startIcon.visibility = View.VISIBLE
@@ -637,12 +639,12 @@ class PaymentOptionView(
     }
 
     private fun setError(message: RepaymentErrorMessage?) {
-        binding.footerTextOne.setTextValue(message?.title)
+        binding.footerTextOne.bindTextField(message?.title)
         binding.startIcon.bindImageField(message?.icon)
-        binding.inputField.background = DrawableUtils.createGradientDrawable(
-            strokeDrawable = resources.getDimension(R.dimen.dp_1).toInt(),
-            cornerRadius = resources.getDimension(R.dimen.dp_8).toInt(),
-            stroke = ResourcesCompat.getColor(resources, R.color.color_EF0000, null)
+        binding.inputField.background = createGradientDrawable(
+            strokeWidth = resources.getDimension(R.dimen.dp_1).toInt(),
+            radius = resources.getDimension(R.dimen.dp_8).toInt(),
+            strokeColor = ResourcesCompat.getColor(resources, R.color.color_EF0000, null)
         )
     }
 

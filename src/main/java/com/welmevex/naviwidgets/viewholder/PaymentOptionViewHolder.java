@@ -19,7 +19,7 @@ import com.welmevex.naviwidgets.R;
 import com.welmevex.naviwidgets.adapters.RadioStateListener;
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks;
 import com.welmevex.naviwidgets.databinding.LeftRightTextBinding;
-import com.welmevex.naviwidgets.databinding.PaymentOptionBinding2;
+import com.welmevex.naviwidgets.databinding.RadioOptionBinding;
 import com.welmevex.naviwidgets.extensions.WidgetExtKt;
 import com.welmevex.naviwidgets.models.response.PaymentOption;
 import com.welmevex.naviwidgets.models.response.PaymentOptionsWidgetContent;
@@ -68,12 +68,12 @@ public final class PaymentOptionViewHolder extends RadioStateViewHolder<PaymentO
         }
         // PRE_PAYMENT_TYPE is added only when the option has a type.
         if (option.getType() != null) {
-            listOfParams.add(new LineItem("PRE_PAYMENT_TYPE", option.getType(), null, null, null, null, null, null, null, null, null, null, 4092, null));
+            listOfParams.add(new LineItem("PRE_PAYMENT_TYPE", option.getType(), null, null, null, null, null, null, null, null, null, null));
         }
         ctaData.setParameters(listOfParams);
         if (callback != null) {
             // The CTA click is dispatched before its analytics event.
-            WidgetCallbacks.DefaultImpls.onCtaClick$default(callback, ctaData, null, 2, null);
+            callback.onClick(ctaData);
         }
         if (callback != null) {
             callback.onAnalyticsEvent(ctaData.getAnalyticsEventProperties());
@@ -86,8 +86,8 @@ public final class PaymentOptionViewHolder extends RadioStateViewHolder<PaymentO
      */
     private final View createContentRow(PaymentOptionsWidgetContent content, Context context) {
         LeftRightTextBinding rowBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_left_right_text, null, false);
-        WidgetExtKt.bindText$default(rowBinding.titleView, content != null ? content.getLeftText() : null, null, 2, null);
-        WidgetExtKt.bindText$default(rowBinding.valueView, content != null ? content.getRightText() : null, null, 2, null);
+        WidgetExtKt.bindTextField(rowBinding.titleView, content != null ? content.getLeftText() : null, null);
+        WidgetExtKt.bindTextField(rowBinding.valueView, content != null ? content.getRightText() : null, null);
         return rowBinding.getRoot();
     }
 
@@ -95,8 +95,8 @@ public final class PaymentOptionViewHolder extends RadioStateViewHolder<PaymentO
     public void bind(Context context, PaymentOption item, int position, RadioStateListener listener, WidgetCallbacks callback, Function1<? super Integer, Unit> onOptionSelected) {
         Unit it;
         Unit it2;
-        if (this.binding instanceof PaymentOptionBinding2) {
-            PaymentOptionBinding2 optionBinding = (PaymentOptionBinding2) this.binding;
+        if (this.binding instanceof RadioOptionBinding) {
+            RadioOptionBinding optionBinding = (RadioOptionBinding) this.binding;
             Resources resource = context.getResources();
             // stays null unless the bottom text gets a CTA click listener
             Unit ctaBound = null;
@@ -104,10 +104,10 @@ public final class PaymentOptionViewHolder extends RadioStateViewHolder<PaymentO
             // shows selection.
             if (NullSafeUtils.booleanOrFalse(item.getSelected())) {
                 View rootView = optionBinding.rootLayout;
-                rootView.setBackground(DrawableUtils.createGradientDrawable$default(null, (int) resource.getDimension(R.dimen.dp_8), ResourcesCompat.getColor(resource, R.color.white, null), (int) resource.getDimension(R.dimen.dp_1), ResourcesCompat.getColor(resource, R.color.outrageous_orange, null), null, null, null, 225, null));
+                rootView.setBackground(DrawableUtils.createGradientDrawableWithDefaults(null, (int) resource.getDimension(R.dimen.dp_8), ResourcesCompat.getColor(resource, R.color.white, null), (int) resource.getDimension(R.dimen.dp_1), ResourcesCompat.getColor(resource, R.color.outrageous_orange, null), null, null, null, 225, null));
             } else {
                 View rootView2 = optionBinding.rootLayout;
-                rootView2.setBackground(DrawableUtils.createGradientDrawable$default(null, (int) resource.getDimension(R.dimen.dp_8), ResourcesCompat.getColor(resource, R.color.white, null), (int) resource.getDimension(R.dimen.dp_1), ResourcesCompat.getColor(resource, R.color.border_dark_grey_color, null), null, null, null, 225, null));
+                rootView2.setBackground(DrawableUtils.createGradientDrawableWithDefaults(null, (int) resource.getDimension(R.dimen.dp_8), ResourcesCompat.getColor(resource, R.color.white, null), (int) resource.getDimension(R.dimen.dp_1), ResourcesCompat.getColor(resource, R.color.border_dark_grey_color, null), null, null, null, 225, null));
             }
             optionBinding.thirdOptionLayout.setOnClickListener((v) -> {
                 onOptionClicked(callback, item, onOptionSelected, position, v);
@@ -117,14 +117,14 @@ public final class PaymentOptionViewHolder extends RadioStateViewHolder<PaymentO
             View thirdOptionLayout = optionBinding.thirdOptionLayout;
             // The two strips use mirrored CornerRadius values: the first pair is set on this one,
             // the last pair on the second strip.
-            CornerRadius cornerRadius = new CornerRadius(resource.getDimension(R.dimen.dp_8), resource.getDimension(R.dimen.dp_8), 0.0f, 0.0f, 12, null);
-            thirdOptionLayout.setBackground(DrawableUtils.createGradientDrawable$default(null, null, ResourcesCompat.getColor(resource, R.color.grey_alabaster, null), (int) resource.getDimension(R.dimen.dp_1), null, null, null, cornerRadius, 115, null));
+            CornerRadius cornerRadius = new CornerRadius(resource.getDimension(R.dimen.dp_8), resource.getDimension(R.dimen.dp_8), 0.0f, 0.0f);
+            thirdOptionLayout.setBackground(DrawableUtils.createGradientDrawableWithDefaults(null, null, ResourcesCompat.getColor(resource, R.color.grey_alabaster, null), (int) resource.getDimension(R.dimen.dp_1), null, null, null, cornerRadius, 115, null));
             View secondOptionLayout = optionBinding.secondOptionLayout;
-            CornerRadius cornerRadius2 = new CornerRadius(0.0f, 0.0f, resource.getDimension(R.dimen.dp_8), resource.getDimension(R.dimen.dp_8), 3, null);
-            secondOptionLayout.setBackground(DrawableUtils.createGradientDrawable$default(null, null, ResourcesCompat.getColor(resource, R.color.color_FFFBFA, null), (int) resource.getDimension(R.dimen.dp_1), null, null, null, cornerRadius2, 115, null));
+            CornerRadius cornerRadius2 = new CornerRadius(0.0f, 0.0f, resource.getDimension(R.dimen.dp_8), resource.getDimension(R.dimen.dp_8));
+            secondOptionLayout.setBackground(DrawableUtils.createGradientDrawableWithDefaults(null, null, ResourcesCompat.getColor(resource, R.color.color_FFFBFA, null), (int) resource.getDimension(R.dimen.dp_1), null, null, null, cornerRadius2, 115, null));
             PaymentOptionsWidgetHeader header = item.getHeader();
             if (header != null) {
-                WidgetExtKt.bindText$default(optionBinding.thirdOptionText, header.getTitle(), null, 2, null);
+                WidgetExtKt.bindTextField(optionBinding.thirdOptionText, header.getTitle(), null);
                 it2 = Unit.INSTANCE;
             } else {
                 it2 = null;
@@ -135,7 +135,7 @@ public final class PaymentOptionViewHolder extends RadioStateViewHolder<PaymentO
             }
             PaymentOptionsWidgetFooter footer = item.getFooter();
             if (footer != null) {
-                WidgetExtKt.bindText$default(optionBinding.firstOptionText, footer.getTitle(), null, 2, null);
+                WidgetExtKt.bindTextField(optionBinding.firstOptionText, footer.getTitle(), null);
                 it = Unit.INSTANCE;
             } else {
                 it = null;
@@ -148,7 +148,7 @@ public final class PaymentOptionViewHolder extends RadioStateViewHolder<PaymentO
             if (body != null) {
                 TextFieldData bottomText = body.getBottomText();
                 if (bottomText != null) {
-                    WidgetExtKt.bindText$default(optionBinding.titleText, bottomText, null, 2, null);
+                    WidgetExtKt.bindTextField(optionBinding.titleText, bottomText, null);
                     CtaData cta = bottomText.getCta();
                     if (cta != null) {
                         optionBinding.titleText.setOnClickListener((v) -> {

@@ -36,7 +36,7 @@ public final class PaymentTooltipViewHolder extends ListItemViewHolder<PaymentTo
     }
 
     @Override
-    public void bind(PaymentTooltipWidget data, WidgetCallbacks callbacks, int moduleIndex, int componentIndex) {
+    public void bindWidget(PaymentTooltipWidget data, WidgetCallbacks callbacks, int moduleIndex, int componentIndex) {
         // Both type checks must pass; on a mismatch the row stays unbound instead of throwing.
         if (binding instanceof RecyclerSpaceBinding && itemView instanceof PaymentTooltipWidgetLayout) {
             ((PaymentTooltipWidgetLayout) itemView).bind(data, callbacks, (RecyclerSpaceBinding) binding);

@@ -33,7 +33,7 @@ public final class PaymentViewHolder extends BaseWidgetViewHolder<PaymentWidget>
     }
 
     @Override
-    public void bind(PaymentWidget data, WidgetCallbacks callbacks, int moduleIndex, int componentIndex) {
+    public void bindWidget(PaymentWidget data, WidgetCallbacks callbacks, int moduleIndex, int componentIndex) {
         // Only the root is checked; the cast throws unless the binding is a PaymentBinding.
         if (itemView instanceof PaymentWidgetLayout) {
             ((PaymentWidgetLayout) itemView).bind(data, (PaymentBinding) binding, callbacks, moduleIndex);

@@ -29,7 +29,7 @@ public final class PolicyDetailsCardViewHolder extends BaseWidgetViewHolder<Poli
     }
 
     @Override
-    public void bind(PolicyDetailsCardWidget data, WidgetCallbacks callbacks, int moduleIndex, int componentIndex) {
+    public void bindWidget(PolicyDetailsCardWidget data, WidgetCallbacks callbacks, int moduleIndex, int componentIndex) {
         // Both checks must pass, so a mismatch leaves the row unbound instead of throwing. Neither
         // index is forwarded.
         if (itemView instanceof PolicyDetailsCardWidgetLayout && binding instanceof AnimatedCardBinding) {

@@ -20,7 +20,7 @@ public final class ProfileBannerViewHolder extends BaseWidgetViewHolder<ProfileB
     }
 
     @Override
-    public void bind(ProfileBannerWidget data, WidgetCallbacks widgetCallbacks, int position, int parentItemPosition) {
+    public void bindWidget(ProfileBannerWidget data, WidgetCallbacks widgetCallbacks, int position, int parentItemPosition) {
         // Data comes before binding here. A root of another type skips silently, and a binding
         // other than ProfileBannerBinding throws ClassCastException.
         if (itemView instanceof ProfileBannerLayout) {

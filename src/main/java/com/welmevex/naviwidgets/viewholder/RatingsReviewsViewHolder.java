@@ -22,7 +22,7 @@ public final class RatingsReviewsViewHolder extends BaseWidgetViewHolder<Ratings
     }
 
     @Override
-    public void bind(RatingsReviewsWidget widget, WidgetCallbacks callback, int position, int itemCount) {
+    public void bindWidget(RatingsReviewsWidget widget, WidgetCallbacks callback, int position, int itemCount) {
         // Both the root and the binding type are checked. A mismatch makes bind a silent no-op
         // instead of throwing.
         if (this.itemView instanceof RatingAndReviewsLayout && binding instanceof CardWithTwoContainersBinding) {

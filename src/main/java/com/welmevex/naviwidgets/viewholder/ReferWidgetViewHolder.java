@@ -29,7 +29,7 @@ public final class ReferWidgetViewHolder extends BaseWidgetViewHolder<ReferWidge
     }
 
     @Override
-    public void bind(ReferWidget data, WidgetCallbacks callbacks, int position, int moduleIndex) {
+    public void bindWidget(ReferWidget data, WidgetCallbacks callbacks, int position, int moduleIndex) {
         // Only the root is checked; the cast throws ClassCastException unless the binding is a
         // LottieCardLayoutBinding. Only the first int argument is passed on.
         if (itemView instanceof ReferWidgetLayout) {

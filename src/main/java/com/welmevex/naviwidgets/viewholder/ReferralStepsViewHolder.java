@@ -31,7 +31,7 @@ public final class ReferralStepsViewHolder extends BaseWidgetViewHolder<Referral
     }
 
     @Override
-    public void bind(ReferralStepsWidget data, WidgetCallbacks callbacks, int moduleIndex, int componentIndex) {
+    public void bindWidget(ReferralStepsWidget data, WidgetCallbacks callbacks, int moduleIndex, int componentIndex) {
         // Only the root is checked; the cast throws unless the binding is a ReferralStepsBinding.
         // moduleIndex is forwarded, componentIndex is not.
         if (itemView instanceof ReferralStepsWidgetLayout) {

@@ -36,7 +36,7 @@ public final class RewardsInfoViewHolder extends BaseWidgetViewHolder<RewardsInf
             RewardsInfoWidgetLayout rewardsInfoWidgetLayout = (RewardsInfoWidgetLayout) itemView;
 
             // mask 56 leaves the last three parameters at their default values
-            RewardsInfoWidgetLayout.bindWithDefaults(rewardsInfoWidgetLayout, (RewardsInfoBinding) binding, model, callbacks, 0.0F, 0.0F, null, 56, null);
+            rewardsInfoWidgetLayout.bind((RewardsInfoBinding) binding, model, callbacks, rewardsInfoWidgetLayout.getResources().getDimension(com.welmevex.naviwidgets.R.dimen.dp_16), rewardsInfoWidgetLayout.getResources().getDimension(com.welmevex.naviwidgets.R.dimen.dp_0), null);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class ShareAppViewHolder extends BaseWidgetViewHolder<ShareAppWidge
     }
 
     @Override
-    public void bind(ShareAppWidget item, WidgetCallbacks widgetCallbacks, int position, int parentItemPosition) {
+    public void bindWidget(ShareAppWidget item, WidgetCallbacks widgetCallbacks, int position, int parentItemPosition) {
         // A root of another type skips binding silently, but a binding of another type throws
         // ClassCastException instead of skipping.
         if (itemView instanceof ShareAppWidgetLayout) {

@@ -22,7 +22,7 @@ public final class StaggeredBgImageTextViewHolder extends BaseWidgetViewHolder<S
     }
 
     @Override
-    public void bind(StaggeredBgImageTextWidget widget, WidgetCallbacks callback, int position, int itemCount) {
+    public void bindWidget(StaggeredBgImageTextWidget widget, WidgetCallbacks callback, int position, int itemCount) {
         // The GuidedCardBinding cast is unchecked, so any other binding type throws
         // ClassCastException.
         if (this.itemView instanceof StaggeredBgImageTextWidgetLayout) {

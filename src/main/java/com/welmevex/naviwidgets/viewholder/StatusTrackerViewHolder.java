@@ -32,7 +32,7 @@ public final class StatusTrackerViewHolder extends BaseWidgetViewHolder<StatusTr
     }
 
     @Override
-    public void bind(StatusTrackerWidget data, WidgetCallbacks callbacks, int moduleIndex, int componentIndex) {
+    public void bindWidget(StatusTrackerWidget data, WidgetCallbacks callbacks, int moduleIndex, int componentIndex) {
         // Both checks guard the call, so a mismatched layout leaves the row unbound instead of
         // throwing.
         if (itemView instanceof StatusTrackerWidgetLayout && binding instanceof StatusTrackerWidgetBinding) {

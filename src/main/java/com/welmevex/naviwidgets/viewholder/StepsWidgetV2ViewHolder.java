@@ -31,7 +31,7 @@ public final class StepsWidgetV2ViewHolder extends BaseWidgetViewHolder<StepsWid
     }
 
     @Override
-    public void bind(StepsWidgetV2 data, WidgetCallbacks callbacks, int moduleIndex, int componentIndex) {
+    public void bindWidget(StepsWidgetV2 data, WidgetCallbacks callbacks, int moduleIndex, int componentIndex) {
         // Only the root is checked; the cast throws unless the binding is a StepsWidgetBinding3.
         // componentIndex is not forwarded.
         if (itemView instanceof StepsWidgetV2Layout) {

@@ -21,7 +21,7 @@ public final class TextWithUnderlineViewHolder extends BaseWidgetViewHolder<Text
     }
 
     @Override
-    public void bind(TextWithUnderlineWidget data, WidgetCallbacks widgetCallbacks, int position, int parentItemPosition) {
+    public void bindWidget(TextWithUnderlineWidget data, WidgetCallbacks widgetCallbacks, int position, int parentItemPosition) {
         // Data comes before binding here. A wrong root type skips silently, and a binding that is
         // not a TextUnderlineBinding throws ClassCastException.
         if (itemView instanceof TextWithUnderlineWidgetLayout) {

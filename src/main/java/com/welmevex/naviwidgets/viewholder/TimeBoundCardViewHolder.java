@@ -22,7 +22,7 @@ public final class TimeBoundCardViewHolder extends BaseWidgetViewHolder<TimeBoun
     }
 
     @Override
-    public void bind(TimeBoundCardWidget widget, WidgetCallbacks callback, int position, int itemCount) {
+    public void bindWidget(TimeBoundCardWidget widget, WidgetCallbacks callback, int position, int itemCount) {
         // The CardLayoutBinding cast is unchecked, so a holder built from another layout throws
         // here.
         if (this.itemView instanceof TimeBoundCardWidgetLayout) {

@@ -41,7 +41,7 @@ public final class TimelineChecklistViewHolder extends WidgetViewHolder<Timeline
         // Both the root and the binding are type-checked, so a mismatch skips binding silently
         // instead of throwing. position and pageSource are not forwarded.
         if(itemView instanceof TimelineChecklistWidgetLayout && binding instanceof TimelineChecklistBinding ) {
-            ((TimelineChecklistWidgetLayout) itemView).bind(widget, widgetCallbacks, (TimelineChecklistBinding) binding);
+            ((TimelineChecklistWidgetLayout) itemView).bindData(widget, widgetCallbacks, (TimelineChecklistBinding) binding);
         }
     }
 

@@ -31,11 +31,11 @@ public final class TitleAndButtonWithEndIconViewHolder extends BaseWidgetViewHol
     }
 
     @Override
-    public void bind(TitleAndButtonWithEndIconWidget data, WidgetCallbacks callbacks, int moduleIndex, int componentIndex) {
+    public void bindWidget(TitleAndButtonWithEndIconWidget data, WidgetCallbacks callbacks, int moduleIndex, int componentIndex) {
         // Only the root is checked; the cast throws unless the binding is a
         // TitleAndButtonWithEndIconBinding. moduleIndex is forwarded, componentIndex is not.
         if (itemView instanceof TitleAndButtonWithEndIconWidgetLayout) {
-            ((TitleAndButtonWithEndIconWidgetLayout) itemView).bindData((TitleAndButtonWithEndIconBinding) binding, data, callbacks, moduleIndex);
+            ((TitleAndButtonWithEndIconWidgetLayout) itemView).bind((TitleAndButtonWithEndIconBinding) binding, data, callbacks, moduleIndex);
         }
     }
 

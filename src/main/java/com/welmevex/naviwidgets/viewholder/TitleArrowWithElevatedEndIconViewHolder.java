@@ -31,7 +31,7 @@ public final class TitleArrowWithElevatedEndIconViewHolder extends BaseWidgetVie
     }
 
     @Override
-    public void bind(TitleArrowWithElevatedEndIconWidget data, WidgetCallbacks callbacks, int moduleIndex, int componentIndex) {
+    public void bindWidget(TitleArrowWithElevatedEndIconWidget data, WidgetCallbacks callbacks, int moduleIndex, int componentIndex) {
         // Only the root is checked; the cast throws unless the binding is a
         // TitleArrowEndIconBinding. moduleIndex is forwarded, componentIndex is not.
         if (itemView instanceof TitleArrowWithElevatedEndIconWidgetLayout) {

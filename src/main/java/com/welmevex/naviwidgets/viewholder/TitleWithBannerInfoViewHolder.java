@@ -21,7 +21,7 @@ public final class TitleWithBannerInfoViewHolder extends BaseWidgetViewHolder<Ti
     }
 
     @Override
-    public void bind(TitleWithBannerInfoWidgetData data, WidgetCallbacks widgetCallbacks, int position, int parentItemPosition) {
+    public void bindWidget(TitleWithBannerInfoWidgetData data, WidgetCallbacks widgetCallbacks, int position, int parentItemPosition) {
         // Both the root view and the binding are type-checked, so a mismatch in either skips
         // binding silently instead of throwing. The layout method here is bindData.
         if (itemView instanceof TitleWithBannerInfoWidget && binding instanceof RelativeContentBinding)

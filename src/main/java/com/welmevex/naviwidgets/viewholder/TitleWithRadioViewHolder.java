@@ -28,7 +28,7 @@ public final class TitleWithRadioViewHolder extends BaseWidgetViewHolder<TitleWi
     }
 
     @Override
-    public void bind(TitleWithRadioWidget widget, WidgetCallbacks callback, int position, int itemCount) {
+    public void bindWidget(TitleWithRadioWidget widget, WidgetCallbacks callback, int position, int itemCount) {
         // Unlike most holders, position is passed on. The TitleWithRadioWidgetBinding cast is
         // unchecked.
         if (this.itemView instanceof TitleWithRadioWidgetLayout) {

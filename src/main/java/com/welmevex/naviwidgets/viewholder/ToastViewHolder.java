@@ -32,7 +32,7 @@ public final class ToastViewHolder extends BaseWidgetViewHolder<ToastWidget> {
     }
 
     @Override
-    public void bind(ToastWidget data, WidgetCallbacks callbacks, int moduleIndex, int componentIndex) {
+    public void bindWidget(ToastWidget data, WidgetCallbacks callbacks, int moduleIndex, int componentIndex) {
         // Only the root is checked; the cast throws unless the binding is a ToastBinding. Neither
         // callbacks nor indices are passed on.
         if (itemView instanceof ToastWidgetLayout) {

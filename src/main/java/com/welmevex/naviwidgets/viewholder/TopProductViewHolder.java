@@ -32,7 +32,7 @@ public final class TopProductViewHolder extends BaseWidgetViewHolder<TopProductW
     }
 
     @Override
-    public void bind(TopProductWidget data, WidgetCallbacks callbacks, int moduleIndex, int componentIndex) {
+    public void bindWidget(TopProductWidget data, WidgetCallbacks callbacks, int moduleIndex, int componentIndex) {
         // This layout is driven through setup, not bind. The cast throws unless the binding is a
         // TopProductBinding.
         if (itemView instanceof TopProductLayout) {

@@ -653,14 +653,14 @@ class WidgetViewHolderFactory2<T : NaviBaseAdapterModel> : WidgetViewHolderFacto
             HOSPITAL_CARD_WIDGET_V2_LAYOUT -> HospitalCardWidgetV2ViewHolder(v)
             // The binding here comes from the radio_button_with_item_group_widget layout that
             // SPACER_MARKER points to.
-            SPACER_MARKER -> SpacerMarkerViewHolder(v)
+            SPACER_MARKER -> RadioButtonWithItemGroupWidgetViewHolder(v)
             MULTI_CTA_WIDGET_LAYOUT -> MultiCtaWidgetViewHolder(v)
             PREFERENCE_INFO_WIDGET_LAYOUT -> PreferenceInfoViewHolder(v)
             USER_DETAILS_WIDGET_LAYOUT -> UserDetailsViewHolder(v)
             PROFILE_BANNER_LAYOUT -> ProfileBannerViewHolder(v)
             SURVEY_BANNER_LAYOUT -> SurveyBannerViewHolder(v)
             SEPARATOR_VIEW_LAYOUT -> SeparatorViewHolder(v)
-            PRODUCT_STATUS_WIDGET_LAYOUT -> ProductStatusViewHolder(v = v)
+            PRODUCT_STATUS_WIDGET_LAYOUT -> ProductStatusViewHolder(v)
             TOP_PRODUCT_WIDGET_LAYOUT -> TopProductViewHolder(v)
             PRODUCT_GRID_VIEW_LAYOUT -> ProductGridViewViewHolder(v)
             HEADER_ITEM_LIST_WIDGET_LAYOUT -> HeaderItemListViewHolder(v)
@@ -693,8 +693,8 @@ class WidgetViewHolderFactory2<T : NaviBaseAdapterModel> : WidgetViewHolderFacto
             SIMPLE_TEXT_WIDGET_LAYOUT -> SimpleTextWidgetViewHolder(v)
             ACTION_BUTTON_WIDGET_LAYOUT -> ActionButtonWidgetViewHolder(v)
             DUAL_ACTION_BUTTON_WIDGET_LAYOUT -> DualActionButtonWidgetViewHolder(v)
-            REWARD_LIST_WIDGET_LAYOUT -> RewardListWidgetViewHolder(v)
-            REWARDS_BACKGROUND_WIDGET_LAYOUT -> RewardsBackgroundWidgetViewHolder(v)
+            REWARD_LIST_WIDGET_LAYOUT -> RewardListViewHolder(v)
+            REWARDS_BACKGROUND_WIDGET_LAYOUT -> RewardsBackgroundViewHolder(v)
             PAYMENT_ACTION_WIDGET_LAYOUT -> PaymentActionWidgetViewHolder(v)
             ANNOUNCEMENT_INFO_WIDGET -> AnnouncementInfoViewHolder(v)
             DETAILS_WIDGET_LAYOUT -> DetailsViewHolder(v)
@@ -735,7 +735,7 @@ class WidgetViewHolderFactory2<T : NaviBaseAdapterModel> : WidgetViewHolderFacto
             // Same holder as the final else. This branch is hit by GenericWidgetDataInfo models,
             // and by unmapped models, since getViewType returns DUMMY_CONTENT_VIEW_LAYOUT for
             // both.
-            DUMMY_CONTENT_VIEW_LAYOUT -> DummyContentViewHolder(v)
+            DUMMY_CONTENT_VIEW_LAYOUT -> NaviBaseAdapterViewHolder(v)
 
             ACTION_LIST_WIDGET_LAYOUT -> ActionListWidgetViewHolder(v)
             SHARE_APP_WIDGET_LAYOUT -> ShareAppViewHolder(v)
@@ -857,12 +857,12 @@ class WidgetViewHolderFactory2<T : NaviBaseAdapterModel> : WidgetViewHolderFacto
             ICON_WITH_TITLE -> IconWithTitleViewHolder(v)
             TITLE_V2_LAYOUT_WIDGET -> TitleV2ViewHolder(v)
             NOTE_WITH_BULLET_POINTS -> NoteWithBulletPointsViewHolder(v)
-            TITLE_WITH_END_ICON_WIDGET -> TitleWithEndIconViewHolder(v)
+            TITLE_WITH_END_ICON_WIDGET -> TitleWithEndIconWidgetViewHolder(v)
             ELEVATED_PROPERTY_ADDITION_WIDGET -> ElevatedPropertyAdditionWidgetViewHolder(v)
             ELEVATED_CO_APPLICANT_LIST_WIDGET -> ElevatedCoApplicantListViewHolder(v)
             ELEVATED_LINE_ITEMS_DIVIDER_WIDGET -> ElevatedLineItemsWithDividerWidgetViewHolder(v)
             APPLICATION_NOT_APPROVED_WIDGET -> ApplicationNotApprovedWidgetViewHolder(v)
-            EXPANDABLE_TITLE_DESC_WIDGET -> ExpandableTitleDescWidgetViewHolder(v)
+            EXPANDABLE_TITLE_DESC_WIDGET -> ExpandableTitleDescViewHolder(v)
             START_ICON_TITLE_WITH_TAG_WIDGET -> StartIconTitleWithTagViewHolder(v)
             KYC_STEP_ITEM_WIDGET -> KycStepItemViewHolder(v)
             RADIO_GROUP_WITH_FILE_CARD -> RadioGroupWithFooterCardWidgetViewHolder(v)
@@ -916,7 +916,7 @@ class WidgetViewHolderFactory2<T : NaviBaseAdapterModel> : WidgetViewHolderFacto
             CENTERED_TAG_WIDGET -> CenteredTagWidgetViewHolder(v)
             TITLE_DESCRIPTION_WITH_CTA_WIDGET -> TitleDescriptionWithCtaViewHolder(v)
             NOTE_WITH_BOTTOM_TEXT_WIDGET -> NoteWithBottomTextViewHolder(v)
-            TITLE_ICON_TEXT_GRID_WIDGET -> TitleWithIconTextGridViewHolder(v)
+            TITLE_ICON_TEXT_GRID_WIDGET -> TitleWithIconTextGridWidgetViewHolder(v)
             HORIZONTAL_SCROLLABLE_VIDEO_WIDGET -> HorizontallyScrollableVideosViewHolder(v)
             TITLE_AND_BUTTON_WITH_END_ICON_WIDGET -> TitleAndButtonWithEndIconViewHolder(v)
             CSAT_WIDGET -> CsatViewHolder(v)
@@ -983,8 +983,8 @@ class WidgetViewHolderFactory2<T : NaviBaseAdapterModel> : WidgetViewHolderFacto
             TEXT_SWITCHER_WIDGET_LAYOUT -> TextSwitcherViewHolder(v)
             LABELED_DATE_WIDGET_LAYOUT -> LabeledDateBindingViewHolder(v)
 
-            else -> DummyContentViewHolder(v)
-        }
+            else -> NaviBaseAdapterViewHolder(v)
+        } as BaseWidgetViewHolder<T>
     }
 
     /**
@@ -1341,9 +1341,10 @@ class WidgetViewHolderFactory2<T : NaviBaseAdapterModel> : WidgetViewHolderFacto
 
             else -> {
                 // Report models without a layout mapping and fall back to the empty content view
-                AnalyticsTracker.trackEvent(
+                AnalyticsTracker.INSTANCE.trackEvent(
                     "widget_not_handled_by_app",
                     mapOf("widget_name" to (model?.javaClass?.toString() ?: "")),
+                    false,
                     false
                 )
                 // The same value GenericWidgetDataInfo returns, so createViewHolder cannot tell an

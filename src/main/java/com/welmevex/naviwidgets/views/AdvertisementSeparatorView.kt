@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
-import com.welmevex.design.utils.parseColor
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.databinding.LinearLayoutBinding
 import com.welmevex.naviwidgets.models.response.AdvertisementWidgetStep
@@ -22,6 +22,6 @@ class AdvertisementSeparatorView(context: Context, attributeSet: AttributeSet? =
      * parseColor accepts.
      */
     fun setProperties(advertisementWidgetStep: AdvertisementWidgetStep) {
-        binding.container.setBackgroundColor(advertisementWidgetStep.bgColor.parseColor())
+        binding.container.setBackgroundColor(advertisementWidgetStep.bgColor.parseColorWithFallback())
     }
 }

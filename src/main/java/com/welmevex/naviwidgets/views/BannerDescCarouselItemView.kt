@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.TextCardBaseBinding
-import com.welmevex.naviwidgets.extensions.bindText
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.extensions.setOnClickAction
 import com.welmevex.naviwidgets.models.response.BannerDescriptionCarouselWidgetBody
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
@@ -40,8 +40,8 @@ class BannerDescCarouselItemView(context: Context, attributeSet: AttributeSet) :
             FrameLayout.LayoutParams(width - margin, FrameLayout.LayoutParams.WRAP_CONTENT)
         // The image loads only when bannerUrl is set. Otherwise iconView keeps what it had.
         body.bannerUrl?.let { WidgetViewUtils.loadImage(context, it, binding.iconView) }
-        binding.trailingText.bindText(body.title)
-        binding.titleView.bindText(body.description)
+        binding.trailingText.bindTextField(body.title)
+        binding.titleView.bindTextField(body.description)
         // The listener is always attached, and it does nothing when cta or callbacks is null.
         binding.root.setOnClickAction {
             body.cta?.let { cta -> callbacks?.onClick(cta) }

@@ -15,7 +15,7 @@ import com.welmevex.naviwidgets.R;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.s;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Three dots in a row. Each pulses between full and one-tenth radius, and they start one after
@@ -93,7 +93,7 @@ public final class BubbleLoader extends View {
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
         this.paint = paint;
 
-        this.animators = s.p(
+        this.animators = CollectionsKt.listOf(
                 ValueAnimator.ofFloat(1.0f, 0.1f),
                 ValueAnimator.ofFloat(1.0f, 0.1f),
                 ValueAnimator.ofFloat(1.0f, 0.1f)
@@ -103,7 +103,7 @@ public final class BubbleLoader extends View {
         for(Object obj: this.animators){
             int index1 = index + 1;
             if(index < 0){
-                s.w();
+                CollectionsKt.throwIndexOverflow();
             }
             ValueAnimator animator = (ValueAnimator) obj;
             // The index is copied because the lambda needs an effectively final value. Each

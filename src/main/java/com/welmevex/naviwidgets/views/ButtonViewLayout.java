@@ -29,7 +29,7 @@ public final class ButtonViewLayout extends ConstraintLayout {
      */
     public final void bind(ActionData actionData, WidgetCallbacks callbacks, TextWithStyle textWithStyle){
         if(textWithStyle != null){
-            TextViewUtilsKt.setStyledText$default(binding.titleText,textWithStyle,null,2,null);
+            TextViewUtilsKt.setStyledText(binding.titleText,textWithStyle,null);
         } else {
             binding.titleText.setText(actionData != null ? (CharSequence) actionData.getTitle() : null);
             // Title and background colors go through Color.parseColor, which throws on a string it
@@ -41,11 +41,11 @@ public final class ButtonViewLayout extends ConstraintLayout {
             // Half the height as the radius gives pill-shaped ends, e.g. 48 px tall → 24 px.
             // Posting waits for layout so the height is not 0.
             double halfHeight = binding.rootLayout.getHeight() / 2.0;
-            WidgetExtKt.clipToRoundedOutline(binding.rootLayout,halfHeight);
+            WidgetExtKt.setRoundedOutline(binding.rootLayout,halfHeight);
             });
         binding.rootLayout.setBackgroundColor(Color.parseColor(actionData != null ? (String) actionData.getBgColor() : null));
         WidgetExtKt.bindImageCode(binding.iconView,actionData != null ? actionData.getImageUrl() : null);
-        WidgetExtKt.bindLottieAnimation$default(binding.animationView, actionData != null ? actionData.getLottieCode() : null,null,null,null,null,null,62,null);
+        WidgetExtKt.playLottie(binding.animationView, actionData != null ? actionData.getLottieCode() : null, true, true, null, null, null);
 
 
         // Without callbacks, no click listener is set here.
@@ -73,7 +73,7 @@ public final class ButtonViewLayout extends ConstraintLayout {
      */
     private static final void notifyClick(ActionData actionData, WidgetCallbacks callbacks, View view){
         if(actionData != null){
-            WidgetCallbacks.DefaultImpls.onActionClick$default(callbacks,actionData,null,2,null);
+            callbacks.onClick(actionData);
         }
     }
 

@@ -36,13 +36,13 @@ public final class ChartMarkerView extends MarkerView {
     public void refreshContent(Entry e, Highlight highlight) {
         try {
             // A null entry yields the text "null" after the currency prefix.
-            String price = "\u20B9 " + (e != null ? e.c() : null);
+            String price = "\u20B9 " + (e != null ? e.getY() : null);
             // The plain layout is applied unless a price weight was appended
             boolean priceWeightAdded = false;
-            if (e != null && e.a() != null) {
+            if (e != null && e.getData() != null) {
                 // Entry data of another type throws ClassCastException. The catch below logs it
                 // and leaves the views partly updated.
-                YData data = (YData) e.a();
+                YData data = (YData) e.getData();
                 if (data.getDate() != null) {
                     if (dateView != null) dateView.setVisibility(VISIBLE);
                     if (dateView != null) dateView.setText(data.getDate().toString());
@@ -65,7 +65,7 @@ public final class ChartMarkerView extends MarkerView {
             if (valueView != null) valueView.setText(price);
         } catch (Exception e1) {
             // Failures are only logged, and super.refreshContent still runs.
-            timber.log.a_2.d(e1);
+            timber.log.Timber.e(e1);
         }
         // The superclass measures and lays out the marker, so it must run after text and
         // visibility have changed.
@@ -90,34 +90,34 @@ public final class ChartMarkerView extends MarkerView {
         if (leftFromX <= 0) {
             dx = -TextViewUtilsKt.dpToPxFloat(6);
             if (tipWidth != null) {
-                TextViewUtilsKt.setTranslationX(tipView, -(getWidth() / 2f - tipWidth / 2 - TextViewUtilsKt.dpToPxFloat(6)), null, null, null, null, null, null, 126, null);
+                tipView.setTranslationX(-(getWidth() / 2f - tipWidth / 2 - TextViewUtilsKt.dpToPxFloat(6)));
             }
             if (indicatorWidth != null) {
-                TextViewUtilsKt.setTranslationX(scrollIndicatorView, -(getWidth() / 2f - TextViewUtilsKt.dpToPxFloat(6)), null, null, null, null, null, null, 126, null);
+                scrollIndicatorView.setTranslationX(-(getWidth() / 2f - TextViewUtilsKt.dpToPxFloat(6)));
             }
         } else if (rightFromX > getChartView().getMeasuredWidth()) {
             dx = -(getWidth() - TextViewUtilsKt.dpToPxFloat(6));
             if (tipWidth != null) {
-                TextViewUtilsKt.setTranslationX(tipView, getWidth() / 2f - tipWidth / 2 - TextViewUtilsKt.dpToPxFloat(6), null, null, null, null, null, null, 126, null);
+                tipView.setTranslationX(getWidth() / 2f - tipWidth / 2 - TextViewUtilsKt.dpToPxFloat(6));
             }
             if (indicatorWidth != null) {
-                TextViewUtilsKt.setTranslationX(scrollIndicatorView, getWidth() / 2f - TextViewUtilsKt.dpToPxFloat(6), null, null, null, null, null, null, 126, null);
+                scrollIndicatorView.setTranslationX(getWidth() / 2f - TextViewUtilsKt.dpToPxFloat(6));
             }
         } else {
             // Integer division truncates odd widths, so a width of 201 gives an offset of -100.
             dx = -(getWidth() / 2);
             if (tipView != null) {
-                TextViewUtilsKt.setTranslationX(tipView, 0f, null, null, null, null, null, null, 126, null);
+                tipView.setTranslationX(0f);
             }
             if (scrollIndicatorView != null) {
-                TextViewUtilsKt.setTranslationX(scrollIndicatorView, 0f, null, null, null, null, null, null, 126, null);
+                scrollIndicatorView.setTranslationX(0f);
             }
         }
 
-        getOffset().c = dx;
+        getOffset().x = dx;
         // The marker's bottom ends half the indicator height plus 4dp below the point. With height
         // 100px, indicator 20px and 4dp = 12px, the y offset is -78.
-        getOffset().d = -(getHeight() - dy - TextViewUtilsKt.dpToPxFloat(4));
+        getOffset().y = -(getHeight() - dy - TextViewUtilsKt.dpToPxFloat(4));
         return getOffset();
     }
 }

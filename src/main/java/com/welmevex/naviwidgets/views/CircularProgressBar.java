@@ -74,7 +74,7 @@ public final class CircularProgressBar extends View {
                     this.initPaints();
                     this.setAnimator(null);
                 } catch(Exception exception){
-                    Timber.a("TypedArray exception: %s",exception.getMessage());
+                    Timber.d("TypedArray exception: %s",exception.getMessage());
                 } finally {
                     typedArray.recycle();
                 }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.views
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -12,7 +14,7 @@ import com.welmevex.design.utils.dpToPx
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.CardTitleBinding
-import com.welmevex.naviwidgets.extensions.bindText
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.extensions.setOnClickAction
 import com.welmevex.naviwidgets.models.response.ClaimsClickCardBody
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
@@ -46,9 +48,9 @@ import com.welmevex.naviwidgets.utils.WidgetViewUtils
 
             // 8 dp corners and a 1 dp stroke, with colours from resources rather than from the
             // data.
-            binding.root.background = DrawableUtils.createGradientDrawable(
+            binding.root.background = createGradientDrawable(
                 radius = resources.getDimension(R.dimen.dp_8).toInt(),
-                fillColor = ResourcesCompat.getColor(
+                color = ResourcesCompat.getColor(
                     resources, R.color.noticeOrangeColor, null
                 ),
                 strokeWidth = resources.getDimension(R.dimen.dp_1).toInt(),
@@ -63,26 +65,26 @@ import com.welmevex.naviwidgets.utils.WidgetViewUtils
                 data.avatarDetails?.url,
                 binding.icon
             )
-            binding.subtitle.bindText(data.description)
-            binding.title.bindText(data.buttonTextData)
+            binding.subtitle.bindTextField(data.description)
+            binding.title.bindTextField(data.buttonTextData)
 
             // The title and root share buttonCta, so tapping the title or anywhere else on the
             // card behaves the same.
             binding.title.setOnClickAction {
                 data.buttonCta?.let {
-                    callbacks?.onAction(it)
+                    callbacks?.onClick(it)
                 }
             }
             // Tapping the icon uses the avatar cta, not buttonCta. It does nothing when
             // avatarDetails or its cta is null.
             binding.icon.setOnClickAction {
                 data.avatarDetails?.cta?.let {
-                    callbacks?.onAction(it)
+                    callbacks?.onClick(it)
                 }
             }
             binding.root.setOnClickAction {
                 data.buttonCta?.let {
-                    callbacks?.onAction(it)
+                    callbacks?.onClick(it)
                 }
             }
 

@@ -29,7 +29,7 @@ public final class CornerRadiusParser {
             bottomLeft = TextViewUtilsKt.dpToPxFloat(cornerRadius != null && CollectionsKt.getOrNull(cornerRadius, 2) != null ? Integer.parseInt(StringsKt.trim(CollectionsKt.getOrNull(cornerRadius, 2)).toString()) : 0);
             bottomRight = TextViewUtilsKt.dpToPxFloat(cornerRadius != null && CollectionsKt.getOrNull(cornerRadius, 3) != null ? Integer.parseInt(StringsKt.trim(CollectionsKt.getOrNull(cornerRadius, 3)).toString()) : 0);
         } catch (Exception e) {
-            timber.log.a_2.c("Number format exception while converting dimensions");
+            timber.log.Timber.w("Number format exception while converting dimensions");
         }
         // The constructor takes bottom-right before bottom-left, which is the reverse of the input
         // order.

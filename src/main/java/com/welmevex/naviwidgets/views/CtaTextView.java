@@ -64,22 +64,14 @@ public final class CtaTextView extends LinearLayout {
     private static void onItemClick(final CTATextItem item, final WidgetCallbacks callback, View view) {
         CtaData cta = item.getCta();
         if (cta != null && callback != null) {
-            WidgetCallbacks.DefaultImpls.onClickDefault(callback, cta, null, 2, null);
+            callback.onClick(cta);
         }
     }
 
     private void loadImage(String imageUrl) {
         // A null URL loads nothing and leaves any earlier image in place.
         if (imageUrl != null) {
-            WidgetViewUtils.loadImageWithDefaults(
-                    getContext(),
-                    imageUrl,
-                    binding.imageView,
-                    false,
-                    null,
-                    24,
-                    null
-            );
+            WidgetViewUtils.loadImage(getContext(), imageUrl, binding.imageView);
         }
     }
 }

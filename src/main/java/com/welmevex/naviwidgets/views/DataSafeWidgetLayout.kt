@@ -49,20 +49,20 @@ class DataSafeWidgetLayout @JvmOverloads constructor(
             if (!NullSafeUtils.isNull(dataSafeWidget.link?.dataSafeBottomSheet)) {
                 (this.context as? ContextWrapper)?.baseContext?.let {
                     if (it is AppCompatActivity) {
-                        val fragmentTransaction = it.supportFragmentManager.q()
+                        val fragmentTransaction = it.supportFragmentManager.beginTransaction()
 
                         // Any fragment already found under this tag is handed to the same
                         // transaction before the new sheet is added.
-                        it.supportFragmentManager.l0("NEW_TITLE_DESCRIPTION_CTA_BOTTOM_SHEET")
+                        it.supportFragmentManager.findFragmentByTag("NEW_TITLE_DESCRIPTION_CTA_BOTTOM_SHEET")
                             ?.let { fragment ->
-                                fragmentTransaction.q(fragment)
+                                fragmentTransaction.remove(fragment)
                             }
 
-                        fragmentTransaction.e(
-                            HintBottomSheet.factory.create(dataSafeWidget.link?.dataSafeBottomSheet),
+                        fragmentTransaction.add(
+                            HintBottomSheet.create(dataSafeWidget.link?.dataSafeBottomSheet ?: return@let),
                             "TITLE_DESCRIPTION_CTA_BOTTOM_SHEET"
                         )
-                        fragmentTransaction.j()
+                        fragmentTransaction.commitAllowingStateLoss()
                     }
                 }
             } else {

@@ -1,5 +1,6 @@
 package com.welmevex.naviwidgets.views
 
+import com.welmevex.naviwidgets.extensions.bindTextField
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -60,7 +61,7 @@ class ExoPlayerFullScreenView(context: Context, attrs: AttributeSet) :
     ) {
         this.sharedPrefKey = sharedPrefKey
         // The holder is given the application context rather than this view's context.
-        player = VideoPlayerHolder.getPlayer(context.applicationContext)
+        player = VideoPlayerHolder.INSTANCE.getPlayer(context.applicationContext)
         volumeButton = findViewById(R.id.volumeButton)
         actionButton = findViewById(R.id.actionButton)
         titleView = findViewById(R.id.title)
@@ -94,8 +95,8 @@ class ExoPlayerFullScreenView(context: Context, attrs: AttributeSet) :
             toggleMute(this, it)
         }
 
-        titleView?.bindTextOrHint(data.title)
-        subtitleView?.bindTextOrHint(data.subtitle)
+        titleView?.bindTextField(data.title)
+        subtitleView?.bindTextField(data.subtitle)
         actionButton?.setOnClickAction {
             data.actionCta?.let(onAction)
         }
@@ -115,11 +116,11 @@ class ExoPlayerFullScreenView(context: Context, attrs: AttributeSet) :
 
         player?.setListener(object : NaviExoPlayer.PlayerListener {
             override fun onPlayerReady() {
-                binding.playerView.player = player?.player
+                binding.playerView.player = player?.getPlayer()
                 binding.playerView.setControllerHideOnTouch(false)
-                binding.playerView.E()
+                binding.playerView.showController()
 
-                player?.let { lifecycleOwner.lifecycle.a(it) }
+                player?.let { lifecycleOwner.lifecycle.addObserver(it) }
             }
 
             override fun onPlaybackStateChanged(state: Int) {
@@ -137,24 +138,24 @@ class ExoPlayerFullScreenView(context: Context, attrs: AttributeSet) :
             override fun onAnalyticsEvent(event: AnalyticsEvent) {
                 // Analytics events go through the same onAction callback, as a CtaData carrying
                 // only the analytics.
-                onAction(CtaData(analytics = event))
+                onAction(CtaData(analyticsEventProperties = event))
             }
         })
 
         // Reuse applies only when background play is requested and the holder already holds an
         // underlying player. Otherwise a fresh init runs.
-        if (keepPlayerInBackground && player?.player != null) {
+        if (keepPlayerInBackground && player?.getPlayer() != null) {
             // Reattach the already prepared player instead of initialising a new one
-            binding.playerView.player = player?.player
+            binding.playerView.player = player?.getPlayer()
             binding.playerView.setControllerHideOnTouch(false)
-            binding.playerView.E()
+            binding.playerView.showController()
             player?.resume()
         } else {
             // A null autoplay counts as false.
             player?.initPlayer(
                 videoData,
-                maxVideoWatchedTime = maxVideoWatchedTime,
-                autoPlay = autoplay == true
+                startTime = maxVideoWatchedTime,
+                playWhenReady = autoplay == true
             )
         }
 

@@ -18,7 +18,7 @@ import com.welmevex.naviwidgets.R;
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks;
 import com.welmevex.naviwidgets.databinding.ConstraintImageBinding;
 import com.welmevex.naviwidgets.extensions.WidgetExtKt;
-import com.welmevex.naviwidgets.models.Banner;
+import com.welmevex.naviwidgets.models.response.Banner;
 
 /**
  * Carousel item showing one banner image. A tap reports analytics and then runs the banner action.
@@ -44,7 +44,7 @@ public final class GoldImageCarouselItemView extends ConstraintLayout {
         // placeholder.
         WidgetExtKt.bindImageDetailDrawable(
                 this.binding.iconIv,
-                new ImageDetail(banner.getImageUrl(), banner.getImageUrl(), null, null, 12, null),
+                new ImageDetail(banner.getImageUrl(), banner.getImageUrl(), null, null),
                 ResourcesCompat.getDrawable(getContext().getResources(), R.drawable.bg_grey_rounded_12_ln, null)
         );
 
@@ -68,7 +68,7 @@ public final class GoldImageCarouselItemView extends ConstraintLayout {
             callback.onGenericAnalytics(metaData != null ? metaData.getClickedData() : null);
         }
         if (callback != null) {
-            WidgetCallbacks.DefaultImpls.onClickDefault(callback, actionData, null, 2, null);
+            callback.onClick(actionData);
         }
     }
 }

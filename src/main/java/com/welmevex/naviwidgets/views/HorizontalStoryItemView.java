@@ -48,21 +48,11 @@ public final class HorizontalStoryItemView extends ConstraintLayout {
             final StoryClickListener clickListener
     ) {
         ImageFieldData image = item.getImage();
-        WidgetViewUtils.loadImageFromUrl(
-                getContext(),
-                image != null ? image.getUrl() : null,
-                this.binding.imageView,
-                false,
-                null,
-                24,
-                null
-        );
+        WidgetViewUtils.loadImage(getContext(), image != null ? image.getUrl() : null, this.binding.imageView);
 
-        WidgetExtKt.setTitleWithDefaults(
+        WidgetExtKt.bindTextField(
                 this.binding.titleText,
                 item.getTitle(),
-                null,
-                2,
                 null
         );
 
@@ -79,7 +69,7 @@ public final class HorizontalStoryItemView extends ConstraintLayout {
             if (openedGradient != null) {
                 // Only the start color, end color and angle are copied, and all backgrounds use a
                 // 34dp corner radius.
-                binding.frameLayout.setBackground(WidgetViewUtils.createGradientDrawable(getContext(), new Gradient(openedGradient.getStartGradientColor(), null, openedGradient.getEndGradientColor(), openedGradient.getAngle(), null, 18, null), (int) TextViewUtilsKt.dpToPxFloat(34)));
+                binding.frameLayout.setBackground(WidgetViewUtils.getGradientDrawable(getContext(), new Gradient(openedGradient.getStartGradientColor(), openedGradient.getEndGradientColor(), null, openedGradient.getAngle(), null), (int) TextViewUtilsKt.dpToPxFloat(34)));
             } else {
                 binding.frameLayout.setBackground(
                         DrawableUtils.createGradientDrawableWithDefaults(
@@ -92,9 +82,9 @@ public final class HorizontalStoryItemView extends ConstraintLayout {
             }
         } else {
             if (unopenedGradient != null) {
-                binding.frameLayout.setBackground(WidgetViewUtils.createGradientDrawable(getContext(), new Gradient(unopenedGradient.getStartGradientColor(), null, unopenedGradient.getEndGradientColor(), unopenedGradient.getAngle(), null, 18, null), (int) TextViewUtilsKt.dpToPxFloat(34)));
+                binding.frameLayout.setBackground(WidgetViewUtils.getGradientDrawable(getContext(), new Gradient(unopenedGradient.getStartGradientColor(), unopenedGradient.getEndGradientColor(), null, unopenedGradient.getAngle(), null), (int) TextViewUtilsKt.dpToPxFloat(34)));
             } else {
-                binding.frameLayout.setBackground(WidgetViewUtils.createGradientDrawable(getContext(), new Gradient("#FF8368", null, "#F9502A", 270, null, 18, null), (int) TextViewUtilsKt.dpToPxFloat(34)));
+                binding.frameLayout.setBackground(WidgetViewUtils.getGradientDrawable(getContext(), new Gradient("#FF8368", "#F9502A", null, 270, null), (int) TextViewUtilsKt.dpToPxFloat(34)));
             }
         }
     }

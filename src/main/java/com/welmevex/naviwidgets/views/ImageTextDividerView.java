@@ -47,8 +47,8 @@ public final class ImageTextDividerView extends ConstraintLayout {
             final WidgetCallbacks callback
     ) {
 
-        WidgetExtKt.setTextWithDefaults(binding.titleView, headerItemData != null ? headerItemData.getTitle() : null, null, 2, null);
-        WidgetExtKt.bindImageDetailDrawable(this.binding.leadingIcon, new ImageDetail(headerItemData != null ? headerItemData.getIconUrl() : null, headerItemData != null ? headerItemData.getIconUrl() : null, null, null, 12, null), ResourcesCompat.getDrawable(getContext().getResources(), R.drawable.bg_grey_rounded_12_ln, null));
+        WidgetExtKt.bindTextOrHint(binding.titleView, headerItemData != null ? headerItemData.getTitle() : null, null);
+        WidgetExtKt.bindImageDetailDrawable(this.binding.leadingIcon, new ImageDetail(headerItemData != null ? headerItemData.getIconUrl() : null, headerItemData != null ? headerItemData.getIconUrl() : null, null, null), ResourcesCompat.getDrawable(getContext().getResources(), R.drawable.bg_grey_rounded_12_ln, null));
 
         if (headerItemData != null) {
             ActionData actionData = headerItemData.getActionData();
@@ -74,8 +74,8 @@ public final class ImageTextDividerView extends ConstraintLayout {
             isTagDataFilled = true;
             binding.subtitleView.setVisibility(VISIBLE);
             String text = tag.getTitle() != null ? tag.getTitle().getText() : null;
-            binding.subtitleView.setText(TextViewUtilsKt.createStyledText(text, binding.subtitleView.getContext(), tag.getTitle() != null ? tag.getTitle().getSpan() : null, null, 4, null));
-            int bgColor = TextViewUtilsKt.parseBackgroundColor(tag.getBgColor(), null, 1, null);
+            binding.subtitleView.setText(TextViewUtilsKt.buildSpannedText(text, binding.subtitleView.getContext(), tag.getTitle() != null ? tag.getTitle().getSpan() : null, null));
+            int bgColor = TextViewUtilsKt.parseColorWithFallback(tag.getBgColor(), "#000000");
             // A 100dp radius fully rounds the tag's ends as long as the tag is no taller than
             // 200dp.
             binding.subtitleView.setBackground(DrawableUtils.createGradientDrawableWithDefaults(null, Integer.valueOf((int) binding.subtitleView.getResources().getDimension(R.dimen.dp_100)), Integer.valueOf(bgColor), null, null, null, null, null, 249, null));
@@ -89,7 +89,7 @@ public final class ImageTextDividerView extends ConstraintLayout {
     private static void onActionClick(final WidgetCallbacks callback, final ActionData actionData, View view) {
         if (callback != null) {
             ActionData cta = actionData;
-            WidgetCallbacks.DefaultImpls.onClickDefault(callback, cta, null, 2, null);
+            callback.onClick(cta);
         }
     }
 }

@@ -24,7 +24,7 @@ import com.welmevex.naviwidgets.utils.WidgetViewUtils
  * View having widget layout
  */
 class ImageTextWidgetView @JvmOverloads constructor(
-    context: Context, attrs: AttributeSet
+    context: Context, attrs: AttributeSet? = null
 ) :
     LinearLayout(context, attrs) {
     private val binding =

@@ -11,7 +11,7 @@ import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.design.cardview.DpCardView
 import com.welmevex.design.utils.FormatUtils
 import com.welmevex.naviwidgets.R
-import com.welmevex.naviwidgets.actions.NaviWidgetClickAction
+import com.welmevex.naviwidgets.actions.NaviWidgetClick
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.ConstraintImageBinding
 import com.welmevex.naviwidgets.extensions.bindImageDetailDrawable
@@ -77,7 +77,7 @@ class ImageWidgetView(
         }
         // The same imageUrl fills both ImageDetail fields. The grey rounded drawable is the
         // fallback.
-        binding.iconView.bindImageDetailDrawable(
+        binding.iconIv.bindImageDetailDrawable(
             ImageDetail(banner?.imageUrl, banner?.imageUrl),
             ResourcesCompat.getDrawable(context.resources, R.drawable.bg_grey_rounded_12_ln, null))
         // Must stay after the margin branches. A bordered banner ignores its own margins and gets
@@ -104,7 +104,7 @@ class ImageWidgetView(
             if (banner != null && banner.listOfWidgets != null && NullSafeUtils.isNotNull(banner.listOfWidgets)){
                 banner.actionData?.let { actionData->
                     callback?.onClick(
-                        NaviWidgetClickAction(
+                        NaviWidgetClick(
                             actionData,
                             banner.listOfWidgets
                         )
@@ -113,7 +113,7 @@ class ImageWidgetView(
             }else {
                 banner?.actionData?.let { actionData ->
                     callback?.onGenericAnalytics(banner.metaData?.clickedData)
-                    callback?.onClick2(
+                    callback?.onClick(
                         actionData,
                         clickEvent
                     )

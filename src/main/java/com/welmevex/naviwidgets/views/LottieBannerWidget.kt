@@ -17,7 +17,7 @@ import com.welmevex.naviwidgets.databinding.LottieOverlayBinding
 import com.welmevex.naviwidgets.extensions.playLottie
 import com.welmevex.naviwidgets.models.response.Banner
 
-class LottieBannerWidget(context: Context, attributeSet: AttributeSet) :
+class LottieBannerWidget(context: Context, attributeSet: AttributeSet?) :
     DpCardView(context, attributeSet) {
 
     companion object {
@@ -54,8 +54,8 @@ class LottieBannerWidget(context: Context, attributeSet: AttributeSet) :
      */
     private fun trackBannerView(callback: WidgetCallbacks?) {
         val event = AnalyticsEvent("amc_init_homepage_taxcarnival").apply {
-            addProperty("user_logged_in", AppUtils.instance.isLoggedIn().toString())
-            addProperty("user_mobile", AppUtils.instance.getPhoneNumber().toString())
+            addProperty("user_logged_in", AppUtils.isLoggedIn().toString())
+            addProperty("user_mobile", AppUtils.getPhoneNumber().toString())
         }
         callback?.onAnalyticsEvent(event)
     }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.views
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -8,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.dpToPx
-import com.welmevex.design.utils.parseColor
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.databinding.NoteWidgetBinding
 import com.welmevex.naviwidgets.extensions.bindImageCode
@@ -34,7 +36,7 @@ class NoteViewWidgetLayout(context: Context, attributeSet: AttributeSet? = null)
 
         binding.note = widget
         widget.noteBanner?.let {
-            bindImageCode(binding.icon, it)
+            binding.icon.bindImageCode(it)
         }
         // The container shows only when there is no noteBanner, so the banner icon and the
         // container never appear together.
@@ -43,9 +45,9 @@ class NoteViewWidgetLayout(context: Context, attributeSet: AttributeSet? = null)
         // back to 8 dp.
         widget.backgroundColor?.let {
             binding.card.background =
-                DrawableUtils.createGradientDrawable(
-                    cornerRadius = widget.cornerRadius?.dpToPx() ?: 8.dpToPx(),
-                    color = it.parseColor()
+                createGradientDrawable(
+                    radius = widget.cornerRadius?.dpToPx() ?: 8.dpToPx(),
+                    color = it.parseColorWithFallback()
                 )
 
         }

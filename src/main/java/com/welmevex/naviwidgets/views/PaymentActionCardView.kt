@@ -1,5 +1,8 @@
 package com.welmevex.naviwidgets.views
 
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.graphics.drawable.LayerDrawable
 import android.util.AttributeSet
@@ -14,16 +17,15 @@ import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.ShapeType
 import com.welmevex.design.utils.dpToPx
 import com.welmevex.design.utils.dpToPxFloat
-import com.welmevex.design.utils.parseColor
-import com.welmevex.design.utils.setTextValue
+import com.welmevex.design.utils.parseColorWithFallback
+import com.welmevex.design.utils.setStyledText
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.LottieCardBinding2
 import com.welmevex.naviwidgets.extensions.bindImageCode
 import com.welmevex.naviwidgets.extensions.bindLottieField
-import com.welmevex.naviwidgets.extensions.bindText
-import com.welmevex.naviwidgets.extensions.bindTextValue
-import com.welmevex.naviwidgets.extensions.clipToRoundedOutline
+import com.welmevex.naviwidgets.extensions.bindTextField
+import com.welmevex.naviwidgets.extensions.setRoundedOutline
 import com.welmevex.naviwidgets.models.response.PaymentActionCardData
 
 /**
@@ -44,12 +46,12 @@ class PaymentActionCardView @JvmOverloads constructor(
      */
     private fun createHeaderBackground(color: String?): LayerDrawable {
         val bgDrawable =
-            DrawableUtils.createGradientDrawable(
+            createGradientDrawable(
                 shapeType = ShapeType.RECTANGLE,
-                fillColor = color.parseColor(),
-                cornerRadius = CornerRadius(8.dpToPxFloat(), 8.dpToPxFloat(), 0.dpToPxFloat(), 0.dpToPxFloat()),
+                color = color.parseColorWithFallback(),
+                cornerRadii = CornerRadius(8.dpToPxFloat(), 8.dpToPxFloat(), 0.dpToPxFloat(), 0.dpToPxFloat()),
                 strokeWidth = 1.dpToPx(),
-                strokeColor = "#28011a48".parseColor()
+                strokeColor = "#28011a48".parseColorWithFallback()
             )
 
         val layerDrawable = LayerDrawable(arrayOf(bgDrawable))
@@ -74,8 +76,8 @@ class PaymentActionCardView @JvmOverloads constructor(
                 binding.iconEnd.visibility = View.GONE
                 // In v3, action fills descriptionText and description fills valueText, unlike the
                 // older header, which puts title in descriptionText.
-                binding.descriptionText.bindText(header.action)
-                binding.valueText.bindText(header.description)
+                binding.descriptionText.bindTextField(header.action)
+                binding.valueText.bindTextField(header.description)
                 binding.animationView.bindLottieField(header.lottie)
                 binding.contentLayout.background = createHeaderBackground(header.bgColor)
             }
@@ -84,8 +86,8 @@ class PaymentActionCardView @JvmOverloads constructor(
             data.header?.let { header ->
 
                 binding.iconEnd.bindImageCode(header.iconUrl)
-                binding.descriptionText.bindTextValue(header.title)
-                binding.descriptionText.setTextColor(header.titleColor.parseColor())
+                binding.descriptionText.bindTextOrHint(header.title)
+                binding.descriptionText.setTextColor(header.titleColor.parseColorWithFallback())
                 binding.contentLayout.background = createHeaderBackground(header.bgColor)
 
             }
@@ -96,21 +98,21 @@ class PaymentActionCardView @JvmOverloads constructor(
         data.content?.let { content ->
 
             binding.checkIcon.bindImageCode(content.iconUrl)
-            binding.actionText.bindTextValue(content.title)
-            binding.titleText.bindTextValue(content.amount)
+            binding.actionText.bindTextOrHint(content.title)
+            binding.titleText.bindTextOrHint(content.amount)
 
             // The ribbon tag rounds only the first and last corners passed to CornerRadius, at 4
             // dp.
             content.ribbonTag?.let { tagInfo ->
                 binding.secondaryText.apply {
                     text = tagInfo.title
-                    setTextColor(tagInfo.titleColor.parseColor())
+                    setTextColor(tagInfo.titleColor.parseColorWithFallback())
 
                     background =
-                        DrawableUtils.createGradientDrawable(
+                        createGradientDrawable(
                             shapeType = ShapeType.RECTANGLE,
-                            fillColor = tagInfo.bgColor.parseColor(),
-                            cornerRadius = CornerRadius(
+                            color = tagInfo.bgColor.parseColorWithFallback(),
+                            cornerRadii = CornerRadius(
                                 4.dpToPxFloat(), 0.dpToPxFloat(),
                                 0.dpToPxFloat(), 4.dpToPxFloat()
                             )
@@ -126,7 +128,7 @@ class PaymentActionCardView @JvmOverloads constructor(
             // time. A tap does nothing when that icon has no action.
             binding.iconStart.setOnClickListener { onActionIconClick(data, callbacks,it) }
 
-            binding.subtitleText.setTextValue(content.description)
+            binding.subtitleText.setStyledText(content.description)
 
             content.actionDetails?.let { details ->
 
@@ -134,11 +136,11 @@ class PaymentActionCardView @JvmOverloads constructor(
                     // The 24 dp rounded outline clips the solid background colour into a pill
                     // shape. A missing primary action hides the button.
                     details.primaryAction?.let { cta ->
-                        clipToRoundedOutline(
+                        setRoundedOutline(
                             resources.getDimension(R.dimen.dp_24))
-                        setBackgroundColor(cta.bgColor.parseColor())
+                        setBackgroundColor(cta.bgColor.parseColorWithFallback())
                         text = cta.title
-                        setTextColor(cta.titleColor.parseColor())
+                        setTextColor(cta.titleColor.parseColorWithFallback())
                         setOnClickListener { onPrimaryActionClick(details, callbacks,it) }
                     } ?: run {
                         visibility = View.GONE
@@ -148,11 +150,11 @@ class PaymentActionCardView @JvmOverloads constructor(
                 binding.footerText.apply {
                     // Same treatment as the primary button. Its absence hides the footer button.
                     details.secondaryAction?.let { cta ->
-                        clipToRoundedOutline(
+                        setRoundedOutline(
                             resources.getDimension(R.dimen.dp_24))
-                        setBackgroundColor(cta.bgColor.parseColor())
+                        setBackgroundColor(cta.bgColor.parseColorWithFallback())
                         text = cta.title
-                        setTextColor(cta.titleColor.parseColor())
+                        setTextColor(cta.titleColor.parseColorWithFallback())
                         setOnClickListener { onSecondaryActionClick(details, callbacks,it) }
                     } ?: run {
                         visibility = View.GONE
@@ -170,19 +172,19 @@ class PaymentActionCardView @JvmOverloads constructor(
 
         private fun onPrimaryActionClick(data: ActionData, callbacks: WidgetCallbacks,view: View) {
             data.primaryAction?.let { cta ->
-                callbacks.onAction(cta)
+                callbacks.onClick(cta)
             }
         }
 
         private fun onSecondaryActionClick(data: ActionData, callbacks: WidgetCallbacks, view: View) {
             data.secondaryAction?.let { cta ->
-                callbacks.onAction(cta)
+                callbacks.onClick(cta)
             }
         }
 
         private fun onActionIconClick(data: PaymentActionCardData, callbacks: WidgetCallbacks, view: View) {
             data.content?.actionIcon?.let { cta ->
-                callbacks.onAction(cta)
+                callbacks.onClick(cta)
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.views
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -8,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.dpToPx
-import com.welmevex.design.utils.parseColor
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.MaterialCardPairBinding
 import com.welmevex.naviwidgets.extensions.bindImageField
-import com.welmevex.naviwidgets.extensions.bindText
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.extensions.setOnClickAction
 import com.welmevex.naviwidgets.models.response.ProductClickCards
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
@@ -54,13 +56,13 @@ class ProductClickCardView(context: Context, attrs: AttributeSet) : ConstraintLa
         }
 
         data.itemTag?.let { itemTagData ->
-            binding.firstSubtitle.bindText(itemTagData.itemTagTitle)
+            binding.firstSubtitle.bindTextField(itemTagData.itemTagTitle)
 
             itemTagData.itemTagStyle?.let { itemTagStyle ->
                 binding.firstSubtitle.background =
-                    DrawableUtils.createGradientDrawable(
-                        fillColor = itemTagStyle.backgroundColor.parseColor(),
-                        cornerRadius = parseCornerRadius(itemTagStyle.cornerRadius)
+                    createGradientDrawable(
+                        color = itemTagStyle.backgroundColor.parseColorWithFallback(),
+                        cornerRadii = CornerRadiusParser.parseCornerRadius(itemTagStyle.cornerRadius)
                     )
             }
         }
@@ -74,22 +76,22 @@ class ProductClickCardView(context: Context, attrs: AttributeSet) : ConstraintLa
         }
         // A null title leaves whatever text thirdTitle already had.
         if (data.title != null) {
-            binding.thirdTitle.bindText(data.title)
+            binding.thirdTitle.bindTextField(data.title)
         }
 
         data.titleTag?.let { titleTagData ->
-            binding.secondTitle.bindText(titleTagData.titleTagText)
+            binding.secondTitle.bindTextField(titleTagData.titleTagText)
             WidgetViewUtils.applyCardStyle(binding.thirdCard, titleTagData.titleTagStyle)
 
         }
         data.itemButton?.let { itemButton ->
-            binding.firstTitle.bindText(itemButton.itemButtonText)
+            binding.firstTitle.bindTextField(itemButton.itemButtonText)
             WidgetViewUtils.applyCardStyle(binding.firstCard, itemButton.itemButtonStyle)
         }
         // The root click is a no-op if either cta or callbacks is null.
         binding.root.setOnClickAction {
             data.cta?.let { cta ->
-                callbacks?.onAction(cta)
+                callbacks?.onClick(cta)
             }
         }
     }

@@ -99,7 +99,8 @@ public final class RatingColorBox extends LinearLayout {
 
     public void bindTextWithStyle(NpsWidgetConstraint constraint, BoxPosition position, boolean showDivider) {
         String textToSet = constraint != null && constraint.getNpsColorData() != null ? constraint.getNpsColorData().getText() : null;
-        NaviTextView.setTextWithColor(binding.titleView, textToSet, R.color.santas_gray, null, null, 12, null);
+        binding.titleView.setText(textToSet);
+        binding.titleView.setTextColor(ContextCompat.getColor(getContext(), R.color.santas_gray));
         ArrayList<Integer> cornersToRound = indicesForSide(position);
         applyBoxStyle(constraint, cornersToRound, showDivider, false);
     }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.views
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
@@ -14,7 +16,7 @@ import com.welmevex.design.utils.dpToPx
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.ThreeTextTwoDividerImageBinding
-import com.welmevex.naviwidgets.extensions.bindText
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.VideoWithTitleAndSubTitleWidgetBody
 import com.welmevex.naviwidgets.utils.IconImageLoader
 
@@ -41,15 +43,15 @@ class StoryViewWithTextLayout @JvmOverloads constructor(
     fun bindFooter() {
         val body = widgetBody ?: return
         val footer = body.footer
-        binding.firstTitle.bindText(footer?.tag)
-        binding.firstTitle.bindText(footer?.tag)
+        binding.firstTitle.bindTextField(footer?.tag)
+        binding.firstTitle.bindTextField(footer?.tag)
         binding.firstTitle.background =
-            DrawableUtils.createGradientDrawable(
-                cornerRadius = 8.dpToPx(),
+            createGradientDrawable(
+                radius = 8.dpToPx(),
                 color = ContextCompat.getColor(context, R.color.white_opaque)
             )
-        binding.thirdTitle.bindText(footer?.title)
-        binding.secondTitle.bindText(footer?.subTitle)
+        binding.thirdTitle.bindTextField(footer?.title)
+        binding.secondTitle.bindTextField(footer?.subTitle)
         binding.secondTitle.ellipsize = TextUtils.TruncateAt.END
         // Must match the collapsed branch of onExpandToggle, so that both states limit the
         // subtitle to the same line count.
@@ -71,11 +73,11 @@ class StoryViewWithTextLayout @JvmOverloads constructor(
         val body = widgetBody ?: return
         val header = body.header
         header?.leftIcon?.iconCode?.let {
-            binding.firstImage.setImageResource(IconImageLoader.instance.getIconResource(it))
+            binding.firstImage.setImageResource(IconImageLoader.getIconResource(it))
         }
         header?.rightIcon?.iconCode?.let { iconCode ->
             binding.secondImage.setImageResource(
-                IconImageLoader.instance.getIconResource(
+                IconImageLoader.getIconResource(
                     iconCode
                 )
             )
@@ -91,7 +93,7 @@ class StoryViewWithTextLayout @JvmOverloads constructor(
             }
         }
         // The header title is shown in footerText.
-        binding.footerText.bindText(header?.title)
+        binding.footerText.bindTextField(header?.title)
     }
 
 

@@ -9,9 +9,9 @@ import com.welmevex.base.model.ActionData
 import com.welmevex.base.model.DrawableData
 import com.welmevex.base.model.NaviWidgetClickWithActionData
 import com.welmevex.base.utils.NullSafeUtils
-import com.welmevex.design.utils.buildSpannableText
+import com.welmevex.design.utils.toSpannedText
 import com.welmevex.design.utils.dpToPx
-import com.welmevex.design.utils.parseColor
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.ConstraintTextBinding
@@ -81,7 +81,7 @@ class ActionButtonWidgetLayout @JvmOverloads constructor(
             )
         }
         actionData?.titleColor?.let {
-            binding.titleText.setTextColor(it.parseColor())
+            binding.titleText.setTextColor(it.parseColorWithFallback())
         }
 
         // A btnTitle with text is shown as spanned text, and otherwise the plain actionData title
@@ -89,7 +89,7 @@ class ActionButtonWidgetLayout @JvmOverloads constructor(
         // cleared.
         val title = if (NullSafeUtils.isNotNull(secondaryWidget?.widgetData?.btnTitle)) {
             secondaryWidget?.widgetData?.btnTitle?.let {
-                it.text?.let { it1 -> it1.buildSpannableText(context, it.span) }
+                it.text?.let { it1 -> it1.toSpannedText(context, it.span) }
             }
         } else {
             actionData?.title
@@ -113,7 +113,7 @@ class ActionButtonWidgetLayout @JvmOverloads constructor(
             )
 
             binding.rootLayout.backgroundTintList =
-                ColorStateList.valueOf(shapeData.color.parseColor())
+                ColorStateList.valueOf(shapeData.color.parseColorWithFallback())
         }
 
         // Kept last so that alpha and enabled state apply to the final background.
@@ -170,7 +170,7 @@ class ActionButtonWidgetLayout @JvmOverloads constructor(
             callback.onClick(
                 NaviWidgetClickWithActionData(
                     actionData = actionData,
-                    needToFinish = NullSafeUtils.booleanOrTrue(finish),
+                    isFinish = NullSafeUtils.booleanOrTrue(finish),
                 )
             )
         }

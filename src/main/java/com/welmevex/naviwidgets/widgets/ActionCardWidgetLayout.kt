@@ -1,12 +1,14 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.welmevex.base.model.NaviWidgetClickWithActionData
 import com.welmevex.design.utils.DrawableUtils
-import com.welmevex.design.utils.buildSpannableText
+import com.welmevex.design.utils.toSpannedText
 import com.welmevex.design.utils.isValidHexColor
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
@@ -38,16 +40,16 @@ class ActionCardWidgetLayout @JvmOverloads constructor(
                     // A missing title or title text sets the text to null.
                     titleView.text =
                         widgetData.title?.run {
-                            this.text?.let { text -> text.buildSpannableText(context, this.span) }
+                            this.text?.let { text -> text.toSpannedText(context, this.span) }
                         }
 
                     iconView.bindImageCode(widgetData.rightIconCode)
 
                     // set the bg color
                     if (widgetData.bgColor.isValidHexColor()) {
-                        widgetLayout.background = DrawableUtils.createGradientDrawable(
-                            backGroundColor = Color.parseColor(widgetData.bgColor),
-                            cornerRadius = resources.getDimension(R.dimen.dp_8).toInt()
+                        widgetLayout.background = createGradientDrawable(
+                            color = Color.parseColor(widgetData.bgColor),
+                            radius = resources.getDimension(R.dimen.dp_8).toInt()
                         )
                     } else {
                         widgetLayout.background = null

@@ -1,5 +1,6 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
@@ -8,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.design.utils.setInputTypeFromName
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
-import com.welmevex.naviwidgets.databinding.FormEditTextsLayoutBinding
+import com.welmevex.naviwidgets.databinding.BaseMemberSelectBinding
 import com.welmevex.naviwidgets.extensions.bindFormEditText
 import com.welmevex.naviwidgets.extensions.bindImageCode
 import com.welmevex.naviwidgets.extensions.setMaxLength
-import com.welmevex.naviwidgets.extensions.setTextOrHide
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.interfaces.AddressFormWidget
 import com.welmevex.naviwidgets.models.response.Address
 import com.welmevex.naviwidgets.models.response.WidgetError
@@ -33,7 +34,7 @@ class AddressWidgetLayout @JvmOverloads constructor(
      */
     private lateinit var widgetModel: AddressFormWidget
     private lateinit var callback: WidgetCallbacks
-    private lateinit var binding: FormEditTextsLayoutBinding
+    private lateinit var binding: BaseMemberSelectBinding
     private var lineOneWatcher: TextWatcher? = null
     private var lineTwoWatcher: TextWatcher? = null
     private var pinCodeWatcher: TextWatcher? = null
@@ -77,27 +78,27 @@ class AddressWidgetLayout @JvmOverloads constructor(
 
     private fun bindFields() {
         with(binding) {
-            titleText.setTextOrHide(widgetModel.title())
+            titleText.bindTextOrHint(widgetModel.title())
             iconImage.bindImageCode(widgetModel.titleIconUrl())
             firstInput.bindFormEditText(widgetModel.addressLineOneDetails()?.savedText,
                 widgetModel.addressLineOneDetails()?.hint, true)
             firstInput.setInputTypeFromName(widgetModel.addressLineOneDetails()?.inputType)
-            firstInput.setMaxLength(widgetModel.addressLineOneDetails()?.maxCharLength)
+            setMaxLength(firstInput, widgetModel.addressLineOneDetails()?.maxCharLength)
 
             secondInput.bindFormEditText(widgetModel.addressLineTwoDetails()?.savedText,
                 widgetModel.addressLineTwoDetails()?.hint, true)
             secondInput.setInputTypeFromName(widgetModel.addressLineTwoDetails()?.inputType)
-            secondInput.setMaxLength(widgetModel.addressLineTwoDetails()?.maxCharLength)
+            setMaxLength(secondInput, widgetModel.addressLineTwoDetails()?.maxCharLength)
 
             fourthInput.bindFormEditText(widgetModel.pinCodeDetails()?.savedText,
                 widgetModel.pinCodeDetails()?.hint, true)
             fourthInput.setInputTypeFromName(widgetModel.pinCodeDetails()?.inputType)
-            fourthInput.setMaxLength(widgetModel.pinCodeDetails()?.maxCharLength)
+            setMaxLength(fourthInput, widgetModel.pinCodeDetails()?.maxCharLength)
 
             thirdInput.bindFormEditText(widgetModel.cityStateDetails()?.savedText,
                 widgetModel.cityStateDetails()?.hint, true)
             thirdInput.setInputTypeFromName(widgetModel.cityStateDetails()?.inputType)
-            thirdInput.setMaxLength(widgetModel.cityStateDetails()?.maxCharLength)
+            setMaxLength(thirdInput, widgetModel.cityStateDetails()?.maxCharLength)
         }
     }
 
@@ -219,7 +220,7 @@ class AddressWidgetLayout @JvmOverloads constructor(
      * no state change. Old watchers are detached in clearFields before their references are
      * replaced, so none stays attached out of reach.
      */
-    fun bind(addressWidget: AddressFormWidget, addressBinding: FormEditTextsLayoutBinding, callbacks: WidgetCallbacks, position: Int) {
+    fun bind(addressWidget: AddressFormWidget, addressBinding: BaseMemberSelectBinding, callbacks: WidgetCallbacks, position: Int) {
         widgetModel = addressWidget
         callback = callbacks
         binding = addressBinding
@@ -239,9 +240,9 @@ class AddressWidgetLayout @JvmOverloads constructor(
     fun setError(error: Any?) {
         (error as? WidgetError)?.let {
             when (it.widgetItemName) {
-                "ADDRESS" -> it.errorText?.let { it1 -> binding.firstInput.showError(it1) }
-                "CITY_OR_STATE" -> it.errorText?.let { it1 -> binding.thirdInput.showError(it1) }
-                "PIN_CODE" -> it.errorText?.let { it1 -> binding.fourthInput.showError(it1) }
+                "ADDRESS" -> it.errorText?.let { it1 -> binding.firstInput.showError(it1, true) }
+                "CITY_OR_STATE" -> it.errorText?.let { it1 -> binding.thirdInput.showError(it1, true) }
+                "PIN_CODE" -> it.errorText?.let { it1 -> binding.fourthInput.showError(it1, true) }
             }
         }
     }

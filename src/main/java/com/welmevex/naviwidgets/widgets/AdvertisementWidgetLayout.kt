@@ -1,5 +1,8 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.graphics.Color
 import android.os.Handler
@@ -18,13 +21,13 @@ import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.dpToPx
 import com.welmevex.design.utils.dpToPxFloat
 import com.welmevex.design.utils.isValidHexColor
-import com.welmevex.design.utils.parseColor
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.design.utils.setStyledText
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.AdvertisementWidgetBinding
 import com.welmevex.naviwidgets.extensions.bindImageCode
-import com.welmevex.naviwidgets.extensions.bindText
-import com.welmevex.naviwidgets.extensions.clipToRoundedOutline
+import com.welmevex.naviwidgets.extensions.bindTextField
+import com.welmevex.naviwidgets.extensions.setRoundedOutline
 import com.welmevex.naviwidgets.extensions.playLottie
 import com.welmevex.naviwidgets.extensions.setGradientBackground
 import com.welmevex.naviwidgets.extensions.setTextFactory
@@ -93,8 +96,7 @@ internal class AdvertisementWidgetLayout(
         val autoSwitchTime = widgetData.timerMilliseconds ?: 2000L
         switcher.setTextFactory(Gravity.CENTER)
         // The timer delivers texts off the main thread, so each one is posted back to it.
-        startTextCycling(
-            switcher,
+        switcher.startTextCycling(
             widgetData.textList,
             Timer(),
             autoSwitchTime
@@ -142,18 +144,18 @@ internal class AdvertisementWidgetLayout(
                 labelText.run {
                     // Only the bottom corners are rounded, by 4 dp.
                     val cornerRadius = CornerRadius(
-                        topLeft = 0f,
-                        topRight = 0f,
-                        bottomLeft = 4.dpToPxFloat(),
-                        bottomRight = 4.dpToPxFloat()
+                        leftTop = 0f,
+                        rightTop = 0f,
+                        leftBottom = 4.dpToPxFloat(),
+                        rightBottom = 4.dpToPxFloat()
                     )
-                    background = DrawableUtils.createGradientDrawable(
+                    background = createGradientDrawable(
                         color = if (label.backgroundColor.isValidHexColor()) {
                             Color.parseColor(label.backgroundColor)
                         } else {
                             ContextCompat.getColor(context, R.color.backgroundPrimaryColor)
                         },
-                        cornerRadius = cornerRadius
+                        cornerRadii = cornerRadius
                     )
                     setStyledText(TextWithStyle(label.text, label.span))
                 }
@@ -183,15 +185,15 @@ internal class AdvertisementWidgetLayout(
                 backgroundImage.setVisible(View.GONE)
             }
             arrowIcon.bindImageCode(widgetData?.header?.iconUrl)
-            actionText.bindText(widgetData?.header?.title)
-            bottomContainer.clipToRoundedOutline(
+            actionText.bindTextOrHint(widgetData?.header?.title)
+            bottomContainer.setRoundedOutline(
                 resources.getDimension(com.welmevex.naviwidgets.R.dimen.dp_12)
             )
             // bgColor wins over gradient. When neither is set, the container keeps its existing
             // background.
             content?.run {
                 bgColor?.let {
-                    bottomContainer.setBackgroundColor(it.parseColor())
+                    bottomContainer.setBackgroundColor(it.parseColorWithFallback())
                 } ?: gradient?.let {
                     bottomContainer.setGradientBackground(it)
                 }
@@ -199,7 +201,7 @@ internal class AdvertisementWidgetLayout(
             bindTopIcon()
             closeIcon.bindImageCode(content?.imageUrl)
             lottieAnimation.playLottie(content?.lottieCode)
-            descriptionText.setStyledText(content?.description)
+            titleText.setStyledText(content?.description)
             bindDescriptionSwitcher()
             bindDescriptionExtra()
             footerText.setStyledText(content?.offerData)
@@ -209,7 +211,7 @@ internal class AdvertisementWidgetLayout(
             // setClickListenerData. Without one, the button gets the callback, and a root click
             // sends actionData or does nothing when it is null.
             content?.subsequentLoanLandingPage?.run {
-                buttonView.bind(content?.actionData)
+                buttonView.bind(content?.actionData, null, null)
                 root.setOnClickListener {
                     setClickListenerData(this)
                 }
@@ -217,7 +219,7 @@ internal class AdvertisementWidgetLayout(
                     setClickListenerData(this)
                 }
             } ?: run {
-                buttonView.bind(content?.actionData, callback)
+                buttonView.bind(content?.actionData, callback, null)
                 root.setOnClickListener {
                     // actionData is read when the click happens, so it follows the widget from the
                     // latest bind.
@@ -243,11 +245,11 @@ internal class AdvertisementWidgetLayout(
                 footerContainer.run {
                     // Only the bottom corners are rounded, using the same 12 dp radius as the
                     // bottomContainer clip.
-                    background = DrawableUtils.createGradientDrawable(
-                        color = steps.bgColor.parseColor(),
-                        cornerRadius = CornerRadius(
-                            bottomLeft = resources.getDimension(com.welmevex.naviwidgets.R.dimen.dp_12),
-                            bottomRight = resources.getDimension(com.welmevex.naviwidgets.R.dimen.dp_12)
+                    background = createGradientDrawable(
+                        color = steps.bgColor.parseColorWithFallback(),
+                        cornerRadii = CornerRadius(
+                            leftBottom = resources.getDimension(com.welmevex.naviwidgets.R.dimen.dp_12),
+                            rightBottom = resources.getDimension(com.welmevex.naviwidgets.R.dimen.dp_12)
                         )
                     )
                 }
@@ -323,28 +325,28 @@ internal class AdvertisementWidgetLayout(
             with(binding) {
                 when (it) {
                     "LEFT" -> {
-                        (footerIcon.layoutParams as ConstraintLayout.b_2).apply {
-                            v = -1
-                            i = bottomContainer.id
-                            t = bottomContainer.id
+                        (footerIcon.layoutParams as ConstraintLayout.LayoutParams).apply {
+                            endToEnd = -1
+                            topToTop = bottomContainer.id
+                            startToStart = bottomContainer.id
                             footerIcon.layoutParams = this
                         }
                     }
 
                     "CENTER" -> {
-                        (footerIcon.layoutParams as ConstraintLayout.b_2).apply {
-                            i = bottomContainer.id
-                            t = bottomContainer.id
-                            h = bottomContainer.id
+                        (footerIcon.layoutParams as ConstraintLayout.LayoutParams).apply {
+                            topToTop = bottomContainer.id
+                            startToStart = bottomContainer.id
+                            rightToRight = bottomContainer.id
                             footerIcon.layoutParams = this
                         }
                     }
 
                     "RIGHT" -> {
-                        (footerIcon.layoutParams as ConstraintLayout.b_2).apply {
-                            v = bottomContainer.id
-                            i = bottomContainer.id
-                            t = -1
+                        (footerIcon.layoutParams as ConstraintLayout.LayoutParams).apply {
+                            endToEnd = bottomContainer.id
+                            topToTop = bottomContainer.id
+                            startToStart = -1
                             footerIcon.layoutParams = this
                         }
                     }

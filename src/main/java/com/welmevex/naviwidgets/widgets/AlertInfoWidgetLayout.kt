@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -12,7 +14,7 @@ import com.welmevex.base.utils.intOrZero
 import com.welmevex.base.utils.isNotNull
 import com.welmevex.design.utils.CornerRadius
 import com.welmevex.design.utils.DrawableUtils
-import com.welmevex.design.utils.colorOrDefault
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.design.utils.isValidHexColor
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.actions.InformationWidgetCloseClickAction
@@ -20,14 +22,13 @@ import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.AlertInfoWidgetBinding
 import com.welmevex.naviwidgets.extensions.bindImageField
 import com.welmevex.naviwidgets.extensions.bindTextField
-import com.welmevex.naviwidgets.extensions.setTextFieldData
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.WidgetLayoutParams
 import com.welmevex.naviwidgets.models.response.AlertInfoWidget
 import com.welmevex.naviwidgets.models.response.AlertInfoWidgetData
 import com.welmevex.naviwidgets.models.response.HideCardData
 import com.welmevex.naviwidgets.models.response.TextFieldData
-import com.welmevex.naviwidgets.utils.applyWidgetLayout
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.applyWidgetLayout
 
 /**
  * `AlertInfoWidgetLayout` is a custom `ConstraintLayout` that displays an alert message,
@@ -105,15 +106,15 @@ class AlertInfoWidgetLayout : ConstraintLayout {
                     textView.setLineSpacing(resources.getDimension(R.dimen.dp_1), 1f)
                     binding.containerLayout.addView(textView)
                 }
-            } else if (booleanOrFalse(data?.subTitle?.isNotNull())) {
+            } else if ((data?.subTitle?.isNotNull()).booleanOrFalse()) {
                 binding.containerLayout.visibility = View.VISIBLE
                 val textView = createTextView(data?.subTitle)
                 textView.setLineSpacing(resources.getDimension(R.dimen.dp_1), 1f)
                 binding.containerLayout.addView(textView)
             }
 
-            // If bgColor is absent or invalid, the fallback comes from colorOrDefault().
-            binding.alertLayout.setBackgroundColor(data?.bgColor.colorOrDefault())
+            // If bgColor is absent or invalid, the fallback comes from parseColorWithFallback().
+            binding.alertLayout.setBackgroundColor(data?.bgColor.parseColorWithFallback())
             binding.iconView.bindImageField(data?.leftIcon)
             binding.actionIcon.bindImageField(data?.rightIcon)
 
@@ -128,17 +129,17 @@ class AlertInfoWidgetLayout : ConstraintLayout {
             // The divider is hidden when the ribbon has action text
             val visibility = if (data?.ribbon?.action?.text != null) View.GONE else View.VISIBLE
             binding.dividerView.visibility = visibility
-            binding.titleText.setTextFieldData(data?.ribbon?.action)
+            binding.titleText.bindTextField(data?.ribbon?.action)
             // Apply ribbon background color
             data?.ribbon?.bgColor
                 ?.takeIf { it.isValidHexColor() }
                 ?.let { bgColor ->
-                    binding.titleText.background = DrawableUtils.createGradientDrawable(
+                    binding.titleText.background = createGradientDrawable(
                         strokeWidth = resources.getDimension(R.dimen.dp_1).toInt(),
-                        backgroundColor = Color.parseColor(bgColor),
-                        cornerRadius = CornerRadius(
-                            bottomLeftRadius = resources.getDimension(R.dimen.dp_4),
-                            bottomRightRadius = resources.getDimension(R.dimen.dp_4)
+                        color = Color.parseColor(bgColor),
+                        cornerRadii = CornerRadius(
+                            leftBottom = resources.getDimension(R.dimen.dp_4),
+                            rightBottom = resources.getDimension(R.dimen.dp_4)
                         ),
                     )
                 }
@@ -158,18 +159,18 @@ class AlertInfoWidgetLayout : ConstraintLayout {
         // Only the top two corners are rounded here, and the bottom corners stay square.
         borderRadius?.let {
             binding?.alertLayout?.background =
-                DrawableUtils.createGradientDrawable(
-                    backgroundColor = widgetData?.bgColor.colorOrDefault(),
-                    cornerRadius = CornerRadius(topLeftRadius = borderRadius, topRightRadius =borderRadius)
+                createGradientDrawable(
+                    color = widgetData?.bgColor.parseColorWithFallback(),
+                    cornerRadii = CornerRadius(leftTop = borderRadius, rightTop =borderRadius)
                 )
         }
         // This runs after the borderRadius branch, so when both are given the all-corner radius
         // wins. When both are null, the background is left unchanged.
         radiusPx?.let {
             binding?.alertLayout?.background =
-                DrawableUtils.createGradientDrawable(
+                createGradientDrawable(
                     radius = radiusPx.toInt(),
-                    backgroundColor = widgetData?.bgColor.colorOrDefault()
+                    color = widgetData?.bgColor.parseColorWithFallback()
                 )
         }
     }
@@ -181,14 +182,13 @@ class AlertInfoWidgetLayout : ConstraintLayout {
      * @param hideCard Optional [HideCardData] from widget metadata.
      */
     private fun onHideCardClicked(hideCard: HideCardData?) {
-        // Without metadata, the fallback always hides the card and passes the title text as
-        // previousScreen. The position is the index given to bind().
+        // Without metadata, the fallback passes the title text. The position is the index given
+        // to bind().
         listener?.onClick(
             InformationWidgetCloseClickAction(
                 position = widgetIndex,
                 hideCardData = hideCard.takeIf { it.isNotNull() } ?: HideCardData(
-                    hideCard = true,
-                    previousScreen = widgetData?.title?.text
+                    title = widgetData?.title?.text
                 )
             )
         )

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
@@ -54,7 +56,7 @@ class AmountInputWidgetLayout @JvmOverloads constructor(
             val input = binding?.inputText?.text?.toString()
             return validateAmount(input)
         } catch (e: Exception) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "AMOUNT_INPUT_WIDGET_parse_exception",
                 mapOf("exception" to (e.localizedMessage ?: ""))
             )
@@ -135,15 +137,15 @@ class AmountInputWidgetLayout @JvmOverloads constructor(
                 // The watcher is detached above, so this setText does not re-enter
                 // afterTextChanged. The formatted text contains commas again, which the next edit
                 // strips before parsing.
-                binding.inputText.setText(WidgetViewUtils.formatInteger(value))
+                binding.inputText.setText(AppUtils.formatAmountWithCommas(value.toString()))
                 // Keeps the cursor at the end after the text is replaced by the formatted string.
                 binding.inputText.setSelection(binding.inputText.text?.length ?: 0)
             }
             // Re-attached only after formatting, so the next user edit is observed again.
             binding.inputText.addTextChangedListener(this)
             //update bindable value on every field change
-            layout.callback?.onCtaAction(
-                CtaData(ctaType = CtaType.VALIDATE_FORM_PAGE.name)
+            layout.callback?.onClick(
+                CtaData(type = CtaType.VALIDATE_FORM_PAGE.name)
             )
         }
     }
@@ -239,8 +241,8 @@ class AmountInputWidgetLayout @JvmOverloads constructor(
                 R.color.border_dark_grey_color,
                 null
             )
-            it.background = DrawableUtils.createGradientDrawable(
-                cornerRadius = cornerRadius,
+            it.background = createGradientDrawable(
+                radius = cornerRadius,
                 strokeWidth = strokeWidth,
                 strokeColor = strokeColor
             )
@@ -279,8 +281,8 @@ class AmountInputWidgetLayout @JvmOverloads constructor(
                 R.color.criticalColor,
                 null
             )
-            it.background = DrawableUtils.createGradientDrawable(
-                cornerRadius = cornerRadius,
+            it.background = createGradientDrawable(
+                radius = cornerRadius,
                 strokeWidth = strokeWidth,
                 strokeColor = strokeColor
             )

@@ -8,7 +8,7 @@ import android.media.MediaPlayer
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.s
+import androidx.lifecycle.LifecycleObserver
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.AnimatedLoaderWithTextWidgetBinding
@@ -23,7 +23,7 @@ import com.welmevex.naviwidgets.views.EaseInOutQuintInterpolator
  */
 class AnimatedLoaderWithTextWidgetLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), s {
+) : ConstraintLayout(context, attrs, defStyleAttr), LifecycleObserver {
 
     private lateinit var widget: AnimatedLoaderWithTextWidget
     private lateinit var binding: AnimatedLoaderWithTextWidgetBinding
@@ -53,9 +53,9 @@ class AnimatedLoaderWithTextWidgetLayout @JvmOverloads constructor(
     private fun bindWidgetData() {
         binding.animatedLoaderData = widget.animatedLoaderWithTextWidgetData
         binding.progressBar.setProgress(
-            progress = widget.animatedLoaderWithTextWidgetData?.percentage,
-            animationEasing = EaseInOutQuintInterpolator(),
-            shouldOverrideProgressAnimator = widget.animatedLoaderWithTextWidgetData?.shownFullPageAnimation == true
+            widget.animatedLoaderWithTextWidgetData?.percentage,
+            EaseInOutQuintInterpolator(),
+            widget.animatedLoaderWithTextWidgetData?.shownFullPageAnimation == true
         )
         widget.animatedLoaderWithTextWidgetData?.bgColor?.let {
             // Color.parseColor throws IllegalArgumentException for a string it cannot parse, such

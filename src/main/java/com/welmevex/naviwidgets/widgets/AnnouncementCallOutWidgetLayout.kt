@@ -61,7 +61,7 @@ class AnnouncementCallOutWidgetLayout @JvmOverloads constructor(
          * Does nothing when callback is null.
          */
         private fun onCtaClicked(callback: WidgetCallbacks?, data: CtaData, view: View) {
-            callback?.onCta(data)
+            callback?.onClick(data)
         }
     }
 }

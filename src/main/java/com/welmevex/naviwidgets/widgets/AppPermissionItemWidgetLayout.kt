@@ -3,7 +3,7 @@ package com.welmevex.naviwidgets.widgets
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.s
+import androidx.lifecycle.LifecycleObserver
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.AppPermissionItemBinding
 import com.welmevex.naviwidgets.extensions.bindTextField
@@ -14,7 +14,7 @@ import com.welmevex.naviwidgets.utils.WidgetViewUtils
 
 class AppPermissionItemWidgetLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), s {
+) : ConstraintLayout(context, attrs, defStyleAttr), LifecycleObserver {
     private lateinit var widget: AppPermissionItemWidget
     private lateinit var binding: AppPermissionItemBinding
     private var callback: WidgetCallbacks? = null

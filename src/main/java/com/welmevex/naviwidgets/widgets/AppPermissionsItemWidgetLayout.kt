@@ -3,10 +3,10 @@ package com.welmevex.naviwidgets.widgets
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.welmevex.design.utils.createSpannedText
-import com.welmevex.design.utils.parseColor
+import com.welmevex.design.utils.toSpannedText
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
-import com.welmevex.naviwidgets.databinding.AppPermissionsItemBinding
+import com.welmevex.naviwidgets.databinding.ImageTwoTextBinding
 import com.welmevex.naviwidgets.extensions.bindImageCode
 import com.welmevex.naviwidgets.models.AppPermissionsItemWidget
 
@@ -19,11 +19,11 @@ class AppPermissionsItemWidgetLayout @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private lateinit var widget: AppPermissionsItemWidget
-    private lateinit var binding: AppPermissionsItemBinding
+    private lateinit var binding: ImageTwoTextBinding
     private var listener: WidgetCallbacks? = null
 
     fun bind(
-        binding: AppPermissionsItemBinding, widget: AppPermissionsItemWidget, listener: WidgetCallbacks
+        binding: ImageTwoTextBinding, widget: AppPermissionsItemWidget, listener: WidgetCallbacks
     ) {
         // All three fields are set before bindData, which reads the lateinit binding and widget.
         this.binding = binding
@@ -34,13 +34,13 @@ class AppPermissionsItemWidgetLayout @JvmOverloads constructor(
 
     private fun bindData() {
         // If widgetData or title is missing, both the receiver and the span list are null.
-        binding.title.text = widget.widgetData?.title?.text.createSpannedText(
-            context = context, spanList = widget.widgetData?.title?.span
+        binding.title.text = widget.widgetData?.title?.text.toSpannedText(
+            context, widget.widgetData?.title?.span
         )
-        binding.subTitle.text = widget.widgetData?.subTitle?.text.createSpannedText(
-            context = context, spanList = widget.widgetData?.subTitle?.span
+        binding.subTitle.text = widget.widgetData?.subTitle?.text.toSpannedText(
+            context, widget.widgetData?.subTitle?.span
         )
-        binding.startIcon.bindImageCode(imageCode = widget.widgetData?.startIcon)
-        binding.root.setBackgroundColor(widget.widgetData?.bgColor.parseColor())
+        binding.startIcon.bindImageCode(widget.widgetData?.startIcon)
+        binding.root.setBackgroundColor(widget.widgetData?.bgColor.parseColorWithFallback())
     }
 }

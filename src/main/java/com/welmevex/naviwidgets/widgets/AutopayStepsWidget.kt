@@ -6,7 +6,7 @@ import com.google.android.material.card.MaterialCardView
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.ImageNaviTextBinding
 import com.welmevex.naviwidgets.databinding.TripleTileBinding
-import com.welmevex.naviwidgets.extensions.bindPlainText
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.response.AutopayStepsWidgetModel
 import com.welmevex.naviwidgets.utils.IconImageLoader
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
@@ -51,6 +51,6 @@ class AutopayStepsWidget @JvmOverloads constructor(
         widgetModel?.mainIcon?.let {
             IconImageLoader.setDetailImage(it, stepBinding.icon)
         }
-        stepBinding.title.bindPlainText(widgetModel?.title)
+        stepBinding.title.bindTextField(widgetModel?.title)
     }
 }

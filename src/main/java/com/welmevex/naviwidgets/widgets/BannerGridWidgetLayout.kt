@@ -17,7 +17,7 @@ import com.bumptech.glide.request.target.Target
 import com.welmevex.base.model.CtaData
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
-import com.welmevex.naviwidgets.databinding.BannerGridWidgetBinding
+import com.welmevex.naviwidgets.databinding.BannerGridWidgetBinding2
 import com.welmevex.naviwidgets.databinding.ImageViewPairBinding
 import com.welmevex.naviwidgets.extensions.screenWidth
 import com.welmevex.naviwidgets.interfaces.BannerGridWidgetModel
@@ -28,7 +28,7 @@ class BannerGridWidgetLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : RelativeLayout(context, attrs, defStyleAttr) {
 
-    private var binding: BannerGridWidgetBinding? = null
+    private var binding: BannerGridWidgetBinding2? = null
     private var defaultItemCount = 0
     private val defaultSpanCount = 1
     private val defaultAspectRatio = 1f
@@ -36,7 +36,7 @@ class BannerGridWidgetLayout @JvmOverloads constructor(
     private val loadedAlpha = 1.0f
 
     fun bind(
-        widget: BannerGridWidgetModel?, listener: WidgetCallbacks?, binding: BannerGridWidgetBinding
+        widget: BannerGridWidgetModel?, listener: WidgetCallbacks?, binding: BannerGridWidgetBinding2
     ) {
         this.binding = binding
         // Replaces any params from inflation so the widget fills the parent's width and wraps its
@@ -72,7 +72,7 @@ class BannerGridWidgetLayout @JvmOverloads constructor(
     }
 
     private fun onItemClicked(listener: WidgetCallbacks?, cta: CtaData) {
-        listener?.onCtaClick(cta)
+        listener?.onClick(cta)
     }
 
     private fun createItemView(
@@ -101,9 +101,9 @@ class BannerGridWidgetLayout @JvmOverloads constructor(
         itemBinding.leftImage.alpha = placeholderAlpha
         itemBinding.rightImage.alpha = loadedAlpha
         Glide.with(context).load(item.imageUrl)
-            .c0(context.applicationContext.getDrawable(R.drawable.widget_image_placeholder)!!)
-            .diskCacheStrategy(DiskCacheStrategy.c)
-            .G0(ImageLoadListener(itemBinding, this))
+            .placeholder(context.applicationContext.getDrawable(R.drawable.widget_image_placeholder)!!)
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
+            .listener(ImageLoadListener(itemBinding, this))
             .into(itemBinding.leftImage)
 
     }
@@ -131,7 +131,7 @@ class BannerGridWidgetLayout @JvmOverloads constructor(
     private class ImageLoadListener(
         val binding: ImageViewPairBinding,
         val layout: BannerGridWidgetLayout
-    ) : RequestListener<Drawable?> {
+    ) : RequestListener<Drawable> {
         /**
          * Returning false leaves failure handling to Glide. The alphas are not swapped, so the
          * left image stays hidden.
@@ -139,7 +139,7 @@ class BannerGridWidgetLayout @JvmOverloads constructor(
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Drawable?>?,
+            target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
             return false
@@ -152,7 +152,7 @@ class BannerGridWidgetLayout @JvmOverloads constructor(
         override fun onResourceReady(
             resource: Drawable,
             model: Any,
-            target: Target<Drawable?>,
+            target: Target<Drawable>,
             dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -9,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welmevex.base.model.NaviWidgetClickWithActionData
 import com.welmevex.design.R
 import com.welmevex.design.utils.DrawableUtils
-import com.welmevex.design.utils.applySpan
+import com.welmevex.design.utils.toSpannedText
 import com.welmevex.design.utils.dpToPx
 import com.welmevex.design.utils.isValidHexColor
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
@@ -61,7 +63,7 @@ class BannerWidgetLayout @JvmOverloads constructor(
                     return@run if (this == null || text == null) {
                         null
                     } else {
-                        applySpan(text, context, this.span)
+                        text.toSpannedText(context, this.span)
                     }
                 }
                 badge.bindImageCode(widgetData.imageUrl)
@@ -81,7 +83,7 @@ class BannerWidgetLayout @JvmOverloads constructor(
                     return@run if (this == null || text == null) {
                         null
                     } else {
-                        applySpan(text, context, this.span)
+                        text.toSpannedText(context, this.span)
                     }
                 }
                 // The colour is checked first because Color.parseColor throws
@@ -89,9 +91,9 @@ class BannerWidgetLayout @JvmOverloads constructor(
                 // colour leaves the background as it was.
                 widgetData.buttonData?.bgColor.run {
                     if (this.isValidHexColor()) {
-                        container.background = DrawableUtils.createGradientDrawable(
+                        container.background = createGradientDrawable(
                             radius = resources.getDimension(com.welmevex.naviwidgets.R.dimen.dp_20).toInt(),
-                            fillColor = Color.parseColor(widgetData.buttonData?.bgColor)
+                            color = Color.parseColor(widgetData.buttonData?.bgColor)
                         )
                     }
                 }

@@ -57,8 +57,8 @@ class BenefitExplainerWidget @JvmOverloads constructor(
             // is null when the tag is not a String.
             data.cta?.let {
                 it.copy(
-                    clickType = CtaType.TAB_CLICK.value,
-                    queryParams = listOf(LineItem(widget.tabIdKey, tab.tag as? String))
+                    type = CtaType.TAB_CLICK.value,
+                    parameters = listOf(LineItem(widget.tabIdKey, tab.tag as? String))
                 )
             }?.let { cta ->
                 callback?.onClick(cta)
@@ -113,7 +113,7 @@ class BenefitExplainerWidget @JvmOverloads constructor(
             callback ?: NoOpWidgetCallbacks(),
             emptyList(),
             WidgetViewHolderFactory2(),
-            autoClear = true
+            true
         )
 
         binding?.apply {

@@ -11,7 +11,9 @@ import com.welmevex.naviwidgets.models.NaviWidget;
 public interface BindableWidget {
     void bind(ViewDataBinding viewDataBinding, NaviWidget naviWidget, WidgetCallbacks widgetCallbacks);
 
-    boolean isBindable();
+    default boolean isBindable() {
+        return true;
+    }
 
     public static final class DefaultImpls {
         /**

@@ -10,7 +10,7 @@ import com.welmevex.base.model.CtaData
 import com.welmevex.naviwidgets.adapters.BannerGridAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.CardRecyclerBinding
-import com.welmevex.naviwidgets.extensions.setTitleText
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.response.BorderedTitleWithImageGridWidgetData
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
 
@@ -35,7 +35,7 @@ class BorderedTitleWithImageGridWidgetLayout @JvmOverloads constructor(
             view: View
         ) {
             with(binding) {
-                setExpanded(false)
+                enabled = false
                 layout.adapter?.setVisibleCount(
                     data?.widgetBody?.gridData?.upfrontVisibleCount ?: 3
                 )
@@ -52,13 +52,13 @@ class BorderedTitleWithImageGridWidgetLayout @JvmOverloads constructor(
             view: View
         ) {
             with(binding) {
-                setExpanded(true)
+                enabled = true
                 layout.adapter?.apply {
                     resetVisibleCount()
                 }
                 callback?.onClick(
                     CtaData(
-                        analyticsEvent = AnalyticsEvent(layout.analyticsEventName)
+                        analyticsEventProperties = AnalyticsEvent(layout.analyticsEventName)
                     )
                 )
             }
@@ -78,7 +78,7 @@ class BorderedTitleWithImageGridWidgetLayout @JvmOverloads constructor(
 
         data?.widgetBody?.let { widgetData ->
 
-            binding.headerTitle.setTitleText(widgetData.headerTitle)
+            binding.headerTitle.bindTextField(widgetData.headerTitle)
 
             // Span count falls back to 3 columns.
             val spanCount = widgetData.gridData?.spanCount ?: 3
@@ -87,9 +87,9 @@ class BorderedTitleWithImageGridWidgetLayout @JvmOverloads constructor(
             // items and counts, while the layout manager's span count follows the new data.
             if (adapter == null) {
                 adapter = BannerGridAdapter(
-                    mutableList = widgetData.gridData?.bannerGridItems ?: emptyList(),
-                    spanCount = spanCount,
-                    displayCount = widgetData.gridData?.upfrontVisibleCount ?: 3
+                    items = widgetData.gridData?.bannerGridItems ?: emptyList(),
+                    columns = spanCount,
+                    visibleCount = widgetData.gridData?.upfrontVisibleCount ?: 3
                 )
             }
 

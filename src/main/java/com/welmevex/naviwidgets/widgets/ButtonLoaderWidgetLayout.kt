@@ -76,8 +76,7 @@ class ButtonLoaderWidgetLayout @JvmOverloads constructor(
     }
 
     private fun onButtonClicked(it: View?) {
-        // Every click asks for a popup, even when actionData is null.
-        callback.onClick2(NaviWidgetClickWithActionData(openPopup = true, data = widget.widgetData?.actionData))
+        callback.onClick(NaviWidgetClickWithActionData(actionData = widget.widgetData?.actionData))
     }
 
     fun bind(

@@ -21,7 +21,7 @@ class CardWithLeftRightTextWidgetLayout @JvmOverloads constructor(
         data: CardWithLeftRightTextWidgetBody?, callback: WidgetCallbacks?, it: View?
     ) {
         data?.cta?.also { cta ->
-            callback?.onClick2(cta)
+            callback?.onClick(cta)
         }
     }
 
@@ -40,18 +40,18 @@ class CardWithLeftRightTextWidgetLayout @JvmOverloads constructor(
                 // Fields map by position, not name: title goes to subText, subtitle to rightText,
                 // and rightText to leftText.
                 subText.bindTextField(data.title,
-                    onClick = {
-                        callback?.onClick2(it)
+                    {
+                        callback?.onClick(it)
                     }
                 )
                 rightText.bindTextField(data.subtitle,
-                    onClick = {
-                        callback?.onClick2(it)
+                    {
+                        callback?.onClick(it)
                     }
                 )
                 leftText.bindTextField(data.rightText,
-                    onClick = {
-                        callback?.onClick2(it)
+                    {
+                        callback?.onClick(it)
                     }
                 )
 

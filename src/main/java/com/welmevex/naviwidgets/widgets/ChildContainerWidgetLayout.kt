@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.l
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welmevex.base.model.GenericAnalyticsData
 import com.welmevex.base.model.NaviClickAction
@@ -16,7 +16,8 @@ import com.welmevex.naviwidgets.extensions.haveSameElements
 import com.welmevex.naviwidgets.interfaces.ItemsListHolder
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.viewholder.BaseWidgetViewHolder
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory
+import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory3
 
 class ChildContainerWidgetLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -35,17 +36,17 @@ class ChildContainerWidgetLayout @JvmOverloads constructor(
         object : RecyclableModelAdapter<NaviWidget>(
             // Forwards child widget events to the callback of the current bind
             object : WidgetCallbacks {
-                override fun getLifecycle2(): l? = callback?.getLifecycle2()
+                override fun getLifecycle(): Lifecycle? = callback?.lifecycle
 
-                override fun onGenericAnalytics(data: GenericAnalyticsData) {
+                override fun onGenericAnalytics(data: GenericAnalyticsData?) {
                     callback?.onGenericAnalytics(data)
                 }
 
-                override fun onClick2(action: NaviClickAction, widgetKey: String?) {
-                    callback?.onClick2(action, widgetKey)
+                override fun onClick(action: NaviClickAction, widgetKey: String?) {
+                    callback?.onClick(action, widgetKey)
                 }
             },
-            viewHolderFactory = WidgetViewHolderFactory()
+            factory = WidgetViewHolderFactory2()
         ) {
             override fun onBindViewHolder(holder: BaseWidgetViewHolder<in NaviWidget>, position: Int) {
                 (holder.itemView.layoutParams as ViewGroup.MarginLayoutParams).apply {

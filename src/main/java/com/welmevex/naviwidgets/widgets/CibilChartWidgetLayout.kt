@@ -19,11 +19,11 @@ import com.welmevex.base.utils.roundUp
 import com.welmevex.design.font.FontFamily
 import com.welmevex.design.utils.FontHelper
 import com.welmevex.design.utils.dpToPxFloat
-import com.welmevex.design.utils.parseColorOrDefault
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
-import com.welmevex.naviwidgets.databinding.LineChartWidgetBinding
-import com.welmevex.naviwidgets.extensions.setTextField
+import com.welmevex.naviwidgets.databinding.LineChartWidgetBinding2
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.CibilChartWidget
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.ProjectedCibilScore
@@ -33,19 +33,19 @@ class CibilChartWidgetLayout @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr), BindableWidget {
 
     private var widget: CibilChartWidget? = null
-    private var binding: LineChartWidgetBinding? = null
+    private var binding: LineChartWidgetBinding2? = null
     private val textColor: Int = Color.parseColor("#191919")
 
     override fun bind(binding: ViewDataBinding, widget: NaviWidget, callbacks: WidgetCallbacks) {
         this.widget = widget as? CibilChartWidget
-        this.binding = binding as? LineChartWidgetBinding
+        this.binding = binding as? LineChartWidgetBinding2
         updateChart()
     }
 
     private fun updateChart() {
-        binding?.captionView?.setTextField(widget?.widgetData?.title)
-        binding?.valueView?.setTextField(widget?.widgetData?.subTitle)
-        binding?.titleView?.setTextField(widget?.widgetData?.description)
+        binding?.captionView?.bindTextField(widget?.widgetData?.title)
+        binding?.valueView?.bindTextField(widget?.widgetData?.subTitle)
+        binding?.titleView?.bindTextField(widget?.widgetData?.description)
 
         val entries = createEntries(widget?.widgetData?.graphData?.scores)
         val set1 = LineDataSet(entries, "").apply {
@@ -55,9 +55,9 @@ class CibilChartWidgetLayout @JvmOverloads constructor(
             setDrawCircles(true)
             circleRadius = 5f
             circleHoleRadius = 0f
-            setCircleColor(widget?.widgetData?.graphData?.pointColor.parseColorOrDefault())
-            setCircleHoleColor(widget?.widgetData?.graphData?.pointColor.parseColorOrDefault())
-            color = widget?.widgetData?.graphData?.lineColor.parseColorOrDefault()
+            setCircleColor(widget?.widgetData?.graphData?.pointColor.parseColorWithFallback())
+            setCircleHoleColor(widget?.widgetData?.graphData?.pointColor.parseColorWithFallback())
+            color = widget?.widgetData?.graphData?.lineColor.parseColorWithFallback()
             setDrawHorizontalHighlightIndicator(false)
         }
         val set2 =
@@ -222,10 +222,10 @@ class CibilChartWidgetLayout @JvmOverloads constructor(
             // circle.
             circleHoleRadius = 4f
             projectedCibilScore?.pointColor?.let {
-                setCircleColor(it.parseColorOrDefault())
+                setCircleColor(it.parseColorWithFallback())
             }
             projectedCibilScore?.lineColor?.let {
-                color = it.parseColorOrDefault()
+                color = it.parseColorWithFallback()
             }
             enableDashedLine(10f, 10f, 0f)
             setDrawHighlightIndicators(false)

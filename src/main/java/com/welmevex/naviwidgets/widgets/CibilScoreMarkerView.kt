@@ -1,5 +1,6 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.extensions.bindTextField
 import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
@@ -12,7 +13,7 @@ import com.github.mikephil.charting.utils.MPPointF
 import com.welmevex.design.utils.CornerRadius
 import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.design.utils.dpToPxFloat
-import com.welmevex.design.utils.resolveColor
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.extensions.bindLayoutField
 import com.welmevex.naviwidgets.models.ProjectedCibilScores
@@ -38,29 +39,29 @@ class CibilScoreMarkerView(
     private val bottomTooltipIcon = findViewById<View>(R.id.tooltipBottomIv) as? ImageView
 
     override fun refreshContent(e: Entry, highlight: Highlight?) {
-        val radius = 4.dpToPxFloat
+        val radius = 4.dpToPxFloat()
         val axisDividerRadius = CornerRadius(radius, radius, radius, radius)
 
         // Exact float equality. If both scores are equal, the good branch wins. With null scores
         // neither branch runs.
         if (e.y == scores?.goodScore?.score) {
-            textView?.bindLayoutField(scores?.goodScore?.label?.action)
+            textView?.bindTextField(scores?.goodScore?.label?.action)
             backgroundFrame?.background = createGradientDrawable(
-                bgColor = scores?.goodScore?.label?.bgColor.resolveColor(),
-                corner = axisDividerRadius,
+                color = scores?.goodScore?.label?.bgColor.parseColorWithFallback(),
+                cornerRadii = axisDividerRadius,
             )
-            bottomTooltipIcon?.setColorFilter(scores?.goodScore?.label?.bgColor.resolveColor())
+            bottomTooltipIcon?.setColorFilter(scores?.goodScore?.label?.bgColor.parseColorWithFallback())
             topTooltipIcon?.visibility = GONE_VISIBILITY
             bottomTooltipIcon?.visibility = View.VISIBLE
             // Marker sits above the point, so the bottom arrow is shown.
             isAbove = true
         } else if (e.y == scores?.badScore?.score) {
-            textView?.bindLayoutField(scores?.badScore?.label?.action)
+            textView?.bindTextField(scores?.badScore?.label?.action)
             backgroundFrame?.background = createGradientDrawable(
-                bgColor = scores?.badScore?.label?.bgColor.resolveColor(),
-                corner = axisDividerRadius,
+                color = scores?.badScore?.label?.bgColor.parseColorWithFallback(),
+                cornerRadii = axisDividerRadius,
             )
-            topTooltipIcon?.setColorFilter(scores?.badScore?.label?.bgColor.resolveColor())
+            topTooltipIcon?.setColorFilter(scores?.badScore?.label?.bgColor.parseColorWithFallback())
             bottomTooltipIcon?.visibility = GONE_VISIBILITY
             topTooltipIcon?.visibility = View.VISIBLE
             isAbove = false

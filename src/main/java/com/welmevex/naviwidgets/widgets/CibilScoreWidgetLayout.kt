@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Color
@@ -25,8 +27,7 @@ import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.ProductCardBinding3
 import com.welmevex.naviwidgets.extensions.bindImageField
 import com.welmevex.naviwidgets.extensions.bindTextField
-import com.welmevex.naviwidgets.extensions.setLayoutFieldData
-import com.welmevex.naviwidgets.extensions.setTextFieldData
+import com.welmevex.naviwidgets.extensions.bindLayoutField
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.ParameterValue
 import com.welmevex.naviwidgets.models.response.BottomSheetInfoV2
@@ -103,7 +104,7 @@ class CibilScoreWidgetLayout @JvmOverloads constructor(
 
     private fun animateScoreCounter() {
         // Shows cibilScore first; the animator's updates then replace it with whole numbers.
-        binding!!.subtitleText.setTextFieldData(
+        binding!!.subtitleText.bindTextField(
             widgetBody?.scoreInfo?.cibilScore
         )
 
@@ -159,7 +160,7 @@ class CibilScoreWidgetLayout @JvmOverloads constructor(
         // The analytics event is sent on every bind, not just once.
         val eventWrapper = widgetBody?.metadata?.get("analyticsEvent")?.data
         val event = eventWrapper as? AnalyticsEvent
-        event?.name?.let { AnalyticsTracker.trackEvent(it, event.properties) }
+        event?.name?.let { AnalyticsTracker.INSTANCE.logEvent(it, event.properties) }
 
 
         this.widgetBody?.scoreInfo?.minScore?.let {
@@ -170,12 +171,12 @@ class CibilScoreWidgetLayout @JvmOverloads constructor(
             binding!!.ctaText.text = it.toInt().toString()
         }
 
-        this.let { binding!!.priceText.setTextFieldData(widgetBody?.scoreInfo?.lastUpdatedMessage) }
-        this.let { binding!!.discountText.setTextFieldData(widgetBody?.leftTopText) }
+        this.let { binding!!.priceText.bindTextField(widgetBody?.scoreInfo?.lastUpdatedMessage) }
+        this.let { binding!!.discountText.bindTextField(widgetBody?.leftTopText) }
         binding!!.badgeText.bindTextField(
             this.widgetBody?.rightTopText
         ) { data ->
-            data.analyticsEventProperties?.name?.let { AnalyticsTracker.logEvent(it, data.analyticsEventProperties?.properties) }
+            data.analyticsEventProperties?.name?.let { AnalyticsTracker.INSTANCE.logEvent(it, data.analyticsEventProperties?.properties) }
             // The BOTTOM_SHEET_KEY parameter's value names a metadata entry. A BottomSheetInfoV2
             // stored there opens as a bottom sheet. Otherwise, the tapped field's own data is
             // passed on as the action.
@@ -186,36 +187,36 @@ class CibilScoreWidgetLayout @JvmOverloads constructor(
                 (widgetBody?.metadata as? Map<String, ParameterValue?>)?.get(lineItem?.value)?.data as? BottomSheetInfoV2
 
             if (bottomSheetData != null && c != null) {
-                c.onAction(
+                c.onClick(
                     ShowInfoBottomSheetV3Action(
-                        data = bottomSheetData
+                        infoBottomSheetInfoV2 = bottomSheetData
                     )
                 )
             } else {
-                c?.onAction(data)
+                c?.onClick(data)
             }
         }
         this.let {
-            binding!!.extraText.setTextFieldData(
+            binding!!.extraText.bindTextField(
                 widgetBody?.scoreInfo?.scoreChanges
             )
         }
-        this.let { binding!!.captionText.setLayoutFieldData(this.widgetBody?.scoreInfo?.cibilStatus) }
+        this.let { binding!!.captionText.bindLayoutField(this.widgetBody?.scoreInfo?.cibilStatus) }
         val bottomInfoData = this.widgetBody?.bottomInfoBar
         // The header stays visible only when the bottom info bar has text.
         val bottomInfoVisibility =
             bottomInfoData?.bottomText != null && bottomInfoData.bottomText.isNotNull()
         binding!!.headerSection.visibility = if (bottomInfoVisibility) VISIBLE else GONE
         // White fill with only the right-hand corners rounded, by 8 dp.
-        val background = DrawableUtils.createDrawable(
+        val background = createGradientDrawable(
             shapeType = ShapeType.RECTANGLE,
             color = ContextCompat.getColor(
                 context,
                 R.color.white
             ),
             cornerRadii = CornerRadius(
-                topRight = dpToPxFloat(DEFAULT_PADDING),
-                bottomRight = dpToPxFloat(DEFAULT_PADDING)
+                rightTop = dpToPxFloat(DEFAULT_PADDING),
+                rightBottom = dpToPxFloat(DEFAULT_PADDING)
             )
         )
         binding!!.headerSection.background = background
@@ -228,7 +229,7 @@ class CibilScoreWidgetLayout @JvmOverloads constructor(
         }
 
         binding!!.badgeIcon.bindImageField(bottomInfoData?.startIcon)
-        binding!!.titleText.setTextFieldData(bottomInfoData?.bottomText)
+        binding!!.titleText.bindTextField(bottomInfoData?.bottomText)
         // This reads the visibility that bindImageField has just set. So when there is no start
         // icon, the title gets its own margins.
         if (binding!!.badgeIcon.visibility == GONE) {
@@ -243,7 +244,7 @@ class CibilScoreWidgetLayout @JvmOverloads constructor(
         }
 
         // Corner radius is 7 dp, one less than DEFAULT_PADDING, with a 1 dp boundaryColor stroke.
-        val bottomSectionBackground = DrawableUtils.createDrawable(
+        val bottomSectionBackground = createGradientDrawable(
             radius = dpToPxFloat(DEFAULT_PADDING - 1).toInt(),
             strokeWidth = dpToPxFloat(1).toInt(),
             strokeColor = ContextCompat.getColor(
@@ -258,7 +259,7 @@ class CibilScoreWidgetLayout @JvmOverloads constructor(
     private fun onCtaClick(callbacks: WidgetCallbacks?, data: CtaData, view: View) {
         // The analytics callback is sent before the action runs.
         callbacks?.onAnalyticsEvent(data.analyticsEventProperties)
-        callbacks?.onAction(data)
+        callbacks?.onClick(data)
     }
 
     companion object {

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.u
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.adapters.ClaimsCardAdapter
 import com.welmevex.naviwidgets.adapters.PageIndicatorDecoration2
@@ -32,8 +32,8 @@ class ClaimsClickCardCarousalWidgetLayout @JvmOverloads constructor(
         // Layout params are applied even when the widget or its data is null.
         val data = widget?.widgetData()
         WidgetViewUtils.applyWidgetLayout(
-            widgetLayoutParams = widget?.widgetLayoutParams,
-            rootView = binding.root
+            widget?.widgetLayoutParams,
+            binding.root
         )
 
         val recyclerView = binding.recyclerView
@@ -49,7 +49,7 @@ class ClaimsClickCardCarousalWidgetLayout @JvmOverloads constructor(
             val screenWidth = screenWidth()
             // The screen width is handed to the adapter along with each item and the callbacks.
             recyclerView.adapter = ClaimsCardAdapter(data.carousalItems, callbacks, screenWidth)
-            u().b(recyclerView)
+            PagerSnapHelper().attachToRecyclerView(recyclerView)
             // A single card gets no page indicator. The decoration takes the two colours and 4.
             if (carousalItems.size > 1) {
                 recyclerView.addItemDecoration(

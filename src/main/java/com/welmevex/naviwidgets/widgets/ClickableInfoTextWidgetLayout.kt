@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.welmevex.design.utils.setUnderline
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.TwoTextBinding
-import com.welmevex.naviwidgets.extensions.setTextFieldData
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.interfaces.ClickableLinkWidgetModel
 import com.welmevex.naviwidgets.models.response.ClickableLinkData
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
@@ -32,7 +32,7 @@ class ClickableInfoTextWidgetLayout @JvmOverloads constructor(
             callbacks: WidgetCallbacks?,
             view: View
         ) {
-            widgetData?.clickableText?.cta?.let { callbacks?.onAction(it) }
+            widgetData?.clickableText?.cta?.let { callbacks?.onClick(it) }
         }
     }
 
@@ -53,10 +53,10 @@ class ClickableInfoTextWidgetLayout @JvmOverloads constructor(
 
         val widgetData = widgetModel?.widgetData()
 
-        this@ClickableInfoTextWidgetLayout.binding.secondText.setTextFieldData(widgetData?.title)
-        this@ClickableInfoTextWidgetLayout.binding.firstText.setTextFieldData(widgetData?.clickableText)
+        this@ClickableInfoTextWidgetLayout.binding.secondText.bindTextField(widgetData?.title)
+        this@ClickableInfoTextWidgetLayout.binding.firstText.bindTextField(widgetData?.clickableText)
         // The underline is added after the text is set, and whether or not a CTA exists.
-        setUnderline(this.binding.firstText)
+        this.binding.firstText.setUnderline()
         this@ClickableInfoTextWidgetLayout.binding.firstText.setOnClickListener {
             onClickableTextClicked(widgetData, callbacks, it)
         }

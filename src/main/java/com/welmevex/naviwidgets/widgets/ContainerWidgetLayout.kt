@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.cardview.widget.CardView
 import androidx.core.view.updateLayoutParams
-import androidx.lifecycle.l
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welmevex.base.model.ActionData
@@ -19,7 +19,7 @@ import com.welmevex.design.utils.dpToPx
 import com.welmevex.design.utils.dpToPxFloat
 import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.R
-import com.welmevex.naviwidgets.actions.NaviWidgetClickAction
+import com.welmevex.naviwidgets.actions.NaviWidgetClick
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.ContainerBinding
@@ -31,8 +31,8 @@ import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.PaymentWidget
 import com.welmevex.naviwidgets.models.TextWithTimerWidget
 import com.welmevex.naviwidgets.models.WidgetChangedData
-import com.welmevex.naviwidgets.utils.applyMargins
-import com.welmevex.naviwidgets.utils.applyWidgetLayout
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.applyMargins
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.applyWidgetLayout
 import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
 
 /**
@@ -55,15 +55,15 @@ class ContainerWidgetLayout @JvmOverloads constructor(
     private val adapter =
         RecyclableModelAdapter<NaviWidget>(
             object : WidgetCallbacks {
-                override fun onEventData(event: String?, value: Any?) {
+                override fun onEventData(event: String, value: Any) {
                     if (::callback.isInitialized) {
                         callback.onEventData(event, value)
                     }
                 }
 
-                override fun onClick2(naviClickAction: NaviClickAction?, id: String?) {
+                override fun onClick(naviClickAction: NaviClickAction?, id: String?) {
                     if (::callback.isInitialized) {
-                        callback.onClick2(naviClickAction, id)
+                        callback.onClick(naviClickAction, id)
                     }
                 }
 
@@ -72,7 +72,7 @@ class ContainerWidgetLayout @JvmOverloads constructor(
                 override fun onValue(position: Int, value: Any?, id: String?) {
                     binding.list.adapter?.notifyItemChanged(
                         position,
-                        WidgetChangedData(id, value)
+                        WidgetChangedData(id.orEmpty(), value)
                     )
                 }
 
@@ -83,8 +83,8 @@ class ContainerWidgetLayout @JvmOverloads constructor(
                 }
 
                 // Null until bind has supplied a callback.
-                override fun getLifecycle2(): l? {
-                    return if (::callback.isInitialized) callback.getLifecycle2() else null
+                override fun getLifecycle(): Lifecycle? {
+                    return if (::callback.isInitialized) callback.lifecycle else null
                 }
 
                 override fun onIndexChanged(i: Int) {}
@@ -104,12 +104,12 @@ class ContainerWidgetLayout @JvmOverloads constructor(
                     position ?: return
                     binding.list.adapter?.notifyItemChanged(
                         position,
-                        WidgetChangedData(id, stateValue?.second)
+                        WidgetChangedData(id.orEmpty(), stateValue?.second)
                     )
                 }
             },
-            widgetsViewHolderFactory2 = WidgetViewHolderFactory2(),
-            screenShot = true
+            factory = WidgetViewHolderFactory2(),
+            recyclable = true
         )
 
     /**
@@ -119,11 +119,11 @@ class ContainerWidgetLayout @JvmOverloads constructor(
     private fun dispatchWidgetActions() {
         widget.bottomSheetData()?.let {
             callback.onClick(
-                NaviWidgetClickAction(
+                NaviWidgetClick(
                     actionData = ActionData(
                         action = "showWidgetBottomSheet"
                     ),
-                    data = it.data
+                    listOfWidget = it.data
                 )
             )
         }
@@ -140,10 +140,10 @@ class ContainerWidgetLayout @JvmOverloads constructor(
         // shape falls back to RECTANGLE.
         container.background = createGradientDrawable(
             shapeType = ShapeType.valueOf(widget.shape() ?: ShapeType.RECTANGLE.name),
-            bgColor = widget.bgColor().parseColorWithFallback(),
-            strokePx = (widget.borderWidth() ?: 0).dpToPx(),
+            color = widget.bgColor().parseColorWithFallback(),
+            strokeWidth = (widget.borderWidth() ?: 0).dpToPx(),
             strokeColor = widget.borderColor().parseColorWithFallback(),
-            cornerRadius = CornerRadius(
+            cornerRadii = CornerRadius(
                 (widget.radius()?.leftTop ?: 0).dpToPxFloat(),
                 (widget.radius()?.rightTop ?: 0).dpToPxFloat(),
                 (widget.radius()?.rightBottom ?: 0).dpToPxFloat(),
@@ -153,10 +153,10 @@ class ContainerWidgetLayout @JvmOverloads constructor(
         // Without explicit padding, use 16dp sides and the border width on top and bottom
         widget.setPadding()?.let {
             content.setPadding(
-                (it.left ?: 16).dpToPx(),
-                (it.top ?: 0).dpToPx(),
-                (it.right ?: 16).dpToPx(),
-                (it.bottom ?: 0).dpToPx()
+                it.startDp.toInt().dpToPx(),
+                it.topDp.toInt().dpToPx(),
+                it.endDp.toInt().dpToPx(),
+                it.bottomDp.toInt().dpToPx()
             )
         } ?: content.setPadding(
             16.dpToPx(),
@@ -172,7 +172,7 @@ class ContainerWidgetLayout @JvmOverloads constructor(
             container.elevation = resources.getDimension(R.dimen.dp_0)
         }
         widget.setMargin()?.let {
-            container.applyMargins(it)
+            applyMargins(container, it)
         }
         content.setOnClickListener {
             dispatchWidgetActions()

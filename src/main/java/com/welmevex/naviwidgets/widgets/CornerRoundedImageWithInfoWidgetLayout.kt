@@ -1,12 +1,13 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.welmevex.base.utils.isNotNull
-import com.welmevex.design.utils.createGradientDrawableCopy
-import com.welmevex.design.utils.createSpannedText
+import com.welmevex.design.utils.toSpannedText
 import com.welmevex.design.utils.isValidHexColor
 import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.R
@@ -28,13 +29,13 @@ class CornerRoundedImageWithInfoWidgetLayout @JvmOverloads constructor(
     private var callback: WidgetCallbacks? = null
 
     private fun bindViews() = binding.apply {
-        subtitleView.text = widget?.widgetData?.title?.text.createSpannedText(
+        subtitleView.text = widget?.widgetData?.title?.text.toSpannedText(
             context,
             widget?.widgetData?.title?.span
         )
         // Hidden when there is no description, so empty text takes no space.
         titleView.isVisible = widget?.widgetData?.description.isNotNull()
-        titleView.text = widget?.widgetData?.description?.text.createSpannedText(
+        titleView.text = widget?.widgetData?.description?.text.toSpannedText(
             context,
             widget?.widgetData?.description?.span
         )
@@ -42,10 +43,10 @@ class CornerRoundedImageWithInfoWidgetLayout @JvmOverloads constructor(
         // A missing or invalid color clears the background, so a reused view does not keep the
         // previous fill.
         if (widget?.widgetData?.bgColor.isValidHexColor()) {
-            container.background = createGradientDrawableCopy(
-                strokePx = resources.getDimension(R.dimen.dp_8)
+            container.background = createGradientDrawable(
+                strokeWidth = resources.getDimension(R.dimen.dp_8)
                     .toInt(),
-                fillColor = widget?.widgetData?.bgColor.parseColorWithFallback()
+                color = widget?.widgetData?.bgColor.parseColorWithFallback()
             )
         } else container.background = null
     }

@@ -1,11 +1,13 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.welmevex.design.utils.DrawableUtils
-import com.welmevex.design.utils.buildSpannableText
+import com.welmevex.design.utils.toSpannedText
 import com.welmevex.design.utils.isValidHexColor
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
@@ -32,8 +34,8 @@ class CornerRoundedWithDataWidgetLayout @JvmOverloads constructor(
         widget?.widgetData?.apply {
             if(this.bgColor.isValidHexColor())  {
                 binding.cornerCard.background =
-                        DrawableUtils.createRoundedDrawable(
-                                solidColor = Color.parseColor(this.bgColor),
+                        createGradientDrawable(
+                                color = Color.parseColor(this.bgColor),
                                 radius = resources.getDimension(R.dimen.dp_8).toInt()
                         )
             } else {
@@ -46,24 +48,24 @@ class CornerRoundedWithDataWidgetLayout @JvmOverloads constructor(
                 // from an earlier bind.
                 secondaryText.text = this@apply.deposit?.title?.
                         let {
-                            it.text?.buildSpannableText(context,it.span)
+                            it.text?.toSpannedText(context,it.span)
                         }
 
                 primaryText.text = this@apply.deposit?.subTitle?.
                         let {
-                            it.text?.buildSpannableText(context,it.span)
+                            it.text?.toSpannedText(context,it.span)
                         }
             }
 
             with(binding.rightItem) {
                 secondaryText.text = this@apply.returns?.title?.
                         let {
-                            it.text?.buildSpannableText(context,it.span)
+                            it.text?.toSpannedText(context,it.span)
                         }
 
                 primaryText.text = this@apply.returns?.subTitle?.
                         let {
-                            it.text?.buildSpannableText(context,it.span)
+                            it.text?.toSpannedText(context,it.span)
                         }
 
                 // The right item's icon comes from the returns subtitle's rightImageIcon, not from

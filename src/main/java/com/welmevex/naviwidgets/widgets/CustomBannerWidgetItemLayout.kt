@@ -1,5 +1,6 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -9,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.GradientOrientation
-import com.welmevex.design.utils.buildSpannableText
+import com.welmevex.design.utils.toSpannedText
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.MaterialCardIconWidgetBinding
@@ -34,17 +35,17 @@ class CustomBannerWidgetItemLayout @JvmOverloads constructor(
             // string.
             bgGradient?.let {
 
-                binding.cardView.background = DrawableUtils.createStrokedGradientDrawable(
+                binding.cardView.background = createGradientDrawable(
                     radius =  resources.getDimension(R.dimen.dp_16).toInt(),
                     gradientOrientation = GradientOrientation.TR_BL,
-                    gradientColors = intArrayOf(Color.parseColor(it.startGradientColor), Color.parseColor(it.endGradientColor)),
+                    colors = intArrayOf(Color.parseColor(it.startGradientColor), Color.parseColor(it.endGradientColor)),
                     strokeWidth = resources.getDimension(R.dimen.dp_1).toInt(),
                     strokeColor =  ContextCompat.getColor(context, R.color.dark_black)
                 )
             }
             // A null subtitle or title leaves the existing text in place.
-            this.subtitle?.let{  binding.subtitleText.text = it.text.buildSpannableText(context,it.span)}
-            this.title?.let{  binding.titleText.text = it.text.buildSpannableText(context,it.span)}
+            this.subtitle?.let{  binding.subtitleText.text = it.text.toSpannedText(context,it.span)}
+            this.title?.let{  binding.titleText.text = it.text.toSpannedText(context,it.span)}
         }
         // This sits outside the apply block, so it still runs when widgetData is null and passes
         // null to bindImageCode.

@@ -1,5 +1,6 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -10,7 +11,7 @@ import com.welmevex.base.model.ActionData
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.IconTwoTextBinding
 import com.welmevex.naviwidgets.extensions.bindImageCode
-import com.welmevex.naviwidgets.extensions.bindText
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.response.CustomerRatingWidget
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
 import java.util.Date
@@ -40,8 +41,8 @@ class CustomerRatingLayout @JvmOverloads constructor(
 
     private fun renderContent() {
         binding.apply {
-            secondaryText.bindText(widget.userDetailsWidgetData?.title)
-            primaryText.bindText(widget.userDetailsWidgetData?.description)
+            secondaryText.bindTextOrHint(widget.userDetailsWidgetData?.title)
+            primaryText.bindTextOrHint(widget.userDetailsWidgetData?.description)
             iconImage.bindImageCode(widget.userDetailsWidgetData?.iconUrl)
 
             // The click listener is attached only when actionData is present.
@@ -79,7 +80,7 @@ class CustomerRatingLayout @JvmOverloads constructor(
     }
 
     private fun dispatchAction(action: ActionData) {
-        callback.onAction(action = action)
+        callback.onClick(action)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)

@@ -1,14 +1,16 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.welmevex.design.utils.DrawableUtils
-import com.welmevex.design.utils.buildSpannableText
+import com.welmevex.design.utils.toSpannedText
 import com.welmevex.design.utils.isValidHexColor
-import com.welmevex.design.utils.parseColor
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.DottedTagWidgetBinding
@@ -28,15 +30,15 @@ class DottedTagWidgetLayout @JvmOverloads constructor( context: Context,
         widget?.widgetData?.title?.text?.let {
             binding.textView.visibility = View.VISIBLE
             binding.textView.text =
-                it.buildSpannableText(context, widget?.widgetData?.title?.span)
+                it.toSpannedText(context, widget?.widgetData?.title?.span)
         } ?: run { binding.textView.visibility = View.GONE }
 
         // parseColor is reached only after the hex check passes. Otherwise the background is
         // cleared.
         if(widget?.widgetData?.bgColor.isValidHexColor()) {
             binding.container.background =
-                DrawableUtils.createRoundedDrawable(
-                    solidColor = widget?.widgetData?.bgColor.parseColor(),
+                createGradientDrawable(
+                    color = widget?.widgetData?.bgColor.parseColorWithFallback(),
                     radius = resources.getDimension(R.dimen.dp_20).toInt()
                 )
         } else {

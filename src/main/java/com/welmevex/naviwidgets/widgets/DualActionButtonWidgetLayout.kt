@@ -1,5 +1,6 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.toSpannedText
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
@@ -12,23 +13,23 @@ import com.welmevex.base.utils.isNotNull
 import com.welmevex.base.utils.orFalse
 import com.welmevex.design.utils.buildSpannedText
 import com.welmevex.design.utils.dpToPx
-import com.welmevex.design.utils.parseColor
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.R
-import com.welmevex.naviwidgets.actions.NaviWidgetClickAction
+import com.welmevex.naviwidgets.actions.NaviWidgetClick
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
-import com.welmevex.naviwidgets.databinding.LayoutDualActionButtonWidgetBinding
+import com.welmevex.naviwidgets.databinding.ConstraintTitleBinding
 import com.welmevex.naviwidgets.extensions.bindDrawableData
 import com.welmevex.naviwidgets.models.ActionButtonWidgetData
 import com.welmevex.naviwidgets.models.DualActionButtonWidget
 import com.welmevex.naviwidgets.utils.TimerVisibilityFlags
-import com.welmevex.naviwidgets.utils.setBackgroundTint
-import com.welmevex.naviwidgets.utils.startCountdown
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.setBackgroundTint
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.startCountDownTimer
 
 class DualActionButtonWidgetLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private lateinit var binding: LayoutDualActionButtonWidgetBinding
+    private lateinit var binding: ConstraintTitleBinding
 
     private lateinit var callbacks: WidgetCallbacks
     private lateinit var widget: DualActionButtonWidget
@@ -48,15 +49,15 @@ class DualActionButtonWidgetLayout @JvmOverloads constructor(
      */
     private fun onTimerFinish(data: ActionButtonWidgetData?, view: TextView?) {
         view?.text = if (data?.btnTitle.isNotNull()) {
-            data?.btnTitle?.text?.buildSpannedText(context, data?.btnTitle?.span)
+            data?.btnTitle?.text?.toSpannedText(context, data?.btnTitle?.span)
         } else {
             data?.actionData?.title
         }
 
         data?.timerExpiryBottomSheetData?.let { widgets ->
             callbacks.onClick(
-                NaviWidgetClickAction(
-                    ActionData(actionType = "showWidgetBottomSheet"),
+                NaviWidgetClick(
+                    ActionData(type = "showWidgetBottomSheet"),
                     widgets
                 )
             )
@@ -78,7 +79,7 @@ class DualActionButtonWidgetLayout @JvmOverloads constructor(
     private fun bindButton(view: TextView, data: ActionButtonWidgetData?) {
         // Background
         data?.actionData?.bgColor?.let { color ->
-            view.setBackgroundTint(color)
+            setBackgroundTint(view, color)
         }
 
         // The image URL fills the first of the four DrawableData entries.
@@ -92,12 +93,12 @@ class DualActionButtonWidgetLayout @JvmOverloads constructor(
 
         // Text styling
         data?.actionData?.titleColor?.let { color ->
-            view.setTextColor(color.parseColor())
+            view.setTextColor(color.parseColorWithFallback())
         }
 
         // Title
         val title = if (data?.btnTitle.isNotNull()) {
-            data?.btnTitle?.text?.buildSpannedText(context, data?.btnTitle?.span)
+            data?.btnTitle?.text?.toSpannedText(context, data?.btnTitle?.span)
         } else {
             data?.actionData?.title
         }
@@ -106,19 +107,19 @@ class DualActionButtonWidgetLayout @JvmOverloads constructor(
 
         // Timer logic
         data?.timerInfo?.let { info ->
-            timerStared = startCountdown(
+            timerStared = startCountDownTimer(
                 info,
                 view,
                 context = view.context,
-                data = data,
-                onTimerFinish = ::onTimerFinish,
-                timerOptions = timerOptions
+                actionButtonData = data,
+                onTimerFinished = ::onTimerFinish,
+                timerDisplayConfig = timerOptions
             )
             // The plain title is written again only when the countdown reports it did not start. A
             // running countdown keeps the text until onTimerFinish restores it.
             if (!timerStared)
                 view.text = if (data?.btnTitle.isNotNull()) {
-                    data?.btnTitle?.text?.buildSpannedText(context, data?.btnTitle?.span)
+                    data?.btnTitle?.text?.toSpannedText(context, data?.btnTitle?.span)
                 } else {
                     data?.actionData?.title
                 }
@@ -131,7 +132,7 @@ class DualActionButtonWidgetLayout @JvmOverloads constructor(
             callbacks.onClick(
                 NaviWidgetClickWithActionData(
                     actionData = data?.actionData,
-                    isActionFinish = data?.actionData?.finish.orFalse()
+                    isFinish = data?.actionData?.finish.orFalse()
                 )
             )
         }
@@ -206,8 +207,8 @@ class DualActionButtonWidgetLayout @JvmOverloads constructor(
                 binding.title.id,
                 ConstraintSet.BOTTOM
             )
-            constraintSet.M(binding.title.id, 0f)
-            constraintSet.M(binding.subtitle.id, 0f)
+            constraintSet.setHorizontalBias(binding.title.id, 0f)
+            constraintSet.setHorizontalBias(binding.subtitle.id, 0f)
 
             binding.container.setConstraintSet(constraintSet)
         }
@@ -219,7 +220,7 @@ class DualActionButtonWidgetLayout @JvmOverloads constructor(
      */
     fun bind(
         newWidget: DualActionButtonWidget,
-        binding: LayoutDualActionButtonWidgetBinding,
+        binding: ConstraintTitleBinding,
         callbacks: WidgetCallbacks,
         index: Int
     ) {

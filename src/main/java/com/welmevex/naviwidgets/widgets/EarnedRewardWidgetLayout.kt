@@ -3,14 +3,14 @@ package com.welmevex.naviwidgets.widgets
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.l
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welmevex.base.model.GenericAnalyticsData
 import com.welmevex.base.model.NaviClickAction
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
-import com.welmevex.naviwidgets.databinding.LayoutEarnedRewardWidgetBinding
+import com.welmevex.naviwidgets.databinding.EarnedRewardWidgetBinding
 import com.welmevex.naviwidgets.models.EarnedRewardWidget
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
@@ -19,7 +19,7 @@ class EarnedRewardWidgetLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private lateinit var binding: LayoutEarnedRewardWidgetBinding
+    private lateinit var binding: EarnedRewardWidgetBinding
     private var widget: EarnedRewardWidget? = null
     private lateinit var callbacks: WidgetCallbacks
     private var index: Int = Int.MAX_VALUE
@@ -61,7 +61,7 @@ class EarnedRewardWidgetLayout @JvmOverloads constructor(
 
     fun bind(
         newWidget: EarnedRewardWidget,
-        binding: LayoutEarnedRewardWidgetBinding,
+        binding: EarnedRewardWidgetBinding,
         callbacks: WidgetCallbacks,
         index: Int
     ) {
@@ -78,8 +78,8 @@ class EarnedRewardWidgetLayout @JvmOverloads constructor(
         viewHolderFactory: WidgetViewHolderFactory2<NaviWidget>
     ) : RecyclableModelAdapter<NaviWidget>(
         callbacks,
-        viewHolderFactory = viewHolderFactory,
-        isNested = true
+        factory = viewHolderFactory,
+        recyclable = true
     )
 
     // Forwards events to the parent callbacks once they have been set
@@ -87,8 +87,8 @@ class EarnedRewardWidgetLayout @JvmOverloads constructor(
         /**
          * Null until bind has set callbacks.
          */
-        override val lifecycle2: l?
-            get() = if (this@EarnedRewardWidgetLayout::callbacks.isInitialized) callbacks.lifecycle2 else null
+        override fun getLifecycle(): Lifecycle? =
+                if (this@EarnedRewardWidgetLayout::callbacks.isInitialized) callbacks.lifecycle else null
 
         /**
          * Value, state-change and index events from nested widgets are dropped; only clicks and
@@ -113,7 +113,7 @@ class EarnedRewardWidgetLayout @JvmOverloads constructor(
             }
         }
 
-        override fun onGenericAnalytics(genericAnalyticsData: GenericAnalyticsData) {
+        override fun onGenericAnalytics(genericAnalyticsData: GenericAnalyticsData?) {
             if (this@EarnedRewardWidgetLayout::callbacks.isInitialized) {
                 callbacks.onGenericAnalytics(genericAnalyticsData)
             }

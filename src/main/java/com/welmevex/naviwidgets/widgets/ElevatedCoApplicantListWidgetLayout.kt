@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.s
+import androidx.lifecycle.LifecycleObserver
 import com.welmevex.base.model.NaviWidgetClickWithConsent
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
@@ -14,13 +14,13 @@ import com.welmevex.naviwidgets.databinding.CoApplicantItemBinding
 import com.welmevex.naviwidgets.databinding.ElevatedCoApplicantListBinding
 import com.welmevex.naviwidgets.models.response.CoApplicantListItemData
 import com.welmevex.naviwidgets.models.response.ElevatedCoApplicantListWidget
-import com.welmevex.naviwidgets.utils.applyWidgetLayout
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.applyWidgetLayout
 
 class ElevatedCoApplicantListWidgetLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : ConstraintLayout(context, attrs, defStyleAttr), s {
+) : ConstraintLayout(context, attrs, defStyleAttr), LifecycleObserver {
 
     private lateinit var binding: ElevatedCoApplicantListBinding
     private lateinit var callbacks: WidgetCallbacks
@@ -41,7 +41,7 @@ class ElevatedCoApplicantListWidgetLayout @JvmOverloads constructor(
         itemBinding.trailingIcon.setOnClickListener {
             callbacks.onClick(
                 NaviWidgetClickWithConsent(
-                    widgetIdentifier = widget.widgetId,
+                    widgetId = widget.widgetId,
                     nextCtaBodyMap = data.nextCtaBodyMap,
                     backCtaBodyMap = data.backCtaBodyMap
                 )

@@ -3,7 +3,7 @@ package com.welmevex.naviwidgets.widgets
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.s
+import androidx.lifecycle.LifecycleObserver
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.ElevatedCardWithFooterBinding
 import com.welmevex.naviwidgets.extensions.adjustMarginDimensions
@@ -19,7 +19,7 @@ class ElevatedGenericCardWithFooterDataWidgetLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), s {
+) : ConstraintLayout(context, attrs, defStyleAttr), LifecycleObserver {
 
     private lateinit var binding: ElevatedCardWithFooterBinding
     private lateinit var widget: ElevatedGenericCardWithFooterDataWidget
@@ -48,7 +48,7 @@ class ElevatedGenericCardWithFooterDataWidgetLayout @JvmOverloads constructor(
      */
     fun applyLayoutParams() {
         widget.widgetLayoutParams?.let {
-            WidgetViewUtils.applyWidgetLayout(it.adjustMarginDimensions(4), binding.root)
+            WidgetViewUtils.applyWidgetLayout(adjustMarginDimensions(it, 4), binding.root)
         } ?: run {
             // Default margins when the widget supplies no layout params
             WidgetViewUtils.applyWidgetLayout(WidgetLayoutParams("-4,-4,-4,-4"), binding.root)

@@ -1,16 +1,17 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.welmevex.design.R
 import com.welmevex.design.textview.NaviTextView
-import com.welmevex.design.utils.parseColor
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.TripleItemWidgetBinding
 import com.welmevex.naviwidgets.extensions.bindImageCode
-import com.welmevex.naviwidgets.extensions.bindText
-import com.welmevex.naviwidgets.extensions.clipToRoundedOutline
+import com.welmevex.naviwidgets.extensions.bindTextField
+import com.welmevex.naviwidgets.extensions.setRoundedOutline
 import com.welmevex.naviwidgets.models.ElevatedIconWidgetData
 import com.welmevex.naviwidgets.models.response.LabelData
 
@@ -28,8 +29,8 @@ class ElevatedIconWidgetLayout @JvmOverloads constructor(
      */
     private fun bindViews() {
         binding.run {
-            messageText.bindText(data.elevatedIconWidgetData?.title)
-            firstItem.text.bindText(
+            messageText.bindTextOrHint(data.elevatedIconWidgetData?.title)
+            firstItem.text.bindTextOrHint(
                 data.elevatedIconWidgetData?.items?.getOrNull(0)?.text
             )
             firstItem.image.bindImageCode(data.elevatedIconWidgetData?.items?.getOrNull(0)?.imageUrl)
@@ -42,7 +43,7 @@ class ElevatedIconWidgetLayout @JvmOverloads constructor(
             firstItem.root.setOnClickListener {
                 onFirstItemClick()
             }
-            secondItem.text.bindText(
+            secondItem.text.bindTextOrHint(
                 data.elevatedIconWidgetData?.items?.getOrNull(1)?.text
             )
             secondItem.image.bindImageCode(data.elevatedIconWidgetData?.items?.getOrNull(1)?.imageUrl)
@@ -53,7 +54,7 @@ class ElevatedIconWidgetLayout @JvmOverloads constructor(
             secondItem.root.setOnClickListener {
                 onSecondItemClick()
             }
-            thirdItem.text.bindText(
+            thirdItem.text.bindTextOrHint(
                 data.elevatedIconWidgetData?.items?.getOrNull(2)?.text
             )
             thirdItem.image.bindImageCode(data.elevatedIconWidgetData?.items?.getOrNull(2)?.imageUrl)
@@ -86,13 +87,13 @@ class ElevatedIconWidgetLayout @JvmOverloads constructor(
      * The parameter data shadows the data field inside this method.
      */
     private fun bindLabel(view: NaviTextView, data: LabelData?){
-        view.bindText(data?.text)
+        view.bindTextOrHint(data?.text)
         // The background is set only when bgColor is present. Otherwise the view keeps whatever
         // background it already had.
         data?.bgColor?.let {
-            view.setBackgroundColor(it.parseColor())
+            view.setBackgroundColor(it.parseColorWithFallback())
         }
-        view.clipToRoundedOutline(view.resources.getDimension(R.dimen.dp_24))
+        view.setRoundedOutline(view.resources.getDimension(R.dimen.dp_24))
         // setPadding takes raw pixels, so these values do not scale with density, unlike the
         // corner radius, which is resolved from a dimen resource.
         view.setPadding(8,4,8,4)

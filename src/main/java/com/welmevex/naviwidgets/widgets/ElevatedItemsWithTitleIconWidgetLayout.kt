@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.s
+import androidx.lifecycle.LifecycleObserver
 import com.welmevex.base.utils.booleanOrFalse
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
@@ -20,7 +20,7 @@ class ElevatedItemsWithTitleIconWidgetLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), s {
+) : ConstraintLayout(context, attrs, defStyleAttr), LifecycleObserver {
 
     private lateinit var binding: ElevatedItemsBinding
     private lateinit var widget: ElevatedItemsWithTitleIconWidget

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.s
+import androidx.lifecycle.LifecycleObserver
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.DownloadWidgetClickAction
 import com.welmevex.base.utils.orFalse
@@ -31,7 +31,7 @@ internal class ElevatedLineItemsWithDividerWidgetLayout @JvmOverloads constructo
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
-) : ConstraintLayout(context, attrs, defStyle), s {
+) : ConstraintLayout(context, attrs, defStyle), LifecycleObserver {
 
     private lateinit var widget: ElevatedLineItemsWithDividerWidget
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.s
+import androidx.lifecycle.LifecycleObserver
 import com.welmevex.base.model.CtaData
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.ElevatedPropertyAdditionBinding
@@ -23,7 +23,7 @@ internal class ElevatedPropertyAdditionWidgetLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
-) : ConstraintLayout(context, attrs, defStyle), s {
+) : ConstraintLayout(context, attrs, defStyle), LifecycleObserver {
 
     private lateinit var widget: ElevatedPropertyAdditionWidget
 

@@ -48,11 +48,11 @@ class EmiCalendarWidgetLayout @JvmOverloads constructor(
     private fun bindHeader() {
         binding?.let {
             with(it) {
-                headerWidget.headerLeftText.bindTextField(widget?.widgetData?.header?.leftText)
-                headerWidget.headerMiddleText.bindTextField(widget?.widgetData?.header?.middleText)
-                headerWidget.headerRightText.bindTextField(widget?.widgetData?.header?.rightText)
-                headerWidget.headerContainer.background = getTopBackgroundDrawable()
-                headerWidget.headerContainer.setPadding(
+                headerWidget.firstText.bindTextField(widget?.widgetData?.header?.leftText)
+                headerWidget.secondText.bindTextField(widget?.widgetData?.header?.middleText)
+                headerWidget.thirdText.bindTextField(widget?.widgetData?.header?.rightText)
+                headerWidget.rootLayout.background = getTopBackgroundDrawable()
+                headerWidget.rootLayout.setPadding(
                     0, resources.getDimension(R.dimen.dp_16).toInt(), 0,
                     resources.getDimension(R.dimen.dp_12).toInt()
                 )

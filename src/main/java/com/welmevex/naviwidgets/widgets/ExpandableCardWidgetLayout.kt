@@ -19,7 +19,7 @@ import com.welmevex.naviwidgets.models.response.ImageFieldData
 import com.welmevex.naviwidgets.models.response.TextFieldData
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
 
-class ExpandableCardWidgetLayout(private val context: Context?, attrs: AttributeSet?) :
+class ExpandableCardWidgetLayout(private val context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs) {
 
     private var binding: ExpandableCardWidgetBinding? = null
@@ -27,7 +27,7 @@ class ExpandableCardWidgetLayout(private val context: Context?, attrs: Attribute
     private fun bindIcon(widgetIcon: ImageFieldData?, imageView: AppCompatImageView?) {
         if (NullSafeUtils.isNotNull(widgetIcon)) {
             imageView?.visibility = View.VISIBLE
-            imageView?.let { bindImageField(it, widgetIcon) }
+            imageView?.let { it.bindImageField(widgetIcon) }
         } else {
             imageView?.visibility = View.GONE
         }
@@ -48,7 +48,7 @@ class ExpandableCardWidgetLayout(private val context: Context?, attrs: Attribute
             textView?.visibility = View.VISIBLE
             textView?.let {
                 it.bindTextField(text) { cta ->
-                    callbacks.onCtaClick(cta)
+                    callbacks.onClick(cta)
                 }
             }
         } else {

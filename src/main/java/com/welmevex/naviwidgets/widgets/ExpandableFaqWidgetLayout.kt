@@ -34,7 +34,7 @@ class ExpandableFaqWidgetLayout @JvmOverloads constructor(
         // The binding is lateinit, so it must be assigned before bindFaqs reads it.
         binding = widgetBinding
         WidgetViewUtils.applyWidgetLayout(widgetData.widgetLayoutParams, widgetBinding.root)
-        bindFaqs(widgetData.expandableFAQsWidgetBody?.faqsList, callbacks)
+        bindFaqs(widgetData.expandableFAQsWidgetBody?.faqsList?.filterNotNull(), callbacks)
     }
 
 }

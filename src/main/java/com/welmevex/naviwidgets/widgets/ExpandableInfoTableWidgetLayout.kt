@@ -16,10 +16,10 @@ import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.ExpandableInfoTableWidgetBinding
 import com.welmevex.naviwidgets.databinding.FooterLayoutBinding
-import com.welmevex.naviwidgets.extensions.setTextField
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.interfaces.GenericWidgetModel
 import com.welmevex.naviwidgets.models.response.ExpandableInfoTableWidgetBody
-import com.welmevex.naviwidgets.utils.applyWidgetLayout
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.applyWidgetLayout
 
 /**
  * Table widget with a summary card, a control card and a comparison section that the button
@@ -48,7 +48,7 @@ class ExpandableInfoTableWidgetLayout @JvmOverloads constructor(
         genericWidgetModel?.widgetData()?.let {
             // Without a control card the section is shown expanded and cannot be toggled
             it.expandControlCardData?.let { controlCardData ->
-                binding.subtitleView.setTextField(controlCardData.title)
+                binding.subtitleView.bindTextField(controlCardData.title)
             } ?: run {
                 // Without a control card the button cannot be reached, so the section is forced
                 // open here.
@@ -57,8 +57,8 @@ class ExpandableInfoTableWidgetLayout @JvmOverloads constructor(
             }
 
             it.topCardData?.let { topCardData ->
-                binding.valueView.setTextField(topCardData.title)
-                binding.titleView.setTextField(topCardData.subtitle)
+                binding.valueView.bindTextField(topCardData.title)
+                binding.titleView.bindTextField(topCardData.subtitle)
             } ?: run {
                 binding.cardView2.visibility = View.GONE
             }
@@ -87,9 +87,9 @@ class ExpandableInfoTableWidgetLayout @JvmOverloads constructor(
             }
             false -> {
                 // The analytics event is sent only when expanding. Collapsing sends nothing.
-                callback?.onCtaClick(
+                callback?.onClick(
                     CtaData(
-                        event = AnalyticsEvent("HI_FI_LP_SeeHow_Click")
+                        analyticsEventProperties = AnalyticsEvent("HI_FI_LP_SeeHow_Click")
                     )
                 )
                 layout.expand()
@@ -101,7 +101,7 @@ class ExpandableInfoTableWidgetLayout @JvmOverloads constructor(
         data.compareCardData?.compareItems?.let { compareItems ->
             compareItems.forEachIndexed { index, item ->
                 // The last row is drawn without a divider
-                val row = createRow(item, index == compareItems.size - 1)
+                val row = createRow(item.orEmpty().filterNotNull(), index == compareItems.size - 1)
                 // Rows are appended and layout2 is never cleared, so binding again on the same
                 // binding adds a second set of rows.
                 binding.layout2.addView(row.root)
@@ -133,7 +133,7 @@ class ExpandableInfoTableWidgetLayout @JvmOverloads constructor(
                 row.headerLayout.background = ColorDrawable(
                     Color.parseColor(it.backgroundColor)
                 )
-            row.headerText.setTextField(it.title)
+            row.headerText.bindTextField(it.title)
         }
 
         // Item 1 fills the left cell. Item 2 fills the right cell with text only, and its
@@ -144,13 +144,13 @@ class ExpandableInfoTableWidgetLayout @JvmOverloads constructor(
                     row.leftFrame.background = ColorDrawable(
                         Color.parseColor(it.backgroundColor)
                     )
-                row.leftText.setTextField(it.title)
+                row.leftText.bindTextField(it.title)
             }
         }
 
         if (item.size > 2) {
             item[2].let {
-                row.rightText.setTextField(it.title)
+                row.rightText.bindTextField(it.title)
             }
         }
 

@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.s
+import androidx.lifecycle.LifecycleObserver
 import com.welmevex.base.model.CtaData
-import com.welmevex.base.utils.booleanOrFalse
+import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.base.utils.intOrZero
 import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.design.utils.dpToPxFloat
@@ -19,8 +19,8 @@ import com.welmevex.naviwidgets.databinding.ExpandableListItemsWithTagBinding
 import com.welmevex.naviwidgets.databinding.KeyValueTextFieldWidgetBinding
 import com.welmevex.naviwidgets.models.response.ExpandableListItemsWithTagWidget
 import com.welmevex.naviwidgets.models.response.KeyValueTextFieldData
-import com.welmevex.naviwidgets.utils.animateAlpha
-import com.welmevex.naviwidgets.utils.applyWidgetLayout
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.rotateView
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.applyWidgetLayout
 
 /**
  * List widget whose key-value rows are shown or hidden together by tapping the icon or the
@@ -30,7 +30,7 @@ class ExpandableListItemsWithTagWidgetLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), s {
+) : ConstraintLayout(context, attrs, defStyleAttr), LifecycleObserver {
 
     private lateinit var binding: ExpandableListItemsWithTagBinding
     private lateinit var widget: ExpandableListItemsWithTagWidget
@@ -66,8 +66,8 @@ class ExpandableListItemsWithTagWidgetLayout @JvmOverloads constructor(
                 // radius becomes 0 dp.
                 it.backgroundColor?.let { bgColor ->
                     titleText.background = createGradientDrawable(
-                        cornerRadius = dpToPxFloat(data?.tagData?.cornerRadius.intOrZero()).toInt(),
-                        backgroundColor = bgColor.parseColorWithFallback()
+                        radius = dpToPxFloat(data?.tagData?.cornerRadius.intOrZero()).toInt(),
+                        color = bgColor.parseColorWithFallback()
                     )
                 }
             }
@@ -86,8 +86,8 @@ class ExpandableListItemsWithTagWidgetLayout @JvmOverloads constructor(
         binding.keyValueData = keyVIsualData
         keyVIsualData.tagData?.backgroundColor?.let { color ->
             binding.secondText.background = createGradientDrawable(
-                cornerRadius = dpToPxFloat(keyVIsualData.tagData?.cornerRadius.intOrZero()).toInt(),
-                backgroundColor = color.parseColorWithFallback()
+                radius = dpToPxFloat(keyVIsualData.tagData?.cornerRadius.intOrZero()).toInt(),
+                color = color.parseColorWithFallback()
             )
         }
         // Only rows with a valueCta get a click listener on the first text.
@@ -104,7 +104,7 @@ class ExpandableListItemsWithTagWidgetLayout @JvmOverloads constructor(
         cta: CtaData,
         view: View
     ) {
-        widgetLayout.callback.onCtaClick(cta)
+        widgetLayout.callback.onClick(cta)
     }
 
     private fun onTagClick(
@@ -123,12 +123,12 @@ class ExpandableListItemsWithTagWidgetLayout @JvmOverloads constructor(
 
     private fun toggleExpanded() {
         binding.apply {
-            iconImage.animateAlpha()
+            rotateView(iconImage)
             // Both visibilities read `expanded` before it is flipped. The tag shows when this
             // toggle hides the content, and only when its text is non-empty.
             contentLayout.visibility = if (expanded) View.GONE else View.VISIBLE
             // The tag is only shown when expanding and when it has text
-            titleText.visibility = if (expanded && booleanOrFalse(
+            titleText.visibility = if (expanded && NullSafeUtils.booleanOrFalse(
                     widget.expandableListItemsWithTagWidgetData?.tagData?.tagText?.text?.isNotEmpty()
                 )
             ) View.VISIBLE else View.GONE

@@ -4,14 +4,13 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.s
+import androidx.lifecycle.LifecycleObserver
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.ExpandableTitleDescBinding
-import com.welmevex.naviwidgets.extensions.setTextField
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.response.ExpandableTitleDescWidget
-import com.welmevex.naviwidgets.utils.animateAlpha
-import com.welmevex.naviwidgets.utils.applyWidgetLayout
-import com.welmevex.naviwidgets.utils.setViewVisible
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.rotateView
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.applyWidgetLayout
 
 /**
  * Widget whose description is toggled by tapping either the description text or the icon. Both
@@ -21,7 +20,7 @@ class ExpandableTitleDescWidgetLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), s {
+) : ConstraintLayout(context, attrs, defStyleAttr), LifecycleObserver {
 
     private lateinit var binding: ExpandableTitleDescBinding
     private lateinit var widget: ExpandableTitleDescWidget
@@ -67,11 +66,11 @@ class ExpandableTitleDescWidgetLayout @JvmOverloads constructor(
      */
     private fun onHeaderClick(widgetLayout: ExpandableTitleDescWidgetLayout, view: View) {
         widgetLayout.binding.let { binding ->
-            binding.iconImage.animateAlpha()
+            rotateView(binding.iconImage)
             if (descriptionVisible) {
-                binding.titleText.setTextField(binding.expandableData?.description)
+                binding.titleText.bindTextField(binding.expandableData?.description)
             } else {
-                binding.titleText.setViewVisible()
+                binding.titleText.visibility = View.VISIBLE
             }
             descriptionVisible = descriptionVisible.not()
         }
@@ -83,11 +82,11 @@ class ExpandableTitleDescWidgetLayout @JvmOverloads constructor(
      */
     private fun onTitleClick(widgetLayout: ExpandableTitleDescWidgetLayout, view: View) {
         widgetLayout.binding.let { binding ->
-            binding.iconImage.animateAlpha()
+            rotateView(binding.iconImage)
             if (descriptionVisible) {
-                binding.titleText.setTextField(binding.expandableData?.description)
+                binding.titleText.bindTextField(binding.expandableData?.description)
             } else {
-                binding.titleText.setViewVisible()
+                binding.titleText.visibility = View.VISIBLE
             }
             descriptionVisible = descriptionVisible.not()
         }

@@ -1,17 +1,18 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
 import android.content.Context
 import android.os.CountDownTimer
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.welmevex.base.model.ImageDetail
-import com.welmevex.design.utils.parseColor
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.actions.DismissAction
 import com.welmevex.naviwidgets.callbacks.TooltipContent2
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.FeedbackAcknowledgementBinding
 import com.welmevex.naviwidgets.extensions.applyImageDetail
-import com.welmevex.naviwidgets.extensions.bindText
+import com.welmevex.naviwidgets.extensions.bindTextField
 
 /**
  * Shows a TooltipContent2 and, if it sets a dismiss timer, asks the callback to dismiss it when
@@ -29,10 +30,10 @@ class FeedbackAcknowledgementWidgetLayout @JvmOverloads constructor(
     private fun bindContent() {
         with(binding) {
             widgetData.bgColor()?.let {
-                widget.setBackgroundColor(it.parseColor())
+                widget.setBackgroundColor(it.parseColorWithFallback())
             }
-            subtitleTv.bindText(widgetData.title())
-            titleTv.bindText(widgetData.description())
+            subtitleTv.bindTextOrHint(widgetData.title())
+            titleTv.bindTextOrHint(widgetData.description())
             iconIv.applyImageDetail(
                 ImageDetail(
                     url = widgetData.iconUrl()
@@ -46,7 +47,7 @@ class FeedbackAcknowledgementWidgetLayout @JvmOverloads constructor(
                     override fun onTick(millisUntilFinished: Long) {}
 
                     override fun onFinish() {
-                        callback.onAction(DismissAction(position))
+                        callback.onClick(DismissAction(position))
                     }
                 }.start()
             }

@@ -1,5 +1,8 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -13,11 +16,10 @@ import com.welmevex.base.model.CtaData
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.isValidHexColor
-import com.welmevex.design.utils.parseColor
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.FooterWidgetBinding
-import com.welmevex.naviwidgets.extensions.bindText
 import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.extensions.setOnClickAction
 import com.welmevex.naviwidgets.models.FooterWidget
@@ -36,14 +38,14 @@ class FooterWidgetLayout @JvmOverloads constructor(
     private fun setProperties(callback: WidgetCallbacks?) {
         binding?.let { footerWidgetBinding ->
             footerWidgetBinding.messageTv.bindTextField(widget?.widgetData?.message)
-            footerWidgetBinding.actionTv.bindText(widget?.widgetData?.action?.title)
+            footerWidgetBinding.actionTv.bindTextOrHint(widget?.widgetData?.action?.title)
 
             // Sets the default orange rounded background first, because the bgColor tint below is
             // applied to this drawable.
-            footerWidgetBinding.actionTv.background = DrawableUtils.createDrawable(
-                backgroundColor = ContextCompat.getColor(
+            footerWidgetBinding.actionTv.background = createGradientDrawable(
+                color = ContextCompat.getColor(
                     context, R.color.outrageous_orange
-                ), cornerRadius = resources.getDimension(R.dimen.dp_24).toInt()
+                ), radius = resources.getDimension(R.dimen.dp_24).toInt()
             )
 
             val titleColor = widget?.widgetData?.action?.titleColor
@@ -62,7 +64,7 @@ class FooterWidgetLayout @JvmOverloads constructor(
             footerWidgetBinding.actionTv.setOnClickAction {
                 // A click does nothing when the widget has no action.
                 widget?.widgetData?.action?.let { action ->
-                    callback?.onAction(
+                    callback?.onClick(
                         CtaData(
                             null,
                             null,
@@ -100,9 +102,9 @@ class FooterWidgetLayout @JvmOverloads constructor(
             footerWidgetBinding.progressBar.progress =
                 NullSafeUtils.intOrZero(widget?.widgetData?.progress?.progress?.toInt())
             footerWidgetBinding.progressBar.progressTintList =
-                ColorStateList.valueOf(widget?.widgetData?.progress?.color.parseColor())
+                ColorStateList.valueOf(widget?.widgetData?.progress?.color.parseColorWithFallback())
             footerWidgetBinding.progressBar.progressBackgroundTintList =
-                ColorStateList.valueOf(widget?.widgetData?.progress?.defaultColor.parseColor())
+                ColorStateList.valueOf(widget?.widgetData?.progress?.defaultColor.parseColorWithFallback())
             // Hidden only when the progress object is null. It is shown even if all of its fields
             // are null.
             footerWidgetBinding.progressBar.visibility =

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.FooterWithProgressBinding
-import com.welmevex.naviwidgets.extensions.bindButton
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.response.FooterWithProgressWidget
 
@@ -29,13 +29,13 @@ class FooterWithProgressWidgetLayout @JvmOverloads constructor(
             // The footer is made visible on every bind, whatever state it had before.
             footerWidget.visibility = View.VISIBLE
             widget?.widgetData?.run {
-                button.bindButton(primaryAction?.action) {
+                button.bindTextField(primaryAction?.action) {
                     // The click handlers read the callback field when clicked, so they always use
                     // the callback from the most recent bind.
-                    callback?.onAction(it)
+                    callback?.onClick(it)
                 }
-                secondaryButton.bindButton(secondaryAction?.action) {
-                    callback?.onAction(it)
+                secondaryButton.bindTextField(secondaryAction?.action) {
+                    callback?.onClick(it)
                 }
 
                 progress?.percentage?.toInt()?.let { percentage ->

@@ -55,7 +55,7 @@ class FooterWithTitleAndButtonLayout @JvmOverloads constructor(
     ) {
         // A click is ignored when the button has no cta or there is no callback.
         button.cta?.let {
-            callback?.onAction(it)
+            callback?.onClick(it)
         }
     }
 

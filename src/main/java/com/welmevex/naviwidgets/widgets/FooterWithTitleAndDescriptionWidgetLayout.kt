@@ -1,5 +1,6 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -12,7 +13,6 @@ import com.welmevex.design.utils.isValidHexColor
 import com.welmevex.naviwidgets.actions.ShowInfoBottomSheetV3Action
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.ThreeTextWidgetBinding
-import com.welmevex.naviwidgets.extensions.bindText
 import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.extensions.setOnClickAction
 import com.welmevex.naviwidgets.models.NaviWidget
@@ -36,7 +36,7 @@ class FooterWithTitleAndDescriptionWidgetLayout @JvmOverloads constructor(
         binding?.apply {
             footerView.bindTextField(widget?.widgetData?.title)
             subtitleView.bindTextField(widget?.widgetData?.subTitle)
-            titleView.bindText(widget?.widgetData?.action?.title)
+            titleView.bindTextOrHint(widget?.widgetData?.action?.title)
             // The colour is applied only when it is a valid hex string, because Color.parseColor
             // throws on malformed input; otherwise the layout's colour is kept.
             widget?.widgetData?.action?.titleColor?.let {
@@ -64,11 +64,11 @@ class FooterWithTitleAndDescriptionWidgetLayout @JvmOverloads constructor(
                     // clicked event name and parameters.
                     callbacks?.onClick(
                         CtaData(
-                            actionData = AnalyticsEvent(
-                                eventName = widget?.widgetData?.action?.metaData?.clickedData?.eventName,
+                            analyticsEventProperties = AnalyticsEvent(
+                                name = widget?.widgetData?.action?.metaData?.clickedData?.eventName,
                                 properties = widget?.widgetData?.action?.metaData?.clickedData?.parameters
                             ),
-                            urlData = action.url,
+                            url = action.url,
                             parameters = action.parameters,
                         )
                     )

@@ -1,5 +1,6 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -19,15 +20,14 @@ import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.DividerTextLinearWidgetBinding
 import com.welmevex.naviwidgets.databinding.ForeclosureOfferWidgetBinding
 import com.welmevex.naviwidgets.extensions.bindImageCode
-import com.welmevex.naviwidgets.extensions.bindText
 import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.extensions.playLottie
 import com.welmevex.naviwidgets.models.ForeclosureOfferWidget
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.response.BottomSheetInfoV2
 import com.welmevex.naviwidgets.models.response.LeftRightTextItem
-import com.welmevex.naviwidgets.utils.applyWidgetLayout
-import com.welmevex.naviwidgets.utils.toCtaData
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.applyWidgetLayout
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.toCtaData
 
 /**
  * Shows a foreclosure offer: a header, rows of left and right text, a Lottie animation, and two
@@ -66,7 +66,7 @@ class ForeclosureOfferWidgetLayout @JvmOverloads constructor(
 
     private fun bindContent() {
         binding.apply {
-            titleText.bindText(widget.widgetData?.header?.title)
+            titleText.bindTextOrHint(widget.widgetData?.header?.title)
             iconView.bindImageCode(widget.widgetData?.header?.iconUrl)
             // With no content, only the header is bound. Rows, animation, analytics and click
             // handlers are all left unset.
@@ -75,10 +75,10 @@ class ForeclosureOfferWidgetLayout @JvmOverloads constructor(
             footerText.bindTextField(content.title)
             // The fallback colour is used when bgColor does not parse.
             widget.widgetData?.bgColor?.let { bgColor ->
-                offerContainer.background.setTint(bgColor.parseColorWithFallback(fallbackColor = "#E6FFD8"))
+                offerContainer.background.setTint(bgColor.parseColorWithFallback("#E6FFD8"))
             }
             content.items?.forEach { item ->
-                val itemView = createItemView(item)
+                val itemView = createItemView(item ?: return@forEach)
                 // Each item adds one row after whatever the container already holds.
                 container.addView(itemView)
             }
@@ -106,10 +106,10 @@ class ForeclosureOfferWidgetLayout @JvmOverloads constructor(
                 content.actionData?.secondaryAction?.apply {
                     this.metaData?.clickedData?.let { clickedData ->
                         clickedData.eventName?.let { eventName ->
-                            AnalyticsTracker.logEvent(eventName,this.metaData?.clickedData?.parameters)
+                            AnalyticsTracker.INSTANCE.logEvent(eventName,this.metaData?.clickedData?.parameters)
                         }
                     }
-                    listener.onCtaClick(this.toCtaData(),widget.widgetId)
+                    listener.onClick(this.toCtaData(),widget.widgetId)
                 }
             }
         }

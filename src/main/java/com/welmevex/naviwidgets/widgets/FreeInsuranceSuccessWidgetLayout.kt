@@ -1,5 +1,6 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.extensions.bindTextField
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.content.Context
@@ -11,7 +12,7 @@ import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.FreeInsuranceSuccessWidgetBinding
-import com.welmevex.naviwidgets.extensions.setStyledText
+import com.welmevex.design.utils.setStyledText
 import com.welmevex.naviwidgets.interfaces.HealthStatusWidgetData
 import com.welmevex.naviwidgets.utils.IconImageLoader
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
@@ -32,7 +33,7 @@ class FreeInsuranceSuccessWidgetLayout @JvmOverloads constructor(
          * null.
          */
         private fun handleClick(layout: FreeInsuranceSuccessWidgetLayout, view: View) {
-            layout.dataSource?.cta()?.let { cta -> layout.callback?.onCtaClick(cta) }
+            layout.dataSource?.cta()?.let { cta -> layout.callback?.onClick(cta) }
             layout.dataSource?.metaData()?.let { clickedAnalytics ->
                 layout.callback?.onGenericAnalytics(clickedAnalytics.clickedData)
             }
@@ -90,9 +91,9 @@ class FreeInsuranceSuccessWidgetLayout @JvmOverloads constructor(
                 )
             }
 
-            footerText.setStyledText(dataSource?.headerText())
-            headerText.setStyledText(dataSource?.descriptionText())
-            subtitleText.setStyledText(dataSource?.footerText())
+            footerText.bindTextField(dataSource?.headerText())
+            headerText.bindTextField(dataSource?.descriptionText())
+            subtitleText.bindTextField(dataSource?.footerText())
 
             val iconResource = IconImageLoader.findIconResource(dataSource?.iconCode())
             if (iconResource != -1) {

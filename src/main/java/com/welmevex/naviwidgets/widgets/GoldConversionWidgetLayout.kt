@@ -1,5 +1,6 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -18,12 +19,12 @@ import com.welmevex.base.utils.isNotEmpty
 import com.welmevex.base.utils.isNotNull
 import com.welmevex.design.utils.CornerRadius
 import com.welmevex.design.utils.createGradientDrawable
-import com.welmevex.design.utils.createStyledText
+import com.welmevex.design.utils.buildSpannedText
 import com.welmevex.design.utils.dpToPx
 import com.welmevex.design.utils.dpToPxFloat
-import com.welmevex.design.utils.getAmountFormat
-import com.welmevex.design.utils.getFourDecimalFormat
-import com.welmevex.design.utils.getOneDecimalFormat
+import com.welmevex.design.utils.FormatUtils.getAmountFormat
+import com.welmevex.design.utils.FormatUtils.getFourDecimalFormat
+import com.welmevex.design.utils.FormatUtils.getOneDecimalFormat
 import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.design.utils.setVariationText
 import com.welmevex.naviwidgets.R
@@ -32,7 +33,7 @@ import com.welmevex.naviwidgets.databinding.CheckBoxFormBinding
 import com.welmevex.naviwidgets.databinding.SubtitleTextBinding
 import com.welmevex.naviwidgets.extensions.applyImageDetail
 import com.welmevex.naviwidgets.extensions.parseLocalizedNumber
-import com.welmevex.naviwidgets.extensions.setActionTitle
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.extensions.setMaxLength
 import com.welmevex.naviwidgets.extensions.textChanges
 import com.welmevex.naviwidgets.interfaces.AmountInputData2
@@ -87,7 +88,7 @@ class GoldConversionWidgetLayout(
      */
     private fun showError(component: NaviTextComponent? = null) {
         val err = component ?: dataSource.errorText()?.copy(rightImageIcon = dataSource.errorIconCode())
-        binding.errorText.text = createStyledText(err?.text, context, err?.span)
+        binding.errorText.text = buildSpannedText(err?.text, context, err?.span)
         binding.errorIcon.applyImageDetail(ImageDetail(err?.rightImageIcon))
         dataSource.actionData()?.disabled = true
         listener.onValue(widgetId, Any(), "WIDGET_ERROR")
@@ -266,11 +267,11 @@ class GoldConversionWidgetLayout(
                 v.resources.getInteger(R.integer.integer_8).dpToPxFloat()
             )
             background = createGradientDrawable(
-                backgroundColor = parseColorWithFallback(
+                color = parseColorWithFallback(
                     data.label?.bgColorVariations?.get("selected"),
                     "#22A940"
                 ),
-                cornerRadius = radii
+                cornerRadii = radii
             )
         }
     }
@@ -278,7 +279,7 @@ class GoldConversionWidgetLayout(
     private fun applyDefaultBackground() {
         binding.amountInputBox.background = createGradientDrawable(
             radius = resources.getDimension(R.dimen.dp_8).toInt(),
-            backgroundColor = ContextCompat.getColor(context, R.color.white),
+            color = ContextCompat.getColor(context, R.color.white),
             strokeWidth = resources.getDimension(R.dimen.dp_1).toInt(),
             strokeColor = ContextCompat.getColor(context, R.color.border_dark_grey_color)
         )
@@ -287,7 +288,7 @@ class GoldConversionWidgetLayout(
     private fun applyErrorBackground() {
         binding.amountInputBox.background = createGradientDrawable(
             radius = resources.getDimension(R.dimen.dp_8).toInt(),
-            backgroundColor = ContextCompat.getColor(context, R.color.white),
+            color = ContextCompat.getColor(context, R.color.white),
             strokeWidth = resources.getDimension(R.dimen.dp_1).toInt(),
             strokeColor = ContextCompat.getColor(context, R.color.criticalColor)
         )
@@ -295,17 +296,17 @@ class GoldConversionWidgetLayout(
 
     private fun setProperties() {
 
-        binding.amountLabel.text = createStyledText(
+        binding.amountLabel.text = buildSpannedText(
             dataSource.amountLabel()?.text,
             context,
             dataSource.amountLabel()?.span
         )
-        binding.weightLabel.text = createStyledText(
+        binding.weightLabel.text = buildSpannedText(
             dataSource.weightLabel()?.text,
             context,
             dataSource.weightLabel()?.span
         )
-        binding.amountInput.setMaxLength(
+        setMaxLength(binding.amountInput, 
             getAmountFormat().format(dataSource.amountConstraint()?.max)?.length,
             11
         )
@@ -322,17 +323,17 @@ class GoldConversionWidgetLayout(
         applyDefaultBackground()
         binding.weightInputBox.background = createGradientDrawable(
             radius = resources.getDimension(R.dimen.dp_8).toInt(),
-            backgroundColor = ContextCompat.getColor(context, R.color.white),
+            color = ContextCompat.getColor(context, R.color.white),
             strokeWidth = resources.getDimension(R.dimen.dp_1).toInt(),
             strokeColor = ContextCompat.getColor(context, R.color.border_dark_grey_color)
         )
         binding.actionButton.apply {
-            setActionTitle(dataSource.actionData()?.title)
+            bindTextOrHint(dataSource.actionData()?.title)
             setOnClickListener { onActionClicked(it) }
         }
         updateSubmitState()
         binding.errorIcon.applyImageDetail(ImageDetail(dataSource.errorIconCode()))
-        binding.errorText.text = createStyledText(
+        binding.errorText.text = buildSpannedText(
             dataSource.errorText()?.text,
             context,
             dataSource.errorText()?.span
@@ -340,7 +341,7 @@ class GoldConversionWidgetLayout(
 
         if (dataSource.enableSellableAmount() == true) {
             binding.sellableAmountCheckbox.visibility = VISIBLE
-            binding.sellableAmountCheckbox.text = createStyledText(
+            binding.sellableAmountCheckbox.text = buildSpannedText(
                 dataSource.sellableAmountText()?.text,
                 context,
                 dataSource.sellableAmountText()?.span
@@ -355,7 +356,7 @@ class GoldConversionWidgetLayout(
 
         // Text listening exists only when a lifecycle is supplied. Both flows are cancelled with
         // that lifecycle's scope.
-        listener.getLifecycle2()?.run {
+        listener.lifecycle?.run {
             val scope = coroutineScope
             // The amount debounce comes from the data source and defaults to 200 ms. The weight
             // debounce below is always 200 ms.
@@ -367,14 +368,14 @@ class GoldConversionWidgetLayout(
                     if (inputText.isNotEmpty()) {
                         if (inputText.contains(",")) inputText = inputText.replace(",", "", true)
                         if (inputText.toDoubleOrNull().isNotNull()) {
-                            val currentVal = inputText.parseLocalizedNumber()
+                            val currentVal = parseLocalizedNumber(inputText)
                             // Only a changed value typed while the amount field is active is
                             // recomputed. The setText calls in render, bindData and the checkbox
                             // handler also fire this flow, and this check keeps them from feeding
                             // back while the weight field is active.
                             if (currentVal != dataSource.actualAmount() && (amountInputActive)) {
                                 redrawChipsIfDirty()
-                                updateFromAmount(inputText.parseLocalizedNumber().doubleOrZero())
+                                updateFromAmount(parseLocalizedNumber(inputText).doubleOrZero())
                             }
                         } else {
                             redrawChipsIfDirty()
@@ -388,16 +389,16 @@ class GoldConversionWidgetLayout(
                     // totalAmount.
                     if (inputText.isNotEmpty() && inputText.toDoubleOrNull().isNotNull()) {
                         binding.sellableAmountCheckbox.isChecked =
-                            inputText.parseLocalizedNumber() == dataSource.totalAmount()
+                            parseLocalizedNumber(inputText) == dataSource.totalAmount()
                     }
                 }
                 .launchIn(scope)
             binding.weightInput.textChanges()
                 .debounce(200L)
                 .onEach { s ->
-                    if (s.toString().isNotEmpty() && s.toString().parseLocalizedNumber().isNotNull()) {
-                        val weight = getMilligrams(s.toString().parseLocalizedNumber())
-                        val amountValue = formatForUnit(weight).parseLocalizedNumber().doubleOrZero()
+                    if (s.toString().isNotEmpty() && parseLocalizedNumber(s.toString()).isNotNull()) {
+                        val weight = getMilligrams(parseLocalizedNumber(s.toString()))
+                        val amountValue = parseLocalizedNumber(formatForUnit(weight)).doubleOrZero()
                         val currentAmount = dataSource.actualWeight()
                         // The new weight is compared after formatForUnit truncation. Edits below
                         // the shown precision, and echoes of the weight written by
@@ -445,7 +446,7 @@ class GoldConversionWidgetLayout(
 
         // On first bind a positive stored amount is recomputed. The default amount is used only
         // when the stored amount is null, so a stored 0 applies neither.
-        listener.getLifecycle2()?.run {
+        listener.lifecycle?.run {
             val scope = coroutineScope
             scope.launch {
                 binding.amountInput.post {
@@ -493,11 +494,11 @@ class GoldConversionWidgetLayout(
                         this@GoldConversionWidgetLayout.resources.getInteger(R.integer.integer_8).dpToPxFloat()
                     )
                     background = createGradientDrawable(
-                        backgroundColor = parseColorWithFallback(
+                        color = parseColorWithFallback(
                             data?.label?.bgColor,
                             "#E3E5E5"
                         ),
-                        cornerRadius = radii
+                        cornerRadii = radii
                     )
                 }
         }
@@ -522,7 +523,7 @@ class GoldConversionWidgetLayout(
             it["weight"] = dataSource.actualWeight().toString()
         }
         listener.onClick(NaviWidgetClickWithActionData(
-            clickData = dataSource.actionData()
+            actionData = dataSource.actionData()
         ))
     }
 
@@ -604,7 +605,7 @@ class GoldConversionWidgetLayout(
     private fun updateFromAmount(amount: Double) {
         dataSource.setActualAmount(amount)
         val g = getWeight(amount, dataSource.pricePerMg() ?: 0.0)
-        dataSource.setActualWeight(formatForUnit(g).parseLocalizedNumber().doubleOrZero())
+        dataSource.setActualWeight(parseLocalizedNumber(formatForUnit(g)).doubleOrZero())
         dataSource.setEditedField("AMOUNT_EDITED")
         if (amount == 0.0) {
             dataSource.actionData()?.disabled = true
@@ -668,7 +669,7 @@ class GoldConversionWidgetLayout(
         }
         val weight = dataSource.actualWeight() ?: 0.0
         val showWeight = formatForUnit(adjustUnit(weight))
-        if (showWeight.parseLocalizedNumber() > 0.0) binding.weightInput.setText(showWeight)
+        if (parseLocalizedNumber(showWeight) > 0.0) binding.weightInput.setText(showWeight)
         else binding.weightInput.text?.clear()
         when (dataSource.editedField()) {
             "AMOUNT_EDITED" -> binding.amountInput.setSelection(binding.amountInput.length())
@@ -692,9 +693,9 @@ class GoldConversionWidgetLayout(
             binding.amountInput.text?.clear()
         }
         val g = getWeight(dataSource.actualAmount() ?: 0.0, dataSource.pricePerMg() ?: 0.0)
-        dataSource.setActualWeight(formatForUnit(g).parseLocalizedNumber().doubleOrZero())
+        dataSource.setActualWeight(parseLocalizedNumber(formatForUnit(g)).doubleOrZero())
         val showWeight = formatForUnit(adjustUnit(dataSource.actualWeight() ?: 0.0))
-        if (showWeight.parseLocalizedNumber() > 0.0) binding.weightInput.setText(showWeight)
+        if (parseLocalizedNumber(showWeight) > 0.0) binding.weightInput.setText(showWeight)
         else binding.weightInput.text?.clear()
         when (dataSource.editedField()) {
             "AMOUNT_EDITED" -> binding.amountInput.setSelection(binding.amountInput.length())

@@ -5,11 +5,11 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.s
+import androidx.lifecycle.LifecycleObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.u
-import androidx.recyclerview.widget.y
+import androidx.recyclerview.widget.PagerSnapHelper
+import androidx.recyclerview.widget.SnapHelper
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.design.utils.FormatUtils
 import com.welmevex.naviwidgets.R
@@ -31,7 +31,7 @@ class GoldImageCarousalWidgetLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), s {
+) : ConstraintLayout(context, attrs, defStyleAttr), LifecycleObserver {
 
     private lateinit var binding: RecyclerViewBinding3
     private lateinit var widget: GoldImageCarousalWidget
@@ -70,7 +70,7 @@ class GoldImageCarousalWidgetLayout @JvmOverloads constructor(
         // Cancels any loop from a previous bind, so rebinding never leaves two auto-scroll loops
         // running.
         job?.cancel()
-        binding.B.apply {
+        binding.recyclerView.apply {
             widget.widgetData?.widgetLayoutParams?.let { layoutData ->
                 WidgetViewUtils.applyWidgetLayout(layoutData, binding.root)
             }
@@ -84,18 +84,18 @@ class GoldImageCarousalWidgetLayout @JvmOverloads constructor(
                     screenWidth()
                 )
 
-                val snapHelper: y = u()
+                val snapHelper: SnapHelper = PagerSnapHelper()
                 // Skipped once the list already has a fling listener, so rebinding the same view
                 // does not repeat this step.
                 if (onFlingListener == null) {
-                    snapHelper.b(this)
+                    snapHelper.attachToRecyclerView(this)
                 }
 
                 // A single banner gets no page indicator.
                 if (banners.size > 1) {
                     val orangeColor = ContextCompat.getColor(context, R.color.outrageous_orange)
                     val grayColor = ContextCompat.getColor(context, R.color.defaultColor)
-                    h(
+                    addItemDecoration(
                         PageIndicatorDecoration2(
                             orangeColor,
                             grayColor,
@@ -129,13 +129,13 @@ class GoldImageCarousalWidgetLayout @JvmOverloads constructor(
                         if (index == size) {
                             index = -1
                         }
-                        binding.B.u1(++index)
+                        binding.recyclerView.smoothScrollToPosition(++index)
                         delay(scrollTime)
                     }
                 }
 
                 // Auto-scrolling stops for good once the user drags the carousel.
-                binding.B.setOnTouchListener { _, view ->
+                binding.recyclerView.setOnTouchListener { _, view ->
                     if (view.action == MotionEvent.ACTION_MOVE && !userTouched) {
                         userTouched = true
                         job?.cancel()

@@ -23,9 +23,9 @@ import com.google.android.material.chip.ChipGroup
 import com.welmevex.base.model.NaviWidgetClickWithActionData
 import com.welmevex.base.utils.booleanOrFalse
 import com.welmevex.base.utils.floatOrZero
-import com.welmevex.design.utils.parseColor
-import com.welmevex.design.utils.setTextValue
-import com.welmevex.design.utils.setTextWithVariant
+import com.welmevex.design.utils.parseColorWithFallback
+import com.welmevex.design.utils.setStyledText
+import com.welmevex.design.utils.setVariationText
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.ChipBinding
@@ -79,7 +79,7 @@ class GraphWidgetLayout @JvmOverloads constructor(
         // Without bgColorVariations the chip keeps its layout background. With a map that lacks
         // either "default" or "selected", it gets R.color.chip_bg.
         duration.bgColorVariations?.let { chipBinding.chip.chipBackgroundColor = chipBackground(duration, context) }
-        chipBinding.chip.setTextWithVariant(duration.title)
+        chipBinding.chip.setVariationText(duration.title)
         binding?.chipGroup?.addView(chipBinding.root)
     }
 
@@ -88,8 +88,8 @@ class GraphWidgetLayout @JvmOverloads constructor(
      * the checked one. The fallback needs a non-null context.
      */
     private fun chipBackground(item: GraphDuration, context: Context?) =
-        if (item.bgColorVariations?.containsKey("default").booleanOrFalse &&
-            item.bgColorVariations?.containsKey("selected").booleanOrFalse
+        if (item.bgColorVariations?.containsKey("default").booleanOrFalse() &&
+            item.bgColorVariations?.containsKey("selected").booleanOrFalse()
         ) {
             val normal = item.bgColorVariations?.get("default")
             val selected = item.bgColorVariations?.get("selected")
@@ -98,8 +98,8 @@ class GraphWidgetLayout @JvmOverloads constructor(
                     intArrayOf(-android.R.attr.state_checked),
                     intArrayOf(android.R.attr.state_checked)
                 ), intArrayOf(
-                    parseColor(normal),
-                    parseColor(selected)
+                    parseColorWithFallback(normal),
+                    parseColorWithFallback(selected)
                 )
             )
         } else {
@@ -118,7 +118,7 @@ class GraphWidgetLayout @JvmOverloads constructor(
             }
             widget?.widgetData?.let {
                 it.graphBgColor?.let { bgColor ->
-                    binding?.graphWidget?.setBackgroundColor(parseColor(bgColor))
+                    binding?.graphWidget?.setBackgroundColor(parseColorWithFallback(bgColor))
                 }
                 it.items?.let { items ->
                     graphDataList = items
@@ -136,9 +136,9 @@ class GraphWidgetLayout @JvmOverloads constructor(
                 // invoked from them receives false.
                 ready = false
                 chipIdToDuration
-                    .filter { it.value.selected.booleanOrFalse }
+                    .filter { it.value.selected.booleanOrFalse() }
                     .map { it.key }
-                    .forEach { id -> binding?.chipGroup?.g(id) }
+                    .forEach { id -> binding?.chipGroup?.check(id) }
                 ready = true
 
                 // Reads actionData from the widgetData of the latest render.
@@ -155,8 +155,8 @@ class GraphWidgetLayout @JvmOverloads constructor(
 
     private fun showGraph(item: GraphData) {
         binding!!.run {
-            title.setTextValue(item.leftTitle)
-            subtitle.setTextValue(item.rightTitle)
+            title.setStyledText(item.leftTitle)
+            subtitle.setStyledText(item.rightTitle)
             subtitle.requestLayout()
             icon.bindImageCode(item.leftIconCode)
             secondaryIcon.bindImageCode(item.rightIconCode)
@@ -171,20 +171,20 @@ class GraphWidgetLayout @JvmOverloads constructor(
 
             val set1 = LineDataSet(yVals, "")
             set1.mode = LineDataSet.Mode.CUBIC_BEZIER
-            set1.U(.2f)
-            set1.M(true)
-            set1.b1(false)
-            set1.V(false)
-            set1.K(false)
-            set1.L(false)
-            set1.T(4f)
-            set1.B(parseColor(item.graphHighlightColor))
+            set1.setCubicIntensity(.2f)
+            set1.setDrawFilled(true)
+            set1.setDrawCircles(false)
+            set1.setDrawCircleHole(false)
+            set1.setDrawHorizontalHighlightIndicator(false)
+            set1.setDrawVerticalHighlightIndicator(false)
+            set1.setLineWidth(4f)
+            set1.setHighLightColor(parseColorWithFallback(item.graphHighlightColor))
 
             val color = GradientDrawable(
                 GradientDrawable.Orientation.TOP_BOTTOM,
                 intArrayOf(
-                    parseColor(item.graphColor?.startGradientColor),
-                    parseColor(item.graphColor?.endGradientColor)
+                    parseColorWithFallback(item.graphColor?.startGradientColor),
+                    parseColorWithFallback(item.graphColor?.endGradientColor)
                 )
             )
 
@@ -214,16 +214,16 @@ class GraphWidgetLayout @JvmOverloads constructor(
             })
 
             val data = LineData(set1)
-            data.s(false)
+            data.setDrawValues(false)
 
             with(binding!!.chart) {
                 setTouchEnabled(true)
                 isHighlightPerDragEnabled = true
                 isHighlightPerTapEnabled = true
                 setExtraTopOffset(42f)
-                axisLeft.J(false)
-                axisRight.J(false)
-                xAxis.J(false)
+                axisLeft.setDrawGridLines(false)
+                axisRight.setDrawGridLines(false)
+                xAxis.setDrawGridLines(false)
                 xAxis.setEnabled(false)
                 axisLeft.setEnabled(false)
                 axisRight.setEnabled(false)
@@ -266,12 +266,12 @@ class GraphWidgetLayout @JvmOverloads constructor(
                         // Called before the graph is redrawn. The flag tells whether the saved
                         // selection is still being restored.
                         onDurationSelected?.invoke(duration, ready)
-                        view.setTextWithVariant(duration.title, "selected")
+                        view.setVariationText(duration.title, "selected")
                         duration.key?.let { showGraphForKey(it) }
                         // Stored on the model so the next render checks this chip again.
                         duration.selected = true
                     } else {
-                        view.setTextWithVariant(duration.title)
+                        view.setVariationText(duration.title)
                         duration.selected = false
                     }
                 }

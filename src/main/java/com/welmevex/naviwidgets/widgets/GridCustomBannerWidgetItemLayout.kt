@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
@@ -8,10 +10,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import com.welmevex.design.utils.CornerRadius
 import com.welmevex.design.utils.DrawableUtils
-import com.welmevex.design.utils.parseColor
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.design.utils.toSpannedText
 import com.welmevex.naviwidgets.R
-import com.welmevex.naviwidgets.actions.NaviWidgetClickAction
+import com.welmevex.naviwidgets.actions.NaviWidgetClick
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.CardWithTextsBinding
 import com.welmevex.naviwidgets.extensions.bindImageCode
@@ -33,20 +35,20 @@ class GridCustomBannerWidgetItemLayout @JvmOverloads constructor(
     private fun bindTag() {
         // Needs the binding passed to bind, so calling before bind throws.
         binding!!.run {
-            tagText.background =
-                DrawableUtils.createGradientBackground(
-                    solidColor = parseColor(item?.widgetData?.tagInfo?.bgColor),
-                    cornerRadius =
+            subtitleText.background =
+                createGradientDrawable(
+                    color = parseColorWithFallback(item?.widgetData?.tagInfo?.bgColor),
+                    cornerRadii =
                         CornerRadius(
-                            topRight = resources.getDimensionPixelSize(R.dimen.dp_4).toFloat(),
-                            bottomRight = resources.getDimensionPixelSize(R.dimen.dp_4).toFloat(),
+                            rightTop = resources.getDimensionPixelSize(R.dimen.dp_4).toFloat(),
+                            rightBottom = resources.getDimensionPixelSize(R.dimen.dp_4).toFloat(),
                         ),
                 )
             // A null tag title yields whatever toSpannedText returns for null, and is not skipped.
-            tagText.text =
+            subtitleText.text =
                 item?.widgetData?.tagInfo?.title?.text.toSpannedText(
-                    context = context,
-                    spans = item?.widgetData?.tagInfo?.title?.span,
+                    context,
+                    item?.widgetData?.tagInfo?.title?.span,
                 )
         }
     }
@@ -55,39 +57,39 @@ class GridCustomBannerWidgetItemLayout @JvmOverloads constructor(
         binding!!.run {
             // The card colour comes from widgetData, while the leading icon's background comes
             // from actionData.
-            cardView.setCardBackgroundColor(ColorStateList.valueOf(parseColor(item?.widgetData?.bgColor)))
-            titleText.text =
+            cardView.setCardBackgroundColor(ColorStateList.valueOf(parseColorWithFallback(item?.widgetData?.bgColor)))
+            valueText.text =
                 item?.widgetData?.title?.text.toSpannedText(
-                    context = context,
-                    spans = item?.widgetData?.title?.span,
+                    context,
+                    item?.widgetData?.title?.span,
                 )
 
-            subtitleText.text =
+            titleText.text =
                 item
                     ?.widgetData
                     ?.subtitle
                     ?.text
                     .toSpannedText(
-                        context = context,
-                        spans = item?.widgetData?.subtitle?.span,
+                        context,
+                        item?.widgetData?.subtitle?.span,
                     )
 
             trailingIcon.bindImageCode(item?.widgetData?.imageUrl)
             leadingIcon.bindImageCode(
-                imageCode = item?.widgetData?.actionData?.imageUrl,
+                item?.widgetData?.actionData?.imageUrl,
             )
             leadingIcon.background =
-                DrawableUtils.createGradientBackground(
-                    solidColor = parseColor(item?.widgetData?.actionData?.bgColor),
+                createGradientDrawable(
+                    color = parseColorWithFallback(item?.widgetData?.actionData?.bgColor),
                 )
 
             // Values are read when the click happens, so a later bind changes what this listener
             // sends. The nested widget list travels with the action data.
             rootLayout.setOnClickListener {
                 listener?.onClick(
-                    NaviWidgetClickAction(
+                    NaviWidgetClick(
                         actionData = item?.widgetData?.actionData,
-                        nestedWidgetList = item?.widgetData?.listOfWidgets,
+                        listOfWidget = item?.widgetData?.listOfWidgets,
                     ),
                 )
             }
@@ -115,6 +117,6 @@ class GridCustomBannerWidgetItemLayout @JvmOverloads constructor(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        binding?.t0()
+        binding?.unbind()
     }
 }

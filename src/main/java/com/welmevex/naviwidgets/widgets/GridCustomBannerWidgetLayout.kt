@@ -1,9 +1,10 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.callbacks.NoOpWidgetCallbacks
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.l
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import com.welmevex.base.model.GenericAnalyticsData
 import com.welmevex.base.model.NaviClickAction
@@ -13,7 +14,8 @@ import com.welmevex.naviwidgets.databinding.ListBinding
 import com.welmevex.naviwidgets.itemDecorations.GridSpacingItemDecoration
 import com.welmevex.naviwidgets.models.GridCustomBannerWidget
 import com.welmevex.naviwidgets.models.NaviWidget
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory
+import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory3
 
 /**
  * Layout class for GridCustomBannerWidget
@@ -38,10 +40,10 @@ class GridCustomBannerWidgetLayout @JvmOverloads constructor(
         /**
          * Returns null until bindWidget has supplied a listener.
          */
-        override fun getLifecycle2(): l? = listener?.getLifecycle2()
+        override fun getLifecycle(): Lifecycle? = listener?.lifecycle
 
-        override fun onClick2(clickAction: NaviClickAction?, tag: String?) {
-            listener?.onClick2(clickAction, tag)
+        override fun onClick(clickAction: NaviClickAction?, tag: String?) {
+            listener?.onClick(clickAction, tag)
         }
 
         override fun onGenericAnalytics(analyticsData: GenericAnalyticsData?) {
@@ -70,7 +72,7 @@ class GridCustomBannerWidgetLayout @JvmOverloads constructor(
     // Internal adapter for RecyclerView items
     private val internalAdapter = ItemAdapter(
         cb1 = ParentCallback(this),
-        viewHolderFactory = WidgetViewHolderFactory()
+        viewHolderFactory = WidgetViewHolderFactory2()
     )
 
     /**
@@ -110,7 +112,7 @@ class GridCustomBannerWidgetLayout @JvmOverloads constructor(
         val spanCount = widget?.widgetData?.spanCount ?: 2
         val itemPadding = widget?.widgetData?.itemPadding ?: DEFAULT_PADDING
         val gridSpacingItemDecoration = GridSpacingItemDecoration(
-            spanCount = spanCount, padding = itemPadding
+            spanCount, itemPadding
         )
 
         // Setup RecyclerView
@@ -130,11 +132,11 @@ class GridCustomBannerWidgetLayout @JvmOverloads constructor(
      */
     private class ItemAdapter(
         cb1: WidgetCallbacks?,
-        viewHolderFactory: WidgetViewHolderFactory<NaviWidget>
+        viewHolderFactory: WidgetViewHolderFactory3<NaviWidget>
     ) : RecyclableModelAdapter<NaviWidget>(
-        cb1 = cb1,
-        viewHolderFactory = viewHolderFactory,
-        itemAnimator = true
+        callback = cb1 ?: NoOpWidgetCallbacks(),
+        factory = viewHolderFactory,
+        recyclable = true
     ) {
     }
 }

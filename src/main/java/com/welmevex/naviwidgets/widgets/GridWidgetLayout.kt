@@ -1,10 +1,11 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.viewholder.BaseWidgetViewHolder
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.l
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import com.welmevex.base.model.GenericAnalyticsData
 import com.welmevex.base.model.NaviClickAction
@@ -16,7 +17,7 @@ import com.welmevex.naviwidgets.databinding.ItemListBinding
 import com.welmevex.naviwidgets.models.GridWidget
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.viewholder.WidgetViewHolder
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory
+import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
 
 @SuppressLint("ViewConstructor")
 class GridWidgetLayout @JvmOverloads constructor(
@@ -58,17 +59,17 @@ class GridWidgetLayout @JvmOverloads constructor(
      */
     private val adapter: RecyclableModelAdapter<NaviWidget> = object :
         RecyclableModelAdapter<NaviWidget>(
-            cb1 = object : WidgetCallbacks {
+            callback = object : WidgetCallbacks {
                 // listener is read per call, so every callback is dropped before bindWidget.
-                override fun getLifecycle2(): l? =
-                    if (listener != null) listener!!.getLifecycle2() else null
+                override fun getLifecycle(): Lifecycle? =
+                    if (listener != null) listener!!.lifecycle else null
 
                 override fun onGenericAnalytics(analyticsData: GenericAnalyticsData?) {
-                    if (listener != null) listener?.onGenericAnalytics(analyticsData = analyticsData)
+                    if (listener != null) listener?.onGenericAnalytics(analyticsData)
                 }
 
-                override fun onClick2(clickAction: NaviClickAction?, tag: String?) {
-                    if (listener != null) listener?.onClick2(clickAction = clickAction, tag = tag)
+                override fun onClick(clickAction: NaviClickAction?, tag: String?) {
+                    if (listener != null) listener?.onClick(clickAction, tag)
                 }
 
                 override fun onValue(type: Int, value: Any?, source: String?) {
@@ -87,9 +88,9 @@ class GridWidgetLayout @JvmOverloads constructor(
                     // No need to implement
                 }
             },
-            viewHolderFactory = WidgetViewHolderFactory()
+            factory = WidgetViewHolderFactory2()
         ) {
-        override fun onBindViewHolder(holder: WidgetViewHolder<in NaviWidget>, position: Int) {
+        override fun onBindViewHolder(holder: BaseWidgetViewHolder<in NaviWidget>, position: Int) {
             // Only an explicit false forces the fixed size from R.integer.integer_148 by
             // R.integer.integer_88 in dp. True or null leaves the item's own layout params.
             if (gridWidget.widgetData?.removeDefaultSize == false) {

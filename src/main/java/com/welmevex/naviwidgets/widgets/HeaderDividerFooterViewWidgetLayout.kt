@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.s
+import androidx.lifecycle.LifecycleObserver
 import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.dpToPxFloat
@@ -27,7 +27,7 @@ class HeaderDividerFooterViewWidgetLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), s {
+) : ConstraintLayout(context, attrs, defStyleAttr), LifecycleObserver {
 
     private lateinit var widget: HeaderDividerFooterViewWidget
     private var widgetCallbacks: WidgetCallbacks? = null
@@ -37,7 +37,7 @@ class HeaderDividerFooterViewWidgetLayout @JvmOverloads constructor(
         // Fires a viewed event on every bind, and only when the event has a name.
         widget.headerDividerFooterViewWidgetData?.analyticsEvent?.viewedData?.let {
             it.eventName?.let { event ->
-                AnalyticsTracker.trackEvent(name = event, it.parameters)
+                AnalyticsTracker.INSTANCE.logEvent(event, it.parameters)
             }
         }
     }
@@ -92,7 +92,7 @@ class HeaderDividerFooterViewWidgetLayout @JvmOverloads constructor(
                 binding.subtitleText.bindTextField(it)
             }
             headerData.headerLottie?.let {
-                binding.loadingAnimation.bindLottieField(lottie = it)
+                binding.loadingAnimation.bindLottieField(it)
             }
             // Unlike the footer, this background is set whenever headerData exists, even when its
             // drawable data is null.
@@ -113,7 +113,7 @@ class HeaderDividerFooterViewWidgetLayout @JvmOverloads constructor(
 
     private fun applyLayoutParams() {
         widget.widgetLayoutParams?.let { params ->
-            WidgetViewUtils.applyWidgetLayout(widgetLayoutParams = params, view = binding.root)
+            WidgetViewUtils.applyWidgetLayout(params, binding.root)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -8,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.welmevex.naviwidgets.adapters.MixedWidgetAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.HeaderItemListWidgetBinding
-import com.welmevex.naviwidgets.extensions.bindText
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.response.HeaderItemListWidget
 
 @SuppressLint("ViewConstructor")
@@ -21,7 +22,7 @@ class HeaderItemListLayout @JvmOverloads constructor(
     private lateinit var listener: WidgetCallbacks
 
     private fun bindTitle() {
-        binding.titleText.bindText(headerItemListWidget.headerItemWidgetData?.title)
+        binding.titleText.bindTextOrHint(headerItemListWidget.headerItemWidgetData?.title)
     }
 
     private fun bindItems() {
@@ -34,7 +35,7 @@ class HeaderItemListLayout @JvmOverloads constructor(
                 // A fresh adapter on each bind carries the current listener and this widget's id
                 // as parentId.
                 adapter = MixedWidgetAdapter(
-                    items = items, listener = listener, parentId = headerItemListWidget.widgetId
+                    items = items, clickCallback = listener, listTag = headerItemListWidget.widgetId.orEmpty()
                 )
             }
         }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -16,15 +18,15 @@ import com.welmevex.design.utils.dpToPx
 import com.welmevex.design.utils.disableActionMenu
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
-import com.welmevex.naviwidgets.databinding.TextFieldWidgetBinding
+import com.welmevex.naviwidgets.databinding.TextFieldWidgetBinding2
 import com.welmevex.naviwidgets.databinding.TriangleEditBinding
-import com.welmevex.naviwidgets.extensions.bindText
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.response.HelpfulFeedbackBoxReason
 import com.welmevex.naviwidgets.models.response.HelpfulFeedbackRequest
 import com.welmevex.naviwidgets.models.response.HelpfulFeedbackWidget
 import com.welmevex.naviwidgets.models.response.HelpfulFeedbackWidgetBody
 import com.welmevex.naviwidgets.utils.IconImageLoader
-import com.welmevex.naviwidgets.utils.applyWidgetLayout
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.applyWidgetLayout
 
 /**
  * Feedback widget with two choice buttons, a list of reason rows and a submit control (errorText).
@@ -92,16 +94,16 @@ class HelpfulFeedbackWidgetLayout @JvmOverloads constructor(
      * rebuilt by refreshReasons. updateSubmitTint is valid here because callers change
      * selectedReasons before calling this.
      */
-    private fun resetReasonView(reasonBinding: TextFieldWidgetBinding) {
+    private fun resetReasonView(reasonBinding: TextFieldWidgetBinding2) {
         updateSubmitTint()
         reasonBinding.run {
-            label.background = DrawableUtils.createDrawable(
-                cornerRadius = 4.dpToPx(),
-                fillColor = ResourcesCompat.getColor(resources, R.color.backgroundColor4, null),
+            firstText.background = createGradientDrawable(
+                radius = 4.dpToPx(),
+                color = ResourcesCompat.getColor(resources, R.color.backgroundColor4, null),
                 strokeColor = ResourcesCompat.getColor(resources, R.color.descriptionColor6, null)
             )
         }
-        binding!!.inputField.text = ""
+        binding!!.inputField.setText("")
     }
 
     /**
@@ -154,14 +156,14 @@ class HelpfulFeedbackWidgetLayout @JvmOverloads constructor(
     ): View {
         val reasonBinding = getTextWithCheckboxBinding()
         reasonBinding.apply {
-            reasonBinding.input.disableActionMenu()
-            reasonBinding.helperText.bindText(reason.title)
+            reasonBinding.editText.disableActionMenu()
+            reasonBinding.secondText.bindTextField(reason.title)
             if (selectedReasons.contains(index)) {
                 selectReasonView(reasonBinding)
             } else {
                 resetReasonView(reasonBinding)
             }
-            reasonBinding.container.setOnClickListener {
+            reasonBinding.layout.setOnClickListener {
                 val contains = selectedReasons.contains(index)
                 if (contains) {
                     // MutableList<Int>.remove removes by value, not by position, so this drops the
@@ -200,7 +202,7 @@ class HelpfulFeedbackWidgetLayout @JvmOverloads constructor(
         triangle.setColor(R.color.white)
         widgetBody?.let { body ->
             body.leftButton?.let { button ->
-                titleText.bindText(button.title)
+                titleText.bindTextField(button.title)
                 button.leftIcon?.let { iconAsset ->
                     val drawable = ContextCompat.getDrawable(
                         context,
@@ -209,37 +211,37 @@ class HelpfulFeedbackWidgetLayout @JvmOverloads constructor(
                     titleText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
                 }
 
-                titleText.background = DrawableUtils.createDrawable(
-                    cornerRadius = 100.dpToPx(),
-                    fillColor = ResourcesCompat.getColor(resources, R.color.white, null)
+                titleText.background = createGradientDrawable(
+                    radius = 100.dpToPx(),
+                    color = ResourcesCompat.getColor(resources, R.color.white, null)
                 )
                 titleText.setOnClickListener {
                     callbacks?.onAnalyticsEvent(button.analyticsEvent)
                     triangle.visibility = VISIBLE
                     setIndicatorPosition(titleText.id)
                     container.visibility = VISIBLE
-                    labelText.bindText(button.tooltipMessage)
+                    labelText.bindTextField(button.tooltipMessage)
                     // Color.parseColor throws IllegalArgumentException on an unrecognised colour
                     // string, so enabledBackgroundColor and enabledBorderColor must parse.
-                    titleText.background = DrawableUtils.createDrawable(
-                        cornerRadius = 100.dpToPx(),
-                        fillColor = Color.parseColor(button.enabledBackgroundColor),
+                    titleText.background = createGradientDrawable(
+                        radius = 100.dpToPx(),
+                        color = Color.parseColor(button.enabledBackgroundColor),
                         strokeWidth = 1.dpToPx(),
                         strokeColor = Color.parseColor(button.enabledBorderColor)
                     )
                     // Only the right button's path shows leftContainer.
                     leftContainer.visibility = GONE
                     setButtonSelected(true)
-                    callbacks?.onAction(
+                    callbacks?.onClick(
                         CtaData(
-                            action = "SCROLL_TO_BOTTOM"
+                            type = "SCROLL_TO_BOTTOM"
                         )
                     )
                 }
             }
 
             body.rightButton?.let { button ->
-                subtitleText.bindText(button.title)
+                subtitleText.bindTextField(button.title)
                 button.leftIcon?.let { iconAsset ->
                     val drawable = ContextCompat.getDrawable(
                         context,
@@ -247,27 +249,27 @@ class HelpfulFeedbackWidgetLayout @JvmOverloads constructor(
                     )
                     subtitleText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
                 }
-                subtitleText.background = DrawableUtils.createDrawable(
-                    cornerRadius = 100.dpToPx(),
-                    fillColor = ResourcesCompat.getColor(resources, R.color.white, null)
+                subtitleText.background = createGradientDrawable(
+                    radius = 100.dpToPx(),
+                    color = ResourcesCompat.getColor(resources, R.color.white, null)
                 )
                 subtitleText.setOnClickListener {
                     callbacks?.onAnalyticsEvent(button.analyticsEvent)
                     triangle.visibility = VISIBLE
                     setIndicatorPosition(subtitleText.id)
                     container.visibility = VISIBLE
-                    labelText.bindText(button.tooltipMessage)
-                    subtitleText.background = DrawableUtils.createDrawable(
-                        cornerRadius = 100.dpToPx(),
-                        fillColor = Color.parseColor(button.enabledBackgroundColor),
+                    labelText.bindTextField(button.tooltipMessage)
+                    subtitleText.background = createGradientDrawable(
+                        radius = 100.dpToPx(),
+                        color = Color.parseColor(button.enabledBackgroundColor),
                         strokeWidth = 1.dpToPx(),
                         strokeColor = Color.parseColor(button.enabledBorderColor)
                     )
                     leftContainer.visibility = VISIBLE
                     setButtonSelected(false)
-                    callbacks?.onAction(
+                    callbacks?.onClick(
                         CtaData(
-                            action = "SCROLL_TO_BOTTOM"
+                            type = "SCROLL_TO_BOTTOM"
                         )
                     )
                 }
@@ -295,7 +297,7 @@ class HelpfulFeedbackWidgetLayout @JvmOverloads constructor(
      */
     private fun showPostSubmitTooltip() = binding!!.run {
         leftContainer.visibility = GONE
-        labelText.bindText(widgetBody?.postSubmitTooltipMessage)
+        labelText.bindTextField(widgetBody?.postSubmitTooltipMessage)
     }
 
     /**
@@ -314,10 +316,10 @@ class HelpfulFeedbackWidgetLayout @JvmOverloads constructor(
         }
     }
 
-    private fun selectReasonView(reasonBinding: TextFieldWidgetBinding) {
+    private fun selectReasonView(reasonBinding: TextFieldWidgetBinding2) {
         updateSubmitTint()
         reasonBinding.run {
-            label.background = ContextCompat.getDrawable(context, R.drawable.ic_tick_orange_rectangle)
+            firstText.background = ContextCompat.getDrawable(context, R.drawable.ic_tick_orange_rectangle)
         }
     }
 
@@ -340,7 +342,7 @@ class HelpfulFeedbackWidgetLayout @JvmOverloads constructor(
      * Passing the parent with attachToRoot false gives the row the container's layout params;
      * refreshReasons adds the row itself.
      */
-    private fun getTextWithCheckboxBinding(): TextFieldWidgetBinding {
+    private fun getTextWithCheckboxBinding(): TextFieldWidgetBinding2 {
         return DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.textview_with_checkbox_layout,
@@ -371,10 +373,10 @@ class HelpfulFeedbackWidgetLayout @JvmOverloads constructor(
         container.visibility = GONE
         inputField.visibility = GONE
         inputField.disableActionMenu()
-        hintText.bindText(widgetBody?.title)
+        hintText.bindTextField(widgetBody?.title)
         val title = widgetBody?.feedbackBoxData?.title
         // Shown until a button click replaces it with that button's tooltipMessage.
-        labelText.bindText(title)
+        labelText.bindTextField(title)
         inputField.hint = widgetBody?.feedbackBoxData?.textInputDefaultText
         errorText.text = widgetBody?.feedbackBoxData?.buttonText
     }
@@ -394,7 +396,7 @@ class HelpfulFeedbackWidgetLayout @JvmOverloads constructor(
                     "FEEDBACK_WIDGET_USER_DATA",
                     HelpfulFeedbackRequest(
                         action = submitAction,
-                        feedbackItems = requestItems
+                        options = requestItems
                     )
                 )
                 showPostSubmitTooltip()

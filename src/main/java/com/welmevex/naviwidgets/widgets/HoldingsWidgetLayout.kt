@@ -1,11 +1,13 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.welmevex.design.utils.DrawableUtils
-import com.welmevex.design.utils.parseColor
-import com.welmevex.design.utils.setTextValue
+import com.welmevex.design.utils.parseColorWithFallback
+import com.welmevex.design.utils.setStyledText
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.adapters.ListItemAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
@@ -34,9 +36,9 @@ class HoldingsWidgetLayout(context: Context, attrs: AttributeSet) : ConstraintLa
     fun bindData() {
         widget.holdingsWidgetData?.let { data ->
             with(binding) {
-                actionText.setTextValue(data.title)
-                titleText.setTextValue(data.leftHeader)
-                subtitleText.setTextValue(data.rightHeader)
+                actionText.setStyledText(data.title)
+                titleText.setStyledText(data.leftHeader)
+                subtitleText.setStyledText(data.rightHeader)
                 // take(n) returns at most n items: 8 items with displayCount 3 shows 3, while 2
                 // items shows both. A null list or count leaves the adapter's items untouched.
                 data.listData?.let { listData ->
@@ -51,10 +53,10 @@ class HoldingsWidgetLayout(context: Context, attrs: AttributeSet) : ConstraintLa
                 showMoreButtonData?.let { actionData ->
                     with(listItem) {
                         textView.text = actionData.title
-                        textView.setTextColor(actionData.titleColor.parseColor())
-                        root.background = DrawableUtils.createDrawable(
-                            cornerRadius = resources.getDimension(R.dimen.dp_100).toInt(),
-                            fillColor = actionData.bgColor.parseColor()
+                        textView.setTextColor(actionData.titleColor.parseColorWithFallback())
+                        root.background = createGradientDrawable(
+                            radius = resources.getDimension(R.dimen.dp_100).toInt(),
+                            color = actionData.bgColor.parseColorWithFallback()
                         )
                     }
                     showMoreButtonView.visibility = VISIBLE
@@ -73,7 +75,7 @@ class HoldingsWidgetLayout(context: Context, attrs: AttributeSet) : ConstraintLa
                         listItem.textView.text = "View less"
                         listItem.iconView.animate().setDuration(200).rotation(-180f)
                         data.action?.let {
-                            callbacks.onAction(it)
+                            callbacks.onClick(it)
                         }
                     } else {
                         data.listData?.let { listData ->

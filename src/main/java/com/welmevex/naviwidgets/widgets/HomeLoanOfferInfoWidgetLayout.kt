@@ -1,10 +1,12 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.s
+import androidx.lifecycle.LifecycleObserver
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
@@ -19,7 +21,7 @@ import com.welmevex.design.utils.parseColorOrNull
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.HomeLoanOfferInfoBinding
 import com.welmevex.naviwidgets.extensions.adjustMarginDimensions
-import com.welmevex.naviwidgets.extensions.bindTextFieldData
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.WidgetLayoutParams
 import com.welmevex.naviwidgets.models.response.HomeLoanOfferInfoWidget
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
@@ -37,7 +39,7 @@ class HomeLoanOfferInfoWidgetLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), s {
+) : ConstraintLayout(context, attrs, defStyleAttr), LifecycleObserver {
 
     private lateinit var widget: HomeLoanOfferInfoWidget
     private lateinit var binding: HomeLoanOfferInfoBinding
@@ -79,11 +81,11 @@ class HomeLoanOfferInfoWidgetLayout @JvmOverloads constructor(
                 tagData.backgroundColor?.let {
                     // Only the two bottom corners are rounded. A null cornerRadius gives square
                     // corners, and 8 gives 8dp converted to pixels.
-                    binding.footerText.background = DrawableUtils.createCornerDrawable(
-                        fillColor = it.parseColorOrNull(),
-                        cornerRadius = CornerRadius(
-                            bottomLeft = NullSafeUtils.intOrZero(data.tagData.cornerRadius).dpToPxFloat(),
-                            bottomRight = NullSafeUtils.intOrZero(data.tagData.cornerRadius).dpToPxFloat()
+                    binding.footerText.background = createGradientDrawable(
+                        color = it.parseColorOrNull(),
+                        cornerRadii = CornerRadius(
+                            leftBottom = NullSafeUtils.intOrZero(data.tagData.cornerRadius).dpToPxFloat(),
+                            rightBottom = NullSafeUtils.intOrZero(data.tagData.cornerRadius).dpToPxFloat()
                         )
                     )
                 }
@@ -93,13 +95,13 @@ class HomeLoanOfferInfoWidgetLayout @JvmOverloads constructor(
             data.keyValueFields?.let { fields ->
                 binding.infoSection.run {
                     root.visibility = View.VISIBLE
-                    setFirstField(fields.getOrNull(0))
-                    setSecondField(fields.getOrNull(1))
-                    setThirdField(fields.getOrNull(2))
+                    setFirstData(fields.getOrNull(0))
+                    setSecondData(fields.getOrNull(1))
+                    setThirdData(fields.getOrNull(2))
                 }
             }
             data.footerCardData?.let { footerData ->
-                binding.amountText.bindTextFieldData(footerData.textFieldData)
+                binding.amountText.bindTextField(footerData.textFieldData)
                 // The tap target is the whole binding root, not just the footer text.
                 footerData.cta?.let { data -> binding.root.setOnClickListener { onFooterClick(data, it) } }
                 if (NullSafeUtils.booleanOrFalse(footerData.shouldAnimate)) {
@@ -119,26 +121,26 @@ class HomeLoanOfferInfoWidgetLayout @JvmOverloads constructor(
     }
 
     private fun onFooterClick(data: CtaData, view: View) {
-        callback.onDataClick(data = data)
+        callback.onClick(data)
     }
 
     fun applyLayoutParams() {
         this.widget.widgetLayoutParams?.run {
             // Adjust margin dimensions and apply layout parameters
-            val adjustedLayoutParams = this.adjustMarginDimensions(dimen = 4)
+            val adjustedLayoutParams = adjustMarginDimensions(this, 4)
             WidgetViewUtils.applyWidgetLayout(
-                widgetLayout = adjustedLayoutParams,
-                view = this@HomeLoanOfferInfoWidgetLayout.binding.root
+                adjustedLayoutParams,
+                this@HomeLoanOfferInfoWidgetLayout.binding.root
             )
         } ?: run {
             // If widgetLayoutParams is null, apply default layout parameters
             val defaultLayoutParams = WidgetLayoutParams(
-                margins = "-4,-4,-4,-4"
+                margin = "-4,-4,-4,-4"
             )
             // Apply default layout parameters
             WidgetViewUtils.applyWidgetLayout(
-                widgetLayout = defaultLayoutParams,
-                view = this@HomeLoanOfferInfoWidgetLayout.binding.root
+                defaultLayoutParams,
+                this@HomeLoanOfferInfoWidgetLayout.binding.root
             )
         }
     }

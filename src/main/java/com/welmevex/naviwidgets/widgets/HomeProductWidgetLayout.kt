@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
 import android.content.Context
 import android.graphics.Color
 import android.os.Handler
@@ -19,24 +21,24 @@ import com.welmevex.design.R
 import com.welmevex.design.textview.model.TextWithStyle
 import com.welmevex.design.utils.CornerRadius
 import com.welmevex.design.utils.DrawableUtils
-import com.welmevex.design.utils.applyStyledText
+import com.welmevex.design.utils.setStyledText
 import com.welmevex.design.utils.dpToPx
 import com.welmevex.design.utils.dpToPxFloat
 import com.welmevex.design.utils.isValidHexColor
-import com.welmevex.design.utils.parseColor
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.HomeProductWidgetBinding
 import com.welmevex.naviwidgets.databinding.ImageTwoTextWidgetBinding
-import com.welmevex.naviwidgets.extensions.bindHeaderText
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.extensions.bindImageCode
-import com.welmevex.naviwidgets.extensions.clipToRoundedOutline
-import com.welmevex.naviwidgets.extensions.cycleTitles
+import com.welmevex.naviwidgets.extensions.setRoundedOutline
+import com.welmevex.naviwidgets.extensions.startTextCycling
 import com.welmevex.naviwidgets.extensions.playLottie
 import com.welmevex.naviwidgets.extensions.setGradientBackground
 import com.welmevex.naviwidgets.models.response.HomeProductWidget
 import com.welmevex.naviwidgets.models.response.TagWithIconData
-import com.welmevex.naviwidgets.utils.reportWidgetViewed
-import com.welmevex.naviwidgets.utils.setViewBackgroundColor
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.reportWidgetViewed
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.setViewBackgroundColor
 import java.util.Date
 import java.util.Timer
 
@@ -98,35 +100,33 @@ class HomeProductWidgetLayout @JvmOverloads constructor(context: Context, attrib
             params.marginEnd = resources.getDimension(R.dimen.dp_2).toInt()
             binding.rootCardView.layoutParams = params
         }
-        binding.tvBindWidgetHeader.bindHeaderText(
+        binding.tvBindWidgetHeader.bindTextOrHint(
             data?.header?.title
         )
-        bindImageCode(
-            binding.ivBindWidgetHeader,
-            data?.header?.iconUrl
+        binding.ivBindWidgetHeader.bindImageCode(data?.header?.iconUrl
         )
         productDetails?.gradient?.let {
             binding.clProductView.setGradientBackground(it)
         }
-        binding.tvWidgetTitle.applyStyledText(
+        binding.tvWidgetTitle.setStyledText(
             productDetails?.title
         )
         binding.lottieView.playLottie(productDetails?.lottieFile)
-        binding.contentTextView.applyStyledText(
+        binding.contentTextView.setStyledText(
             productDetails?.subtitle
         )
-        binding.disclaimerTextView.applyStyledText(
+        binding.disclaimerTextView.setStyledText(
             productDetails?.disclaimer
         )
-        binding.optionalDisclaimerTextView.applyStyledText(productDetails?.optionalDisclaimer)
+        binding.optionalDisclaimerTextView.setStyledText(productDetails?.optionalDisclaimer)
         productDetails?.bgColor?.let {
-            binding.clProductView.setBackgroundColor(it.parseColor())
+            binding.clProductView.setBackgroundColor(it.parseColorWithFallback())
         }
 
         val actionData = productDetails?.actionData
         if (actionData != null) {
             binding.buttonView.visibility = View.VISIBLE
-            binding.buttonView.bind(actionData, actionListener)
+            binding.buttonView.bind(actionData, actionListener, null)
             binding.clProductView.setOnClickListener {
                 actionListener.onClick(actionData, widget.widgetId)
             }
@@ -152,9 +152,7 @@ class HomeProductWidgetLayout @JvmOverloads constructor(context: Context, attrib
             binding.productImageIcon.requestLayout()
         }
 
-        bindImageCode(
-            binding.productImageIcon,
-            productDetails?.imageUrl
+        binding.productImageIcon.bindImageCode(productDetails?.imageUrl
         )
         // Padding values are cut to whole dp before conversion, so 2.7 becomes 2dp.
         productDetails?.padding?.let { padding ->
@@ -178,10 +176,10 @@ class HomeProductWidgetLayout @JvmOverloads constructor(context: Context, attrib
         var isVisible = false
         data?.productStrategy?.let {
             it.bgColor?.let { color ->
-                binding.tvProductStrategy.setBackgroundColor(color.parseColor())
+                binding.tvProductStrategy.setBackgroundColor(color.parseColorWithFallback())
             }
             it.item?.let {
-                binding.tvProductStrategy.applyStyledText(it)
+                binding.tvProductStrategy.setStyledText(it)
                 isVisible = true
             }
         }
@@ -198,8 +196,8 @@ class HomeProductWidgetLayout @JvmOverloads constructor(context: Context, attrib
         }
 
         data?.bottomNote?.let {
-            binding.tvBottomNoteTitle.applyStyledText(it.title)
-            bindImageCode(binding.ivBottomNoteTitle, it.leftIcon)
+            binding.tvBottomNoteTitle.setStyledText(it.title)
+            binding.ivBottomNoteTitle.bindImageCode(it.leftIcon)
             setViewBackgroundColor(binding.clBottomNote, it.bgColor)
             binding.clBottomNote.isVisible = true
         } ?: run {
@@ -220,12 +218,12 @@ class HomeProductWidgetLayout @JvmOverloads constructor(context: Context, attrib
             val binding = DataBindingUtil.getBinding<ImageTwoTextWidgetBinding>(child)
             binding?.let { bind ->
                 bind.text.text = list[i].title
-                bindImageCode(bind.imageView, list[i].productUrl)
+                bind.imageView.bindImageCode(list[i].productUrl)
                 list[i].label?.let { label ->
                     bind.labelTextView.apply {
                         isVisible = true
-                        setBackgroundColor(label.bgColor.parseColor())
-                        clipToRoundedOutline(resources.getDimension(R.dimen.dp_24))
+                        setBackgroundColor(label.bgColor.parseColorWithFallback())
+                        setRoundedOutline(resources.getDimension(R.dimen.dp_24))
                         // These values go to setPadding as raw pixels; they are not passed through
                         // dpToPx.
                         setPadding(8, 4, 8, 4)
@@ -265,10 +263,10 @@ class HomeProductWidgetLayout @JvmOverloads constructor(context: Context, attrib
             binding.switcher.setFactory {
                 TextView(context)
             }
-            binding.switcher.cycleTitles(
+            binding.switcher.startTextCycling(
                 titles,
                 refreshTimer!!,
-                onTitleUpdate = TitleTextUpdater()
+                updateField = TitleTextUpdater()
             )
         }
     }
@@ -296,7 +294,7 @@ class HomeProductWidgetLayout @JvmOverloads constructor(context: Context, attrib
         }
         if (label.url != null) {
             binding.labelTextView.isVisible = false
-            bindImageCode(binding.identifierImageView, label.url)
+            binding.identifierImageView.bindImageCode(label.url)
         } else {
             binding.identifierImageView.isVisible = false
             binding.labelTextView.isVisible = true
@@ -306,8 +304,8 @@ class HomeProductWidgetLayout @JvmOverloads constructor(context: Context, attrib
                 val radius = CornerRadius(
                     0f,
                     0f,
-                    dpToPxFloat(dp = 4),
-                    dpToPxFloat(dp = 4)
+                    dpToPxFloat(4),
+                    dpToPxFloat(4)
                 )
                 // Any colour that fails the hex check falls back to backgroundPrimaryColor.
                 val color = if (label.backgroundColor.isValidHexColor())
@@ -318,12 +316,12 @@ class HomeProductWidgetLayout @JvmOverloads constructor(context: Context, attrib
                         R.color.backgroundPrimaryColor
                     )
 
-                binding.labelTextView.background = DrawableUtils.createBackground(
-                    backgroundColor = color,
-                    cornerRadius = radius
+                binding.labelTextView.background = createGradientDrawable(
+                    color = color,
+                    cornerRadii = radius
                 )
-                binding.labelTextView.applyStyledText(
-                    TextWithStyle(it.text, span = it.span)
+                binding.labelTextView.setStyledText(
+                    TextWithStyle(it.text, it.span)
                 )
             }
         }

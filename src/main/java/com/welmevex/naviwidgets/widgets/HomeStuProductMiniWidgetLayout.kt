@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.welmevex.base.model.ActionData
 import com.welmevex.design.utils.dpToPx
 import com.welmevex.design.utils.parseColorOrNull
-import com.welmevex.design.utils.setTextOrDefault
+import com.welmevex.design.utils.setStyledText
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.TwoImageConstraintWidgetBinding
 import com.welmevex.naviwidgets.extensions.bindImageCode
@@ -29,9 +29,9 @@ class HomeStuProductMiniWidgetLayout @JvmOverloads constructor(
 
     private fun bindWidget()  {
         binding.run{
-            textView.setTextOrDefault(widget.homeStuProductMiniWidgetData?.title)
+            textView.setStyledText(widget.homeStuProductMiniWidgetData?.title)
             widget.homeStuProductMiniWidgetData?.bgColor?.let {
-                this.rootLayout.setBackgroundColor(it.parseColorOrNull())
+                this.rootLayout.setBackgroundColor(it.parseColorOrNull() ?: return@let)
             }
             // The click listener is set only when actionData is present.
             widget.homeStuProductMiniWidgetData?.actionData?.let { actionData ->
@@ -60,7 +60,7 @@ class HomeStuProductMiniWidgetLayout @JvmOverloads constructor(
      * @param  [data] Action data.
      */
     private fun onActionClick(data: ActionData) {
-        callback.onDataClick(data = data)
+        callback.onClick(data)
     }
 
     fun bind(

@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.welmevex.base.model.ActionData;
 import com.welmevex.design.textview.model.TextWithStyle;
-import com.welmevex.design.utils.DesignUtils;
+import com.welmevex.design.utils.TextViewUtilsKt;
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks;
 import com.welmevex.naviwidgets.databinding.LottieSwitcherBinding;
-import com.welmevex.naviwidgets.extensions.WidgetExtensions;
+import com.welmevex.naviwidgets.extensions.WidgetExtKt;
 import com.welmevex.naviwidgets.models.response.Gradient;
 import com.welmevex.naviwidgets.models.response.HeaderProductData;
 import com.welmevex.naviwidgets.models.response.HomeProductWidgetData;
@@ -19,7 +19,7 @@ import com.welmevex.naviwidgets.models.response.HomeStuProductWidget;
 import com.welmevex.naviwidgets.models.response.ProductDetailsData;
 import com.welmevex.naviwidgets.models.response.ProductStrategyData;
 import com.welmevex.naviwidgets.views.ButtonViewLayout;
-import com.welmevex.naviwidgets.widgets.textdisplay.WidgetPadding;
+import com.welmevex.naviwidgets.widgets.textdisplay.Padding2;
 
 /**
  * Binds a HomeStuProductWidget into the views of a LottieSwitcherBinding. Any level of the widget
@@ -63,29 +63,29 @@ public final class HomeStuProductWidgetLayout extends ConstraintLayout {
 
         HomeProductWidgetData titleWidgetData = widget.getHomeProductWidgetData();
         HeaderProductData header = titleWidgetData != null ? titleWidgetData.getHeader() : null;
-        WidgetExtensions.setText(binding.actionText, header != null ? header.getTitle() : null, null, 2, null);
+        WidgetExtKt.bindTextOrHint(binding.actionText, header != null ? header.getTitle() : null, null);
         HomeProductWidgetData iconWidgetData = widget.getHomeProductWidgetData();
         HeaderProductData iconHeader = iconWidgetData != null ? iconWidgetData.getHeader() : null;
-        WidgetExtensions.bindImageCode(binding.leadingIcon, iconHeader != null ? iconHeader.getIconUrl() : null);
+        WidgetExtKt.bindImageCode(binding.leadingIcon, iconHeader != null ? iconHeader.getIconUrl() : null);
 
         HomeProductWidgetData gradientWidgetData = this.widget.getHomeProductWidgetData();
         ProductDetailsData productDetails = gradientWidgetData != null ? gradientWidgetData.getProductDetails() : null;
         if(productDetails != null) {
             Gradient gradient = productDetails.getGradient();
             if(gradient != null) {
-                WidgetExtensions.setGradientBackground(binding.contentLayout, gradient);
+                WidgetExtKt.setGradientBackground(binding.contentLayout, gradient);
             }
         }
 
         HomeProductWidgetData descriptionWidgetData = widget.getHomeProductWidgetData();
         ProductDetailsData descriptionDetails = descriptionWidgetData != null ? descriptionWidgetData.getProductDetails() : null;
-        DesignUtils.setStyledText(binding.descriptionText, descriptionDetails != null ? descriptionDetails.getTitle() : null, null, 2, null);
+        TextViewUtilsKt.setStyledText(binding.descriptionText, descriptionDetails != null ? descriptionDetails.getTitle() : null, null);
         HomeProductWidgetData lottieWidgetData = widget.getHomeProductWidgetData();
         ProductDetailsData lottieDetails = lottieWidgetData != null ? lottieWidgetData.getProductDetails() : null;
-        WidgetExtensions.playLottie(binding.animationView, lottieDetails != null ? lottieDetails.getLottieFile() : null, null, null, null, null, null, 62, null);
+        WidgetExtKt.playLottie(binding.animationView, lottieDetails != null ? lottieDetails.getLottieFile() : null, true, true, null, null, null);
         HomeProductWidgetData subtitleWidgetData = widget.getHomeProductWidgetData();
         ProductDetailsData subtitleDetails = subtitleWidgetData != null ? subtitleWidgetData.getProductDetails() : null;
-        DesignUtils.setStyledText(binding.subtitleText, subtitleDetails != null ? subtitleDetails.getSubtitle() : null, null, 2, null);
+        TextViewUtilsKt.setStyledText(binding.subtitleText, subtitleDetails != null ? subtitleDetails.getSubtitle() : null, null);
 
         // setBackgroundColor swaps any non-colour background for a plain colour. When both values
         // are present, this bgColor wins over whatever the gradient step set.
@@ -94,7 +94,7 @@ public final class HomeStuProductWidgetLayout extends ConstraintLayout {
         if (colorDetails != null) {
             String bgColor = colorDetails.getBgColor();
             if (bgColor != null)
-                binding.contentLayout.setBackgroundColor(DesignUtils.parseColor(bgColor, null, 1, null));
+                binding.contentLayout.setBackgroundColor(TextViewUtilsKt.parseColorWithFallback(bgColor, "#000000"));
         }
 
         HomeProductWidgetData actionWidgetData = widget.getHomeProductWidgetData();
@@ -104,7 +104,7 @@ public final class HomeStuProductWidgetLayout extends ConstraintLayout {
         if (actionData != null) {
             // The button shows only when the product details carry an action.
             binding.buttonLayout.setVisibility(View.VISIBLE);
-            ButtonViewLayout.bind(binding.buttonLayout, actionData, actionListener, null, 4, null);
+            binding.buttonLayout.bind(actionData, actionListener, null);
             // The lambda captures this actionData. onActionClick reads actionListener only when
             // the click happens, so a later bind's listener is used.
             this.binding.contentLayout.setOnClickListener(v -> onActionClick(HomeStuProductWidgetLayout.this, actionData, v));
@@ -119,32 +119,32 @@ public final class HomeStuProductWidgetLayout extends ConstraintLayout {
 
         HomeProductWidgetData imageWidgetData = this.widget.getHomeProductWidgetData();
         ProductDetailsData imageDetails = imageWidgetData != null ? imageWidgetData.getProductDetails() : null;
-        WidgetExtensions.bindImageCode(binding.trailingIcon, imageDetails != null ? imageDetails.getImageUrl() : null);
+        WidgetExtKt.bindImageCode(binding.trailingIcon, imageDetails != null ? imageDetails.getImageUrl() : null);
 
         HomeProductWidgetData paddingWidgetData = this.widget.getHomeProductWidgetData();
         ProductDetailsData paddingDetails = paddingWidgetData != null ? paddingWidgetData.getProductDetails() : null;
         if (paddingDetails != null) {
-            WidgetPadding padding = paddingDetails.getPadding();
+            Padding2 padding = paddingDetails.getPadding();
             if (padding != null) {
                  // The (int) casts drop fractions before dp conversion, so a start of 8.7 becomes
                  // 8 dp.
-                 binding.trailingIcon.setPadding(DesignUtils.dpToPx((int) padding.getStart()), 
-                                                 DesignUtils.dpToPx((int) padding.getTop()),
-                                                 DesignUtils.dpToPx((int) padding.getEnd()), 
-                                                 DesignUtils.dpToPx((int) padding.getBottom()));
+                 binding.trailingIcon.setPadding(TextViewUtilsKt.dpToPx((int) padding.getStart()), 
+                                                 TextViewUtilsKt.dpToPx((int) padding.getTop()),
+                                                 TextViewUtilsKt.dpToPx((int) padding.getEnd()), 
+                                                 TextViewUtilsKt.dpToPx((int) padding.getBottom()));
             }
         }
 
         HomeProductWidgetData lottiePaddingWidgetData = this.widget.getHomeProductWidgetData();
         ProductDetailsData lottiePaddingDetails = lottiePaddingWidgetData != null ? lottiePaddingWidgetData.getProductDetails() : null;
         if (lottiePaddingDetails != null) {
-            WidgetPadding lottiePadding = lottiePaddingDetails.getLottiePadding();
+            Padding2 lottiePadding = lottiePaddingDetails.getLottiePadding();
             if (lottiePadding != null) {
                  // Same truncation as the trailing icon padding: 2.9 becomes 2 dp.
-                 binding.animationView.setPadding(DesignUtils.dpToPx((int) lottiePadding.getStart()), 
-                                                 DesignUtils.dpToPx((int) lottiePadding.getTop()),
-                                                 DesignUtils.dpToPx((int) lottiePadding.getEnd()), 
-                                                 DesignUtils.dpToPx((int) lottiePadding.getBottom()));
+                 binding.animationView.setPadding(TextViewUtilsKt.dpToPx((int) lottiePadding.getStart()), 
+                                                 TextViewUtilsKt.dpToPx((int) lottiePadding.getTop()),
+                                                 TextViewUtilsKt.dpToPx((int) lottiePadding.getEnd()), 
+                                                 TextViewUtilsKt.dpToPx((int) lottiePadding.getBottom()));
             }
         }
         
@@ -156,11 +156,11 @@ public final class HomeStuProductWidgetLayout extends ConstraintLayout {
        if (productStrategy != null) {
                 String strategyBgColor = productStrategy.getBgColor();
                 if (strategyBgColor != null) {
-                    binding.titleText.setBackgroundColor(DesignUtils.parseColor(strategyBgColor, null, 1, null));
+                    binding.titleText.setBackgroundColor(TextViewUtilsKt.parseColorWithFallback(strategyBgColor, "#000000"));
                 }
                 TextWithStyle item = productStrategy.getItem();
                 if (item != null) {
-                    DesignUtils.setStyledText(binding.titleText, item, null, 2, null);
+                    TextViewUtilsKt.setStyledText(binding.titleText, item, null);
                     strategyItemBound = true;
                 }
             }
@@ -196,6 +196,6 @@ public final class HomeStuProductWidgetLayout extends ConstraintLayout {
      */
     private static void onActionClick(HomeStuProductWidgetLayout this_HomeStuProductWidgetLayout, ActionData actionData, View onActionclick) {
        WidgetCallbacks widgetCallbacks = this_HomeStuProductWidgetLayout.actionListener;
-       WidgetCallbacks.DefaultImpls.handleAction(widgetCallbacks, actionData, null, 2, null);
+       widgetCallbacks.onClick(actionData);
     }
 }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.design.utils.dpToPx
-import com.welmevex.design.utils.parseColorOrDefault
-import com.welmevex.design.utils.setTitle
+import com.welmevex.design.utils.parseColorWithFallback
+import com.welmevex.design.utils.setStyledText
 import com.welmevex.naviwidgets.adapters.BannerAdapter
 import com.welmevex.naviwidgets.adapters.PageIndicatorDecoration2
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
@@ -95,14 +95,14 @@ class HorizontalBannerScrollWithIndicatorWidgetLayout(
         }
         return if (indicatorDetails.type == "CIRCLE" && selectedColor != null && colorInactive != null) {
             PageIndicatorDecoration2(
-                indicatorDetails.selectedColor.parseColorOrDefault(),
-                indicatorDetails.deselectedColor.parseColorOrDefault(),
+                indicatorDetails.selectedColor.parseColorWithFallback(),
+                indicatorDetails.deselectedColor.parseColorWithFallback(),
                 4
             )
         } else {
             PageIndicatorDecoration2(
-                indicatorDetails.selectedColor.parseColorOrDefault(),
-                indicatorDetails.deselectedColor.parseColorOrDefault(),
+                indicatorDetails.selectedColor.parseColorWithFallback(),
+                indicatorDetails.deselectedColor.parseColorWithFallback(),
                 4
             )
         }
@@ -114,15 +114,15 @@ class HorizontalBannerScrollWithIndicatorWidgetLayout(
      */
     private fun bindWidget() {
         widget.horizontalBannerScrollWithIndicatorWidgetData?.apply {
-            binding.textView.setTitle(title)
+            binding.textView.setStyledText(title)
             adapter =
                 items?.let { itemList ->
                     aspectRatio?.toDouble()?.let {
                         BannerAdapter(
                             screenWidth(),
-                            items = itemList,
-                            aspectRatio = it,
-                            callback, margin = margin
+                            itemList,
+                            it,
+                            callback, margin
                         )
                     }
                 }

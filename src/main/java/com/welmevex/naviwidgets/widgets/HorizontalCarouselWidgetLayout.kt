@@ -88,7 +88,7 @@ class HorizontalCarouselWidgetLayout @JvmOverloads constructor(
 
             WidgetViewUtils.loadImage(
                 context = context,
-                imageUrl = img.url,
+                url = img.url,
                 imageView = itemBinding.iconIv
             )
         }
@@ -167,14 +167,14 @@ class HorizontalCarouselWidgetLayout @JvmOverloads constructor(
          * These handlers only forward the CTA. With a null callback, clicks do nothing.
          */
         private fun onTitleClicked(callback: WidgetCallbacks?, data: CtaData, view: View) {
-            callback?.onCtaAction(data)
+            callback?.onClick(data)
         }
 
         private fun onSubTitleClicked(callback: WidgetCallbacks?, data: CtaData, view: View) {
-            callback?.onCtaAction(data)
+            callback?.onClick(data)
         }
         private fun onRightTextClicked(callback: WidgetCallbacks?, data: CtaData, view: View) {
-            callback?.onCtaAction(data)
+            callback?.onClick(data)
         }
 
     }

@@ -47,7 +47,7 @@ class HorizontalImageScrollWidgetLayout @JvmOverloads constructor(
 
         data?.let {
             // An item with a null url still adds a tile, but no image is loaded into it.
-            it.url?.let { image -> WidgetViewUtils.loadRemoteImage(context, image, itemBinding.imageView) }
+            it.url?.let { image -> WidgetViewUtils.loadImage(context, image, itemBinding.imageView) }
         }
 
         return itemBinding.root

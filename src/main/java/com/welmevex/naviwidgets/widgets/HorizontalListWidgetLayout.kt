@@ -3,7 +3,7 @@ package com.welmevex.naviwidgets.widgets
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.l
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welmevex.base.model.GenericAnalyticsData
 import com.welmevex.base.model.NaviClickAction
@@ -56,12 +56,12 @@ class HorizontalListWidgetLayout @JvmOverloads constructor(
             if (this@HorizontalListWidgetLayout::callback.isInitialized) callback.onClick(naviClickAction, eventLabel)
         }
 
-        override fun onGenericAnalytics(genericAnalyticsData: GenericAnalyticsData) {
+        override fun onGenericAnalytics(genericAnalyticsData: GenericAnalyticsData?) {
             if (this@HorizontalListWidgetLayout::callback.isInitialized) callback.onGenericAnalytics(genericAnalyticsData)
         }
 
-        override fun lifecycle(): l? {
-            return if (this@HorizontalListWidgetLayout::callback.isInitialized) callback.lifecycle() else null
+        override fun getLifecycle(): Lifecycle? {
+            return if (this@HorizontalListWidgetLayout::callback.isInitialized) callback.lifecycle else null
         }
 
         override fun onIndexChanged(position: Int) {
@@ -69,16 +69,16 @@ class HorizontalListWidgetLayout @JvmOverloads constructor(
         }
     }
 
-    private val viewHolderFactory = WidgetViewHolderFactory2()
+    private val viewHolderFactory = WidgetViewHolderFactory2<NaviWidget>()
     private val adapter = object : RecyclableModelAdapter<NaviWidget>(widgetCallback,
-        viewHolderFactory = viewHolderFactory) {
+        factory = viewHolderFactory) {
 
         override fun onBindViewHolder(holder: BaseWidgetViewHolder<in NaviWidget>, position: Int) {
             val itemView = holder.itemView
             // Width is a 1/visibleItems share of the screen left after totalWidth, converted to
             // pixels, is taken off, e.g. half of it when visibleItems is 2.
-            setWidthByScreenRatio(
-                itemView, ratio = 1f / visibleItems, minusPixels = totalWidth.dpToPx()
+            itemView.setWidthByScreenRatio(
+                1f / visibleItems, totalWidth.dpToPx()
             )
 
             // The first row takes end padding and the last row start padding, so a single-item

@@ -5,18 +5,18 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.l
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.u
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.welmevex.base.model.GenericAnalyticsData
 import com.welmevex.base.model.NaviClickAction
 import com.welmevex.base.utils.booleanOrFalse
 import com.welmevex.base.utils.intOrZero
 import com.welmevex.base.utils.isValidRange
 import com.welmevex.design.utils.dpToPx
-import com.welmevex.design.utils.stringOrDefault
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.adapters.PageIndicatorDecoration2
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
@@ -30,7 +30,7 @@ import com.welmevex.naviwidgets.widgets.textdisplay.Margin
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.d1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -51,14 +51,14 @@ class HorizontalListWidgetWithIndicatorLayout @JvmOverloads constructor(
             }
         }
 
-        override fun onGenericAnalytics(genericAnalyticsData: GenericAnalyticsData) {
+        override fun onGenericAnalytics(genericAnalyticsData: GenericAnalyticsData?) {
             if (this@HorizontalListWidgetWithIndicatorLayout::callback.isInitialized) {
                 callback.onGenericAnalytics(genericAnalyticsData)
             }
         }
 
-        override fun lifecycle(): l? {
-            return if (this@HorizontalListWidgetWithIndicatorLayout::callback.isInitialized) callback.lifecycle() else null
+        override fun getLifecycle(): Lifecycle? {
+            return if (this@HorizontalListWidgetWithIndicatorLayout::callback.isInitialized) callback.lifecycle else null
         }
 
         override fun onWidgetStateChanged(
@@ -78,10 +78,10 @@ class HorizontalListWidgetWithIndicatorLayout @JvmOverloads constructor(
         }
     }
 
-    private val viewHolderFactory = WidgetViewHolderFactory2()
+    private val viewHolderFactory = WidgetViewHolderFactory2<NaviWidget>()
 
     private val adapter = object : RecyclableModelAdapter<NaviWidget>(
-        widgetCallback, viewHolderFactory = viewHolderFactory, pagingAdapter = true
+        widgetCallback, factory = viewHolderFactory, recyclable = true
     ) {
 
         override fun onBindViewHolder(holder: BaseWidgetViewHolder<in NaviWidget>, position: Int) {
@@ -109,7 +109,7 @@ class HorizontalListWidgetWithIndicatorLayout @JvmOverloads constructor(
         }
     }
 
-    val coroutineScope = CoroutineScope(d1.c() + SupervisorJob())
+    val coroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
     /**
      * The touch listener cancels whichever job is stored here when the first drag arrives. Each
      * startAutoScroll replaces it.
@@ -128,10 +128,10 @@ class HorizontalListWidgetWithIndicatorLayout @JvmOverloads constructor(
             delay(scrollTime)
             while (true) {
                 if (currentPosition <= itemCount - 1) {
-                    binding.recyclerView.u1(++currentPosition)
+                    binding.recyclerView.smoothScrollToPosition(++currentPosition)
                 } else if (currentPosition == itemCount) {
                     currentPosition = 0
-                    binding.recyclerView.u1(currentPosition)
+                    binding.recyclerView.smoothScrollToPosition(currentPosition)
                 }
                 delay(scrollTime)
             }
@@ -152,7 +152,7 @@ class HorizontalListWidgetWithIndicatorLayout @JvmOverloads constructor(
         }
     }
 
-    private fun createIndicatorDecoration(details: WidgetIndicatorDetails): RecyclerView.o {
+    private fun createIndicatorDecoration(details: WidgetIndicatorDetails): RecyclerView.ItemDecoration {
         details.topMargin?.toDouble()?.let {
             // Bottom padding is topMargin less 4dp, e.g. 12 gives 8dp. A null topMargin leaves the
             // padding untouched.
@@ -160,12 +160,12 @@ class HorizontalListWidgetWithIndicatorLayout @JvmOverloads constructor(
         }
         return if (details.type == "CIRCLE" && details.selectedColor != null && details.deselectedColor != null) {
             PageIndicatorDecoration2(
-                details.selectedColor.stringOrDefault(),
-                details.deselectedColor.stringOrDefault(), 4
+                details.selectedColor.parseColorWithFallback(),
+                details.deselectedColor.parseColorWithFallback(), 4
             )
         } else PageIndicatorDecoration2(
-            details.selectedColor.stringOrDefault(),
-            details.deselectedColor.stringOrDefault(), 4
+            details.selectedColor.parseColorWithFallback(),
+            details.deselectedColor.parseColorWithFallback(), 4
         )
     }
 
@@ -182,14 +182,14 @@ class HorizontalListWidgetWithIndicatorLayout @JvmOverloads constructor(
             }
 
             it.indicatorDetails?.let { details ->
-                binding.recyclerView.h(createIndicatorDecoration(details))
+                binding.recyclerView.addItemDecoration(createIndicatorDecoration(details))
             }
             // SnapHelper.attachToRecyclerView throws IllegalStateException when a fling listener
             // is already set, so it is cleared first. Each bind creates a new helper, so without
             // this line a second bind would throw.
             binding.recyclerView.onFlingListener = null
 
-            val snapHelper: SnapHelper = u()
+            val snapHelper: SnapHelper = PagerSnapHelper()
             snapHelper.attachToRecyclerView(binding.recyclerView)
 
             setupAutoScroll()

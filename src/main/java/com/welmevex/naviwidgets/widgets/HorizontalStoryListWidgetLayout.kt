@@ -10,12 +10,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.welmevex.naviwidgets.adapters.StoryAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.HorizontalStoryListBinding
-import com.welmevex.naviwidgets.extensions.bindCtaTextField
 import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.response.HorizontalStoryListWidgetBody
 import com.welmevex.naviwidgets.models.response.HorizontalStoryListWidgetData
-import com.welmevex.naviwidgets.story.StoryDataProvider
-import com.welmevex.naviwidgets.utils.applyWidgetLayout
+import com.welmevex.naviwidgets.story.StoryListCache
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.applyWidgetLayout
 import java.util.UUID
 import javax.inject.Inject
 
@@ -33,7 +32,7 @@ constructor(context: Context, attrs: AttributeSet) : InjectableConstraintLayout(
     private var adapter: StoryAdapter? = null
 
     @Inject
-    lateinit var storyDataProvider: StoryDataProvider
+    lateinit var storyDataProvider: StoryListCache
 
     // Key under which this widget's story data is kept in the provider
     private val sessionId = UUID.randomUUID().toString()
@@ -82,7 +81,7 @@ constructor(context: Context, attrs: AttributeSet) : InjectableConstraintLayout(
         body?.title?.let {
             binding.rootLayout.visibility = View.VISIBLE
             binding.titleText.bindTextField(it.leftText)
-            binding.subtitleText.bindCtaTextField(it.rightText) { cta -> listener.onCtaClick(cta) }
+            binding.subtitleText.bindTextField(it.rightText) { cta -> listener.onClick(cta) }
         }
         setupList(body, listener)
     }

@@ -3,7 +3,7 @@ package com.welmevex.naviwidgets.widgets
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.welmevex.design.utils.setTitleText
+import com.welmevex.design.utils.setStyledText
 import com.welmevex.naviwidgets.adapters.VideoAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.RecyclerTextBinding
@@ -24,14 +24,14 @@ class HorizontalVideosWidgetLayout @JvmOverloads constructor(
 
     private fun updateViews() {
         val widgetData = widget.widgetData
-        binding.emptyText.setTitleText(widgetData?.title)
+        binding.emptyText.setStyledText(widgetData?.title)
         val videoSectionList = widgetData?.videoSectionList
         val adapter =
             if (widgetData != null && videoSectionList != null) {
                 VideoAdapter(
                     videoSectionList,
-                    { listener.onCtaClick(it) },
-                    iconCode = widgetData.iconCode
+                    { listener.onClick(it) },
+                    widgetData.iconCode
                 )
             } else null
         // A null adapter here clears any list left from an earlier bind.

@@ -14,7 +14,7 @@ import com.welmevex.naviwidgets.databinding.HorizontalVideosBinding
 import com.welmevex.naviwidgets.extensions.screenWidth
 import com.welmevex.naviwidgets.models.response.HorizontallyScrollableVideoItemData
 import com.welmevex.naviwidgets.models.response.HorizontallyScrollableVideosWidget
-import com.welmevex.naviwidgets.utils.applyWidgetLayout
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.applyWidgetLayout
 import kotlin.math.roundToInt
 
 class HorizontallyScrollableVideosWidgetLayout @JvmOverloads constructor(
@@ -57,7 +57,7 @@ class HorizontallyScrollableVideosWidgetLayout @JvmOverloads constructor(
         dataBinding.root.layoutParams = lp
         dataBinding.root.setOnClickListener {
             // Items with no data or no ctaData ignore taps.
-            data?.ctaData?.let { listener.onCtaClick(it) }
+            data?.ctaData?.let { listener.onClick(it) }
         }
         return dataBinding.root
     }

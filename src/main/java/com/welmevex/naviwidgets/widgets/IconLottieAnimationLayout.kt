@@ -7,11 +7,11 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.s
+import androidx.lifecycle.LifecycleObserver
 import com.welmevex.base.model.NaviWidgetClickWithActionData
 import com.welmevex.base.utils.isNotNull
-import com.welmevex.design.utils.buildStyledText
-import com.welmevex.design.utils.colorOrDefault
+import com.welmevex.design.utils.toSpannedText
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.IconLottieAnimationBinding
@@ -19,15 +19,15 @@ import com.welmevex.naviwidgets.extensions.bindImageCode
 import com.welmevex.naviwidgets.extensions.playLottie
 import com.welmevex.naviwidgets.models.IconLottieAnimationWidget
 import com.welmevex.naviwidgets.utils.TimerVisibilityFlags
-import com.welmevex.naviwidgets.utils.applyWidgetLayout
-import com.welmevex.naviwidgets.utils.startCountdown
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.applyWidgetLayout
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.startCountDownTimer
 
 /**
  * Renders an IconLottieAnimationWidget. widget, binding and callbacks are lateinit, so bind must
  * run before renderWidget or any click.
  */
 class IconLottieAnimationLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
-    ConstraintLayout(context, attrs, defStyleAttr), s {
+    ConstraintLayout(context, attrs, defStyleAttr), LifecycleObserver {
     private var timerFlags:TimerVisibilityFlags = TimerVisibilityFlags()
 
     private lateinit var widget: IconLottieAnimationWidget
@@ -59,39 +59,39 @@ class IconLottieAnimationLayout @JvmOverloads constructor(context: Context, attr
         callbacks.onGenericAnalytics(widgetData?.genericAnalytics?.viewedData)
 
         // paint title
-         binding.labelText.text = widgetData?.title?.text.buildStyledText(context, widgetData?.title?.span)
+         binding.labelText.text = widgetData?.title?.text.toSpannedText(context, widgetData?.title?.span)
 
 
         binding.lottieAnimation.playLottie(widgetData?.lottieFileName, widgetData?.lottieInfiniteRepeat)
         binding.icon.bindImageCode(widgetData?.endIconUrl)
         // colorOrDefault covers a null or missing bgColor, so the tint is always set.
-        binding.container.backgroundTintList = ColorStateList.valueOf(widgetData?.bgColor.colorOrDefault())
+        binding.container.backgroundTintList = ColorStateList.valueOf(widgetData?.bgColor.parseColorWithFallback())
 
         // click listener
         binding.animationWidget.setOnClickListener {
             // Click analytics are sent before the click is forwarded, so the event is recorded
             // even if the click handler navigates away.
             callbacks.onGenericAnalytics(widgetData?.actionData?.metaData?.clickedData)
-            callbacks.onWidgetClick(NaviWidgetClickWithActionData(actionData = widgetData?.actionData))
+            callbacks.onClick(NaviWidgetClickWithActionData(actionData = widgetData?.actionData))
         }
 
         if (isNotNull(widgetData?.timerInfo)){
             widgetData?.timerInfo?.let {
                 // startCountdown returns whether the countdown has already ended. It also gets
                 // onTimerFinishVisibility to hide the timer views when the countdown finishes.
-                timerEnded = startCountdown(it, binding.titleText, context = binding.titleText.context, timerContainer = binding.constraintContainer, divider = binding.divider, onFinish = this::onTimerFinishVisibility, visibilityFlags = timerFlags)
+                timerEnded = startCountDownTimer(it, binding.titleText, context = binding.titleText.context, ctaLayout = binding.constraintContainer, ctaView = binding.divider, onTimerViewsUpdate = this::onTimerFinishVisibility, timerDisplayConfig = timerFlags)
             }
             // Only a running countdown forces the timer container and divider visible and paints
             // the timer title.
             if(!timerEnded){
                 binding.constraintContainer.visibility = View.VISIBLE
                 binding.divider.visibility = View.VISIBLE
-                binding.titleText.text = widgetData?.timerInfo?.title?.text.buildStyledText(context, widgetData?.timerInfo?.title?.span)
+                binding.titleText.text = widgetData?.timerInfo?.title?.text.toSpannedText(context, widgetData?.timerInfo?.title?.span)
             }
             // Inside this branch timerInfo is non-null, so this always resolves to VISIBLE.
             binding.divider.visibility = if (isNotNull(widget.widgetData?.timerInfo)) View.VISIBLE else View.GONE
-            binding.divider.setBackgroundColor(widgetData?.timerInfo?.bgColor.colorOrDefault())
-            binding.constraintContainer.backgroundTintList = ColorStateList.valueOf(widgetData?.timerInfo?.bgColor.colorOrDefault())
+            binding.divider.setBackgroundColor(widgetData?.timerInfo?.bgColor.parseColorWithFallback())
+            binding.constraintContainer.backgroundTintList = ColorStateList.valueOf(widgetData?.timerInfo?.bgColor.parseColorWithFallback())
             val slideDown = AnimationUtils.loadAnimation(context, R.anim.slide_down)
             slideDown.repeatMode = Animation.RESTART
             // The slide-down animation starts whether or not the countdown has ended.

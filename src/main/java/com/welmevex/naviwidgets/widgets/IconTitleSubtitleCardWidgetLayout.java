@@ -13,13 +13,13 @@ import com.welmevex.base.model.CtaData;
 import com.welmevex.base.utils.NullSafeUtils;
 import com.welmevex.design.textview.NaviTextView;
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks;
-import com.welmevex.naviwidgets.databinding.IconTitleSubtitleCardWidgetBinding;
-import com.welmevex.naviwidgets.extensions.WidgetExtensions;
+import com.welmevex.naviwidgets.databinding.IconTitleSubtitleCardBinding;
+import com.welmevex.naviwidgets.extensions.WidgetExtKt;
 import com.welmevex.naviwidgets.models.response.IconTitleSubtitleCardWidget;
 import com.welmevex.naviwidgets.models.response.IconTitleSubtitleCardWidgetBody;
 import com.welmevex.naviwidgets.models.response.ImageFieldData;
 import com.welmevex.naviwidgets.models.response.TextFieldData;
-import com.welmevex.naviwidgets.utils.WidgetUtils;
+import com.welmevex.naviwidgets.utils.WidgetViewUtils;
 
 /**
  * Card with an optional icon, title, subtitle and Lottie animation. The whole card is clickable
@@ -32,7 +32,7 @@ public final class IconTitleSubtitleCardWidgetLayout extends ConstraintLayout {
     /**
      * The Binding.
      */
-    private IconTitleSubtitleCardWidgetBinding binding;
+    private IconTitleSubtitleCardBinding binding;
 
     /**
      * Instantiates a new Icon title subtitle card widget layout.
@@ -55,7 +55,7 @@ public final class IconTitleSubtitleCardWidgetLayout extends ConstraintLayout {
                 imageView.setVisibility(View.VISIBLE);
             }
             if (imageView != null) {
-                WidgetExtensions.bindImageField(imageView, imageFieldData);
+                WidgetExtKt.bindImageField(imageView, imageFieldData);
             }
         } else {
             if (imageView != null) {
@@ -73,7 +73,7 @@ public final class IconTitleSubtitleCardWidgetLayout extends ConstraintLayout {
                 textView.setVisibility(View.VISIBLE);
             }
             if (textView != null) {
-                WidgetExtensions.bindTextField(textView, textFieldData, null, 2, null);
+                WidgetExtKt.bindTextField(textView, textFieldData, null);
             }
         } else {
             if (textView != null) {
@@ -90,7 +90,7 @@ public final class IconTitleSubtitleCardWidgetLayout extends ConstraintLayout {
         if (this.binding != null) {
             MaterialCardView materialCardView = this.binding.cardView;
             if (materialCardView != null) {
-                WidgetUtils.applyMaterialCardProperties(materialCardView, bodyData != null ? bodyData.getCardProperties() : null);
+                WidgetViewUtils.applyMaterialCardProperties(materialCardView, bodyData != null ? bodyData.getCardProperties() : null);
             }
         }
 
@@ -100,11 +100,11 @@ public final class IconTitleSubtitleCardWidgetLayout extends ConstraintLayout {
         bindText(subTitle, this.binding != null ? this.binding.subtitleView : null);
         ImageFieldData icon = bodyData != null ? bodyData.getIcon() : null;
         bindIcon(icon, this.binding != null ? this.binding.iconView : null);
-        IconTitleSubtitleCardWidgetBinding cardBinding = binding;
+        IconTitleSubtitleCardBinding cardBinding = binding;
         if(cardBinding != null){
             LottieAnimationView aniView = cardBinding.animationView;
             if(aniView != null) {
-               WidgetExtensions.playLottie(aniView, bodyData != null ? bodyData.getLottieUrl() : null, null, null, null, null, null, 62, null);
+               WidgetExtKt.playLottie(aniView, bodyData != null ? bodyData.getLottieUrl() : null, true, true, null, null, null);
             }
         }
 
@@ -125,11 +125,11 @@ public final class IconTitleSubtitleCardWidgetLayout extends ConstraintLayout {
      * @param actionListener              the action listener
      * @param binding                     the binding
      */
-    public final void bind(IconTitleSubtitleCardWidget iconTitleSubtitleCardWidget, WidgetCallbacks actionListener, IconTitleSubtitleCardWidgetBinding binding) {
+    public final void bind(IconTitleSubtitleCardWidget iconTitleSubtitleCardWidget, WidgetCallbacks actionListener, IconTitleSubtitleCardBinding binding) {
         // Must come before bindBody, which reads the field. Both arguments must be non-null,
         // because the next line dereferences them without checks.
         this.binding = binding;
-        WidgetUtils.applyWidgetLayout(iconTitleSubtitleCardWidget.getWidgetLayoutParams(), binding.widgetLayout);
+        WidgetViewUtils.applyWidgetLayout(iconTitleSubtitleCardWidget.getWidgetLayoutParams(), binding.widgetLayout);
         bindBody(iconTitleSubtitleCardWidget.getWidgetData(), actionListener);
     }
 
@@ -137,7 +137,7 @@ public final class IconTitleSubtitleCardWidgetLayout extends ConstraintLayout {
         if (bodyData != null) {
             CtaData cta = bodyData.getCta();
             if (cta != null) {
-                WidgetCallbacks.DefaultImpls.handleAction(actionListener, cta, null, 2, null);
+                actionListener.onClick(cta);
             }
         }
     }

@@ -3,19 +3,19 @@ package com.welmevex.naviwidgets.widgets
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.s
+import androidx.lifecycle.LifecycleObserver
 import com.welmevex.base.model.NaviWidgetClickWithBodyMap
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.IconTitleWithConsentBinding
 import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.response.IconTitleWithConsentWidget
-import com.welmevex.naviwidgets.utils.applyWidgetLayout
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.applyWidgetLayout
 
 class IconTitleWithConsentWidgetLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), s {
+) : ConstraintLayout(context, attrs, defStyleAttr), LifecycleObserver {
     /**
      * Holds Int.MAX_VALUE until bind supplies the real index.
      */
@@ -66,7 +66,7 @@ class IconTitleWithConsentWidgetLayout @JvmOverloads constructor(
         binding.subtitle.setOnClickListener {
             // Sends widgetId together with the consent bodyMap. bodyMap may be null when
             // consentData is absent.
-            callbacks.onWidgetClick(NaviWidgetClickWithBodyMap(widget.widgetId,widget.iconTitleWithConsentWidgetData?.consentData?.bodyMap))
+            callbacks.onClick(NaviWidgetClickWithBodyMap(widget.widgetId,widget.iconTitleWithConsentWidgetData?.consentData?.bodyMap))
         }
 
         binding.title.setOnClickListener {

@@ -7,9 +7,9 @@ import android.util.AttributeSet
 import android.os.CountDownTimer
 import android.content.res.ColorStateList
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.s
-import com.welmevex.design.utils.buildStyledText
-import com.welmevex.design.utils.colorOrDefault
+import androidx.lifecycle.LifecycleObserver
+import com.welmevex.design.utils.toSpannedText
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.design.utils.isValidHexColor
 import com.welmevex.naviwidgets.R
@@ -24,7 +24,7 @@ class IconTitleWithTimerWidgetLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), s {
+) : ConstraintLayout(context, attrs, defStyleAttr), LifecycleObserver {
     private var widgetIndex: Int = Int.MAX_VALUE
 
     private lateinit var widget: IconTitleWithTimerWidget
@@ -51,12 +51,12 @@ class IconTitleWithTimerWidgetLayout @JvmOverloads constructor(
 
         val widgetData = widget.widgetData
         widgetData?.apply {
-            binding.text7.text = title?.text.buildStyledText(context, title?.span)
+            binding.text7.text = title?.text.toSpannedText(context, title?.span)
             // Color.parseColor throws on a string it cannot parse, so both colours are checked
             // first. If either fails, the existing background is kept.
             if(gradient.startGradientColor.isValidHexColor() && gradient.endGradientColor.isValidHexColor()){
-                binding.timerWidget.background = createGradientDrawable(corners = resources.getDimension(R.dimen.dp_16).toInt(),
-                    gradientColors = intArrayOf(Color.parseColor(gradient.startGradientColor),Color.parseColor(gradient.endGradientColor)) )
+                binding.timerWidget.background = createGradientDrawable(radius = resources.getDimension(R.dimen.dp_16).toInt(),
+                    colors = intArrayOf(Color.parseColor(gradient.startGradientColor),Color.parseColor(gradient.endGradientColor)) )
             }
             binding.iconView.bindImageCode(iconCode)
             var days: Long = 0
@@ -138,8 +138,8 @@ class IconTitleWithTimerWidgetLayout @JvmOverloads constructor(
          * its tint, and the REMOVE_TEXT_WITH_TIMER_WIDGET event is sent with an empty payload.
          */
         override fun onFinish() {
-            binding.text7.text = widgetData.offerExpired?.text.buildStyledText(layout.context, widgetData.offerExpired?.span)
-            binding.timerWidget.backgroundTintList = ColorStateList.valueOf(widgetData.bgColor.colorOrDefault())
+            binding.text7.text = widgetData.offerExpired?.text.toSpannedText(layout.context, widgetData.offerExpired?.span)
+            binding.timerWidget.backgroundTintList = ColorStateList.valueOf(widgetData.bgColor.parseColorWithFallback())
             layout.callbacks.onEventData("REMOVE_TEXT_WITH_TIMER_WIDGET","")
         }
 

@@ -3,7 +3,7 @@ package com.welmevex.naviwidgets.widgets
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.s
+import androidx.lifecycle.LifecycleObserver
 import com.welmevex.base.model.BankSelectionWidgetClickAction
 import com.welmevex.base.model.NaviWidgetClickWithBodyMap
 import com.welmevex.base.model.NaviWidgetClickWithCtaData
@@ -19,7 +19,7 @@ class IconWithTitleWidgetLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), s {
+) : ConstraintLayout(context, attrs, defStyleAttr), LifecycleObserver {
 
     private var iconWithTitleBinding: IconWithTitleBinding? = null
     private var widgetActionHandler: WidgetCallbacks? = null

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -54,7 +56,7 @@ class ImageCarousalView @JvmOverloads constructor(
     private var scrollX = 0
     private var lifecycle: Lifecycle? = null
 
-    internal fun bind(
+    fun bind(
         widget: ImageCarousalWidget,
         binding: ImageCarousalBinding,
         callback: WidgetCallbacks,
@@ -86,7 +88,7 @@ class ImageCarousalView @JvmOverloads constructor(
             val handler = Handler()
             val runnable = AutoScrollTask(bannerSize, this@ImageCarousalView, handler, timeSeconds)
             handler.postDelayed(runnable, timeSeconds)
-            binding.rvBanners.setOnTouchListener { _, event ->
+            binding.itemsRecycler.setOnTouchListener { _, event ->
                 when (event.action) {
                     MotionEvent.ACTION_MOVE -> {
                         // The dragging flag is never reset, so the first drag stops auto-scroll
@@ -140,9 +142,9 @@ class ImageCarousalView @JvmOverloads constructor(
             }
             if (position <= count - 1) {
                 if (scrollDirection == 1) {
-                    view.binding.rvBanners.smoothScrollToPosition(--position)
+                    view.binding.itemsRecycler.smoothScrollToPosition(--position)
                 } else {
-                    view.binding.rvBanners.smoothScrollToPosition(++position)
+                    view.binding.itemsRecycler.smoothScrollToPosition(++position)
                 }
             }
             handler.postDelayed(this, delay)
@@ -167,46 +169,46 @@ class ImageCarousalView @JvmOverloads constructor(
     private fun bindContent() = with(binding) {
         widget.widgetData.let {
             if (it?.removeTopMargin == true) WidgetViewUtils.applyMargins(
-                container, Margin()
+                carousel, Margin()
             )
             it?.aspectRatio?.run {
-                binding.rvBanners.layoutParams.height = computeHeight(this)
+                binding.itemsRecycler.layoutParams.height = computeHeight(this)
             }
             it?.title?.let { title ->
-                tvTitle.bindTextOrHint(title)
+                footerText.bindTextOrHint(title)
             } ?: run {
                 it?.titleV2?.let { title ->
-                    tvTitle.setStyledText(title)
+                    footerText.setStyledText(title)
                 }
             }
             if (it?.title == null && it?.titleV2 == null) {
-                tvTitle.visibility = GONE
+                footerText.visibility = GONE
                 // With no title, the list margins are zeroed so the list is not offset by the
                 // hidden title.
-                val params = binding.rvBanners.layoutParams as? MarginLayoutParams
+                val params = binding.itemsRecycler.layoutParams as? MarginLayoutParams
                 params?.setMargins(
                     0, 0, 0, 0
                 )
-                binding.rvBanners.layoutParams = params
+                binding.itemsRecycler.layoutParams = params
             }
-            bindImageCode(ivIcon, it?.iconUrl)
+            leftArrowImage.bindImageCode(it?.iconUrl)
             it?.label?.run {
                 bgColor?.let {
                     // Color.parseColor throws IllegalArgumentException on a malformed color
                     // string. The label text is set only when bgColor is present.
-                    bg.background = DrawableUtils.createRoundedDrawable(
+                    headerText.background = createGradientDrawable(
                         radius = resources.getDimension(R.dimen.dp_100).toInt(),
-                        bgColor = Color.parseColor(it)
+                        color = Color.parseColor(it)
                     )
                     // setPadding takes raw pixels, not dp.
-                    bg.setPadding(12, 4, 12, 4)
-                    bg.setStyledText(item)
+                    headerText.setPadding(12, 4, 12, 4)
+                    headerText.setStyledText(item)
                 }
             }
             val bannerCount = NullSafeUtils.intOrZero(it?.banners?.size)
             if (bannerCount > 1) {
-                indicator.visibility = View.VISIBLE
-                val indicatorView = indicator
+                dotsLayout.visibility = View.VISIBLE
+                val indicatorView = dotsLayout
                 val layoutParams = indicatorView.layoutParams
                 // The track is 26 dp per banner, matching the 26 dp step in updateIndicator. For
                 // example, 3 banners give a 78 dp track.
@@ -214,15 +216,15 @@ class ImageCarousalView @JvmOverloads constructor(
                 indicatorView.layoutParams = layoutParams
                 indicatorView.requestLayout()
             } else {
-                indicator.visibility = View.GONE
+                dotsLayout.visibility = View.GONE
             }
         }
     }
 
-    private fun setupBannerList() = with(binding.rvBanners) {
+    private fun setupBannerList() = with(binding.itemsRecycler) {
         widget.widgetData?.banners?.let {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            adapter = MixedWidgetAdapter(it, clickListener, widget.widgetId)
+            adapter = MixedWidgetAdapter(it, clickListener, widget.widgetId.orEmpty())
         }
         addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -6,13 +6,13 @@ import android.util.AttributeSet;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.welmevex.base.model.ActionData;
-import com.welmevex.naviwidgets.actions.NaviWidgetClickAction;
+import com.welmevex.naviwidgets.actions.NaviWidgetClick;
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks;
-import com.welmevex.naviwidgets.databinding.ImageHeaderWidgetBinding;
-import com.welmevex.naviwidgets.extensions.WidgetExtensions;
+import com.welmevex.naviwidgets.databinding.ImageViewBinding;
+import com.welmevex.naviwidgets.extensions.WidgetExtKt;
 import com.welmevex.naviwidgets.models.ImageHeaderData;
 import com.welmevex.naviwidgets.models.ImageHeaderWidget;
-import com.welmevex.naviwidgets.utils.WidgetUtils;
+import com.welmevex.naviwidgets.utils.WidgetViewUtils;
 
 /**
  * ImageHeaderWidgetLayout - Simple image header with click action.
@@ -21,7 +21,7 @@ public final class ImageHeaderWidgetLayout extends ConstraintLayout {
 
   private ImageHeaderWidget widget;
 
-  private ImageHeaderWidgetBinding binding;
+  private ImageViewBinding binding;
   private int maxWidth = Integer.MAX_VALUE;
   private WidgetCallbacks actionListener;
 
@@ -36,12 +36,12 @@ public final class ImageHeaderWidgetLayout extends ConstraintLayout {
   private void bindViews() {
     // Apply widget layout if available
     if (widget.getWidgetLayoutParams() != null) {
-      WidgetUtils.applyWidgetLayout(widget.getWidgetLayoutParams(),
+      WidgetViewUtils.applyWidgetLayout(widget.getWidgetLayoutParams(),
           binding.getRoot());
     }
 
     // Get screen width and aspect ratio from widget data
-    int screenWidth = WidgetExtensions.screenWidth();
+    int screenWidth = WidgetExtKt.screenWidth();
     ImageHeaderData imageHeaderData = widget.getImageHeaderData();
     String aspectRatio = imageHeaderData != null ? imageHeaderData.getAspectRatio() : null;
     // aspectRatio is height per width, so 1080 px with "0.5" gives 540. The cast truncates, and a
@@ -61,7 +61,7 @@ public final class ImageHeaderWidgetLayout extends ConstraintLayout {
 
     // Load image
     ImageHeaderData iconData = widget.getImageHeaderData();
-    WidgetExtensions.bindImageCode(binding.iconIv,
+    WidgetExtKt.bindImageCode(binding.iconIv,
         iconData != null ? iconData.getIconCode() : null);
 
     // Handle click
@@ -71,15 +71,15 @@ public final class ImageHeaderWidgetLayout extends ConstraintLayout {
       ImageHeaderData clickData = widget.getImageHeaderData();
       ActionData actionData = clickData != null ? clickData.getActionData() : null;
       if (actionData != null) {
-        NaviWidgetClickAction action = new NaviWidgetClickAction(
+        NaviWidgetClick action = new NaviWidgetClick(
             actionData,
-            null, false, null, 14, null);
-        WidgetCallbacks.DefaultImpls.handleAction(actionListener, action, null, 2, null);
+            null, false, null);
+        actionListener.onClick(action);
       }
     });
   }
 
-  public final void bind(ImageHeaderWidget widget, ImageHeaderWidgetBinding binding, WidgetCallbacks actionListener, int maxWidth) {
+  public final void bind(ImageHeaderWidget widget, ImageViewBinding binding, WidgetCallbacks actionListener, int maxWidth) {
     // Fields are set before bindViews, which reads widget, binding and actionListener.
     this.widget = widget;
     this.binding = binding;

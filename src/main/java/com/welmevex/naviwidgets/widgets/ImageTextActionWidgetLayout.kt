@@ -1,5 +1,8 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.toSpannedText
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -8,7 +11,7 @@ import com.welmevex.design.utils.CornerRadius
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.buildSpannedText
 import com.welmevex.design.utils.dpToPxFloat
-import com.welmevex.design.utils.parseColor
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.ImageTextActionWidgetBinding
 import com.welmevex.naviwidgets.extensions.bindImageCode
@@ -30,7 +33,7 @@ class ImageTextActionWidgetLayout @JvmOverloads constructor(
     private var slotIndex = Int.MAX_VALUE
     private var widget: ImageTextActionWidget? = null
 
-    internal fun bind(
+    fun bind(
         widget: ImageTextActionWidget,
         binding: ImageTextActionWidgetBinding,
         callback: WidgetCallbacks,
@@ -46,26 +49,26 @@ class ImageTextActionWidgetLayout @JvmOverloads constructor(
     private fun populateViews() {
         binding.container.run {
             // All four corners use a 16 dp radius, converted to pixels.
-            background = DrawableUtils.createGradientDrawable(
-                bgColor = widget?.widgetData?.bgColor.parseColor(), corner = CornerRadius(
-                    topLeft = dpToPxFloat(16), topRight = dpToPxFloat(16),
-                    bottomLeft = dpToPxFloat(16), bottomRight = dpToPxFloat(16)
+            background = createGradientDrawable(
+                color = widget?.widgetData?.bgColor.parseColorWithFallback(), cornerRadii = CornerRadius(
+                    leftTop = dpToPxFloat(16), rightTop = dpToPxFloat(16),
+                    leftBottom = dpToPxFloat(16), rightBottom = dpToPxFloat(16)
                 )
             )
         }
         // run is called on a nullable receiver, so the block runs even when the field is null.
         // Each text is therefore reassigned on every bind.
         widget?.widgetData?.title.run {
-            binding.tvTitle.text = this?.text.buildSpannedText(context, this?.span)
+            binding.tvTitle.text = this?.text.toSpannedText(context, this?.span)
         }
         widget?.widgetData?.subtitle.run {
-            binding.tvSubtitle.text = this?.text.buildSpannedText(context, this?.span)
+            binding.tvSubtitle.text = this?.text.toSpannedText(context, this?.span)
         }
         widget?.widgetData?.imageUrl.run {
-            bindImageCode(binding.ivImage, this)
+            binding.ivImage.bindImageCode(this)
         }
         widget?.widgetData?.ctaTitle.run {
-            binding.tvCta.text = this?.text.buildSpannedText(context, this?.span)
+            binding.tvCta.text = this?.text.toSpannedText(context, this?.span)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -12,14 +13,13 @@ import com.welmevex.base.utils.isNotNull
 import com.welmevex.design.utils.CornerRadius
 import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.design.utils.dpToPxFloat
-import com.welmevex.design.utils.getFontResource
+import com.welmevex.design.utils.FontHelper
 import com.welmevex.design.utils.isValidHexColor
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.actions.NavigateClickAction
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.TextIconCardBinding
 import com.welmevex.naviwidgets.extensions.bindTextField
-import com.welmevex.naviwidgets.extensions.bindTextValue
 import com.welmevex.naviwidgets.interfaces.NomineeTopTagData
 import com.welmevex.naviwidgets.utils.IconImageLoader
 
@@ -54,34 +54,32 @@ class ImageTextItemLayout : ConstraintLayout {
 
             // Two corners stay square (0 dp) and the other two are rounded at 4 dp.
             labelText.background = createGradientDrawable(
-                cornerRadius = CornerRadius(
+                cornerRadii = CornerRadius(
                     dpToPxFloat(0),
                     dpToPxFloat(0),
                     dpToPxFloat(4),
                     dpToPxFloat(4)
                 ),
-                backgroundColor = parsedColor,
+                color = parsedColor,
             )
         }
 
-        subtitleText.bindTextValue(item.title())
+        subtitleText.bindTextOrHint(item.title())
 
-        IconImageLoader.run {
-            setDetailImage(ImageDetail(item.startIconUrl(), item.startIconUrl()), leadingIcon)
-            setDetailImage(ImageDetail(item.endIconUrl(), item.endIconUrl()), trailingIcon)
-        }
+        IconImageLoader.setDetailImage(ImageDetail(item.startIconUrl(), item.startIconUrl()), leadingIcon)
+        IconImageLoader.setDetailImage(ImageDetail(item.endIconUrl(), item.endIconUrl()), trailingIcon)
 
         // A nominee title, when present, supplies both text and styling. Otherwise plain text is
         // used with its own size and font.
         if (item.nomineeTitle().isNotNull()) {
-            titleText.bindTextValue(item.nomineeTitle()?.text)
+            titleText.bindTextOrHint(item.nomineeTitle()?.text)
             titleText.bindTextField(item.nomineeTitle())
         } else {
-            titleText.bindTextValue(item.text())
+            titleText.bindTextOrHint(item.text())
             // A null textSize becomes 14. The single-argument setTextSize reads the value in sp.
             titleText.setTextSize((item.textSize() ?: 14).toFloat())
             titleText.typeface =
-                    ResourcesCompat.getFont(context, item.textFont().getFontResource())
+                    ResourcesCompat.getFont(context, FontHelper.getFontResource(item.textFont()))
         }
 
         container.setOnClickListener(
@@ -103,11 +101,11 @@ class ImageTextItemLayout : ConstraintLayout {
                 view: View?) {
             // showFeedbackAlert is true only for URLs starting with "http", and null when there is
             // no URL. isRedirectToPhone needs an exact "redirect_to_phone" match.
-            layout.callback.onClick2(
+            layout.callback.onClick(
                     NavigateClickAction(
                             url = layout.item.actionData()?.url,
                             parameters = layout.item.actionData()?.parameters,
-                            showFeedbackAlert = layout.item.actionData()?.url?.startsWith("http"),
+                            isHyperLink = layout.item.actionData()?.url?.startsWith("http"),
                             isRedirectToPhone = layout.item.actionData()?.url == "redirect_to_phone"
                     ))
 

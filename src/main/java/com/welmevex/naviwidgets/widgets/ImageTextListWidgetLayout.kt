@@ -1,11 +1,12 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
-import androidx.lifecycle.l
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welmevex.base.model.GenericAnalyticsData
@@ -18,12 +19,13 @@ import com.welmevex.naviwidgets.actions.NavigateClickAction
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.ImageTextListBinding
-import com.welmevex.naviwidgets.extensions.bindTextValue
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.extensions.haveSameElements
 import com.welmevex.naviwidgets.interfaces.ImageTextListData
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.utils.IconImageLoader
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory
+import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory3
 import com.welmevex.design.utils.dpToPx
 
 /**
@@ -43,7 +45,7 @@ class ImageTextListWidgetLayout : ConstraintLayout {
      */
     private val adapter = RecyclableModelAdapter<NaviWidget>(
         callback = object : WidgetCallbacks {
-            override fun getLifecycle(): l? =
+            override fun getLifecycle(): Lifecycle? =
                 if (this@ImageTextListWidgetLayout::callback.isInitialized) callback.getLifecycle() else null
 
             override fun onGenericAnalytics(genericAnalyticsData: GenericAnalyticsData?) {
@@ -52,13 +54,13 @@ class ImageTextListWidgetLayout : ConstraintLayout {
                 }
             }
 
-            override fun onClick2(action: NaviClickAction, payLoad: String?) {
+            override fun onClick(action: NaviClickAction, payLoad: String?) {
                 if (this@ImageTextListWidgetLayout::callback.isInitialized) {
-                    callback.onClick2(action, payLoad)
+                    callback.onClick(action, payLoad)
                 }
             }
         },
-        widgetViewHolderFactory = WidgetViewHolderFactory()
+        factory = WidgetViewHolderFactory2()
     )
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
@@ -103,7 +105,7 @@ class ImageTextListWidgetLayout : ConstraintLayout {
             widgetRoot.layoutParams = this
         }
 
-        footerText.bindTextValue(item.headerText())
+        footerText.bindTextOrHint(item.headerText())
 
         IconImageLoader.setDetailImage(
             ImageDetail(item.headerIconUrl(), item.headerIconUrl()),
@@ -115,7 +117,7 @@ class ImageTextListWidgetLayout : ConstraintLayout {
             // padding to make room for the link. Otherwise both reset to zero, so a reused view
             // does not keep spacing from an earlier item.
             if (item.contentActionData().isNotNull()) {
-                headerText.bindTextValue(item.contentActionData()?.title)
+                headerText.bindTextOrHint(item.contentActionData()?.title)
                 bottomMargin = context.resources.getInteger(R.integer.integer_12).dpToPx()
                 itemRecycler.setPadding(
                     itemRecycler.paddingLeft,
@@ -142,7 +144,7 @@ class ImageTextListWidgetLayout : ConstraintLayout {
         // url and parameters are read when the click happens, so they come from the item bound
         // most recently.
         headerText.setOnClickListener {
-            callback.onClick2(
+            callback.onClick(
                 NavigateClickAction(
                     url = item.contentActionData()?.url,
                     parameters = item.contentActionData()?.parameters

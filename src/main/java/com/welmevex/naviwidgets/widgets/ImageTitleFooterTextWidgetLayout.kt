@@ -54,7 +54,7 @@ class ImageTitleFooterTextWidgetLayout : ConstraintLayout {
             // Lottie takes precedence. The static image is used only when lottieUrl is null or
             // empty.
             if(nnData.lottieUrl.isNullOrEmpty()){
-                binding.icon.bindImageField(ImageFieldData(dynamicIcon = nnData.imageUrl))
+                binding.icon.bindImageField(ImageFieldData(url = nnData.imageUrl))
             }else{
                 // The icon is removed from layout. The animation stays INVISIBLE, keeping its
                 // space, until playLottie is called.

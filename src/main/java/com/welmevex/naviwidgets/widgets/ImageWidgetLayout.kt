@@ -10,12 +10,12 @@ import com.welmevex.base.model.ImageDetail
 import com.welmevex.base.model.NaviWidgetClickWithActionData
 import com.welmevex.design.utils.dpToPx
 import com.welmevex.naviwidgets.R
-import com.welmevex.naviwidgets.actions.NaviWidgetClickAction
+import com.welmevex.naviwidgets.actions.NaviWidgetClick
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.ImageWidgetBinding2
 import com.welmevex.naviwidgets.extensions.bindImageDetailDrawable
 import com.welmevex.naviwidgets.extensions.setOnClickAction
-import com.welmevex.naviwidgets.extensions.setScaleTypeByName
+import com.welmevex.naviwidgets.extensions.applyScaleType
 import com.welmevex.naviwidgets.models.ImageWidget
 import com.welmevex.naviwidgets.models.ImageWidgetData
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
@@ -54,22 +54,21 @@ class ImageWidgetLayout : ConstraintLayout {
     }
 
     /**
-     * A null or empty listOfWidgets sends plain action data with showFeedbackAlert set to true.
+     * A null or empty listOfWidgets sends plain action data.
      * Otherwise the nested widgets travel with the action.
      */
     private fun dispatchClick(data: ImageWidgetData) {
         if (data.listOfWidgets.isNullOrEmpty()) {
-            callback.onClick2(
+            callback.onClick(
                 NaviWidgetClickWithActionData(
-                    showFeedbackAlert = true,
                     actionData = data.actionData
                 )
             )
         } else {
-            callback.onClick2(
-                NaviWidgetClickAction(
+            callback.onClick(
+                NaviWidgetClick(
                     actionData = data.actionData,
-                    listOfWidgets = data.listOfWidgets
+                    listOfWidget = data.listOfWidgets
                 )
             )
         }
@@ -84,7 +83,7 @@ class ImageWidgetLayout : ConstraintLayout {
 
             // A null scaleType leaves the ImageView's current scale type unchanged.
             scaleType?.let {
-                imageView.setScaleTypeByName(it)
+                imageView.applyScaleType(it)
             }
 
             widget?.widgetData?.let { widgetData ->

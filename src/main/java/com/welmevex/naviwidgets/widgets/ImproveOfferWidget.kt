@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.ExistingLoanBinding
-import com.welmevex.naviwidgets.databinding.ImproveOfferWidgetBinding
+import com.welmevex.naviwidgets.databinding.ImproveOfferWidgetBinding2
 import com.welmevex.naviwidgets.databinding.LoanDetailItemBinding
 import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.response.ImproveOfferWidgetModel.ImproveOfferWidgetData.CardData
@@ -29,7 +29,7 @@ class ImproveOfferWidget @JvmOverloads constructor(
         private const val AMOUNT = "AMOUNT_IN_TEXT"
     }
 
-    private lateinit var binding: ImproveOfferWidgetBinding
+    private lateinit var binding: ImproveOfferWidgetBinding2
     private var listener: WidgetCallbacks? = null
 
     private var selectedCount: Int = 0
@@ -133,11 +133,11 @@ class ImproveOfferWidget @JvmOverloads constructor(
         }
 
         loanBinding.rateText.setOnClickListener {
-            listener?.onClick(NavigateCtaClickAction(loan?.editOption?.cta))
+            listener?.onClick(NavigateCtaAction(loan?.editOption?.cta))
         }
 
         loanBinding.amountText.setOnClickListener {
-            listener?.onClick(NavigateCtaClickAction(loan?.documentUploadOption?.cta))
+            listener?.onClick(NavigateCtaAction(loan?.documentUploadOption?.cta))
         }
 
         return loanBinding.root
@@ -173,7 +173,7 @@ class ImproveOfferWidget @JvmOverloads constructor(
             }
 
             // Reports the new state for this obligation after the offer total has changed.
-            listener?.onClick(ObligationCheckedClickAction(loan?.obligationId, it))
+            listener?.onClick(OnCheckedAction(loan?.obligationId, it))
         }
 
         binding.tertiaryText.text = resources.getString(
@@ -206,7 +206,7 @@ class ImproveOfferWidget @JvmOverloads constructor(
             }
 
             // Every loan reports its initial state on bind, selected or not.
-            listener?.onClick(ObligationCheckedClickAction(loan?.obligationId, it))
+            listener?.onClick(OnCheckedAction(loan?.obligationId, it))
         }
 
         binding.tertiaryText.text = resources.getString(

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.os.CountDownTimer
 import android.util.AttributeSet
@@ -66,13 +68,13 @@ class InfoWithTimerV2WidgetLayout @JvmOverloads constructor(
             try {
                 if (NullSafeUtils.isNotNull(it.currentTime) && NullSafeUtils.isNotNull(it.endTime)) {
                     ed1.secondLayout.visibility = View.VISIBLE
-                    ed1.secondLayout.background = DrawableUtils.createGradientDrawable(
-                        cornerRadius = resources.getDimension(R.dimen.dp_8).toInt(),
-                        borderColor = ResourcesCompat.getColor(resources, R.color.white, null),
+                    ed1.secondLayout.background = createGradientDrawable(
+                        radius = resources.getDimension(R.dimen.dp_8).toInt(),
+                        strokeColor = ResourcesCompat.getColor(resources, R.color.white, null),
                     )
                     // If this is zero or negative, the timer finishes at once and onFinish hides
                     // the block.
-                    val timeLeft = it.endTime - it.currentTime
+                    val timeLeft = NullSafeUtils.longOrZero(it.endTime) - NullSafeUtils.longOrZero(it.currentTime)
                     // Ticks once a second with the remaining milliseconds.
                     countDownTimer = object : CountDownTimer(timeLeft, 1000) {
                         override fun onFinish() {

@@ -1,5 +1,8 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.utils.WidgetViewUtils
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.os.CountDownTimer
 import android.util.AttributeSet
@@ -10,7 +13,6 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.design.utils.CornerRadius
-import com.welmevex.design.utils.createGradientBackground
 import com.welmevex.design.utils.dpToPxFloat
 import com.welmevex.design.utils.isValidHexColor
 import com.welmevex.design.utils.parseColorWithFallback
@@ -19,12 +21,11 @@ import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.BarrierRowBinding
 import com.welmevex.naviwidgets.extensions.bindImageField
 import com.welmevex.naviwidgets.extensions.bindTextField
-import com.welmevex.naviwidgets.extensions.setTextOrHide
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.response.BottomSheetInfoV2
 import com.welmevex.naviwidgets.models.response.InfoWithTimerWidget
 import com.welmevex.naviwidgets.models.response.InfoWithTimerWidgetBody
-import com.welmevex.naviwidgets.utils.setViewBackgroundColor
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.setViewBackgroundColor
 
 internal class InfoWithTimerWidgetLayout @JvmOverloads constructor(
     context: Context,
@@ -50,11 +51,11 @@ internal class InfoWithTimerWidgetLayout @JvmOverloads constructor(
         private val binding: BarrierRowBinding,
     ) : CountDownTimer(millis, 1000L) {
         override fun onFinish() {
-            binding.timerContainer.visibility = View.GONE
+            binding.secondaryRow.visibility = View.GONE
         }
 
         override fun onTick(millisUntilFinished: Long) {
-            infoWithTimerWidgetLayout.updateRemainingTime(millisUntilFinished, binding.timerText)
+            infoWithTimerWidgetLayout.updateRemainingTime(millisUntilFinished, binding.titleText)
         }
     }
 
@@ -75,7 +76,7 @@ internal class InfoWithTimerWidgetLayout @JvmOverloads constructor(
         if( day == 0L && h == 0L && min == 0L){
             // Hides through this layout's binding field, not the passed view, so this does nothing
             // before bind has run.
-            binding?.timerContainer?.visibility = View.GONE
+            binding?.secondaryRow?.visibility = View.GONE
         } else {
             view.text = String.format("%dd %dhr %dm", day, h, min)
         }
@@ -92,9 +93,9 @@ internal class InfoWithTimerWidgetLayout @JvmOverloads constructor(
             // square.
             tagData?.backgroundColor?.apply {
                 activityEmiCouponLayoutBinding.elevatedCard.tagView.setBackground(
-                    createGradientBackground(
-                        backgroundColor = parseColorWithFallback(this, "#FFFFFF"),
-                        cornerRadius = CornerRadius(
+                    createGradientDrawable(
+                        color = parseColorWithFallback(this, "#FFFFFF"),
+                        cornerRadii = CornerRadius(
                             leftBottom = dpToPxFloat(NullSafeUtils.intOrZero(tagData?.cornerRadius))
                         )
                     )
@@ -117,30 +118,30 @@ internal class InfoWithTimerWidgetLayout @JvmOverloads constructor(
             // Only a valid hex colour replaces the background; anything else keeps the current
             // one.
             widgetBody?.bgColor?.takeIf { it.isValidHexColor() }?.let { color ->
-                root.setViewBackgroundColor(color)
+                WidgetViewUtils.setViewBackgroundColor(root, color)
             }
             setTimerInfo(this)
             setElevatedCard(this)
-            title.setTextOrHide(widgetBody?.title)
-            subtitle.bindTextField(widgetBody?.subTitle) {
+            secondaryText.bindTextField(widgetBody?.title)
+            primaryText.bindTextField(widgetBody?.subTitle) {
                 // The click parameter keyed BOTTOM_SHEET_KEY names a metadata entry. If that entry
                 // holds a BottomSheetInfoV2, a bottom-sheet action is sent; otherwise the original
                 // click data is sent.
                 val bottomSheetInfo = it.parameters?.firstOrNull { it.key == "BOTTOM_SHEET_KEY" }
                 val bottomSheetV2 = widgetBody?.metadata?.get(bottomSheetInfo?.value)?.data as? BottomSheetInfoV2?
-                callback?.onClick(if(bottomSheetV2 != null) ShowInfoBottomSheetV3Action(bottomSheetInfo = bottomSheetV2) else it)
+                callback?.onClick(if(bottomSheetV2 != null) ShowInfoBottomSheetV3Action(bottomSheetV2) else it)
             }
-            endIcon.bindImageField(widgetBody?.endIcon)
+            timerIcon.bindImageField(widgetBody?.endIcon)
             widgetBody?.emiInfo?.apply {
-                emiInfoContainer.visibility = View.VISIBLE
-                emiInfoContainer.setBackground(
-                    createGradientBackground(
+                timerContainer.visibility = View.VISIBLE
+                timerContainer.setBackground(
+                    createGradientDrawable(
                         radius = dpToPxFloat(8).toInt(),
-                        backgroundColor = ContextCompat.getColor(context, com.welmevex.design.R.color.white)
+                        color = ContextCompat.getColor(context, com.welmevex.design.R.color.white)
                     )
                 )
-                emiInfoLeftText.setTextOrHide(leftText)
-                emiInfoRightText.setTextOrHide(rightText)
+                timerText.bindTextField(leftText)
+                subtitleText.bindTextField(rightText)
             }
         }
     }
@@ -149,29 +150,29 @@ internal class InfoWithTimerWidgetLayout @JvmOverloads constructor(
         widgetBody?.timerInfo?.apply {
             try {
                 if (NullSafeUtils.isNotNull(currentTime) && NullSafeUtils.isNotNull(endTime)) {
-                    activityBarrierRowBinding.timerContainer.visibility = View.VISIBLE
-                    activityBarrierRowBinding.timerText.visibility = View.VISIBLE
-                    activityBarrierRowBinding.timerIcon.bindImageField(leftIcon)
+                    activityBarrierRowBinding.secondaryRow.visibility = View.VISIBLE
+                    activityBarrierRowBinding.titleText.visibility = View.VISIBLE
+                    activityBarrierRowBinding.statusIcon.bindImageField(leftIcon)
                     // Remaining milliseconds between the two supplied times. A zero or negative
                     // result makes CountDownTimer call onFinish at once, which hides the
                     // container.
-                    val res = (endTime - currentTime)
+                    val res = (NullSafeUtils.longOrZero(endTime) - NullSafeUtils.longOrZero(currentTime))
                     // Kept so cancelTimer can stop it; until then the timer holds a reference to
                     // this layout.
                     timer = Countdown(res, this@InfoWithTimerWidgetLayout, activityBarrierRowBinding).also { it.start() }
-                    activityBarrierRowBinding.timerContainer.setBackground(
-                        createGradientBackground(
+                    activityBarrierRowBinding.secondaryRow.setBackground(
+                        createGradientDrawable(
                             radius = dpToPxFloat(23).toInt(),
-                            backgroundColor = ContextCompat.getColor(context, com.welmevex.design.R.color.white)
+                            color = ContextCompat.getColor(context, com.welmevex.design.R.color.white)
                         )
                     )
                 }
             } catch (e: Exception) {
                 // Any failure while setting up the timer hides the text, icon and container
                 // together.
-                activityBarrierRowBinding.timerText.visibility = View.GONE
-                activityBarrierRowBinding.timerIcon.visibility = View.GONE
-                activityBarrierRowBinding.timerContainer.visibility = View.GONE
+                activityBarrierRowBinding.titleText.visibility = View.GONE
+                activityBarrierRowBinding.statusIcon.visibility = View.GONE
+                activityBarrierRowBinding.secondaryRow.visibility = View.GONE
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.toSpannedText
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -11,13 +12,13 @@ import com.welmevex.base.model.NaviWidgetClickWithActionData
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.design.utils.buildSpannedText
 import com.welmevex.design.utils.dpToPx
-import com.welmevex.design.utils.parseBackgroundColor
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.R
-import com.welmevex.naviwidgets.actions.NaviWidgetClickAction
+import com.welmevex.naviwidgets.actions.NaviWidgetClick
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.InformationActionWidgetBinding
 import com.welmevex.naviwidgets.extensions.bindImageCode
-import com.welmevex.naviwidgets.extensions.bindImageDetail
+import com.welmevex.naviwidgets.extensions.applyImageDetail
 import com.welmevex.naviwidgets.interfaces.IconTitleCardStyle
 
 class InformationActionWidgetLayout @JvmOverloads constructor(
@@ -40,7 +41,7 @@ class InformationActionWidgetLayout @JvmOverloads constructor(
             params.bottomMargin = dpToPx(bottom.toInt())
             binding.root.layoutParams = params
         }
-        binding.widget.setCardBackgroundColor(data.bgColor().parseBackgroundColor())
+        binding.widget.setCardBackgroundColor(data.bgColor().parseColorWithFallback())
         data.run {
             if(removeElevation() == true) {
                 binding.widget.elevation = resources.getDimension(R.dimen.dp_0)
@@ -61,7 +62,7 @@ class InformationActionWidgetLayout @JvmOverloads constructor(
                 isBind = true
             }
         }
-        if(!isBind) binding.leadingIcon.bindImageDetail(ImageDetail(imageUrl = data.leftIconUrl()))
+        if(!isBind) binding.leadingIcon.applyImageDetail(ImageDetail(url = data.leftIconUrl()))
 
         // Reset so that the trailing icon's choice does not depend on the leading one.
         isBind = false
@@ -77,12 +78,12 @@ class InformationActionWidgetLayout @JvmOverloads constructor(
                 isBind = true
             }
         }
-        if(!isBind) binding.trailingIcon.bindImageDetail(ImageDetail(imageUrl = data.rightIconUrl()))
+        if(!isBind) binding.trailingIcon.applyImageDetail(ImageDetail(url = data.rightIconUrl()))
 
         // The data's title fills the subtitle view and its description fills the title view, which
         // is hidden when there is no description.
-        binding.subtitle.text = data.title()?.text.buildSpannedText(context, data.title()?.span)
-        binding.title.text = data.description()?.text.buildSpannedText(context, data.description()?.span)
+        binding.subtitle.text = data.title()?.text.toSpannedText(context, data.title()?.span)
+        binding.title.text = data.description()?.text.toSpannedText(context, data.description()?.span)
         binding.title.isVisible = NullSafeUtils.isNotNull(data.description())
         setOnClickListener {
             onCardClick(it)
@@ -102,7 +103,7 @@ class InformationActionWidgetLayout @JvmOverloads constructor(
     private fun onCardClick(view: View) {
         val bottomSheetInfoList = data.bottomSheetData()
         val action = bottomSheetInfoList?.let {
-            NaviWidgetClickAction(
+            NaviWidgetClick(
                 data.actionData(),
                 bottomSheetInfoList
             )

@@ -19,7 +19,7 @@ public final class InputTypeParser {
         List<String> parts;
         if (str != null) {
             // Splits on '|' with no limit, so empty parts from "a||b" fall to default.
-            parts = StringsKt.split$default(str, new String[]{"|"}, false, 0, 6, null);
+            parts = StringsKt.split(str, new String[]{"|"}, false, 0);
         } else {
             parts = null;
         }

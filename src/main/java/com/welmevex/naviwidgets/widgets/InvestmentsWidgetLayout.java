@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.welmevex.base.model.ActionData;
 import com.welmevex.design.textview.NaviTextView;
 import com.welmevex.design.utils.CornerRadius;
-import com.welmevex.design.utils.DesignUtils;
+import com.welmevex.design.utils.TextViewUtilsKt;
 import com.welmevex.design.utils.DrawableUtils;
 import com.welmevex.naviwidgets.R;
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks;
 import com.welmevex.naviwidgets.databinding.InvestmentItemBinding;
-import com.welmevex.naviwidgets.databinding.InvestmentsHeaderBinding;
-import com.welmevex.naviwidgets.databinding.InvestmentsWidgetBinding;
-import com.welmevex.naviwidgets.extensions.WidgetExtensions;
+import com.welmevex.naviwidgets.databinding.GuidelineFourTextWidgetBinding;
+import com.welmevex.naviwidgets.databinding.ContainerWidgetBinding;
+import com.welmevex.naviwidgets.extensions.WidgetExtKt;
 import com.welmevex.naviwidgets.models.InvestmentItemData;
 import com.welmevex.naviwidgets.models.InvestmentsHeaderData;
 import com.welmevex.naviwidgets.models.InvestmentsWidget;
@@ -38,7 +38,7 @@ public final class InvestmentsWidgetLayout extends ConstraintLayout {
     /**
      * The Binding.
      */
-    private InvestmentsWidgetBinding binding;
+    private ContainerWidgetBinding binding;
     /**
      * The Widget.
      */
@@ -66,12 +66,12 @@ public final class InvestmentsWidgetLayout extends ConstraintLayout {
      * strokeWidth is in dp. A negative inset draws past the view's bounds.
      */
     private LayerDrawable createBackground(CornerRadius cornerRadius, String bgColor, String borderColor, int strokeWidth, int insetTop, int insetBottom) {
-        int parseColor = DesignUtils.parseColor(bgColor, null, 1, null);
-        int borderColorVal = DesignUtils.parseColor(borderColor, null, 1, null);
-        int dpToPx = DesignUtils.dpToPx(strokeWidth);
+        int parseColor = TextViewUtilsKt.parseColorWithFallback(bgColor, "#000000");
+        int borderColorVal = TextViewUtilsKt.parseColorWithFallback(borderColor, "#000000");
+        int dpToPx = TextViewUtilsKt.dpToPx(strokeWidth);
         int bottom = insetBottom;
         int top = insetTop;
-        GradientDrawable gradientDrawable = DrawableUtils.createGradientDrawable(null, null, parseColor, dpToPx, borderColorVal, null, null, cornerRadius, 99, null);
+        GradientDrawable gradientDrawable = DrawableUtils.createGradientDrawableWithDefaults(null, null, parseColor, dpToPx, borderColorVal, null, null, cornerRadius, 99, null);
         LayerDrawable layerDrawable = new LayerDrawable(new GradientDrawable[]{gradientDrawable});
         layerDrawable.setLayerInset(0, 0, top, 0, bottom);
         return layerDrawable;
@@ -80,21 +80,21 @@ public final class InvestmentsWidgetLayout extends ConstraintLayout {
         InvestmentsWidgetData data = this.widget.getWidgetData();
         InvestmentsHeaderData header = data != null ? data.getHeader() : null;
         InvestmentsWidgetData titleData = this.widget.getWidgetData();
-        DesignUtils.setStyledText(binding.titleText, titleData != null ? titleData.getTitle() : null, null, 2, null);
+        TextViewUtilsKt.setStyledText(binding.textView, titleData != null ? titleData.getTitle() : null, null);
         
-        InvestmentsHeaderBinding included = binding.includedBinding;
+        GuidelineFourTextWidgetBinding included = binding.includedBinding;
         // A missing header or container gives null text. The left container fills secondText and
         // firstText, and the right fills fourthText and thirdText.
-        DesignUtils.setStyledText(included.secondText, header != null && header.getLeftContainer() != null ? header.getLeftContainer().getTitle() : null, null, 2, null);
-        DesignUtils.setStyledText(included.firstText, header != null && header.getLeftContainer() != null ? header.getLeftContainer().getSubtitle() : null, null, 2, null);
-        DesignUtils.setStyledText(included.fourthText, header != null && header.getRightContainer() != null ? header.getRightContainer().getTitle() : null, null, 2, null);
-        DesignUtils.setStyledText(included.thirdText, header != null && header.getRightContainer() != null ? header.getRightContainer().getSubtitle() : null, null, 2, null);
+        TextViewUtilsKt.setStyledText(included.secondText, header != null && header.getLeftContainer() != null ? header.getLeftContainer().getTitle() : null, null);
+        TextViewUtilsKt.setStyledText(included.firstText, header != null && header.getLeftContainer() != null ? header.getLeftContainer().getSubtitle() : null, null);
+        TextViewUtilsKt.setStyledText(included.fourthText, header != null && header.getRightContainer() != null ? header.getRightContainer().getTitle() : null, null);
+        TextViewUtilsKt.setStyledText(included.thirdText, header != null && header.getRightContainer() != null ? header.getRightContainer().getSubtitle() : null, null);
 
         // A -4 px bottom inset pushes the header's shape into the list, whose top is inset -4 px
         // too. The borders overlap at the seam instead of leaving a gap. getString on a colour
         // resource yields its hex text for parseColor.
         binding.includedBinding.getRoot().setBackground(
-            createBackground(new CornerRadius(DesignUtils.dpToPxFloat(16), DesignUtils.dpToPxFloat(16), 0f, 0f, 12, null), 
+            createBackground(new CornerRadius(TextViewUtilsKt.dpToPxFloat(16), TextViewUtilsKt.dpToPxFloat(16), 0f, 0f), 
                 header != null ? header.getBgColor() : null, 
                 getResources().getString(R.color.border_grey_color), 
                 1, 0, -4));
@@ -107,11 +107,11 @@ public final class InvestmentsWidgetLayout extends ConstraintLayout {
         if (items != null) {
             for (InvestmentItemData entry : items) {
                 InvestmentItemBinding itemRowBinding = InvestmentItemBinding.inflate(LayoutInflater.from(linearLayout.getContext()));
-                DesignUtils.setStyledText(itemRowBinding.titleText, entry.getLeftText(), null, 2, null);
-                DesignUtils.setStyledText(itemRowBinding.valueText, entry.getRightText(), null, 2, null);
-                WidgetExtensions.bindImageCode(itemRowBinding.arrowImage, entry.getLeftIcon());
-                WidgetExtensions.bindImageCode(itemRowBinding.badgeImage, entry.getRightIcon());
-                WidgetExtensions.bindImageCode(itemRowBinding.iconImage, entry.getGraphIcon());
+                TextViewUtilsKt.setStyledText(itemRowBinding.titleText, entry.getLeftText(), null);
+                TextViewUtilsKt.setStyledText(itemRowBinding.valueText, entry.getRightText(), null);
+                WidgetExtKt.bindImageCode(itemRowBinding.arrowImage, entry.getLeftIcon());
+                WidgetExtKt.bindImageCode(itemRowBinding.badgeImage, entry.getRightIcon());
+                WidgetExtKt.bindImageCode(itemRowBinding.iconImage, entry.getGraphIcon());
                 
                 List<LabelData> labels = entry.getLabels();
                 if (labels != null) {
@@ -119,10 +119,10 @@ public final class InvestmentsWidgetLayout extends ConstraintLayout {
                         Context context = linearLayout.getContext();
                         // Each label becomes its own text view with a 50 dp pill-shaped
                         // background, appended in list order.
-                        NaviTextView labelView = new NaviTextView(context, null, 2, null);
-                        DesignUtils.setStyledText(labelView, labelData.getItem(), null, 2, null);
-                        labelView.setBackground(DrawableUtils.createGradientDrawable(null, DesignUtils.dpToPx(50), 
-                            DesignUtils.parseColor(labelData.getBgColor(), null, 1, null), 
+                        NaviTextView labelView = new NaviTextView(context, null);
+                        TextViewUtilsKt.setStyledText(labelView, labelData.getItem(), null);
+                        labelView.setBackground(DrawableUtils.createGradientDrawableWithDefaults(null, TextViewUtilsKt.dpToPx(50), 
+                            TextViewUtilsKt.parseColorWithFallback(labelData.getBgColor(), "#000000"), 
                             null, null, null, null, null, 249, null));
                         // Plain pixels, unlike the dp-converted radius.
                         labelView.setPadding(12, 4, 12, 4);
@@ -134,8 +134,8 @@ public final class InvestmentsWidgetLayout extends ConstraintLayout {
                 if (entry.getNote() != null) {
                     hasNote = true;
                     itemRowBinding.subtitleText.setBackground(
-                        DrawableUtils.createGradientDrawable(null, DesignUtils.dpToPx(4), DesignUtils.parseColor(entry.getNote().getBgColor(), null, 1, null), null, null, null, null, null, 249, null));
-                    DesignUtils.setStyledText(itemRowBinding.subtitleText, entry.getNote().getTitle(), null, 2, null);
+                        DrawableUtils.createGradientDrawableWithDefaults(null, TextViewUtilsKt.dpToPx(4), TextViewUtilsKt.parseColorWithFallback(entry.getNote().getBgColor(), "#000000"), null, null, null, null, null, 249, null));
+                    TextViewUtilsKt.setStyledText(itemRowBinding.subtitleText, entry.getNote().getTitle(), null);
                 }
                 // Visibility is set both ways, so the note line shows only when the item has a
                 // note.
@@ -150,7 +150,7 @@ public final class InvestmentsWidgetLayout extends ConstraintLayout {
         // Radii of 16 dp go to the two corners that the header's background leaves square. The
         // header gets the other two.
         binding.linearLayout.setBackground(
-            createBackground(new CornerRadius(0f, 0f, DesignUtils.dpToPxFloat(16), DesignUtils.dpToPxFloat(16), 3, null), 
+            createBackground(new CornerRadius(0f, 0f, TextViewUtilsKt.dpToPxFloat(16), TextViewUtilsKt.dpToPxFloat(16)), 
                 linearLayout.getResources().getString(R.color.white), 
                 linearLayout.getResources().getString(R.color.border_grey_color), 
                 1, -4, 0));
@@ -164,7 +164,7 @@ public final class InvestmentsWidgetLayout extends ConstraintLayout {
      * @param actionListener the action listener
      * @param maxWidth the max width
      */
-    public final void bind(InvestmentsWidget widget, InvestmentsWidgetBinding binding, WidgetCallbacks actionListener, int maxWidth) {
+    public final void bind(InvestmentsWidget widget, ContainerWidgetBinding binding, WidgetCallbacks actionListener, int maxWidth) {
         this.widget = widget;
         this.binding = binding;
         this.actionListener = actionListener;
@@ -178,7 +178,7 @@ public final class InvestmentsWidgetLayout extends ConstraintLayout {
     private static void onItemClick(InvestmentItemData binding, InvestmentsWidgetLayout this_InvestmentsWidgetLayout, View it) {
         ActionData action = binding.getAction();
         if (action != null) {
-             WidgetCallbacks.DefaultImpls.handleAction(this_InvestmentsWidgetLayout.actionListener, action, null, 2, null);
+             this_InvestmentsWidgetLayout.actionListener.onClick(action);
         }
     }
 }

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.welmevex.base.utils.isNotNull
-import com.welmevex.design.utils.buildSpannable
-import com.welmevex.design.utils.colorOrDefault
+import com.welmevex.design.utils.toSpannedText
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.design.utils.dpToPxFloat
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.IconTwoTextWidgetBinding
@@ -33,7 +33,7 @@ class KeyValueWidgetLayout
     private fun bindViews() {
         binding.let { binding ->
             binding.root.setBackgroundColor(
-                layoutData.bgColor().colorOrDefault()
+                layoutData.bgColor().parseColorWithFallback()
             )
             // A missing left text hides the title with GONE, so it takes no space in the row.
             binding.titleView.visibility =
@@ -49,7 +49,7 @@ class KeyValueWidgetLayout
             layoutData.leftTextLineSpacing()?.let { spacing ->
                 binding.titleView.setLineSpacing(spacing.dpToPxFloat(), 1F)
             }
-            binding.titleView.text = layoutData.leftText()?.text?.buildSpannable(
+            binding.titleView.text = layoutData.leftText()?.text?.toSpannedText(
                 context,
                 layoutData.leftText()?.span
             )
@@ -60,7 +60,7 @@ class KeyValueWidgetLayout
                 } else {
                     hiddenVisibility
                 }
-            binding.subtitleView.text = layoutData.rightText()?.text?.buildSpannable(
+            binding.subtitleView.text = layoutData.rightText()?.text?.toSpannedText(
                 context,
                 layoutData.rightText()?.span
             )

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.s
+import androidx.lifecycle.LifecycleObserver
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.NaviWidgetClickWithCtaData
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
@@ -22,7 +22,7 @@ class KycStepItemWidgetLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), s {
+) : ConstraintLayout(context, attrs, defStyleAttr), LifecycleObserver {
     private lateinit var widget: KycStepItemWidget
     private lateinit var callback: WidgetCallbacks
     private lateinit var binding: KycStepItemBinding
@@ -49,7 +49,7 @@ class KycStepItemWidgetLayout @JvmOverloads constructor(
      */
     fun applyLayoutParams() {
         widget.widgetLayoutParams?.let {
-            val layoutParams = it.adjustMarginDimensions(4)
+            val layoutParams = adjustMarginDimensions(it, 4)
             WidgetViewUtils.applyWidgetLayout(layoutParams, binding.root)
         } ?: run {
             // Fallback margins when the widget has no layout params

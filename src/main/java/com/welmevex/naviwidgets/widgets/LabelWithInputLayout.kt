@@ -1,5 +1,6 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
@@ -13,9 +14,9 @@ import com.welmevex.design.utils.setInputTypeFromName
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.FormLayoutBinding
 import com.welmevex.naviwidgets.extensions.bindDrawableData
-import com.welmevex.naviwidgets.extensions.bindEditText
+import com.welmevex.naviwidgets.extensions.bindFormEditText
 import com.welmevex.naviwidgets.extensions.bindImageCode
-import com.welmevex.naviwidgets.extensions.bindText
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.extensions.setMaxLength
 import com.welmevex.naviwidgets.interfaces.InputTextWidgetInfo
 import com.welmevex.naviwidgets.models.response.WidgetError
@@ -55,15 +56,15 @@ class LabelWithInputLayout @JvmOverloads constructor(
     private fun bindViews() {
         binding.run {
             startIcon.bindImageCode(widgetData.titleIconUrl())
-            helperText.bindText(widgetData.title())
-            errorText.bindText(widgetData.titleInfo())
+            helperText.bindTextOrHint(widgetData.title())
+            errorText.bindTextOrHint(widgetData.titleInfo())
             endIcon.bindImageCode(widgetData.titleInfoIcon()?.iconUrl)
             endIcon.setOnClickListener(this@LabelWithInputLayout::onTitleInfoClick)
             // Saved text is restored before any watcher is attached, so restoring it is not
             // reported as a user edit.
-            input.bindEditText(widgetData.inputTextItemData()?.savedText, widgetData.inputTextItemData()?.hint)
+            input.bindFormEditText(widgetData.inputTextItemData()?.savedText, widgetData.inputTextItemData()?.hint)
             input.setInputTypeFromName(widgetData.inputTextItemData()?.inputType)
-            input.setMaxLength(widgetData.inputTextItemData()?.maxCharLength)
+            setMaxLength(input, widgetData.inputTextItemData()?.maxCharLength)
             input.bindDrawableData(widgetData.inputTextDrawable())
             // Action inputs never get a text watcher, so their value is only updated through
             // onInputClick.
@@ -143,7 +144,7 @@ class LabelWithInputLayout @JvmOverloads constructor(
     fun setError(error: Any?) {
         (error as? WidgetError)?.errorText?.let {
             val errorText: String = it
-            binding.input.showError(errorText = errorText, setCursorVisible = true)
+            binding.input.showError(errorText, true)
         }
     }
 
@@ -173,7 +174,7 @@ class LabelWithInputLayout @JvmOverloads constructor(
                 widgetData.setInputText(inputText)
                 // The data is updated before the text is shown, because no watcher is attached on
                 // this path.
-                binding.input.setTextAndSelect(inputText)
+                binding.input.setTextAndSelect(inputText, false)
             }
         )
     }

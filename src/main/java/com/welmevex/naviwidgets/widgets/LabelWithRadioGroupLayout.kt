@@ -1,5 +1,6 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -12,7 +13,7 @@ import com.welmevex.naviwidgets.adapters.RadioAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.FormActionBinding
 import com.welmevex.naviwidgets.extensions.bindImageCode
-import com.welmevex.naviwidgets.extensions.bindText
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.extensions.haveSameElements
 import com.welmevex.naviwidgets.extensions.orientationIndex
 import com.welmevex.naviwidgets.extensions.setVisible
@@ -40,8 +41,8 @@ class LabelWithRadioGroupLayout @JvmOverloads constructor(
     private fun bindViews() {
         binding.apply {
             headerImage.bindImageCode(widget.titleIconUrl())
-            firstFormText.bindText(widget.title())
-            secondFormText.bindText(widget.titleInfo())
+            firstFormText.bindTextOrHint(widget.title())
+            secondFormText.bindTextOrHint(widget.titleInfo())
 
             closeButton.apply {
                 val titleInfoIcon = widget.titleInfoIcon()
@@ -69,7 +70,7 @@ class LabelWithRadioGroupLayout @JvmOverloads constructor(
                 if (selectedItem.questionnaireData?.id == it.questionnaireData?.id) {
                     val questionnaireData = it.questionnaireData
                     questionnaireData?.apply {
-                        selected = true
+                        isSelected = true
                     }
                 }
             }
@@ -82,7 +83,7 @@ class LabelWithRadioGroupLayout @JvmOverloads constructor(
         items?.let {
             binding.itemRecycler.apply {
                 layoutManager =
-                    LinearLayoutManager(context, widget.orientation().orientationIndex(), false)
+                    LinearLayoutManager(context, orientationIndex(widget.orientation()), false)
                 val orientation = widget.orientation()
                 // The orientation match ignores case, so "Horizontal" also gets the 24dp left
                 // spacing between items.
@@ -116,7 +117,7 @@ class LabelWithRadioGroupLayout @JvmOverloads constructor(
     fun clearError() {
         binding.firstFormText.apply {
             error = null
-            setErrorVisible()
+            setDefault(false)
         }
     }
 
@@ -143,7 +144,7 @@ class LabelWithRadioGroupLayout @JvmOverloads constructor(
             // When the items are unchanged, the recycler is not rebuilt, which keeps its current
             // state. The header and error above are still rebound.
             if (::adapter.isInitialized &&
-                haveSameElements(adapter.getItems(), items)
+                adapter.getItems().haveSameElements(items)
             ) {
                 return
             }
@@ -178,7 +179,7 @@ class LabelWithRadioGroupLayout @JvmOverloads constructor(
                 val dependencyWidgetId = widget.dependencyWidgetId()
                 if (dependencyWidgetId != null) {
                     dependencyWidgetData.action?.let {
-                        callback.onTrack(position, it, dependencyWidgetId)
+                        callback.onClick(position, it, dependencyWidgetId)
                         // Any action is tracked, but only "show" and "hide" change the dependency
                         // widget state. onValue fires for every non-null action.
                         if (it == "show") {
@@ -187,7 +188,7 @@ class LabelWithRadioGroupLayout @JvmOverloads constructor(
                         } else if (it == "hide") {
                             widget.setDependencyWidgetState(false)
                         }
-                        callback.onValue(position, changeType = "WIDGET_UI_DOES_NOT_CHANGE")
+                        callback.onValue(position, null, "WIDGET_UI_DOES_NOT_CHANGE")
                     }
                 }
             }

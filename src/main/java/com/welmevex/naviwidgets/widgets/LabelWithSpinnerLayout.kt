@@ -13,7 +13,7 @@ import com.welmevex.naviwidgets.adapters.HintArrayAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.FormSpinnerBinding
 import com.welmevex.naviwidgets.extensions.bindImageCode
-import com.welmevex.naviwidgets.extensions.bindText
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.extensions.bindTextOrHint
 import com.welmevex.naviwidgets.extensions.haveSameElements
 import com.welmevex.naviwidgets.extensions.setMaxLength
@@ -47,14 +47,14 @@ class LabelWithSpinnerLayout @JvmOverloads constructor(
 
     private fun bindInputText() {
         binding.apply {
-            hintText.bindText(widget.title())
+            hintText.bindTextOrHint(widget.title())
             iconImage.bindImageCode(widget.titleIconUrl())
             titleText.bindTextOrHint(
                 widget.inputText()?.savedText,
                 widget.inputText()?.hint
             )
             titleText.setInputTypeFromName(widget.inputText()?.inputType)
-            titleText.setMaxLength(widget.inputText()?.maxCharLength)
+            setMaxLength(titleText, widget.inputText()?.maxCharLength)
             // The counter falls back to 50 when no max length is given.
             inputLayout.counterMaxLength = widget.inputText()?.maxCharLength ?: 50
         }
@@ -93,15 +93,15 @@ class LabelWithSpinnerLayout @JvmOverloads constructor(
     fun clearSelectionError() {
         val item = binding.spinner.selectedView
         (item as? TextView)?.error = null
-        binding.spinner.clearErrorState()
-        binding.titleText.setErrorVisible()
+        binding.spinner.resetTint()
+        binding.titleText.setDefault(false)
     }
 
     fun resetSpinner() {
         adapter.clearItems()
-        binding.spinner.clearSelection()
-        binding.spinner.clearErrorState()
-        binding.titleText.setErrorVisible()
+        binding.spinner.setSelection(AdapterView.INVALID_POSITION)
+        binding.spinner.resetTint()
+        binding.titleText.setDefault(false)
     }
 
     fun bind(
@@ -130,8 +130,8 @@ class LabelWithSpinnerLayout @JvmOverloads constructor(
 
             // The hint is part of this comparison, so a changed hint also rebuilds the adapter.
             // The early return skips restoring the selection and re-attaching the listener.
-            if (::adapter.isInitialized && haveSameElements(adapter.items, list)) return
-            setUpSpinnerAdapter(list)
+            if (::adapter.isInitialized && adapter.items.haveSameElements(list)) return
+            setUpSpinnerAdapter(list.filterNotNull().toMutableList())
 
             info.selectedItem()?.also {
                 setSelectedItem(it)
@@ -150,7 +150,7 @@ class LabelWithSpinnerLayout @JvmOverloads constructor(
                 "SPINNER" -> {
                     val item = binding.spinner.selectedView
                     (item as? TextView)?.error = widgetError.errorText
-                    binding.spinner.showErrorState()
+                    binding.spinner.showError()
                 }
                 "EDITTEXT" -> {
                     binding.titleText.error = widgetError.errorText
@@ -161,7 +161,7 @@ class LabelWithSpinnerLayout @JvmOverloads constructor(
     }
 
     private fun setUpItemListener() {
-        binding.spinner.setItemSelectedListener(
+        binding.spinner.addListener(
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,

@@ -9,7 +9,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.welmevex.base.model.NaviWidgetClickWithActionData
 import com.welmevex.base.utils.isNotNull
 import com.welmevex.design.utils.CornerRadius
-import com.welmevex.design.utils.buildSpannable
+import com.welmevex.design.utils.toSpannedText
 import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.design.utils.dpToPx
 import com.welmevex.design.utils.dpToPxFloat
@@ -18,7 +18,7 @@ import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.LargeBannerBinding
 import com.welmevex.naviwidgets.extensions.bindImageCode
-import com.welmevex.naviwidgets.extensions.setLottieFileName
+import com.welmevex.naviwidgets.extensions.playLottie
 import com.welmevex.naviwidgets.models.LargeBannerWidget
 import com.welmevex.naviwidgets.models.LargeBannerWidgetData
 
@@ -42,8 +42,8 @@ class LargeBannerWidgetLayout @JvmOverloads constructor(
             // With no widget or no widgetData nothing is rebound, including the click listener and
             // the viewed event, so the views keep what an earlier bind set.
             val widgetData = this@LargeBannerWidgetLayout.widget?.widgetData ?: return
-            subtitleView.setText(widgetData.title?.let { data -> data.text?.let { title -> title.buildSpannable(context, data.span) } })
-            headerView.setText(widgetData.subtitle?.let { data -> data.text?.let { subtitle -> subtitle.buildSpannable(context, data.span) } })
+            subtitleView.setText(widgetData.title?.let { data -> data.text?.let { title -> title.toSpannedText(context, data.span) } })
+            headerView.setText(widgetData.subtitle?.let { data -> data.text?.let { subtitle -> subtitle.toSpannedText(context, data.span) } })
 
             closeView.bindImageCode(widgetData.imageUrl)
 
@@ -54,7 +54,7 @@ class LargeBannerWidgetLayout @JvmOverloads constructor(
                 // background stays.
                 root.background = createGradientDrawable(
                     radius = resources.getDimension(R.dimen.dp_16).toInt(),
-                    gradientColors = intArrayOf(
+                    colors = intArrayOf(
                         Color.parseColor(widgetData.gradient?.startGradientColor),
                         Color.parseColor(widgetData.gradient?.endGradientColor)
                     ),
@@ -62,7 +62,7 @@ class LargeBannerWidgetLayout @JvmOverloads constructor(
             }
 
             ctaView.setText(
-                widgetData.tagData?.title?.text.buildSpannable(
+                widgetData.tagData?.title?.text.toSpannedText(
                     context,
                     widgetData.tagData?.title?.span
                 )
@@ -76,8 +76,8 @@ class LargeBannerWidgetLayout @JvmOverloads constructor(
                 // Only the last two corner arguments are rounded (8 dp). The first two stay
                 // square.
                 ctaView.background = createGradientDrawable(
-                    gradientColors = intArrayOf(Color.parseColor(greenStart), Color.parseColor(greenEnd)),
-                    cornerRadius = CornerRadius(
+                    colors = intArrayOf(Color.parseColor(greenStart), Color.parseColor(greenEnd)),
+                    cornerRadii = CornerRadius(
                         dpToPxFloat(0),
                         dpToPxFloat(0),
                         dpToPxFloat(8),
@@ -100,7 +100,7 @@ class LargeBannerWidgetLayout @JvmOverloads constructor(
             titleView.setText(
                 widgetData.buttonData?.title?.let { data ->
                     data.text?.let {
-                        it.buildSpannable(
+                        it.toSpannedText(
                             context,
                             data.span
                         )
@@ -124,7 +124,7 @@ class LargeBannerWidgetLayout @JvmOverloads constructor(
                 onWidgetClick(widgetData)
             }
 
-            animationView.setLottieFileName(widgetData.lottieFileName)
+            animationView.playLottie(widgetData.lottieFileName)
             // Sizing waits for a global layout because bannerLayout's width and height are 0 until
             // it has been measured. The listener stays registered and runs on every later layout
             // pass.

@@ -1,23 +1,24 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.l
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welmevex.base.model.GenericAnalyticsData
 import com.welmevex.base.model.NaviClickAction
 import com.welmevex.base.utils.isNull
 import com.welmevex.design.utils.CornerRadius
 import com.welmevex.design.utils.ShapeType
-import com.welmevex.design.utils.buildSpannable
-import com.welmevex.design.utils.createShapeDrawable
+import com.welmevex.design.utils.toSpannedText
 import com.welmevex.design.utils.dpToPxFloat
 import com.welmevex.design.utils.isValidHexColor
 import com.welmevex.design.utils.parseColorOrNull
-import com.welmevex.design.utils.translateAndShowAnimator
+import com.welmevex.design.utils.ViewAnimations
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
@@ -48,21 +49,21 @@ class LeaderBoardWidgetLayout @JvmOverloads constructor(
         object : WidgetCallbacks {
             // The adapter is built at construction, before bind sets the lateinit callback. Item
             // callbacks that arrive earlier are dropped instead of throwing.
-            override fun onWidgetDataUpdated(key: String?, data: Any?) {
+            override fun onEventData(eventName: String, value: Any) {
                 if (this@LeaderBoardWidgetLayout::callback.isInitialized) {
-                    callback.onWidgetDataUpdated(key, data)
+                    callback.onEventData(eventName, value)
                 }
             }
 
             // A WidgetChangedData payload goes with notifyItemChanged, so the change reaches the
             // item as a payload instead of a plain full change.
-            override fun notifyWidgetChanged(position: Int, data: Any?, key: String?) {
-                binding.recyclerView.adapter?.notifyItemChanged(position, WidgetChangedData(key, data))
+            override fun onValue(position: Int, data: Any?, key: String?) {
+                binding.recyclerView.adapter?.notifyItemChanged(position, WidgetChangedData(key.orEmpty(), data))
             }
 
-            override fun getLifecycleOwner(): l? {
+            override fun getLifecycle(): Lifecycle? {
                 return if (this@LeaderBoardWidgetLayout::callback.isInitialized) {
-                    callback.getLifecycleOwner()
+                    callback.lifecycle
                 } else {
                     null
                 }
@@ -74,50 +75,50 @@ class LeaderBoardWidgetLayout @JvmOverloads constructor(
                 }
             }
 
-            override fun handleClickAction(action: NaviClickAction?, key: String?) {
+            override fun onClick(action: NaviClickAction?, key: String?) {
                 if (this@LeaderBoardWidgetLayout::callback.isInitialized) {
-                    callback.handleClickAction(action, key)
+                    callback.onClick(action, key)
                 }
             }
 
             // Only the pair's value is forwarded, and an update with a null position is ignored.
-            override fun onWidgetUpdated(position: Int?, data: Pair<String, Any?>?, key: String?) {
+            override fun onWidgetStateChanged(position: Int?, data: Pair<String, Any?>?, key: String?) {
                 position?.let {
-                    binding.recyclerView.adapter?.notifyItemChanged(it, WidgetChangedData(key, data?.second))
+                    binding.recyclerView.adapter?.notifyItemChanged(it, WidgetChangedData(key.orEmpty(), data?.second))
                 }
             }
 
             // Item position changes are deliberately not handled.
-            override fun onItemPositionChanged(position: Int) {}
+            override fun onIndexChanged(position: Int) {}
         },
-        viewHolderFactory = WidgetViewHolderFactory2(),
-        asListOverride = true
+        factory = WidgetViewHolderFactory2(),
+        recyclable = true
     )
 
     private fun bindWidget() {
         binding.let { viewBinding ->
             setupRecyclerView()
 
-            viewBinding.secondContainer.background = createShapeDrawable(
+            viewBinding.secondContainer.background = createGradientDrawable(
                 shapeType = ShapeType.RECTANGLE,
                 radius = resources.getDimension(R.dimen.dp_1).toInt(),
             )
 
             viewBinding.icon.bindImageCode(widget.widgetData?.bgImageUrl)
             widget.widgetData?.advertisementWidget?.widgetData?.let { widgetData ->
-                viewBinding.titleText.setText(widgetData.title?.let { title -> title.text?.let { text -> text.buildSpannable(context, title.span) } })
-                viewBinding.subtitleText.setText(widgetData.subtitleAttribute?.let { subtitle -> subtitle.text?.let { text -> text.buildSpannable(context, subtitle.span) } })
+                viewBinding.titleText.setText(widgetData.title?.let { title -> title.text?.let { text -> text.toSpannedText(context, title.span) } })
+                viewBinding.subtitleText.setText(widgetData.subtitleAttribute?.let { subtitle -> subtitle.text?.let { text -> text.toSpannedText(context, subtitle.span) } })
                 viewBinding.secondaryIcon.bindImageCode(widgetData.iconCode)
 
                 // The card is styled only when bgColor is valid hex. Otherwise the background is
                 // cleared so an earlier bind's card colour does not remain. A null borderColor
                 // passes through as null.
                 if (widgetData.bgColor.isValidHexColor()) {
-                    viewBinding.container.background = createShapeDrawable(
+                    viewBinding.container.background = createGradientDrawable(
                         color = widgetData.bgColor.parseColorOrNull(),
                         strokeWidth = resources.getDimension(R.dimen.dp_1).toInt(),
-                        borderColor = widgetData.borderColor.parseColorOrNull(),
-                        cornerRadius = CornerRadius(
+                        strokeColor = widgetData.borderColor.parseColorOrNull(),
+                        cornerRadii = CornerRadius(
                             dpToPxFloat(resources.getDimension(R.dimen.dp_4).toInt()),
                             dpToPxFloat(resources.getDimension(R.dimen.dp_4).toInt()),
                             dpToPxFloat(resources.getDimension(R.dimen.dp_4).toInt()),
@@ -136,10 +137,12 @@ class LeaderBoardWidgetLayout @JvmOverloads constructor(
                         // The animator is kept across binds, so the width from the first run is
                         // the one used on later binds.
                         if (shimmerAnimator.isNull()) { // start the animator only once
-                            shimmerAnimator = translateAndShowAnimator(
+                            shimmerAnimator = ViewAnimations.translateAndShowAnimator(
                                 viewBinding.parallelogram,
                                 viewBinding.container.width,
-                                2500L
+                                2500L,
+                                true,
+                                null
                             )
                         }
                     }

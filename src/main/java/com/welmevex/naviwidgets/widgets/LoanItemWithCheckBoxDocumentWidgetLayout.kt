@@ -6,12 +6,12 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.s
+import androidx.lifecycle.LifecycleObserver
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.NaviCheckBoxWidgetClick
 import com.welmevex.base.utils.booleanOrFalse
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
-import com.welmevex.naviwidgets.databinding.KeyValueTextFieldBinding
+import com.welmevex.naviwidgets.databinding.KeyValueTextFieldBinding3
 import com.welmevex.naviwidgets.databinding.LoanDocumentCheckBinding
 import com.welmevex.naviwidgets.extensions.adjustMarginDimensions
 import com.welmevex.naviwidgets.models.WidgetLayoutParams
@@ -21,7 +21,7 @@ import com.welmevex.naviwidgets.utils.WidgetViewUtils
 
 class LoanItemWithCheckBoxDocumentWidgetLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), s {
+) : ConstraintLayout(context, attrs, defStyleAttr), LifecycleObserver {
 
     /**
      * Set only by bind; every other member reads it, so none may be called before bind.
@@ -35,7 +35,7 @@ class LoanItemWithCheckBoxDocumentWidgetLayout @JvmOverloads constructor(
     private var position = Integer.MAX_VALUE
 
     private fun createKeyValueView(data: KeyValueTextFieldData): View {
-        return KeyValueTextFieldBinding.inflate(LayoutInflater.from(context), this, false).apply {
+        return KeyValueTextFieldBinding3.inflate(LayoutInflater.from(context), this, false).apply {
             setData(data)
         }.root
     }
@@ -125,7 +125,7 @@ class LoanItemWithCheckBoxDocumentWidgetLayout @JvmOverloads constructor(
     fun applyLayoutParams() {
         // Without widget layout params, fall back to fixed -4 margins on all sides
         widget.widgetLayoutParams?.apply {
-            val widgetLayoutParams = this.adjustMarginDimensions(4)
+            val widgetLayoutParams = adjustMarginDimensions(this, 4)
             WidgetViewUtils.applyWidgetLayout(widgetLayoutParams, binding.root)
         } ?: WidgetViewUtils.applyWidgetLayout(WidgetLayoutParams("-4,-4,-4,-4"), binding.root)
     }

@@ -1,16 +1,18 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.s
+import androidx.lifecycle.LifecycleObserver
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.utils.booleanOrFalse
 import com.welmevex.base.utils.intOrZero
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.dpToPxFloat
-import com.welmevex.design.utils.parseColor
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.LoanOfferStepItemBinding
@@ -19,7 +21,7 @@ import com.welmevex.naviwidgets.utils.WidgetViewUtils
 
 class LoanOfferStepItemWidgetLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), s {
+) : ConstraintLayout(context, attrs, defStyleAttr), LifecycleObserver {
 
     /**
      * Set only by bind; calling populate, applyLayoutParams or isShowOnTop earlier throws.
@@ -38,10 +40,10 @@ class LoanOfferStepItemWidgetLayout @JvmOverloads constructor(
         widget.loanOfferStepItemWidgetData?.also {
             it.cardData?.also { card ->
                 card.strokeColor?.also { color ->
-                    binding.rootLayout.background = DrawableUtils.createShapeDrawable(
-                        cornerRadius = card.cornerRadius.intOrZero().dpToPxFloat().toInt(),
+                    binding.rootLayout.background = createGradientDrawable(
+                        radius = card.cornerRadius.intOrZero().dpToPxFloat().toInt(),
                         strokeWidth = resources.getDimension(R.dimen.dp_1).toInt(),
-                        strokeColor = color.parseColor()
+                        strokeColor = color.parseColorWithFallback()
                     )
                 }
             }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.s
+import androidx.lifecycle.LifecycleObserver
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.utils.booleanOrFalse
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
@@ -14,7 +14,7 @@ import com.welmevex.naviwidgets.utils.WidgetViewUtils
 
 class LoanStepItemWidgetLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), s {
+) : ConstraintLayout(context, attrs, defStyleAttr), LifecycleObserver {
 
     /**
      * Set only by bind; populate, applyLayoutParams and isShowOnTop all depend on it.

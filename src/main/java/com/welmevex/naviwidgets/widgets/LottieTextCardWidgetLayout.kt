@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -7,22 +9,21 @@ import androidx.cardview.widget.CardView
 import com.welmevex.base.model.ImageDetail
 import com.welmevex.design.utils.CornerRadius
 import com.welmevex.design.utils.DrawableUtils
-import com.welmevex.design.utils.createSpannableString
+import com.welmevex.design.utils.toSpannedText
 import com.welmevex.design.utils.dpToPx
 import com.welmevex.design.utils.dpToPxFloat
-import com.welmevex.design.utils.parseColor
-import com.welmevex.naviwidgets.actions.NaviWidgetClickAction
+import com.welmevex.design.utils.parseColorWithFallback
+import com.welmevex.naviwidgets.actions.NaviWidgetClick
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
-import com.welmevex.naviwidgets.databinding.LottieWidgetBinding
-import com.welmevex.naviwidgets.extensions.setImageDetail
-import com.welmevex.naviwidgets.extensions.setLottieUrl
+import com.welmevex.naviwidgets.databinding.LottieWidgetBinding3
+import com.welmevex.naviwidgets.extensions.applyImageDetail
 import com.welmevex.naviwidgets.interfaces.CtaCardWidgetInfo
 
 class LottieTextCardWidgetLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : CardView(context, attrs, defStyleAttr) {
 
-    private lateinit var binding: LottieWidgetBinding
+    private lateinit var binding: LottieWidgetBinding3
     private lateinit var listener: WidgetCallbacks
     private lateinit var content: CtaCardWidgetInfo
 
@@ -30,25 +31,25 @@ class LottieTextCardWidgetLayout @JvmOverloads constructor(
         binding.apply {
             // The text becomes null when the title or its text is missing. The span is applied to
             // the title text only.
-            text.text = content.let {
+            textView.text = content.let {
                 val item = it.title()
                 item?.text?.let { title ->
-                    title.createSpannableString(context, item.span)
+                    title.toSpannedText(context, item.span)
                 }
             }
-            image.setImageDetail(ImageDetail(imagePath = content.iconUrl()))
-            animation.setLottieUrl(content.lottieUrl())
+            imageView.applyImageDetail(ImageDetail(url = content.iconUrl()))
+            lottieView.setAnimationFromUrl(content.lottieUrl())
             // The !! throws when bgColor does not parse. The background is then replaced by the
             // drawable below.
-            root.setBackgroundColor(content.bgColor().parseColor()!!)
+            root.setBackgroundColor(content.bgColor().parseColorWithFallback()!!)
             // Each missing corner counts as 0 dp, and each is converted to float pixels, e.g.
             // leftTop 12 at density 3.0 gives 36f.
             val radius = content.radius()
-            root.background = DrawableUtils.createRoundedDrawable(
-                backgroundColor = content.bgColor().parseColor(),
+            root.background = createGradientDrawable(
+                color = content.bgColor().parseColorWithFallback(),
                 strokeWidth = (content.borderWidth() ?: 0).dpToPx(),
-                strokeColor = content.borderColor().parseColor(),
-                cornerRadius = CornerRadius(
+                strokeColor = content.borderColor().parseColorWithFallback(),
+                cornerRadii = CornerRadius(
                     (radius?.leftTop ?: 0).dpToPxFloat(),
                     (radius?.rightTop ?: 0).dpToPxFloat(),
                     (radius?.rightBottom ?: 0).dpToPxFloat(),
@@ -58,7 +59,7 @@ class LottieTextCardWidgetLayout @JvmOverloads constructor(
 
 
             // The click is taken by cardContainer, not by the CardView itself.
-            cardContainer.setOnClickListener { view ->
+            rootLayout.setOnClickListener { view ->
                 onCardClick(view)
             }
         }
@@ -67,16 +68,15 @@ class LottieTextCardWidgetLayout @JvmOverloads constructor(
     private fun onCardClick(view: View) {
         // The action and both bottom-sheet payloads are forwarded together; the listener decides
         // which to use.
-        val event = NaviWidgetClickAction(
+        val event = NaviWidgetClick(
             actionData = content.actionData(),
-            permissionBottomSheetData = content.permissionBottomSheetData(),
             contactBottomSheetData = content.contactBottomSheetData()
         )
         listener.onClick(event)
     }
 
     fun bind(
-        binding: LottieWidgetBinding, content: CtaCardWidgetInfo, listener: WidgetCallbacks
+        binding: LottieWidgetBinding3, content: CtaCardWidgetInfo, listener: WidgetCallbacks
     ) {
         this.binding = binding
         this.content = content

@@ -59,7 +59,7 @@ public final class LottieWidgetLayout extends ConstraintLayout {
             // Create a new ConstraintSet instance
             final ConstraintSet constraintSet = new ConstraintSet();
             // Clone the ConstraintSet from the current view
-            constraintSet.n(this);
+            constraintSet.clone(this);
             // The 0.5 default also covers a null gravity and any value other than LEFT, RIGHT or
             // CENTER.
             float horizontalBias = 0.5f;
@@ -80,8 +80,8 @@ public final class LottieWidgetLayout extends ConstraintLayout {
             }
 
             // Adjust the horizontal bias
-            constraintSet.M(R.id.lottieView, horizontalBias);
-            constraintSet.i(binding.widgetLayout); // Apply the changes to the ConstraintLayout
+            constraintSet.setHorizontalBias(R.id.lottieView, horizontalBias);
+            constraintSet.applyTo(binding.widgetLayout); // Apply the changes to the ConstraintLayout
 
             // Set the layout params to the target view
             binding.animationView.setLayoutParams(params);
@@ -89,13 +89,11 @@ public final class LottieWidgetLayout extends ConstraintLayout {
             // subfolder. It is set before the animation data is loaded below.
             binding.animationView.setImageAssetsFolder("images/");
 
-            WidgetExtKt.setLottieAnimationData(
+            WidgetExtKt.playLottie(
                     binding.animationView, widgetData.getLottieFileName(), widgetData.getAutoLoop(),
+                    true,
                     null,
                     null,
-                    null,
-                    null,
-                    60,
                     null
             );
         }

@@ -1,5 +1,6 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -90,9 +91,9 @@ class MultiCtaWidgetLayout @JvmOverloads constructor(
 
             // getDimension returns pixels for the current density, and toInt truncates any
             // fraction.
-            binding.container.background = DrawableUtils.createRoundedBackground(
-                radiusDp = getResources().getDimension(R.dimen.dp_8).toInt(),
-                backgroundColorId = ResourcesCompat.getColor(
+            binding.container.background = createGradientDrawable(
+                radius = getResources().getDimension(R.dimen.dp_8).toInt(),
+                color = ResourcesCompat.getColor(
                     getResources(),
                     R.color.grey_alabaster,
                     null
@@ -199,7 +200,7 @@ class MultiCtaWidgetLayout @JvmOverloads constructor(
             itemBinding.rootLayout.setOnClickListener {
                 // With a null callback the click is dropped.
                 callback?.onClick(
-                    clickAction = item.cta
+                    item.cta
                 )
             }
         }

@@ -1,5 +1,6 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -8,7 +9,7 @@ import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.actions.ChatActivityRedirectionClickAction
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.WidgetLayoutBinding
-import com.welmevex.naviwidgets.extensions.bindTextOrHide
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.interfaces.NotificationItem
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
 import java.text.ParseException
@@ -51,19 +52,19 @@ class NaviChatActivityRedirectionWidgetLayout @JvmOverloads constructor(
 
     private fun bindViews() = binding.widgetLayout.run {
         // bind subtitle text or gone
-        subtitleText.bindTextOrHide(data.title())
+        subtitleText.bindTextOrHint(data.title())
 
         // bind title text or gone
-        titleText.bindTextOrHide(data.message())
+        titleText.bindTextOrHint(data.message())
         titleText.setOnClickListener {
             // Read at click time from the stored data, so a later bind changes what this listener
             // sends.
             val deepLinkParams = data.deepLinkParams()
             callback.onClick(
-                clickAction = ChatActivityRedirectionClickAction(
-                    prefillParams = deepLinkParams,
+                ChatActivityRedirectionClickAction(
+                    parameters = deepLinkParams,
                     nodeUuid = data.nodeUuid(),
-                    initialMessage = data.url()
+                    url = data.url()
                 )
             )
         }
@@ -72,7 +73,7 @@ class NaviChatActivityRedirectionWidgetLayout @JvmOverloads constructor(
         setClickEnabled(isActive = isActive())
 
         // set creation time timestamp or gone
-        checkedText.bindTextOrHide(data.timeStamp()?.let { timestamp ->  WidgetViewUtils.formatTime(timestamp) })
+        checkedText.bindTextOrHint(data.timeStamp()?.let { timestamp ->  WidgetViewUtils.getFormattedTime(timestamp) })
     }
 
     private fun setClickEnabled(isActive: Boolean) = binding.widgetLayout.titleText.run {

@@ -1,10 +1,11 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.welmevex.naviwidgets.databinding.SingleTextBinding
-import com.welmevex.naviwidgets.extensions.bindTextOrHide
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.interfaces.MessageHolder
 
 /**
@@ -33,7 +34,7 @@ class NaviChatConversationStatusWidgetLayout @JvmOverloads constructor(
 
     private fun bindMessage() = binding.run {
         // The message is the only value bound. The title and timestamp are not shown.
-        labelText.bindTextOrHide(data.message())
+        titleText.bindTextOrHint(data.message())
     }
 
 }

@@ -1,9 +1,10 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import androidx.lifecycle.l
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welmevex.base.model.NaviClickAction
@@ -12,7 +13,7 @@ import com.welmevex.naviwidgets.actions.SelectOptionAction
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.ListItemBinding
-import com.welmevex.naviwidgets.extensions.bindTextOrHide
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.interfaces.ActionMessageOptions
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
 import com.welmevex.naviwidgets.models.response.NaviChatActionMessageItemWidget
@@ -48,7 +49,7 @@ class NaviChatMessageWithActionItemListWidgetLayout @JvmOverloads constructor(
                     if (isSelectOption) {
                         // Saved on the data so a later bind can restore the done state onto all
                         // items.
-                        data.setIsOptionSelectedState(flag = true)
+                        data.setIsOptionSelectedState(true)
                         notifySelectionDone()
                         // A null message id is sent as an empty string.
                         onWidgetStateChanged(
@@ -57,7 +58,7 @@ class NaviChatMessageWithActionItemListWidgetLayout @JvmOverloads constructor(
                             eventType = "NAVI_CHAT_MESSAGE_WITH_ACTION_ITEM_SELECTED"
                         )
                     } else {
-                        timber.log.a_2.c("Action $clickAction is not handled")
+                        timber.log.Timber.w("Action $clickAction is not handled")
                     }
 
                     // Forwarded for every action, selection or not, after any state update.
@@ -82,22 +83,22 @@ class NaviChatMessageWithActionItemListWidgetLayout @JvmOverloads constructor(
             ) {
                 if (callback != null) {
                     callback?.onWidgetStateChanged(
-                        maxCount = maxCount,
-                        optionSelected = optionSelected,
-                        eventType = eventType
+                        maxCount,
+                        optionSelected,
+                        eventType
                     )
                 }
             }
 
-            override fun getLifecycle2(): l? {
-                return callback?.getLifecycle2()
+            override fun getLifecycle(): Lifecycle? {
+                return callback?.lifecycle
             }
-        }, viewHolderFactory = NaviChatViewHolderFactory("", ""), isNaviChat = true)
+        }, factory = NaviChatViewHolderFactory("", ""), recyclable = true)
 
     private fun notifySelectionDone() {
         // Marks every action item, not only the clicked one. Other item types are left as they
         // are.
-        adapter.getItemsList().forEach { item ->
+        adapter.itemsList.forEach { item ->
             if (item is NaviChatActionMessageItemWidget) {
                 item.setIsSelectionDone(isSelectionDone = true)
             }
@@ -117,20 +118,20 @@ class NaviChatMessageWithActionItemListWidgetLayout @JvmOverloads constructor(
             val endMargin =
                 binding.root.context.resources.getInteger(R.integer.integer_16)
             WidgetViewUtils.setVerticalMargins(
-                params = layoutParams,
-                startMargin = startMargin,
-                endMargin = endMargin
+                layoutParams = layoutParams as RecyclerView.LayoutParams,
+                top = startMargin,
+                bottom = endMargin
             )
         }
     }
 
     private fun bindHeader() = binding.run {
         // Bind textOne
-        textOne.bindTextOrHide(data.title())
+        textOne.bindTextOrHint(data.title())
         // Bind textTwo
-        textTwo.bindTextOrHide(
+        textTwo.bindTextOrHint(
             data.timeStamp()
-                ?.let { timestamp -> WidgetViewUtils.formatTime(timestamp) })
+                ?.let { timestamp -> WidgetViewUtils.getFormattedTime(timestamp) })
     }
 
     private fun bindList() = binding.run {

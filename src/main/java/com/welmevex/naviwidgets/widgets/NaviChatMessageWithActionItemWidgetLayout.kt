@@ -1,5 +1,6 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -9,7 +10,7 @@ import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.actions.SelectOptionAction
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.NaviChatMessageWithActionItemBinding
-import com.welmevex.naviwidgets.extensions.bindText
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.interfaces.NaviChatMessageWithMeta
 
 /**
@@ -68,7 +69,7 @@ class NaviChatMessageWithActionItemWidgetLayout @JvmOverloads constructor(
                     )
                 )
             }
-            bindText(text = model?.message())
+            bindTextOrHint(model?.message())
         }
     }
 

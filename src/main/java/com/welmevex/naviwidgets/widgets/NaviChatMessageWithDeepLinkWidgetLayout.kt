@@ -1,5 +1,6 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -8,9 +9,9 @@ import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.naviwidgets.actions.ChatDeepLinkClickAction
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.CheckableOptionBinding
-import com.welmevex.naviwidgets.extensions.bindText
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.interfaces.GrootDeeplinkData
-import com.welmevex.naviwidgets.utils.formatTime
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.getFormattedTime
 
 /**
  * Chat message whose title text opens a deep link. The subtitle shows model.title() and the
@@ -41,11 +42,11 @@ class NaviChatMessageWithDeepLinkWidgetLayout @JvmOverloads constructor(
     }
 
     private fun bindViews() {
-        binding.subtitleText.bindText(model?.title())
-        binding.titleText.bindText(model?.message())
+        binding.subtitleText.bindTextOrHint(model?.title())
+        binding.titleText.bindTextOrHint(model?.message())
         // Only the title text takes the click; the other texts are display-only.
         binding.titleText.setOnClickListener(::onLinkClick)
-        binding.checkedText.bindText(model?.timeStamp()?.formatTime())
+        binding.checkedText.bindTextOrHint(model?.timeStamp()?.let { getFormattedTime(it) })
     }
 
     private fun onLinkClick(item: View) {

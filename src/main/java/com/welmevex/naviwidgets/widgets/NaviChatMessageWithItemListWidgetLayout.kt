@@ -1,9 +1,10 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.l
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welmevex.base.model.NaviClickAction
@@ -11,12 +12,12 @@ import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.ImageRecyclerTextBinding
-import com.welmevex.naviwidgets.extensions.bindText
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.extensions.haveSameElements
 import com.welmevex.naviwidgets.interfaces.ChatMessageGroup
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
-import com.welmevex.naviwidgets.utils.formatTime
-import com.welmevex.naviwidgets.utils.setVerticalMargins
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.getFormattedTime
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.setVerticalMargins
 import com.welmevex.naviwidgets.viewholder.NaviChatViewHolderFactory
 
 class NaviChatMessageWithItemListWidgetLayout @JvmOverloads constructor(
@@ -36,27 +37,27 @@ class NaviChatMessageWithItemListWidgetLayout @JvmOverloads constructor(
     private val adapter =
         RecyclableModelAdapter<NaviBaseAdapterModel>(
             object : WidgetCallbacks {
-                override val lifecycle: l?
-                    get() = listener?.lifecycle
+                override fun getLifecycle(): Lifecycle? =
+                        listener?.lifecycle
 
-                override fun onPositionUpdated(position: Int) {
-                    listener?.onPositionUpdated(position)
+                override fun onIndexChanged(position: Int) {
+                    listener?.onIndexChanged(position)
                 }
 
-                override fun onNaviClick(action: NaviClickAction?, id: String?) {
-                    listener?.onNaviClick(action, id)
+                override fun onClick(action: NaviClickAction, id: String?) {
+                    listener?.onClick(action, id)
                 }
 
                 // The position is not passed on to the outer listener
-                override fun onDataUpdated(position: Int?, data: Pair<String, Any>?, id: String?) {
-                    listener?.onDataUpdated(null, data, id)
+                override fun onWidgetStateChanged(position: Int?, data: Pair<String, Any>?, id: String?) {
+                    listener?.onWidgetStateChanged(null, data, id)
                 }
 
                 // Value changes from child items are dropped here and never reach the outer
                 // listener.
-                override fun onItemValueChanged(position: Int, value: Any?, id: String?) {}
+                override fun onValue(position: Int, value: Any?, id: String?) {}
             },
-            viewHolderFactory = NaviChatViewHolderFactory("", "")
+            factory = NaviChatViewHolderFactory("", "")
         )
 
     fun bind(
@@ -94,16 +95,16 @@ class NaviChatMessageWithItemListWidgetLayout @JvmOverloads constructor(
     }
 
     private fun bindHeader() {
-        binding.titleText.bindText(text = model?.title())
-        binding.subtitleText.bindText(text = model?.timeStamp()?.formatTime())
+        binding.titleText.bindTextOrHint(model?.title())
+        binding.subtitleText.bindTextOrHint(model?.timeStamp()?.let { getFormattedTime(it) })
     }
 
     private fun applySpacing() {
-        (binding.root.layoutParams as? RecyclerView.LayoutParams)?.setVerticalMargins(
+        (binding.root.layoutParams as? RecyclerView.LayoutParams)?.let { setVerticalMargins(it,
             binding.root.context.resources.getInteger(R.integer.integer_8),
             binding.root.context.resources.getInteger(
                 R.integer.integer_16
             )
-        )
+        ) }
     }
 }

@@ -1,11 +1,12 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.welmevex.naviwidgets.databinding.IconTextBinding5
 import com.welmevex.naviwidgets.extensions.bindImageCode
-import com.welmevex.naviwidgets.extensions.bindText
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.interfaces.IconMessage
 
 /**
@@ -33,7 +34,7 @@ class NaviChatMessageWithItemWidget @JvmOverloads constructor(
     }
 
     private fun bindViews() {
-        binding.text.bindText(model?.message())
+        binding.text.bindTextOrHint(model?.message())
         binding.icon.bindImageCode(model?.iconUrl())
     }
 }

@@ -1,14 +1,15 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.databinding.ImageCardTextBinding
-import com.welmevex.naviwidgets.extensions.bindText
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.interfaces.ChatReceiptMessage
-import com.welmevex.naviwidgets.utils.formatTime
-import com.welmevex.naviwidgets.utils.setVerticalMargins
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.getFormattedTime
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.setVerticalMargins
 import androidx.recyclerview.widget.RecyclerView
 
 /**
@@ -39,17 +40,17 @@ class NaviChatReceivedMessageWidgetLayout @JvmOverloads constructor(
     }
 
     private fun bindViews() {
-        binding.firstText.bindText(model?.message())
+        binding.firstText.bindTextOrHint(model?.message())
         // A null timestamp skips formatTime, and null is passed to bindText.
-        binding.secondText.bindText(model?.timeStamp()?.formatTime())
+        binding.secondText.bindTextOrHint(model?.timeStamp()?.let { getFormattedTime(it) })
     }
 
     private fun applySpacing() {
-        (binding.root.layoutParams as? RecyclerView.LayoutParams)?.setVerticalMargins(
+        (binding.root.layoutParams as? RecyclerView.LayoutParams)?.let { setVerticalMargins(it,
             binding.root.context.resources.getInteger(R.integer.integer_8),
             binding.root.context.resources.getInteger(
                 R.integer.integer_16
             )
-        )
+        ) }
     }
 }

@@ -1,5 +1,6 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -13,7 +14,7 @@ import com.welmevex.naviwidgets.actions.FileDownloadAction
 import com.welmevex.naviwidgets.actions.OpenFileAction
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.ImageCardBinding
-import com.welmevex.naviwidgets.extensions.bindText
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.interfaces.ChatReceiptMessage
 import com.welmevex.naviwidgets.models.response.NaviChatFileAttachmentWidget
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
@@ -70,9 +71,9 @@ class NaviChatReceivedMessageWithAttachmentLayout @JvmOverloads constructor(cont
         val backgroundDrawable = AppCompatResources.getDrawable(context,
                                                                 R.drawable.ic_navi_chat_received_message_bg)
         topBar.container.background = backgroundDrawable
-        topBar.titleText.bindText(messageWidget!!.message())
+        topBar.titleText.bindTextOrHint(messageWidget!!.message())
 
-        titleText.bindText(messageWidget!!.timeStamp()?.let { WidgetViewUtils.formatTime(it) })
+        titleText.bindTextOrHint(messageWidget!!.timeStamp()?.let { WidgetViewUtils.getFormattedTime(it) })
 
         val widget = messageWidget
         if (widget is NaviChatFileAttachmentWidget) {

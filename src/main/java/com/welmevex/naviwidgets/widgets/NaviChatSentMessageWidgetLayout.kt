@@ -1,5 +1,6 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -8,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.databinding.IconTitleSubtitleBinding2
-import com.welmevex.naviwidgets.extensions.bindText
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.interfaces.ChatReceiptMessage
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
 
@@ -33,8 +34,8 @@ class NaviChatSentMessageWidgetLayout @JvmOverloads constructor(context: Context
     }
 
     private fun bindContent() = binding!!.run {
-        titleText.bindText(messageWidget!!.message())
-        subtitleText.bindText(messageWidget!!.timeStamp()?.let { WidgetViewUtils.formatTime(it) })
+        titleText.bindTextOrHint(messageWidget!!.message())
+        subtitleText.bindTextOrHint(messageWidget!!.timeStamp()?.let { WidgetViewUtils.getFormattedTime(it) })
         // The icon is hidden first so a recycled view does not keep an old icon when neither audit
         // exists.
         iconImage.visibility = View.GONE

@@ -1,5 +1,6 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -14,7 +15,7 @@ import com.welmevex.naviwidgets.actions.FileDownloadAction
 import com.welmevex.naviwidgets.actions.OpenFileAction
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.GuidelineImageTextWidgetBinding
-import com.welmevex.naviwidgets.extensions.bindText
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.interfaces.ChatReceiptMessage
 import com.welmevex.naviwidgets.models.response.NaviChatFileAttachmentWidget
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
@@ -56,11 +57,11 @@ class NaviChatSentMessageWithAttachmentLayout @JvmOverloads constructor(context:
     }
 
     private fun bindContent() = binding!!.run {
-        topBar.titleText.setText(messageWidget!!.message())
-        titleText.bindText(messageWidget!!.timeStamp()?.let { WidgetViewUtils.formatTime(it) })
+        contentWidget.titleText.setText(messageWidget!!.message())
+        titleText.bindTextOrHint(messageWidget!!.timeStamp()?.let { WidgetViewUtils.getFormattedTime(it) })
         val backgroundDrawable = AppCompatResources.getDrawable(context,
                                                                 R.drawable.ic_navi_chat_sent_message_bg)
-        topBar.container.background = backgroundDrawable
+        contentWidget.container.background = backgroundDrawable
 
         val widget = messageWidget
         if (widget is NaviChatFileAttachmentWidget) {
@@ -93,42 +94,42 @@ class NaviChatSentMessageWithAttachmentLayout @JvmOverloads constructor(context:
             // keeps whatever button the recycled view last had.
             val hideFeedback = when (state) {
                 "success" -> {
-                    topBar.actionButton.setBackgroundResource(R.drawable.ic_preview)
-                    topBar.progressIndicator.setProgress(View.GONE)
-                    topBar.actionButton.setOnClickListener { openFile(widget, this@NaviChatSentMessageWithAttachmentLayout, it) }
+                    contentWidget.actionButton.setBackgroundResource(R.drawable.ic_preview)
+                    contentWidget.progressIndicator.setProgress(View.GONE)
+                    contentWidget.actionButton.setOnClickListener { openFile(widget, this@NaviChatSentMessageWithAttachmentLayout, it) }
                     false
                 }
                 "failure" -> {
-                    topBar.actionButton.setBackgroundResource(R.drawable.ic_retry)
-                    topBar.progressIndicator.setProgress(View.GONE)
-                    topBar.actionButton.setOnClickListener {
+                    contentWidget.actionButton.setBackgroundResource(R.drawable.ic_retry)
+                    contentWidget.progressIndicator.setProgress(View.GONE)
+                    contentWidget.actionButton.setOnClickListener {
                         // Both the retry and cancel handlers pass the state captured at bind time,
                         // not the state at click time.
                         retryUpload(widget, this@NaviChatSentMessageWithAttachmentLayout, state, it) }
                     false
                 }
                 "loading" -> {
-                    topBar.actionButton.setBackgroundResource(R.drawable.ic_cancel)
-                    topBar.progressIndicator.setProgress(View.VISIBLE)
-                    topBar.actionButton.setOnClickListener {
+                    contentWidget.actionButton.setBackgroundResource(R.drawable.ic_cancel)
+                    contentWidget.progressIndicator.setProgress(View.VISIBLE)
+                    contentWidget.actionButton.setOnClickListener {
                         cancelUpload(widget, this@NaviChatSentMessageWithAttachmentLayout, state, it)
                     }
                     false
                 }
                 "download", "failed" -> true
                 "downloading" -> {
-                    topBar.actionButton.setBackgroundResource(R.drawable.ic_downloading)
-                    topBar.progressIndicator.setProgress(View.VISIBLE)
-                    topBar.actionButton.setOnClickListener { }
+                    contentWidget.actionButton.setBackgroundResource(R.drawable.ic_downloading)
+                    contentWidget.progressIndicator.setProgress(View.VISIBLE)
+                    contentWidget.actionButton.setOnClickListener { }
                     false
                 }
                 else -> false
             }
 
             if (hideFeedback) {
-                topBar.actionButton.setBackgroundResource(R.drawable.ic_download)
-                topBar.progressIndicator.setProgress(View.GONE)
-                topBar.actionButton.setOnClickListener { startDownload(widget, this@NaviChatSentMessageWithAttachmentLayout, it) }
+                contentWidget.actionButton.setBackgroundResource(R.drawable.ic_download)
+                contentWidget.progressIndicator.setProgress(View.GONE)
+                contentWidget.actionButton.setOnClickListener { startDownload(widget, this@NaviChatSentMessageWithAttachmentLayout, it) }
             }
         }
 
@@ -136,17 +137,17 @@ class NaviChatSentMessageWithAttachmentLayout @JvmOverloads constructor(context:
         // NaviChatFileAttachmentWidget. In practice the layout only accepts attachment messages,
         // even though the block above checks the type.
         val attachment = messageWidget as NaviChatFileAttachmentWidget
-        topBar.iconImage.setImageResource(findDrawable(attachment.widgetData?.fileType))
+        contentWidget.iconImage.setImageResource(findDrawable(attachment.widgetData?.fileType))
         // The icon is hidden first so a recycled view does not keep an old receipt icon.
-        iconImage.visibility = View.GONE
+        iconView.visibility = View.GONE
         val audit = messageWidget!!.receipts()
         // Read wins over delivered when both audits are present.
         if (NullSafeUtils.isNotNull(audit?.readAudit)) {
-            iconImage.visibility = View.VISIBLE
-            iconImage.setImageResource(R.drawable.ic_msg_read)
+            iconView.visibility = View.VISIBLE
+            iconView.setImageResource(R.drawable.ic_msg_read)
         } else if (NullSafeUtils.isNotNull(audit?.deliveryAudit)) {
-            iconImage.visibility = View.VISIBLE
-            iconImage.setImageResource(R.drawable.ic_msg_sent)
+            iconView.visibility = View.VISIBLE
+            iconView.setImageResource(R.drawable.ic_msg_sent)
         }
     }
 

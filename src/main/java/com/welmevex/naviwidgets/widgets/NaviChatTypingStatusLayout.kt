@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.databinding.LottieCardBinding
 import com.welmevex.naviwidgets.models.response.NaviChatTypingStatusWidget
-import com.welmevex.naviwidgets.utils.setVerticalMargins
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.setVerticalMargins
 
 class NaviChatTypingStatusLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -25,7 +25,7 @@ class NaviChatTypingStatusLayout @JvmOverloads constructor(
         if (params is RecyclerView.LayoutParams) {
             val topMargin = binding.root.context.resources.getInteger(R.integer.integer_8)
             val bottomMargin = binding.root.context.resources.getInteger(R.integer.integer_16)
-            params.setVerticalMargins(topMargin, bottomMargin)
+            setVerticalMargins(params, topMargin, bottomMargin)
         }
     }
 

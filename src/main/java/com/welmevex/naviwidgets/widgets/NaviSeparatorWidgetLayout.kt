@@ -4,11 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.welmevex.design.utils.dpToPx
-import com.welmevex.design.utils.parseColorString
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.NaviSeparatorBinding
 import com.welmevex.naviwidgets.interfaces.SizedBoxStyle
-import com.welmevex.naviwidgets.utils.applyMargins
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.applyMargins
 
 class NaviSeparatorWidgetLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -37,9 +37,9 @@ class NaviSeparatorWidgetLayout @JvmOverloads constructor(
             // Reassigning the params is what makes the new height take effect through a layout
             // request.
             separatorLayout.layoutParams = params
-            separatorLayout.setBackgroundColor(data.bgColor().parseColorString())
+            separatorLayout.setBackgroundColor(data.bgColor().parseColorWithFallback())
             data.setMargin()?.let {layoutMargin ->
-                separatorLayout.applyMargins(layoutMargin)
+                applyMargins(separatorLayout, layoutMargin)
             }
             // Tapping the separator reports a dismiss to the callback.
             separatorLayout.setOnClickListener {

@@ -1,12 +1,14 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.welmevex.base.model.CtaData
 import com.welmevex.design.utils.DrawableUtils
-import com.welmevex.design.utils.parseColorString
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.actions.ShowInfoBottomSheetV3Action
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
@@ -14,14 +16,14 @@ import com.welmevex.naviwidgets.databinding.NoteWithBottomTextBinding
 import com.welmevex.naviwidgets.models.response.BottomSheetInfoV2
 import com.welmevex.naviwidgets.models.response.NoteWithBottomTextWidget
 import com.welmevex.naviwidgets.models.response.NoteWithBottomTextWidgetData
-import com.welmevex.naviwidgets.utils.applyWidgetLayout
-import androidx.lifecycle.s
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.applyWidgetLayout
+import androidx.lifecycle.LifecycleObserver
 
 class NoteWithBottomTextWidgetLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), s {
+) : ConstraintLayout(context, attrs, defStyleAttr), LifecycleObserver {
 
     private lateinit var binding: NoteWithBottomTextBinding
     private lateinit var widget: NoteWithBottomTextWidget
@@ -53,9 +55,9 @@ class NoteWithBottomTextWidgetLayout @JvmOverloads constructor(
                 // The rounded 8dp background is set only when a bgColor is given.
                 it.noteCardData?.bgColor?.let {
                     this.contentLayout.background =
-                        DrawableUtils.createGradientDrawable(
+                        createGradientDrawable(
                             radius = resources.getDimension(R.dimen.dp_8).toInt(),
-                            fillColor = it.parseColorString()
+                            color = it.parseColorWithFallback()
                         )
                 }
                 // A click listener is attached only when the note card has a CTA.

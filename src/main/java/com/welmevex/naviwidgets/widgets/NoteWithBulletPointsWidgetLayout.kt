@@ -6,8 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.NoteWithBulletPointsBinding
 import com.welmevex.naviwidgets.models.response.NoteWithBulletPointsWidget
-import com.welmevex.naviwidgets.utils.applyWidgetLayout
-import androidx.lifecycle.s
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.applyWidgetLayout
+import androidx.lifecycle.LifecycleObserver
 
 /**
  * NoteWithBulletPointsWidgetLayout
@@ -18,7 +18,7 @@ class NoteWithBulletPointsWidgetLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), s {
+) : ConstraintLayout(context, attrs, defStyleAttr), LifecycleObserver {
     private lateinit var binding: NoteWithBulletPointsBinding
     private lateinit var widget: NoteWithBulletPointsWidget
     private lateinit var callback: WidgetCallbacks

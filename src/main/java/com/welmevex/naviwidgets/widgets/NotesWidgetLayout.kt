@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -20,7 +22,7 @@ import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.response.NotesWidget
 import com.welmevex.naviwidgets.models.response.NotesWidgetContent
-import com.welmevex.naviwidgets.utils.applyWidgetLayout
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.applyWidgetLayout
 
 /**
  * NotesWidgetLayout
@@ -48,9 +50,9 @@ class NotesWidgetLayout @JvmOverloads constructor(
             this@NotesWidgetLayout.widget.widgetData?.bgColor?.let { bgColor ->
                 if (bgColor.isValidHexColor()) {
                     this.widget.background =
-                        DrawableUtils.createGradientDrawable(
+                        createGradientDrawable(
                             radius = resources.getDimension(R.dimen.dp_8).toInt(),
-                            fillColor = Color.parseColor(bgColor)
+                            color = Color.parseColor(bgColor)
                         )
                 }
             }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -8,9 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.welmevex.base.model.NaviWidgetClickWithActionData
 import com.welmevex.base.utils.isNotNull
 import com.welmevex.design.utils.CornerRadius
-import com.welmevex.design.utils.applySpan
+import com.welmevex.design.utils.toSpannedText
 import com.welmevex.design.utils.dpToPxFloat
-import com.welmevex.design.utils.getGradientDrawable
 import com.welmevex.design.utils.isValidHexColor
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
@@ -40,14 +41,14 @@ class OfferBannerWidgetLayout @JvmOverloads constructor(
         // viewed analytics.
         val data = widget?.widgetData ?: return
 
-        widgetData.secondText.text = data.title?.text?.applySpan(
-            context = context,
-            spanText = data.title?.span
+        widgetData.secondText.text = data.title?.text?.toSpannedText(
+            context,
+            data.title?.span
         )
 
-        widgetData.firstText.text = data.subtitle?.text?.applySpan(
-            context = context,
-            spanText = data.subtitle?.span
+        widgetData.firstText.text = data.subtitle?.text?.toSpannedText(
+            context,
+            data.subtitle?.span
         )
 
         widgetData.icon.bindImageCode(data.iconCode)
@@ -57,9 +58,9 @@ class OfferBannerWidgetLayout @JvmOverloads constructor(
         if (data.gradient?.startGradientColor.isValidHexColor()
             && (data.gradient?.endGradientColor.isValidHexColor())
         ) {
-            val gradientDrawable = getGradientDrawable(
+            val gradientDrawable = createGradientDrawable(
                 radius = resources.getDimension(R.dimen.dp_8).toInt(),
-                gradientColors = intArrayOf(
+                colors = intArrayOf(
                     Color.parseColor(data.gradient?.startGradientColor),
                     Color.parseColor(data.gradient?.endGradientColor)
                 )
@@ -75,42 +76,42 @@ class OfferBannerWidgetLayout @JvmOverloads constructor(
             if (data.leftTagData.isNotNull()) View.VISIBLE else View.GONE
         data.tagData?.let { tagData ->
             widgetData.secondLabel.text =
-                tagData.title?.text.applySpan(
-                    context = context,
-                    spanText = tagData.title?.span
+                tagData.title?.text.toSpannedText(
+                    context,
+                    tagData.title?.span
                 )
             if (tagData.bgColor.isValidHexColor()) {
                 // Only the bottom corners are rounded by 8dp; the top corners stay square.
-                widgetData.secondLabel.background = getGradientDrawable(
-                    cornerRadius = CornerRadius(
-                        bottomStart = 8.dpToPxFloat(),
-                        topStart = 0.dpToPxFloat(),
-                        bottomEnd = 8.dpToPxFloat(),
-                        topEnd = 0.dpToPxFloat()
+                widgetData.secondLabel.background = createGradientDrawable(
+                    cornerRadii = CornerRadius(
+                        leftBottom = 8.dpToPxFloat(),
+                        leftTop = 0.dpToPxFloat(),
+                        rightBottom = 8.dpToPxFloat(),
+                        rightTop = 0.dpToPxFloat()
                     ),
-                    solidColor = Color.parseColor(tagData.bgColor)
+                    color = Color.parseColor(tagData.bgColor)
                 )
             }
         }
 
         data.leftTagData?.let { tagData ->
             widgetData.firstLabel.text =
-                tagData.title?.text.applySpan(
-                    context = context,
-                    spanText = tagData.title?.span
+                tagData.title?.text.toSpannedText(
+                    context,
+                    tagData.title?.span
                 )
             widgetData.firstLabel.invalidate()
             if (tagData.bgColor.isValidHexColor()) {
                 // The left tag's color goes on contentLayout, with only the start corners rounded
                 // by 8dp.
-                widgetData.contentLayout.background = getGradientDrawable(
-                    cornerRadius = CornerRadius(
-                        bottomStart = 8.dpToPxFloat(),
-                        topStart = 8.dpToPxFloat(),
-                        bottomEnd = 0.dpToPxFloat(),
-                        topEnd = 0.dpToPxFloat()
+                widgetData.contentLayout.background = createGradientDrawable(
+                    cornerRadii = CornerRadius(
+                        leftBottom = 8.dpToPxFloat(),
+                        leftTop = 8.dpToPxFloat(),
+                        rightBottom = 0.dpToPxFloat(),
+                        rightTop = 0.dpToPxFloat()
                     ),
-                    solidColor = Color.parseColor(tagData.bgColor)
+                    color = Color.parseColor(tagData.bgColor)
                 )
             }
         }
@@ -118,7 +119,7 @@ class OfferBannerWidgetLayout @JvmOverloads constructor(
         // Replaces any earlier listener. The click carries the action data from this bind.
         setOnClickListener {
             listener.onClick(
-                clickAction = NaviWidgetClickWithActionData(actionData = data.actionData)
+                NaviWidgetClickWithActionData(actionData = data.actionData)
             )
         }
         // Viewed analytics is sent on every bind, so rebinding the same widget reports it again.

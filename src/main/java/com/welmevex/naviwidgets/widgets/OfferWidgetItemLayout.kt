@@ -1,21 +1,23 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.welmevex.design.utils.CornerRadius
 import com.welmevex.design.utils.GradientOrientation
-import com.welmevex.design.utils.applySpan
+import com.welmevex.design.utils.toSpannedText
 import com.welmevex.design.utils.dpToPxFloat
-import com.welmevex.design.utils.getGradientDrawable
-import com.welmevex.design.utils.parseColor
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.actions.NavigateClickAction
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.LottieHeaderBinding
-import com.welmevex.naviwidgets.extensions.bindAnimation
-import com.welmevex.naviwidgets.extensions.bindText
+import com.welmevex.naviwidgets.extensions.playLottie
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.interfaces.LottieHeaderCardData
 
 class OfferWidgetItemLayout @JvmOverloads constructor(
@@ -33,29 +35,29 @@ class OfferWidgetItemLayout @JvmOverloads constructor(
         val binding = binding
         val card = item
 
-        binding.primaryButtonText.bindText(card.headerText())
+        binding.primaryButtonText.bindTextOrHint(card.headerText())
         // When a span is present, the spanned text replaces the plain text set just above.
         card.headerSpan()?.let {
             binding.primaryButtonText.text =
-                card.headerText()?.applySpan(context = context, spanText = it)
+                card.headerText()?.toSpannedText(context, it)
         }
         // Tints the drawable the layout already supplies, so a missing background would throw
         // here.
-        binding.primaryButtonText.background.setTint(card.headerBgColor().parseColor())
+        binding.primaryButtonText.background.setTint(card.headerBgColor().parseColorWithFallback())
 
         // Without a solid background color the card falls back to a gradient.
         card.bgColor()?.let {
-            binding.rootLayout.background.setTint(it.parseColor())
+            binding.rootLayout.background.setTint(it.parseColorWithFallback())
         } ?: run {
             // The gradient replaces the background outright and rounds only its bottom corners.
-            val gradientDrawable = getGradientDrawable(
-                gradientColors = intArrayOf(
-                    card.bgGradient()?.startGradientColor.parseColor(),
-                    card.bgGradient()?.endGradientColor.parseColor()
+            val gradientDrawable = createGradientDrawable(
+                colors = intArrayOf(
+                    card.bgGradient()?.startGradientColor.parseColorWithFallback(),
+                    card.bgGradient()?.endGradientColor.parseColorWithFallback()
                 ),
-                cornerRadius = CornerRadius(
-                    bottomStart = resources.getInteger(R.integer.integer_16).dpToPxFloat(),
-                    bottomEnd = resources.getInteger(R.integer.integer_16).dpToPxFloat(),
+                cornerRadii = CornerRadius(
+                    leftBottom = resources.getInteger(R.integer.integer_16).dpToPxFloat(),
+                    rightBottom = resources.getInteger(R.integer.integer_16).dpToPxFloat(),
                 ),
                 gradientOrientation = GradientOrientation.valueOf(
                     card.bgGradient()?.orientation ?: GradientOrientation.LEFT_RIGHT.name
@@ -64,16 +66,16 @@ class OfferWidgetItemLayout @JvmOverloads constructor(
             binding.rootLayout.background = gradientDrawable
         }
 
-        binding.secondaryButtonText.bindText(card.title())
+        binding.secondaryButtonText.bindTextOrHint(card.title())
         card.titleSpan()?.let {
             binding.secondaryButtonText.text =
-                card.title()?.applySpan(context = context, spanText = it)
+                card.title()?.toSpannedText(context, it)
         }
 
         binding.subtitleText.text =
-            card.offerText()?.text.applySpan(
-                context = context,
-                spanText = card.offerText()?.span,
+            card.offerText()?.text.toSpannedText(
+                context,
+                card.offerText()?.span,
             )
 
         // Reads the item field at click time, so a later bind changes what the click sends.
@@ -94,20 +96,20 @@ class OfferWidgetItemLayout @JvmOverloads constructor(
         // Title text and colors are only updated when action data exists. Otherwise the earlier
         // values remain.
         card.actionData()?.let { actionData ->
-            binding.titleText.bindText(
-                text = actionData.title,
+            binding.titleText.bindTextOrHint(
+                actionData.title,
             )
             actionData.bgColor?.let { backgroundColor ->
                 binding.titleText.backgroundTintList =
-                    ColorStateList.valueOf(backgroundColor.parseColor())
+                    ColorStateList.valueOf(backgroundColor.parseColorWithFallback())
             }
 
             actionData.titleColor?.let { titleColor ->
-                binding.titleText.setTextColor(titleColor.parseColor())
+                binding.titleText.setTextColor(titleColor.parseColorWithFallback())
             }
         }
 
-        binding.animation.bindAnimation(card.lottieFileName())
+        binding.animation.playLottie(card.lottieFileName())
 
         // Viewed analytics is sent on every bind.
         listener.onGenericAnalytics(card.actionData()?.metaData?.viewedData)

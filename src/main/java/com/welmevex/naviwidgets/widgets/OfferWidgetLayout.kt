@@ -1,9 +1,10 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.l
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welmevex.base.model.GenericAnalyticsData
@@ -11,7 +12,7 @@ import com.welmevex.base.model.NaviClickAction
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.RecyclerTextWidgetBinding
-import com.welmevex.naviwidgets.extensions.bindText
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.extensions.haveSameElements
 import com.welmevex.naviwidgets.interfaces.OfferListData
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
@@ -35,8 +36,8 @@ class OfferWidgetLayout @JvmOverloads constructor(
         RecyclableModelAdapter<NaviBaseAdapterModel>(
             object : WidgetCallbacks {
 
-                override val lifecycle: l?
-                    get() = if (this@OfferWidgetLayout::listener.isInitialized) {
+                override fun getLifecycle(): Lifecycle? =
+                        if (this@OfferWidgetLayout::listener.isInitialized) {
                         listener.lifecycle
                     } else {
                         null
@@ -71,13 +72,13 @@ class OfferWidgetLayout @JvmOverloads constructor(
 
                 }
             },
-            viewHolderFactory = WidgetViewHolderFactory2()
+            factory = WidgetViewHolderFactory2()
         )
 
     private fun bindData() {
         val binding = binding
-        binding.subtitleView.bindText(model.title())
-        binding.titleView.bindText(model.description())
+        binding.subtitleView.bindTextOrHint(model.title())
+        binding.titleView.bindTextOrHint(model.description())
 
         val recycler = binding.recyclerView
         // The layout manager and adapter are attached only when items exist.

@@ -36,8 +36,8 @@ class OptionSelectorTileWidgetLayout @JvmOverloads constructor(
      * than there are items; 0 when both are absent.
      */
     private fun getItemCount(): Int {
-        return widget.getOptionSelectorTileWidgetData()?.optionSelectorContent?.fitCount
-            ?: widget.getOptionSelectorTileWidgetData()?.optionSelectorContent?.items?.size
+        return widget.optionSelectorTileWidgetData?.optionSelectorContent?.fitCount
+            ?: widget.optionSelectorTileWidgetData?.optionSelectorContent?.items?.size
             ?: 0
     }
 
@@ -46,7 +46,7 @@ class OptionSelectorTileWidgetLayout @JvmOverloads constructor(
      */
     private fun getInterItemSpace(): Int {
         return NullSafeUtils.intOrDefault(
-            widget.getOptionSelectorTileWidgetData()?.optionSelectorContent?.interItemSpaceDp,
+            widget.optionSelectorTileWidgetData?.optionSelectorContent?.interItemSpaceDp,
             4
         )
     }
@@ -58,18 +58,18 @@ class OptionSelectorTileWidgetLayout @JvmOverloads constructor(
     ) {
         // Bank-selection items report their bank code and name; every other item reports only its
         // title text as the value.
-        if (item.isBankSelectionFlow()) callback.onClick(
+        if (item.isBankSelectionFlow) callback.onClick(
             BankSelectionWidgetClickAction(
                 bankCode = item.bankCode, bankName = item.bankName
             )
-        ) else callback.onClick(ValueWidgetClickAction(item.title?.getText()))
+        ) else callback.onClick(ValueWidgetClickAction(item.title?.text))
     }
 
     private fun postSetProperties() {
         // Posted so the container has been measured; before layout its width would read 0 and
         // every tile would get no width.
         binding.container.post {
-            widget.getOptionSelectorTileWidgetData()?.optionSelectorContent?.items
+            widget.optionSelectorTileWidgetData?.optionSelectorContent?.items
                 ?.forEachIndexed { index, item ->
                     val cardBinding: OptionSelectorCardBinding =
                         DataBindingUtil.inflate<OptionSelectorCardBinding>(
@@ -127,7 +127,7 @@ class OptionSelectorTileWidgetLayout @JvmOverloads constructor(
     }
 
     fun applyWidgetLayoutParams() {
-        widget.getWidgetLayoutParams()?.let {
+        widget.widgetLayoutParams()?.let {
             WidgetViewUtils.applyWidgetLayout(it, binding.root)
         }
     }

@@ -50,7 +50,7 @@ public final class OptionsWithIconWidgetLayout extends ConstraintLayout {
     private void populateOptions() {
         final OptionsWidgetData optionsWidgetData = widget.getWidgetData();
 
-        WidgetExtKt.bindTextOrHint(binding.titleText, optionsWidgetData != null ? optionsWidgetData.getHeader() : null, null, null, 6, null);
+        TextViewUtilsKt.setStyledText(binding.titleText, optionsWidgetData != null ? optionsWidgetData.getHeader() : null, null);
 
         final LayoutInflater inflater = LayoutInflater.from(getContext());
 
@@ -68,12 +68,12 @@ public final class OptionsWithIconWidgetLayout extends ConstraintLayout {
                 // addView.
                 NaviTextImageBinding binding = DataBindingUtil.inflate(inflater, R.layout.option_with_icon, this.binding.contentLayout, false);
 
-                WidgetExtKt.bindTextOrHint(binding.subtitleText, item.getTitle(), null, null, 6, null);
+                TextViewUtilsKt.setStyledText(binding.subtitleText, item.getTitle(), null);
                 WidgetExtKt.bindImageCode(binding.iconImage, item.getImageUrl());
                 // The item uses 16 dp in the first two CornerRadius slots and the bottom note uses
                 // 16 dp in the last two, so the two backgrounds meet as one card.
                 binding.rootLayout.setBackground(
-                        DrawableUtils.createGradientDrawable(
+                        DrawableUtils.createGradientDrawableWithDefaults(
                                 null,
                                 null,
                                 null,
@@ -81,15 +81,15 @@ public final class OptionsWithIconWidgetLayout extends ConstraintLayout {
                                 null,
                                 WidgetExtKt.gradientColors(item.getGradient()),
                                 GradientOrientation.TOP_BOTTOM,
-                                new CornerRadius(TextViewUtilsKt.dpToPxFloat(16), TextViewUtilsKt.dpToPxFloat(16), 0f, 0f, 12, null),
+                                new CornerRadius(TextViewUtilsKt.dpToPxFloat(16), TextViewUtilsKt.dpToPxFloat(16), 0f, 0f),
                                 31,
                                 null
                         )
                 );
 
-                WidgetExtKt.bindTextOrHint(binding.titleText, item.getBottomNote() != null ? item.getBottomNote().getTitle() : null, null, null, 6, null);
+                TextViewUtilsKt.setStyledText(binding.titleText, item.getBottomNote() != null ? item.getBottomNote().getTitle() : null, null);
                 binding.titleText.setBackground(
-                        DrawableUtils.createGradientDrawable(
+                        DrawableUtils.createGradientDrawableWithDefaults(
                                 null,
                                 null,
                                 null,
@@ -97,7 +97,7 @@ public final class OptionsWithIconWidgetLayout extends ConstraintLayout {
                                 null,
                                 WidgetExtKt.gradientColors(item.getBottomNote() != null ? item.getBottomNote().getGradient() : null),
                                 GradientOrientation.TOP_BOTTOM,
-                                new CornerRadius(0f, 0f, TextViewUtilsKt.dpToPxFloat(16), TextViewUtilsKt.dpToPxFloat(16), 3, null),
+                                new CornerRadius(0f, 0f, TextViewUtilsKt.dpToPxFloat(16), TextViewUtilsKt.dpToPxFloat(16)),
                                 31,
                                 null
                         )
@@ -138,6 +138,6 @@ public final class OptionsWithIconWidgetLayout extends ConstraintLayout {
         final ActionData actionData = item.getActionData();
         if (actionData == null)
             return;
-        WidgetCallbacks.DefaultImpls.onAction(that.listener, actionData, null, 2, null);
+        that.listener.onClick(actionData);
     }
 }

@@ -1,10 +1,11 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.viewholder.BaseWidgetViewHolder
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.l
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welmevex.base.model.GenericAnalyticsData
@@ -23,7 +24,7 @@ import com.welmevex.naviwidgets.extensions.setWidthByScreenRatio
 import com.welmevex.naviwidgets.interfaces.ChildContainerData
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.viewholder.WidgetViewHolder
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory
+import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
 import kotlin.math.roundToInt
 
 class ParentContainerWidgetLayout @JvmOverloads constructor(
@@ -45,17 +46,17 @@ class ParentContainerWidgetLayout @JvmOverloads constructor(
      */
     private val adapter = object : RecyclableModelAdapter<NaviWidget>(
         object : WidgetCallbacks {
-            override fun provideLifecycle(): l? {
+            override fun getLifecycle(): Lifecycle? {
                 return if (this@ParentContainerWidgetLayout::callback.isInitialized) {
-                    this@ParentContainerWidgetLayout.callback.provideLifecycle()
+                    this@ParentContainerWidgetLayout.callback.lifecycle
                 } else {
                     null
                 }
             }
 
-            override fun sendAnalyticsData(data: GenericAnalyticsData?) {
+            override fun onGenericAnalytics(data: GenericAnalyticsData?) {
                 if (this@ParentContainerWidgetLayout::callback.isInitialized) {
-                    this@ParentContainerWidgetLayout.callback.sendAnalyticsData(data)
+                    this@ParentContainerWidgetLayout.callback.onGenericAnalytics(data)
                 }
             }
 
@@ -67,15 +68,15 @@ class ParentContainerWidgetLayout @JvmOverloads constructor(
 
             // Value, position and field events from children are not forwarded to the outer
             // callback.
-            override fun onValueSelected(position: Int, value: Any?, tag: String?) {}
+            override fun onValue(position: Int, value: Any?, tag: String?) {}
 
-            override fun onPositionChanged(position: Int) {}
+            override fun onIndexChanged(position: Int) {}
 
-            override fun onFieldUpdated(index: Int?, field: Pair<String, Any?>?, tag: String?) {}
+            override fun onWidgetStateChanged(index: Int?, field: Pair<String, Any?>?, tag: String?) {}
         },
-        viewHolderFactory = WidgetViewHolderFactory()
+        factory = WidgetViewHolderFactory2()
     ) {
-        override fun onBindViewHolder(holder: WidgetViewHolder<in NaviWidget>, position: Int) {
+        override fun onBindViewHolder(holder: BaseWidgetViewHolder<in NaviWidget>, position: Int) {
             // Every child item layout must hold clChildContainer as a ChildContainerWidgetLayout,
             // or this cast throws.
             val childLayout =
@@ -97,13 +98,13 @@ class ParentContainerWidgetLayout @JvmOverloads constructor(
             recyclerView.layoutManager = LinearLayoutManager(
                 recyclerView.context, LinearLayoutManager.HORIZONTAL, false
             ).apply {
-                N1(false)
+                reverseLayout = false
             }
             adapter.setItemsSilently(it)
             recyclerView.adapter = adapter
             updateIndicator()
         }
-        recyclerView.l(ScrollListener(recyclerView))
+        recyclerView.addOnScrollListener(ScrollListener(recyclerView))
     }
 
     private fun updateIndicator() {
@@ -136,7 +137,7 @@ class ParentContainerWidgetLayout @JvmOverloads constructor(
         }
         // A null list leaves the current items and indicator as they are.
         val list = dataProvider.items() ?: return
-        val oldList = adapter.getItemsList()
+        val oldList = adapter.itemsList
         // When the elements are unchanged, the rebuild is skipped, so scroll state and the
         // indicator stay put.
         if (oldList.haveSameElements(list)) return
@@ -156,7 +157,7 @@ class ParentContainerWidgetLayout @JvmOverloads constructor(
         RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
-            this.recyclerView.layoutManager?.C1()
+            this.recyclerView.layoutManager?.requestLayout()
             // dx is summed across callbacks to give the total horizontal scroll in px.
             scrollOffset = scrollOffset.plus(dx)
             // The total scroll is divided by the screen width minus 54dp and rounded. For example,

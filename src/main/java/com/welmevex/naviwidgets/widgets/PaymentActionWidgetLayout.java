@@ -56,9 +56,9 @@ public final class PaymentActionWidgetLayout extends ConstraintLayout implements
         this.widget = widget;
         // The listener must be non-null here. If the lifecycle is null, no events arrive and
         // resumeTimestamp stays null.
-        lifecycleOwner = listener.getLifecycle2();
+        lifecycleOwner = listener.getLifecycle();
         if (lifecycleOwner != null) {
-            lifecycleOwner.a(this);
+            lifecycleOwner.addObserver(this);
         }
         populateContent();
     }
@@ -70,7 +70,7 @@ public final class PaymentActionWidgetLayout extends ConstraintLayout implements
         // timestamp is passed instead.
         reportViewTime();
         if (lifecycleOwner != null)
-            lifecycleOwner.d(this);
+            lifecycleOwner.removeObserver(this);
     }
 
     private void reportViewTime() {
@@ -107,11 +107,11 @@ public final class PaymentActionWidgetLayout extends ConstraintLayout implements
             final PaymentHeaderData header = data.getHeader();
             if (header != null) {
                 // The header title goes to subtitleView and the count goes to titleView.
-                WidgetExtKt.bindText(binding.subtitleView, header.getTitle(), null, 2, null);
-                WidgetExtKt.bindText(binding.titleView, header.getCount(), null, 2, null);
+                WidgetExtKt.bindTextOrHint(binding.subtitleView, header.getTitle(), null);
+                WidgetExtKt.bindTextOrHint(binding.titleView, header.getCount(), null);
                 final NaviTextView view = binding.footerView;
                 final ActionData actionData = header.getActionData();
-                WidgetExtKt.bindText(view, actionData != null ? actionData.getTitle() : null, null, 2, null);
+                WidgetExtKt.bindTextOrHint(view, actionData != null ? actionData.getTitle() : null, null);
                 // The listener is set even without action data, and such clicks do nothing.
                 view.setOnClickListener(clickedView -> onHeaderClicked(header, this, clickedView));
             }
@@ -124,13 +124,8 @@ public final class PaymentActionWidgetLayout extends ConstraintLayout implements
     private static void onHeaderClicked(final PaymentHeaderData header, final PaymentActionWidgetLayout that, final View view) {
         final ActionData actionData = header.getActionData();
         if (actionData != null) {
-            WidgetCallbacks.DefaultImpls.onAction(
-                    that.listener,
-                    new NaviWidgetClickWithActionData(that.widget.getWidgetId(), that.widget.getWidgetNameForBaseAdapter(), actionData, false, 8, null),
-                    null,
-                    2,
-                    null
-            );
+            that.listener.onClick(
+                    new NaviWidgetClickWithActionData(that.widget.getWidgetId(), that.widget.getWidgetNameForBaseAdapter(), actionData, false));
         }
     }
 }

@@ -16,10 +16,8 @@ import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.adapters.LeftRightTextAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.PaymentFooterBinding
-import com.welmevex.naviwidgets.extensions.bindClickableTextField
 import com.welmevex.naviwidgets.extensions.bindImageField
 import com.welmevex.naviwidgets.extensions.bindTextField
-import com.welmevex.naviwidgets.extensions.setPlainText
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.response.LeftRightTextItem
 import com.welmevex.naviwidgets.models.response.PaymentFooterWidget
@@ -59,13 +57,13 @@ class PaymentFooterWidgetLayout @JvmOverloads constructor(
             thirdText.bindTextField(widget?.widgetData?.footer?.subTitle)
             thirdText.setOnClickListener {
                 widget?.widgetData?.footer?.subTitle?.cta?.let { cta ->
-                    callback?.onCta(cta)
+                    callback?.onClick(cta)
                 }
             }
 
             // The action colours are applied only when they are valid hex, so an invalid value
             // keeps the layout's colour.
-            secondText.setPlainText(widget?.widgetData?.footer?.action?.title)
+            secondText.text = widget?.widgetData?.footer?.action?.title
             widget?.widgetData?.footer?.action?.titleColor?.let {
                 if (isValidHexColor(it)) {
                     secondText.setTextColor(Color.parseColor(it))
@@ -97,19 +95,19 @@ class PaymentFooterWidgetLayout @JvmOverloads constructor(
                 // fire. Only the exact string "true" suppresses them.
                 if (!lastValue.equals("true")) {
                     callback?.onGenericAnalytics(
-                        genericAnalyticsData = widget?.widgetData?.footer?.action?.metaData?.clickedData
+                        widget?.widgetData?.footer?.action?.metaData?.clickedData
                     )
                 }
 
                 // The CTA is sent whether or not generic analytics were suppressed, and it always
                 // carries the click event data.
-                callback?.onCta(// handle action
+                callback?.onClick(// handle action
                     CtaData(
                         url = widget?.widgetData?.footer?.action?.url,
                         parameters = parameters,
-                        eventData = AnalyticsEvent(
-                            eventName = widget?.widgetData?.footer?.action?.metaData?.clickedData?.eventName,
-                            eventData = widget?.widgetData?.footer?.action?.metaData?.clickedData?.parameters
+                        analyticsEventProperties = AnalyticsEvent(
+                            name = widget?.widgetData?.footer?.action?.metaData?.clickedData?.eventName,
+                            properties = widget?.widgetData?.footer?.action?.metaData?.clickedData?.parameters
                         )
                     )
                 )
@@ -123,14 +121,14 @@ class PaymentFooterWidgetLayout @JvmOverloads constructor(
 
                 binding?.contentLayout?.visibility = View.VISIBLE
                 binding?.leadingIcon?.bindImageField(
-                    imageURL = widget?.widgetData?.body?.infoMessage?.leftIcon,
+                    widget?.widgetData?.body?.infoMessage?.leftIcon,
                 )
-                firstText.bindClickableTextField(widget?.widgetData?.body?.infoMessage?.message) {
-                    callback?.onCta(it)
+                firstText.bindTextField(widget?.widgetData?.body?.infoMessage?.message) {
+                    callback?.onClick(it)
                 }
                 firstText.setOnClickListener {
                     widget?.widgetData?.body?.infoMessage?.message?.cta?.let { cta ->
-                        callback?.onCta(cta)
+                        callback?.onClick(cta)
                     }
                 }
 

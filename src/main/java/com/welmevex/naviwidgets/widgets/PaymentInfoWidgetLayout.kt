@@ -94,14 +94,14 @@ class PaymentInfoWidgetLayout @JvmOverloads constructor(
             }
             // The overlay is only ever made visible here and never hidden.
             if (data?.overLayInfo != null) {
-                binding.overlayLayout.visibility = View.VISIBLE
+                binding.divider.visibility = View.VISIBLE
             }
 
             binding.titleText.bindTextField(data?.overLayInfo?.infoText)
             data?.overLayInfo?.backgroundColor?.let {
                 if (isValidHexColor(it)) {
                     WidgetViewUtils.setViewBackgroundColor(
-                        binding.overlayLayout,
+                        binding.divider,
                         data?.overLayInfo?.backgroundColor
                     )
                 }
@@ -121,7 +121,7 @@ class PaymentInfoWidgetLayout @JvmOverloads constructor(
         ) {
 
             data?.actionButtonInfo?.cta?.let {
-                callback.onCta(it)
+                callback.onClick(it)
             }
         }
     }

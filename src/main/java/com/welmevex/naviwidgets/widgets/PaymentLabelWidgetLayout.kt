@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -11,13 +13,13 @@ import androidx.databinding.ViewDataBinding
 import com.welmevex.design.utils.CornerRadius
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.LayerInsets
-import com.welmevex.design.utils.stringOrDefault
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.LinearItemBinding
 import com.welmevex.naviwidgets.databinding.TwoTextBinding
 import com.welmevex.naviwidgets.extensions.bindImageField
-import com.welmevex.naviwidgets.extensions.setTextValue
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.response.PaymentLabelItem
 import com.welmevex.naviwidgets.models.response.PaymentLabelWidget
@@ -41,14 +43,14 @@ class PaymentLabelWidgetLayout @JvmOverloads constructor(
             LayoutInflater.from(context), R.layout.layout_label_with_value, binding?.container, false
         )
 
-        itemView.labelText.setTextValue(item.label)
-        itemView.valueText.setTextValue(item.value)
+        itemView.firstText.bindTextField(item.label)
+        itemView.secondText.bindTextField(item.value)
         return itemView.root
     }
 
     private fun populateViews() {
         binding?.let { binding ->
-            binding.headingText.setTextValue(data?.title)
+            binding.headingText.bindTextField(data?.title)
             data?.contents?.forEach { item ->
                 val itemView = createItemView(item)
                 binding.container.addView(itemView)
@@ -61,18 +63,19 @@ class PaymentLabelWidgetLayout @JvmOverloads constructor(
                     // stroke shows on the sides and bottom. Only the bottom corners are rounded.
                     binding.layout.background = DrawableUtils.createLayerDrawable(
                         LayerInsets(top = -2),
-                        DrawableUtils.createShapeDrawable(
-                            cornerRadius = CornerRadius(
+                        arrayOf(createGradientDrawable(
+                            cornerRadii = CornerRadius(
                                 rightBottom = resources.getDimension(R.dimen.dp_8),
                                 leftBottom = resources.getDimension(R.dimen.dp_8)
                             ),
-                            fillColor = footer.bgColor.stringOrDefault(),
+                            color = footer.bgColor.parseColorWithFallback(),
                             strokeWidth = resources.getDimension(R.dimen.dp_1).toInt(),
                             strokeColor = ContextCompat.getColor(context, R.color.boundaryColor),
-                        )
+                        )),
+                        0
                     )
                     binding.iconImage.bindImageField(footer.leftIcon)
-                    binding.titleText.setTextValue(footer.title)
+                    binding.titleText.bindTextField(footer.title)
                 }
             }
         }

@@ -48,7 +48,7 @@ class PaymentOptionsWidgetLayout @JvmOverloads constructor(
                         )
                     )
                 } else {
-                    (binding.optionsList.adapter as? RadioSelectionAdapter)?.setItems(options)
+                    (binding.optionsList.adapter as? RadioSelectionAdapter<PaymentOption>)?.setItems(options)
                 }
 
                 // Every option flagged selected is applied in turn, so the last flagged one ends
@@ -67,7 +67,7 @@ class PaymentOptionsWidgetLayout @JvmOverloads constructor(
         selectedOption = state as? PaymentOption
         // Each selection, including preselected ones applied during bind, sends a
         // VALIDATE_FORM_PAGE CTA to the callbacks.
-        callbacks?.onCtaClick(CtaData(ctaAction = CtaType.VALIDATE_FORM_PAGE.name))
+        callbacks?.onClick(CtaData(type = CtaType.VALIDATE_FORM_PAGE.name))
 
         binding?.let {
             // Hidden first so an earlier option's message does not stay visible for an option
@@ -76,7 +76,7 @@ class PaymentOptionsWidgetLayout @JvmOverloads constructor(
             if (selectedOption?.colendingData != null) {
                 it.titleText.visibility = View.VISIBLE
                 it.titleText.bindTextField(selectedOption?.colendingData?.message) { ctaData ->
-                    callbacks?.onCtaClick(ctaData)
+                    callbacks?.onClick(ctaData)
                 }
             }
         }

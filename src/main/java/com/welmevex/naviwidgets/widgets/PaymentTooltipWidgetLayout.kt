@@ -16,12 +16,11 @@ import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.FrameTextWidgetBinding
 import com.welmevex.naviwidgets.databinding.RecyclerSpaceBinding
 import com.welmevex.naviwidgets.extensions.bindTextField
-import com.welmevex.naviwidgets.extensions.setTextValue
 import com.welmevex.naviwidgets.models.response.ColorPalette
 import com.welmevex.naviwidgets.models.response.PaymentTooltipOptionData
 import com.welmevex.naviwidgets.models.response.PaymentTooltipWidget
 import com.welmevex.naviwidgets.models.response.PaymentTooltipWidgetData
-import com.welmevex.naviwidgets.utils.inflateBinding
+import com.welmevex.naviwidgets.utils.WidgetViewUtils
 
 /**
  * A row of option tabs in footerLayout. Selecting a tab fills the shared list and bottom text, and
@@ -47,16 +46,16 @@ class PaymentTooltipWidgetLayout @JvmOverloads constructor(
         option.colendingData?.let { colendingData ->
             binding.actionText.visibility = View.VISIBLE
             binding.actionText.bindTextField(colendingData.message) { ctaData ->
-                callbacks.onCtaClick(ctaData)
+                callbacks.onClick(ctaData)
             }
         }
 
         val itemCount = widgetData?.options?.size ?: 0
         tabsAdapter.setItems(option.body?.contents)
-        binding.titleText.setTextValue(option.body?.bottomText)
+        binding.titleText.bindTextField(option.body?.bottomText)
         option.body?.bottomText?.cta?.let { cta ->
             binding.titleText.setOnClickListener {
-                callbacks.onCtaClick(cta)
+                callbacks.onClick(cta)
             }
         }
         binding.moreIcon.apply {
@@ -111,8 +110,8 @@ class PaymentTooltipWidgetLayout @JvmOverloads constructor(
             // Tabs are inflated in option order, which keeps child positions aligned with option
             // indexes for refreshSelection.
             it.options.forEachIndexed { index, option ->
-                val optionBinding = binding.footerLayout.inflateBinding(R.layout.payment_tooltip_tab_item) as FrameTextWidgetBinding
-                optionBinding.titleView.setTextValue(option.header?.title)
+                val optionBinding = WidgetViewUtils.inflateAndAddBinding(binding.footerLayout, R.layout.payment_tooltip_tab_item) as FrameTextWidgetBinding
+                optionBinding.titleView.bindTextField(option.header?.title)
                 optionBinding.containerLayout.setOnClickListener { bindOption(optionBinding, option, index, callbacks) }
                 // If several options are default-selected, each one deselects the one before, and
                 // the last one stays active.

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
+import com.welmevex.design.utils.toSpannedText
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -10,7 +12,7 @@ import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.actions.PaymentWidgetClickAction
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.PaymentBinding
-import com.welmevex.naviwidgets.extensions.bindActionText
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.PaymentWidget
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -53,11 +55,11 @@ class PaymentWidgetLayout @kotlin.jvm.JvmOverloads constructor(
                 context.getString(R.string.rupee_symbol_with_amount)
                     .format(formatter.format(widget?.widgetData?.totalAmount))
             }
-            else -> widget?.widgetData?.title?.text.buildSpannedText(context, widget?.widgetData?.title?.span)
+            else -> widget?.widgetData?.title?.text.toSpannedText(context, widget?.widgetData?.title?.span)
         }
-        binding.titleText.text = widget?.widgetData?.subTitle?.text.buildSpannedText(context, widget?.widgetData?.subTitle?.span)
+        binding.titleText.text = widget?.widgetData?.subTitle?.text.toSpannedText(context, widget?.widgetData?.subTitle?.span)
 
-        binding.amountText.bindActionText(widget?.widgetData?.actionData?.title)
+        binding.amountText.bindTextOrHint(widget?.widgetData?.actionData?.title)
 
         binding.amountText.setOnClickListener {
             // The current total is written into the shared parameters map so the click action
@@ -66,7 +68,7 @@ class PaymentWidgetLayout @kotlin.jvm.JvmOverloads constructor(
                 it["amount"] = widget?.widgetData?.totalAmount.toString()
             }
 
-            callback.onClick(PaymentWidgetClickAction(widget?.widgetData?.actionData))
+            widget?.widgetData?.actionData?.let { callback.onClick(PaymentWidgetClickAction(it)) }
         }
     }
 

@@ -11,8 +11,8 @@ import com.welmevex.naviwidgets.databinding.AnimatedCardBinding
 import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.response.PolicyDetailsCardWidget
 import com.welmevex.naviwidgets.utils.IconImageLoader
-import com.welmevex.naviwidgets.utils.applyCardStyle
-import com.welmevex.naviwidgets.utils.applyWidgetLayout
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.applyCardStyle
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.applyWidgetLayout
 
 class PolicyDetailsCardWidgetLayout @JvmOverloads constructor(
     private val context: Context,
@@ -82,8 +82,8 @@ class PolicyDetailsCardWidgetLayout @JvmOverloads constructor(
                 IconImageLoader.setIconImage(icon, binding.iconImage)
 
                 // Load lotties
-                loadLottie(body.stampLottieCode, binding.endAnimation)
-                loadLottie(body.shimmerLottieCode, binding.startAnimation)
+                body.stampLottieCode?.let { loadLottie(it, binding.endAnimation) }
+                body.shimmerLottieCode?.let { loadLottie(it, binding.startAnimation) }
 
                 // Now attach sizer for the shimmer
                 attachSizeListener(binding, binding.startAnimation)

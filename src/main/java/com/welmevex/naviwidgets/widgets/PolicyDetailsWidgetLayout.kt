@@ -7,11 +7,11 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.welmevex.base.utils.isNull
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
-import com.welmevex.naviwidgets.databinding.PolicyDetailsBinding
+import com.welmevex.naviwidgets.databinding.MaterialCardBinding
 import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.extensions.setGradientBackground
 import com.welmevex.naviwidgets.models.response.PolicyDetailsWidget
-import com.welmevex.naviwidgets.utils.applyWidgetLayout
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.applyWidgetLayout
 
 class PolicyDetailsWidgetLayout @JvmOverloads constructor(
     private val context: Context,
@@ -19,12 +19,12 @@ class PolicyDetailsWidgetLayout @JvmOverloads constructor(
     defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle) {
 
-    private var binding: PolicyDetailsBinding? = null
+    private var binding: MaterialCardBinding? = null
 
     fun bind(
         widget: PolicyDetailsWidget?,
         callback: WidgetCallbacks?,
-        binding: PolicyDetailsBinding
+        binding: MaterialCardBinding
     ) {
         this.binding = binding
 

@@ -1,5 +1,6 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.toSpannedText
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -31,17 +32,17 @@ class PostDisbursalSuccessWidgetLayout @JvmOverloads constructor(
     /**
      * One adapter per layout, reused across setData calls; only its items change.
      */
-    private val adapter = RecyclableModelAdapter<NaviBaseAdapterModel>(holderFactory = WidgetViewHolderFactory2())
+    private val adapter = RecyclableModelAdapter<NaviBaseAdapterModel>(factory = WidgetViewHolderFactory2())
 
     private fun bindContent() {
         widget?.postDisbursalSuccessWidgetData?.run {
-            binding.successWidget.text = header?.title?.text.buildSpannedText(context, header?.title?.span)
-            binding.secondText.text = header?.description?.text.buildSpannedText(context, header?.description?.span)
+            binding.secondText.text = header?.title?.text.toSpannedText(context, header?.title?.span)
+            binding.firstText.text = header?.description?.text.toSpannedText(context, header?.description?.span)
             binding.icon.bindImageCode(header?.iconUrl)
 
             items?.let {
                 binding.itemRecycler.apply {
-                    val manager = LinearLayoutManager(context, VERTICAL, false)
+                    val manager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                     layoutManager = manager
                     this@PostDisbursalSuccessWidgetLayout.layoutManager = manager
                     // Items are set silently before the adapter is attached, so the recycler reads

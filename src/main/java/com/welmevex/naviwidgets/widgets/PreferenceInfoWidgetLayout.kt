@@ -1,5 +1,6 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.utils.WidgetViewUtils
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -14,14 +15,14 @@ import com.welmevex.design.utils.isValidHexColor
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.ShimmerCardBinding
-import com.welmevex.naviwidgets.extensions.setText
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.interfaces.PreferenceInfoWidgetModel
 import com.welmevex.naviwidgets.models.response.CtaDetails
 import com.welmevex.naviwidgets.models.response.OfferInfo
 import com.welmevex.naviwidgets.models.response.PreferenceInfoTextData
 import com.welmevex.naviwidgets.models.response.PreferenceInfoWidgetBody
-import com.welmevex.naviwidgets.utils.applyLayoutMargins
-import com.welmevex.naviwidgets.utils.loadImage
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.applyLayoutMargins
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.loadImage
 
 /**
  * Card with left and right texts above a two- or three-column preference block picked by viewType,
@@ -84,7 +85,7 @@ class PreferenceInfoWidgetLayout @JvmOverloads constructor(
         val widgetData = data?.widgetData()
 
         // Applied even when data is null.
-        binding.root.applyLayoutMargins(data?.widgetLayoutParams())
+        WidgetViewUtils.applyLayoutMargins(binding.root, data?.widgetLayoutParams())
 
         // A null or unknown viewType gets the two-column layout; a null widgetData binds no
         // columns at all.
@@ -111,12 +112,12 @@ class PreferenceInfoWidgetLayout @JvmOverloads constructor(
         binding.ctaLayout.visibility = View.VISIBLE
         ctaDetails.leftIconUrl?.let {
             binding.ctaLeftIcon.visibility = View.VISIBLE
-            context.loadImage(it, binding.ctaLeftIcon)
+            WidgetViewUtils.loadImage(context, it, binding.ctaLeftIcon)
         }
         // Only the left icon's visibility is switched; the right icon view keeps its layout
         // visibility.
-        ctaDetails.rightIconUrl?.let { context.loadImage(it, binding.ctaRightIcon) }
-        binding.ctaTitle.setText(ctaDetails.title)
+        ctaDetails.rightIconUrl?.let { WidgetViewUtils.loadImage(context, it, binding.ctaRightIcon) }
+        binding.ctaTitle.bindTextField(ctaDetails.title)
 
         // Without a cta the row is shown but has no click listener.
         ctaDetails.cta?.let { cta ->
@@ -125,16 +126,16 @@ class PreferenceInfoWidgetLayout @JvmOverloads constructor(
     }
 
     private fun onCtaClick(callback: WidgetCallbacks?, cta: CtaData, view: View) {
-        callback?.onCtaData(cta)
+        callback?.onClick(cta)
     }
 
     private fun bindOfferInfo(offerInfo: OfferInfo, callback: WidgetCallbacks?) {
         binding.offerInfoLayout.visibility = View.VISIBLE
-        binding.offerTitle.setText(offerInfo.title)
+        binding.offerTitle.bindTextField(offerInfo.title)
 
         offerInfo.offerTagInfo?.let {
             binding.offerTagCard.visibility = View.VISIBLE
-            binding.offerTagTitle.setText(it.title)
+            binding.offerTagTitle.bindTextField(it.title)
             val backgroundColor = it.backgroundColor
             // Color.parseColor throws on unparseable input, hence the check; an invalid or missing
             // color keeps the card's default.
@@ -148,7 +149,7 @@ class PreferenceInfoWidgetLayout @JvmOverloads constructor(
             null -> binding.strikeOffText.visibility = View.GONE
             else -> {
                 binding.strikeOffText.visibility = View.VISIBLE
-                binding.strikeOffText.setText(offerInfo.strikeOffData?.title)
+                binding.strikeOffText.bindTextField(offerInfo.strikeOffData?.title)
             }
         }
     }
@@ -230,6 +231,6 @@ class PreferenceInfoWidgetLayout @JvmOverloads constructor(
     }
 
     private fun onTextCtaClick(callback: WidgetCallbacks?, data: CtaData, view: View) {
-        callback?.onCtaData(data)
+        callback?.onClick(data)
     }
 }

@@ -18,11 +18,11 @@ import com.welmevex.naviwidgets.adapters.PositionListener
 import com.welmevex.naviwidgets.adapters.PreferenceCardAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.PreferenceInfoBinding2
-import com.welmevex.naviwidgets.extensions.setText
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.interfaces.PreferenceInfoV2WidgetModel
 import com.welmevex.naviwidgets.models.response.PreferenceCardItem
 import com.welmevex.naviwidgets.models.response.PreferenceInfoWidgetV2Body
-import com.welmevex.naviwidgets.utils.applyWidgetLayoutParams
+import com.welmevex.naviwidgets.utils.WidgetViewUtils
 
 /**
  * Horizontal card carousel. Picking an unselected card marks it, shows the shimmer and sends that
@@ -49,7 +49,7 @@ class PreferenceInfoWidgetV2Layout @JvmOverloads constructor(
         this.binding = dataBinding
         this.listener = listener
         stopShimmer()
-        applyWidgetLayoutParams(model.widgetLayoutParams(), dataBinding.containerLayout)
+        WidgetViewUtils.applyWidgetLayout(model.widgetLayoutParams(), dataBinding.containerLayout)
         val widgetBody = model.widgetData()
 
         if(widgetBody != null) {
@@ -71,13 +71,13 @@ class PreferenceInfoWidgetV2Layout @JvmOverloads constructor(
         dataBinding.cardsRecyclerView.adapter = cardAdapter
 
         with(dataBinding) {
-            titleTv.setText(body.headerData?.title)
+            titleText.bindTextField(body.headerData?.title)
 
-            titleInfoTv.setText(body.headerData?.rightSideInfoData?.infoTitle)
+            actionText.bindTextField(body.headerData?.rightSideInfoData?.infoTitle)
 
             val backgroundColor = body.headerData?.rightSideInfoData?.cardProperties?.backgroundColor
             if(backgroundColor != null && isValidHexColor(backgroundColor)) {
-                titleInfoTv.backgroundTintList = ColorStateList.valueOf(Color.parseColor(backgroundColor))
+                actionText.backgroundTintList = ColorStateList.valueOf(Color.parseColor(backgroundColor))
             }
 
             // Last selected card wins; falls back to the first card
@@ -92,9 +92,9 @@ class PreferenceInfoWidgetV2Layout @JvmOverloads constructor(
             val startIndex = (selectedIndex - 1).coerceAtLeast(0)
 
             // Checked against the copied list's size, which is 0 when there are no cards.
-            if(startIndex.isValidRange(cardList?.size.orZero())) {
-                cardsRecyclerView.m1(startIndex)
-                cardsRecyclerView.u1(selectedIndex)
+            if(isValidRange(startIndex, cardList?.size.orZero())) {
+                cardsRecyclerView.scrollToPosition(startIndex)
+                cardsRecyclerView.smoothScrollToPosition(selectedIndex)
             }
         }
     }
@@ -104,7 +104,7 @@ class PreferenceInfoWidgetV2Layout @JvmOverloads constructor(
      * check.
      */
     override fun onPositionChanged(position: Int) {
-        if(position.isValidRange(cardList?.size.orZero())) {
+        if(isValidRange(position, cardList?.size.orZero())) {
             if(cardList?.get(position)?.selectableData?.isSelected == false) {
                 // Leaves exactly one card selected.
                 cardList?.forEachIndexed { index, _ ->
@@ -114,7 +114,7 @@ class PreferenceInfoWidgetV2Layout @JvmOverloads constructor(
                 // The shimmer stays up until the next bindWidget call stops it.
                 startShimmer()
                 cardList?.get(position)?.cta?.let {
-                    listener?.onCtaData(it)
+                    listener?.onClick(it)
                 }
             }
         }
@@ -146,8 +146,8 @@ class PreferenceInfoWidgetV2Layout @JvmOverloads constructor(
             // item.
             if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                 // Get the listener and trigger the callback
-                listener?.onCtaData(
-                    CtaData(type = CtaType.CONTENT_DATA_SCROLL.value, lineItems = listOf(
+                listener?.onClick(
+                    CtaData(type = CtaType.CONTENT_DATA_SCROLL.value, parameters = listOf(
                         LineItem(
                             key = "TYPE",
                             value = "PREFERENCE_WIDGET_SCROLL"

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import com.welmevex.base.model.NaviBenefitsItemClick
-import com.welmevex.design.decorator.GridSpacingItemDecoration
+import com.welmevex.naviwidgets.itemDecorations.GridSpacingItemDecoration
 import com.welmevex.design.utils.dpToPx
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.adapters.ProductBenefitsGridAdapter
@@ -13,7 +13,7 @@ import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.ProductBenefitsGridBinding
 import com.welmevex.naviwidgets.models.response.ProductBenefitsGridWidget
 import com.welmevex.naviwidgets.models.response.ProductBenefitsGridWidgetData
-import com.welmevex.naviwidgets.utils.setViewBackgroundColor
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.setViewBackgroundColor
 
 /**
  * Fills a grid from ProductBenefitsGridWidgetData and forwards item taps to WidgetCallbacks.
@@ -62,7 +62,7 @@ class ProductBenefitsGridWidgetLayout @JvmOverloads constructor(
             )
         }
 
-        model.benefitsGridItems?.let { items ->
+        model.benefitsGridItems?.filterNotNull()?.let { items ->
             adapter = ProductBenefitsGridAdapter(items) { position ->
                 // Selectable items change their look, so the grid is redrawn
                 if (items[position].isSelectableItem == true) {
@@ -70,7 +70,7 @@ class ProductBenefitsGridWidgetLayout @JvmOverloads constructor(
                 }
                 // The CTA callback fires for every tapped item, selectable or not, after any
                 // redraw.
-                callback.onCtaClick(
+                callback.onClick(
                     NaviBenefitsItemClick(
                         items[position].cta,
                         position,
@@ -90,8 +90,7 @@ class ProductBenefitsGridWidgetLayout @JvmOverloads constructor(
             binding.benefitsGrid.addItemDecoration(
                 GridSpacingItemDecoration(
                     spanCount,
-                    itemSpacing,
-                    false
+                    itemSpacing
                 )
             )
         }

@@ -6,16 +6,16 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.u
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.welmevex.design.utils.dpToPx
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.adapters.PageIndicatorDecoration
 import com.welmevex.naviwidgets.adapters.ProductCardAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
-import com.welmevex.naviwidgets.databinding.RecyclerViewBinding
+import com.welmevex.naviwidgets.databinding.RecyclerViewBinding2
 import com.welmevex.naviwidgets.extensions.screenWidth
 import com.welmevex.naviwidgets.models.response.ProductClickCardCarousalWidget
-import com.welmevex.naviwidgets.utils.applyWidgetLayout
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.applyWidgetLayout
 
 /**
  * Shows carousalItems as a horizontal list of cards, with a page indicator when there is more than
@@ -27,12 +27,12 @@ class ProductClickCardCarousalWidgetLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(mContext, attrs, defStyleAttr) {
 
-    private lateinit var binding: RecyclerViewBinding
+    private lateinit var binding: RecyclerViewBinding2
 
     fun bind(
         widget: ProductClickCardCarousalWidget?,
         callback: WidgetCallbacks,
-        binding: RecyclerViewBinding
+        binding: RecyclerViewBinding2
     ) {
         this.binding = binding
         val layoutParams =
@@ -72,7 +72,7 @@ class ProductClickCardCarousalWidgetLayout @JvmOverloads constructor(
                     screenWidth(),
                     padding
                 )
-                u().b(it)
+                PagerSnapHelper().attachToRecyclerView(it)
                 // The page indicator is drawn only when there is more than one card to page
                 // through.
                 if (items.size > 1) {
@@ -82,7 +82,7 @@ class ProductClickCardCarousalWidgetLayout @JvmOverloads constructor(
                             ContextCompat.getColor(
                                 it.context,
                                 R.color.outrageous_orange
-                            ), ContextCompat.getColor(it.context, R.color.defaultColor), 4
+                            ) , ContextCompat.getColor(it.context, R.color.defaultColor), 4, null
                         )
                     )
                 }

@@ -10,8 +10,8 @@ import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.extensions.setOnClickAction
 import com.welmevex.naviwidgets.models.response.ProductClickCardWidget
 import com.welmevex.naviwidgets.utils.IconImageLoader
-import com.welmevex.naviwidgets.utils.applyCardStyle
-import com.welmevex.naviwidgets.utils.applyWidgetLayout
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.applyCardStyle
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.applyWidgetLayout
 
 /**
  * Binds a card with three images and two texts; tapping the card sends its CTA.
@@ -33,19 +33,19 @@ class ProductClickCardWidgetLayout @JvmOverloads constructor(
             applyWidgetLayout(widget.widgetLayoutParams(), binding.root)
         } else {
             applyWidgetLayout(
-                widget.widgetLayoutParams()?.copy(gradient = widget.widgetBody?.backgroundGradient),
+                widget.widgetLayoutParams()?.copy(gradient = widget.widgetData()?.backgroundGradient),
                 binding.root
             )
         }
 
-        widget.widgetBody?.let { widgetBody ->
+        widget.widgetData()?.let { widgetBody ->
             applyCardStyle(binding.card, widgetBody.cardProperties)
 
-            IconImageLoader.instance.setIconImage(
+            IconImageLoader.setIconImage(
                 widgetBody.rightIconCode ?: "",
                 binding.thirdImage
             )
-            IconImageLoader.instance.setIconImage(
+            IconImageLoader.setIconImage(
                 widgetBody.overlayIconCode ?: "",
                 binding.secondImage
             )
@@ -60,8 +60,8 @@ class ProductClickCardWidgetLayout @JvmOverloads constructor(
                 }.also { binding.firstImage.layoutParams = it }
                 // This must stay the last expression, because a null iconCode makes the let yield
                 // null and the elvis then loads imageUrl at the size set above.
-                ic.iconCode?.let { IconImageLoader.instance.setIconImage(it, binding.firstImage) }
-            } ?: IconImageLoader.instance.setIconImage(
+                ic.iconCode?.let { IconImageLoader.setIconImage(it, binding.firstImage) }
+            } ?: IconImageLoader.setIconImage(
                 widgetBody.imageUrl ?: "",
                 binding.firstImage
             )
@@ -70,7 +70,7 @@ class ProductClickCardWidgetLayout @JvmOverloads constructor(
             binding.firstText.bindTextField(widgetBody.subtitle)
             // Tapping does nothing when cta is null.
             binding.card.setOnClickAction {
-                widgetBody.cta?.let { callback.onCtaClick(it) }
+                widgetBody.cta?.let { callback.onClick(it) }
             }
         }
     }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import com.welmevex.base.utils.intOrZero
-import com.welmevex.design.utils.setText
+import com.welmevex.design.utils.setStyledText
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.ProductGridBinding
@@ -51,7 +51,7 @@ class ProductGridViewLayout @JvmOverloads constructor(
     }
 
     private fun bindData() {
-        binding.titleTv.setText(widget.widgetData?.header?.title)
+        binding.titleTv.setStyledText(widget.widgetData?.header?.title)
         renderItems(widget.widgetData?.content?.items)
     }
 
@@ -67,10 +67,10 @@ class ProductGridViewLayout @JvmOverloads constructor(
         while (i < productItemList?.size.intOrZero()) {
             val productGridViewItem =
                 inflater.inflate(R.layout.product_grid_view_item, binding.itemsLayout, false)
-            val itemBinding = androidx.databinding.g.a(productGridViewItem) as ProductInfoBinding
+            val itemBinding = androidx.databinding.DataBindingUtil.bind<ProductInfoBinding>(productGridViewItem) as ProductInfoBinding
             val productItem = productItemList?.getOrNull(i)
             val productActionData = productItem?.actionData
-            itemBinding.leadingText.setText(productItem?.title)
+            itemBinding.leadingText.setStyledText(productItem?.title)
             productItem?.iconCode?.let {
                 IconImageLoader.setIconImage(
                     it,
@@ -82,13 +82,13 @@ class ProductGridViewLayout @JvmOverloads constructor(
             itemBinding.leadingText.setOnClickListener {
                 productActionData?.let {
                     callbacks.onGenericAnalytics(it.metaData?.clickedData)
-                    callbacks.onAction(productActionData)
+                    callbacks.onClick(productActionData)
                 }
             }
             itemBinding.leadingIcon.setOnClickListener {
                 productActionData?.let {
                     callbacks.onGenericAnalytics(it.metaData?.clickedData)
-                    callbacks.onAction(productActionData)
+                    callbacks.onClick(productActionData)
                 }
             }
             // After each slot the index moves on and is checked against the size, so the last row
@@ -109,7 +109,7 @@ class ProductGridViewLayout @JvmOverloads constructor(
             }
             val item = productItemList?.getOrNull(i)
             val actionData = item?.actionData
-            itemBinding.trailingText.setText(item?.title)
+            itemBinding.trailingText.setStyledText(item?.title)
             item?.iconCode?.let {
                 IconImageLoader.setIconImage(
                     it,
@@ -119,13 +119,13 @@ class ProductGridViewLayout @JvmOverloads constructor(
             itemBinding.trailingText.setOnClickListener {
                 actionData?.let {
                     callbacks.onGenericAnalytics(it.metaData?.clickedData)
-                    callbacks.onAction(actionData)
+                    callbacks.onClick(actionData)
                 }
             }
             itemBinding.trailingIcon.setOnClickListener {
                 actionData?.let {
                     callbacks.onGenericAnalytics(it.metaData?.clickedData)
-                    callbacks.onAction(actionData)
+                    callbacks.onClick(actionData)
                 }
             }
             i++
@@ -137,7 +137,7 @@ class ProductGridViewLayout @JvmOverloads constructor(
             }
             val item1 = productItemList?.getOrNull(i)
             val actionData1 = item1?.actionData
-            itemBinding.centerText.setText(item1?.title)
+            itemBinding.centerText.setStyledText(item1?.title)
             item1?.iconCode?.let {
                 IconImageLoader.setIconImage(
                     it,
@@ -147,13 +147,13 @@ class ProductGridViewLayout @JvmOverloads constructor(
             itemBinding.centerText.setOnClickListener {
                 actionData1?.let {
                     callbacks.onGenericAnalytics(it.metaData?.clickedData)
-                    callbacks.onAction(actionData1)
+                    callbacks.onClick(actionData1)
                 }
             }
             itemBinding.centerIcon.setOnClickListener {
                 actionData1?.let {
                     callbacks.onGenericAnalytics(it.metaData?.clickedData)
-                    callbacks.onAction(actionData1)
+                    callbacks.onClick(actionData1)
                 }
             }
             i++

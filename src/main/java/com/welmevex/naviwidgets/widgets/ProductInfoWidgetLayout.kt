@@ -41,7 +41,7 @@ class ProductInfoWidgetLayout @JvmOverloads constructor(
             ConstraintLayout.LayoutParams.WRAP_CONTENT
         )
 
-        WidgetViewUtils.applyWidgetLayout(item?.getWidgetLayoutParams(), binding.root)
+        WidgetViewUtils.applyWidgetLayout(item?.widgetLayoutParams, binding.root)
 
         val productInfoWidgetBody = item?.widgetData()
 
@@ -111,7 +111,7 @@ class ProductInfoWidgetLayout @JvmOverloads constructor(
     private fun itemClick(item: ProductInfoWidgetBody, callbacks: WidgetCallbacks?) {
         val cta = item.cta
         if (cta != null && callbacks != null) {
-            callbacks.onAction(cta)
+            callbacks.onClick(cta)
         }
     }
 }

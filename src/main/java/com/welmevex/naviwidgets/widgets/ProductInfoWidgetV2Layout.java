@@ -46,7 +46,7 @@ public final class ProductInfoWidgetV2Layout extends ConstraintLayout {
             if (iconUrl != null) {
                 if (binding != null) {
                     if (binding.productImage != null) {
-                        WidgetViewUtils.loadImage(getContext(), iconUrl, binding.productImage, false, null, 24, null);
+                        WidgetViewUtils.loadImage(getContext(), iconUrl, binding.productImage);
                     }
                 }
             }
@@ -56,7 +56,7 @@ public final class ProductInfoWidgetV2Layout extends ConstraintLayout {
         if (binding != null) {
             if (binding.badgeImage != null)
                 binding.badgeImage.setImageResource(
-                        IconImageLoader.INSTANCE
+                        IconImageLoader
                                 .findIconResource(data2 != null ? data2.getChevronIcon() : null)
                 );
         }
@@ -75,7 +75,7 @@ public final class ProductInfoWidgetV2Layout extends ConstraintLayout {
 
         if (binding != null) {
             if (binding.priceText != null) {
-                WidgetExtKt.setTextData(binding.priceText, data2 != null ? data2.getTitle() : null, null, 2, null);
+                WidgetExtKt.bindTextField(binding.priceText, data2 != null ? data2.getTitle() : null, null);
             }
         }
 
@@ -103,7 +103,7 @@ public final class ProductInfoWidgetV2Layout extends ConstraintLayout {
         if (binding != null) {
             final NaviTextView subtitleView = binding.titleText;
             if (subtitleView != null) {
-                WidgetExtKt.setTextData(subtitleView, data2 != null ? data2.getSubtitle() : null, null, 2, null);
+                WidgetExtKt.bindTextField(subtitleView, data2 != null ? data2.getSubtitle() : null, null);
             }
         }
     }
@@ -113,7 +113,7 @@ public final class ProductInfoWidgetV2Layout extends ConstraintLayout {
      */
     private static void onCtaClicked(final WidgetCallbacks listener, final CtaData ctaData, final View view) {
         if (listener != null) {
-            WidgetCallbacks.DefaultImpls.onAction(listener, ctaData, null, 2, null);
+            listener.onClick(ctaData);
         }
     }
 }

@@ -75,7 +75,7 @@ class ProductIntroWithButtonWidgetLayout @JvmOverloads constructor(
         view: View,
     ) {
         it.cta?.let {
-            productIntroWithButtonWidgetLayout.callbacks.onAction(it)
+            productIntroWithButtonWidgetLayout.callbacks.onClick(it)
         }
     }
 
@@ -116,10 +116,10 @@ class ProductIntroWithButtonWidgetLayout @JvmOverloads constructor(
             }
             // The interval falls back to 2000L when the data gives none. The text is posted to the
             // main looper so the switcher is updated on the UI thread.
-            startTextCycling(
-                items = widget.productIntroWithButtonWidgetData?.subTitleList,
-                timer = timer,
-                timerInterval = widget.productIntroWithButtonWidgetData?.titleSlideIntervalTime ?: 2000L,
+            binding.textSwitcher.startTextCycling(
+                texts = widget.productIntroWithButtonWidgetData?.subTitleList,
+                repeatTimer = timer,
+                delay = widget.productIntroWithButtonWidgetData?.titleSlideIntervalTime ?: 2000L,
             ) { spannableStringBuilder ->
                 Handler(Looper.getMainLooper()).post {
                     binding.textSwitcher.setText(spannableStringBuilder)

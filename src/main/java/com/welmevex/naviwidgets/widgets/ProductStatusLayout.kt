@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -13,13 +15,12 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.u
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.welmevex.base.model.ActionData
 import com.welmevex.base.model.NaviWidgetClickWithActionData
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.design.utils.CornerRadius
 import com.welmevex.design.utils.ShapeType
-import com.welmevex.design.utils.createGradientDrawableWithRadius
 import com.welmevex.design.utils.dpToPxFloat
 import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.R
@@ -29,7 +30,7 @@ import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.DetailedSummaryBinding
 import com.welmevex.naviwidgets.extensions.bindImageCode
 import com.welmevex.naviwidgets.extensions.bindTextOrHint
-import com.welmevex.naviwidgets.extensions.clipToRoundedOutline
+import com.welmevex.naviwidgets.extensions.setRoundedOutline
 import com.welmevex.naviwidgets.extensions.screenWidth
 import com.welmevex.naviwidgets.models.response.ProductStatusWidget
 import com.welmevex.naviwidgets.models.response.ProductTopPanelContentBody
@@ -62,7 +63,7 @@ class ProductStatusLayout @JvmOverloads constructor(
     private var index = Int.MAX_VALUE
 
     private fun addDividerDecoration () {
-        binding.recyclerView.h(
+        binding.recyclerView.addItemDecoration(
             PageIndicatorDecoration2(
                 ContextCompat.getColor(context, R.color.outrageous_orange),
                 ContextCompat.getColor(context, R.color.defaultColor),
@@ -146,7 +147,7 @@ class ProductStatusLayout @JvmOverloads constructor(
                     binding.statusText.visibility = View.INVISIBLE
                 } else {
                     binding.statusText.apply {
-                        clipToRoundedOutline(
+                        setRoundedOutline(
                             resources.getDimension(R.dimen.dp_24)
                         )
                         setBackgroundColor(parseColorWithFallback(actionDetails.primaryAction?.bgColor))
@@ -159,7 +160,7 @@ class ProductStatusLayout @JvmOverloads constructor(
                     binding.paymentText.visibility = View.INVISIBLE
                 } else {
                     binding.paymentText.apply {
-                        clipToRoundedOutline(
+                        setRoundedOutline(
                             resources.getDimension(R.dimen.dp_24)
                         )
                         setBackgroundColor(parseColorWithFallback(actionDetails.secondaryAction?.bgColor))
@@ -187,24 +188,24 @@ class ProductStatusLayout @JvmOverloads constructor(
             val panel = it.includedLayout
             panel.root.visibility = View.VISIBLE
             panel.titleText.bindTextOrHint(widget.widgetData?.content?.status?.title)
-            panel.descriptionText.text = widget.widgetData?.content?.status?.description
-            panel.statusIcon.bindImageCode(widget.widgetData?.content?.status?.iconUrl)
+            panel.textView1.text = widget.widgetData?.content?.status?.description
+            panel.iconView.bindImageCode(widget.widgetData?.content?.status?.iconUrl)
 
             val labelData = widget.widgetData?.content?.status?.label
             // The label hides for null and for empty text alike.
             if (labelData?.text.isNullOrEmpty()) {
-                panel.labelText.visibility = View.GONE
+                panel.textView2.visibility = View.GONE
             } else {
-                panel.labelText.visibility = View.VISIBLE
-                panel.labelText.apply {
+                panel.textView2.visibility = View.VISIBLE
+                panel.textView2.apply {
                     text = labelData?.text
                     setTextColor(parseColorWithFallback(labelData?.textColor))
                     // Only the last two corners are rounded, at 4dp. The status background below
                     // rounds the first two corners instead, at 16dp.
-                    background = createGradientDrawableWithRadius(
+                    background = createGradientDrawable(
                         shapeType = ShapeType.RECTANGLE,
-                        colorInt = parseColorWithFallback(labelData?.bgColor),
-                        radius = CornerRadius(
+                        color = parseColorWithFallback(labelData?.bgColor),
+                        cornerRadii = CornerRadius(
                             dpToPxFloat(0),
                             dpToPxFloat(0),
                             dpToPxFloat(4),
@@ -214,10 +215,10 @@ class ProductStatusLayout @JvmOverloads constructor(
                 }
             }
 
-            panel.statusBackground.background = createGradientDrawableWithRadius(
+            panel.rootLayout.background = createGradientDrawable(
                 shapeType = ShapeType.RECTANGLE,
-                colorInt = parseColorWithFallback(widget.widgetData?.content?.status?.bgColor),
-                radius = CornerRadius(
+                color = parseColorWithFallback(widget.widgetData?.content?.status?.bgColor),
+                cornerRadii = CornerRadius(
                     dpToPxFloat(16),
                     dpToPxFloat(16),
                     dpToPxFloat(0),
@@ -239,7 +240,7 @@ class ProductStatusLayout @JvmOverloads constructor(
                 it.recyclerView.layoutManager = linearLayoutManagerHorizontal
                 val adapter = ProductTopPanelAdapter(list, callback)
                 it.recyclerView.adapter = adapter
-                val snapHelper: SnapHelper = u()
+                val snapHelper: SnapHelper = PagerSnapHelper()
                 snapHelper.attachToRecyclerView(it.recyclerView)
 
                 // A single card gets no indicator and no auto-scroll.
@@ -265,14 +266,14 @@ class ProductStatusLayout @JvmOverloads constructor(
 
         val runnable: Runnable = object : Runnable {
             override fun run() {
-                binding.recyclerView.q1(dx, 0)
+                binding.recyclerView.smoothScrollBy(dx, 0)
                 // The runnable reposts itself, so it keeps running every durationInMillis. Only
                 // AutoScrollListener removes it.
                 handler.postDelayed(this, durationInMillis)
             }
         }
 
-        binding.recyclerView.l(
+        binding.recyclerView.addOnScrollListener(
             AutoScrollListener(
                 manager,
                 handler,
@@ -312,7 +313,7 @@ class ProductStatusLayout @JvmOverloads constructor(
     }
 
     private fun onCardClick(data: ActionData) {
-        callback.onClick2(data, widget.widgetId)
+        callback.onClick(data, widget.widgetId)
     }
 
     private fun dispatchPrimaryAction (actionDetails: ActionData, view: View)  {
@@ -320,14 +321,14 @@ class ProductStatusLayout @JvmOverloads constructor(
             callback.onClick(NaviWidgetClickWithActionData(
                 widgetId = widget.widgetId,
                 widgetName = widget.widgetNameForBaseAdapter,
-                data = action
+                actionData = action
             ))
         }
     }
 
     private fun onPrimaryButtonClick () {
         widget.widgetData?.content?.actionDetails?.primaryAction?.let { action ->
-            callback.onClick2(action, widget.widgetId)
+            callback.onClick(action, widget.widgetId)
         }
     }
 
@@ -337,7 +338,7 @@ class ProductStatusLayout @JvmOverloads constructor(
                 NaviWidgetClickWithActionData(
                 widgetId = widget.widgetId,
                 widgetName = widget.widgetNameForBaseAdapter,
-                data = action
+                actionData = action
             )
             )
         }
@@ -345,7 +346,7 @@ class ProductStatusLayout @JvmOverloads constructor(
 
     private fun onSecondaryButtonClick () {
         widget.widgetData?.content?.actionDetails?.secondaryAction?.let { action ->
-            callback.onClick2(action, widget.widgetId)
+            callback.onClick(action, widget.widgetId)
         }
     }
 
@@ -365,7 +366,7 @@ class ProductStatusLayout @JvmOverloads constructor(
             super.onScrolled(recyclerView, dx, dy)
             // When this holds, the repeating tick is stopped, and resetAdapter restarts it after
             // one more delay.
-            if (manager.k2() == manager.j0() - 1) {
+            if (manager.findLastVisibleItemPosition() == manager.itemCount - 1) {
                 handler.removeCallbacks(runnable)
                 // The no-argument Handler binds to the calling thread's looper, which is the UI
                 // thread for onScrolled.

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -9,8 +11,7 @@ import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.base.model.ActionData
 import com.welmevex.base.model.NaviWidgetClickWithActionData
 import com.welmevex.design.utils.GradientOrientation
-import com.welmevex.design.utils.createGradientDrawableCopy
-import com.welmevex.design.utils.setText
+import com.welmevex.design.utils.setStyledText
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.ProfileBannerBinding
@@ -73,18 +74,18 @@ class ProfileBannerLayout @JvmOverloads constructor(
                 }
             }
 
-            rootLayout.background = createGradientDrawableCopy<String?>(
-                cornerRadius = resources.getDimension(R.dimen.dp_16).toInt(),
+            rootLayout.background = createGradientDrawable(
+                radius = resources.getDimension(R.dimen.dp_16).toInt(),
                 strokeWidth = resources.getDimension(R.dimen.dp_1).toInt(),
-                strokeColor = androidx.core.content.res.h.d(resources, R.color.light_white_orange, null),
+                strokeColor = androidx.core.content.res.ResourcesCompat.getColor(resources, R.color.light_white_orange, null),
                 colors = intArrayOf(
                     Color.parseColor(startGradientColor),
                     Color.parseColor(endGradientColor)
                 ),
                 gradientOrientation = gradientOrientation
             )
-            subtitleView.setText(widget?.profileDetailsWidgetData?.title)
-            nameView.setText(widget?.profileDetailsWidgetData?.subtitle)
+            subtitleView.setStyledText(widget?.profileDetailsWidgetData?.title)
+            nameView.setStyledText(widget?.profileDetailsWidgetData?.subtitle)
             avatarView.bindImageCode(widget?.profileDetailsWidgetData?.iconUrl)
 
             // A click listener is set only when actionData exists. Without it, nothing here
@@ -97,7 +98,7 @@ class ProfileBannerLayout @JvmOverloads constructor(
             // The viewed event is logged on every bind, so binding the same item again logs it
             // again.
             widget?.profileDetailsWidgetData?.metaData?.viewedData?.eventName?.let { eventName ->
-                AnalyticsTracker.logEvent(
+                AnalyticsTracker.INSTANCE.logEvent(
                     eventName,
                     widget?.profileDetailsWidgetData?.metaData?.viewedData?.parameters
                 )
@@ -118,7 +119,7 @@ class ProfileBannerLayout @JvmOverloads constructor(
         // the actionData argument. When the call comes from bindContent() these are the same
         // object.
         widget?.profileDetailsWidgetData?.actionData?.metaData?.clickedData?.eventName?.let { eventName ->
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 eventName,
                 widget?.profileDetailsWidgetData?.actionData?.metaData?.clickedData?.parameters
             )

@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.welmevex.naviwidgets.databinding.PurchaseDetailsBinding
 import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.interfaces.PurchaseDetailsWidgetModel
-import com.welmevex.naviwidgets.utils.applyLayoutMargins
-import com.welmevex.naviwidgets.utils.loadImageWithListener
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.applyLayoutMargins
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.loadImageWithListener
 
 class PurchaseDetailsWidgetLayout @JvmOverloads constructor(
     context: Context,
@@ -30,7 +30,7 @@ class PurchaseDetailsWidgetLayout @JvmOverloads constructor(
         )
         applyLayoutMargins(
             view = binding.root,
-            margin = widget?.widgetLayoutParams()
+            layoutParams = widget?.widgetLayoutParams()
         )
         // A null widget gives null data here, so every field below is bound with null.
         val purchaseDetailsWidgetData = widget?.widgetData()
@@ -38,7 +38,7 @@ class PurchaseDetailsWidgetLayout @JvmOverloads constructor(
         binding.eighthText.bindTextField(purchaseDetailsWidgetData?.rightTitleText)
         binding.eleventhText.bindTextField(purchaseDetailsWidgetData?.rightMaskedTitleText)
         binding.headerTitleText.bindTextField(purchaseDetailsWidgetData?.headerTitle)
-        context.loadImageWithListener(purchaseDetailsWidgetData?.imageDetails?.url, binding.secondIcon)
+        loadImageWithListener(context, purchaseDetailsWidgetData?.imageDetails?.url, binding.secondIcon)
 
        // Rows are read by position: item 0 fills sixthText and fifthText, item 1 fills secondText
        // and firstText, and item 2 fills tenthText and ninthText. A null or empty list skips this
@@ -51,7 +51,7 @@ class PurchaseDetailsWidgetLayout @JvmOverloads constructor(
            binding.tenthText.bindTextField(purchaseDetailsWidgetData.horizontalInfoList?.get(2)?.labelInfo)
            binding.ninthText.bindTextField(purchaseDetailsWidgetData.horizontalInfoList?.get(2)?.title)
        }
-        context.loadImageWithListener(purchaseDetailsWidgetData?.footerData?.footerImage?.url, binding.firstIcon)
+        loadImageWithListener(context, purchaseDetailsWidgetData?.footerData?.footerImage?.url, binding.firstIcon)
         binding.thirdText.bindTextField(purchaseDetailsWidgetData?.footerData?.tncTitle)
     }
 }

@@ -10,7 +10,7 @@ import com.welmevex.naviwidgets.adapters.RadioItemsAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.RecyclerOnlyBinding
 import com.welmevex.naviwidgets.models.response.RadioButtonWithItemListWidget
-import com.welmevex.naviwidgets.utils.applyWidgetLayout
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.applyWidgetLayout
 
 class RadioButtonWithItemGroupWidgetLayout @JvmOverloads constructor(
     private val context: Context,
@@ -40,8 +40,8 @@ class RadioButtonWithItemGroupWidgetLayout @JvmOverloads constructor(
         )
         val radioButtonWithFooterItemList = widget?.widgetData()
         applyWidgetLayout(
-            widgetLayoutParams = widget?.widgetLayoutParams,
-            view = binding.root
+            widget?.widgetLayoutParams,
+            binding.root
         )
         // With no item list, no adapter or spacing is set. The recycler keeps whatever it already
         // had.

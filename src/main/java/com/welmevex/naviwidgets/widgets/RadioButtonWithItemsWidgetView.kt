@@ -1,5 +1,6 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.callbacks.NoOpWidgetCallbacks
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -66,9 +67,9 @@ class RadioButtonWithItemsWidgetView @JvmOverloads constructor(
     ) {
         items?.let {
             // Replaced on every call with non-null items; null items keep the existing adapter.
-            binding.list.adapter = MixedWidgetAdapter(it, widgetCallbacks, "")
+            binding.list.adapter = MixedWidgetAdapter(it, widgetCallbacks ?: NoOpWidgetCallbacks(), "")
             if (!itemsAdded) {
-                binding.list.h(
+                binding.list.addItemDecoration(
                     TopSpacingItemDecoration(
                         resources.getDimension(
                             R.dimen.dp_12
@@ -113,7 +114,7 @@ class RadioButtonWithItemsWidgetView @JvmOverloads constructor(
         updateCheckedBackground()
     }
 
-    fun getHeaderLayout(): ConstraintLayout {
+    fun getHeaderLayout(): com.google.android.material.card.MaterialCardView {
         return binding.container
     }
 

@@ -3,7 +3,7 @@ package com.welmevex.naviwidgets.widgets
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import androidx.lifecycle.l
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welmevex.base.model.GenericAnalyticsData
 import com.welmevex.base.model.NaviClickAction
@@ -39,15 +39,15 @@ class RadioWithListWidgetLayout @JvmOverloads constructor(
      */
     private val adapter = RecyclableModelAdapter<NaviWidget>(
         object : WidgetCallbacks {
-            override fun onEventData(name: String, data: Any?) {
+            override fun onEventData(name: String, data: Any) {
                 callback?.onEventData(name, data)
             }
 
-            override fun provideLifecycle(): l? {
-                return callback?.provideLifecycle()
+            override fun getLifecycle(): Lifecycle? {
+                return callback?.lifecycle
             }
 
-            override fun onGenericAnalytics(genericAnalyticsData: GenericAnalyticsData) {
+            override fun onGenericAnalytics(genericAnalyticsData: GenericAnalyticsData?) {
                 callback?.onGenericAnalytics(genericAnalyticsData)
             }
 
@@ -79,8 +79,8 @@ class RadioWithListWidgetLayout @JvmOverloads constructor(
             }
 
         },
-        viewHolderFactory = WidgetViewHolderFactory2(),
-        commitChangesWithDiff = true
+        factory = WidgetViewHolderFactory2(),
+        recyclable = true
     )
 
     /**
@@ -89,9 +89,9 @@ class RadioWithListWidgetLayout @JvmOverloads constructor(
      * WidgetChangedData payload.
      */
     private fun markItemChanged(index: Int, key: String?) {
-        val oldItem = adapter.getItemsList()[index]
-        if (oldItem is TitleWithRadioWidget) oldItem.widgetData?.selected = false
-        adapter.notifyItemChanged(index, WidgetChangedData(key, oldItem))
+        val oldItem = adapter.itemsList[index]
+        if (oldItem is TitleWithRadioWidget) oldItem.widgetData?.isSelected = false
+        adapter.notifyItemChanged(index, WidgetChangedData(key.orEmpty(), oldItem))
     }
 
     private fun setupRecycler() {

@@ -15,7 +15,7 @@ import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.CardWithTwoContainersBinding
 import com.welmevex.naviwidgets.databinding.RatingsHeaderItemBinding
-import com.welmevex.naviwidgets.databinding.UserReviewItemBinding
+import com.welmevex.naviwidgets.databinding.RatingItemBinding
 import com.welmevex.naviwidgets.models.response.RatingsHeader
 import com.welmevex.naviwidgets.models.response.RatingsReviewsWidget
 import com.welmevex.naviwidgets.models.response.UserReviews
@@ -61,7 +61,7 @@ class RatingAndReviewsLayout @JvmOverloads constructor(
     }
 
     private fun createReviewView(context: Context, data: UserReviews): View {
-        val binding= DataBindingUtil.inflate<UserReviewItemBinding>(LayoutInflater.from(context), R.layout.user_review_item, this.binding?.firstContainer, false)
+        val binding= DataBindingUtil.inflate<RatingItemBinding>(LayoutInflater.from(context), R.layout.user_review_item, this.binding?.firstContainer, false)
         data.imageUrl?.let {
             WidgetViewUtils.loadImage(this.context, it, binding.icon)
         }

@@ -5,12 +5,12 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.welmevex.design.utils.GradientOrientation
-import com.welmevex.design.utils.buildSpannable
+import com.welmevex.design.utils.toSpannedText
 import com.welmevex.naviwidgets.actions.ImplicitShareClickAction
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.ReferHeaderBinding
 import com.welmevex.naviwidgets.extensions.bindImageCode
-import com.welmevex.naviwidgets.extensions.setLottieFile
+import com.welmevex.naviwidgets.extensions.playLottie
 import com.welmevex.naviwidgets.models.ReferHeaderWidget
 import com.welmevex.naviwidgets.models.ReferHeaderWidgetData
 import com.welmevex.naviwidgets.models.ShareData
@@ -37,8 +37,8 @@ class ReferHeaderWidgetLayout @JvmOverloads constructor(
             location?.let { locationValue ->
                 callback?.onClick(
                     ImplicitShareClickAction(
-                        shareClickData = it,
-                        location = locationValue
+                        shareData = it,
+                        shareLink = locationValue
                     )
                 )
             }
@@ -61,19 +61,19 @@ class ReferHeaderWidgetLayout @JvmOverloads constructor(
                     angle = background?.angle ?: 90,
                     orientation = background?.orientation ?: GradientOrientation.TOP_BOTTOM.name
                 )
-                referHeaderWidget.background = WidgetViewUtils.createGradientBackground(context = context, gradient = gradient)
-                animation.setLottieFile(widgetData.lottieFileName, false)
+                referHeaderWidget.background = WidgetViewUtils.getGradientDrawable(context, gradient)
+                animation.playLottie(widgetData.lottieFileName, false)
                 icon.bindImageCode(widgetData.ctaIconCode)
                 // Set to null when the touchpoint or its text is missing, which clears text left
                 // from an earlier bind.
                 footerText.text = widgetData.title?.let { touchPoint ->
-                    touchPoint.text?.let { it.buildSpannable(context = context, span = touchPoint.span) }
+                    touchPoint.text?.let { it.toSpannedText(context, touchPoint.span) }
                 }
                 subtitleText.text = widgetData.description?.let { touchPoint ->
-                    touchPoint.text?.let { it.buildSpannable(context = context, span = touchPoint.span) }
+                    touchPoint.text?.let { it.toSpannedText(context, touchPoint.span) }
                 }
                 titleText.text = widgetData.ctaTitle?.let { touchPoint ->
-                    touchPoint.text?.let { it.buildSpannable(context = context, span = touchPoint.span) }
+                    touchPoint.text?.let { it.toSpannedText(context, touchPoint.span) }
                 }
                 // The listener captures this bind's widgetData; binding again replaces it.
                 cardView.setOnClickListener {

@@ -3,10 +3,10 @@ package com.welmevex.naviwidgets.widgets
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.welmevex.design.utils.buildSpannable
+import com.welmevex.design.utils.toSpannedText
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.LottieStatusBinding
-import com.welmevex.naviwidgets.extensions.setLottieFile
+import com.welmevex.naviwidgets.extensions.playLottie
 import com.welmevex.naviwidgets.models.ReferSimplifiedWidget
 
 class ReferSimplifiedWidgetLayout @JvmOverloads constructor(
@@ -29,15 +29,15 @@ class ReferSimplifiedWidgetLayout @JvmOverloads constructor(
                 // touchpoint or text sets null and clears old text.
                 subtitle.text = widgetData.title?.let { touchPoint ->
                     touchPoint.text?.let {
-                        it.buildSpannable(context = context, span = touchPoint.span)
+                        it.toSpannedText(context, touchPoint.span)
                     }
                 }
                 title.text = widgetData.description?.let { touchPoint ->
                     touchPoint.text?.let {
-                        it.buildSpannable(context = context, span = touchPoint.span)
+                        it.toSpannedText(context, touchPoint.span)
                     }
                 }
-                animation.setLottieFile(widgetData.lottieFileName, false)
+                animation.playLottie(widgetData.lottieFileName, false)
             }
         }
     }

@@ -9,14 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.welmevex.design.utils.CornerRadius
 import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.design.utils.isValidHexColor
-import com.welmevex.design.utils.toSpannableString
+import com.welmevex.design.utils.toSpannedText
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.actions.ImplicitShareClickAction
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.LottieCardLayoutBinding
-import com.welmevex.naviwidgets.extensions.bindImage
+import com.welmevex.naviwidgets.extensions.bindImageCode
 import com.welmevex.naviwidgets.extensions.playLottie
-import com.welmevex.naviwidgets.extensions.setLinkText
 import com.welmevex.naviwidgets.models.ReferWidget
 import com.welmevex.naviwidgets.models.ReferWidgetData
 import com.welmevex.naviwidgets.models.ShareData
@@ -52,17 +51,17 @@ class ReferWidgetLayout @JvmOverloads constructor(
     private fun renderWidgetData() {
         binding.run {
             widget?.widgetData?.let { data ->
-                this.titleTv.text = data.title?.let { it.text?.toSpannableString(context, it.span) }
-                this.descTv.text = data.description?.let { it.text?.toSpannableString(context, it.span) }
+                this.titleTv.text = data.title?.let { it.text?.toSpannedText(context, it.span) }
+                this.descTv.text = data.description?.let { it.text?.toSpannedText(context, it.span) }
                 // Both colours are checked first because Color.parseColor throws
                 // IllegalArgumentException on a malformed string. If either is invalid, no
                 // gradient is drawn.
                 if (data.linkBgGradient?.startGradientColor.isValidHexColor() && data.linkBgGradient?.endGradientColor.isValidHexColor()) {
-                    // Radii (8, 0, 0, 8) mirror linkRightBg's (0, 8, 8, 0), so the two backgrounds
+                    // Radii (8, 0, 0, 8) mirror layout2's (0, 8, 8, 0), so the two backgrounds
                     // side by side read as one rounded bar.
-                    linkBg.background = createGradientDrawable(
-                        gradientColors = intArrayOf(Color.parseColor(data.linkBgGradient?.startGradientColor), Color.parseColor(data.linkBgGradient?.endGradientColor)),
-                        cornerRadius = CornerRadius(
+                    layout3.background = createGradientDrawable(
+                        colors = intArrayOf(Color.parseColor(data.linkBgGradient?.startGradientColor), Color.parseColor(data.linkBgGradient?.endGradientColor)),
+                        cornerRadii = CornerRadius(
                             resources.getDimension(R.dimen.dp_8),
                             resources.getDimension(R.dimen.dp_0),
                             resources.getDimension(R.dimen.dp_0),
@@ -72,13 +71,13 @@ class ReferWidgetLayout @JvmOverloads constructor(
                 } else {
                     // Cleared explicitly so a background from an earlier bind does not remain when
                     // this widget has no valid gradient.
-                    linkBg.background = null
+                    layout3.background = null
                 }
 
                 if (data.linkRightBgGradient?.startGradientColor.isValidHexColor() && data.linkRightBgGradient?.endGradientColor.isValidHexColor()) {
-                    linkRightBg.background = createGradientDrawable(
-                        gradientColors = intArrayOf(Color.parseColor(data.linkRightBgGradient?.startGradientColor), Color.parseColor(data.linkRightBgGradient?.endGradientColor)),
-                        cornerRadius = CornerRadius(
+                    layout2.background = createGradientDrawable(
+                        colors = intArrayOf(Color.parseColor(data.linkRightBgGradient?.startGradientColor), Color.parseColor(data.linkRightBgGradient?.endGradientColor)),
+                        cornerRadii = CornerRadius(
                             resources.getDimension(R.dimen.dp_0),
                             resources.getDimension(R.dimen.dp_8),
                             resources.getDimension(R.dimen.dp_8),
@@ -86,32 +85,32 @@ class ReferWidgetLayout @JvmOverloads constructor(
                         ),
                     )
                 } else {
-                    linkRightBg.background = null
+                    layout2.background = null
                 }
 
                 // adjust padding in case lottie is not present
                 if (data.lottieFileName.isNullOrEmpty()) {
-                    // Without a lottie, lottieCv gets no top margin and the container top padding
+                    // Without a lottie, cardView gets no top margin and the container top padding
                     // drops to 24dp. With one, it gets 106dp and 64dp. The bottom margin of 4dp
                     // and padding of 40dp are the same in both cases.
-                    val layoutParams = lottieCv.layoutParams as ViewGroup.MarginLayoutParams
+                    val layoutParams = cardView.layoutParams as ViewGroup.MarginLayoutParams
                     layoutParams.setMargins(0, 0, 0, resources.getDimensionPixelSize(R.dimen.dp_4))
                     // Assigning layoutParams back requests a new layout. Changing the margins in
                     // place alone would not trigger one.
-                    lottieCv.layoutParams = layoutParams
+                    cardView.layoutParams = layoutParams
 
-                    container.setPadding(
+                    rootLayout.setPadding(
                         resources.getDimensionPixelSize(R.dimen.dp_16),
                         resources.getDimensionPixelSize(R.dimen.dp_24),
                         resources.getDimensionPixelSize(R.dimen.dp_16),
                         resources.getDimensionPixelSize(R.dimen.dp_40)
                     )
                 } else {
-                    val layoutParams = lottieCv.layoutParams as ViewGroup.MarginLayoutParams
+                    val layoutParams = cardView.layoutParams as ViewGroup.MarginLayoutParams
                     layoutParams.setMargins(0, resources.getDimensionPixelSize(R.dimen.dp_106), 0, resources.getDimensionPixelSize(R.dimen.dp_4))
-                    lottieCv.layoutParams = layoutParams
+                    cardView.layoutParams = layoutParams
 
-                    container.setPadding(
+                    rootLayout.setPadding(
                         resources.getDimensionPixelSize(R.dimen.dp_16),
                         resources.getDimensionPixelSize(R.dimen.dp_64),
                         resources.getDimensionPixelSize(R.dimen.dp_16),
@@ -119,21 +118,21 @@ class ReferWidgetLayout @JvmOverloads constructor(
                     )
                 }
 
-                linkTv.setLinkText(data.shareLink)
+                text3.text = data.shareLink
                 // Called even when lottieFileName is null or empty; the margin and padding above
                 // already cover that case.
-                lottieAv.playLottie(data.lottieFileName, false)
-                copyIv.bindImage(data.copyIconData?.iconCode)
-                shareIv.bindImage(data.shareIconData?.iconCode)
-                linkRightIv.bindImage(data.linkRightData?.iconCode)
-                linkCopyIv.bindImage(data.linkLeftIcon)
+                lottieView.playLottie(data.lottieFileName, false)
+                iconView1.bindImageCode(data.copyIconData?.iconCode)
+                iconView3.bindImageCode(data.shareIconData?.iconCode)
+                iconView4.bindImageCode(data.linkRightData?.iconCode)
+                iconView2.bindImageCode(data.linkLeftIcon)
 
                 // Each listener captures this bind's data, and binding again replaces it. The copy
                 // icon and the link background both share copyIconData, so they act the same.
-                copyIv.setOnClickListener { onCopyClicked(this@ReferWidgetLayout, data, it) }
-                linkBg.setOnClickListener { onLinkBgClicked(this@ReferWidgetLayout, data, it) }
-                linkRightBg.setOnClickListener { onLinkRightClicked(this@ReferWidgetLayout, data, it) }
-                shareIv.setOnClickListener { onShareIconClicked(this@ReferWidgetLayout, data, it) }
+                iconView1.setOnClickListener { onCopyClicked(this@ReferWidgetLayout, data, it) }
+                layout3.setOnClickListener { onLinkBgClicked(this@ReferWidgetLayout, data, it) }
+                layout2.setOnClickListener { onLinkRightClicked(this@ReferWidgetLayout, data, it) }
+                iconView3.setOnClickListener { onShareIconClicked(this@ReferWidgetLayout, data, it) }
             }
         }
     }

@@ -4,15 +4,15 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.welmevex.design.utils.GradientOrientation
-import com.welmevex.design.utils.toSpannableString
+import com.welmevex.design.utils.toSpannedText
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.IconTwoTextsBinding
 import com.welmevex.naviwidgets.databinding.ReferralStepsBinding
-import com.welmevex.naviwidgets.extensions.setImageDetailSized
+import com.welmevex.naviwidgets.extensions.applyImageDetailSized
 import com.welmevex.naviwidgets.models.response.Gradient
 import com.welmevex.naviwidgets.models.response.ReferralStep
 import com.welmevex.naviwidgets.models.response.ReferralStepsWidget
-import com.welmevex.naviwidgets.utils.createGradientBackground
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.getGradientDrawable
 
 /**
  * Renders a title and up to three referral steps over a gradient background, from a binding
@@ -35,7 +35,7 @@ class ReferralStepsWidgetLayout @JvmOverloads constructor(
         // Each gradient field falls back on its own. A missing widgetData gives "#FFFFFF" to
         // "#FFF8EC", angle 90, TOP_BOTTOM.
         binding.container.background =
-            createGradientBackground(
+            getGradientDrawable(
                 this.context,
                 Gradient(
                     startGradientColor = bg?.startGradientColor ?: "#FFFFFF",
@@ -47,7 +47,7 @@ class ReferralStepsWidgetLayout @JvmOverloads constructor(
             )
 
         // Title
-        binding.titleText.text = widget?.widgetData?.title?.text.toSpannableString(
+        binding.titleText.text = widget?.widgetData?.title?.text.toSpannedText(
             this.context,
             widget?.widgetData?.title?.span
         )
@@ -70,9 +70,9 @@ class ReferralStepsWidgetLayout @JvmOverloads constructor(
      * content.
      */
     private fun bindStep(binding: IconTwoTextsBinding, step: ReferralStep?) {
-        step?.stepIcon?.let { binding.icon.setImageDetailSized(it) }
-        step?.stepNumber?.let { binding.firstText.text =  it.text.toSpannableString(context, it.span)}
-        step?.stepTitle?.let { binding.secondText.text = it.text.toSpannableString(context, it.span) }
+        step?.stepIcon?.let { binding.icon.applyImageDetailSized(it) }
+        step?.stepNumber?.let { binding.firstText.text =  it.text.toSpannedText(context, it.span)}
+        step?.stepTitle?.let { binding.secondText.text = it.text.toSpannedText(context, it.span) }
     }
 
     fun bind(widget: ReferralStepsWidget, binding: ReferralStepsBinding, actionHandler: WidgetCallbacks, position: Int) {

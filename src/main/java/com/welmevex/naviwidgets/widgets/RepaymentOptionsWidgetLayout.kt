@@ -40,10 +40,10 @@ class RepaymentOptionsWidgetLayout @JvmOverloads constructor(
             val paymentOptionView = container.getChildAt(j)
             if (paymentOptionView is PaymentOptionView) {
                 if ((paymentOptionView.tag as? RepaymentOption)?.type == selectedOptionType) {
-                    paymentOptionView.isChecked = true
+                    paymentOptionView.setChecked(true)
                     (paymentOptionView.tag as? RepaymentOption)?.defaultSelected = true
                 } else {
-                    paymentOptionView.isChecked = false
+                    paymentOptionView.setChecked(false)
                     (paymentOptionView.tag as? RepaymentOption)?.defaultSelected = false
                 }
             }
@@ -72,7 +72,7 @@ class RepaymentOptionsWidgetLayout @JvmOverloads constructor(
                     // The model is kept as the view's tag; selectOption finds options by reading
                     // it back.
                     paymentOptionView.tag = repaymentOption
-                    paymentOptionView.isChecked = repaymentOption.defaultSelected && repaymentOption.disabled.isTrue()
+                    paymentOptionView.setChecked(repaymentOption.defaultSelected && repaymentOption.disabled.isTrue())
                     bnd.containerPaymentOption!!.addView(paymentOptionView, layoutParams)
                 }
 
@@ -90,7 +90,7 @@ class RepaymentOptionsWidgetLayout @JvmOverloads constructor(
             if (paymentOptionView is PaymentOptionView) {
                 // Only the checked option is validated; an unchecked option with an invalid
                 // selection never blocks.
-                if (paymentOptionView.isChecked && !paymentOptionView.isSelectionValid()) {
+                if (paymentOptionView.isChecked() && !paymentOptionView.isSelectionValid()) {
                     return false
                 }
             }
@@ -104,7 +104,7 @@ class RepaymentOptionsWidgetLayout @JvmOverloads constructor(
         for (j in 0 until binding?.containerPaymentOption?.childCount.intOrZero()) {
             val paymentOptionView = binding!!.containerPaymentOption!!.getChildAt(j)
             if (paymentOptionView is PaymentOptionView) {
-                if (paymentOptionView.isChecked) {
+                if (paymentOptionView.isChecked()) {
                     return paymentOptionView.getWidgetData()
                 }
             }

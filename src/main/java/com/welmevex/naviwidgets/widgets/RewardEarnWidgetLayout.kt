@@ -1,17 +1,18 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.welmevex.design.utils.DrawableUtils
-import com.welmevex.design.utils.createSpannableText
+import com.welmevex.design.utils.toSpannedText
 import com.welmevex.design.utils.dpToPx
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
-import com.welmevex.naviwidgets.databinding.MaterialCardBinding
+import com.welmevex.naviwidgets.databinding.MaterialCardBinding2
 import com.welmevex.naviwidgets.extensions.bindImageCode
-import com.welmevex.naviwidgets.extensions.bindLottieFileName
+import com.welmevex.naviwidgets.extensions.playLottie
 import com.welmevex.naviwidgets.models.RewardEarnWidget
 
 /**
@@ -24,7 +25,7 @@ class RewardEarnWidgetLayout @JvmOverloads constructor(
     defStyle: Int = 0,
 ) : ConstraintLayout(context, attrs, defStyle) {
 
-    private lateinit var binding: MaterialCardBinding
+    private lateinit var binding: MaterialCardBinding2
     private var widget: RewardEarnWidget? = null
     private var listener: WidgetCallbacks? = null
     private var position = Int.MAX_VALUE
@@ -36,22 +37,21 @@ class RewardEarnWidgetLayout @JvmOverloads constructor(
     private fun bindViews(): Unit = with(binding) {
         val data = widget?.widgetData ?: return
 
-        titleText.text = data.title?.text?.createSpannableText(context, data.title?.span)
-        subtitleText.text = data.subtitle?.text?.createSpannableText(context, data.subtitle?.span)
-        topAnimation.bindLottieFileName(
+        titleText.text = data.title?.text?.toSpannedText(context, data.title?.span)
+        subtitleText.text = data.subtitle?.text?.toSpannedText(context, data.subtitle?.span)
+        topAnimation.playLottie(
             data.lottieFileName,
-            shouldCache = false,
-            shouldAutoPlay = false,
+            autoPlay = false,
         )
         // The top animation is loaded without autoplay, so it runs only when tapped.
         topAnimation.setOnClickListener {
             topAnimation.playAnimation()
         }
-        bottomAnimation.bindLottieFileName(data.shimmerFileName)
+        bottomAnimation.playLottie(data.shimmerFileName)
 
-        rootLayout.background = DrawableUtils.createSolidDrawable(
-            cornerRadius = context.resources.getDimension(R.dimen.dp_16).toInt(),
-            fillColor = ContextCompat.getColor(context, R.color.white)
+        rootLayout.background = createGradientDrawable(
+            radius = context.resources.getDimension(R.dimen.dp_16).toInt(),
+            color = ContextCompat.getColor(context, R.color.white)
         )
         iconImage.bindImageCode(data.lottieShadowFileName)
         // cardTopMargin is truncated to whole dp before conversion to px. The cast throws unless
@@ -67,7 +67,7 @@ class RewardEarnWidgetLayout @JvmOverloads constructor(
 
     fun bind(
         view: RewardEarnWidget?,
-        binding: MaterialCardBinding,
+        binding: MaterialCardBinding2,
         listener: WidgetCallbacks?,
         position: Int,
     ) {

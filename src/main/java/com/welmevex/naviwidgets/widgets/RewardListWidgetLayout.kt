@@ -1,9 +1,11 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.utils.WidgetViewUtils
+import com.welmevex.naviwidgets.viewholder.BaseWidgetViewHolder
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.l
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import com.welmevex.base.model.GenericAnalyticsData
 import com.welmevex.base.model.NaviClickAction
@@ -13,9 +15,10 @@ import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.RewardListWidgetBinding
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.response.RewardListWidget
-import com.welmevex.naviwidgets.utils.applyWidgetLayout
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.applyWidgetLayout
 import com.welmevex.naviwidgets.viewholder.WidgetViewHolder
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory
+import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory3
 
 class RewardListWidgetLayout @JvmOverloads constructor(
     context: Context,
@@ -54,7 +57,7 @@ class RewardListWidgetLayout @JvmOverloads constructor(
             ) {
             }
 
-            override fun getLifecycle(): l? {
+            override fun getLifecycle(): Lifecycle? {
                 return listener?.getLifecycle()
             }
 
@@ -72,12 +75,12 @@ class RewardListWidgetLayout @JvmOverloads constructor(
         }
 
         adapter = object : RecyclableModelAdapter<NaviWidget>(
-            listener = callbacks,
-            holderFactory = WidgetViewHolderFactory(),
-            isNested = true
+            callback = callbacks,
+            factory = WidgetViewHolderFactory2(),
+            recyclable = true
         ) {
             override fun onBindViewHolder(
-                holder: WidgetViewHolder<in NaviWidget>,
+                holder: BaseWidgetViewHolder<in NaviWidget>,
                 position: Int,
             ) {
                 // Cells are forced square, itemWidth by itemWidth, before the item binds. This
@@ -92,16 +95,16 @@ class RewardListWidgetLayout @JvmOverloads constructor(
     private fun bindList() = with(binding) {
         // Widget layout params are applied even when items is null; the list is then left as it
         // was.
-        widget?.widgetLayoutParams?.applyWidgetLayout(root)
+        WidgetViewUtils.applyWidgetLayout(widget?.widgetLayoutParams, root)
         widget?.widgetData?.items?.let {
             // Each bind with items installs a fresh two-column grid manager.
-            rewardList.layoutManager = GridLayoutManager(rewardList.context, 2).also { lm ->
+            recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 2).also { lm ->
                 layoutManager = lm
             }
             // Items are set without change notifications; assigning the adapter right after makes
             // the list read them.
             adapter.setItemsSilently(it)
-            rewardList.adapter = adapter
+            recyclerView.adapter = adapter
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewTreeObserver
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.l
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welmevex.base.model.GenericAnalyticsData
@@ -15,7 +15,8 @@ import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.RewardsBackgroundWidgetBinding
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.RewardsBackgroundWidget
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory
+import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory3
 
 class RewardsBackgroundWidgetLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
@@ -27,18 +28,18 @@ class RewardsBackgroundWidgetLayout @JvmOverloads constructor(
     private var position = Int.MAX_VALUE
 
     // Adapter that handles list items with a bound listener
-    private val adapter = Adapter(ListenerDelegate(this), WidgetViewHolderFactory())
+    private val adapter = Adapter(ListenerDelegate(this), WidgetViewHolderFactory2())
 
     /**
      * Internal adapter implementation for rewards list
      */
     private class Adapter(
         listener: ListenerDelegate,
-        holderFactory: WidgetViewHolderFactory<NaviWidget>
+        holderFactory: WidgetViewHolderFactory3<NaviWidget>
     ) : RecyclableModelAdapter<NaviWidget>(
-        listener = listener,
-        holderFactory = holderFactory,
-        isNested = true
+        callback = listener,
+        factory = holderFactory,
+        recyclable = true
     )
 
     /**
@@ -61,7 +62,7 @@ class RewardsBackgroundWidgetLayout @JvmOverloads constructor(
 
         // The layout's listener is read at call time, so rebinding it takes effect without
         // recreating the adapter.
-        override fun getLifecycle(): l? {
+        override fun getLifecycle(): Lifecycle? {
             return layout.listener?.getLifecycle()
         }
 

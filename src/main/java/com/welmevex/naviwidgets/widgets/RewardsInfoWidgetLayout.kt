@@ -1,5 +1,6 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
 import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
@@ -13,15 +14,15 @@ import androidx.databinding.DataBindingUtil
 import com.welmevex.base.model.ImageDetail
 import com.welmevex.base.model.NaviWidgetClickWithActionData
 import com.welmevex.design.utils.ViewAnimations
-import com.welmevex.design.utils.colorOrDefault
-import com.welmevex.design.utils.createSpannableText
+import com.welmevex.design.utils.parseColorWithFallback
+import com.welmevex.design.utils.toSpannedText
 import com.welmevex.design.utils.dpToPx
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.RewardsInfoBinding
 import com.welmevex.naviwidgets.extensions.applyImageDetail
-import com.welmevex.naviwidgets.extensions.setTagText
-import com.welmevex.naviwidgets.interfaces.RewardWidgetData
+import com.welmevex.naviwidgets.extensions.bindTextField
+import com.welmevex.naviwidgets.interfaces.RewardWidgetData2
 import com.welmevex.naviwidgets.widgets.textdisplay.Margin
 
 class RewardsInfoWidgetLayout @JvmOverloads constructor(
@@ -29,7 +30,7 @@ class RewardsInfoWidgetLayout @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyle) {
 
     private lateinit var binding: RewardsInfoBinding
-    private var data: RewardWidgetData? = null
+    private var data: RewardWidgetData2? = null
     private var listener: WidgetCallbacks? = null
 
     companion object {
@@ -41,9 +42,11 @@ class RewardsInfoWidgetLayout @JvmOverloads constructor(
             // The ribbon moves by rewardsWidget's width, which is zero until it is laid out; this
             // is why the call is posted.
             ViewAnimations.translateAndShow(
-                view = binding.ribbonView,
-                translationX = binding.rewardsWidget.width,
-                duration = 2500
+                binding.ribbonView,
+                binding.rewardsWidget.width,
+                2500,
+                true,
+                null
             )
         }
 
@@ -52,14 +55,14 @@ class RewardsInfoWidgetLayout @JvmOverloads constructor(
          */
         private fun onWidgetClick(
             listener: WidgetCallbacks?,
-            data: RewardWidgetData,
+            data: RewardWidgetData2,
             view: View
         ) {
             // Only the widget id and action data are forwarded; the clicked view is not passed on.
-            listener?.onClickWithData(
+            listener?.onClick(
                 NaviWidgetClickWithActionData(
                     widgetId = data.widgetId(),
-                    data = data.actionData()
+                    actionData = data.actionData()
                 )
             )
         }
@@ -84,7 +87,7 @@ class RewardsInfoWidgetLayout @JvmOverloads constructor(
             this,
             true
         ),
-        data: RewardWidgetData,
+        data: RewardWidgetData2,
         listener: WidgetCallbacks? = null,
         horizontalMargin: Float = resources.getDimension(R.dimen.dp_16),
         topMargin: Float = resources.getDimension(R.dimen.dp_0),
@@ -119,13 +122,13 @@ class RewardsInfoWidgetLayout @JvmOverloads constructor(
                 url = data.iconUrl()
             )
         )
-        titleText.text = data.title()?.text.createSpannableText(context, data.title()?.span)
+        titleText.text = data.title()?.text.toSpannedText(context, data.title()?.span)
 
         // Tag info (text + colors)
-        tagText.setTagText(data.tagInfo()?.text)
+        descriptionText.bindTextOrHint(data.tagInfo()?.text)
         // colorOrDefault supplies a fallback color when tagInfo or its colors are null.
-        tagText.backgroundTintList = ColorStateList.valueOf(data.tagInfo()?.bgColor.colorOrDefault())
-        tagText.setTextColor(data.tagInfo()?.textColor.colorOrDefault())
+        descriptionText.backgroundTintList = ColorStateList.valueOf(data.tagInfo()?.bgColor.parseColorWithFallback())
+        descriptionText.setTextColor(data.tagInfo()?.textColor.parseColorWithFallback())
 
         // Click handler
         setOnClickListener { onWidgetClick(listener, data, it) }

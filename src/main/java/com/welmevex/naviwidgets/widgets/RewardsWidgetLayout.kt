@@ -1,5 +1,8 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -12,11 +15,10 @@ import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.buildSpannedText
 import com.welmevex.design.utils.parseColorOrNull
 import com.welmevex.naviwidgets.R
-import com.welmevex.naviwidgets.actions.WidgetClickAction
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.RewardsBinding
 import com.welmevex.naviwidgets.extensions.applyImageDetail
-import com.welmevex.naviwidgets.extensions.bindText
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.extensions.playLottie
 import com.welmevex.naviwidgets.models.response.RewardWidget
 
@@ -41,7 +43,7 @@ class RewardsWidgetLayout @JvmOverloads constructor(
         // Clicks are forwarded only when widgetData is present, and the reported view is always
         // binding.root rather than the view that was tapped.
         widget.widgetData?.let {
-            listener.onClick(WidgetClickAction(action = it, view = binding.root))
+            listener.onClick(WidgetClickAction(it, binding.root))
         }
     }
 
@@ -70,8 +72,8 @@ class RewardsWidgetLayout @JvmOverloads constructor(
              }else if(widget.widgetData?.type == "UNLOCKED"){
                 binding.shapedImage.isVisible = false
                 binding.rootLayout.isVisible = true
-                binding.secondText.bindText(widget.widgetData?.rewardsInfo?.value)
-                binding.thirdText.bindText(widget.widgetData?.rewardsInfo?.label)
+                binding.secondText.bindTextOrHint(widget.widgetData?.rewardsInfo?.value)
+                binding.thirdText.bindTextOrHint(widget.widgetData?.rewardsInfo?.label)
 
                  // A blocked reward takes precedence over rewardType. Every rewardType, known or
                  // not, currently maps to the same corner drawable.
@@ -87,14 +89,14 @@ class RewardsWidgetLayout @JvmOverloads constructor(
                      }
                 }
 
-                if(widget.widgetData?.rewardsInfo?.smallIconUrl.isNull){
+                if(widget.widgetData?.rewardsInfo?.smallIconUrl.isNull()){
                     binding.secondIcon.isVisible = false
                 }else{
                     binding.secondIcon.applyImageDetail(
                         ImageDetail(url = widget.widgetData?.rewardsInfo?.smallIconUrl))
                 }
 
-                if(widget.widgetData?.rewardsInfo?.lottieFileNameMyRewards.isNull){
+                if(widget.widgetData?.rewardsInfo?.lottieFileNameMyRewards.isNull()){
                     binding.animationView.isVisible = false
                 }else{
                     binding.animationView.playLottie(widget.widgetData?.rewardsInfo?.lottieFileNameMyRewards)
@@ -105,14 +107,14 @@ class RewardsWidgetLayout @JvmOverloads constructor(
 
         // The tag pill is rounded only on its right-hand corners, with 16dp radii. A bgColor that
         // cannot be parsed becomes null.
-        if (widget.widgetData?.tagInfo.isNull) {
+        if (widget.widgetData?.tagInfo.isNull()) {
             binding.firstText.isVisible = false
         } else {
-            binding.firstText.background = DrawableUtils.createGradientDrawable(
-                gradientColor = widget.widgetData?.tagInfo?.bgColor.parseColorOrNull(),
-                cornerRadius = CornerRadius(
-                    topRight = resources.getDimensionPixelSize(R.dimen.dp_16)
-                        .toFloat(), bottomRight = resources.getDimensionPixelSize(R.dimen.dp_16)
+            binding.firstText.background = createGradientDrawable(
+                color = widget.widgetData?.tagInfo?.bgColor.parseColorOrNull(),
+                cornerRadii = CornerRadius(
+                    rightTop = resources.getDimensionPixelSize(R.dimen.dp_16)
+                        .toFloat(), rightBottom = resources.getDimensionPixelSize(R.dimen.dp_16)
                         .toFloat()
                 ))
             // The title text and its span are combined into one styled string. Both may be null.

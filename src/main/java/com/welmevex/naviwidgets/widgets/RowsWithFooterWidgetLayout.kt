@@ -1,5 +1,6 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -12,7 +13,6 @@ import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.LeftRightTextBinding
 import com.welmevex.naviwidgets.databinding.RowsWithFooterBinding
-import com.welmevex.naviwidgets.extensions.bindText
 import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.response.RowsWithFooterWidget
 import com.welmevex.naviwidgets.models.response.RowsWithFooterWidgetData
@@ -40,8 +40,8 @@ class RowsWithFooterWidgetLayout @JvmOverloads constructor(
                 null,
                 false)
 
-        binding.titleView.bindText(data?.leftText)
-        binding.valueView.bindText(data?.rightText)
+        binding.titleView.bindTextField(data?.leftText)
+        binding.valueView.bindTextField(data?.rightText)
         // The divider is only ever switched on here. Otherwise it keeps its visibility from the
         // layout.
         if (data?.showDivider == true) {
@@ -59,11 +59,11 @@ class RowsWithFooterWidgetLayout @JvmOverloads constructor(
         // When widgetData is null nothing is bound, and the views keep their previous state.
         widgetData?.let { data ->
 
-            binding.footerWidget.background = DrawableUtils.createStrokedDrawable(
-                fillColor = Color.parseColor("#FFFFFF"),
+            binding.footerWidget.background = createGradientDrawable(
+                color = Color.parseColor("#FFFFFF"),
                 strokeWidth = resources.getDimension(R.dimen.dp_1).toInt(),
                 strokeColor = Color.parseColor("#E3E5E5"),
-                cornerRadiusOuter = resources.getDimension(R.dimen.dp_8).toInt()
+                radius = resources.getDimension(R.dimen.dp_8).toInt()
             )
 
             // Clears the previous rows so that binding again does not duplicate them.
@@ -89,8 +89,8 @@ class RowsWithFooterWidgetLayout @JvmOverloads constructor(
             }
 
             binding.titleView.bindTextField(
-                info = data.footer?.action,
-                ctaClick = { ctaData ->
+                data.footer?.action,
+                { ctaData ->
                     listener.onClick(ctaData)
                 },
             )

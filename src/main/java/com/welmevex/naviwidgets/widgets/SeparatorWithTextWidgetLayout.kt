@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import com.welmevex.naviwidgets.databinding.DividerTextWidgetBinding
-import com.welmevex.naviwidgets.extensions.bindText
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.interfaces.SeparatorWithTextWidgetInfo
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
 
@@ -34,7 +34,7 @@ class SeparatorWithTextWidgetLayout @JvmOverloads constructor(
         )
         WidgetViewUtils.applyLayoutMargins(binding.root, info?.widgetLayoutParams())
         val data = info?.widgetData()
-        binding.titleView.bindText(data?.title)
+        binding.titleView.bindTextField(data?.title)
         // A null color is passed through unchanged to both dividers.
         WidgetViewUtils.setViewBackgroundColor(binding.firstDivider, data?.dividerInfo?.color)
         WidgetViewUtils.setViewBackgroundColor(binding.secondDivider, data?.dividerInfo?.color)

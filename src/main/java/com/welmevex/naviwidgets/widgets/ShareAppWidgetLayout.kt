@@ -1,5 +1,6 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -8,8 +9,8 @@ import com.welmevex.base.model.ImageDetail
 import com.welmevex.naviwidgets.actions.NavigateClickAction
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.IconWithThreeTextsBinding
-import com.welmevex.naviwidgets.extensions.bindImageDetail
-import com.welmevex.naviwidgets.extensions.bindText
+import com.welmevex.naviwidgets.extensions.applyImageDetail
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.interfaces.TitleDescriptionActionWidgetInfo
 
 /**
@@ -41,10 +42,10 @@ class ShareAppWidgetLayout @JvmOverloads constructor(
 
     private fun render() {
         with(binding) {
-            thirdText.bindText(widgetData?.title())
-            secondText.bindText(widgetData?.description())
-            firstText.bindText(widgetData?.actionData()?.title)
-            icon.bindImageDetail(
+            thirdText.bindTextOrHint(widgetData?.title())
+            secondText.bindTextOrHint(widgetData?.description())
+            firstText.bindTextOrHint(widgetData?.actionData()?.title)
+            icon.applyImageDetail(
                 ImageDetail(
                     widgetData?.actionData()?.imageUrl
                 )

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.graphics.Color
@@ -10,7 +12,7 @@ import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.ViewAnimations
 import com.welmevex.design.utils.isValidHexColor
-import com.welmevex.design.utils.styleText
+import com.welmevex.design.utils.toSpannedText
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.ShimmerAdBinding
@@ -49,10 +51,10 @@ class ShimmerAdvertisementWidgetLayout @JvmOverloads constructor(
         // A widget without widgetData leaves the views exactly as the previous bind set them.
         widget?.widgetData?.let { widgetData ->
             binding.titleText.text =
-                widgetData.title?.let { it.text?.styleText(context, it.span) }
+                widgetData.title?.let { it.text?.toSpannedText(context, it.span) }
             binding.subtitleText.text =
                 widgetData.subtitleAttribute?.let {
-                    it.text?.styleText(
+                    it.text?.toSpannedText(
                         context,
                         it.span
                     )
@@ -63,9 +65,9 @@ class ShimmerAdvertisementWidgetLayout @JvmOverloads constructor(
             if (widgetData.bgColor.isValidHexColor()) {
                 // The dimension is truncated to whole pixels because the helper takes an Int
                 // radius.
-                binding.root.background = DrawableUtils.createGradientDrawable(
-                    cornerRadius = resources.getDimension(R.dimen.dp_8).toInt(),
-                    backgroundColor = Color.parseColor(widgetData.bgColor)
+                binding.root.background = createGradientDrawable(
+                    radius = resources.getDimension(R.dimen.dp_8).toInt(),
+                    color = Color.parseColor(widgetData.bgColor)
                 )
             } else {
                 // Clearing the background stops a colour from an earlier bind carrying over to
@@ -82,7 +84,7 @@ class ShimmerAdvertisementWidgetLayout @JvmOverloads constructor(
                     if (NullSafeUtils.isNull(shimmerAnimator)) {
                         shimmerAnimator = ViewAnimations.translateAndShowAnimator(
                             binding.parallelogram, binding.shimmerAdWidget.width,
-                            2500
+                            2500, true, null
                         )
                     }
                 }

@@ -30,8 +30,8 @@ import com.welmevex.naviwidgets.extensions.bindImageCode
 import com.welmevex.naviwidgets.extensions.playLottie
 import com.welmevex.naviwidgets.models.SimpleTextWidget
 import com.welmevex.naviwidgets.utils.TimerVisibilityFlags
-import com.welmevex.naviwidgets.utils.applyMargins
-import com.welmevex.naviwidgets.utils.startCountdown
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.applyMargins
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.startCountDownTimer
 import com.welmevex.naviwidgets.widgets.textdisplay.Margin
 
 class SimpleTextWidgetLayout @JvmOverloads constructor(
@@ -53,7 +53,7 @@ class SimpleTextWidgetLayout @JvmOverloads constructor(
             widget?.widgetData?.title?.text,
             context,
             widget?.widgetData?.title?.span,
-            onSpanClick = this::onSpanClick
+            onActionClick = this::onSpanClick
         )
 
 
@@ -102,11 +102,11 @@ class SimpleTextWidgetLayout @JvmOverloads constructor(
         // A missing or unparseable bgColor becomes fully transparent. A missing corner becomes 0
         // px.
         binding.rootLayout.background = createGradientDrawable(
-            bgColor = parseColorWithFallback(
+            color = parseColorWithFallback(
                 widget?.widgetData?.bgColor,
                 "#00000000"
             ),
-            radius = CornerRadius(
+            cornerRadii = CornerRadius(
                 leftTop = widget?.widgetData?.radius?.leftTop.intOrZero().dpToPxFloat(),
                 rightTop = widget?.widgetData?.radius?.rightTop.intOrZero()
                     .dpToPxFloat(),
@@ -124,13 +124,13 @@ class SimpleTextWidgetLayout @JvmOverloads constructor(
             // of the two paths uses it.
             if(widget?.widgetData?.bottomMargin.isNull()) {
                 val drawableData = DrawableData(
-                    icons = listOf(
+                    iconList = listOf(
                         widget?.widgetData?.startIconCode.toString(),
                         "",
                         "",
                         "",
                     ),
-                    startIconTextSpace = (if (widget?.widgetData?.startIconPadding.isNotNull()) {
+                    iconPadding = (if (widget?.widgetData?.startIconPadding.isNotNull()) {
                         widget?.widgetData?.startIconPadding
                     } else {
                         null
@@ -150,9 +150,10 @@ class SimpleTextWidgetLayout @JvmOverloads constructor(
         binding.icon.bindImageCode(widget?.widgetData?.endIconCode)
         binding.animationView.playLottie(widget?.widgetData?.lottieFileName)
         // With no endIconStartMargin the end icon gets a start margin of 4.
-        binding.icon.applyMargins(
+        applyMargins(
+            binding.icon,
             Margin(
-                start = widget?.widgetData?.endIconStartMargin ?: 4f,
+                startDP = widget?.widgetData?.endIconStartMargin ?: 4f,
             )
         )
 
@@ -163,10 +164,10 @@ class SimpleTextWidgetLayout @JvmOverloads constructor(
             if (widget?.widgetData?.isPadding == true) {
                 val padding = widget?.widgetData?.padding
                 if (padding != null) {
-                    val left = (padding.left ?: 16).dpToPx()
-                    val top = (padding.top ?: 0).dpToPx()
-                    val right = (padding.right ?: 16).dpToPx()
-                    val bottom = (padding.bottom ?: 0).dpToPx()
+                    val left = padding.startDp.toInt().dpToPx()
+                    val top = padding.topDp.toInt().dpToPx()
+                    val right = padding.endDp.toInt().dpToPx()
+                    val bottom = padding.bottomDp.toInt().dpToPx()
                     binding.rootLayout.setPadding(left, top, right, bottom)
                 } else {
                     binding.rootLayout.setPadding(
@@ -198,26 +199,26 @@ class SimpleTextWidgetLayout @JvmOverloads constructor(
         // Runs only when bottomMargin is set. The margin value itself is not applied here; it only
         // selects this path for startIconCode.
         widget?.widgetData?.bottomMargin?.toInt()?.let {
-            val imageDetail = ImageDetail(imageUrl = widget?.widgetData?.startIconCode)
+            val imageDetail = ImageDetail(url = widget?.widgetData?.startIconCode)
             binding.animationView.applyImageDetail(imageDetail)
         }
 
 
         widget?.widgetData?.timerInfo?.let { timerInfo ->
-            timerStarted = startCountdown(
+            timerStarted = startCountDownTimer(
                 timerInfo = timerInfo,
                 textView = binding.text,
-                successData = widget?.widgetData?.title,
+                finalTextComponent = widget?.widgetData?.title,
                 context = binding.text.context,
-                onSpanClick = this::onSpanClick,
-                spacing = timerOptions
+                onActionClick = this::onSpanClick,
+                timerDisplayConfig = timerOptions
             )
             // Without a running countdown the plain title is shown
             if (!timerStarted) binding.text.text = buildSpannedText(
                 widget?.widgetData?.title?.text,
                 context,
                 widget?.widgetData?.title?.span,
-                onSpanClick = this::onSpanClick
+                onActionClick = this::onSpanClick
             )
         }
     }
@@ -243,7 +244,7 @@ class SimpleTextWidgetLayout @JvmOverloads constructor(
         // without a shouldClose value.
         if (data?.url == "showWidgetBottomSheet")
             listener.onDismiss()
-        else listener.onClick(NaviWidgetClickWithActionData(data = data))
+        else listener.onClick(NaviWidgetClickWithActionData(actionData = data))
     }
 
     private fun onParentClick(view: View) {
@@ -251,7 +252,7 @@ class SimpleTextWidgetLayout @JvmOverloads constructor(
     }
 
     private fun onActionItemClick(data: ActionData?, view: View) {
-        listener.onClick(NaviWidgetClickWithActionData(data = data, shouldClose = false))
+        listener.onClick(NaviWidgetClickWithActionData(actionData = data, isFinish = false))
     }
 
     companion object

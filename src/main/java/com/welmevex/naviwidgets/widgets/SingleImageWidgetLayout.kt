@@ -17,14 +17,14 @@ import com.airbnb.lottie.LottieDrawable
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
-import com.bumptech.glide.load.engine.j
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.design.utils.dpToPx
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
-import com.welmevex.naviwidgets.databinding.SingleImageBinding
+import com.welmevex.naviwidgets.databinding.SingleImageBinding2
 import com.welmevex.naviwidgets.extensions.screenWidth
 import com.welmevex.naviwidgets.extensions.setLottieAnimationData
 import com.welmevex.naviwidgets.interfaces.SingleImageWidgetInfo
@@ -48,7 +48,7 @@ class SingleImageWidgetLayout @JvmOverloads constructor(
 
     private var placeholderAlpha = 0f
     private val imageAlpha = 1f
-    private var binding: SingleImageBinding? = null
+    private var binding: SingleImageBinding2? = null
     private val defaultAspectRatio = 1.5f
 
     companion object
@@ -56,7 +56,7 @@ class SingleImageWidgetLayout @JvmOverloads constructor(
     fun bind(
         model: SingleImageWidgetInfo?,
         callback: WidgetCallbacks?,
-        viewBinding: SingleImageBinding
+        viewBinding: SingleImageBinding2
     ) {
         binding = viewBinding
 
@@ -65,10 +65,10 @@ class SingleImageWidgetLayout @JvmOverloads constructor(
 
         WidgetViewUtils.applyWidgetLayout(model?.widgetLayoutParams(), viewBinding.imageWidgetLayout)
 
-        val widgetMargin: Int = WidgetViewUtils.sumDimensions(model?.widgetLayoutParams()?.margin)
-        val widgetPadding: Int = WidgetViewUtils.sumDimensions(model?.widgetLayoutParams()?.rootPadding)
-        val defaultMargin: Int = WidgetViewUtils.sumDimensions(model?.widgetData()?.defaultLayoutParams?.margin)
-        val defaultPadding: Int = WidgetViewUtils.sumDimensions(model?.widgetData()?.defaultLayoutParams?.rootPadding)
+        val widgetMargin: Int = WidgetViewUtils.getHorizontalMargin(model?.widgetLayoutParams()?.margin)
+        val widgetPadding: Int = WidgetViewUtils.getHorizontalMargin(model?.widgetLayoutParams()?.rootPadding)
+        val defaultMargin: Int = WidgetViewUtils.getHorizontalMargin(model?.widgetData()?.defaultLayoutParams?.margin)
+        val defaultPadding: Int = WidgetViewUtils.getHorizontalMargin(model?.widgetData()?.defaultLayoutParams?.rootPadding)
 
         val widgetRowGap = model?.widgetLayoutParams()?.margin.parseDimensionSum()
         val widgetColumnGap = model?.widgetLayoutParams()?.rootPadding.parseDimensionSum()
@@ -182,20 +182,20 @@ class SingleImageWidgetLayout @JvmOverloads constructor(
             first = numbers?.getOrNull(1)?.trim()?.toInt() ?: 0
             second = numbers?.getOrNull(3)?.trim()?.toInt() ?: 0
         } catch (e: Exception) {
-            Timber.c("Number format exception while converting dimensions")
+            Timber.w("Number format exception while converting dimensions")
         }
 
 
         return dpToPx(first) + dpToPx(second)
     }
 
-    class ImageLoadListener(private val binding: SingleImageBinding, private val layout: SingleImageWidgetLayout) :
+    class ImageLoadListener(private val binding: SingleImageBinding2, private val layout: SingleImageWidgetLayout) :
         RequestListener<Drawable> {
 
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Drawable>?,
+            target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
             // Returning false lets Glide continue its own failure handling on the target.
@@ -203,10 +203,10 @@ class SingleImageWidgetLayout @JvmOverloads constructor(
         }
 
         override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
+            resource: Drawable,
+            model: Any,
             target: Target<Drawable>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             binding.imageView.alpha = layout.imageAlpha
@@ -218,7 +218,7 @@ class SingleImageWidgetLayout @JvmOverloads constructor(
     }
 
     private fun loadImage(
-        viewBinding: SingleImageBinding,
+        viewBinding: SingleImageBinding2,
         imageUrl: String?
     ) {
         // Until a resource arrives, the main image stays invisible and secondImageView is fully
@@ -226,11 +226,11 @@ class SingleImageWidgetLayout @JvmOverloads constructor(
         viewBinding.imageView.alpha = placeholderAlpha
         viewBinding.secondImageView.alpha = imageAlpha
 
-        Glide.t(context)
+        Glide.with(context)
             .load(imageUrl)
-            .c0(context.applicationContext.getDrawable(R.drawable.widget_image_placeholder))
-            .h(j.c)
-            .G0(ImageLoadListener(viewBinding, this))
+            .placeholder(context.applicationContext.getDrawable(R.drawable.widget_image_placeholder))
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
+            .listener(ImageLoadListener(viewBinding, this))
             .into(viewBinding.imageView)
     }
 
@@ -270,7 +270,7 @@ class SingleImageWidgetLayout @JvmOverloads constructor(
                 }
             } else if (webUrl.isNullOrEmpty().not()) {
                 CoroutineScope(Dispatchers.Main).launch {
-                    view.setLottieAnimationData(context, webUrl, NullSafeUtils.booleanOrTrue(animateOnLoop))
+                    setLottieAnimationData(view, context, webUrl!!, NullSafeUtils.booleanOrTrue(animateOnLoop))
                 }
             }
         }

@@ -9,14 +9,14 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.u
+import androidx.recyclerview.widget.PagerSnapHelper
 
 import com.welmevex.analytics.utils.EventWhitelist
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.adapters.PageIndicatorDecoration
 import com.welmevex.naviwidgets.adapters.SliderAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
-import com.welmevex.naviwidgets.databinding.RecyclerWidgetBinding
+import com.welmevex.naviwidgets.databinding.RecyclerWidgetBinding2
 import com.welmevex.naviwidgets.models.response.SliderWithDotIndicatorWidget
 import com.welmevex.naviwidgets.models.response.SliderWithDotIndicatorWidgetData
 
@@ -31,7 +31,7 @@ class SliderWithDotIndicatorsWidgetLayout @JvmOverloads constructor(
     ConstraintLayout(context, attrs, defStyleAttr), DefaultLifecycleObserver {
 
     private var widget: SliderWithDotIndicatorWidget? = null
-    private var binding: RecyclerWidgetBinding? = null
+    private var binding: RecyclerWidgetBinding2? = null
     private var timer: Timer? = null
     private var actionCallback: WidgetCallbacks? = null
     private var itemCount: Int = 0
@@ -56,10 +56,10 @@ class SliderWithDotIndicatorsWidgetLayout @JvmOverloads constructor(
         itemCount = sliderItemList.items.size
         with(binding!!.recyclerView) {
             this.adapter = this@SliderWithDotIndicatorsWidgetLayout.adapter
-            h(PageIndicatorDecoration(ContextCompat.getColor(context, R.color.outrageous_orange),
-                ContextCompat.getColor(context, R.color.defaultColor)))
+            addItemDecoration(PageIndicatorDecoration(ContextCompat.getColor(context, R.color.outrageous_orange),
+                ContextCompat.getColor(context, R.color.defaultColor), itemCount, null))
         }
-        u().b(binding!!.recyclerView)
+        PagerSnapHelper().attachToRecyclerView(binding!!.recyclerView)
     }
 
     private fun startAutoScroll() {
@@ -88,17 +88,17 @@ class SliderWithDotIndicatorsWidgetLayout @JvmOverloads constructor(
         override fun onGlobalLayout() {
             try {
                 val nextItemToScroll =
-                    (layout.binding!!.recyclerView.layoutManager as LinearLayoutManager).j2() + 1
+                    (layout.binding!!.recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() + 1
                 // Past the last item, the slider jumps back to position 0, so the slides cycle
                 // indefinitely.
                 if (nextItemToScroll >= layout.itemCount)
-                    layout.binding!!.recyclerView.m1(0)
+                    layout.binding!!.recyclerView.scrollToPosition(0)
                 else
-                    layout.binding!!.recyclerView.u1(nextItemToScroll)
+                    layout.binding!!.recyclerView.smoothScrollToPosition(nextItemToScroll)
             } catch (e: Exception) {
                 // Any failure stops auto-scroll for good until the next bind creates a new Timer.
                 layout.timer?.cancel()
-                EventWhitelist.recordException(e)
+                EventWhitelist.INSTANCE.recordException(e)
             } finally {
                 // The listener removes itself in every outcome, so each timer tick yields at most
                 // one scroll.
@@ -109,7 +109,7 @@ class SliderWithDotIndicatorsWidgetLayout @JvmOverloads constructor(
 
     fun bind(
         widget: SliderWithDotIndicatorWidget?,
-        binding: RecyclerWidgetBinding?,
+        binding: RecyclerWidgetBinding2?,
         actionCallback: WidgetCallbacks,
         startIndex: Int,
     ) {
@@ -118,7 +118,7 @@ class SliderWithDotIndicatorsWidgetLayout @JvmOverloads constructor(
         this.actionCallback = actionCallback
         this.startIndex = startIndex
         this.lifecycle = actionCallback.lifecycle
-        lifecycle?.a(this)
+        lifecycle?.addObserver(this)
         setUpWidget()
     }
 
@@ -126,7 +126,7 @@ class SliderWithDotIndicatorsWidgetLayout @JvmOverloads constructor(
         super.onDetachedFromWindow()
         // Cancelling here stops ticks from reaching a detached view.
         timer?.cancel()
-        lifecycle?.d(this)
+        lifecycle?.removeObserver(this)
     }
 
 

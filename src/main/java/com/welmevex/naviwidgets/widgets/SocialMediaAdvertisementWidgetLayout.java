@@ -89,27 +89,27 @@ public final class SocialMediaAdvertisementWidgetLayout extends ConstraintLayout
     private void bindViews() {
         // The title goes into subtitleText and the description into titleText. With no data, both
         // get null.
-        WidgetExtKt.bindText(binding.subtitleText, widget.getSocialMediaAdvertisementWidgetData() != null ? widget.getSocialMediaAdvertisementWidgetData().getTitle() : null, null, 2, null);
-        WidgetExtKt.bindText(binding.titleText, widget.getSocialMediaAdvertisementWidgetData() != null ? widget.getSocialMediaAdvertisementWidgetData().getDescription() : null, null, 2, null);
+        WidgetExtKt.bindTextOrHint(binding.subtitleText, widget.getSocialMediaAdvertisementWidgetData() != null ? widget.getSocialMediaAdvertisementWidgetData().getTitle() : null, null);
+        WidgetExtKt.bindTextOrHint(binding.titleText, widget.getSocialMediaAdvertisementWidgetData() != null ? widget.getSocialMediaAdvertisementWidgetData().getDescription() : null, null);
         WidgetExtKt.bindImageCode(binding.iconImage, widget.getSocialMediaAdvertisementWidgetData() != null ? widget.getSocialMediaAdvertisementWidgetData().getIconUrl() : null);
         // The off state uses a neutral border. It is the same drawable the unchecked branch
         // restores.
-        binding.adWidget.setBackground(DrawableUtils.createBackgroundDrawable(null,(int)getResources().getDimension(R.dimen.dp_8),null,(int)getResources().getDimension(R.dimen.dp_1), ContextCompat.getColor(getContext(), R.color.borderColor),null,null,null,229,null));
+        binding.adWidget.setBackground(DrawableUtils.createGradientDrawableWithDefaults(null,(int)getResources().getDimension(R.dimen.dp_8),null,(int)getResources().getDimension(R.dimen.dp_1), ContextCompat.getColor(getContext(), R.color.borderColor),null,null,null,229,null));
 
         // CompoundButton toggles before calling the click listener, so isChecked is already the
         // new state here. Calling setChecked from code does not run this listener.
         binding.toggleSwitch.setOnClickListener(view -> {
             if(binding.toggleSwitch.isChecked()) {
-                binding.adWidget.setBackground(DrawableUtils.createBackgroundDrawable(null, (int)getResources().getDimension(R.dimen.dp_8), null, (int)getResources().getDimension(R.dimen.dp_1), TextViewUtilsKt.parseColor(widget.getSocialMediaAdvertisementWidgetData() != null ? widget.getSocialMediaAdvertisementWidgetData().getThemeColor() : null, null, 1, null), null, null, null, 229, null));
+                binding.adWidget.setBackground(DrawableUtils.createGradientDrawableWithDefaults(null, (int)getResources().getDimension(R.dimen.dp_8), null, (int)getResources().getDimension(R.dimen.dp_1), TextViewUtilsKt.parseColorWithFallback(widget.getSocialMediaAdvertisementWidgetData() != null ? widget.getSocialMediaAdvertisementWidgetData().getThemeColor() : null, "#000000"), null, null, null, 229, null));
                 // An event is sent only when the switch turns on. Turning it off restores the
                 // border and sends nothing.
-                WidgetCallbacks.DefaultImpls.onWidgetEvent(callback, new CommunicationMedium(true,widget.getSocialMediaAdvertisementWidgetData() != null ? widget.getSocialMediaAdvertisementWidgetData().getType() : null,new ActionData(null,null,null,null,null,null,null,null,
+                callback.onClick(new CommunicationMedium(true,widget.getSocialMediaAdvertisementWidgetData() != null ? widget.getSocialMediaAdvertisementWidgetData().getType() : null,new ActionData(null,null,null,null,null,null,null,null,
                         null,null,null,null,null,widget.getSocialMediaAdvertisementWidgetData() != null ? widget.getSocialMediaAdvertisementWidgetData().getMetaData() : null,
                         null,null,null,null,
-                        null,null,1040383,null)),null,2,null);
+                        null,null)));
 
             }else{
-                binding.adWidget.setBackground(DrawableUtils.createBackgroundDrawable(null,(int)getResources().getDimension(R.dimen.dp_8),null,(int)getResources().getDimension(R.dimen.dp_1), ContextCompat.getColor(getContext(), R.color.borderColor),null,null,null,229,null));
+                binding.adWidget.setBackground(DrawableUtils.createGradientDrawableWithDefaults(null,(int)getResources().getDimension(R.dimen.dp_8),null,(int)getResources().getDimension(R.dimen.dp_1), ContextCompat.getColor(getContext(), R.color.borderColor),null,null,null,229,null));
 
             }
         });

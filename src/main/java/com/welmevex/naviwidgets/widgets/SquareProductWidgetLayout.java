@@ -98,17 +98,17 @@ public final class SquareProductWidgetLayout extends ConstraintLayout implements
             // When bgColor is also set, setBackgroundColor below replaces this gradient with a
             // plain color, so bgColor wins.
             if(widget.getProductDetails().getGradient()!=null){
-                WidgetExtKt.setGradientBackground(binding.productLayout,widget.getProductDetails().getGradient());
+                WidgetExtKt.setGradientBackground(binding.rootLayout,widget.getProductDetails().getGradient());
             }
         }
-        TextViewUtilsKt.setStyledText(binding.title, widget.getProductDetails() != null ? widget.getProductDetails().getTitle() : null, null, 2, null);
+        TextViewUtilsKt.setStyledText(binding.firstText, widget.getProductDetails() != null ? widget.getProductDetails().getTitle() : null, null);
         if (widget.getProductDetails() != null && widget.getProductDetails().getBgColor() != null) {
-            binding.productLayout.setBackgroundColor(TextViewUtilsKt.parseColor(widget.getProductDetails().getBgColor(),null,1,null));
+            binding.rootLayout.setBackgroundColor(TextViewUtilsKt.parseColorWithFallback(widget.getProductDetails().getBgColor(), "#000000"));
         }
-        WidgetExtKt.bindImageCode(binding.icon, widget.getProductDetails() != null ?  widget.getProductDetails().getImageUrl() : null);
+        WidgetExtKt.bindImageCode(binding.iconView, widget.getProductDetails() != null ?  widget.getProductDetails().getImageUrl() : null);
         if (widget.getProductDetails() != null && widget.getProductDetails().getPadding() != null) {
             // Padding is in dp and is cut to whole dp before conversion, so 7.9 becomes 7 dp.
-            binding.icon.setPadding(TextViewUtilsKt.dpToPx((int)widget.getProductDetails().getPadding().getStart()),
+            binding.iconView.setPadding(TextViewUtilsKt.dpToPx((int)widget.getProductDetails().getPadding().getStart()),
                     TextViewUtilsKt.dpToPx((int)widget.getProductDetails().getPadding().getTop()),
                     TextViewUtilsKt.dpToPx((int)widget.getProductDetails().getPadding().getEnd()),
                     TextViewUtilsKt.dpToPx((int)widget.getProductDetails().getPadding().getBottom()));
@@ -123,19 +123,19 @@ public final class SquareProductWidgetLayout extends ConstraintLayout implements
         // recycled view that showed a label hides it for an item without one.
         NaviTextView label = null;
         if(widget.getProductDetails()!=null && widget.getProductDetails().getLabel()!=null){
-            label = binding.subtitle;
+            label = binding.secondText;
             Label labelData = widget.getProductDetails().getLabel();
             label.setVisibility(VISIBLE);
             // Two of the four corner radii are 4 dp and two are 0.
             CornerRadius cornerRadius = new CornerRadius(0f, 0f,
                     TextViewUtilsKt.dpToPxFloat(4), TextViewUtilsKt.dpToPxFloat(4));
-            label.setBackground(DrawableUtils.createBackgroundDrawable(null,null,
+            label.setBackground(DrawableUtils.createGradientDrawableWithDefaults(null,null,
                     ContextCompat.getColor(label.getContext(), R.color.successColor),null,null,null,null,cornerRadius,123,null));
-            TextViewUtilsKt.setStyledText(label,new TextWithStyle(labelData.getText(),labelData.getSpan()),null,2,null);
+            TextViewUtilsKt.setStyledText(label,new TextWithStyle(labelData.getText(),labelData.getSpan()),null);
 
         }
         if(label == null){
-            binding.subtitle.setVisibility(GONE);
+            binding.secondText.setVisibility(GONE);
         }
 
     }

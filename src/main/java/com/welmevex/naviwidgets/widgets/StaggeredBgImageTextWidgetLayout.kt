@@ -1,5 +1,8 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.toSpannedText
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -10,7 +13,7 @@ import com.welmevex.base.model.ActionData
 import com.welmevex.design.utils.CornerRadius
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.buildSpannedText
-import com.welmevex.design.utils.parseColor
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.design.utils.setTextWithImage
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
@@ -37,7 +40,7 @@ class StaggeredBgImageTextWidgetLayout @JvmOverloads constructor(
      * null to the text, image and colour helpers.
      */
     private fun bindData() = with(binding) {
-        footerText.text = widget.widgetData?.title?.text.buildSpannedText(context, widget.widgetData?.title?.span)
+        footerText.text = widget.widgetData?.title?.text.toSpannedText(context, widget.widgetData?.title?.span)
         valueText.setTextWithImage(widget.widgetData?.subtitle, R.drawable.right_chevron_purple)
         leadingIcon.bindImageCode(widget.widgetData?.imageUrl)
         // The row's click listener is only set when actionData is present.
@@ -46,16 +49,16 @@ class StaggeredBgImageTextWidgetLayout @JvmOverloads constructor(
         }
         // Only the two bottom corners are rounded, by 4dp converted to pixels. The label's fill
         // colour comes from tagInfo.bgColor.
-        labelText.background = DrawableUtils.createShapeDrawable(
-            bgColor = widget.widgetData?.tagInfo?.bgColor.parseColor(),
-            cornerRadius = CornerRadius(bottomEnd = resources.getDimensionPixelSize(R.dimen.dp_4).toFloat(), bottomStart = resources.getDimensionPixelSize(R.dimen.dp_4).toFloat())
+        labelText.background = createGradientDrawable(
+            color = widget.widgetData?.tagInfo?.bgColor.parseColorWithFallback(),
+            cornerRadii = CornerRadius(rightBottom = resources.getDimensionPixelSize(R.dimen.dp_4).toFloat(), leftBottom = resources.getDimensionPixelSize(R.dimen.dp_4).toFloat())
         )
-        labelText.text = widget.widgetData?.tagInfo?.title?.text.buildSpannedText(context, widget.widgetData?.tagInfo?.title?.span)
+        labelText.text = widget.widgetData?.tagInfo?.title?.text.toSpannedText(context, widget.widgetData?.tagInfo?.title?.span)
         // Same bottom-only corner shape, but the fill colour comes from bgTagColor rather than
         // tagInfo.
-        titleText.background = DrawableUtils.createShapeDrawable(
-            bgColor = widget.widgetData?.bgTagColor.parseColor(),
-            cornerRadius = CornerRadius(bottomEnd = resources.getDimensionPixelSize(R.dimen.dp_4).toFloat(), bottomStart = resources.getDimensionPixelSize(R.dimen.dp_4).toFloat())
+        titleText.background = createGradientDrawable(
+            color = widget.widgetData?.bgTagColor.parseColorWithFallback(),
+            cornerRadii = CornerRadius(rightBottom = resources.getDimensionPixelSize(R.dimen.dp_4).toFloat(), leftBottom = resources.getDimensionPixelSize(R.dimen.dp_4).toFloat())
         )
     }
 

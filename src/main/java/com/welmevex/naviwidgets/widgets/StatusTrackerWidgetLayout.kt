@@ -1,5 +1,6 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -25,8 +26,7 @@ import com.welmevex.naviwidgets.databinding.DividerImageBinding
 import com.welmevex.naviwidgets.databinding.ImageViewsLayoutBinding
 import com.welmevex.naviwidgets.databinding.StatusTrackerWidgetBinding
 import com.welmevex.naviwidgets.extensions.bindTextField
-import com.welmevex.naviwidgets.extensions.bindTextFieldWithAction
-import com.welmevex.naviwidgets.extensions.clipToRoundedOutline
+import com.welmevex.naviwidgets.extensions.setRoundedOutline
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.response.LayoutFieldData
 import com.welmevex.naviwidgets.models.response.StatusTrackerSubWidgetType
@@ -127,10 +127,9 @@ class StatusTrackerWidgetLayout @JvmOverloads constructor(
         // invalid value here.
         if (data?.bgColor.isValidHexColor()) {
             val color = Color.parseColor(data?.bgColor)
-            view.background = DrawableUtils.createGradientBackground(
-                null,
-                this.resources.getDimension(R.dimen.dp_8).toInt(),
-                color
+            view.background = createGradientDrawable(
+                radius = this.resources.getDimension(R.dimen.dp_8).toInt(),
+                color = color
             )
         }
         return view
@@ -237,11 +236,11 @@ class StatusTrackerWidgetLayout @JvmOverloads constructor(
         // Each spotlight rebinds the same button, so the last spotlight's action and colour win.
         // Any spotlight at all hides the top divider.
         item.spotlights?.forEach { field ->
-            itemBinding.actionButton.bindTextFieldWithAction(field.action) {
-                callback?.onCtaClick(it)
+            itemBinding.actionButton.bindTextField(field.action) {
+                callback?.onClick(it)
             }
             itemBinding.actionButton.setBackgroundColor(Color.parseColor(field.bgColor))
-            itemBinding.actionButton.clipToRoundedOutline(100)
+            itemBinding.actionButton.setRoundedOutline(100)
             itemBinding.topDivider.isVisible = false
         }
         return itemBinding.root

@@ -9,12 +9,12 @@ import com.welmevex.base.model.ImageDetail
 import com.welmevex.base.utils.isNotNull
 import com.welmevex.design.utils.ViewAnimations
 import com.welmevex.design.utils.dpToPx
-import com.welmevex.design.utils.toStyledText
+import com.welmevex.design.utils.buildSpannedText
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.StepsWidgetBinding
 import com.welmevex.naviwidgets.extensions.bindImageCode
-import com.welmevex.naviwidgets.extensions.bindImageDetail
+import com.welmevex.naviwidgets.extensions.applyImageDetail
 import com.welmevex.naviwidgets.models.StepsWidget
 import com.welmevex.naviwidgets.utils.IconImageLoader
 
@@ -40,47 +40,47 @@ class StepsWidgetLayout @JvmOverloads constructor(context: Context, attrs: Attri
 
     private fun updateViews() {
         binding.apply {
-            titleText.text = toStyledText(
-                stepsWidget?.widgetData?.stepTitle?.text, context, stepsWidget?.widgetData?.stepTitle?.span
+            titleText.text = buildSpannedText(
+                this@StepsWidgetLayout.stepsWidget?.widgetData?.stepTitle?.text, context, this@StepsWidgetLayout.stepsWidget?.widgetData?.stepTitle?.span
             )
-            val title = stepsWidget?.widgetData?.title
-            descriptionText.text = toStyledText(title?.text, context, title?.span)
-            val subTitleAttribute = stepsWidget?.widgetData?.subTitleAttribute
-            subtitleText.text = toStyledText(subTitleAttribute?.text, context, subTitleAttribute?.span)
+            val title = this@StepsWidgetLayout.stepsWidget?.widgetData?.title
+            descriptionText.text = buildSpannedText(title?.text, context, title?.span)
+            val subTitleAttribute = this@StepsWidgetLayout.stepsWidget?.widgetData?.subTitleAttribute
+            subtitleText.text = buildSpannedText(subTitleAttribute?.text, context, subTitleAttribute?.span)
             // The subtitle row is collapsed only when subTitleAttribute is null.
             subtitleText.visibility = if (subTitleAttribute?.isNotNull() == true) View.VISIBLE else View.GONE
             // apply returns the padding object, so the 16dp horizontal, zero vertical default
             // applies only when padding is null.
-            stepsWidget?.widgetData?.padding?.apply {
+            this@StepsWidgetLayout.stepsWidget?.widgetData?.padding?.apply {
                 this@StepsWidgetLayout.setPadding(dpToPx(start.toInt()), dpToPx(top.toInt()), dpToPx(end.toInt()), dpToPx(bottom.toInt()))
             } ?: this@StepsWidgetLayout.setPadding(resources.getDimensionPixelSize(R.dimen.dp_16), 0, resources.getDimensionPixelSize(R.dimen.dp_16), 0)
             // The separator defaults to 24dp. SELECTED_CIRCULAR below runs later and overrides
             // this with 16dp.
-            stepsWidget?.widgetData?.separatorHeight?.let {
+            this@StepsWidgetLayout.stepsWidget?.widgetData?.separatorHeight?.let {
                 setViewHeight(dpToPx(it.toInt()), divider)
             } ?: setViewHeight(resources.getDimensionPixelSize(R.dimen.dp_24), divider)
             // Only "DOTTED" changes the connector. Any other value leaves rootLayout and the
             // divider as they already were.
-            when(stepsWidget?.widgetData?.stepConnectionType) {
+            when(this@StepsWidgetLayout.stepsWidget?.widgetData?.stepConnectionType) {
                 "DOTTED" -> {
                     rootLayout.visibility = View.VISIBLE
                     divider.background = ContextCompat.getDrawable(context, R.drawable.dotted_line_gap_2_rounded)
                 }
             }
             // An unknown or null type leaves the icon and its background untouched.
-            when (stepsWidget?.widgetData?.type) {
+            when (this@StepsWidgetLayout.stepsWidget?.widgetData?.type) {
                 "SELECTED_CIRCULAR" -> {
                     titleText.setPadding(0, 0, 0, resources.getDimensionPixelSize(R.dimen.dp_8))
-                    descriptionText.setMargins(0, 0, 0, resources.getDimensionPixelSize(R.dimen.dp_4))
+                    (descriptionText.layoutParams as? android.view.ViewGroup.MarginLayoutParams)?.setMargins(0, 0, 0, resources.getDimensionPixelSize(R.dimen.dp_4))
                     setViewHeight(resources.getDimensionPixelSize(R.dimen.dp_16), divider)
                     iconContainer.background = ContextCompat.getDrawable(context, R.drawable.circular_green)
                 }
-                "ICON" -> bindImageCode(iconImage, stepsWidget?.widgetData?.iconCode)
+                "ICON" -> iconImage.bindImageCode(this@StepsWidgetLayout.stepsWidget?.widgetData?.iconCode)
                 "CIRCULAR" -> iconContainer.background = ContextCompat.getDrawable(context, R.drawable.circular_grey_32)
             }
             // This must stay last, because setEndIcon may overwrite descriptionText with error
             // styling.
-            setEndIcon(stepsWidget)
+            setEndIcon(this@StepsWidgetLayout.stepsWidget)
         }
     }
 
@@ -95,20 +95,20 @@ class StepsWidgetLayout @JvmOverloads constructor(context: Context, attrs: Attri
         widget?.widgetData?.extraData?.enabled?.let {
             if (it) {
                 binding.apply {
-                    val title = stepsWidget?.widgetData?.title
-                    descriptionText.text = toStyledText(title?.text, context, title?.span)
-                    bindImageDetail(iconImage, ImageDetail(widget.widgetData?.iconCode))
+                    val title = this@StepsWidgetLayout.stepsWidget?.widgetData?.title
+                    descriptionText.text = buildSpannedText(title?.text, context, title?.span)
+                    iconImage.applyImageDetail(ImageDetail(widget.widgetData?.iconCode))
                     widget.widgetData?.extraData?.successIcon?.let { code ->
                         endDrawableRes = code
                     }
                 }
             } else {
                 binding.apply {
-                    val title = stepsWidget?.widgetData?.title
+                    val title = this@StepsWidgetLayout.stepsWidget?.widgetData?.title
                     // In the disabled state, errorData.titleColor takes the place of the title
                     // span.
-                    descriptionText.text = toStyledText(title?.text, context, widget.widgetData?.errorData?.titleColor)
-                    bindImageDetail(iconImage, ImageDetail(widget.widgetData?.errorData?.permissionIcon))
+                    descriptionText.text = buildSpannedText(title?.text, context, widget.widgetData?.errorData?.titleColor)
+                    iconImage.applyImageDetail(ImageDetail(widget.widgetData?.errorData?.permissionIcon))
                     widget.widgetData?.errorData?.shakeAnimation?.let {
                         ViewAnimations.shake(iconImage, descriptionText)
                     }
@@ -120,7 +120,7 @@ class StepsWidgetLayout @JvmOverloads constructor(context: Context, attrs: Attri
             val endIcon = IconImageLoader.getIconResource(endDrawableRes)
             binding.descriptionText.setCompoundDrawablesWithIntrinsicBounds(0, 0, endIcon, 0)
         }
-        stepsWidget?.widgetData?.removeTitleEndMargin?.let {
+        this@StepsWidgetLayout.stepsWidget?.widgetData?.removeTitleEndMargin?.let {
             binding.apply {
                 // The cast requires descriptionText to sit directly in a ConstraintLayout.
                 // Otherwise a ClassCastException is thrown.
@@ -130,7 +130,7 @@ class StepsWidgetLayout @JvmOverloads constructor(context: Context, attrs: Attri
                 val margin = R.integer.zero
                 layoutParams.marginEnd =  dpToPx(context.resources.getInteger(margin))
                 descriptionText.layoutParams = layoutParams
-                contentLayout.setPadding(
+                rootLayout.setPadding(
                     dpToPx(context.resources.getInteger(margin)),
                     dpToPx(context.resources.getInteger(margin)),
                     dpToPx(context.resources.getInteger(margin)),

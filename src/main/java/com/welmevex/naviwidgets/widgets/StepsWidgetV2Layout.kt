@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import com.welmevex.design.utils.toStyledText
+import com.welmevex.design.utils.buildSpannedText
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.StepsWidgetBinding3
@@ -39,11 +39,11 @@ class StepsWidgetV2Layout @JvmOverloads constructor(
 
     private fun updateViews() {
         binding.apply {
-            titleText.text = toStyledText(
+            titleText.text = buildSpannedText(
                 stepsWidgetV2?.widgetData?.count?.text, context, stepsWidgetV2?.widgetData?.count?.span
             )
             val title = stepsWidgetV2?.widgetData?.title
-            descriptionText.text = toStyledText(title?.text, context, title?.span)
+            descriptionText.text = buildSpannedText(title?.text, context, title?.span)
             // Only "DOTTED" shows the divider. Any other value keeps the visibility and background
             // the layout already had.
             when(stepsWidgetV2?.widgetData?.stepConnectionType) {

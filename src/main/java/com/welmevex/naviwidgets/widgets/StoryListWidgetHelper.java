@@ -7,6 +7,6 @@ public final class StoryListWidgetHelper {
      * Sets the layout's cache field directly, outside of Hilt injection.
      */
     public static void setStoryListener(HorizontalStoryListWidgetLayout horizontalStoryListWidgetLayout, StoryListCache storyListCache) {
-        horizontalStoryListWidgetLayout.storyListCache = storyListCache;
+        horizontalStoryListWidgetLayout.setStoryDataProvider(storyListCache);
     }
 }

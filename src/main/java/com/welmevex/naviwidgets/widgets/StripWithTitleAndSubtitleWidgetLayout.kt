@@ -1,11 +1,13 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.s
+import androidx.lifecycle.LifecycleObserver
 import com.welmevex.design.utils.CornerRadius
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.ShapeType
@@ -27,7 +29,7 @@ constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), s, BindableWidget {
+) : ConstraintLayout(context, attrs, defStyleAttr), LifecycleObserver, BindableWidget {
     private lateinit var binding: StripWithTitleAndSubtitleBinding
     private lateinit var widget: StripWithTitleAndSubtitleWidget
     private var callback: WidgetCallbacks? = null
@@ -35,10 +37,10 @@ constructor(
     private fun setupViews() {
         binding.setData(widget.stripWithButtonAndImageWidgetData)
         // Only the two bottom corners are rounded, by 8 dp each; the top corners stay square.
-        binding.titleText.background = DrawableUtils.createGradientDrawable(
-            shape = ShapeType.RECTANGLE,
-            bgColor = ContextCompat.getColor(context, R.color.white),
-            cornerRadius = CornerRadius(bottomLeft = 8.dpToPxFloat(), bottomRight = 8.dpToPxFloat())
+        binding.titleText.background = createGradientDrawable(
+            shapeType = ShapeType.RECTANGLE,
+            color = ContextCompat.getColor(context, R.color.white),
+            cornerRadii = CornerRadius(leftBottom = 8.dpToPxFloat(), rightBottom = 8.dpToPxFloat())
         )
         // The strip color is applied as a tint over the white drawable, and only when
         // stripBackgroundColor is present.
@@ -50,7 +52,7 @@ constructor(
         binding.subtitleText.setOnClickListener {
             widget.stripWithButtonAndImageWidgetData?.subTitle?.cta?.let {
                 callback?.onAnalyticsEvent(it.analyticsEventProperties)
-                callback?.onClickData(it)
+                callback?.onClick(it)
             }
         }
     }

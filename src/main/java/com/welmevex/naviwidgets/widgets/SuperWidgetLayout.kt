@@ -3,7 +3,7 @@ package com.welmevex.naviwidgets.widgets
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.l
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welmevex.base.model.NaviClickAction
 import com.welmevex.base.utils.NullSafeUtils
@@ -51,7 +51,7 @@ constructor(
                 if (position != null) {
                     binding.recyclerView.adapter?.notifyItemChanged(
                         position,
-                        WidgetChangedData(baseAdapterId, data?.second)
+                        WidgetChangedData(baseAdapterId.orEmpty(), data?.second)
                     )
                 }
             }
@@ -59,11 +59,11 @@ constructor(
             override fun onValue(position: Int, data: Any?, key: String?) {
                 binding.recyclerView.adapter?.notifyItemChanged(
                     position,
-                    WidgetChangedData(key, data)
+                    WidgetChangedData(key.orEmpty(), data)
                 )
             }
 
-            override fun onTrack(
+            override fun onClick(
                 position: Int,
                 event: String?,
                 analyticsEventProperties: String?
@@ -75,7 +75,7 @@ constructor(
                         // Inserts only when the widget reports false; a null result counts as not
                         // hidden.
                         val isWidgetHidden =
-                            dataSource.widgetList()?.get(position)?.isDependencyWidgetShowing() == false
+                            dataSource.widgetList()?.get(position)?.let { it.isDependencyWidgetShowing != true } == true
                         if (isWidgetHidden) {
                             insertAfterWidget(analyticsEventProperties, position)
                         }
@@ -93,17 +93,17 @@ constructor(
                 }
             }
 
-            override fun getLifecycle2(): l? {
+            override fun getLifecycle(): Lifecycle? {
                 return if (this@SuperWidgetLayout::callback.isInitialized) {
-                    callback.getLifecycle2()
+                    callback.lifecycle
                 } else {
                     null
                 }
             }
 
-            override fun onClickData(action: NaviClickAction?, widgetId: String?) {
+            override fun onClick(action: NaviClickAction?, widgetId: String?) {
                 if (this@SuperWidgetLayout::callback.isInitialized) {
-                    callback.onClickData(action, widgetId)
+                    callback.onClick(action, widgetId)
                 }
             }
         },
@@ -158,7 +158,7 @@ constructor(
         dataSource.widgetList()?.run {
             // The list is rebuilt only when the adapter's items differ from the new list. A null
             // list leaves the adapter unchanged.
-            if (!_adapter.getItemsList().haveSameElements(this)) {
+            if (!_adapter.itemsList.haveSameElements(this)) {
                 setupRecyclerView()
             }
         }

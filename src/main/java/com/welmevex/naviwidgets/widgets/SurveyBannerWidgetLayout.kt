@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -10,8 +12,8 @@ import com.welmevex.design.utils.CornerRadius
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.dpToPx
 import com.welmevex.design.utils.dpToPxFloat
-import com.welmevex.design.utils.parseColor
-import com.welmevex.design.utils.setTextValue
+import com.welmevex.design.utils.parseColorWithFallback
+import com.welmevex.design.utils.setStyledText
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.SurveyBannerBinding
 import com.welmevex.naviwidgets.extensions.bindImageCode
@@ -37,22 +39,22 @@ constructor(
     private fun bindViews() {
         binding.run {
             // The whole banner uses an 8 dp corner radius.
-            bannerWidget.background = DrawableUtils.createGradientDrawable(radius = dpToPx(8), bgColor = widget.surveyBannerWidgetData?.bgColor.parseColor())
-            subtitleTv.setTextValue(widget.surveyBannerWidgetData?.title)
+            bannerWidget.background = createGradientDrawable(radius = dpToPx(8), color = widget.surveyBannerWidgetData?.bgColor.parseColorWithFallback())
+            subtitleTv.setStyledText(widget.surveyBannerWidgetData?.title)
             // The spacer shows only when both title and subtitle are non-null; empty strings count
             // as present.
             spacer.visibility = if (NullSafeUtils.isNotNull(widget.surveyBannerWidgetData?.title) && NullSafeUtils.isNotNull(widget.surveyBannerWidgetData?.subtitle)) View.VISIBLE else View.GONE
-            titleTv.setTextValue(widget.surveyBannerWidgetData?.subtitle)
+            titleTv.setStyledText(widget.surveyBannerWidgetData?.subtitle)
             iconIv.bindImageCode(widget.surveyBannerWidgetData?.iconUrl)
             // The overlay is drawn only when overlayColor is set. It is rounded 44 dp at top-left
             // and 8 dp at bottom-right.
             widget.surveyBannerWidgetData?.overlayColor?.let {
                 dividerView.visibility = View.VISIBLE
-                dividerView.background = DrawableUtils.createGradientDrawable(
-                    bgColor = it.parseColor(),
-                    cornerRadius = CornerRadius(
-                        topLeft = 44.dpToPxFloat(),
-                        bottomRight = 8.dpToPxFloat()
+                dividerView.background = createGradientDrawable(
+                    color = it.parseColorWithFallback(),
+                    cornerRadii = CornerRadius(
+                        leftTop = 44.dpToPxFloat(),
+                        rightBottom = 8.dpToPxFloat()
                     )
                 )
             }
@@ -60,7 +62,7 @@ constructor(
             // id and name along with the action.
             widget.surveyBannerWidgetData?.actionData?.let { action ->
                 root.setOnClickListener {
-                    callback.onClickData(NaviWidgetClickWithActionData(widgetId = widget.widgetId, widgetName = widget.widgetNameForBaseAdapter, action = action))
+                    callback.onClick(NaviWidgetClickWithActionData(widgetId = widget.widgetId, widgetName = widget.widgetNameForBaseAdapter, actionData = action))
                 }
             }
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.s
+import androidx.lifecycle.LifecycleObserver
 import com.welmevex.base.model.ValueWidgetClickAction
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
@@ -13,7 +13,7 @@ import com.welmevex.naviwidgets.models.response.TagWidget
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
 
 class TagWidgetLayout @JvmOverloads constructor(context: Context, attr: AttributeSet? = null, defStyle: Int = 0) :
-    ConstraintLayout(context, attr, defStyle), s {
+    ConstraintLayout(context, attr, defStyle), LifecycleObserver {
 
 
     private lateinit var binding: TagWidgetBinding
@@ -67,7 +67,7 @@ class TagWidgetLayout @JvmOverloads constructor(context: Context, attr: Attribut
      */
     fun applyLayoutParams() {
         widget.widgetLayoutParams?.let {
-            WidgetViewUtils.applyWidgetLayout(layoutParams = it, view = binding.root)
+            WidgetViewUtils.applyWidgetLayout(it, binding.root)
         }
     }
 

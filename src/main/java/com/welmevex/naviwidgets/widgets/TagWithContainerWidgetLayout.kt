@@ -1,17 +1,18 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.util.AttributeSet
 import androidx.cardview.widget.CardView
-import androidx.lifecycle.l
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welmevex.base.model.GenericAnalyticsData
 import com.welmevex.base.model.NaviClickAction
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.design.utils.CornerRadius
 import com.welmevex.design.utils.ShapeType
-import com.welmevex.design.utils.asSpannable
-import com.welmevex.design.utils.createGradientDrawableCopy
+import com.welmevex.design.utils.toSpannedText
 import com.welmevex.design.utils.dpToPx
 import com.welmevex.design.utils.dpToPxFloat
 import com.welmevex.design.utils.parseColorOrNull
@@ -40,8 +41,8 @@ class TagWithContainerWidgetLayout @JvmOverloads constructor(
         object : WidgetCallbacks {
             // Returns null until bind() has assigned the outer callback, because the adapter can
             // exist and fire events before that.
-            override val lifecycle: l?
-                get() = if (this@TagWithContainerWidgetLayout::callback.isInitialized) callback.lifecycle else null
+            override fun getLifecycle(): Lifecycle? =
+                    if (this@TagWithContainerWidgetLayout::callback.isInitialized) callback.lifecycle else null
 
             override fun onGenericAnalytics(data: GenericAnalyticsData?) {
                 if (this@TagWithContainerWidgetLayout::callback.isInitialized) {
@@ -57,44 +58,44 @@ class TagWithContainerWidgetLayout @JvmOverloads constructor(
 
             // Position, selection and action events from children stay inside this container and
             // are not forwarded.
-            override fun onWidgetDataChanged(position: Int, data: Any?, widgetId: String?) {}
+            override fun onValue(position: Int, data: Any?, widgetId: String?) {}
 
-            override fun onItemSelected(position: Int) {}
+            override fun onIndexChanged(position: Int) {}
 
-            override fun onWidgetAction(position: Int?, payload: Pair<String, Any?>?, widgetId: String?) {}
+            override fun onWidgetStateChanged(position: Int?, payload: Pair<String, Any>?, widgetId: String?) {}
         },
-        viewFactory = WidgetViewHolderFactory2(),
-        forceHorizontalScroll = true
+        factory = WidgetViewHolderFactory2(),
+        recyclable = true
     )
 
     private fun bindTag() {
-        binding.titleText.text = widgetData.tagData()?.title?.text.asSpannable(
-            context = context,
-            span = widgetData.tagData()?.title?.span
+        binding.titleText.text = widgetData.tagData()?.title?.text.toSpannedText(
+            context,
+            widgetData.tagData()?.title?.span
         )
         // Without tag data the title background is set to null, so a reused view does not keep an
         // earlier tag's drawable.
         if (NullSafeUtils.isNotNull(widgetData.tagData())) {
-            binding.titleText.background = createGradientDrawableCopy(
-                bgColor = widgetData.tagData()?.bgColor.parseColorOrNull(),
-                cornerRadius = CornerRadius(
-                    topLeft = (widgetData.tagData()?.radius?.leftTop ?: 0).dpToPxFloat(),
-                    topRight = (widgetData.tagData()?.radius?.rightTop ?: 0).dpToPxFloat(),
-                    bottomRight = (widgetData.tagData()?.radius?.rightBottom ?: 0).dpToPxFloat(),
-                    bottomLeft = (widgetData.tagData()?.radius?.leftBottom ?: 0).dpToPxFloat()
+            binding.titleText.background = createGradientDrawable(
+                color = widgetData.tagData()?.bgColor.parseColorOrNull(),
+                cornerRadii = CornerRadius(
+                    leftTop = (widgetData.tagData()?.radius?.leftTop ?: 0).dpToPxFloat(),
+                    rightTop = (widgetData.tagData()?.radius?.rightTop ?: 0).dpToPxFloat(),
+                    rightBottom = (widgetData.tagData()?.radius?.rightBottom ?: 0).dpToPxFloat(),
+                    leftBottom = (widgetData.tagData()?.radius?.leftBottom ?: 0).dpToPxFloat()
                 )
             )
         } else binding.titleText.background = null
-        binding.tagWidget.background = createGradientDrawableCopy(
-            shape = ShapeType.valueOf(widgetData.shape() ?: ShapeType.RECTANGLE.name),
-            bgColor = widgetData.bgColor().parseColorOrNull(),
-            borderWidth = (widgetData.borderWidth() ?: 0).dpToPx(),
-            borderColor = widgetData.borderColor().parseColorOrNull(),
-            cornerRadius = CornerRadius(
-                topLeft = (widgetData.radius()?.leftTop ?: 0).dpToPxFloat(),
-                topRight = (widgetData.radius()?.rightTop ?: 0).dpToPxFloat(),
-                bottomRight = (widgetData.radius()?.rightBottom ?: 0).dpToPxFloat(),
-                bottomLeft = (widgetData.radius()?.leftBottom ?: 0).dpToPxFloat()
+        binding.tagWidget.background = createGradientDrawable(
+            shapeType = ShapeType.valueOf(widgetData.shape() ?: ShapeType.RECTANGLE.name),
+            color = widgetData.bgColor().parseColorOrNull(),
+            strokeWidth = (widgetData.borderWidth() ?: 0).dpToPx(),
+            strokeColor = widgetData.borderColor().parseColorOrNull(),
+            cornerRadii = CornerRadius(
+                leftTop = (widgetData.radius()?.leftTop ?: 0).dpToPxFloat(),
+                rightTop = (widgetData.radius()?.rightTop ?: 0).dpToPxFloat(),
+                rightBottom = (widgetData.radius()?.rightBottom ?: 0).dpToPxFloat(),
+                leftBottom = (widgetData.radius()?.leftBottom ?: 0).dpToPxFloat()
             )
         )
         // A disabled container is drawn at 40% opacity. A null flag counts as not disabled.

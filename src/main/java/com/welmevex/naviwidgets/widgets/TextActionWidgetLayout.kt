@@ -1,5 +1,6 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -7,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.welmevex.naviwidgets.actions.DefaultClickAction
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.IconLabelWidgetBinding
-import com.welmevex.naviwidgets.extensions.setStyledText
+import com.welmevex.design.utils.setStyledText
 import com.welmevex.naviwidgets.interfaces.IconTextActionItem
 
 class TextActionWidgetLayout @JvmOverloads constructor(
@@ -36,7 +37,7 @@ class TextActionWidgetLayout @JvmOverloads constructor(
     }
 
     private fun bindViews() {
-        binding.labelView.setStyledText(widget.text())
+        binding.labelView.bindTextOrHint(widget.text())
         // The icon is shown only when showIcon() is explicitly true. Null or false makes it GONE,
         // so it takes no space.
         binding.iconView.visibility = if (widget.showIcon() == true) View.VISIBLE else View.GONE
@@ -44,7 +45,7 @@ class TextActionWidgetLayout @JvmOverloads constructor(
     }
 
     private fun handleClick(view: View) {
-        callback.onClick(DefaultClickAction)
+        callback.onClick(DefaultClickAction.INSTANCE)
         // The click is sent first and analytics second. clickedData is null when actionData or its
         // metaData is absent.
         callback.onGenericAnalytics(widget.actionData()?.metaData?.clickedData)

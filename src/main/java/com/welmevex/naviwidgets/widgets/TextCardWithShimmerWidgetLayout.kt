@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.graphics.Color
@@ -13,7 +15,7 @@ import com.welmevex.base.utils.isNull
 import com.welmevex.design.utils.CornerRadius
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.ViewAnimations
-import com.welmevex.design.utils.buildSpannableText
+import com.welmevex.design.utils.toSpannedText
 import com.welmevex.design.utils.dpToPx
 import com.welmevex.design.utils.dpToPxFloat
 import com.welmevex.design.utils.isValidHexColor
@@ -74,11 +76,11 @@ internal class TextCardWithShimmerWidgetLayout @JvmOverloads constructor(
             tag?.apply {
                 binding.contentLayout.apply {
                     visibility = View.VISIBLE
-                    binding.secondText.text = title?.text.buildSpannableText(context, title?.span)
+                    binding.secondText.text = title?.text.toSpannedText(context, title?.span)
                     val backgroundColor = bgColor.parseColorOrNull()
-                    background = DrawableUtils.createGradientDrawable(
+                    background = createGradientDrawable(
                         color = backgroundColor,
-                        radius = CornerRadius(
+                        cornerRadii = CornerRadius(
                             leftTop = dpToPxFloat(
                                 radius?.leftTop ?: resources.getInteger(R.integer.zero)
                             ),
@@ -100,15 +102,15 @@ internal class TextCardWithShimmerWidgetLayout @JvmOverloads constructor(
                 binding.contentLayout.setVisible(View.GONE)
             }
             binding.thirdText.text = title?.text?.let {
-                it.buildSpannableText(context, title.span)
+                it.toSpannedText(context, title.span)
             }
             binding.firstText.text = subTitle?.text?.let {
-                it.buildSpannableText(context, subTitle.span)
+                it.toSpannedText(context, subTitle.span)
             }
             if (bgColor.isValidHexColor()) {
-                binding.root.background = DrawableUtils.createGradientDrawable(
+                binding.root.background = createGradientDrawable(
                     color = Color.parseColor(bgColor!!),
-                    radius = CornerRadius(
+                    cornerRadii = CornerRadius(
                         leftTop = dpToPxFloat(
                             radius?.leftTop ?: resources.getInteger(R.integer.zero)
                         ),
@@ -131,11 +133,11 @@ internal class TextCardWithShimmerWidgetLayout @JvmOverloads constructor(
             titleTag?.apply {
                 binding.fourthText.apply {
                     visibility = View.VISIBLE
-                    text = title?.text.buildSpannableText(context, title?.span)
+                    text = title?.text.toSpannedText(context, title?.span)
                     // This local shadows titleTag's string bgColor with its parsed colour.
                     val bgColor = bgColor.parseColorOrNull()
-                    background = DrawableUtils.createGradientDrawable(
-                        cornerRadius = resources.getDimension(R.dimen.dp_32).toInt(),
+                    background = createGradientDrawable(
+                        radius = resources.getDimension(R.dimen.dp_32).toInt(),
                         color = bgColor
                     )
                 }
@@ -148,13 +150,13 @@ internal class TextCardWithShimmerWidgetLayout @JvmOverloads constructor(
                     val color = ContextCompat.getColor(
                         binding.includedLayout.root.context, R.color.cta_purple_color
                     )
-                    background = DrawableUtils.createGradientDrawable(
-                        cornerRadius = this@TextCardWithShimmerWidgetLayout.resources
+                    background = createGradientDrawable(
+                        radius = this@TextCardWithShimmerWidgetLayout.resources
                             .getDimension(R.dimen.dp_4).toInt(), color = color
                     )
                     // this@toolTip is required here, because inside the TextView's apply, a bare
                     // text would refer to the TextView's own text.
-                    text = this@toolTip.text.buildSpannableText(
+                    text = this@toolTip.text.toSpannedText(
                         this@TextCardWithShimmerWidgetLayout.context, this@toolTip.span
                     )
                     setupToolTipTimer()
@@ -270,9 +272,9 @@ internal class TextCardWithShimmerWidgetLayout @JvmOverloads constructor(
             // width and duration from the first run.
             if (layout.shimmerAnimator.isNull()) {
                 layout.shimmerAnimator = ViewAnimations.translateAndShowAnimator(
-                    targetView = binding.parallelogram,
-                    translationDistance = binding.root.width,
-                    duration = 2500L
+                    binding.parallelogram,
+                    binding.root.width,
+                    2500L, true, null
                 )
             }
         }

@@ -11,7 +11,7 @@ import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.RecyclerBinding2
 import com.welmevex.naviwidgets.models.TextEditTextCalendarItem
 import com.welmevex.naviwidgets.models.TextEditTextCalendarWidget
-import com.welmevex.naviwidgets.utils.applyWidgetLayout
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.applyWidgetLayout
 
 /**
  * Shows the calendar items in a RecyclerView and reports through the callback whether the footer
@@ -29,7 +29,7 @@ internal class TextEditTextCalendarWidgetLayout(
         callback: WidgetCallbacks?
     ) {
         val adapter = TextEditCalendarAdapter(
-            onContinueEnabledUpdate = { namesMap, dobMap ->
+            onChange = { namesMap, dobMap ->
                 if (items != null) {
                     // The footer is enabled only when both maps have one entry per item. For
                     // example, 3 items with 3 names but 2 dates give false. An empty list gives
@@ -37,7 +37,7 @@ internal class TextEditTextCalendarWidgetLayout(
                     if (items.isNotEmpty() && items.size == namesMap.size && items.size == dobMap.size)
                         callback?.onClick(
                             CtaData(
-                                type = CtaType.OPTION_SELECTED.value, params = Bundle().apply {
+                                type = CtaType.OPTION_SELECTED.value, bundle = Bundle().apply {
                                     putBoolean("enableFooter", true)
                                     // Both maps are passed as Serializable under these keys, which
                                     // the receiver reads back.
@@ -47,14 +47,14 @@ internal class TextEditTextCalendarWidgetLayout(
                         )
                     else callback?.onClick(
                         CtaData(
-                            type = CtaType.OPTION_SELECTED.value, params = Bundle().apply {
+                            type = CtaType.OPTION_SELECTED.value, bundle = Bundle().apply {
                                 putBoolean("enableFooter", false)
                             })
                     )
                 }
 
             },
-            callback
+            listener = callback
         )
 
         // Null items are bound as an empty list.
@@ -70,7 +70,7 @@ internal class TextEditTextCalendarWidgetLayout(
         this.binding = binding
 
         applyWidgetLayout(
-            widgetLayoutParams = widget.widgetLayoutParams, binding.root
+            widget.widgetLayoutParams, binding.root
         )
         setupAdapter(widget.textEditTextCalendarWidgetBody?.items, callback)
     }

@@ -11,7 +11,7 @@ import com.welmevex.naviwidgets.databinding.BulletPointsCardBinding
 import com.welmevex.naviwidgets.extensions.adjustMarginDimensions
 import com.welmevex.naviwidgets.models.WidgetLayoutParams
 import com.welmevex.naviwidgets.models.response.TextFieldWithBulletPointsWidget
-import com.welmevex.naviwidgets.utils.applyWidgetLayout
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.applyWidgetLayout
 
 /**
  * Bullet-point card bound through data binding. bind must run before applyLayoutParams, because
@@ -45,7 +45,7 @@ class TextFieldWithBulletPointsWidgetLayout @JvmOverloads constructor(
     private fun bindData() {
         binding.bulletPointsData = widget.textFieldWithBulletPointsWidgetData
         // The card is expanded exactly when infoList is null or empty.
-        binding.isExpanded =
+        binding.expanded =
             widget.textFieldWithBulletPointsWidgetData?.infoList.orEmpty().isEmpty()
 
         // A click listener is set only when a cta exists. Nothing here clears a listener left by
@@ -65,7 +65,7 @@ class TextFieldWithBulletPointsWidgetLayout @JvmOverloads constructor(
                 binding.root
             )
         } ?: applyWidgetLayout(
-            widgetLayoutParams = WidgetLayoutParams("-4,-4,-4,-4"),
+            WidgetLayoutParams("-4,-4,-4,-4"),
             binding.root
         )
     }

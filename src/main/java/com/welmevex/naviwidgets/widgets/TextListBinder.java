@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.welmevex.design.textview.NaviTextView;
 import com.welmevex.naviwidgets.R;
@@ -17,7 +17,7 @@ import com.welmevex.naviwidgets.utils.IconImageLoader;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.text.m;
+import kotlin.text.StringsKt;
 
 public final class TextListBinder {
     /**
@@ -33,10 +33,10 @@ public final class TextListBinder {
         while (it.hasNext()) {
             ListCardItems listCardItems = (ListCardItems) it.next();
             // Inflated unattached; addView below attaches it once.
-            ImageTextBinding2 dataBinding = (ImageTextBinding2) g.a(LayoutInflater.from(linearLayout.getContext()).inflate(R.layout.list_card_item, linearLayout, false));
+            ImageTextBinding2 dataBinding = (ImageTextBinding2) DataBindingUtil.bind(LayoutInflater.from(linearLayout.getContext()).inflate(R.layout.list_card_item, linearLayout, false));
             NaviTextView naviTextView = dataBinding != null ? dataBinding.text : null;
             if (naviTextView != null) {
-                WidgetExtKt.bindText$default(naviTextView, listCardItems.getTitle(), null, 2, null);
+                WidgetExtKt.bindTextField(naviTextView, listCardItems.getTitle(), null);
             }
             View view = dataBinding != null ? dataBinding.icon : null;
             if (view != null) {
@@ -51,11 +51,11 @@ public final class TextListBinder {
             }
             ImageView imageView = dataBinding != null ? dataBinding.icon : null;
             if (imageView != null) {
-                IconImageLoader instance = IconImageLoader.INSTANCE;
+                IconImageLoader instance = IconImageLoader.instance;
                 String rawIconCode = listCardItems.getIconCode();
                 // The lookup still runs when the icon is hidden; a null code passes null to
                 // findIconResource.
-                imageView.setImageResource(instance.findIconResource(rawIconCode == null ? null : m.d1(rawIconCode).toString()));
+                imageView.setImageResource(IconImageLoader.findIconResource(rawIconCode == null ? null : StringsKt.trim((CharSequence) rawIconCode).toString()));
             }
             linearLayout.addView(dataBinding != null ? dataBinding.getRoot() : null);
         }

@@ -25,13 +25,13 @@ public final class TextListCardWidgetLayout extends ConstraintLayout {
 
     public void bind(TextListCardWidgetData item, WidgetCallbacks callbacks, TextListCardBinding binding) {
         this.binding = binding;
-        WidgetViewUtils.applyWidgetLayout(item.getWidgetLayoutParams(),binding.widgetLayout);
-        TextListCardWidgetBody textListCardBody = item.widgetData();
+        WidgetViewUtils.applyWidgetLayout(item.getWidgetLayoutParams(),binding.listWidgetLayout);
+        TextListCardWidgetBody textListCardBody = item.getWidgetData();
         // With no body, only the outer layout params are applied. The rows and card properties
         // keep what the previous bind set.
         if (textListCardBody != null) {
-            ListCardBinder.bindListCards(binding.containerLayout, textListCardBody.getItems());
-            WidgetViewUtils.applyCardProperties(binding.cardLayout, textListCardBody.getCardProperties());
+            TextListBinder.bindListCards(binding.containerLayout, textListCardBody.getItems());
+            WidgetViewUtils.applyCardProperties(binding.cardView, textListCardBody.getCardProperties());
 
         }
     }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.graphics.Color
@@ -10,8 +12,8 @@ import androidx.cardview.widget.CardView
 import com.welmevex.base.utils.isNull
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.dpToPx
-import com.welmevex.design.utils.startShimmer
-import com.welmevex.design.utils.stringOrDefault
+import com.welmevex.design.utils.ViewAnimations
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.design.utils.toSpannedText
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
@@ -59,14 +61,14 @@ class TextLottieWidgetLayout @JvmOverloads constructor(
 
             // Color.parseColor throws IllegalArgumentException on a malformed string, so both
             // gradient colors must be valid.
-            textLottieLayout.background = DrawableUtils.createGradientDrawable(
-                gradientColors = intArrayOf(
+            textLottieLayout.background = createGradientDrawable(
+                colors = intArrayOf(
                     Color.parseColor(widget.startGradientColor()),
                     Color.parseColor(widget.endGradientColor())
                 ),
-                cornerRadius = resources.getDimension(R.dimen.dp_8).toInt(),
+                radius = resources.getDimension(R.dimen.dp_8).toInt(),
                 strokeWidth = resources.getDimension(R.dimen.dp_1).toInt(),
-                borderColor = widget.borderColor().stringOrDefault()
+                strokeColor = widget.borderColor().parseColorWithFallback()
             )
 
             // title() goes to subtitleText and description() goes to titleText.
@@ -75,7 +77,7 @@ class TextLottieWidgetLayout @JvmOverloads constructor(
             titleText.text =
                 widget.description()?.text.toSpannedText(context, widget.description()?.span)
 
-            animationView.playLottie(lottieUrl = widget.lottieUrl())
+            animationView.playLottie(widget.lottieUrl())
 
 
             // Shimmer
@@ -88,10 +90,10 @@ class TextLottieWidgetLayout @JvmOverloads constructor(
                     // A rebind with shimmer enabled keeps the existing animator instead of
                     // starting a second one.
                     if (shimmerAnimator.isNull()) {
-                        shimmerAnimator = startShimmer(
+                        shimmerAnimator = ViewAnimations.translateAndShowAnimator(
                             parallelogramView,
                             textLottieLayout.width,
-                            3000L
+                            3000L, true, null
                         )
                     }
                 }

@@ -36,7 +36,7 @@ class TextSwitcherWidgetLayout @JvmOverloads constructor(
         this.binding = binding
         // If the lifecycle is already resumed, addObserver replays events up to the current state,
         // so onResume runs right away.
-        lifecycle = callback.getLifecycle2()
+        lifecycle = callback.lifecycle
         lifecycle?.addObserver(this)
     }
 
@@ -62,11 +62,10 @@ class TextSwitcherWidgetLayout @JvmOverloads constructor(
         binding.textSwitcher.removeAllViews()
         binding.textSwitcher.setFactory { TextView(context) }
 
-        startTextCycling(
-            textSwitcher = binding.textSwitcher,
-            titleList = titles,
-            timer = timer!!,
-            rolodexDelay = widget.rolodexDelay() ?: 2000L,
+        binding.textSwitcher.startTextCycling(
+            texts = titles,
+            repeatTimer = timer!!,
+            delay = widget.rolodexDelay() ?: 2000L,
         ) {
             // Timer tasks run on a background thread, so the text update is posted to the main
             // looper.

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.welmevex.base.model.ImageDetail
-import com.welmevex.design.utils.stringOrDefault
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.design.utils.toSpannedText
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.IconWithCaptionBinding
@@ -35,7 +35,7 @@ class TextWidgetLayout @JvmOverloads constructor(
     private fun bindContent() {
         with(binding) {
             // When bgColor is null, the root keeps whatever background it already had.
-            widget.bgColor()?.let { root.setBackgroundColor(it.stringOrDefault()) }
+            widget.bgColor()?.let { root.setBackgroundColor(it.parseColorWithFallback()) }
             caption.text = widget.text()?.text.toSpannedText(context, widget.text()?.span)
             // Null or unrecognised gravity values fall back to LEFT.
             caption.gravity = when (widget.gravity()) {
@@ -45,7 +45,7 @@ class TextWidgetLayout @JvmOverloads constructor(
                 else -> Gravity.LEFT
             }
             // Only iconUrl is set on the ImageDetail.
-            icon.applyImageDetail(ImageDetail(iconUrl = widget.endIcon()))
+            icon.applyImageDetail(ImageDetail(url = widget.endIcon()))
             // Tapping anywhere on the widget calls onDismiss rather than a click action.
             root.setOnClickListener { callback.onDismiss() }
         }

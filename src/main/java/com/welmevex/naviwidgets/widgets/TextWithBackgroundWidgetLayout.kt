@@ -41,7 +41,7 @@ class TextWithBackgroundWidgetLayout @JvmOverloads constructor(
 
         // Set background image
         data.cardProperties?.backgroundUrl?.let { url ->
-            WidgetViewUtils.loadBackgroundImage(context, url, binding.image)
+            WidgetViewUtils.loadImage(context, url, binding.image)
         }
 
         // Set title

@@ -1,5 +1,6 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -8,7 +9,7 @@ import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.isValidHexColor
 import com.welmevex.design.utils.toSpannedText
 import com.welmevex.naviwidgets.R
-import com.welmevex.naviwidgets.actions.NaviWidgetClickAction
+import com.welmevex.naviwidgets.actions.NaviWidgetClick
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.TextWithCardBinding
 import com.welmevex.naviwidgets.extensions.bindImageCode
@@ -52,9 +53,9 @@ class TextWithCardWidgetLayout @JvmOverloads constructor(
                 // A missing or invalid bgColor removes the card background entirely rather than
                 // keeping a default.
                 if (widgetData.bgColor.isValidHexColor()) {
-                    card.background = DrawableUtils.createSolidDrawable(
-                        cornerRadius = resources.getDimension(R.dimen.dp_8).toInt(),
-                        solidColor = Color.parseColor(widgetData.bgColor)
+                    card.background = createGradientDrawable(
+                        radius = resources.getDimension(R.dimen.dp_8).toInt(),
+                        color = Color.parseColor(widgetData.bgColor)
                     )
                 } else {
                     card.background = null
@@ -71,9 +72,9 @@ class TextWithCardWidgetLayout @JvmOverloads constructor(
                     // actionData and bottomSheetData are both passed as-is, and either may be
                     // null.
                     callback.onClick(
-                        NaviWidgetClickAction(
-                            click = widgetData.actionData,
-                            bottomsheet = widgetData.bottomSheetData
+                        NaviWidgetClick(
+                            actionData = widgetData.actionData,
+                            listOfWidget = widgetData.bottomSheetData
                         )
                     )
                 }

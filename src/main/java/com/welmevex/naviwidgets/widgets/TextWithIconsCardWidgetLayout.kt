@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import com.welmevex.base.utils.booleanOrFalse
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
-import com.welmevex.naviwidgets.databinding.LayoutCardItemBinding
+import com.welmevex.naviwidgets.databinding.BaseYesNoBinding
 import com.welmevex.naviwidgets.databinding.SingleTextBinding
 import com.welmevex.naviwidgets.databinding.TextWithIconsCardBinding
 import com.welmevex.naviwidgets.extensions.bindImageField
@@ -37,10 +37,10 @@ class TextWithIconsCardWidgetLayout @JvmOverloads constructor(
      * The flexbox is passed only for layout params with attach set to false, since bindBody adds
      * the root itself. Returns null when getContext() is null.
      */
-    private fun createItemView(item: CardItem): LayoutCardItemBinding? {
+    private fun createItemView(item: CardItem): BaseYesNoBinding? {
         getContext()?.let {
             val itemListViewBinding =
-                DataBindingUtil.inflate<LayoutCardItemBinding>(
+                DataBindingUtil.inflate<BaseYesNoBinding>(
                     LayoutInflater.from(it),
                     R.layout.layout_card_item,
                     binding?.tagsFlexbox,

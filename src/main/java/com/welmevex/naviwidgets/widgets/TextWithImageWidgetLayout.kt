@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.util.AttributeSet
 import androidx.cardview.widget.CardView
@@ -7,13 +9,13 @@ import com.welmevex.base.model.ImageDetail
 import com.welmevex.base.utils.isNotNull
 import com.welmevex.design.utils.CornerRadius
 import com.welmevex.design.utils.DrawableUtils
-import com.welmevex.design.utils.buildStyledString
+import com.welmevex.design.utils.buildSpannedText
 import com.welmevex.design.utils.dpToPxFloat
-import com.welmevex.design.utils.parseBackgroundColor
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.actions.DownloadClickAction
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.IconTextBinding
-import com.welmevex.naviwidgets.extensions.bindImageDetail
+import com.welmevex.naviwidgets.extensions.applyImageDetail
 import com.welmevex.naviwidgets.interfaces.DownloadCardStyle
 
 class TextWithImageWidgetLayout @JvmOverloads constructor(
@@ -33,14 +35,14 @@ class TextWithImageWidgetLayout @JvmOverloads constructor(
 
         // A missing title clears the text rather than keeping the old one.
         binding.titleTv.text = widget.title()?.text?.let { text ->
-            buildStyledString(text, context, widget.title()?.span)
+            buildSpannedText(text, context, widget.title()?.span)
         }
-        binding.iconIv.bindImageDetail(ImageDetail(widget.iconUrl()))
+        binding.iconIv.applyImageDetail(ImageDetail(widget.iconUrl()))
         // A plain colour is set first. When a radius is present it is replaced by a rounded
         // drawable of the same colour.
-        binding.root.setBackgroundColor(widget.bgColor().parseBackgroundColor())
+        binding.root.setBackgroundColor(widget.bgColor().parseColorWithFallback())
         if (widget.radius().isNotNull()) {
-            val bgColor = widget.bgColor().parseBackgroundColor()
+            val bgColor = widget.bgColor().parseColorWithFallback()
             // Missing corners fall back to 0 dp.
             val radius = dpToPxFloat(widget.radius()?.leftBottom ?: 0)
             val radius1 = dpToPxFloat(widget.radius()?.leftTop ?: 0)
@@ -48,9 +50,9 @@ class TextWithImageWidgetLayout @JvmOverloads constructor(
             val radius3 = dpToPxFloat(widget.radius()?.rightTop ?: 0)
             // Arguments go leftTop, rightTop, rightBottom, leftBottom, the order the timer widget
             // uses. The numbered names do not follow that order.
-            binding.root.background = DrawableUtils.createGradientDrawable(
-                backgroundColor = bgColor,
-                cornerRadius = CornerRadius(
+            binding.root.background = createGradientDrawable(
+                color = bgColor,
+                cornerRadii = CornerRadius(
                     radius1,
                     radius3,
                     radius2,

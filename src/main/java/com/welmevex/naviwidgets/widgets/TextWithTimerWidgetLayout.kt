@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.graphics.Color
 import android.os.CountDownTimer
@@ -11,7 +13,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.welmevex.base.model.NaviWidgetClickWithActionData
 import com.welmevex.design.utils.CornerRadius
 import com.welmevex.design.utils.DrawableUtils
-import com.welmevex.design.utils.buildStyledString
+import com.welmevex.design.utils.buildSpannedText
 import com.welmevex.design.utils.dpToPxFloat
 import com.welmevex.design.utils.isValidHexColor
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
@@ -50,7 +52,7 @@ class TextWithTimerWidgetLayout @JvmOverloads constructor(
                     // from the last attached tick.
                     if (isAttachedToWindow) {
                         remainingTime = millis
-                        WidgetViewUtils.updateCountdownText(millis, binding.titleText, binding.subtitleText)
+                        WidgetViewUtils.setMinutesSeconds(millis, binding.titleText, binding.subtitleText)
                     }
                 }
 
@@ -76,13 +78,13 @@ class TextWithTimerWidgetLayout @JvmOverloads constructor(
 
     private fun render() {
         binding.apply {
-            footerText.text = buildStyledString(widget?.widgetData?.title?.text, context, widget?.widgetData?.title?.span)
+            footerText.text = buildSpannedText(widget?.widgetData?.title?.text, context, widget?.widgetData?.title?.span)
             // An invalid or missing colour drops the background entirely. parseColor runs only
             // after the check passes.
             if (widget?.widgetData?.bgColor.isValidHexColor()) {
-                root.background = DrawableUtils.createGradientDrawableCopy(
-                    backgroundColor = Color.parseColor(widget?.widgetData?.bgColor),
-                    cornerRadius = CornerRadius(
+                root.background = createGradientDrawable(
+                    color = Color.parseColor(widget?.widgetData?.bgColor),
+                    cornerRadii = CornerRadius(
                         dpToPxFloat(widget?.widgetData?.radius?.leftTop ?: 0),
                         dpToPxFloat(widget?.widgetData?.radius?.rightTop ?: 0),
                         dpToPxFloat(widget?.widgetData?.radius?.rightBottom ?: 0),
@@ -104,7 +106,7 @@ class TextWithTimerWidgetLayout @JvmOverloads constructor(
                     )
                 }
                 // Draws the full time at once instead of waiting a second for the first tick.
-                WidgetViewUtils.updateCountdownText(
+                WidgetViewUtils.setMinutesSeconds(
                     timerElapseTime?.times(millisPerUnit) ?: 0L,
                     titleText,
                     subtitleText,

@@ -3,7 +3,7 @@ package com.welmevex.naviwidgets.widgets
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import com.welmevex.design.utils.setTextItem
+import com.welmevex.design.utils.setStyledText
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.TextUnderlineBinding
 import com.welmevex.naviwidgets.models.response.TextWithUnderlineWidget
@@ -24,7 +24,7 @@ class TextWithUnderlineWidgetLayout @JvmOverloads constructor(
     private fun render() {
         // Inside apply, widget and callbacks resolve to the bound view's own fields
         binding.underlineWidget.apply {
-            setTextItem(this, widget.widgetData?.item)
+            this.setStyledText(widget.widgetData?.item)
             // A click does nothing when actionData is null.
             setOnClickListener {
                 widget.widgetData

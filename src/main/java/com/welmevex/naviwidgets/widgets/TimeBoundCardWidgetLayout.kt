@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import com.welmevex.base.utils.isNull
 import com.welmevex.design.utils.CornerRadius
 import com.welmevex.design.utils.createGradientDrawable
-import com.welmevex.design.utils.parseColor
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.design.utils.toSpannedText
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
@@ -47,8 +47,8 @@ class TimeBoundCardWidgetLayout @JvmOverloads constructor(
     private fun updateViews() {
         // The card gets all four corners rounded at 8dp, unlike the tag below.
         binding.cardView.background = createGradientDrawable(
-            colors = widget.widgetData?.bgColor?.parseColor(),
-            radius = CornerRadius(
+            color = widget.widgetData?.bgColor?.parseColorWithFallback(),
+            cornerRadii = CornerRadius(
                 resources.getDimensionPixelSize(R.dimen.dp_8).toFloat(),
                 resources.getDimensionPixelSize(R.dimen.dp_8).toFloat(),
                 resources.getDimensionPixelSize(R.dimen.dp_8).toFloat(),
@@ -56,27 +56,27 @@ class TimeBoundCardWidgetLayout @JvmOverloads constructor(
             )
         )
         binding.footerText.text = widget.widgetData?.title?.text.toSpannedText(
-            context = context,
-            spanStyleList = widget.widgetData?.title?.span
+            context,
+            widget.widgetData?.title?.span
         )
         binding.valueText.text = widget.widgetData?.subtitle?.text.toSpannedText(
-            context = context,
-            spanStyleList = widget.widgetData?.subtitle?.span
+            context,
+            widget.widgetData?.subtitle?.span
         )
         binding.titleText.text = widget.widgetData?.amt?.text.toSpannedText(
-            context = context,
-            spanStyleList = widget.widgetData?.amt?.span
+            context,
+            widget.widgetData?.amt?.span
         )
         // A null showCta counts as false and hides the CTA view.
         if (widget.widgetData?.showCta == true) {
             binding.subtitleText.isVisible = true
             binding.subtitleText.text = widget.widgetData?.ctaTitle?.text.toSpannedText(
-                context = context,
-                spanStyleList = widget.widgetData?.ctaTitle?.span
+                context,
+                widget.widgetData?.ctaTitle?.span
             )
             binding.subtitleText.background = createGradientDrawable(
-                colors = widget.widgetData?.ctaBgColor?.parseColor(),
-                radius = CornerRadius(
+                color = widget.widgetData?.ctaBgColor?.parseColorWithFallback(),
+                cornerRadii = CornerRadius(
                     resources.getDimensionPixelSize(R.dimen.dp_100).toFloat(),
                     resources.getDimensionPixelSize(R.dimen.dp_100).toFloat(),
                     resources.getDimensionPixelSize(R.dimen.dp_100).toFloat(),
@@ -90,7 +90,7 @@ class TimeBoundCardWidgetLayout @JvmOverloads constructor(
         // A click listener is attached only when actionData is present.
         widget.widgetData?.actionData?.let { actionData ->
             setOnClickListener {
-                listener.onActionRequest(actionData)
+                listener.onClick(actionData)
             }
         }
         // Without tagInfo the tag view is hidden, and its background and text are left as they
@@ -100,8 +100,8 @@ class TimeBoundCardWidgetLayout @JvmOverloads constructor(
         } else {
             // Only the last corner of the tag is rounded
             binding.secondaryValueText.background = createGradientDrawable(
-                colors = widget.widgetData?.tagInfo?.bgColor.parseColor(),
-                radius = CornerRadius(
+                color = widget.widgetData?.tagInfo?.bgColor.parseColorWithFallback(),
+                cornerRadii = CornerRadius(
                     0f,
                     0f,
                     0f,
@@ -109,8 +109,8 @@ class TimeBoundCardWidgetLayout @JvmOverloads constructor(
                 )
             )
             binding.secondaryValueText.text = widget.widgetData?.tagInfo?.title?.text.toSpannedText(
-                context = context,
-                spanStyleList = widget.widgetData?.tagInfo?.title?.span
+                context,
+                widget.widgetData?.tagInfo?.title?.span
             )
         }
         // This fires on every bind, not on click. It passes null when actionData or its metaData

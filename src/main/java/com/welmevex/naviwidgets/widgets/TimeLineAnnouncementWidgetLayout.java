@@ -58,8 +58,8 @@ public final class TimeLineAnnouncementWidgetLayout extends ConstraintLayout {
         View rowLayout;
         TimeLineItemData timeLineItemData;
 
-        TextViewUtilsKt.setStyledText(binding.valueText,timeLineAnnouncementData != null ? timeLineAnnouncementData.getTitle() : null,null,2,null);
-        TextViewUtilsKt.setStyledText(binding.titleText,timeLineAnnouncementData != null ? timeLineAnnouncementData.getSubTitle() : null,null,2,null);
+        TextViewUtilsKt.setStyledText(binding.valueText,timeLineAnnouncementData != null ? timeLineAnnouncementData.getTitle() : null,null);
+        TextViewUtilsKt.setStyledText(binding.titleText,timeLineAnnouncementData != null ? timeLineAnnouncementData.getSubTitle() : null,null);
         WidgetExtKt.applyImageDetailSized(binding.iconImage,timeLineAnnouncementData != null ? timeLineAnnouncementData.getIcon() : null);
         View view = binding.getRoot();
         Gradient gradient;
@@ -69,7 +69,7 @@ public final class TimeLineAnnouncementWidgetLayout extends ConstraintLayout {
         if((timeLineAnnouncementData) != null && timeLineAnnouncementData.getGradient()!=null) {
             gradient = timeLineAnnouncementData.getGradient();
 
-            background = WidgetViewUtils.createGradientDrawable(getContext(), gradient,0,4,null);
+            background = WidgetViewUtils.getGradientDrawable(getContext(), gradient);
         }
 
         view.setBackground(background);
@@ -92,16 +92,16 @@ public final class TimeLineAnnouncementWidgetLayout extends ConstraintLayout {
                 // after binding.
                 rowLayout = LayoutInflater.from(this.getContext()).inflate(R.layout.timeline_item, binding.rowLayout, false);
 
-                TwoImageTwoTextBinding itemBinding = (TwoImageTwoTextBinding) androidx.databinding.g.a(rowLayout);
+                TwoImageTwoTextBinding itemBinding = (TwoImageTwoTextBinding) androidx.databinding.DataBindingUtil.bind(rowLayout);
                 // Each view is checked because the binding can be null. A row that fails to bind
                 // is still added, empty.
                 if ((itemBinding != null ? itemBinding.subtitleView : null) != null) {
                     // The item title goes into subtitleView and its subtitle into titleView.
-                    TextViewUtilsKt.setStyledText(itemBinding.subtitleView, timeLineItemData.getTitle(), null, 2, null);
+                    TextViewUtilsKt.setStyledText(itemBinding.subtitleView, timeLineItemData.getTitle(), null);
                 }
 
                 if ((itemBinding != null ? itemBinding.titleView : null) != null) {
-                    TextViewUtilsKt.setStyledText(itemBinding.titleView, timeLineItemData.getSubTitle(), null, 2, null);
+                    TextViewUtilsKt.setStyledText(itemBinding.titleView, timeLineItemData.getSubTitle(), null);
                 }
 
                 if ((itemBinding != null ? itemBinding.secondImage : null) != null) {

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.core.content.res.h;
-import androidx.databinding.g;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.databinding.DataBindingUtil;
 
 import com.welmevex.design.textview.NaviTextView;
 import com.welmevex.design.utils.CornerRadius;
@@ -45,14 +45,14 @@ public final class TimelineChecklistBinder {
             }
             // Inflated with attachToRoot false so the row gets the parent's layout params without
             // being attached. addView below attaches it exactly once.
-            ImageViewDividerBinding dataBinding = (ImageViewDividerBinding) g.a(LayoutInflater.from(linearLayout.getContext()).inflate(R.layout.list_checklist_item, linearLayout, false));
+            ImageViewDividerBinding dataBinding = (ImageViewDividerBinding) DataBindingUtil.bind(LayoutInflater.from(linearLayout.getContext()).inflate(R.layout.list_checklist_item, linearLayout, false));
             ImageView imageView = dataBinding != null ? dataBinding.imageView : null;
             if (imageView != null) {
-                imageView.setImageResource(IconImageLoader.INSTANCE.findIconResource(checklistItems.getChecklistIconCode()));
+                imageView.setImageResource(IconImageLoader.findIconResource(checklistItems.getChecklistIconCode()));
             }
             NaviTextView naviTextView = dataBinding != null ? dataBinding.textView : null;
             if (naviTextView != null) {
-                WidgetExtKt.bindText$default(naviTextView, checklistItems.getChecklistTitle(), null, 2, null);
+                WidgetExtKt.bindTextField(naviTextView, checklistItems.getChecklistTitle(), null);
             }
             // The divider is made visible on every row except the last, so nothing trails the
             // final item.
@@ -84,24 +84,24 @@ public final class TimelineChecklistBinder {
             if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            ImageLinearBinding dataBinding = (ImageLinearBinding) g.a(LayoutInflater.from(linearLayout.getContext()).inflate(R.layout.list_timeline_item, linearLayout, false));
+            ImageLinearBinding dataBinding = (ImageLinearBinding) DataBindingUtil.bind(LayoutInflater.from(linearLayout.getContext()).inflate(R.layout.list_timeline_item, linearLayout, false));
             NaviTextView titleTextView = dataBinding != null ? dataBinding.subtitleText : null;
             if (titleTextView != null) {
-                WidgetExtKt.bindText$default(titleTextView, timelineItems.getTitle(), null, 2, null);
+                WidgetExtKt.bindTextField(titleTextView, timelineItems.getTitle(), null);
             }
             NaviTextView rightTextView = dataBinding != null ? dataBinding.titleText : null;
             if (rightTextView != null) {
-                WidgetExtKt.bindText$default(rightTextView, timelineItems.getRightText(), null, 2, null);
+                WidgetExtKt.bindTextField(rightTextView, timelineItems.getRightText(), null);
             }
             ImageView imageView = dataBinding != null ? dataBinding.imageView : null;
             if (imageView != null) {
-                imageView.setImageResource(IconImageLoader.INSTANCE.findIconResource(timelineItems.getIconCode()));
+                imageView.setImageResource(IconImageLoader.findIconResource(timelineItems.getIconCode()));
             }
             LinearLayout containerLayout = dataBinding != null ? dataBinding.linearLayout : null;
             if (containerLayout != null) {
                 // The first CornerRadius value is 0 and the other three use dp_16, so one corner
                 // stays square.
-                containerLayout.setBackground(DrawableUtils.createDrawable(null, null, h.d(linearLayout.getResources(), R.color.container_bg_color, null), null, null, null, null, new CornerRadius(0.0f, linearLayout.getResources().getDimension(R.dimen.dp_16), linearLayout.getResources().getDimension(R.dimen.dp_16), linearLayout.getResources().getDimension(R.dimen.dp_16), 1, null), 123, null));
+                containerLayout.setBackground(DrawableUtils.createGradientDrawableWithDefaults(null, null, ResourcesCompat.getColor(linearLayout.getResources(), R.color.container_bg_color, null), null, null, null, null, new CornerRadius(0.0f, linearLayout.getResources().getDimension(R.dimen.dp_16), linearLayout.getResources().getDimension(R.dimen.dp_16), linearLayout.getResources().getDimension(R.dimen.dp_16)), 123, null));
             }
             if (index != list.size() - 1) {
                 View view = dataBinding != null ? dataBinding.divider : null;

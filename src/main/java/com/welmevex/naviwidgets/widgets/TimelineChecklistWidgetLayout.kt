@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.TimelineChecklistBinding
-import com.welmevex.naviwidgets.extensions.clipToRoundedOutline
+import com.welmevex.naviwidgets.extensions.setRoundedOutline
 import com.welmevex.naviwidgets.extensions.setGradientBackground
 import com.welmevex.naviwidgets.models.TimelineChecklistWidgetData
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
@@ -37,7 +37,7 @@ class TimelineChecklistWidgetLayout @JvmOverloads constructor(
         // The 12dp rounded clip is applied only together with a gradient background.
         if (gradient != null) {
             this.binding.rootLayout.setGradientBackground(gradient)
-            this.binding.rootLayout.clipToRoundedOutline(resources.getDimension(R.dimen.dp_12).toInt())
+            this.binding.rootLayout.setRoundedOutline(resources.getDimension(R.dimen.dp_12).toInt())
         }
         TimelineChecklistBinder.bindTimeline(this.binding.itemsContainer, data.items)
     }

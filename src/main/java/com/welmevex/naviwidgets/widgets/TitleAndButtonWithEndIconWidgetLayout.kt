@@ -1,5 +1,6 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
 import android.content.Context
 import android.graphics.Color
 import android.os.Handler
@@ -8,11 +9,11 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.s
+import androidx.lifecycle.LifecycleObserver
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.TitleAndButtonWithEndIconBinding
 import com.welmevex.naviwidgets.extensions.playLottie
-import com.welmevex.naviwidgets.extensions.setNaviText
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.extensions.startTextCycling
 import com.welmevex.naviwidgets.models.response.TitleAndButtonWithEndIconWidget
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
@@ -22,7 +23,7 @@ class TitleAndButtonWithEndIconWidgetLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), s {
+) : ConstraintLayout(context, attrs, defStyleAttr), LifecycleObserver {
 
     companion object
 
@@ -62,10 +63,10 @@ class TitleAndButtonWithEndIconWidgetLayout @JvmOverloads constructor(
             removeAllViews()
             setFactory { createTextView()}
             this.startTextCycling(
-                data = widget.titleAndButtonWithAnimationWidgetData?.content?.subTitles,
-                timer = subtitleTimer,
+                texts = widget.titleAndButtonWithAnimationWidgetData?.content?.subTitles,
+                repeatTimer = subtitleTimer,
                 delay = widget.titleAndButtonWithAnimationWidgetData?.content?.subtitleAnimationDurationInMillis ?: 3000L,
-                updateUi = { message ->
+                updateField = { message ->
                     Handler(Looper.getMainLooper()).post {
                         binding.messageSwitcher.setText(message)
                     }
@@ -84,7 +85,7 @@ class TitleAndButtonWithEndIconWidgetLayout @JvmOverloads constructor(
                 Color.parseColor(bgColor)
             )
         }
-        binding.buttonText.setNaviText(
+        binding.buttonText.bindTextOrHint(
             widget.titleAndButtonWithAnimationWidgetData?.header?.title
         )
         binding.animation.playLottie(widget.titleAndButtonWithAnimationWidgetData?.content?.actionLottie)
@@ -98,7 +99,7 @@ class TitleAndButtonWithEndIconWidgetLayout @JvmOverloads constructor(
         // null.
         widget.titleAndButtonWithAnimationWidgetData?.content?.ctaData?.let {
             callbacks.onAnalyticsEvent(it.analyticsEventProperties)
-            callbacks.onActionRequest(it)
+            callbacks.onClick(it)
         }
     }
 

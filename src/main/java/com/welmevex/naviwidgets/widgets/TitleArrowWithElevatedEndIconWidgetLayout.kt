@@ -1,11 +1,13 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.s
+import androidx.lifecycle.LifecycleObserver
 import com.welmevex.design.utils.CornerRadius
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.ShapeType
@@ -24,7 +26,7 @@ class TitleArrowWithElevatedEndIconWidgetLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : ConstraintLayout(context, attrs, defStyleAttr), s {
+) : ConstraintLayout(context, attrs, defStyleAttr), LifecycleObserver {
 
     private lateinit var binding: TitleArrowEndIconBinding
     private lateinit var widget: TitleArrowWithElevatedEndIconWidget
@@ -37,11 +39,11 @@ class TitleArrowWithElevatedEndIconWidgetLayout @JvmOverloads constructor(
     private fun setupViews() {
         binding.setWidgetData(widget.titleArrowWithElevatedEndIconWidgetData)
         val topCornerRadius = CornerRadius(32.dpToPxFloat(), 32.dpToPxFloat())
-        binding.bottomLayout.background = DrawableUtils.createShapeDrawable(shapeType = ShapeType.RECTANGLE , backgroundColor = ContextCompat.getColor(context, R.color.white), cornerRadius = topCornerRadius)
+        binding.bottomLayout.background = createGradientDrawable(shapeType = ShapeType.RECTANGLE , color = ContextCompat.getColor(context, R.color.white), cornerRadii = topCornerRadius)
         // Only the last two radius values are non-zero (16dp each), so only those corners of
         // rootLayout are rounded.
         val bottomCornerRadius = CornerRadius(0F, 0F, 16.dpToPxFloat(), 16.dpToPxFloat())
-        binding.rootLayout.background = DrawableUtils.createShapeDrawable(shapeType = ShapeType.RECTANGLE , backgroundColor = ContextCompat.getColor(context, R.color.color_EDECFF), cornerRadius = bottomCornerRadius)
+        binding.rootLayout.background = createGradientDrawable(shapeType = ShapeType.RECTANGLE , color = ContextCompat.getColor(context, R.color.color_EDECFF), cornerRadii = bottomCornerRadius)
         binding.startIcon.setOnClickListener { onCtaClick(this, it) }
     }
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.welmevex.design.utils.colorOrDefault
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.design.utils.isValidHexColor
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.MaterialCardsBinding
@@ -35,13 +35,13 @@ class TitleDescIconCtaWidgetLayout @JvmOverloads constructor(
         layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
 
         WidgetViewUtils.applyWidgetLayout(widget?.widgetLayoutParams, binding.root)
-        val data = widget?.widgetData<TitleDescIconCtaWidgetBody>()
+        val data = widget?.widgetData()
         data?.apply {
             leftIcon?.apply {
                 binding.secondImage.bindImageField(this)
             }
             chevronIconCode?.apply {
-                val drawableResId = IconImageLoader.instance.findIconResource(this)
+                val drawableResId = IconImageLoader.findIconResource(this)
                 // A result of -1 means no icon matches the code, so the current image is kept.
                 if (drawableResId != -1) {
                     binding.firstImage.setImageResource(drawableResId)
@@ -68,7 +68,7 @@ class TitleDescIconCtaWidgetLayout @JvmOverloads constructor(
                 binding.secondCard.visibility = View.VISIBLE
                 // An invalid hex leaves the pill's current tint.
                 if (backgroundColor.isValidHexColor()) {
-                    binding.secondCard.backgroundTintList = ColorStateList.valueOf(backgroundColor.colorOrDefault())
+                    binding.secondCard.backgroundTintList = ColorStateList.valueOf(backgroundColor.parseColorWithFallback())
                 }
                 binding.firstText.bindTextField(title)
 

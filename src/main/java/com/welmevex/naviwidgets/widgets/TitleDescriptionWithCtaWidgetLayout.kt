@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -8,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import com.welmevex.base.model.NaviWidgetClickWithCtaData
 import com.welmevex.base.utils.intOrZero
 import com.welmevex.design.utils.DrawableUtils
-import com.welmevex.design.utils.colorOrDefault
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.design.utils.dpToPxFloat
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.TitleDescriptionWithCtaWidgetBinding
@@ -51,7 +53,7 @@ class TitleDescriptionWithCtaWidgetLayout @JvmOverloads constructor(
 
             // footer cta apply backgroundColor
             data.footerCta?.backgroundColor?.let { backgroundColor ->
-                binding?.descriptionText?.background = DrawableUtils.createShapeDrawable(cornerRadiusDp = data.footerCta.cornerRadius.intOrZero().dpToPxFloat().toInt(), backgroundColor = backgroundColor.colorOrDefault())
+                binding?.descriptionText?.background = createGradientDrawable(radius = data.footerCta.cornerRadius.intOrZero().dpToPxFloat().toInt(), color = backgroundColor.parseColorWithFallback())
             }
 
             // set cta click listener
@@ -63,7 +65,7 @@ class TitleDescriptionWithCtaWidgetLayout @JvmOverloads constructor(
         // The click is dropped when footerCta or its cta is null. The cta reaches the listener
         // wrapped in NaviWidgetClickWithCtaData.
         data.footerCta?.cta?.let { cta ->
-            widget.listener?.onClick(NaviWidgetClickWithCtaData(cta = cta))
+            widget.listener?.onClick(NaviWidgetClickWithCtaData(ctaData = cta))
         }
     }
 

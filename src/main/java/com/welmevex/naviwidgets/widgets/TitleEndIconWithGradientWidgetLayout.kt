@@ -6,7 +6,7 @@ import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.s
+import androidx.lifecycle.LifecycleObserver
 import com.welmevex.base.model.CtaData
 import com.welmevex.design.utils.isValidHexColor
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
@@ -25,7 +25,7 @@ class TitleEndIconWithGradientWidgetLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : ConstraintLayout(context, attrs, defStyleAttr), s {
+) : ConstraintLayout(context, attrs, defStyleAttr), LifecycleObserver {
 
     private lateinit var binding: TitleEndIconGradientBinding
     private lateinit var widget: TitleEndIconWithGradientWidget
@@ -66,7 +66,7 @@ class TitleEndIconWithGradientWidgetLayout @JvmOverloads constructor(
     fun applyLayoutParams() {
         widget.widgetLayoutParams?.apply {
             // Given params pass through adjustMarginDimensions(4) before being applied.
-            this.adjustMarginDimensions(4).also {
+            adjustMarginDimensions(this, 4).also {
                 WidgetViewUtils.applyWidgetLayout(it, binding.root)
             }
         } ?: run {

@@ -1,16 +1,18 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.s
+import androidx.lifecycle.LifecycleObserver
 import com.welmevex.base.model.NaviWidgetInfoClick
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.design.utils.BackgroundDrawableData
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.dpToPxFloat
-import com.welmevex.design.utils.parseColor
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.TitleStatusCardBinding
 import com.welmevex.naviwidgets.extensions.adjustMarginDimensions
@@ -25,7 +27,7 @@ import com.welmevex.naviwidgets.utils.WidgetViewUtils
  */
 class TitleStatusWithFooterCardWidgetLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), s {
+) : ConstraintLayout(context, attrs, defStyleAttr), LifecycleObserver {
     /**
      * Stays Int.MAX_VALUE until bind supplies the real position.
      */
@@ -49,10 +51,10 @@ class TitleStatusWithFooterCardWidgetLayout @JvmOverloads constructor(
         widget.titleStatusWithFooterCardWidgetData?.let { data ->
             data.tagData?.let { tagData ->
                 tagData.backgroundColor?.let { color ->
-                    binding.secondText.background = DrawableUtils.createRoundedDrawable(
-                        cornerRadius = NullSafeUtils.intOrZero(tagData.cornerRadius)
+                    binding.secondText.background = createGradientDrawable(
+                        radius = NullSafeUtils.intOrZero(tagData.cornerRadius)
                             .dpToPxFloat().toInt(),
-                        fillColor = color.parseColor()
+                        color = color.parseColorWithFallback()
                     )
                 }
             }
@@ -87,8 +89,7 @@ class TitleStatusWithFooterCardWidgetLayout @JvmOverloads constructor(
         // Supplied params are passed through adjustMarginDimensions with an adjustment of 4 before
         // being applied. Without params, fixed "-4,-4,-4,-4" values are used instead.
         if (widget.widgetLayoutParams != null) {
-            val adjustedParams = widget.widgetLayoutParams?.adjustMarginDimensions(
-                paddingAdjustment = 4
+            val adjustedParams = adjustMarginDimensions(widget.widgetLayoutParams!!, 4
             )
             WidgetViewUtils.applyWidgetLayout(
                 adjustedParams,

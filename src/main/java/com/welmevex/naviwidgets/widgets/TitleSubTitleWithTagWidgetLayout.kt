@@ -1,16 +1,18 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.s
+import androidx.lifecycle.LifecycleObserver
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.NaviWidgetClickWithCtaData
 import com.welmevex.base.model.ValueWidgetClickAction
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.dpToPxFloat
-import com.welmevex.design.utils.parseColor
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.TitleSubTitleWithTagBinding
 import com.welmevex.naviwidgets.models.response.TitleSubTitleWithTagWidget
@@ -18,7 +20,7 @@ import com.welmevex.naviwidgets.utils.WidgetViewUtils
 
 class TitleSubTitleWithTagWidgetLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), s {
+) : ConstraintLayout(context, attrs, defStyleAttr), LifecycleObserver {
     private var position: Int = Int.MAX_VALUE
     private lateinit var binding: TitleSubTitleWithTagBinding
 
@@ -31,17 +33,17 @@ class TitleSubTitleWithTagWidgetLayout @JvmOverloads constructor(
         widget.titleSubTitleWithTagWidgetData?.let { data ->
             data.containerColor?.let { color ->
                 binding.root.setBackgroundColor(
-                    color.parseColor()
+                    color.parseColorWithFallback()
                 )
             }
             // The tag background is rounded only when a colour is given. Radius is dp to px with
             // null as 0: 4dp at density 3.0 gives 12px.
             data.tagData?.let {
                 it.backgroundColor?.let { color ->
-                    binding.tagText.background = DrawableUtils.createRoundedDrawable(
-                        cornerRadius = NullSafeUtils.intOrZero(it.cornerRadius)
+                    binding.tagText.background = createGradientDrawable(
+                        radius = NullSafeUtils.intOrZero(it.cornerRadius)
                             .dpToPxFloat().toInt(),
-                        fillColor = color.parseColor()
+                        color = color.parseColorWithFallback()
                     )
                 }
             }
@@ -84,7 +86,7 @@ class TitleSubTitleWithTagWidgetLayout @JvmOverloads constructor(
         it: CtaData,
     ) {
         layout.callback.onClick(
-            NaviWidgetClickWithCtaData(layout.widget.widgetId, cta = it)
+            NaviWidgetClickWithCtaData(layout.widget.widgetId, ctaData = it)
         )
     }
 
@@ -93,7 +95,7 @@ class TitleSubTitleWithTagWidgetLayout @JvmOverloads constructor(
     ) {
         layout.callback.onClick(
             ValueWidgetClickAction(
-                actionName = layout.binding.titleSubTitleWithTagData?.title?.text
+                value = layout.binding.titleSubTitleWithTagData?.title?.text
             )
         )
     }

@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
-import com.welmevex.naviwidgets.databinding.TitleSubtitleImageWidgetBinding
+import com.welmevex.naviwidgets.databinding.TitleSubtitleImageWidgetBinding2
 import com.welmevex.naviwidgets.extensions.bindImageField
-import com.welmevex.naviwidgets.extensions.bindTextValue
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.response.TitleSubtitleImageWidgetBody
 import com.welmevex.naviwidgets.models.response.TitleSubtitleWithImageWidget
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
@@ -20,7 +20,7 @@ class TitleSubtitleImageWidgetLayout @JvmOverloads constructor(
      * Null until bind. Every access goes through ?., so a null binding turns each step into a
      * no-op.
      */
-    private var binding: TitleSubtitleImageWidgetBinding? = null
+    private var binding: TitleSubtitleImageWidgetBinding2? = null
     private val layoutContext: Context = context
 
     /**
@@ -29,36 +29,36 @@ class TitleSubtitleImageWidgetLayout @JvmOverloads constructor(
      */
     private fun bindBody(data: TitleSubtitleImageWidgetBody?) {
         data?.icon?.let {
-            binding?.icon?.bindImageField(it)
-            binding?.icon?.visibility = View.VISIBLE
+            binding?.imageView?.bindImageField(it)
+            binding?.imageView?.visibility = View.VISIBLE
         } ?: run {
-            binding?.icon?.visibility = View.GONE
+            binding?.imageView?.visibility = View.GONE
         }
         data?.title?.let {
-            binding?.subtitle?.bindTextValue(it)
-            binding?.subtitle?.visibility = View.VISIBLE
+            binding?.firstText?.bindTextField(it)
+            binding?.firstText?.visibility = View.VISIBLE
         } ?: run {
-            binding?.subtitle?.visibility = View.GONE
+            binding?.firstText?.visibility = View.GONE
         }
         data?.subTitle?.let {
-            binding?.title?.bindTextValue(it)
-            binding?.title?.visibility = View.VISIBLE
+            binding?.secondText?.bindTextField(it)
+            binding?.secondText?.visibility = View.VISIBLE
         } ?: run {
-            binding?.title?.visibility = View.GONE
+            binding?.secondText?.visibility = View.GONE
         }
     }
 
     fun bind(
         widget: TitleSubtitleWithImageWidget?,
         callback: WidgetCallbacks?,
-        binding: TitleSubtitleImageWidgetBinding
+        binding: TitleSubtitleImageWidgetBinding2
     ) {
         this.binding = binding
         // The params are applied to titleSubtitleLayout rather than the root. They are null when
         // the widget or its params are null.
         WidgetViewUtils.applyWidgetLayout(
             widget?.widgetLayoutParams,
-            binding.titleSubtitleLayout
+            binding.widgetLayout
         )
         bindBody(widget?.widgetData)
     }

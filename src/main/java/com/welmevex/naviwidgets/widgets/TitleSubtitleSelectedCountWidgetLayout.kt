@@ -3,7 +3,7 @@ package com.welmevex.naviwidgets.widgets
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.s
+import androidx.lifecycle.LifecycleObserver
 import com.welmevex.base.model.NaviWidgetInfoClick
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.TitleSubtitleSelectedCountBinding
@@ -12,7 +12,7 @@ import com.welmevex.naviwidgets.utils.WidgetViewUtils
 
 class TitleSubtitleSelectedCountWidgetLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), s {
+) : ConstraintLayout(context, attrs, defStyleAttr), LifecycleObserver {
     private var position: Int = Int.MAX_VALUE
     private lateinit var binding: TitleSubtitleSelectedCountBinding
 

@@ -39,17 +39,17 @@ public final class TitleSubtitleWithImageWidgetLayout extends ConstraintLayout {
             if (binding != null && (subtitle = binding.subtitle) != null) {
                 // The body title goes into the subtitle view and the body subtitle into the title
                 // view.
-                WidgetExtKt.applyText(subtitle, this.body.getTitle(), null, 2, null);
+                WidgetExtKt.bindTextField(subtitle, this.body.getTitle(), null);
             }
 
             binding = this.binding;
             if (binding != null && (title = binding.title) != null) {
-                WidgetExtKt.applyText(title, this.body.getSubtitle(), null, 2, null);
+                WidgetExtKt.bindTextField(title, this.body.getSubtitle(), null);
             }
 
             binding = this.binding;
             if (binding != null && (image = binding.icon) != null) {
-                WidgetExtKt.loadImageUrl(image, this.body.getImageUrl());
+                WidgetExtKt.bindImageField(image, this.body.getImageUrl());
             }
         }
 

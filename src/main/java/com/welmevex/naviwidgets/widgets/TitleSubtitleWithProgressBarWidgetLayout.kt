@@ -1,18 +1,21 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.design.utils.DrawableUtils
-import com.welmevex.design.utils.buildSpannableText
-import com.welmevex.design.utils.parseColor
+import com.welmevex.design.utils.toSpannedText
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.TitleSubtitleWithProgressBarBinding
 import com.welmevex.naviwidgets.extensions.bindImageCode
-import com.welmevex.naviwidgets.extensions.setOptionalText
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.TitleSubtitleWithProgressBarWidget
 
 class TitleSubtitleWithProgressBarWidgetLayout @JvmOverloads constructor(
@@ -30,11 +33,11 @@ class TitleSubtitleWithProgressBarWidgetLayout @JvmOverloads constructor(
     private fun bindData() = with(binding) {
         widget?.widgetData?.let { widgetData ->
             statusText.text =
-                widgetData.title?.text?.buildSpannableText(
+                widgetData.title?.text?.toSpannedText(
                     context,
                     widgetData.title?.span
                 )
-            title.text = widgetData.subtitle?.text?.buildSpannableText(
+            title.text = widgetData.subtitle?.text?.toSpannedText(
                 context,
                 widgetData.subtitle?.span
             )
@@ -42,9 +45,9 @@ class TitleSubtitleWithProgressBarWidgetLayout @JvmOverloads constructor(
             widgetData.bgColor?.let {
                 // getDimension already returns pixels, so no dp conversion is needed. toInt drops
                 // any fraction.
-                titleSubtitle.background = DrawableUtils.createRoundedDrawable(
-                    cornerRadius = resources.getDimension(R.dimen.dp_16).toInt(),
-                    fillColor = it.parseColor()
+                titleSubtitle.background = createGradientDrawable(
+                    radius = resources.getDimension(R.dimen.dp_16).toInt(),
+                    color = it.parseColorWithFallback()
                 )
             }
             // The progress section is shown only when progressBar is non-null. The two texts below
@@ -57,8 +60,8 @@ class TitleSubtitleWithProgressBarWidgetLayout @JvmOverloads constructor(
                 }
             // timeRemaining becomes a string only when present; otherwise setOptionalText receives
             // null.
-            subtitle.setOptionalText(widgetData.progressBar?.timeRemaining?.toString())
-            percentText.setOptionalText(widgetData.progressBar?.timeUnit)
+            subtitle.bindTextOrHint(widgetData.progressBar?.timeRemaining?.toString())
+            percentText.bindTextOrHint(widgetData.progressBar?.timeUnit)
             // Progress is set only when a value exists. toInt truncates toward zero, so 42.9
             // becomes 42.
             widgetData.progressBar?.progressBar?.let {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.s
+import androidx.lifecycle.LifecycleObserver
 import com.welmevex.base.model.DownloadWidgetClickAction
 import com.welmevex.design.utils.inflateBinding
 import com.welmevex.naviwidgets.actions.PermissionNoteClickAction
@@ -15,7 +15,7 @@ import com.welmevex.naviwidgets.databinding.TitleSubtitleWithRightIconBinding
 import com.welmevex.naviwidgets.extensions.applyImageDetail
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.response.TitleSubtitleWithRightIconWidget
-import com.welmevex.naviwidgets.utils.applyWidgetLayout
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.applyWidgetLayout
 
 /**
  * Binds a title/subtitle widget with an end icon. It is bound either through setup, which also
@@ -27,7 +27,7 @@ class TitleSubtitleWithRightIconWidgetLayout @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) :
-    ConstraintLayout(context, attrs, defStyleAttr), s, BindableWidget {
+    ConstraintLayout(context, attrs, defStyleAttr), LifecycleObserver, BindableWidget {
     private val helper = LayoutResolver()
     private var widget: TitleSubtitleWithRightIconWidget? = null
     private var binding: TitleSubtitleWithRightIconBinding? = null
@@ -62,7 +62,7 @@ class TitleSubtitleWithRightIconWidgetLayout @JvmOverloads constructor(
         applyLayoutParams()
         val data = widget!!.titleSubtitleWithRightIconWidgetData
         binding!!.data = data
-        applyImageDetail(binding!!.iconImage, data?.endIcon)
+        binding!!.iconImage.applyImageDetail(data?.endIcon)
         val cta = data?.cta
         // A CTA takes priority. Only when there is none is a PermissionNoteClickAction sent. With
         // a null callback a click does nothing.

@@ -3,11 +3,11 @@ package com.welmevex.naviwidgets.widgets
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.s
+import androidx.lifecycle.LifecycleObserver
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.TitleSubtitleWithStartIconAndTimerWidgetBinding
 import com.welmevex.naviwidgets.models.response.TitleSubtitleWithStartIconAndTimerWidget
-import com.welmevex.naviwidgets.utils.applyWidgetLayout
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.applyWidgetLayout
 import com.welmevex.naviwidgets.views.ActionListener
 
 /**
@@ -19,7 +19,7 @@ class TitleSubtitleWithStartIconAndTimerWidgetLayout @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) :
-    ConstraintLayout(context, attrs, defStyleAttr), s, ActionListener {
+    ConstraintLayout(context, attrs, defStyleAttr), LifecycleObserver, ActionListener {
     private var widget: TitleSubtitleWithStartIconAndTimerWidget? = null
     private var binding: TitleSubtitleWithStartIconAndTimerWidgetBinding? = null
     private var callback: WidgetCallbacks? = null
@@ -40,7 +40,7 @@ class TitleSubtitleWithStartIconAndTimerWidgetLayout @JvmOverloads constructor(
         applyLayoutParams()
 
         // Registered after the data is bound, so onAction always reads the current data.
-        binding.timerView.setActionListener(this)
+        binding.timerView.setTimerListener(this)
     }
 
     fun applyLayoutParams() {

@@ -1,22 +1,23 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.utils.WidgetViewUtils
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.s
+import androidx.lifecycle.LifecycleObserver
 import com.welmevex.base.model.ActionData
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.TitleV2Binding
 import com.welmevex.naviwidgets.models.response.TitleV2Widget
-import com.welmevex.naviwidgets.utils.applyWidgetLayout
-import com.welmevex.naviwidgets.utils.setViewBackgroundColor
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.applyWidgetLayout
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.setViewBackgroundColor
 
 class TitleV2WidgetLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) :
-    ConstraintLayout(context, attrs, defStyleAttr), s {
+    ConstraintLayout(context, attrs, defStyleAttr), LifecycleObserver {
     private var widget: TitleV2Widget? = null
     private var binding: TitleV2Binding? = null
     private var callback: WidgetCallbacks? = null
@@ -52,7 +53,7 @@ class TitleV2WidgetLayout @JvmOverloads constructor(
         // existing background.
         widget!!.titleV2WidgetData?.let { data ->
             data.backgroundColor?.let { bgColor ->
-                binding!!.text.setViewBackgroundColor(bgColor)
+                WidgetViewUtils.setViewBackgroundColor(binding!!.text, bgColor)
             }
         }
 

@@ -11,7 +11,7 @@ import com.welmevex.naviwidgets.databinding.TitleWidgetBinding
 import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.interfaces.TitleWidgetModel
 import com.welmevex.naviwidgets.models.NaviWidget
-import com.welmevex.naviwidgets.utils.applyWidgetLayout
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.applyWidgetLayout
 
 /**
  * Title widget where widgetData.title fills secondaryText and widgetData.subTitle fills
@@ -50,7 +50,7 @@ class TitleWidgetLayout @JvmOverloads constructor(
                 // listener set earlier.
                 if (ctaData != null) {
                     titleWidget.setOnClickListener {
-                        clickListener?.onClick(cta = ctaData)
+                        clickListener?.onClick(ctaData)
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.utils.WidgetViewUtils
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -12,8 +13,8 @@ import com.welmevex.naviwidgets.databinding.RelativeContentBinding
 import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.interfaces.BannerTitleWidgetModel
 import com.welmevex.naviwidgets.utils.IconImageLoader
-import com.welmevex.naviwidgets.utils.applyWidgetLayout
-import com.welmevex.naviwidgets.utils.loadImage
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.applyWidgetLayout
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.loadImage
 
 /**
  * Banner row with text fields, an optional end icon and an optional image. A click always reports
@@ -70,7 +71,7 @@ class TitleWithBannerInfoWidget @JvmOverloads constructor(
                     titleView.setCompoundDrawablesWithIntrinsicBounds(
                         0,
                         0,
-                        IconImageLoader.instance.findIconResource(it),
+                        IconImageLoader.findIconResource(it),
                         0
                     )
                     titleView.compoundDrawablePadding =
@@ -80,7 +81,7 @@ class TitleWithBannerInfoWidget @JvmOverloads constructor(
                 // iconView becomes visible only for a non-null URL and is never hidden here.
                 footerTxt?.let { data ->
                     data.url?.let {
-                        context.loadImage(it, iconView)
+                        WidgetViewUtils.loadImage(context, it, iconView)
                         iconView.visibility = View.VISIBLE
                     }
                 }
@@ -91,7 +92,7 @@ class TitleWithBannerInfoWidget @JvmOverloads constructor(
                     // A new CtaData copies the title, url, analytics fields and parameters but
                     // forces the type to eventName.
                     clickListener?.onClick(
-                        cta = CtaData(
+                        CtaData(
                             title = ctaData?.title,
                             type = eventName,
                             url = ctaData?.url,

@@ -1,10 +1,11 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.s
+import androidx.lifecycle.LifecycleObserver
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.DownloadWidgetClickAction
 import com.welmevex.base.model.NaviWidgetClickWithBodyMap
@@ -12,7 +13,7 @@ import com.welmevex.base.utils.booleanOrFalse
 import com.welmevex.base.utils.intOrZero
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.dpToPxFloat
-import com.welmevex.design.utils.parseColor
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.TitleWithEndIconBinding
 import com.welmevex.naviwidgets.models.response.TitleWithEndIconWidget
@@ -20,7 +21,7 @@ import com.welmevex.naviwidgets.utils.WidgetViewUtils
 
 internal class TitleWithEndIconWidgetLayout @JvmOverloads constructor(
   context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0,
-) : ConstraintLayout(context, attrs, defStyleAttr), s {
+) : ConstraintLayout(context, attrs, defStyleAttr), LifecycleObserver {
 
   private lateinit var widget: TitleWithEndIconWidget
   private lateinit var binding: TitleWithEndIconBinding
@@ -45,9 +46,9 @@ internal class TitleWithEndIconWidgetLayout @JvmOverloads constructor(
     binding.widgetData = widget.titleWithEndIconWidgetData
     // Corner radius and stroke width are in dp and are converted to px; a null value becomes 0.
     binding.widgetLayout.background = binding.widgetData?.drawableData?.cornerRadius.intOrZero().dpToPxFloat().toInt().let {
-      DrawableUtils.createRoundedBackground(backgroundColor = binding.widgetData?.drawableData?.backgroundColor.parseColor(),
+      createGradientDrawable(color = binding.widgetData?.drawableData?.backgroundColor.parseColorWithFallback(),
         radius = it,
-        strokeColor = binding.widgetData?.drawableData?.strokeColor.parseColor(),
+        strokeColor = binding.widgetData?.drawableData?.strokeColor.parseColorWithFallback(),
         strokeWidth = binding.widgetData?.drawableData?.strokeWidth.intOrZero().dpToPxFloat().toInt()
       )
     }
@@ -76,9 +77,9 @@ internal class TitleWithEndIconWidgetLayout @JvmOverloads constructor(
       }
       callback.onClick(
         DownloadWidgetClickAction(
-          proofType = downloadDocTypeParam?.value,
-          title = cta.title,
-          analyticsEventProperties = cta.analyticsEventProperties
+          documentType = downloadDocTypeParam?.value,
+          name = cta.title,
+          analyticsEvent = cta.analyticsEventProperties
         )
       )
     } else {
@@ -94,8 +95,8 @@ internal class TitleWithEndIconWidgetLayout @JvmOverloads constructor(
         // captured cta.
         callback.onClick(
           DownloadWidgetClickAction(
-            title = cta.title,
-            directUrl = binding.widgetData?.cta?.url
+            name = cta.title,
+            url = binding.widgetData?.cta?.url
           )
         )
       } else {

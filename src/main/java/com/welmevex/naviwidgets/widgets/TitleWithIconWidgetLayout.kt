@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.welmevex.design.utils.dpToPx
 import com.welmevex.design.utils.isValidHexColor
-import com.welmevex.design.utils.toSpannableString
+import com.welmevex.design.utils.toSpannedText
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.TitleWithIconWidgetBinding
@@ -36,7 +36,7 @@ class TitleWithIconWidgetLayout @JvmOverloads constructor(
       }
       val title = widget?.widgetData?.title
       val titleSpannableString = title?.text?.let {
-          toSpannableString(it, context, title.span)
+          it.toSpannedText(context, title.span)
       }
       this.title.text = titleSpannableString
       if (widget?.widgetData?.enableLineSpacing == true) {

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.welmevex.design.utils.buildSpannableText
+import com.welmevex.design.utils.toSpannedText
 import com.welmevex.design.utils.dpToPx
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
@@ -33,16 +33,16 @@ class TitleWithListWidgetLayout @JvmOverloads constructor(context: Context, attr
      * it.
      */
     private val adapter = RecyclableModelAdapter<NaviBaseAdapterModel>(
-        viewHolderFactory = WidgetViewHolderFactory2(),
-        applyImmediateClickBlock = true
+        factory = WidgetViewHolderFactory2(),
+        recyclable = true
     )
 
     private fun bindWidgetData(){
         binding.run {
             widget?.titleWithListWidgetData?.let { data ->
-                descriptionView.text = data.header?.title?.text.buildSpannableText(context, data.header?.title?.span)
-                titleView.text = data.header?.description?.text.buildSpannableText(context, data.header?.description?.span)
-                bindImageCode(icon, data.header?.iconUrl)
+                descriptionView.text = data.header?.title?.text.toSpannedText(context, data.header?.title?.span)
+                titleView.text = data.header?.description?.text.toSpannedText(context, data.header?.description?.span)
+                icon.bindImageCode(data.header?.iconUrl)
                 data.items?.let { items ->
                     recyclerList.run {
                         // A new LinearLayoutManager is built on every bind, and the field is kept

@@ -1,17 +1,18 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.welmevex.design.utils.CornerRadius
-import com.welmevex.design.utils.buildSpannableText
-import com.welmevex.design.utils.createCornerDrawable
+import com.welmevex.design.utils.toSpannedText
 import com.welmevex.design.utils.dpToPx
 import com.welmevex.design.utils.dpToPxFloat
 import com.welmevex.design.utils.parseColorOrNull
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.LottieCardBinding4
-import com.welmevex.naviwidgets.extensions.setLottieFileName
+import com.welmevex.naviwidgets.extensions.playLottie
 import com.welmevex.naviwidgets.models.TitleWithLottieWidget
 
 /**
@@ -29,8 +30,8 @@ class TitleWithLottieWidgetLayout @JvmOverloads constructor(context: Context, at
     private fun bindWidgetData(){
         binding.run {
             widget?.widgetData?.let {
-                subtitleView.text = it.title?.text?.let { it1 -> it1.buildSpannableText(context, it.title?.span) }
-                titleView.text = it.description?.text?.let { it1 -> it1.buildSpannableText(context, it.description?.span) }
+                subtitleView.text = it.title?.text?.let { it1 -> it1.toSpannedText(context, it.title?.span) }
+                titleView.text = it.description?.text?.let { it1 -> it1.toSpannedText(context, it.description?.span) }
                 // Margins change only when given. Otherwise the card keeps whatever margins it
                 // already had. Each value is truncated before dp conversion, so 8.7 becomes 8dp.
                 it.margin?.let {margin ->
@@ -44,14 +45,14 @@ class TitleWithLottieWidgetLayout @JvmOverloads constructor(context: Context, at
                 }
                 // Rebuilt on every bind. A missing radius leaves that corner square, and an
                 // unparseable colour is passed as null.
-                cardView.background = createCornerDrawable(bgColor = it.bgColor.parseColorOrNull(),cornerRadius =
+                cardView.background = createGradientDrawable(color = it.bgColor.parseColorOrNull(),cornerRadii =
                 CornerRadius(
-                topLeft = (it.radius?.leftTop ?: 0).dpToPxFloat(),
-                topRight = (it.radius?.rightTop ?: 0).dpToPxFloat(),
-                bottomRight = (it.radius?.rightBottom ?: 0).dpToPxFloat(),
-                bottomLeft = (it.radius?.leftBottom ?: 0).dpToPxFloat()
+                leftTop = (it.radius?.leftTop ?: 0).dpToPxFloat(),
+                rightTop = (it.radius?.rightTop ?: 0).dpToPxFloat(),
+                rightBottom = (it.radius?.rightBottom ?: 0).dpToPxFloat(),
+                leftBottom = (it.radius?.leftBottom ?: 0).dpToPxFloat()
                 ))
-                animationView.setLottieFileName(it.lottieFileName)
+                animationView.playLottie(it.lottieFileName)
             }
 
         }

@@ -1,12 +1,12 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.cardview.widget.CardView
 import com.welmevex.base.utils.isNotNull
-import com.welmevex.design.utils.buildSpannableText
-import com.welmevex.design.utils.createRoundedBackground
+import com.welmevex.design.utils.toSpannedText
 import com.welmevex.design.utils.parseColorOrNull
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
@@ -32,17 +32,17 @@ class TitleWithRadioWidgetLayout @JvmOverloads constructor(
 	 */
 	private fun notifyStateChange() {
 		listener.onEventData("STORE_BANK_UPI_ID", widget.widgetData?.upiId ?: "")
-		listener.onValue(position, actionType = "WIDGET_STATE_CHANGE")
+		listener.onValue(position, null, "WIDGET_STATE_CHANGE")
 	}
 
 	private fun bindRadioViews() {
 		binding.run {
-			subtitleView.text = widget.widgetData?.title?.text?.let { it.buildSpannableText(context, widget.widgetData?.title?.span) }
-			titleView.text = widget.widgetData?.subtitle?.text?.let { it.buildSpannableText(context, widget.widgetData?.subtitle?.span) }
+			subtitleView.text = widget.widgetData?.title?.text?.let { it.toSpannedText(context, widget.widgetData?.title?.span) }
+			titleView.text = widget.widgetData?.subtitle?.text?.let { it.toSpannedText(context, widget.widgetData?.subtitle?.span) }
 			// Hidden only when the subtitle object is null; a subtitle with null text still shows,
 			// empty.
 			titleView.visibility = if (isNotNull(widget.widgetData?.subtitle)) VISIBLE else GONE
-			bindImageCode(iconView = iconView, iconCode = widget.widgetData?.leftIconCode)
+			iconView.bindImageCode(widget.widgetData?.leftIconCode)
 			// A click only ever checks the button and never unchecks it. Clicking again reports
 			// the state change again.
 			widgetLayout.setOnClickListener { onRowClick(this, this@TitleWithRadioWidgetLayout, it) }
@@ -54,7 +54,7 @@ class TitleWithRadioWidgetLayout @JvmOverloads constructor(
 			radioButton.isChecked = widget.widgetData?.isSelected == true
 			// With no bgColor the existing background is kept.
 			widget.widgetData?.bgColor?.let {bgColor ->
-				widgetLayout.background = createRoundedBackground(bgColor = bgColor.parseColorOrNull(), cornerRadius = resources.getDimension(
+				widgetLayout.background = createGradientDrawable(color = bgColor.parseColorOrNull(), radius = resources.getDimension(
 					R.dimen.dp_8).toInt()
 				)
 			}

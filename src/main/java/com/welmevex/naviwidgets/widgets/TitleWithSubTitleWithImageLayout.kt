@@ -3,8 +3,8 @@ package com.welmevex.naviwidgets.widgets
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.s
-import com.welmevex.design.utils.buildSpannableText
+import androidx.lifecycle.LifecycleObserver
+import com.welmevex.design.utils.toSpannedText
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.IconTitleSubtitleBinding
 import com.welmevex.naviwidgets.extensions.bindImageCode
@@ -15,7 +15,7 @@ import com.welmevex.naviwidgets.models.TitleWithSubTitleWithImageWidget
  */
 class TitleWithSubTitleWithImageLayout @JvmOverloads constructor(
 	context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), s {
+) : ConstraintLayout(context, attrs, defStyleAttr), LifecycleObserver {
 	private lateinit var widget: TitleWithSubTitleWithImageWidget
 	private lateinit var binding: IconTitleSubtitleBinding
 	private var listener: WidgetCallbacks? = null
@@ -25,9 +25,9 @@ class TitleWithSubTitleWithImageLayout @JvmOverloads constructor(
 		binding.run {
 			// With null data nothing is touched, so the views keep their earlier text and icon.
 			widget.titleWithSubTitleWithImageData?.let {
-				titleView.text = it.title?.text.buildSpannableText(context, it.title?.span)
-				subtitleView.text = it.subTitle?.text.buildSpannableText(context, it.subTitle?.span)
-				bindImageCode(iconView = iconView, iconCode = it.iconCode)
+				title.text = it.title?.text.toSpannedText(context, it.title?.span)
+				subtitle.text = it.subTitle?.text.toSpannedText(context, it.subTitle?.span)
+				icon.bindImageCode(it.iconCode)
 			}
 		}
 	}

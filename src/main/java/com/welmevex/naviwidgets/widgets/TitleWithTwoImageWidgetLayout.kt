@@ -57,7 +57,7 @@ constructor(
         // not missed.
         LocalBroadcastManager.getInstance(getContext()).registerReceiver(broadcastReceiver, IntentFilter("NEARBY_HOSPITAL_INTENT_ACTION_V2"))
         receiverRegistered = true
-        callback?.onCtaClick(CtaData(null, null, null, ctaAction))
+        callback?.onClick(CtaData(null, null, null, ctaAction))
     }
 
     // Unlike the receiver, null data changes nothing here and keeps whatever images are already

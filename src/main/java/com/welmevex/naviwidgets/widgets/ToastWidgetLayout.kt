@@ -1,12 +1,13 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.welmevex.base.model.ImageDetail
-import com.welmevex.design.utils.colorOrDefault
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.databinding.ToastBinding
-import com.welmevex.naviwidgets.extensions.bindText
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.interfaces.TextStyleData
 import com.welmevex.naviwidgets.utils.IconImageLoader
 
@@ -24,7 +25,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
     private lateinit var data: TextStyleData
 
     private fun applyData() {
-        binding.toast.background.setTint(data.bgColor().colorOrDefault())
+        binding.toast.background.setTint(data.bgColor().parseColorWithFallback())
 
         IconImageLoader.setDetailImage(
             ImageDetail(
@@ -35,8 +36,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
         )
 
         binding.text.apply {
-            bindText(data.text())
-            setTextColor(data.textColor().colorOrDefault())
+            bindTextOrHint(data.text())
+            setTextColor(data.textColor().parseColorWithFallback())
             // Without a text size it defaults to 12; the TextView setter treats the value as sp.
             textSize = data.textSize()?.toFloat() ?: 12f
         }

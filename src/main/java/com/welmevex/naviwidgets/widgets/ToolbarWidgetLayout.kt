@@ -73,15 +73,15 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
 
     // Does nothing when the icon has no CTA.
     private fun onLeftIconClick(callback: WidgetCallbacks?, view: View?) {
-        widget?.widgetData?.leftIcon?.cta?.let { callback?.onCtaClick(it) }
+        widget?.widgetData?.leftIcon?.cta?.let { callback?.onClick(it) }
     }
 
     private fun onTitleClick(callback: WidgetCallbacks?, view: View?) {
-        widget?.widgetData?.title?.cta?.let { callback?.onCtaClick(it) }
+        widget?.widgetData?.title?.cta?.let { callback?.onClick(it) }
     }
 
     private fun onRightTextClick(callback: WidgetCallbacks?, view: View?) {
-        widget?.widgetData?.rightText?.cta?.let { callback?.onCtaClick(it) }
+        widget?.widgetData?.rightText?.cta?.let { callback?.onClick(it) }
     }
 
     // A null detail is ignored.

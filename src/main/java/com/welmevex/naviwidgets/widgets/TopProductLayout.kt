@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -10,8 +12,8 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.l
-import androidx.lifecycle.s
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.design.textview.model.NaviSpan
 import com.welmevex.design.textview.model.TextWithStyle
@@ -21,7 +23,7 @@ import com.welmevex.design.utils.FormatUtils
 import com.welmevex.design.utils.GradientOrientation
 import com.welmevex.design.utils.dpToPx
 import com.welmevex.design.utils.dpToPxFloat
-import com.welmevex.design.utils.parseColor
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.design.utils.setStyledText
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
@@ -36,12 +38,12 @@ class TopProductLayout @JvmOverloads constructor(
     context: Context,
     attr: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attr, defStyleAttr), s {
+) : ConstraintLayout(context, attr, defStyleAttr), LifecycleObserver {
 
     private lateinit var widget: TopProductWidget
     private lateinit var binding: TopProductBinding
     private lateinit var actionListener: WidgetCallbacks
-    private var lifecycle: l? = null
+    private var lifecycle: Lifecycle? = null
     /**
      * Holds Int.MAX_VALUE until setup assigns a real position.
      */
@@ -58,7 +60,7 @@ class TopProductLayout @JvmOverloads constructor(
 
             val label = item.label
             val cornerRadius = CornerRadius(0f, 0f, dpToPxFloat(4), dpToPxFloat(4))
-            productCardBinding.subtitleText.background = DrawableUtils.createGradientDrawable(bgColor = parseColor(label?.bgColor), cornerRadii = cornerRadius)
+            productCardBinding.subtitleText.background = createGradientDrawable(color = parseColorWithFallback(label?.bgColor), cornerRadii = cornerRadius)
 
             productCardBinding.subtitleText.setStyledText(label?.title)
             productCardBinding.footerText.setStyledText(item.title)
@@ -121,7 +123,7 @@ class TopProductLayout @JvmOverloads constructor(
                 item.footerIconCode?.let {
                     IconImageLoader.setIconImage(it, productCardBinding.trailingIcon)
                 }
-                productCardBinding.bodyContainer.setBackgroundColor(parseColor(item.footerBgColor))
+                productCardBinding.bodyContainer.setBackgroundColor(parseColorWithFallback(item.footerBgColor))
             } else {
                 productCardBinding.bodyContainer.visibility = View.GONE
                 productCardBinding.overlayView.visibility = View.GONE
@@ -138,10 +140,10 @@ class TopProductLayout @JvmOverloads constructor(
             // GradientOrientation.valueOf throws IllegalArgumentException for a name that is not a
             // constant. It defaults to LEFT_RIGHT only when there is no gradient or its
             // orientation is null.
-            productCardBinding.rootLayout.background = DrawableUtils.createGradientDrawable(
-                cornerRadius = dpToPxFloat(8).toInt(),
-                bgColor = if (NullSafeUtils.isNotEmpty(item.bgColor))
-                    parseColor(item.bgColor)
+            productCardBinding.rootLayout.background = createGradientDrawable(
+                radius = dpToPxFloat(8).toInt(),
+                color = if (NullSafeUtils.isNotEmpty(item.bgColor))
+                    parseColorWithFallback(item.bgColor)
                 else
                     Color.TRANSPARENT,
                 strokeWidth = dpToPxFloat(1).toInt(),
@@ -149,8 +151,8 @@ class TopProductLayout @JvmOverloads constructor(
                     ContextCompat.getColor(context, R.color.border_grey_color)
                 else
                     Color.TRANSPARENT,
-                orientation =  GradientOrientation.valueOf(item.gradient?.let { it.orientation } ?: GradientOrientation.LEFT_RIGHT.name),
-                gradientColorList = if (item.gradient != null) {
+                gradientOrientation =  GradientOrientation.valueOf(item.gradient?.let { it.orientation } ?: GradientOrientation.LEFT_RIGHT.name),
+                colors = if (item.gradient != null) {
                     // With a gradient whose colors are all null, this passes an empty array, not
                     // null.
                     gradientColorList.toIntArray()
@@ -215,7 +217,7 @@ class TopProductLayout @JvmOverloads constructor(
             productCardBinding.root.setOnClickListener {
                 item.actionData?.apply {
                     actionListener.onGenericAnalytics(metaData?.clickedData)
-                    actionListener.onActionData(this)
+                    actionListener.onClick(this)
                 }
             }
             // Cards are appended and nothing is removed first, so each call to setup adds another
@@ -235,12 +237,12 @@ class TopProductLayout @JvmOverloads constructor(
         }
         val cornerRadius = dpToPxFloat(24)
         // A 24 dp radius on the action button.
-        val background = DrawableUtils.createGradientDrawable(cornerRadius = cornerRadius.toInt(), bgColor  = parseColor(widget.widgetData?.content?.actionData?.bgColor))
+        val background = createGradientDrawable(radius = cornerRadius.toInt(), color  = parseColorWithFallback(widget.widgetData?.content?.actionData?.bgColor))
         binding.titleText.background = background
         binding.titleText.setStyledText(
             TextWithStyle(
                 widget.widgetData?.content?.actionData?.title,
-                listOf(NaviSpan(textColor = widget.widgetData?.content?.actionData?.titleColor))
+                listOf(NaviSpan(spanColor = widget.widgetData?.content?.actionData?.titleColor))
             )
         )
         // actionData is read at click time, so it reflects whichever widget the last setup call
@@ -248,7 +250,7 @@ class TopProductLayout @JvmOverloads constructor(
         binding.titleText.setOnClickListener {
             widget.widgetData?.content?.actionData?.let{
                 actionListener.onGenericAnalytics(it.metaData?.clickedData)
-                actionListener.onActionData(it)
+                actionListener.onClick(it)
             }
         }
 
@@ -272,7 +274,7 @@ class TopProductLayout @JvmOverloads constructor(
         this.position = position
         this.lifecycle = actionListener.getLifecycle()
         // This call is skipped when getLifecycle returns null.
-        lifecycle?.a(this)
+        lifecycle?.addObserver(this)
         bindWidget()
     }
 

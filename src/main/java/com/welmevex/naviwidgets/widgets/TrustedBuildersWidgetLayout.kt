@@ -44,12 +44,12 @@ class TrustedBuildersWidgetLayout @JvmOverloads constructor(
                     val layoutManager = binding!!.recyclerView.layoutManager as LinearLayoutManager
                     // itemCount - 1 is the last adapter index, so this branch is taken once the
                     // list has reached its end.
-                    if (layoutManager.k2() >= adapter!!.itemCount - 1) {
+                    if (layoutManager.findLastVisibleItemPosition() >= adapter!!.itemCount - 1) {
                         // Wrap back to the first item once the end is reached
                         binding!!.recyclerView.viewTreeObserver.addOnGlobalLayoutListener(object :
                             ViewTreeObserver.OnGlobalLayoutListener {
                             override fun onGlobalLayout() {
-                                binding!!.recyclerView.m1(0)
+                                binding!!.recyclerView.scrollToPosition(0)
                                 // The listener removes itself on its first call, so the jump back
                                 // to the start happens once per wrap and not on every later layout
                                 // pass.
@@ -57,13 +57,13 @@ class TrustedBuildersWidgetLayout @JvmOverloads constructor(
                             }
                         })
                     } else {
-                        binding!!.recyclerView.q1(10, 0)
+                        binding!!.recyclerView.smoothScrollBy(10, 0)
                     }
                 } catch (e: Exception) {
                     // On any failure the timer is cancelled, so the task stops repeating instead
                     // of failing every 50 ms.
                     timer?.cancel()
-                    EventWhitelist.recordException(e)
+                    EventWhitelist.INSTANCE.recordException(e)
                 }
             }
         }
@@ -109,7 +109,7 @@ class TrustedBuildersWidgetLayout @JvmOverloads constructor(
         this.listener = listener
         this.position = position
         // The observer is added on every bind and removed only in onDetachedFromWindow.
-        lifecycle = listener.getLifecycle2()
+        lifecycle = listener.lifecycle
         lifecycle?.addObserver(this)
         bindData()
     }

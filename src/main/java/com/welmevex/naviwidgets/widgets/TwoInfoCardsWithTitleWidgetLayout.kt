@@ -37,8 +37,8 @@ class TwoInfoCardsWithTitleWidgetLayout @JvmOverloads constructor(
 
             // When the widget data is null, neither info card is updated here.
             twoInfoCardsWithTitleWidgetData?.let {
-                binding?.leftInfoCard?.setData(it.loanDisbursedItem)
-                binding?.rightInfoCard?.setData(it.loanApplicationsItem)
+                binding?.leftInfoCard?.setInfoItem(it.loanDisbursedItem)
+                binding?.rightInfoCard?.setInfoItem(it.loanApplicationsItem)
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -8,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.welmevex.base.model.NaviWidgetClickWithCtaData
 import com.welmevex.design.utils.CornerRadius
 import com.welmevex.design.utils.DrawableUtils
-import com.welmevex.design.utils.applySpans
+import com.welmevex.design.utils.setStyledText
 import com.welmevex.design.utils.dpToPxFloat
-import com.welmevex.design.utils.parseColor
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.UnderstandProcessVideoBinding
 import com.welmevex.naviwidgets.models.response.UnderstandProcessVideoWidget
@@ -37,14 +39,14 @@ class UnderstandProcessVideoWidgetLayout @JvmOverloads constructor(
             data.labelData?.let { labelData ->
                 with(binding!!) {
                     titleText.visibility = View.VISIBLE
-                    titleText.applySpans(spannableData = labelData.item)
+                    titleText.setStyledText(labelData.item)
                     // Only the end corners are rounded, by 8 dp each, so the start edge stays
                     // square.
-                    titleText.background = DrawableUtils.createShapeDrawable(
-                        backgroundColor = labelData.bgColor.parseColor(),
-                        cornerRadius = CornerRadius(
-                            topEnd = 8.dpToPxFloat(),
-                            bottomEnd = 8.dpToPxFloat()
+                    titleText.background = createGradientDrawable(
+                        color = labelData.bgColor.parseColorWithFallback(),
+                        cornerRadii = CornerRadius(
+                            rightTop = 8.dpToPxFloat(),
+                            rightBottom = 8.dpToPxFloat()
                         )
                     )
                     // Adjust layout params programmatically
@@ -72,7 +74,7 @@ class UnderstandProcessVideoWidgetLayout @JvmOverloads constructor(
 
     private fun onCtaClicked(data: UnderstandProcessVideoWidgetData, v: View) {
         // Only the CTA data is forwarded. The clicked view is not used.
-        listener?.onWidgetClick(
+        listener?.onClick(
             NaviWidgetClickWithCtaData(
                 ctaData = data.ctaData
             )

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -12,7 +14,7 @@ import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.UrgentActionWidgetBinding
 import com.welmevex.naviwidgets.extensions.bindImageField
 import com.welmevex.naviwidgets.extensions.bindLayoutField
-import com.welmevex.naviwidgets.extensions.bindText
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.UrgentActionWidget
 import com.welmevex.naviwidgets.models.UrgentActionWidgetData
 import com.welmevex.naviwidgets.models.response.TextFieldData
@@ -31,7 +33,7 @@ class UrgentActionWidgetLayout @JvmOverloads constructor(
      */
     private fun createTextView(data: TextFieldData, context: Context): View {
         val textView = AppCompatTextView(context)
-        textView.bindText(data)
+        textView.bindTextField(data)
         return textView
     }
 
@@ -44,8 +46,8 @@ class UrgentActionWidgetLayout @JvmOverloads constructor(
         widgetData = widget.widgetData
         // When widgetData is null, nothing in the widget is rebound.
         widgetData?.let { data ->
-            binding.actionWidget.background = DrawableUtils.createShapeDrawable(
-                backgroundColor = Color.parseColor("#FFFFFF"),
+            binding.actionWidget.background = createGradientDrawable(
+                color = Color.parseColor("#FFFFFF"),
                 radius = resources.getDimension(R.dimen.dp_8).toInt(),
                 strokeWidth = resources.getDimension(R.dimen.dp_1).toInt(),
                 strokeColor = Color.parseColor("#E3E5E5"),
@@ -59,13 +61,13 @@ class UrgentActionWidgetLayout @JvmOverloads constructor(
                     binding.container.visibility = View.VISIBLE
                 }
                 descriptions?.forEach { dataField ->
-                    val views = createTextView(dataField, context)
+                    val views = createTextView(dataField ?: return@forEach, context)
                     // Inserting at childCount appends, so views keep the order of the descriptions
                     // list.
                     binding.container.addView(views, binding.container.childCount)
                 }
             }
-            binding.subtitleView.bindText(data.title)
+            binding.subtitleView.bindTextField(data.title)
             binding.iconView.bindImageField(data.bottomRightIcon)
             // The 25 dp dimension is passed along with the action data. On a click, the widget
             // click is reported before the analytics event.
@@ -73,7 +75,7 @@ class UrgentActionWidgetLayout @JvmOverloads constructor(
                 data.actionData,
                 resources.getDimension(R.dimen.dp_25).toInt(),
             ) {
-                listener.onWidgetClick(it)
+                listener.onClick(it)
                 listener.onAnalyticsEvent(it.analyticsEventProperties)
             }
 

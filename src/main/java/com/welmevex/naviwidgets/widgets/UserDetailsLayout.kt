@@ -1,5 +1,6 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -11,7 +12,7 @@ import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.UserDetailsBinding
 import com.welmevex.naviwidgets.extensions.bindImageCode
 import com.welmevex.naviwidgets.extensions.setGradientBackground
-import com.welmevex.naviwidgets.extensions.setTextData
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.response.UserDetailsWidget
 import androidx.constraintlayout.widget.ConstraintLayout
 
@@ -36,10 +37,10 @@ class UserDetailsLayout @JvmOverloads constructor(
                     it
                 )
             }
-            binding.subtitle.setTextData(
+            binding.subtitle.bindTextOrHint(
                 widget?.userDetailsWidgetData?.title
             )
-            binding.name.setTextData(
+            binding.name.bindTextOrHint(
                 widget?.userDetailsWidgetData?.subtitle
             )
             binding.avatar.bindImageCode(
@@ -62,7 +63,7 @@ class UserDetailsLayout @JvmOverloads constructor(
 
     private fun onLayoutClicked(data: ActionData, v: View) {
         // The click carries the widget id and widgetNameForBaseAdapter alongside the action data.
-        listener?.onWidgetClick(
+        listener?.onClick(
             NaviWidgetClickWithActionData(
                 widgetId = widget?.widgetId,
                 widgetName = widget?.widgetNameForBaseAdapter,

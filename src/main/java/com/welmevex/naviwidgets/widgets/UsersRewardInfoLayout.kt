@@ -1,5 +1,6 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.design.utils.toSpannedText
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -39,16 +40,16 @@ class UsersRewardInfoLayout @JvmOverloads constructor(
         val binding = this.binding!!
         // Safe calls mean missing widget or reward data still reaches buildSpannedText as a null
         // text and span list; the call is never skipped.
-        binding.titleText.text = widget?.widgetData?.inProgressReward?.text.buildSpannedText(
-            context = context,
-            naviSpans = widget?.widgetData?.inProgressReward?.span
+        binding.titleText.text = widget?.widgetData?.inProgressReward?.text.toSpannedText(
+            context,
+            widget?.widgetData?.inProgressReward?.span
         )
 
 
         // The received reward fills subtitleText while the in-progress reward fills titleText.
-        binding.subtitleText.text = widget?.widgetData?.receivedReward?.text.buildSpannedText(
-            context = context,
-            naviSpans = widget?.widgetData?.receivedReward?.span
+        binding.subtitleText.text = widget?.widgetData?.receivedReward?.text.toSpannedText(
+            context,
+            widget?.widgetData?.receivedReward?.span
         )
 
     }

@@ -1,5 +1,6 @@
 package com.welmevex.naviwidgets.widgets
 
+import com.welmevex.naviwidgets.utils.WidgetViewUtils
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -15,12 +16,11 @@ import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.PlayerWidgetBinding
 import com.welmevex.naviwidgets.extensions.screenWidth
 import com.welmevex.naviwidgets.extensions.setOnClickAction
-import com.welmevex.naviwidgets.extensions.setTextValue
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.interfaces.VideoPlayerWidgetModel
 import com.welmevex.naviwidgets.models.VideoPlayerWidgetBody
 import com.welmevex.naviwidgets.utils.IconImageLoader
-import com.welmevex.naviwidgets.utils.applyConstraints
-import com.welmevex.naviwidgets.utils.sumDimensions
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.getHorizontalMargin
 import com.welmevex.naviwidgets.video.NaviExoPlayer
 import com.welmevex.naviwidgets.video.NaviVideo
 import com.welmevex.naviwidgets.video.VideoPlayerHolder
@@ -38,7 +38,7 @@ class VideoPlayerWidgetLayout @JvmOverloads constructor(
 ) : ConstraintLayout(ctx, attrs) {
 
     private lateinit var binding: PlayerWidgetBinding
-    private var player: NaviExoPlayer? = VideoPlayerHolder.getPlayer(ctx.applicationContext)
+    private var player: NaviExoPlayer? = VideoPlayerHolder.INSTANCE.getPlayer(ctx.applicationContext)
     private var widgetSource: VideoPlayerWidgetModel? = null
     private var videoKey: String? = null
     private val muteState = MutableStateFlow(false)
@@ -68,16 +68,16 @@ class VideoPlayerWidgetLayout @JvmOverloads constructor(
             }
 
             override fun onAnalyticsEvent(analyticsEvent: AnalyticsEvent) {
-                callbacks?.onCtaClick(CtaData(analyticsEvent = analyticsEvent))
+                callbacks?.onClick(CtaData(analyticsEventProperties = analyticsEvent))
             }
         })
         // A missing underlying player means a first start. Otherwise the existing player is
         // resumed, and the controls and status show at once instead of after the delays.
         if (player?.getPlayer() == null) {
             player?.initPlayer(
-                videoData = videoData,
-                startPosition = startPosition,
-                autoPlay = autoplay == true,
+                video = videoData,
+                startTime = startPosition,
+                playWhenReady = autoplay == true,
             )
             // Staged reveal: the actions appear after 2 s and the status text hides 2 s later, at
             // 4 s.
@@ -109,7 +109,7 @@ class VideoPlayerWidgetLayout @JvmOverloads constructor(
         binding.playerView.setPlayer(player?.getPlayer())
         muteState.value = player?.isMuted() == true
         binding.thumbnailImage.visibility =
-            if (binding.playerView.v()) View.GONE else View.VISIBLE
+            if (binding.playerView.isControllerVisible) View.GONE else View.VISIBLE
         binding.playerView.setControllerVisibilityListener { visibility ->
             onControllerVisibilityChanged(visibility)
         }
@@ -140,10 +140,10 @@ class VideoPlayerWidgetLayout @JvmOverloads constructor(
             IconImageLoader.setIconImage(data.rightIconCode ?: "", binding.playPauseImage)
             IconImageLoader.setIconImage(data.overlayIconCode ?: "", binding.rewindImage)
             IconImageLoader.setIconImage(data.imageUrl ?: "", binding.forwardImage)
-            setTextValue(binding.subtitleText, data.title)
-            setTextValue(binding.titleText, data.subtitle)
+            binding.subtitleText.bindTextField(data.title)
+            binding.titleText.bindTextField(data.subtitle)
             binding.contentLayout.setOnClickAction {
-                data.cta?.let { ctaData -> callbacks?.onCtaClick(ctaData) }
+                data.cta?.let { ctaData -> callbacks?.onClick(ctaData) }
             }
         }
     }
@@ -156,7 +156,7 @@ class VideoPlayerWidgetLayout @JvmOverloads constructor(
         binding = playerWidgetBinding
         widgetSource = data
         videoKey = data?.widgetData()?.videoKey
-        applyConstraints(data?.widgetLayoutParams(), binding.bottomLayout)
+        WidgetViewUtils.applyWidgetLayout(data?.widgetLayoutParams(), binding.bottomLayout)
         collectMuteState()
         val shouldShowCollapsedState = data?.widgetData()?.showCollapsedState == true
         // The collapsed state needs all three: the flag, a non-empty key, and a stored true for
@@ -175,7 +175,7 @@ class VideoPlayerWidgetLayout @JvmOverloads constructor(
         }
         data?.widgetData()?.let { widgetData ->
             binding.bottomLayout.layoutParams.height =
-                ((screenWidth() - (data.widgetLayoutParams()?.rootPadding.sumDimensions() + data.widgetLayoutParams()?.margin.sumDimensions())) / (widgetData.aspectRatio ?: (16.0 / 8.0))).roundToInt()
+                ((screenWidth() - (getHorizontalMargin(data.widgetLayoutParams()?.rootPadding) + getHorizontalMargin(data.widgetLayoutParams()?.margin))) / (widgetData.aspectRatio ?: (16.0 / 8.0))).roundToInt()
             widgetData.videoData?.let {
                 handleVideo(
                     videoData = it,
@@ -199,7 +199,7 @@ class VideoPlayerWidgetLayout @JvmOverloads constructor(
             // playback while full screen opens. The resume branch clears it again.
             suppressAutoplay = true
             data?.widgetData()?.fullScreenButtonCta?.let { cta ->
-                callbacks?.onCtaClick(
+                callbacks?.onClick(
                     cta.copy(
                         parameters = cta.parameters.orEmpty().plus(
                             LineItem("resumePlayer", "true")

@@ -45,7 +45,7 @@ data class BenefitExplainerTabsData(
     }
 
     override fun setDependencyWidgetState(state: Boolean) {
-        dependencyWidgetShowing = state
+        isDependencyWidgetShowing = state
     }
 
     /**

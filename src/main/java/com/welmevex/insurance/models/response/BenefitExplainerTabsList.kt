@@ -48,7 +48,7 @@ data class BenefitExplainerTabsList(
     }
 
     override fun setDependencyWidgetState(state: Boolean) {
-        dependencyWidgetShowing = state
+        isDependencyWidgetShowing = state
     }
 
     /**

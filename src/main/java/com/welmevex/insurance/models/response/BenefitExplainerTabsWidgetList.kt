@@ -36,7 +36,7 @@ data class BenefitExplainerTabsWidgetList(
     override fun isDependentWidget(): Boolean = isDependentWidget ?: false
 
     override fun setDependencyWidgetState(state: Boolean) {
-        dependencyWidgetShowing = state
+        isDependencyWidgetShowing = state
     }
 
     /**

@@ -45,7 +45,7 @@ data class BenefitExplainerWidgetBodyData(
     }
 
     override fun setDependencyWidgetState(state: Boolean) {
-        dependencyWidgetShowing = state
+        isDependencyWidgetShowing = state
     }
 
     /**

@@ -46,10 +46,9 @@ class InfoBottomSheet : BottomSheetDialogFragment() {
 
             // Apply the screen height to the behavior
             val peekHeight = context?.resources?.displayMetrics?.heightPixels
-            // The display height in pixels is passed to j0 on the sheet's behaviour, as the
-            // existing comment describes.
+            // The display height in pixels becomes the sheet's peek height.
             if (peekHeight != null) {
-                behavior.j0(peekHeight)
+                behavior.peekHeight = peekHeight
             }
         }
 
@@ -58,13 +57,13 @@ class InfoBottomSheet : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // "TITLE" is bound to cta and "CTA_TITLE" to title. Keep these keys in step with create().
-        binding.cta = (arguments?.getString("TITLE") ?: "")
+        binding.ctaText = (arguments?.getString("TITLE") ?: "")
         binding.title =
             (arguments?.getString("CTA_TITLE") ?: resources.getString(R.string.continue_text))
         val description = arguments?.getString("DESCRIPTION") ?: ""
         // Descriptions with markup are rendered through Html.fromHtml. Only plain-text
         // descriptions get the semibold style on ctaView.
-        if (WidgetViewUtils.containsHtml(description)) {
+        if (WidgetViewUtils.containsHtmlTags(description)) {
             val boldText: Spanned = Html.fromHtml(description)
             binding.description = boldText
         } else {

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.models.response
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -36,7 +38,7 @@ data class ActionButtonInfoData(
                     if (parcel.readInt() == 0)
                         null
                     else
-                        TitleDetailInfo.CREATOR.createFromParcel(parcel),
+                        parcelableCreator<TitleDetailInfo>().createFromParcel(parcel),
                     parcel.readParcelable(ActionButtonInfoData::class.java.classLoader),
                     parcel.readString()
                 )

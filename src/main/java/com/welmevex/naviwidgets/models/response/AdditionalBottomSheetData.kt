@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.models.response
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -70,7 +72,7 @@ data class AdditionalBottomSheetData(
                         for (index in 0 until size) {
                             // Items are read inline through CREATOR, matching item.writeToParcel,
                             // with no class name stored per item.
-                            items.add(SelectableItemData.CREATOR.createFromParcel(parcel))
+                            items.add(parcelableCreator<SelectableItemData>().createFromParcel(parcel))
                         }
                     }
                     val metaData = parcel.readParcelable<GenericAnalytics>(

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.models.response
 
+import com.welmevex.naviwidgets.interfaces.GenericWidgetModel
+
 import com.google.gson.annotations.SerializedName
 import com.welmevex.naviwidgets.interfaces.AddonWidgetModel
 import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
@@ -12,7 +14,7 @@ data class AddonWidget(
     @SerializedName("widgetData")
     val addonWidgetBody: AddonWidgetBody? = null
 ) : GenericWidgetDataInfo(WIDGET_NAME, WIDGET_NAME, false, null, false, null),
-    AddonWidgetModel {
+    AddonWidgetModel, GenericWidgetModel<AddonWidgetBody> {
 
     override fun widgetData(): AddonWidgetBody? {
         return addonWidgetBody

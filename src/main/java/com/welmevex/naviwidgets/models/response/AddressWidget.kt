@@ -71,19 +71,19 @@ data class AddressWidget(
      * the shared WidgetItem, which a data-class copy() of this widget also sees.
      */
     override fun setPinCode(pinCode: String?) {
-        addressWidgetData?.pinCodeDetails?.setSavedText(pinCode)
+        addressWidgetData?.pinCodeDetails?.savedText = pinCode
     }
 
     override fun setAddressLineOne(addressLineOne: String?) {
-        addressWidgetData?.addressLineOneDetails?.setSavedText(addressLineOne)
+        addressWidgetData?.addressLineOneDetails?.savedText = addressLineOne
     }
 
     override fun setCityState(cityState: String?) {
-        addressWidgetData?.cityStateDetails?.setSavedText(cityState)
+        addressWidgetData?.cityStateDetails?.savedText = cityState
     }
 
     override fun setAddressLineTwo(addressLineTwo: String?) {
-        addressWidgetData?.addressLineTwoDetails?.setSavedText(addressLineTwo)
+        addressWidgetData?.addressLineTwoDetails?.savedText = addressLineTwo
     }
 
     /**
@@ -96,7 +96,7 @@ data class AddressWidget(
     /**
      * Null counts as not showing, until setDependencyWidgetState sets it.
      */
-    override fun isDependencyWidgetShowing(): Boolean = isDependencyWidgetShowing ?: false
+    fun isDependencyWidgetShowing(): Boolean = isDependencyWidgetShowing ?: false
 
     fun setDependencyWidgetState(state: Boolean) {
         isDependencyWidgetShowing = state

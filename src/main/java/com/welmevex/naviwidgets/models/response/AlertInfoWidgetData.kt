@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.models.response
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -45,7 +47,7 @@ data class AlertInfoWidgetData(
             null
         },
         parcel.readString(),
-        if (parcel.readInt() == 0) null else LayoutFieldData.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<LayoutFieldData>().createFromParcel(parcel),
         if (parcel.readInt() != 0) {
             val size = parcel.readInt()
             // LinkedHashMap keeps the key order as written. Keys are non-null Strings when

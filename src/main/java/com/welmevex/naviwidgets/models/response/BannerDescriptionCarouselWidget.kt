@@ -37,20 +37,20 @@ class BannerDescriptionCarouselWidget(
         return isDependentWidget ?: false
     }
 
-    fun widgetError() = widgetError
+    override fun widgetError() = widgetError
 
-    fun widgetId() = widgetId
+    override fun widgetId() = widgetId
 
     override fun widgetLayoutParams() = widgetLayoutParams
 
     /**
      * This overload shares its name with the getter above but stores the given error.
      */
-    fun widgetError(error: WidgetError) {
+    override fun widgetError(error: WidgetError) {
         widgetError = error
     }
 
-    fun setDependencyWidgetState(isDependencyShowing: Boolean) {
+    override fun setDependencyWidgetState(isDependencyShowing: Boolean) {
         isDependencyWidgetShowing = isDependencyShowing
     }
 

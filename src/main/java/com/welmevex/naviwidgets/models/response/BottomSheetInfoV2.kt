@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.models.response
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -56,7 +58,7 @@ data class BottomSheetInfoV2(
                 val size = parcel.readInt()
                 ArrayList<BottomSheetInfoV2RowItem>(size).apply {
                     for (i in 0 until size) {
-                        add(BottomSheetInfoV2RowItem.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<BottomSheetInfoV2RowItem>().createFromParcel(parcel))
                     }
                 }
             }

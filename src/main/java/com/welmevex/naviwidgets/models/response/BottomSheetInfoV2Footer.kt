@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.models.response
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -21,10 +23,10 @@ data class BottomSheetInfoV2Footer(
      */
     constructor(parcel: Parcel) : this(
         parcel.readInt().let {
-            if (it == 0) null else LayoutFieldData.CREATOR.createFromParcel(parcel)
+            if (it == 0) null else parcelableCreator<LayoutFieldData>().createFromParcel(parcel)
         },
         parcel.readInt().let {
-            if (it == 0) null else LayoutFieldData.CREATOR.createFromParcel(parcel)
+            if (it == 0) null else parcelableCreator<LayoutFieldData>().createFromParcel(parcel)
         },
         parcel.readInt().let {
             // FooterType is written by its own writeToParcel, so it has to come back through

@@ -6,7 +6,7 @@ import com.welmevex.naviwidgets.widgets.textdisplay.Margin
 /**
  * Every field defaults to null, so a payload may omit any of them.
  */
-class CardType (
+open class CardType (
 
     @SerializedName("type") val type: String? = null,
     @SerializedName("margin") val margin: Margin? = null

@@ -11,7 +11,7 @@ import com.welmevex.naviwidgets.models.WidgetLayoutParams
 class CardWithLeftRightTextWidget(
     @SerializedName("widgetData")
     val widgetBody: CardWithLeftRightTextWidgetBody? = null
-) :GenericWidgetDataInfo(name = WIDGET_NAME, type = WIDGET_NAME, false, null, false, null),  GenericWidgetModel<CardWithLeftRightTextWidgetBody>{
+) :GenericWidgetDataInfo(WIDGET_NAME, WIDGET_NAME, false, null, false, null),  GenericWidgetModel<CardWithLeftRightTextWidgetBody>{
     override fun widgetData(): CardWithLeftRightTextWidgetBody? {
         return widgetBody
     }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.models.response
 
+import com.welmevex.naviwidgets.interfaces.GenericWidgetModel
+
 import com.google.gson.annotations.SerializedName
 import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
 import com.welmevex.naviwidgets.models.WidgetLayoutParams
@@ -11,7 +13,7 @@ class CentredTitleSubtitleDescWidget(
     @SerializedName("widgetData")
     val widgetBody: CentredTitleSubtitleDescWidgetBody? = null
 ) :
-    GenericWidgetDataInfo(name = WIDGET_NAME, type = WIDGET_NAME, false, null, false, null) {
+    GenericWidgetDataInfo(WIDGET_NAME, WIDGET_NAME, false, null, false, null), GenericWidgetModel<CentredTitleSubtitleDescWidgetBody> {
     override fun widgetData(): CentredTitleSubtitleDescWidgetBody? {
         return widgetBody
     }

@@ -17,18 +17,11 @@ data class ChildContainerWidget(
 
     override val isDependentWidget: Boolean? = false,
     override val dependencyWidgetId: String? = null,
-    private var isDependencyWidgetShowing: Boolean? = false,
+    override var isDependencyWidgetShowing: Boolean? = false,
     override var widgetError: WidgetError? = null
 
     ) : NaviWidget(), Serializable, ItemsListHolder {
-    override fun isDependencyWidgetShowing() = isDependencyWidgetShowing
-
-    /**
-     * The only way to change the dependency flag, since the backing property is private.
-     */
-    override fun setDependencyWidgetShowing(isDependencyWidgetShowing: Boolean?) {
-        this.isDependencyWidgetShowing = isDependencyWidgetShowing
-    }
+    fun isDependencyWidgetShowing() = isDependencyWidgetShowing ?: false
 
     /**
      * Returns null, not an empty list, when widgetData or its items are absent, so ItemsListHolder

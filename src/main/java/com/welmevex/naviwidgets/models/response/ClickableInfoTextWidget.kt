@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.models.response
 
+import com.welmevex.naviwidgets.interfaces.GenericWidgetModel
+
 import com.google.gson.annotations.SerializedName
 import com.welmevex.naviwidgets.interfaces.ClickableLinkWidgetModel
 import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
@@ -12,7 +14,7 @@ import com.welmevex.naviwidgets.models.WidgetLayoutParams
 data class ClickableInfoTextWidget(
     @SerializedName("widgetData") val widgetData: ClickableLinkData? = null
 ) : ClickableLinkWidgetModel,
-    GenericWidgetDataInfo(WIDGET_NAME, WIDGET_NAME, false, null, false, null) {
+    GenericWidgetDataInfo(WIDGET_NAME, WIDGET_NAME, false, null, false, null), GenericWidgetModel<ClickableLinkData> {
 
     /**
      * The property and this function share a name, which Kotlin allows.

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.models.response
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -54,10 +56,10 @@ data class CsatBottomSheetData(
         if (parcel.readInt() == 0) null else {
             val size = parcel.readInt()
             ArrayList<ReasonItem>(size).apply {
-                repeat(size) { add(ReasonItem.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<ReasonItem>().createFromParcel(parcel)) }
             }
         },
-        if (parcel.readInt() == 0) null else LayoutFieldData.CREATOR.createFromParcel(
+        if (parcel.readInt() == 0) null else parcelableCreator<LayoutFieldData>().createFromParcel(
             parcel
         ),
         parcel.readString(),

@@ -38,7 +38,7 @@ data class CsatWidgetData(
                 val ratingsDataSize = parcel.readInt()
                 val ratingData = ArrayList<CsatItem>(ratingsDataSize).apply {
                     repeat(ratingsDataSize) {
-                        add(CsatItem.createFromParcel(parcel))
+                        add(CsatItem.CREATOR.createFromParcel(parcel))
                     }
                 }
 
@@ -51,13 +51,13 @@ data class CsatWidgetData(
                         // Keys come from a map with non-null String keys, so null here means the
                         // reads are out of step with the writes.
                         val key = parcel.readString()!!
-                        val value = CsatBottomSheetData.createFromParcel(parcel)
+                        val value = CsatBottomSheetData.CREATOR.createFromParcel(parcel)
                         bottomSheetDataMap[key] = value
                     }
                     bottomSheetDataMap
                 }
 
-                val state = if(parcel.readInt() == 0) null else CsatReasonSelectionState.createFromParcel(
+                val state = if(parcel.readInt() == 0) null else CsatReasonSelectionState.CREATOR.createFromParcel(
                     parcel
                 )
 

@@ -11,21 +11,14 @@ data class CustomerRatingWidget(
     @SerializedName("widgetData")
     val userDetailsWidgetData: CustomerRatingWidgetData? = null,
     @SerializedName("isDependentWidget")
-    private val isDependentWidget: Boolean? = null,
+    override val isDependentWidget: Boolean? = null,
     @SerializedName("dependencyWidgetId")
     override val dependencyWidgetId: String? = null,
-    private var isDependencyWidgetShowing: Boolean? = null,
+    override var isDependencyWidgetShowing: Boolean? = null,
     override var widgetError: WidgetError? = null,
 ) : NaviWidget() {
-    override fun dependentWidgetState() = isDependentWidget
-    override fun dependencyWidgetShowingState() = isDependencyWidgetShowing
-    /**
-     * Showing state is set at runtime; passing null leaves it unknown.
-     */
-    override fun setDependencyWidgetShowing(isDependencyWidgetShowing: Boolean?) {
-        this.isDependencyWidgetShowing = isDependencyWidgetShowing
-    }
-
+    fun dependentWidgetState() = isDependentWidget
+    fun dependencyWidgetShowingState() = isDependencyWidgetShowing
     companion object {
         const val WIDGET_NAME = "CUSTOMER_RATING_WIDGET"
     }

@@ -10,7 +10,7 @@ import com.welmevex.naviwidgets.models.WidgetLayoutParams
 class DashboardInsuranceDetailsWidgetV2(
     @SerializedName("widgetData")
     val widgetData: WidgetData? = null
-) : GenericWidgetDataInfo<WidgetLayoutParams>(
+) : GenericWidgetDataInfo(
     WIDGET_NAME,
     WIDGET_NAME,
     false,
@@ -26,18 +26,18 @@ class DashboardInsuranceDetailsWidgetV2(
     }
 
     // Missing dependency state is treated as "not showing"
-    override fun isDependencyWidgetShowing(): Boolean = dependencyWidgetShowingState() ?: false
+    override fun isDependencyWidgetShowing(): Boolean = isDependencyWidgetShowing ?: false
 
     /**
      * Like the override above, a missing dependent flag reads as false.
      */
-    fun isDependentWidget(): Boolean = dependentWidgetState() ?: false
+    fun isDependentWidget(): Boolean = isDependentWidget ?: false
 
     /**
      * The parameter is a non-null Boolean, so this cannot reset the state to null.
      */
     fun setDependencyWidgetState(state: Boolean) {
-        setDependencyWidgetShowing(state)
+        isDependencyWidgetShowing = state
     }
 
     fun widgetData(): WidgetData? = widgetData

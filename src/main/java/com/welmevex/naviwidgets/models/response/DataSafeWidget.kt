@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.models.response
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -19,7 +21,7 @@ data class DataSafeWidget(
     // link is written as a presence flag followed by its own parcel data
     constructor(parcel: Parcel) : this(
         parcel.readParcelable(DataSafeWidget::class.java.classLoader),
-        if (parcel.readInt() == 0) null else LinkData.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<LinkData>().createFromParcel(parcel),
         parcel.readString()
     )
 

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.models.response
 
+import com.welmevex.naviwidgets.interfaces.GenericWidgetModel
+
 import com.google.gson.annotations.SerializedName
 import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
 import com.welmevex.naviwidgets.models.WidgetLayoutParams
@@ -17,7 +19,7 @@ data class ElevatedGenericCardWithFooterDataWidget(
     null,
     false,
     null
-) {
+), GenericWidgetModel<ElevatedGenericCardWithFooterDataWidgetData> {
 
     /**
      * Null when the response carries no "widgetData" object.

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.models.response
 
+import com.welmevex.naviwidgets.interfaces.GenericWidgetModel
+
 import com.google.gson.annotations.SerializedName
 import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
 import com.welmevex.naviwidgets.models.WidgetLayoutParams
@@ -18,7 +20,7 @@ data class ElevatedItemsWithTitleIconWidget(
     null,
     false,
     null
-) {
+), GenericWidgetModel<ElevatedItemsWithTitleIconWidgetData> {
 
     override fun widgetData(): ElevatedItemsWithTitleIconWidgetData? = elevatedItemsWithTitleIconWidgetData
 

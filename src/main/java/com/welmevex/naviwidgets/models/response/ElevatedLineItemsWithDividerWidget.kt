@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.models.response
 
+import com.welmevex.naviwidgets.interfaces.GenericWidgetModel
+
 import com.google.gson.annotations.SerializedName
 import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
 import com.welmevex.naviwidgets.models.WidgetLayoutParams
@@ -19,7 +21,7 @@ data class ElevatedLineItemsWithDividerWidget(
     null,
     false,
     null,
-) {
+), GenericWidgetModel<ElevatedLineItemsWithDividerWidgetData> {
     override fun widgetData(): ElevatedLineItemsWithDividerWidgetData? {
         return elevatedLineItemsWithDividerWidgetData
     }

@@ -16,13 +16,13 @@ class ExpandableInfoTableWidget(
 
     override fun widgetData(): ExpandableInfoTableWidgetBody? = widgetBody
 
-    fun widgetId(): String? = widgetId
+    override fun widgetId(): String? = widgetId
 
     override fun widgetLayoutParams(): WidgetLayoutParams? = widgetLayoutParams
 
-    fun widgetError(): WidgetError? = widgetError
+    override fun widgetError(): WidgetError? = widgetError
 
-    fun widgetError(error: WidgetError?) {
+    override fun widgetError(error: WidgetError?) {
         widgetError = error
     }
 
@@ -31,9 +31,9 @@ class ExpandableInfoTableWidget(
      */
     override fun isDependencyWidgetShowing(): Boolean = isDependencyWidgetShowing ?: false
 
-    fun isDependentWidget(): Boolean = isDependentWidget ?: false
+    override fun isDependentWidget(): Boolean = isDependentWidget ?: false
 
-    fun setDependencyWidgetState(isShowing: Boolean) {
+    override fun setDependencyWidgetState(isShowing: Boolean) {
         isDependencyWidgetShowing = isShowing
     }
 

@@ -17,20 +17,20 @@ data class ExpandableListItemsWithTagWidget(
     /**
      * A null base value is read as not dependent, so callers always get a plain Boolean.
      */
-    fun isDependentWidget() = super.isDependentWidgetValue() ?: false
+    fun isDependentWidget() = super.isDependentWidget ?: false
 
     /**
      * An unset showing state counts as not showing rather than propagating null.
      */
-    override fun isDependencyWidgetShowing() = super.isDependencyWidgetShowingValue() ?: false
+    override fun isDependencyWidgetShowing() = super.isDependencyWidgetShowing ?: false
 
     fun setDependencyWidgetState(state: Boolean) {
-        super.setDependencyWidgetShowing(state)
+        super.isDependencyWidgetShowing = state
     }
 
     fun widgetData() = expandableListItemsWithTagWidgetData
-    fun widgetId() = super.getWidgetId()
-    fun widgetError() = super.getWidgetError()
-    fun widgetError(e: WidgetError?) = super.setWidgetError(e)
-    fun widgetLayoutParams() = super.getWidgetLayoutParams()
+    fun widgetId() = super.widgetId
+    fun widgetError() = super.widgetError
+    fun widgetError(e: WidgetError?) { super.widgetError = e }
+    fun widgetLayoutParams() = super.widgetLayoutParams
 }

@@ -17,20 +17,20 @@ data class ExpandableTitleDescWidget(
     /**
      * Null from the base class maps to false, keeping the result non-null.
      */
-    fun isDependentWidget() = super.isDependentWidgetValue() ?: false
+    fun isDependentWidget() = super.isDependentWidget ?: false
 
     /**
      * Overrides the base check; a missing showing state is treated as not showing.
      */
-    override fun isDependencyWidgetShowing() = super.isDependencyWidgetShowingValue() ?: false
+    override fun isDependencyWidgetShowing() = super.isDependencyWidgetShowing ?: false
 
     fun setDependencyWidgetState(state: Boolean) {
-        super.setDependencyWidgetShowing(state)
+        super.isDependencyWidgetShowing = state
     }
 
     fun widgetData() = expandableTitleDescWidgetData
-    fun widgetId() = super.getWidgetId()
-    fun widgetError() = super.getWidgetError()
-    fun widgetError(e: WidgetError?) = super.setWidgetError(e)
-    fun widgetLayoutParams() = super.getWidgetLayoutParams()
+    fun widgetId() = super.widgetId
+    fun widgetError() = super.widgetError
+    fun widgetError(e: WidgetError?) { super.widgetError = e }
+    fun widgetLayoutParams() = super.widgetLayoutParams
 }

@@ -1,7 +1,7 @@
 package com.welmevex.naviwidgets.models.response
 
 import com.google.gson.annotations.SerializedName
-import com.welmevex.naviwidgets.callbacks.TooltipContent
+import com.welmevex.naviwidgets.callbacks.TooltipContent2
 import com.welmevex.naviwidgets.models.NaviWidget
 import java.io.Serializable
 
@@ -18,7 +18,7 @@ data class FeedbackAcknowledgementWidget(
     override var isDependencyWidgetShowing: Boolean? = false,
     override var widgetError: WidgetError? = null
 
-) : NaviWidget(), Serializable, TooltipContent {
+) : NaviWidget(), Serializable, TooltipContent2 {
     /**
      * Each tooltip value is null whenever widgetData is missing.
      */

@@ -37,7 +37,7 @@ class FreeInsuranceSuccessWidgetData(
      * This gradient comes from the layout params, unlike backgroundGradient, which comes from the
      * body.
      */
-    override fun gradient(): Gradient? = widgetLayoutParams?.gradient
+    fun gradient(): Gradient? = widgetLayoutParams?.gradient
 
     /**
      * Overridden functions from parents

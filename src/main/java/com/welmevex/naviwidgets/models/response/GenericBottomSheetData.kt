@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.models.response
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -74,10 +76,10 @@ data class GenericBottomSheetData(
                 },
                 if (parcel.readInt() == 0) null
                 else MutableList(parcel.readInt()) {
-                    GenericBottomSheetLineDataV2.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<GenericBottomSheetLineDataV2>().createFromParcel(parcel)
                 },
                 if (parcel.readInt() == 0) null
-                else InfoMessage.CREATOR.createFromParcel(parcel),
+                else parcelableCreator<InfoMessage>().createFromParcel(parcel),
                 parcel.readParcelable(GenericBottomSheetData::class.java.classLoader),
             )
         }

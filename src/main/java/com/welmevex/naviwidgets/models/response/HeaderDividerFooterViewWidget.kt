@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.models.response
 
+import com.welmevex.naviwidgets.interfaces.GenericWidgetModel
+
 import com.google.gson.annotations.SerializedName
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
@@ -19,7 +21,7 @@ data class HeaderDividerFooterViewWidget(
     null,
     false,
     null
-) {
+), GenericWidgetModel<HeaderDividerFooterViewWidgetData> {
     companion object {
         const val WIDGET_NAME = "HEADER_DIVIDER_FOOTER_VIEW"
     }
@@ -45,7 +47,7 @@ data class HeaderDividerFooterViewWidget(
      * Only records the flag here. Nothing in this class reads it back.
      */
     override fun setDependencyWidgetState(z: Boolean) {
-        dependencyWidgetShowing = z
+        isDependencyWidgetShowing = z
     }
 
     override fun widgetId(): String? {

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.models.response
 
+import com.welmevex.naviwidgets.interfaces.GenericWidgetModel
+
 import com.google.gson.annotations.SerializedName
 import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
 import com.welmevex.naviwidgets.models.WidgetLayoutParams
@@ -10,7 +12,7 @@ import com.welmevex.naviwidgets.models.WidgetLayoutParams
 data class HomeLoanOfferInfoWidget(
     @SerializedName("widgetData")
     val homeLoanOfferInfoWidgetData: HomeLoanOfferInfoWidgetData? = null
-) : GenericWidgetDataInfo(WIDGET_NAME, WIDGET_NAME, false, null, false, null) {
+) : GenericWidgetDataInfo(WIDGET_NAME, WIDGET_NAME, false, null, false, null), GenericWidgetModel<HomeLoanOfferInfoWidgetData> {
     companion object {
         const val WIDGET_NAME = "HOME_LOAN_OFFER_INFO"
     }

@@ -12,13 +12,7 @@ import com.welmevex.naviwidgets.models.WidgetLayoutParams
 data class HorizontalCarouselWidget(
     @SerializedName("widgetData")
     val horizontalCarouselWidgetBody: HorizontalCarouselWidgetBody? = null
-) : GenericWidgetDataInfo(
-    widgetName = WIDGET_NAME,
-    widgetViewType = WIDGET_NAME,
-    false,
-    null,
-    false,
-    null),
+) : GenericWidgetDataInfo(WIDGET_NAME, WIDGET_NAME, false, null, false, null),
     PlaceholderMarker {
 
     fun widgetError(): WidgetError? = widgetError

@@ -10,7 +10,7 @@ import com.welmevex.naviwidgets.models.WidgetLayoutParams
 data class HorizontalImageScrollWidget(
     @SerializedName("widgetData")
     val horizontalImageScrollWidgetBody: HorizontalImageScrollWidgetBody? = null
-) : GenericWidgetDataInfo(widgetName = WIDGET_NAME, widgetViewType = WIDGET_NAME, false, null, false, null) {
+) : GenericWidgetDataInfo(WIDGET_NAME, WIDGET_NAME, false, null, false, null) {
 
     fun widgetError(): WidgetError? = widgetError
 

@@ -21,11 +21,11 @@ data class HospitalCardWidget(
           return widgetData
      }
 
-     fun widgetId(): String {
+     fun widgetId(): String? {
           return super.widgetId
      }
 
-     override fun widgetLayoutParams(): WidgetLayoutParams {
+     override fun widgetLayoutParams(): WidgetLayoutParams? {
           return super.widgetLayoutParams
      }
 

@@ -47,11 +47,11 @@ data class IconAboveTextWidget(
         return iconAboveTextWidgetData
     }
 
-    fun widgetId(): String {
+    fun widgetId(): String? {
         return widgetId
     }
 
-    fun widgetLayoutParams(): WidgetLayoutParams {
+    fun widgetLayoutParams(): WidgetLayoutParams? {
         return widgetLayoutParams
     }
 

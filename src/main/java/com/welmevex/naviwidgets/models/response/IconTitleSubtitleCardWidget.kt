@@ -14,7 +14,7 @@ data class IconTitleSubtitleCardWidget(
     val widgetData: IconTitleSubtitleCardWidgetBody? = null
 ) : GenericWidgetDataInfo(WIDGET_NAME, WIDGET_NAME, false, null, false, null), GenericWidgetModel<IconTitleSubtitleCardWidgetBody> {
 
-    fun widgetId(): String? {
+    override fun widgetId(): String? {
         return super.widgetId
     }
 
@@ -26,22 +26,22 @@ data class IconTitleSubtitleCardWidget(
         return widgetData
     }
 
-    fun widgetError(): WidgetError? {
+    override fun widgetError(): WidgetError? {
         return super.widgetError
     }
 
-    fun widgetError(error: WidgetError?) {
+    override fun widgetError(error: WidgetError?) {
         super.widgetError = error
     }
 
     /**
      * A null isDependentWidget in the superclass reads as false here, so callers never see null.
      */
-    fun isDependentWidget(): Boolean {
+    override fun isDependentWidget(): Boolean {
         return super.isDependentWidget ?: false
     }
 
-    fun setDependencyWidgetState(state: Boolean) {
+    override fun setDependencyWidgetState(state: Boolean) {
         super.isDependencyWidgetShowing = state
     }
 

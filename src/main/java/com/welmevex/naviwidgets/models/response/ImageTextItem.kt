@@ -20,9 +20,9 @@ data class ImageTextItem(
     @SerializedName(value = "textFont") val textFont: String? = null,
     @SerializedName(value = "actionData") val actionData: ActionData? = null,
     @SerializedName(value = "nomineeTitle") val nomineeTitle: TextFieldData? = null,
-    private val isDependentWidget: Boolean? = false,
+    override val isDependentWidget: Boolean? = false,
     override val dependencyWidgetId: String? = null,
-    private var isDependencyWidgetShowing: Boolean? = false,
+    override var isDependencyWidgetShowing: Boolean? = false,
     override var widgetError: WidgetError? = null
 ) : NaviWidget(), Serializable, NomineeTopTagData {
 
@@ -54,19 +54,4 @@ data class ImageTextItem(
      * This is null whenever actionData is null.
      */
     override fun metaData() = actionData()?.metaData
-
-    override fun isDependentWidget(): Boolean? {
-        return isDependentWidget
-    }
-
-    override fun isDependencyWidgetShowing(): Boolean? {
-        return isDependencyWidgetShowing
-    }
-
-    /**
-     * The showing state can change after construction, but isDependentWidget stays fixed.
-     */
-    override fun setDependencyWidgetShowing(isDependencyWidgetShowing: Boolean?) {
-        this.isDependencyWidgetShowing = isDependencyWidgetShowing
-    }
 }

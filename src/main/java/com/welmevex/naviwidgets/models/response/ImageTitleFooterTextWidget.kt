@@ -20,7 +20,7 @@ class ImageTitleFooterTextWidget(
     null
 ), GenericWidgetModel<ImageTitleFooterTextWidgetBody> {
 
-    fun widgetError(): WidgetError? {
+    override fun widgetError(): WidgetError? {
         return widgetError
     }
 
@@ -28,7 +28,7 @@ class ImageTitleFooterTextWidget(
         return widgetBody
     }
 
-    fun widgetError(error: WidgetError?) {
+    override fun widgetError(error: WidgetError?) {
         widgetError = error
     }
 
@@ -42,18 +42,18 @@ class ImageTitleFooterTextWidget(
     /**
      * A null flag counts as not dependent.
      */
-    fun isDependentWidget(): Boolean {
+    override fun isDependentWidget(): Boolean {
         return isDependentWidget ?: false
     }
 
     /**
      * Replaces any null state with a definite value.
      */
-    fun setDependencyWidgetState(isShowing: Boolean) {
+    override fun setDependencyWidgetState(isShowing: Boolean) {
         isDependencyWidgetShowing = isShowing
     }
 
-    fun widgetId(): String? {
+    override fun widgetId(): String? {
         return widgetId
     }
 

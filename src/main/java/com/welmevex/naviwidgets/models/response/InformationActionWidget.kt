@@ -72,7 +72,7 @@ data class InformationActionWidget(
     /**
      * A getter rather than a stored value, so later changes to widgetData.isDisabled show here.
      */
-    override val isDisabled: Boolean? get() = widgetData?.isDisabled
+    override fun isDisabled(): Boolean? = widgetData?.isDisabled
 
     override fun bottomSheetData(): List<NaviWidget>? = widgetData?.bottomSheetData
 

@@ -1,12 +1,14 @@
 package com.welmevex.naviwidgets.models.response
 
+import com.welmevex.naviwidgets.interfaces.GenericWidgetModel
+
 import com.google.gson.annotations.SerializedName
 import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
 import com.welmevex.naviwidgets.models.WidgetLayoutParams
 
 data class ItemShowCaseHorizontalWidget (
     @SerializedName("widgetData") val itemShowCaseWidgetBody: ItemShowCaseHorizontalWidgetBody? = null
-): GenericWidgetDataInfo(WIDGET_NAME, WIDGET_NAME, false, null, false, null) {
+): GenericWidgetDataInfo(WIDGET_NAME, WIDGET_NAME, false, null, false, null), GenericWidgetModel<ItemShowCaseHorizontalWidgetBody> {
 
     companion object{
         const val WIDGET_NAME = "ITEM_SHOWCASE_HORIZONTAL_WIDGET"

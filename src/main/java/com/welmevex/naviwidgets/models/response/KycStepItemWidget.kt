@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.models.response
 
+import com.welmevex.naviwidgets.interfaces.GenericWidgetModel
+
 import com.google.gson.annotations.SerializedName
 import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
 import com.welmevex.naviwidgets.models.WidgetLayoutParams
@@ -11,7 +13,7 @@ import com.welmevex.naviwidgets.models.WidgetLayoutParams
 data class KycStepItemWidget(
     @SerializedName("widgetData")
     val kycStepItemWidgetData: KycStepItemWidgetData? = null
-) : GenericWidgetDataInfo(WIDGET_NAME, WIDGET_NAME, false, null, false, null) {
+) : GenericWidgetDataInfo(WIDGET_NAME, WIDGET_NAME, false, null, false, null), GenericWidgetModel<KycStepItemWidgetData> {
 
     override fun widgetError(): WidgetError? {
         return widgetError

@@ -13,11 +13,11 @@ data class LabelWithInputWidget(
 
     @SerializedName("widgetId")
 
-    private val widgetId: String? = null,
+    override val widgetId: String? = null,
 
     @SerializedName("widgetName")
 
-    private var widgetNameForBaseAdapter: String? = WIDGET_NAME,
+    override var widgetNameForBaseAdapter: String? = WIDGET_NAME,
 
     @SerializedName("widgetData")
 
@@ -33,19 +33,19 @@ data class LabelWithInputWidget(
 
     @SerializedName("isDependentWidget")
 
-    private val isDependentWidget: Boolean? = null,
+    override val isDependentWidget: Boolean? = null,
 
     @SerializedName("dependencyWidgetId")
 
-    private val dependencyWidgetId: String? = null,
+    override val dependencyWidgetId: String? = null,
 
-    private var isDependencyWidgetShowing: Boolean? = null,
+    override var isDependencyWidgetShowing: Boolean? = null,
 
-    private var widgetError: WidgetError? = null
+    override var widgetError: WidgetError? = null
 ) : NaviWidget(), InputTextWidgetInfo {
 
     override fun widgetId(): String? {
-        return getWidgetId()
+        return widgetId
     }
 
     override fun title(): String? {
@@ -72,15 +72,15 @@ data class LabelWithInputWidget(
     }
 
     override fun widgetError(): WidgetError? {
-        return getWidgetError()
+        return widgetError
     }
 
-    override fun dependentWidget(): Boolean? {
+    fun dependentWidget(): Boolean? {
         return isDependentWidget
     }
 
     fun dependencyWidgetId(): String? {
-        return getDependencyWidgetId()
+        return dependencyWidgetId
     }
 
     fun constraints(): List<WidgetConstraint>? {
@@ -98,11 +98,11 @@ data class LabelWithInputWidget(
     /**
      * A missing value counts as not showing.
      */
-    override fun isDependencyWidgetShowing(): Boolean {
+    fun isDependencyWidgetShowing(): Boolean {
         return dependencyWidgetShowing() ?: false
     }
 
-    override fun dependencyWidgetShowing(): Boolean? {
+    fun dependencyWidgetShowing(): Boolean? {
         return isDependencyWidgetShowing
     }
 
@@ -113,46 +113,18 @@ data class LabelWithInputWidget(
         return dependentWidget() ?: false
     }
 
-    override fun getWidgetId(): String? {
-        return widgetId
-    }
-
-    override fun getWidgetNameForBaseAdapter(): String? {
-        return widgetNameForBaseAdapter
-    }
-
-    override fun getWidgetError(): WidgetError? {
-        return widgetError
-    }
-
-    override fun getDependencyWidgetId(): String? {
-        return dependencyWidgetId
-    }
-
     /**
      * Takes a non-null Boolean, so this path never stores null.
      */
     fun setDependencyWidgetState(showing: Boolean) {
-        setDependencyWidgetShowing(showing)
-    }
-
-    override fun setDependencyWidgetShowing(isDependencyWidgetShowing: Boolean?) {
-        this.isDependencyWidgetShowing = isDependencyWidgetShowing
+        isDependencyWidgetShowing = showing
     }
 
     /**
-     * Setter overload of widgetError(); it does the same as setWidgetError.
+     * Setter overload of widgetError(); it replaces the stored error.
      */
     override fun widgetError(e: WidgetError?) {
-        setWidgetError(e)
-    }
-
-    override fun setWidgetError(widgetError: WidgetError?) {
-        this.widgetError = widgetError
-    }
-
-    override fun setWidgetNameForBaseAdapter(widgetNameForBaseAdapter: String?) {
-        this.widgetNameForBaseAdapter = widgetNameForBaseAdapter
+        widgetError = e
     }
 
     /**

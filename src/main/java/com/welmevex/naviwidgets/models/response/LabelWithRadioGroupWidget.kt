@@ -83,7 +83,7 @@ data class LabelWithRadioGroupWidget(
 
     fun constraints(): List<WidgetConstraint>? = validation
 
-    override fun isDependencyWidgetShowing(): Boolean = isDependencyWidgetShowing ?: false
+    fun isDependencyWidgetShowing(): Boolean = isDependencyWidgetShowing ?: false
 
     override fun widgetError(): WidgetError? = widgetError
 

@@ -55,7 +55,7 @@ data class LabelWithSpinnerWidget(
     /**
      * Null, meaning the state was never set, is read as hidden.
      */
-    override fun isDependencyWidgetShowing(): Boolean {
+    fun isDependencyWidgetShowing(): Boolean {
         return isDependencyWidgetShowing ?: false
     }
 

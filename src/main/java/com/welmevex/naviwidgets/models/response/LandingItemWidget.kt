@@ -16,7 +16,7 @@ data class LandingItemWidget(
     null
 ) {
 
-    fun widgetError(): WidgetError = widgetError
+    fun widgetError(): WidgetError? = widgetError
     fun widgetError(widgetError: WidgetError) {
         this.widgetError = widgetError
     }

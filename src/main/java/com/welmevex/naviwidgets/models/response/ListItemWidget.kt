@@ -15,7 +15,7 @@ data class ListItemWidget(
     false,
     null
 ) {
-    fun widgetError(): WidgetError = widgetError
+    fun widgetError(): WidgetError? = widgetError
     fun widgetError(widgetError: WidgetError) {
         this.widgetError = widgetError
     }

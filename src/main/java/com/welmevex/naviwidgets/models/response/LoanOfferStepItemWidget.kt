@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.models.response
 
+import com.welmevex.naviwidgets.interfaces.GenericWidgetModel
+
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
@@ -20,13 +22,13 @@ data class LoanOfferStepItemWidget(
     null,
     false,
     null
-) {
+), GenericWidgetModel<LoanOfferStepItemWidgetData> {
     companion object {
         const val WIDGET_NAME = "LOAN_OFFER_STEP_ITEM"
     }
 
-    override fun widgetLayoutParams(): WidgetLayoutParams = widgetLayoutParams
-    override fun widgetId(): String = widgetId
+    override fun widgetLayoutParams(): WidgetLayoutParams? = widgetLayoutParams
+    override fun widgetId(): String? = widgetId
 
     override fun widgetError(): WidgetError? = widgetError
 
@@ -46,5 +48,5 @@ data class LoanOfferStepItemWidget(
         isDependencyWidgetShowing = show
     }
 
-    fun widgetData() = loanOfferStepItemWidgetData
+    override fun widgetData() = loanOfferStepItemWidgetData
 }

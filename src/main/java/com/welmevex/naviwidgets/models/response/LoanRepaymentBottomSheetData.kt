@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.models.response
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -17,7 +19,7 @@ data class LoanRepaymentBottomSheetData(
         val size = parcel.readInt()
         val items = mutableListOf<LoanRepaymentListItems>()
         repeat(size) {
-          items.add(LoanRepaymentListItems.CREATOR.createFromParcel(parcel))
+          items.add(parcelableCreator<LoanRepaymentListItems>().createFromParcel(parcel))
         }
         return LoanRepaymentBottomSheetData(items)
       }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.models.response
 
+import com.welmevex.naviwidgets.interfaces.GenericWidgetModel
+
 import com.google.gson.annotations.SerializedName
 import com.welmevex.naviwidgets.interfaces.MultiCtaWidgetModel
 import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
@@ -12,7 +14,7 @@ import com.welmevex.naviwidgets.models.WidgetLayoutParams
 data class MultiCtaWidget(
     @SerializedName("widgetData")
     val widgetData: MultiCtaWidgetBody? = null
-) : GenericWidgetDataInfo(WIDGET_NAME, WIDGET_NAME, false, null, false, null), MultiCtaWidgetModel {
+) : GenericWidgetDataInfo(WIDGET_NAME, WIDGET_NAME, false, null, false, null), MultiCtaWidgetModel, GenericWidgetModel<MultiCtaWidgetBody> {
     companion object {
         const val WIDGET_NAME = "MULTI_CTA_WIDGET"
     }

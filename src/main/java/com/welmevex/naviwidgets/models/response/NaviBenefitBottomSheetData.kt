@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.models.response
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -48,7 +50,7 @@ data class NaviBenefitBottomSheetData(
                         if (source.readInt() == 0) {
                             null
                         } else {
-                            InfoMessage.CREATOR.createFromParcel(source)
+                            parcelableCreator<InfoMessage>().createFromParcel(source)
                         },
                         source.readParcelable<CtaData>(NaviBenefitBottomSheetData::class.java.classLoader)
                     )

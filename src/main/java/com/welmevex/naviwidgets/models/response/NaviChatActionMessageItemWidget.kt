@@ -15,7 +15,7 @@ import java.io.Serializable
 data class NaviChatActionMessageItemWidget(
     @get:PropertyName("message_id")
     @SerializedName("message_id")
-    val messageId: String? = null,
+    override val messageId: String? = null,
 
     @SerializedName("widget_name")
     @get:PropertyName("widget_name")
@@ -52,8 +52,8 @@ data class NaviChatActionMessageItemWidget(
 ) : NaviChatWidget, NaviChatMessageWithMeta,
     Serializable {
     override fun message() = message
-    override fun messageId() = messageId
-    override fun iconUrl() = iconCode
+    fun messageId() = messageId
+    fun iconUrl() = iconCode
     override fun metaData(): NaviChatMetaData? {
         return metaData
     }
@@ -63,7 +63,7 @@ data class NaviChatActionMessageItemWidget(
     /**
      * isSelectionDone is in the data class's equals and hashCode, so toggling it changes equality.
      */
-    override fun setIsSelectionDone(isSelectionDone: Boolean) {
+    fun setIsSelectionDone(isSelectionDone: Boolean) {
         this.isSelectionDone = isSelectionDone
     }
 

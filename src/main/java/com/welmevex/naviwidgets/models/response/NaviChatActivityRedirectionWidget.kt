@@ -15,7 +15,7 @@ import java.io.Serializable
 class NaviChatActivityRedirectionWidget(
     @get:PropertyName("message_id")
     @SerializedName("message_id")
-    val messageId: String? = null,
+    override val messageId: String? = null,
 
     @SerializedName("widget_name")
     @get:PropertyName("widget_name")
@@ -45,7 +45,7 @@ class NaviChatActivityRedirectionWidget(
     /**
      * Read from the top-level message_id, not from widgetData.
      */
-    override fun messageId() = messageId
+    fun messageId() = messageId
 
     override fun deepLinkParams(): List<LineItem>? {
         return widgetData?.parameters
@@ -66,7 +66,7 @@ class NaviChatActivityRedirectionWidget(
         return widgetData?.nodeUuid
     }
 
-    override fun senderName() = widgetData?.senderName
+    fun senderName() = widgetData?.senderName
 
     /**
      * Creation time of the chat message itself, not a widgetData field.

@@ -67,7 +67,7 @@ data class NaviChatMessageWithDeepLinkWidget(
 
     // Returns null, not false, when widgetData is missing, so callers must handle null separately.
     override fun isGrootDeeplink(): Boolean? {
-        return widgetData?.isGrootDeeplink()
+        return widgetData?.isGrootDeeplink
     }
 
 	companion object {

@@ -24,7 +24,7 @@ data class NaviChatResolutionStatusWidgetData(
               parcel.readString(),
               parcel.readString(),
               parcel.readSerializable() as NaviChatMetaData?,
-              parcel.readParcelable(NaviChatResolutionStatusWidgetData::class.java.classLoader)
+              parcel.readParcelable<ActionData>(NaviChatResolutionStatusWidgetData::class.java.classLoader)!!
             )
 
             override fun newArray(size: Int): Array<NaviChatResolutionStatusWidgetData?> {

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.models.response
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -59,7 +61,7 @@ data class NpsWidgetData(
                     // A count of 0 gives an empty list rather than null, because the range 1..0 is
                     // empty.
                     for (i in 1..count)
-                        this += NpsWidgetConstraint.CREATOR.createFromParcel(parcel)
+                        this += parcelableCreator<NpsWidgetConstraint>().createFromParcel(parcel)
                 }
             },
             parcel.readParcelable(NpsWidgetData::class.java.classLoader),

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.models.response
 
+import com.welmevex.naviwidgets.interfaces.GenericWidgetModel
+
 import com.google.gson.annotations.SerializedName
 import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
 import com.welmevex.naviwidgets.models.WidgetLayoutParams
@@ -9,26 +11,26 @@ data class OptionSelectorTileWidget(
     val optionSelectorTileWidgetData: OptionSelectorTileWidgetData? = null,
 ) : GenericWidgetDataInfo(
     WIDGET_NAME, WIDGET_NAME, false, null, false, null
-) {
+), GenericWidgetModel<OptionSelectorTileWidgetData> {
     companion object {
         // Widget type name
         const val WIDGET_NAME = "OPTION_SELECTOR_TILE"
     }
 
-    override fun widgetId(): String {
-        return super.getWidgetId()
+    override fun widgetId(): String? {
+        return super.widgetId
     }
 
-    override fun widgetLayoutParams(): WidgetLayoutParams {
-        return super.getWidgetLayoutParams()
+    override fun widgetLayoutParams(): WidgetLayoutParams? {
+        return super.widgetLayoutParams
     }
 
     override fun widgetError(): WidgetError? {
-        return super.getWidgetError()
+        return super.widgetError
     }
 
     override fun widgetError(optionSelectorTileWidgetError: WidgetError?) {
-        super.setWidgetError(optionSelectorTileWidgetError)
+        super.widgetError = optionSelectorTileWidgetError
     }
 
     override fun widgetData(): OptionSelectorTileWidgetData? {

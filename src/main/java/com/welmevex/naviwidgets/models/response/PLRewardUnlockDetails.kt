@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.models.response
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -38,16 +40,16 @@ data class PLRewardUnlockDetails(
                 override fun createFromParcel(parcel: Parcel): PLRewardUnlockDetails {
                     return PLRewardUnlockDetails(
                         parcel.takeIf { it.readInt() != 0 }?.run {
-                            NaviTextComponent.CREATOR.createFromParcel(this)
+                            parcelableCreator<NaviTextComponent>().createFromParcel(this)
                         },
                         parcel.takeIf { it.readInt() != 0 }?.run {
-                            NaviTextComponent.CREATOR.createFromParcel(this)
+                            parcelableCreator<NaviTextComponent>().createFromParcel(this)
                         },
                         parcel.takeIf { it.readInt() != 0 }?.run {
-                            PLEmiDetails.CREATOR.createFromParcel(this)
+                            parcelableCreator<PLEmiDetails>().createFromParcel(this)
                         },
                         parcel.takeIf { it.readInt() != 0 }?.run {
-                            NaviTextComponent.CREATOR.createFromParcel(this)
+                            parcelableCreator<NaviTextComponent>().createFromParcel(this)
                         },
                         parcel.takeIf { it.readInt() != 0 }?.run { readInt() != 0 },
                         parcel.readParcelable(PLRewardUnlockDetails::class.java.classLoader),

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.models.response
 
+import com.welmevex.naviwidgets.interfaces.GenericWidgetModel
+
 import com.google.gson.annotations.SerializedName
 import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
 import com.welmevex.naviwidgets.models.WidgetLayoutParams
@@ -13,7 +15,7 @@ data class PolicyDetailsWidget(
     @SerializedName("widgetData")
      val policyDetailsWidgetBody: PolicyDetailsWidgetBody? = null
 
-) : GenericWidgetDataInfo(WIDGET_NAME,WIDGET_NAME, false, null, false, null){
+) : GenericWidgetDataInfo(WIDGET_NAME,WIDGET_NAME, false, null, false, null), GenericWidgetModel<PolicyDetailsWidgetBody>{
 
     override fun widgetError(): WidgetError? {
         return widgetError

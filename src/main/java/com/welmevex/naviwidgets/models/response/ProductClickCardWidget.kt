@@ -14,27 +14,27 @@ class ProductClickCardWidget(
 ) : GenericWidgetDataInfo(WIDGET_NAME, WIDGET_NAME, false, null, false, null) {
 
     fun widgetData(): ProductClickCardWidgetBody? = widgetBody
-    fun widgetId(): String = getWidgetId()
-    fun widgetError(): WidgetError = getWidgetError()
+    fun widgetId(): String? = widgetId
+    fun widgetError(): WidgetError? = widgetError
     fun widgetError(widgetError: WidgetError) {
-        setWidgetError(widgetError)
+        this.widgetError = widgetError
     }
 
     fun isDependentWidget(): Boolean {
         // A null flag counts as not dependent.
-        return isDependentWidget_2() ?: false
+        return isDependentWidget ?: false
     }
 
     override fun isDependencyWidgetShowing(): Boolean {
         // A null state counts as not showing.
-        return isDependencyWidgetShowing_2() ?: false
+        return isDependencyWidgetShowing ?: false
     }
 
     fun setDependencyWidgetState(propertyValue: Boolean) {
-        setDependencyWidgetShowing(propertyValue)
+        isDependencyWidgetShowing = propertyValue
     }
 
-    fun widgetLayoutParams(): WidgetLayoutParams = getWidgetLayoutParams()
+    fun widgetLayoutParams(): WidgetLayoutParams? = widgetLayoutParams
 
     companion object {
         // Renaming this string changes both values handed to the base class.

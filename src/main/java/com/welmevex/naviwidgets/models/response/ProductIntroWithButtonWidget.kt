@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.models.response
 
+import com.welmevex.naviwidgets.interfaces.GenericWidgetModel
+
 import com.google.gson.annotations.SerializedName
 import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
 import com.welmevex.naviwidgets.models.WidgetLayoutParams
@@ -7,7 +9,7 @@ import com.welmevex.naviwidgets.models.WidgetLayoutParams
 data class ProductIntroWithButtonWidget(
     @SerializedName("widgetData")
     val productIntroWithButtonWidgetData: ProductIntroWithButtonWidgetData? = null
-) : GenericWidgetDataInfo(WIDGET_NAME, WIDGET_NAME, false, null, false, null) {
+) : GenericWidgetDataInfo(WIDGET_NAME, WIDGET_NAME, false, null, false, null), GenericWidgetModel<ProductIntroWithButtonWidgetData> {
     companion object {
         const val WIDGET_NAME = "PRODUCT_INTRO_WITH_BUTTON_WIDGET"
     }

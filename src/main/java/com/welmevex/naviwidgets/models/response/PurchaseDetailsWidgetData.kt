@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.models.response
 
+import com.welmevex.naviwidgets.interfaces.GenericWidgetModel
+
 import com.google.gson.annotations.SerializedName
 import com.welmevex.naviwidgets.interfaces.PurchaseDetailsWidgetModel
 import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
@@ -19,7 +21,7 @@ data class PurchaseDetailsWidgetData(
     null,
     false,
     null
-), PurchaseDetailsWidgetModel {
+), PurchaseDetailsWidgetModel, GenericWidgetModel<PurchaseDetailsData> {
 
     override fun widgetError(): WidgetError? = widgetError
 

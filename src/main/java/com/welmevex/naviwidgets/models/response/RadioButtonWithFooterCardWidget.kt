@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.models.response
 
+import com.welmevex.naviwidgets.interfaces.GenericWidgetModel
+
 import com.google.gson.annotations.SerializedName
 import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
 import com.welmevex.naviwidgets.models.WidgetLayoutParams
@@ -14,7 +16,7 @@ data class RadioButtonWithFooterCardWidget(
     null,
     false,
     null
-) {
+), GenericWidgetModel<RadioButtonWithFooterCardWidgetData> {
 
     override fun widgetError(): WidgetError? = widgetError
 

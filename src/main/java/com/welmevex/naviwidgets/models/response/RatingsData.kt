@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.models.response
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -19,7 +21,7 @@ data class RatingsData(
             for (index in 0 until size) {
                 // Each item consumes its own bytes from the parcel, so the count read before must
                 // match what was written.
-                list.add(GeneralTextResponse.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<GeneralTextResponse>().createFromParcel(parcel))
             }
             list
         }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.models.response
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -88,14 +90,14 @@ data class RewardInfo(
         override fun createFromParcel(parcel: Parcel): RewardInfo {
             // Arguments are positional and must match the write order field for field.
             return RewardInfo(
-                if (parcel.readInt() == 0) null else NaviTextComponent.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else NaviTextComponent.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else NaviTextComponent.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else NaviTextComponent.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<NaviTextComponent>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<NaviTextComponent>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<NaviTextComponent>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<NaviTextComponent>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-                if (parcel.readInt() == 0) null else NaviTextComponent.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<NaviTextComponent>().createFromParcel(parcel),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else NaviTextComponent.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<NaviTextComponent>().createFromParcel(parcel),
                 parcel.readParcelable(RewardInfo::class.java.classLoader),
                 parcel.readString()
             )

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.models.response
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -48,10 +50,10 @@ data class RewardWidgetData(
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-                if (parcel.readInt() == 0) null else TagLabel.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else TagLabel.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else RewardsInfo.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else RewardsBottomSheetDetails.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<TagLabel>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<TagLabel>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<RewardsInfo>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else RewardsBottomSheetDetails.CREATOR.createFromParcel(parcel),
                 parcel.readParcelable(RewardWidgetData::class.java.classLoader)
             )
         }

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.models.response
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -38,10 +40,10 @@ data class RewardsBottomSheetDetails(
             // metaData. A mismatch misreads every following value instead of stopping.
             return RewardsBottomSheetDetails(
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else RewardUnlockDetails.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else RewardInfo.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else PLRewardUnlockDetails.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else RewardLockedDetails.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<RewardUnlockDetails>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else RewardInfo.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else PLRewardUnlockDetails.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<RewardLockedDetails>().createFromParcel(parcel),
                 parcel.readParcelable(RewardsBottomSheetDetails::class.java.classLoader)
             )
         }

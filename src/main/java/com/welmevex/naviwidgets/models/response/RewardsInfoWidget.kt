@@ -13,35 +13,20 @@ import java.io.Serializable
  * name. The setter below can replace it later.
  */
 data class RewardsInfoWidget(
-    @SerializedName("widgetId") private val widgetId: String? = null,
-    @SerializedName("widgetName") private var widgetNameForBaseAdapter: String? = WIDGET_NAME,
+    @SerializedName("widgetId") override val widgetId: String? = null,
+    @SerializedName("widgetName") override var widgetNameForBaseAdapter: String? = WIDGET_NAME,
     @SerializedName("widgetData") val widgetData: RewardsInfoWidgetData? = null,
-    private val isDependentWidget: Boolean? = null,
-    private val dependencyWidgetId: String? = null,
-    private var isDependencyWidgetShowing: Boolean? = null,
-    private var widgetError: WidgetError? = null
+    override val isDependentWidget: Boolean? = null,
+    override val dependencyWidgetId: String? = null,
+    override var isDependencyWidgetShowing: Boolean? = null,
+    override var widgetError: WidgetError? = null
 ) : NaviWidget(), Serializable, RewardWidgetData2 {
     companion object {
         const val WIDGET_NAME = "REWARDS_INFO_WIDGET"
     }
 
-    /**
-     * Same value as widgetId(); two overridden members ask for the id by different names.
-     */
-    override fun getWidgetId(): String? {
-        return widgetId
-    }
-
     override fun widgetId(): String? {
         return widgetId
-    }
-
-    override fun getWidgetNameForBaseAdapter(): String? {
-        return widgetNameForBaseAdapter
-    }
-
-    override fun setWidgetNameForBaseAdapter(widgetNameForBaseAdapter: String?) {
-        this.widgetNameForBaseAdapter = widgetNameForBaseAdapter
     }
 
     /**
@@ -61,34 +46,6 @@ data class RewardsInfoWidget(
 
     override fun title(): NaviTextComponent? {
         return widgetData?.title
-    }
-
-    override fun isDependentWidget(): Boolean? {
-        return isDependentWidget
-    }
-
-    override fun getDependencyWidgetId(): String? {
-        return dependencyWidgetId
-    }
-
-    /**
-     * Unlike the constructor-only dependency fields, this flag and widgetError are mutable and
-     * changed through their setters.
-     */
-    override fun isDependencyWidgetShowing(): Boolean? {
-        return isDependencyWidgetShowing
-    }
-
-    override fun setDependencyWidgetShowing(isDependencyWidgetShowing: Boolean?) {
-        this.isDependencyWidgetShowing = isDependencyWidgetShowing
-    }
-
-    override fun getWidgetError(): WidgetError? {
-        return widgetError
-    }
-
-    override fun setWidgetError(widgetError: WidgetError?) {
-        this.widgetError = widgetError
     }
 
     /**

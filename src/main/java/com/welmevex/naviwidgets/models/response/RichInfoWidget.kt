@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.models.response
 
+import com.welmevex.naviwidgets.interfaces.GenericWidgetModel
+
 import com.google.gson.annotations.SerializedName
 import com.welmevex.naviwidgets.interfaces.RichInfoWidgetInfo
 import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
@@ -11,7 +13,7 @@ import com.welmevex.naviwidgets.models.WidgetLayoutParams
 data class RichInfoWidget(
     @SerializedName("widgetData")
     val widgetData: RichInfoWidgetBody? = null
-): GenericWidgetDataInfo(WIDGET_NAME,WIDGET_NAME,false,null,false,null),RichInfoWidgetInfo{
+): GenericWidgetDataInfo(WIDGET_NAME,WIDGET_NAME,false,null,false,null),RichInfoWidgetInfo, GenericWidgetModel<RichInfoWidgetBody>{
     companion object{
         const val WIDGET_NAME = "RICH_INFO_WIDGET"
     }

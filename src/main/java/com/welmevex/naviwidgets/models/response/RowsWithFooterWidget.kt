@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.models.response
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -39,7 +41,7 @@ data class RowsWithFooterWidget(
             override fun createFromParcel(`in`: Parcel): RowsWithFooterWidget {
                 // Reads in the order writeToParcel wrote: the flag first, then the body only when
                 // the flag is non-zero.
-                return RowsWithFooterWidget(if (`in`.readInt() == 0) null else RowsWithFooterWidgetData.CREATOR.createFromParcel(`in`))
+                return RowsWithFooterWidget(if (`in`.readInt() == 0) null else parcelableCreator<RowsWithFooterWidgetData>().createFromParcel(`in`))
             }
 
             override fun newArray(size: Int): Array<RowsWithFooterWidget?> {

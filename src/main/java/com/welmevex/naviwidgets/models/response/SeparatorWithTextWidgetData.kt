@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.models.response
 
+import com.welmevex.naviwidgets.interfaces.GenericWidgetModel
+
 import com.google.gson.annotations.SerializedName
 import com.welmevex.naviwidgets.interfaces.SeparatorWithTextWidgetInfo
 import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
@@ -13,7 +15,7 @@ data class SeparatorWithTextWidgetData(
     @SerializedName("widgetData")
     val widgetData: SeparatorWithTextData? = null
 
-) : GenericWidgetDataInfo(WIDGET_NAME, WIDGET_NAME, false, null, false, null), SeparatorWithTextWidgetInfo{
+) : GenericWidgetDataInfo(WIDGET_NAME, WIDGET_NAME, false, null, false, null), SeparatorWithTextWidgetInfo, GenericWidgetModel<SeparatorWithTextData>{
     companion object{
         const val WIDGET_NAME = "SEPARATOR_WITH_TEXT_WIDGET"
     }

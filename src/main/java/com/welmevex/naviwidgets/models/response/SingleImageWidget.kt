@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.models.response
 
+import com.welmevex.naviwidgets.interfaces.GenericWidgetModel
+
 import com.google.gson.annotations.SerializedName
 import com.welmevex.naviwidgets.interfaces.SingleImageWidgetInfo
 import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
@@ -12,7 +14,7 @@ import com.welmevex.naviwidgets.models.WidgetLayoutParams
 class SingleImageWidget(
     @SerializedName("widgetData")
     val singleImageWidgetBody: SingleImageWidgetBody? = null
-) : GenericWidgetDataInfo(WIDGET_NAME, WIDGET_NAME, false, null, false, null), SingleImageWidgetInfo {
+) : GenericWidgetDataInfo(WIDGET_NAME, WIDGET_NAME, false, null, false, null), SingleImageWidgetInfo, GenericWidgetModel<SingleImageWidgetBody> {
 
     companion object {
         const val WIDGET_NAME = "SINGLE_IMAGE_WIDGET"

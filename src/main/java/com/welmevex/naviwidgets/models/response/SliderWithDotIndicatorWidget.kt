@@ -14,7 +14,7 @@ data class SliderWithDotIndicatorWidget(
         return sliderWithDotIndicatorWidgetData
     }
 
-    fun widgetId(): String {
+    fun widgetId(): String? {
         return this.widgetId
     }
 

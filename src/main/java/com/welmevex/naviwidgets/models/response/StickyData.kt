@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.models.response
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -42,7 +44,7 @@ data class StickyData(
             parcel.readString(),
             parcel.readString(),
             parcel.readParcelable(StickyData::class.java.classLoader),
-            if (parcel.readInt() == 0) null else LoanOfferBottomSheetData.CREATOR.createFromParcel(parcel)
+            if (parcel.readInt() == 0) null else parcelableCreator<LoanOfferBottomSheetData>().createFromParcel(parcel)
         )
         override fun newArray(size: Int) = arrayOfNulls<StickyData>(size)
     }

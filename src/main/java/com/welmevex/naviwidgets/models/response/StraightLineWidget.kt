@@ -16,19 +16,19 @@ data class StraightLineWidget(
      * These wrappers expose base-class accessors under these names.
      */
     fun widgetId(): String? {
-        return super.getWidgetId()
+        return super.widgetId
     }
 
     fun widgetError(): WidgetError? {
-        return super.getWidgetError()
+        return super.widgetError
     }
 
     fun widgetError(e: WidgetError) {
-        super.setWidgetError(e)
+        super.widgetError = e
     }
 
-    fun widgetLayoutParams(): WidgetLayoutParams {
-        return super.getWidgetLayoutParams()
+    fun widgetLayoutParams(): WidgetLayoutParams? {
+        return super.widgetLayoutParams
     }
 
     fun widgetData(): StraightLineWidgetData? {
@@ -36,14 +36,14 @@ data class StraightLineWidget(
     }
 
     fun setDependencyWidgetState(isDependencyShowing: Boolean) {
-        super.setDependencyWidgetShowing(isDependencyShowing)
+        super.isDependencyWidgetShowing = isDependencyShowing
     }
 
     /**
      * A null from the base class counts as false, here and in isDependencyWidgetShowing.
      */
     fun isDependentWidget(): Boolean {
-        return super.isDependentWidget() ?: false
+        return super.isDependentWidget ?: false
     }
 
     override fun isDependencyWidgetShowing(): Boolean {

@@ -24,7 +24,7 @@ data class StripWithTitleAndSubtitleWidget(
         return stripWithButtonAndImageWidgetData
     }
 
-    override fun widgetId(): String {
+    override fun widgetId(): String? {
         return widgetId
     }
 

@@ -21,7 +21,7 @@ data class SuperWidget(
     /**
      * A null or missing flag reads as false, so callers never see null.
      */
-    override fun isDependencyWidgetShowing(): Boolean {
+    fun isDependencyWidgetShowing(): Boolean {
         return isDependencyWidgetShowing ?: false
     }
 

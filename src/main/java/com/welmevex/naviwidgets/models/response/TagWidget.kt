@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.models.response
 
+import com.welmevex.naviwidgets.interfaces.GenericWidgetModel
+
 import com.google.gson.annotations.SerializedName
 import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
 
@@ -10,7 +12,7 @@ import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
 data class TagWidget(
     @SerializedName("widgetData")
     val tagWidgetData : TagWidgetData? = null
-    ): GenericWidgetDataInfo(WIDGET_NAME, WIDGET_NAME, false, null, false, null) {
+    ): GenericWidgetDataInfo(WIDGET_NAME, WIDGET_NAME, false, null, false, null), GenericWidgetModel<TagWidgetData> {
 
     override fun widgetError(e: WidgetError?) {
         this.widgetError = e

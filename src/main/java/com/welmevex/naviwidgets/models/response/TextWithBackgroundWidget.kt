@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.models.response
 
+import com.welmevex.naviwidgets.interfaces.GenericWidgetModel
+
 import com.google.gson.annotations.SerializedName
 import com.welmevex.naviwidgets.interfaces.EmptyMarker
 import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
@@ -17,7 +19,7 @@ data class TextWithBackgroundWidget(
         false,
         null,
         false,
-        null), EmptyMarker{
+        null), EmptyMarker, GenericWidgetModel<TextWithBackgroundWidgetBody>{
 
     override fun widgetError(): WidgetError? = widgetError
 

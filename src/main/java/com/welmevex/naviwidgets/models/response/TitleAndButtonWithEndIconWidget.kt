@@ -10,7 +10,7 @@ import com.welmevex.naviwidgets.models.WidgetLayoutParams
  */
 data class TitleAndButtonWithEndIconWidget(
     @SerializedName("widgetData") val titleAndButtonWithAnimationWidgetData: TitleAndButtonWithEndIconWidgetData? = null
-) : GenericWidgetDataInfo<TitleAndButtonWithEndIconWidgetData>(
+) : GenericWidgetDataInfo(
     "TITLE_SUBTITLE_RIGHT_ICON", "TITLE_SUBTITLE_RIGHT_ICON", false, null, false, null
 ) {
 
@@ -18,7 +18,7 @@ data class TitleAndButtonWithEndIconWidget(
         const val WIDGET_NAME = "TITLE_BUTTON_WITH_END_ICON"
     }
 
-    fun widgetId(): String {
+    fun widgetId(): String? {
         return widgetId
     }
 

@@ -11,14 +11,14 @@ import com.welmevex.naviwidgets.models.WidgetLayoutParams
 data class TitleArrowWithElevatedEndIconWidget (
     @SerializedName("widgetData")
     val titleArrowWithElevatedEndIconWidgetData: TitleArrowWithElevatedEndIconWidgetData? = null
-): GenericWidgetDataInfo<TitleArrowWithElevatedEndIconWidgetData>(
+): GenericWidgetDataInfo(
     WIDGET_NAME, WIDGET_NAME, false, null, false, null), TitleArrowWithElevatedEndIconWidgetInfo {
 
     companion object {
         const val WIDGET_NAME = "TITLE_ARROW_ELEVATED_END_ICON_WIDGET"
     }
 
-    override fun widgetId(): String {
+    override fun widgetId(): String? {
         return widgetId
     }
 

@@ -48,11 +48,11 @@ data class TitleEndIconWithGradientWidget(
         widgetError = value
     }
 
-    fun widgetId(): String {
+    fun widgetId(): String? {
         return widgetId
     }
 
-    fun widgetLayoutParams(): WidgetLayoutParams {
+    fun widgetLayoutParams(): WidgetLayoutParams? {
         return widgetLayoutParams
     }
 

@@ -14,7 +14,7 @@ data class TitleSubtitleSelectedCountWidget(
     /**
      * Returns the payload parsed from the "widgetData" key, or null when the response omits it.
      */
-    override fun widgetData(): TitleSubtitleSelectedCountWidgetData? {
+    fun widgetData(): TitleSubtitleSelectedCountWidgetData? {
         return titleSubtitleSelectedCountWidgetData
     }
 

@@ -18,26 +18,26 @@ data class TitleSubtitleWithImageWidget(
         return widgetData
     }
 
-    fun widgetError(): WidgetError? {
+    override fun widgetError(): WidgetError? {
         return widgetError
     }
 
-    fun widgetError(widgetError: WidgetError?) {
+    override fun widgetError(widgetError: WidgetError?) {
         this.widgetError = widgetError
     }
 
     /**
      * An unset base flag counts as not dependent.
      */
-    fun isDependentWidget(): Boolean {
+    override fun isDependentWidget(): Boolean {
         return isDependentWidget ?: false
     }
 
-    fun setDependencyWidgetState(isShowing: Boolean) {
+    override fun setDependencyWidgetState(isShowing: Boolean) {
         isDependencyWidgetShowing = isShowing
     }
 
-    fun widgetId(): String {
+    override fun widgetId(): String? {
         return widgetId
     }
 

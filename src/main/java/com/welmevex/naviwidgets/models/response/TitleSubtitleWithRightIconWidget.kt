@@ -37,7 +37,7 @@ data class TitleSubtitleWithRightIconWidget(
         isDependencyWidgetShowing = shouldShow
     }
 
-    fun widgetId(): String {
+    fun widgetId(): String? {
         return widgetId
     }
 

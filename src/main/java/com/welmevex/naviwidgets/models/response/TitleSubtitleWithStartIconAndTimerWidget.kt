@@ -37,7 +37,7 @@ data class TitleSubtitleWithStartIconAndTimerWidget(
         isDependencyWidgetShowing = shouldShow
     }
 
-    fun widgetId(): String {
+    fun widgetId(): String? {
         return widgetId
     }
 

@@ -27,11 +27,11 @@ data class TitleV2Widget(
     return titleV2WidgetData
   }
 
-  fun widgetId(): String = widgetId
+  fun widgetId(): String? = widgetId
 
   fun widgetError(): WidgetError? = widgetError
 
-  fun widgetLayoutParams(): WidgetLayoutParams = widgetLayoutParams
+  fun widgetLayoutParams(): WidgetLayoutParams? = widgetLayoutParams
 
   /**
    * The error is base-class state, so data-class equals, hashCode and copy() ignore it.

@@ -29,11 +29,11 @@ data class TitleWidget(
     return titleWidgetData
   }
 
-  fun widgetId(): String = widgetId
+  fun widgetId(): String? = widgetId
 
   fun widgetError(): WidgetError? = widgetError
 
-  override fun widgetLayoutParams(): WidgetLayoutParams = widgetLayoutParams
+  override fun widgetLayoutParams(): WidgetLayoutParams? = widgetLayoutParams
 
   /**
    * This sets base-class state after construction. Data-class equality and copy() do not see it.

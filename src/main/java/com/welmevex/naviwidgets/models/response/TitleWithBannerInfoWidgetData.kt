@@ -15,7 +15,7 @@ data class TitleWithBannerInfoWidgetData(
 
   fun widgetError(): WidgetError? = widgetError
 
-  fun widgetId(): String = widgetId
+  fun widgetId(): String? = widgetId
 
   override fun widgetData(): BannerWithTitleInfoData? {
     return titleWithBannerInfoWidgetData
@@ -25,7 +25,7 @@ data class TitleWithBannerInfoWidgetData(
     widgetError = e
   }
 
-  override fun widgetLayoutParams(): WidgetLayoutParams = widgetLayoutParams
+  override fun widgetLayoutParams(): WidgetLayoutParams? = widgetLayoutParams
 
   companion object {
     /**

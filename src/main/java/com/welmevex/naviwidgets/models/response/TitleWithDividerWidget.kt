@@ -27,11 +27,11 @@ data class TitleWithDividerWidget(
     return titleWithDividerWidgetData
   }
 
-  fun widgetId(): String = widgetId
+  fun widgetId(): String? = widgetId
 
   fun widgetError(): WidgetError? = widgetError
 
-  fun widgetLayoutParams(): WidgetLayoutParams = widgetLayoutParams
+  fun widgetLayoutParams(): WidgetLayoutParams? = widgetLayoutParams
 
   /**
    * A copy() rebuilds from the base constructor, so an error set here is not carried over.

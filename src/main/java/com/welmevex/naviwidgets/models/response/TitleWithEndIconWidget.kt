@@ -1,12 +1,14 @@
 package com.welmevex.naviwidgets.models.response
 
+import com.welmevex.naviwidgets.interfaces.GenericWidgetModel
+
 import com.google.gson.annotations.SerializedName
 import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
 
 data class TitleWithEndIconWidget(
     @SerializedName("widgetData")
     val titleWithEndIconWidgetData: TitleWithEndIconWidgetData? = null
-): GenericWidgetDataInfo(WIDGET_NAME, WIDGET_NAME, false, null, false, null){
+): GenericWidgetDataInfo(WIDGET_NAME, WIDGET_NAME, false, null, false, null), GenericWidgetModel<TitleWithEndIconWidgetData> {
 
     companion object{
         const val WIDGET_NAME = "TITLE_WITH_END_ICON"

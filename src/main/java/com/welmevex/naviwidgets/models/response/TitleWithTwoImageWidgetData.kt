@@ -23,7 +23,7 @@ data class TitleWithTwoImageWidgetData(
         return widgetBody
     }
 
-    fun widgetId(): String {
+    override fun widgetId(): String? {
         return widgetId
     }
 
@@ -31,15 +31,15 @@ data class TitleWithTwoImageWidgetData(
         return widgetLayoutParams
     }
 
-    fun widgetError(): WidgetError {
+    override fun widgetError(): WidgetError? {
         return widgetError
     }
 
-    fun widgetError(error: WidgetError?) {
+    override fun widgetError(error: WidgetError?) {
         widgetError = error
     }
 
-    fun isDependentWidget(): Boolean {
+    override fun isDependentWidget(): Boolean {
         // A null base-class flag counts as not dependent.
         return isDependentWidget ?: false
     }
@@ -49,7 +49,7 @@ data class TitleWithTwoImageWidgetData(
         return isDependencyWidgetShowing ?: false
     }
 
-    fun setDependencyWidgetState(isWidgetShowing: Boolean) {
+    override fun setDependencyWidgetState(isWidgetShowing: Boolean) {
         isDependencyWidgetShowing = isWidgetShowing
     }
 

@@ -33,7 +33,7 @@ data class TrustedBuilderWidget(
         return trustedBuilderWidgetData
     }
 
-    fun widgetId(): String {
+    fun widgetId(): String? {
         return widgetId
     }
 

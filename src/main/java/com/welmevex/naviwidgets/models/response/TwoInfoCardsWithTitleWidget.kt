@@ -33,7 +33,7 @@ data class TwoInfoCardsWithTitleWidget(
         return twoInfoCardsWithTitleWidgetData
     }
 
-    fun widgetId(): String {
+    fun widgetId(): String? {
         return widgetId
     }
 

@@ -27,7 +27,7 @@ data class UnderstandProcessVideoWidget(
      */
     fun isDependentWidget() = isDependentWidget ?: false
     override fun isDependencyWidgetShowing() = isDependencyWidgetShowing ?: false
-    fun setDependencyWidgetState(showing: Boolean) = setDependencyWidgetShowing(showing)
+    fun setDependencyWidgetState(showing: Boolean) { isDependencyWidgetShowing = showing }
     fun widgetId() = widgetId
     fun widgetLayoutParams() = widgetLayoutParams
 

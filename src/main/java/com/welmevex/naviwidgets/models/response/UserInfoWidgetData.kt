@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.models.response
 
+import com.welmevex.naviwidgets.interfaces.GenericWidgetModel
+
 import com.google.gson.annotations.SerializedName
 import com.welmevex.naviwidgets.interfaces.UserInfoWidgetModel
 import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
@@ -15,7 +17,7 @@ data class UserInfoWidgetData(
     null,
     false,
     null
-), UserInfoWidgetModel {
+), UserInfoWidgetModel, GenericWidgetModel<UserInfoWidgetBody> {
     companion object {
         const val WIDGET_NAME = "USER_INFO_WIDGET"
     }

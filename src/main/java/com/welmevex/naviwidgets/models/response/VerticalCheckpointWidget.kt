@@ -34,7 +34,7 @@ data class VerticalCheckpointWidget(
         return verticalCheckpointWidgetBody
     }
 
-    fun widgetId(): String {
+    fun widgetId(): String? {
         return widgetId
     }
 

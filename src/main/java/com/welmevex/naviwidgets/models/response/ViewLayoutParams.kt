@@ -4,11 +4,11 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.welmevex.naviwidgets.widgets.textdisplay.Margin
-import com.welmevex.naviwidgets.widgets.textdisplay.Padding
+import com.welmevex.naviwidgets.widgets.textdisplay.Padding2
 
 data class ViewLayoutParams(
     @SerializedName("viewMargin") val margin: Margin? = null,
-    @SerializedName("viewPadding") val padding: Padding? = null
+    @SerializedName("viewPadding") val padding: Padding2? = null
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -34,7 +34,7 @@ data class ViewLayoutParams(
             // margin data follows.
             return ViewLayoutParams(
                 if (parcel.readInt() == 0) null else Margin.CREATOR.createFromParcel(parcel),
-                parcel.readSerializable() as Padding?
+                parcel.readSerializable() as Padding2?
             )
         }
 

@@ -20,7 +20,7 @@ public final class FundCardViewHolder extends BaseWidgetViewHolder<FundCardWidge
     }
 
     @Override
-    public void bind(FundCardWidget item, WidgetCallbacks widgetCallbacks, int position, int parentItemPosition) {
+    public void bindWidget(FundCardWidget item, WidgetCallbacks widgetCallbacks, int position, int parentItemPosition) {
         // A wrong root type skips silently. The cast needs a FundCardWidgetBinding2 and throws
         // ClassCastException otherwise.
         if (itemView instanceof FundCardWidgetLayout) {

@@ -22,7 +22,7 @@ public final class FundDocumentDownloadViewHolder extends BaseWidgetViewHolder<F
 
 
     @Override
-    public void bind(FundDocumentDownloadWidget item, WidgetCallbacks widgetCallbacks, int position, int parentItemPosition) {
+    public void bindWidget(FundDocumentDownloadWidget item, WidgetCallbacks widgetCallbacks, int position, int parentItemPosition) {
         // The layout is driven through update, not bind. A wrong root skips silently, and a
         // binding other than ImageTextDividerWidgetBinding throws ClassCastException.
         if (itemView instanceof FundDocumentDownloadWidgetLayout) {

@@ -20,7 +20,7 @@ public final class FundManagerViewHolder extends BaseWidgetViewHolder<FundManage
     }
 
     @Override
-    public void bind(FundManagerWidget item, WidgetCallbacks widgetCallbacks, int position, int parentItemPosition) {
+    public void bindWidget(FundManagerWidget item, WidgetCallbacks widgetCallbacks, int position, int parentItemPosition) {
         // Uses the layout's update method. A mismatched root skips silently, and the cast throws
         // ClassCastException unless the binding is a ConstraintTextImageBinding.
         if (itemView instanceof FundManagerWidgetLayout) {

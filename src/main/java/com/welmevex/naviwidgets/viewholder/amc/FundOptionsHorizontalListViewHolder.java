@@ -21,7 +21,7 @@ public final class FundOptionsHorizontalListViewHolder extends BaseWidgetViewHol
     }
 
     @Override
-    public void bind(FundOptionsHorizontalListWidget item, WidgetCallbacks widgetCallbacks, int position, int parentItemPosition) {
+    public void bindWidget(FundOptionsHorizontalListWidget item, WidgetCallbacks widgetCallbacks, int position, int parentItemPosition) {
         // A root type mismatch skips binding silently, but a binding other than
         // FundOptionsListBinding throws ClassCastException on the cast.
         if (itemView instanceof FundOptionsHorizontalListLayout) {

@@ -21,7 +21,7 @@ public final class ListOverlappingHeaderViewHolder extends BaseWidgetViewHolder<
     }
 
     @Override
-    public void bind(ListOverlappingHeaderWidget item, WidgetCallbacks widgetCallbacks, int position, int parentItemPosition) {
+    public void bindWidget(ListOverlappingHeaderWidget item, WidgetCallbacks widgetCallbacks, int position, int parentItemPosition) {
         // A mismatched root skips silently. The binding must be an ImageWithTwoTextsBinding, or
         // the cast throws ClassCastException.
         if (itemView instanceof ListOverlappingHeaderLayout) {

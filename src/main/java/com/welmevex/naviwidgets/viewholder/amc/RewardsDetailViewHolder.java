@@ -22,7 +22,7 @@ public final class RewardsDetailViewHolder extends BaseWidgetViewHolder<RewardsD
     }
 
     @Override
-    public void bind(RewardsDetailWidget item, WidgetCallbacks widgetCallbacks, int position, int parentItemPosition) {
+    public void bindWidget(RewardsDetailWidget item, WidgetCallbacks widgetCallbacks, int position, int parentItemPosition) {
         // A root of another type skips binding silently, and a binding that is not a
         // RewardsDetailBinding throws ClassCastException.
         if (itemView instanceof RewardsDetailWidgetLayout) {

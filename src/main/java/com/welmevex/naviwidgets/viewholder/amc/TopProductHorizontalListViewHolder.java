@@ -23,7 +23,7 @@ public final class TopProductHorizontalListViewHolder extends BaseWidgetViewHold
     }
 
     @Override
-    public void bind(TopProductHorizontalListWidget item, WidgetCallbacks widgetCallbacks, int position, int parentItemPosition) {
+    public void bindWidget(TopProductHorizontalListWidget item, WidgetCallbacks widgetCallbacks, int position, int parentItemPosition) {
         // A root of another type skips silently, and a binding other than TopProductListBinding
         // throws ClassCastException on the cast.
         if (itemView instanceof TopProductHorizontalListLayout) {

@@ -78,7 +78,7 @@ public final class CalloutAdapter extends RecyclerView.Adapter<CalloutViewHolder
             holder.itemView.setLayoutParams(params3);
         }
         WidgetViewUtils.applyMaterialCardProperties(holder.getBinding().card, callout.getCardProperties());
-        WidgetExtKt.bindTextOrHint$default(holder.getBinding().text, callout.getTitle(), null, 2, null);
+        WidgetExtKt.bindTextField(holder.getBinding().text, callout.getTitle(), null);
         // Adds 0.1 em of extra spacing, set again on every bind.
         holder.getBinding().text.setLetterSpacing(0.1f);
         LottieAnimationView lottieAnimationView = holder.getBinding().animation;
@@ -90,7 +90,7 @@ public final class CalloutAdapter extends RecyclerView.Adapter<CalloutViewHolder
             String iconCode = endIcon.getIconCode();
             // Without an icon code the icon view keeps the image it already had.
             if (iconCode != null) {
-                holder.getBinding().icon.setImageResource(IconImageLoader.INSTANCE.getIconResource(iconCode));
+                holder.getBinding().icon.setImageResource(IconImageLoader.getIconResource(iconCode));
             }
         }
         // The shared click listener tells cards apart by this position tag.

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.u
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.RecyclerBinding
 import com.welmevex.naviwidgets.decorations.PageIndicatorDecoration
@@ -51,15 +51,15 @@ class CalloutWidgetLayout @JvmOverloads constructor(
         widgetListener = widgetCallbacks
 
         if (getCalloutSize() > 0) {
-            calloutWidgetBinding.recyclerView.h(StartIconAnimationDecoration())
+            calloutWidgetBinding.recyclerView.addItemDecoration(StartIconAnimationDecoration())
         }
 
         // Snapping, the indicator and auto-scroll apply only with two or more callouts. A single
         // callout never schedules the handler.
         if (getCalloutSize() > 1) {
-            u().b(calloutWidgetBinding.recyclerView)
+            PagerSnapHelper().attachToRecyclerView(calloutWidgetBinding.recyclerView)
             calloutWidgetBinding.recyclerView.itemAnimator = null
-            calloutWidgetBinding.recyclerView.h(PageIndicatorDecoration(getCalloutSize()))
+            calloutWidgetBinding.recyclerView.addItemDecoration(PageIndicatorDecoration(getCalloutSize()))
             autoScrollHandler = Handler()
             autoScrollHandler?.postDelayed(this, pageDelayMillis)
         }
@@ -100,9 +100,9 @@ class CalloutWidgetLayout @JvmOverloads constructor(
         // Position 0, reached after the wrap, takes a different call from the ordinary forward
         // steps.
         if (currentPosition == 0) {
-            recyclerView?.m1(currentPosition)
+            recyclerView?.scrollToPosition(currentPosition)
         } else {
-            recyclerView?.u1(currentPosition)
+            recyclerView?.smoothScrollToPosition(currentPosition)
         }
 
         autoScrollHandler?.postDelayed(this, pageDelayMillis)

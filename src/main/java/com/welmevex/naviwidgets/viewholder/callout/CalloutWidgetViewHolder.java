@@ -23,7 +23,7 @@ public final class CalloutWidgetViewHolder extends BaseWidgetViewHolder<CalloutW
      * Any other pairing returns early and leaves the view as it was.
      */
     @Override
-    public void bind(CalloutWidget widget, WidgetCallbacks listener, int dsNum, int rank) {
+    public void bindWidget(CalloutWidget widget, WidgetCallbacks listener, int dsNum, int rank) {
         View view = this.itemView;
         if (!(view instanceof CalloutWidgetLayout)) {
             return;

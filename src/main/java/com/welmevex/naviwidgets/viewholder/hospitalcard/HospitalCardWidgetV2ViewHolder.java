@@ -24,7 +24,7 @@ public final class HospitalCardWidgetV2ViewHolder extends BaseWidgetViewHolder<H
      * ShimmerWidgetBinding. Otherwise the view keeps its previous content.
      */
     @Override
-    public void bind(HospitalCardWidgetV2 widgetData, WidgetCallbacks listener, int dsNum, int rank) {
+    public void bindWidget(HospitalCardWidgetV2 widgetData, WidgetCallbacks listener, int dsNum, int rank) {
         View view = this.itemView;
         if ((view instanceof HospitalCardWidgetV2Layout) && (this.binding instanceof ShimmerWidgetBinding)) {
             ((HospitalCardWidgetV2Layout) view).bind(widgetData, listener, (ShimmerWidgetBinding) this.binding);

@@ -24,7 +24,7 @@ public final class HospitalCardWidgetViewHolder extends BaseWidgetViewHolder<Hos
      * ShimmerContentBinding. Otherwise the view keeps its previous content.
      */
     @Override
-    public void bind(HospitalCardWidget widgetData, WidgetCallbacks listener, int dsNum, int rank) {
+    public void bindWidget(HospitalCardWidget widgetData, WidgetCallbacks listener, int dsNum, int rank) {
         View view = this.itemView;
         if ((view instanceof HospitalCardWidgetLayout) && (this.binding instanceof ShimmerContentBinding)) {
             ((HospitalCardWidgetLayout) view).bind(widgetData, listener, (ShimmerContentBinding) this.binding);

@@ -6,8 +6,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
-import com.welmevex.naviwidgets.databinding.LayoutFundCardBinding
-import com.welmevex.naviwidgets.databinding.LayoutFundCardIndexReturnBinding
+import com.welmevex.naviwidgets.databinding.CardWithIndicatorsBinding
+import com.welmevex.naviwidgets.databinding.CardContentBinding
 import com.welmevex.naviwidgets.models.response.amc.FundCardData
 
 /**
@@ -31,7 +31,7 @@ class FundCardAdapter2(
         return if (viewType == indexReturnLayoutId) {
             // DataBindingUtil.bind returns null for a layout without data binding, and the !!
             // turns that into a crash.
-            val binding = DataBindingUtil.bind<LayoutFundCardIndexReturnBinding>(
+            val binding = DataBindingUtil.bind<CardContentBinding>(
                 LayoutInflater.from(parent.context).inflate(
                     viewType,
                     parent,
@@ -40,7 +40,7 @@ class FundCardAdapter2(
             )!!
             return FundCardCtaViewHolder(binding, listener)
         } else {
-            val binding = DataBindingUtil.bind<LayoutFundCardBinding>(
+            val binding = DataBindingUtil.bind<CardWithIndicatorsBinding>(
                 LayoutInflater.from(parent.context).inflate(
                     viewType,
                     parent,

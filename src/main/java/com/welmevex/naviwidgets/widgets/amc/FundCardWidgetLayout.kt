@@ -56,7 +56,7 @@ internal class FundCardWidgetLayout(
                 fundList.apply {
                     layoutManager = LinearLayoutManager(context)
 
-                    val adapter = FundCardAdapter(items, callbacks)
+                    val adapter = FundCardAdapter2(items, callbacks)
                     this.adapter = adapter
                 }
             } ?: binding.fundList.setVisibility(View.GONE)

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import com.welmevex.base.utils.intOrZero
-import com.welmevex.design.utils.parseColor
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.design.utils.setStyledText
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
@@ -53,7 +53,7 @@ internal class FundOptionsHorizontalListLayout(
             // Clears the children from an earlier bind; otherwise each render would append another
             // copy of every option.
             listContainer.removeAllViews()
-            root.setBackgroundColor(widget.widgetData?.bgColor.parseColor())
+            root.setBackgroundColor(widget.widgetData?.bgColor.parseColorWithFallback())
             listTitle.setStyledText(widget.widgetData?.title)
             // Null items count as zero. With five or more items, children keep their natural width
             // and get middle dividers. With four or fewer, each child has weight 1, so leftover
@@ -73,7 +73,7 @@ internal class FundOptionsHorizontalListLayout(
                         root.setOnClickListener {
                             // An item without an action still takes clicks but does nothing.
                             item.action?.let {
-                                callbacks.onAction(it)
+                                callbacks.onClick(it)
                             }
                         }
 

@@ -1,5 +1,7 @@
 package com.welmevex.naviwidgets.widgets.amc
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -10,8 +12,7 @@ import androidx.lifecycle.LifecycleObserver
 import com.welmevex.design.utils.CornerRadius
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.dpToPxFloat
-import com.welmevex.design.utils.parseColor
-import com.welmevex.design.utils.setClickableStyledText
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.design.utils.setStyledText
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.RewardsDetailBinding
@@ -53,18 +54,18 @@ internal class RewardsDetailWidgetLayout(
 
     private fun render() {
         binding.apply {
-            footerText.setClickableStyledText(widget.widgetData?.title) {
-                callbacks.onAction(it)
+            footerText.setStyledText(widget.widgetData?.title) {
+                callbacks.onClick(it)
             }
             iconImage.bindImageCode(widget.widgetData?.icon)
             titleText.setStyledText(widget.widgetData?.label?.title)
             // The label background is rounded only at the bottom-right corner, by 8 dp.
-            titleText.background = DrawableUtils.createGradientDrawable(
-                cornerRadius = CornerRadius(bottomRight = 8.dpToPxFloat()),
-                color = widget.widgetData?.label?.bgColor.parseColor(),
+            titleText.background = createGradientDrawable(
+                cornerRadii = CornerRadius(rightBottom = 8.dpToPxFloat()),
+                color = widget.widgetData?.label?.bgColor.parseColorWithFallback(),
             )
 
-            root.setBackgroundColor(widget.widgetData?.bgColor.parseColor())
+            root.setBackgroundColor(widget.widgetData?.bgColor.parseColorWithFallback())
 
             if (widget.widgetData?.showExpandAnim == true) {
                 // Not measured yet: start the slide-in once layout has run
@@ -87,7 +88,7 @@ internal class RewardsDetailWidgetLayout(
 
             rewardsLayout.setOnClickAction {
                 // Tapping the banner does nothing when bannerCta is null.
-                widget.widgetData?.bannerCta?.let { callbacks.onAction(it) }
+                widget.widgetData?.bannerCta?.let { callbacks.onClick(it) }
             }
         }
     }

@@ -14,11 +14,11 @@ import com.welmevex.design.utils.FormatUtils
 import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.design.utils.dpToPx
 import com.welmevex.design.utils.dpToPxFloat
-import com.welmevex.design.utils.parseColor
-import com.welmevex.design.utils.setTextValue
+import com.welmevex.design.utils.parseColorWithFallback
+import com.welmevex.design.utils.setStyledText
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
-import com.welmevex.naviwidgets.databinding.TopProductHorizontalListItemBinding
+import com.welmevex.naviwidgets.databinding.ButtonViewBinding
 import com.welmevex.naviwidgets.databinding.TopProductListBinding
 import com.welmevex.naviwidgets.extensions.bindImageCode
 import com.welmevex.naviwidgets.extensions.playLottie
@@ -51,18 +51,18 @@ class TopProductHorizontalListLayout @JvmOverloads constructor(
 	 */
 	private fun bindItem(item: TopProductItem, indexOfItem: Int, listSize: Int) {
 		val child = inflater.inflate(R.layout.top_product_horizontal_list_item, binding.contentLayout, false)
-		val childBinding = DataBindingUtil.bind<TopProductHorizontalListItemBinding>(child)!!
+		val childBinding = DataBindingUtil.bind<ButtonViewBinding>(child)!!
 		childBinding.let {
-			it.leftText.setTextValue(item.title)
-			it.pillText.setTextValue(item.subTitle)
+			it.leftText.setStyledText(item.title)
+			it.pillText.setStyledText(item.subTitle)
 			// When imageDetails is present, only its size and iconCode are used. item.iconCode is
 			// used only when imageDetails is null.
 			item.imageDetails?.let { imageDetails ->
 				imageDetails.height?.let { height ->
-					it.iconImage.layoutParams.height = height.toInt().dpToPx
+					it.iconImage.layoutParams.height = height.toInt().dpToPx()
 				}
 				imageDetails.width?.let { width ->
-					it.iconImage.layoutParams.width = width.toInt().dpToPx
+					it.iconImage.layoutParams.width = width.toInt().dpToPx()
 				}
 				// Needed so the changed height and width take effect on the next layout pass.
 				it.iconImage.requestLayout()
@@ -78,33 +78,33 @@ class TopProductHorizontalListLayout @JvmOverloads constructor(
 			// The label background takes its colour from label bgColor, and two corners get a 4 dp
 			// radius.
 			it.titleText.background = createGradientDrawable(
-				color2 = item.label?.bgColor.parseColor(),
-				cornerRadius = CornerRadius(0.0F, 0.0F, 4.dpToPxFloat, 4.dpToPxFloat)
+				color = item.label?.bgColor.parseColorWithFallback(),
+				cornerRadii = CornerRadius(0.0F, 0.0F, 4.dpToPxFloat(), 4.dpToPxFloat())
 			)
-			it.titleText.setTextValue(item.label?.title)
-			it.footerTitle.setTextValue(item.footerTitle)
+			it.titleText.setStyledText(item.label?.title)
+			it.footerTitle.setStyledText(item.footerTitle)
 			it.chevronImage.bindImageCode(item.footerIconCode)
-			it.itemsLayout.setBackgroundColor(item.footerBgColor.parseColor())
+			it.itemsLayout.setBackgroundColor(item.footerBgColor.parseColorWithFallback())
 			it.tagLottie.playLottie(item.lottieFileName)
 			it.buttonView.bind(item.actionData, listener, item.actionTitle)
 			// A single card spans the screen; otherwise cards take 86% of the width and only the last one gets a right margin
 			if(listSize == 1){
-				val params = LinearLayout.LayoutParams(FormatUtils.screenWidth - resources.getDimension(R.dimen.dp_32).toInt(), resources.getDimension(R.dimen.dp_274).toInt())
-				params.rightMargin = 16.dpToPxFloat.toInt()
-				params.leftMargin = 16.dpToPxFloat.toInt()
-				params.bottomMargin = 16.dpToPxFloat.toInt()
+				val params = LinearLayout.LayoutParams(FormatUtils.getScreenWidth() - resources.getDimension(R.dimen.dp_32).toInt(), resources.getDimension(R.dimen.dp_274).toInt())
+				params.rightMargin = 16.dpToPxFloat().toInt()
+				params.leftMargin = 16.dpToPxFloat().toInt()
+				params.bottomMargin = 16.dpToPxFloat().toInt()
 				it.cardView.layoutParams = params
 			} else if(indexOfItem == listSize-1){
 				// For example, on a 1080 px wide screen each card is 928 px wide (1080 × 0.86).
-				val params = LinearLayout.LayoutParams((FormatUtils.screenWidth * 0.86).toInt(), resources.getDimension(R.dimen.dp_274).toInt())
-				params.rightMargin = 16.dpToPxFloat.toInt()
-				params.leftMargin = 16.dpToPxFloat.toInt()
-				params.bottomMargin = 16.dpToPxFloat.toInt()
+				val params = LinearLayout.LayoutParams((FormatUtils.getScreenWidth() * 0.86).toInt(), resources.getDimension(R.dimen.dp_274).toInt())
+				params.rightMargin = 16.dpToPxFloat().toInt()
+				params.leftMargin = 16.dpToPxFloat().toInt()
+				params.bottomMargin = 16.dpToPxFloat().toInt()
 				it.cardView.layoutParams = params
 			} else {
-				val params = LinearLayout.LayoutParams((FormatUtils.screenWidth * 0.86).toInt(), resources.getDimension(R.dimen.dp_274).toInt())
-				params.leftMargin = 16.dpToPxFloat.toInt()
-				params.bottomMargin = 16.dpToPxFloat.toInt()
+				val params = LinearLayout.LayoutParams((FormatUtils.getScreenWidth() * 0.86).toInt(), resources.getDimension(R.dimen.dp_274).toInt())
+				params.leftMargin = 16.dpToPxFloat().toInt()
+				params.bottomMargin = 16.dpToPxFloat().toInt()
 				it.cardView.layoutParams = params
 			}
 
@@ -123,7 +123,7 @@ class TopProductHorizontalListLayout @JvmOverloads constructor(
 			// Only widgets after the first get the 24 dp top gap. Position 0 keeps its existing
 			// margin.
 			if (position > 0) {
-				it.topMargin = 24.dpToPx
+				it.topMargin = 24.dpToPx()
 				binding.root.layoutParams = it
 			}
 		}
@@ -142,7 +142,7 @@ class TopProductHorizontalListLayout @JvmOverloads constructor(
 		this.binding = binding
 		this.listener = listener
 		this.position = position
-		lifecycle = listener.getLifecycle2()
+		lifecycle = listener.lifecycle
 		lifecycle?.addObserver(this)
 		setProperties(position)
 	}

@@ -7,7 +7,7 @@ import com.welmevex.naviwidgets.models.response.WidgetError
 class BottomSheetSelectorWidget(
     @SerializedName("widgetId") override val widgetId: String? = null,
     @SerializedName("widgetName") override var widgetNameForBaseAdapter: String? = "LABEL_WITH_MULTI_OPTION_SINGLE_CHOICE_LIST_WIDGET",
-    @SerializedName("widgetData") override val callbacks: BottomSheetSelectorModel? = null
+    @SerializedName("widgetData") private val widgetData: BottomSheetSelectorModel? = null
 ) : BaseWidget() {
     @SerializedName("isDependentWidget")
     override val isDependentWidget: Boolean? = null
@@ -20,10 +20,13 @@ class BottomSheetSelectorWidget(
     /**
      * Changes only through setSelectedOption, and holds the currently chosen option.
      */
-    override var type: String? = null
-        private set
+    private var selectedOption: String? = null
+
+    override fun getType(): String? = selectedOption
+
+    override fun getCallbacks(): BottomSheetSelectorModel? = widgetData
     companion object
     fun setSelectedOption(option:String?){
-        this.type = option
+        this.selectedOption = option
     }
 }

@@ -7,20 +7,19 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.base.utils.orFalse
-import com.welmevex.design.utils.parseColor
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.design.utils.setStyledText
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.DashboardAmcDetailsWidgetBinding
 import com.welmevex.naviwidgets.extensions.bindImageCode
 import com.welmevex.naviwidgets.extensions.setGradientBackground
-import com.welmevex.naviwidgets.extensions.setLabelData
-import com.welmevex.naviwidgets.extensions.setTextData
-import com.welmevex.naviwidgets.extensions.setTextWithSubtextData
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.interfaces.DashboardCardData
 import com.welmevex.naviwidgets.models.WidgetLayoutParams
-import com.welmevex.naviwidgets.utils.applyWidgetLayoutParams
-import com.welmevex.naviwidgets.utils.showToast
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.applyWidgetLayout
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.showToast
 
 /**
  * Binds a DashboardCardData onto a binding inflated elsewhere. Call setup first, because binding
@@ -46,29 +45,29 @@ class DashboardAmcDetailsWidgetLayout @JvmOverloads constructor(
     private fun bindViews() = with(binding) {
         // A child widget gets zero margins on its container. Other widgets keep the container's
         // existing margins.
-        if (dataModel?.isChildWidget() == true) binding.layoutAmcDetailsContainer.applyWidgetLayoutParams(WidgetLayoutParams(margins = "0,0,0,0"))
-        tvHeader.setTextData(dataModel?.headerText())
-        tvHeader.background.setTint(dataModel?.headerBgColor().parseColor())
+        if (dataModel?.isChildWidget() == true) applyWidgetLayout(WidgetLayoutParams(margin = "0,0,0,0"), binding.layoutAmcDetailsContainer)
+        tvHeader.bindTextOrHint(dataModel?.headerText())
+        tvHeader.background.setTint(dataModel?.headerBgColor().parseColorWithFallback())
 
         bindOfferBanner()
 
-        tvLeftTopText.setTextData(dataModel?.leftTopText())
-        tvLeftTopSubtext.setTextData(dataModel?.leftTopSubText())
-        tvLeftTopSubtext.setTextColor(dataModel?.leftTopSubtextColor().parseColor())
-        tvRightTopLabel.setLabelData(dataModel?.rightTopLabelText())
+        tvLeftTopText.bindTextOrHint(dataModel?.leftTopText())
+        tvLeftTopSubtext.bindTextOrHint(dataModel?.leftTopSubText())
+        tvLeftTopSubtext.setTextColor(dataModel?.leftTopSubtextColor().parseColorWithFallback())
+        tvRightTopLabel.setStyledText(dataModel?.rightTopLabelText())
         ivRightTopLabel.bindImageCode(dataModel?.rightTopLabelIcon()?.imageUrl)
         // Click handlers read dataModel when the click happens, so a later setup changes what they
         // dispatch.
         ivRightTopLabel.setOnClickListener { onRightTopIconClicked() }
-        tvRightTopSubText.setTextData(dataModel?.rightTopSubText())
-        tvRightTopSubText.setTextColor(dataModel?.rightTopSubTextColor().parseColor())
-        tvLeftBottomText.setTextData(dataModel?.leftBottomText())
-        tvLeftBottomSubText.setTextData(dataModel?.leftBottomSubText())
-        tvRightBottomText.setTextData(dataModel?.rightBottomText())
-        tvRightBottomSubtext.setTextData(dataModel?.rightBottomSubText())
+        tvRightTopSubText.bindTextOrHint(dataModel?.rightTopSubText())
+        tvRightTopSubText.setTextColor(dataModel?.rightTopSubTextColor().parseColorWithFallback())
+        tvLeftBottomText.bindTextOrHint(dataModel?.leftBottomText())
+        tvLeftBottomSubText.bindTextOrHint(dataModel?.leftBottomSubText())
+        tvRightBottomText.bindTextOrHint(dataModel?.rightBottomText())
+        tvRightBottomSubtext.bindTextOrHint(dataModel?.rightBottomSubText())
 
         // Action CTA
-        tvAction.setTextData(dataModel?.actionData()?.title)
+        tvAction.bindTextOrHint(dataModel?.actionData()?.title)
         tvAction.setOnClickListener { onActionClicked() }
 
         // The listener removes itself after the first attach, so each bind shows the toast at most
@@ -94,7 +93,7 @@ class DashboardAmcDetailsWidgetLayout @JvmOverloads constructor(
             // The viewed event is logged on every bind that has offer data, not once per visible
             // display.
             dataModel?.offerData()?.actionData?.metaData?.viewedData?.eventName?.let { eventName ->
-                AnalyticsTracker.logEvent(eventName, dataModel?.offerData()?.actionData?.metaData?.viewedData?.parameters)
+                AnalyticsTracker.INSTANCE.logEvent(eventName, dataModel?.offerData()?.actionData?.metaData?.viewedData?.parameters)
             }
 
             // shouldAnimate is cleared on the model, so only the first bind of an offer expands
@@ -165,7 +164,7 @@ class DashboardAmcDetailsWidgetLayout @JvmOverloads constructor(
                 tvOfferSubTitle.visibility = View.GONE
                 ivBannerRightArrow.visibility = View.GONE
 
-                tvOfferOnlyTitle.setTextWithSubtextData(it)
+                tvOfferOnlyTitle.bindTextField(it)
                 tvOfferOnlyTitle.visibility = View.VISIBLE
             }
         }
@@ -177,7 +176,7 @@ class DashboardAmcDetailsWidgetLayout @JvmOverloads constructor(
      */
     private fun onOfferClicked() {
         dataModel?.offerData()?.actionData?.metaData?.clickedData?.eventName?.let { eventName ->
-            AnalyticsTracker.logEvent(eventName, dataModel?.offerData()?.actionData?.metaData?.clickedData?.parameters)
+            AnalyticsTracker.INSTANCE.logEvent(eventName, dataModel?.offerData()?.actionData?.metaData?.clickedData?.parameters)
         }
         dataModel?.offerData()?.actionData?.let { actionData ->
             callback?.onClick(actionData)

@@ -1,5 +1,8 @@
 package com.welmevex.naviwidgets.widgets.dashboard
 
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Color
@@ -18,8 +21,8 @@ import com.welmevex.base.model.ImageDetail
 import com.welmevex.base.utils.orFalse
 import com.welmevex.design.utils.CornerRadius
 import com.welmevex.design.utils.DrawableUtils
-import com.welmevex.design.utils.applyText
-import com.welmevex.design.utils.parseColorOrDefault
+import com.welmevex.design.utils.setStyledText
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.design.utils.isValidHexColor
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.actions.BottomSheetAction2
@@ -28,7 +31,6 @@ import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.MultiSectionBinding
 import com.welmevex.naviwidgets.extensions.bindImageCode
 import com.welmevex.naviwidgets.extensions.bindTextField
-import com.welmevex.naviwidgets.extensions.bindTextValue
 import com.welmevex.naviwidgets.extensions.setOnClickAction
 import com.welmevex.naviwidgets.interfaces.InsuranceDetailsCardData
 import com.welmevex.naviwidgets.utils.IconImageLoader
@@ -85,9 +87,9 @@ class DashboardInsuranceDetailsWidgetLayout @JvmOverloads constructor(
     private fun bindViews() {
         binding.run {
             // Row Subtitle Text
-            bindTextValue(rowSubtitleText, dataProvider.headerText())
-            rowSubtitleText.background.setTint(dataProvider.headerBgColor().parseColorOrDefault())
-            rowSubtitleText.setTextColor(dataProvider.headerTextColor().parseColorOrDefault())
+            rowSubtitleText.bindTextOrHint(dataProvider.headerText())
+            rowSubtitleText.background.setTint(dataProvider.headerBgColor().parseColorWithFallback())
+            rowSubtitleText.setTextColor(dataProvider.headerTextColor().parseColorWithFallback())
             // The footer uses the bottom-rounded shape when a header or an offer may sit above it,
             // and the fully rounded shape otherwise. The offer branch below can replace this
             // background.
@@ -99,16 +101,16 @@ class DashboardInsuranceDetailsWidgetLayout @JvmOverloads constructor(
             footerLayout.background = ResourcesCompat.getDrawable(context.resources, backgroundRes, null)
 
             // Left/Right Top Option
-            bindTextValue(labelThreeText, dataProvider.leftTopText())
-            bindTextValue(labelTwoText, dataProvider.leftTopSubText())
+            labelThreeText.bindTextOrHint(dataProvider.leftTopText())
+            labelTwoText.bindTextOrHint(dataProvider.leftTopSubText())
             // Each sub-text size falls back to 16 for the top row and 14 for the bottom row when
             // the provider gives none. The text-field data is applied after the size.
             labelTwoText.setTextSize(dataProvider.leftTopSubTextSize() ?: 16F)
-            bindTextField(labelTwoText, dataProvider.content()?.leftTop?.subTitleTextFieldData)
-            bindTextValue(labelEightText, dataProvider.rightTopText())
-            bindTextValue(labelSevenText, dataProvider.rightTopSubText())
+            labelTwoText.bindTextField(dataProvider.content()?.leftTop?.subTitleTextFieldData)
+            labelEightText.bindTextOrHint(dataProvider.rightTopText())
+            labelSevenText.bindTextOrHint(dataProvider.rightTopSubText())
             labelSevenText.setTextSize(dataProvider.rightTopSubTextSize() ?: 16F)
-            bindTextField(labelSevenText, dataProvider.content()?.rightTop?.subTitleTextFieldData)
+            labelSevenText.bindTextField(dataProvider.content()?.rightTop?.subTitleTextFieldData)
 
 
             // Second Icon
@@ -129,10 +131,10 @@ class DashboardInsuranceDetailsWidgetLayout @JvmOverloads constructor(
             separatorView.setOnClickListener(::onRightTopMoreDetailsIconClick)
 
             // Left Bottom Option
-            bindTextValue(labelOneText, dataProvider.leftBottomText())
-            bindTextValue(rowValueText, dataProvider.leftBottomSubText())
+            labelOneText.bindTextOrHint(dataProvider.leftBottomText())
+            rowValueText.bindTextOrHint(dataProvider.leftBottomSubText())
             rowValueText.setTextSize(dataProvider.leftBottomSubTextSize() ?: 14F)
-            bindTextField(rowValueText, dataProvider.content()?.leftBottom?.subTitleTextFieldData)
+            rowValueText.bindTextField(dataProvider.content()?.leftBottom?.subTitleTextFieldData)
             fun onLeftBottomRightIconClick(action: ActionData) {
                 callback.onClick(action)
                 callback.onGenericAnalytics(action.metaData?.clickedData)
@@ -153,14 +155,14 @@ class DashboardInsuranceDetailsWidgetLayout @JvmOverloads constructor(
             }
 
             // Right Bottom Option
-            bindTextValue(labelSixText, dataProvider.rightBottomText())
-            bindTextValue(labelFiveText, dataProvider.rightBottomSubText())
+            labelSixText.bindTextOrHint(dataProvider.rightBottomText())
+            labelFiveText.bindTextOrHint(dataProvider.rightBottomSubText())
             labelFiveText.setTextSize(dataProvider.rightBottomSubTextSize() ?: 14F)
-            bindTextField(labelFiveText, dataProvider.content()?.rightBottom?.subTitleTextFieldData)
+            labelFiveText.bindTextField(dataProvider.content()?.rightBottom?.subTitleTextFieldData)
 
             // Row Title Text
             rowTitleText.isVisible = if (dataProvider.tag?.title?.text != null) {
-                bindTextField(rowTitleText, dataProvider.tag?.title)
+                rowTitleText.bindTextField(dataProvider.tag?.title)
                 true
             } else {
                 false
@@ -171,7 +173,7 @@ class DashboardInsuranceDetailsWidgetLayout @JvmOverloads constructor(
                 callback.onClick(
                     NavigateClickAction(
                         url = dataProvider.actionData()?.primaryAction?.url,
-                        params = dataProvider.actionData()?.primaryAction?.parameters
+                        parameters = dataProvider.actionData()?.primaryAction?.parameters
                     )
                 )
                 callback.onGenericAnalytics(dataProvider.actionData()?.primaryAction?.metaData?.clickedData)
@@ -180,17 +182,17 @@ class DashboardInsuranceDetailsWidgetLayout @JvmOverloads constructor(
                 callback.onClick(
                     NavigateClickAction(
                         url = dataProvider.actionData()?.secondaryAction?.url,
-                        params = dataProvider.actionData()?.secondaryAction?.parameters
+                        parameters = dataProvider.actionData()?.secondaryAction?.parameters
                     )
                 )
                 callback.onGenericAnalytics(dataProvider.actionData()?.secondaryAction?.metaData?.clickedData)
             }
 
-            bindTextValue(labelFourText, dataProvider.actionData()?.primaryAction?.title)
-            bindTextValue(labelNineText, dataProvider.actionData()?.secondaryAction?.title)
+            labelFourText.bindTextOrHint(dataProvider.actionData()?.primaryAction?.title)
+            labelNineText.bindTextOrHint(dataProvider.actionData()?.secondaryAction?.title)
             // When neither action label is shown, the card is hidden and the overlay is shown in
             // its place.
-            if (!labelFourText.isVisible && !labelNineText.isTextVisible()) {
+            if (!labelFourText.isVisible && !labelNineText.isVisible) {
                 cardLayout.isGone = true
                 overlayView.isVisible = true
             }
@@ -203,13 +205,13 @@ class DashboardInsuranceDetailsWidgetLayout @JvmOverloads constructor(
                 // happens either way.
                 dataProvider.offerData()?.actionData?.metaData?.clickedData?.eventName?.run {
                     val params = dataProvider.offerData()?.actionData?.metaData?.clickedData?.parameters
-                    AnalyticsTracker.logEvent(this, params)
+                    AnalyticsTracker.INSTANCE.logEvent(this, params)
                 }
 
                 val url = dataProvider.offerData()?.actionData?.url
                 val params = dataProvider.offerData()?.actionData?.parameters
                 callback.onClick(
-                    NavigateClickAction(url = url, params = params)
+                    NavigateClickAction(url = url, parameters = params)
                 )
             }
             if (dataProvider.offerData() == null) {
@@ -224,7 +226,7 @@ class DashboardInsuranceDetailsWidgetLayout @JvmOverloads constructor(
                 // banner is visible yet.
                 dataProvider.offerData()?.actionData?.metaData?.viewedData?.eventName?.run {
                     val params = dataProvider.offerData()?.actionData?.metaData?.viewedData?.parameters
-                    AnalyticsTracker.logEvent(this, params)
+                    AnalyticsTracker.INSTANCE.logEvent(this, params)
                 }
                 // The banner is hidden first and the animation is posted, so it runs after the
                 // current layout pass. The animation makes the banner visible again on its first
@@ -237,13 +239,13 @@ class DashboardInsuranceDetailsWidgetLayout @JvmOverloads constructor(
                 }
                 val startColor = dataProvider.offerData()?.gradient?.startGradientColor
                 val endColor = dataProvider.offerData()?.gradient?.endGradientColor
-                applyText(badgeTitleText, dataProvider.offerData()?.title)
-                applyText(primaryText, dataProvider.offerData()?.subTitle)
-                bindImageCode(badgeBackgroundImage, dataProvider.offerData()?.rightBgImageIcon)
+                secondaryText.setStyledText(dataProvider.offerData()?.title)
+                primaryText.setStyledText(dataProvider.offerData()?.subTitle)
+                chevronIcon.bindImageCode(dataProvider.offerData()?.rightBgImageIcon)
                 // When a subtitle icon code is present, the close icon replaces the pulse
                 // animation. Otherwise the pulse is shown.
                 dataProvider.offerData()?.subtitleIconCode?.run {
-                    bindImageCode(closeIcon, this)
+                    closeIcon.bindImageCode(this)
                     closeIcon.isVisible = true
                     pulseAnimation.isGone = true
                 } ?: run {
@@ -272,9 +274,9 @@ class DashboardInsuranceDetailsWidgetLayout @JvmOverloads constructor(
                             resources.getDimension(R.dimen.dp_0),
                             resources.getDimension(R.dimen.dp_0)
                         ).run {
-                            DrawableUtils.createGradientDrawableCopy(
-                                gradientColors = intArrayOf(Color.parseColor(startColor), Color.parseColor(endColor)),
-                                cornerRadius = this
+                            createGradientDrawable(
+                                colors = intArrayOf(Color.parseColor(startColor), Color.parseColor(endColor)),
+                                cornerRadii = this
                             )
                         }
                     } else {
@@ -294,9 +296,9 @@ class DashboardInsuranceDetailsWidgetLayout @JvmOverloads constructor(
                             resources.getDimension(R.dimen.dp_0),
                             resources.getDimension(R.dimen.dp_0)
                         ).run {
-                            DrawableUtils.createGradientDrawableCopy(
-                                gradientColors = intArrayOf(Color.parseColor(startColor), Color.parseColor(endColor)),
-                                cornerRadius = this
+                            createGradientDrawable(
+                                colors = intArrayOf(Color.parseColor(startColor), Color.parseColor(endColor)),
+                                cornerRadii = this
                             )
                         }
                     }
@@ -306,12 +308,12 @@ class DashboardInsuranceDetailsWidgetLayout @JvmOverloads constructor(
                 // An onlyTitle offer collapses the badge to a 20 dp icon plus the CTA text, hiding
                 // title, subtitle and pulse.
                 dataProvider.offerData()?.onlyTitle?.run {
-                    badgeTitleText.isGone = true
+                    secondaryText.isGone = true
                     badgeIcon.layoutParams.width = resources.getDimensionPixelSize(R.dimen.dp_20)
                     badgeIcon.layoutParams.height = resources.getDimensionPixelSize(R.dimen.dp_20)
                     primaryText.isGone = true
                     pulseAnimation.isGone = true
-                    bindTextField(ctaText, this)
+                    ctaText.bindTextField(this)
                     ctaText.isVisible = true
                 }
             }
@@ -328,8 +330,8 @@ class DashboardInsuranceDetailsWidgetLayout @JvmOverloads constructor(
                 } else {
                     heroImage.isGone = true
                 }
-                applyText(heroTitleText, dataProvider.footerData()?.title)
-                applyText(heroSubtitleText, dataProvider.footerData()?.subTitle)
+                heroTitleText.setStyledText(dataProvider.footerData()?.title)
+                heroSubtitleText.setStyledText(dataProvider.footerData()?.subTitle)
 
                 val arrowLogoRawFile = "arrow"
                 loadRawAnimation(arrowLogoRawFile, loadingAnimation)
@@ -346,12 +348,12 @@ class DashboardInsuranceDetailsWidgetLayout @JvmOverloads constructor(
                             resources.getDimension(R.dimen.dp_16),
                             resources.getDimension(R.dimen.dp_16),
                         ).run {
-                            DrawableUtils.createGradientDrawableCopy(
-                                gradientColors   = intArrayOf(
+                            createGradientDrawable(
+                                colors   = intArrayOf(
                                     Color.parseColor(startColor),
                                     Color.parseColor(endColor)
                                 ),
-                                cornerRadius     = this
+                                cornerRadii     = this
                             )
                         }
                 }

@@ -7,13 +7,12 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import com.welmevex.base.model.ActionData
-import com.welmevex.design.utils.parseColor
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.ButtonCardLayoutBinding
 import com.welmevex.naviwidgets.databinding.IconTextBinding
 import com.welmevex.naviwidgets.extensions.bindTextField
-import com.welmevex.naviwidgets.extensions.setTextOrHide
 import com.welmevex.naviwidgets.interfaces.NstpInsuranceWidgetModel
 import com.welmevex.naviwidgets.models.response.DashboardNstpInsuranceListItemConfig
 import com.welmevex.naviwidgets.utils.IconImageLoader
@@ -38,11 +37,11 @@ class DashboardNstpInsuranceDetailsWidgetLayout @JvmOverloads constructor(
         val listItemBinding = getListItemBinding()
         val leftIcon = config.leftIcon
         leftIcon?.let { icon ->
-            listItemBinding.icon.setImageResource(IconImageLoader.getIconResource(icon))
+            listItemBinding.iconIv.setImageResource(IconImageLoader.getIconResource(icon))
         }
-        bindTextField(listItemBinding.text, config.title) { data ->
+        listItemBinding.titleTv.bindTextField(config.title) { data ->
             val actionData = ActionData(url = data.url, parameters = data.parameters)
-            callback.onActionClick(actionData)
+            callback.onClick(actionData)
         }
         return listItemBinding.root
     }
@@ -57,23 +56,23 @@ class DashboardNstpInsuranceDetailsWidgetLayout @JvmOverloads constructor(
 
         dataProvider.widgetData()?.header?.let { headerData ->
             binding.extraText.text = headerData.text
-            binding.extraText.background.setTint(parseColor(headerData.bgColor))
-            binding.extraText.setTextColor(parseColor(headerData.textColor))
+            binding.extraText.background.setTint(parseColorWithFallback(headerData.bgColor))
+            binding.extraText.setTextColor(parseColorWithFallback(headerData.textColor))
         }
 
         dataProvider.widgetData()?.content?.let { content ->
-            binding.detailText.setTextOrHide(content.topBanner?.title)
-            binding.priceText.setTextOrHide(content.topBanner?.subTitle)
+            binding.detailText.bindTextField(content.topBanner?.title)
+            binding.priceText.bindTextField(content.topBanner?.subTitle)
             content.topBanner?.bgGradient?.let {
-                binding.footerLayout.background = WidgetViewUtils.gradientDrawable(context, it)
+                binding.footerLayout.background = WidgetViewUtils.getGradientDrawable(context, it)
             }
             // The tag title is set only when a background colour exists. Otherwise subtitleText
             // keeps whatever an earlier bind left.
             content.topBanner?.rightTagConfig?.bgColor?.let {
-                binding.subtitleText.background.setTint(parseColor(it))
-                binding.subtitleText.setTextOrHide(content.topBanner?.rightTagConfig?.title)
+                binding.subtitleText.background.setTint(parseColorWithFallback(it))
+                binding.subtitleText.bindTextField(content.topBanner?.rightTagConfig?.title)
             }
-            binding.titleText.setTextOrHide(content.listConfig?.title)
+            binding.titleText.bindTextField(content.listConfig?.title)
             content.listConfig?.listItems?.forEach { itemInfo ->
                 binding.contentLayout.addView(createListItemView(itemInfo))
             }
@@ -89,7 +88,7 @@ class DashboardNstpInsuranceDetailsWidgetLayout @JvmOverloads constructor(
     }
 
     private fun onPrimaryActionClick(data: ActionData, view: View) {
-        callback.onActionClick(data)
+        callback.onClick(data)
     }
 
     private fun getListItemBinding(): IconTextBinding {

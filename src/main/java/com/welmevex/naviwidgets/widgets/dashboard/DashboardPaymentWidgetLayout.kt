@@ -1,5 +1,6 @@
 package com.welmevex.naviwidgets.widgets.dashboard
 
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
 import android.content.Context
 import android.graphics.Color
 import android.os.CountDownTimer
@@ -12,7 +13,7 @@ import com.welmevex.base.utils.isNotNull
 import com.welmevex.design.textview.NaviTextView
 import com.welmevex.design.utils.dpToPx
 import com.welmevex.design.utils.isValidHexColor
-import com.welmevex.design.utils.parseColorOrDefault
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.actions.BottomSheetAction2
@@ -22,7 +23,6 @@ import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.LottieGuidelineBinding
 import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.extensions.playLottie
-import com.welmevex.naviwidgets.extensions.setTextOrHide
 import com.welmevex.naviwidgets.interfaces.PaymentCardData
 import com.welmevex.naviwidgets.models.response.AlertInfoWidget
 import com.welmevex.naviwidgets.models.response.ImageFieldData
@@ -81,15 +81,15 @@ class DashboardPaymentWidgetLayout @JvmOverloads constructor(
     private fun renderContent() {
 
         binding.run {
-            labelText.setTextOrHide(dataSource.header()?.text)
-            labelText.background.setTint(parseColorOrDefault(dataSource.header()?.bgColor))
+            labelText.bindTextOrHint(dataSource.header()?.text)
+            labelText.background.setTint(parseColorWithFallback(dataSource.header()?.bgColor))
 
             val timerData = dataSource.timerData()
             when {
                 // Timer data present: show its title and start the countdown
                 timerData != null -> {
                     valueText.bindTextField(timerData.title)
-                    valueText.background.setTint(parseColorOrDefault(timerData.bgColor))
+                    valueText.background.setTint(parseColorWithFallback(timerData.bgColor))
                     // A non-null duration takes precedence over endTime. It is passed straight to
                     // CountDownTimer, so it is read as milliseconds.
                     if (timerData.duration != null) {
@@ -123,34 +123,34 @@ class DashboardPaymentWidgetLayout @JvmOverloads constructor(
                     // Without timer data, valueText shows the instruction instead, and its text
                     // color falls back to white when titleColor is absent or unparsable.
                     val instruction = dataSource.instruction()
-                    valueText.setTextOrHide(instruction?.title)
-                    valueText.background.setTint(parseColorOrDefault(instruction?.bgColor))
+                    valueText.bindTextOrHint(instruction?.title)
+                    valueText.background.setTint(parseColorWithFallback(instruction?.bgColor))
                     valueText.setTextColor(parseColorWithFallback(instruction?.titleColor, "#FFFFFF"))
                 }
             }
 
-            errorText.setTextOrHide(dataSource.leftTopData()?.text)
-            hintText.setTextOrHide(dataSource.leftTopData()?.subText)
+            errorText.bindTextOrHint(dataSource.leftTopData()?.text)
+            hintText.bindTextOrHint(dataSource.leftTopData()?.subText)
             IconImageLoader.setDetailImage(
                 ImageDetail(
-                    imageLarge = dataSource.leftTopData()?.actionIcon?.imageUrl,
-                    imageDefault = dataSource.leftTopData()?.actionIcon?.imageUrl
+                    url = dataSource.leftTopData()?.actionIcon?.imageUrl,
+                    iconCode = dataSource.leftTopData()?.actionIcon?.imageUrl
                 ),
                 chevronImage
             )
             chevronImage.setOnClickListener {
                 onLeftTopClick()
             }
-            captionText.setTextOrHide(dataSource.leftBottomData()?.text)
-            subtitleText.setTextOrHide(dataSource.leftBottomData()?.subText)
+            captionText.bindTextOrHint(dataSource.leftBottomData()?.text)
+            subtitleText.bindTextOrHint(dataSource.leftBottomData()?.subText)
 
-            badgeText.setTextOrHide(dataSource.rightBottomData()?.text)
+            badgeText.bindTextOrHint(dataSource.rightBottomData()?.text)
 
             statusText.bindTextField(
                 TextFieldData(
                     text = dataSource.rightBottomData()?.subText,
-                    endIcon = TextDrawableData(
-                        icon = ImageFieldData(
+                    textDrawableData = TextDrawableData(
+                        right = ImageFieldData(
                             url = dataSource.rightBottomData()?.actionIcon?.imageUrl
                         )
                     )
@@ -159,7 +159,7 @@ class DashboardPaymentWidgetLayout @JvmOverloads constructor(
             statusText.setOnClickListener {
                 onRightBottomClick()
             }
-            counterText.setTextOrHide(dataSource.actionData()?.primaryAction?.title)
+            counterText.bindTextOrHint(dataSource.actionData()?.primaryAction?.title)
             // Colors are applied only when the hex string is valid. A missing or invalid value
             // leaves the view's current color unchanged.
             dataSource.actionData()?.primaryAction?.titleColor?.let { hex ->
@@ -175,7 +175,7 @@ class DashboardPaymentWidgetLayout @JvmOverloads constructor(
                 }
             }
 
-            actionText.setTextOrHide(dataSource.actionData()?.secondaryAction?.title)
+            actionText.bindTextOrHint(dataSource.actionData()?.secondaryAction?.title)
             dataSource.actionData()?.secondaryAction?.titleColor?.let { hex ->
                 if (hex.isValidHexColor()) {
                     actionText.setTextColor(Color.parseColor(hex))
@@ -222,43 +222,44 @@ class DashboardPaymentWidgetLayout @JvmOverloads constructor(
                 contentLayout.visibility = VISIBLE
                 titleView.bindTextField(it)
                 animationView.playLottie(
-                    url = dataSource.lineData()?.footerLottieUrl,
-                    runInfinite = true
+                    lottieCode = null,
+                    infinite = true,
+                    lottieUrl = dataSource.lineData()?.footerLottieUrl
                 )
                 if(dataSource.lineData()?.footerBgColor.isValidHexColor())
-                    contentLayout.background.setTint(parseColorOrDefault(dataSource.lineData()?.footerBgColor))
+                    contentLayout.background.setTint(parseColorWithFallback(dataSource.lineData()?.footerBgColor))
             }
 
             // styledText wins over the plain text field. If it is absent, the plain text is shown
             // or hidden.
             dataSource.lineData()?.styledText?.let { helperText.bindTextField(it) }
-                ?: helperText.setTextOrHide(dataSource.lineData()?.text)
+                ?: helperText.bindTextOrHint(dataSource.lineData()?.text)
 
             IconImageLoader.setDetailImage(
                 ImageDetail(
-                    imageLarge = dataSource.lineData()?.iconUrl,
-                    imageDefault = dataSource.lineData()?.iconUrl
+                    url = dataSource.lineData()?.iconUrl,
+                    iconCode = dataSource.lineData()?.iconUrl
                 ),
                 iconImage
             )
 
             // The section is hidden first so that a rebind without emiInfo does not leave a
             // section from an earlier bind visible.
-            includedSection.alertInfoWidgetLayout.visibility = GONE
+            includedSection.alertLayout.visibility = GONE
             dataSource.emiInfo()?.let {
-                includedSection.alertInfoWidgetLayout.visibility = VISIBLE
+                includedSection.alertLayout.visibility = VISIBLE
                 // This wrapper overrides only onClick2, forwarding it to the outer callbacks.
                 // Every other callback from the nested widget uses the WidgetCallbacks interface
                 // defaults.
-                includedSection.alertInfoWidgetLayout.bind(
+                includedSection.alertLayout.bind(
                     binding = includedSection,
-                    dataSource = AlertInfoWidget(it),
-                    callbacks = object : WidgetCallbacks {
-                        override fun onClick2(
+                    genericWidget = AlertInfoWidget(it),
+                    listener = object : WidgetCallbacks {
+                        override fun onClick(
                             action: NaviClickAction,
                             key: String
                         ) {
-                            callbacks.onClick2(
+                            callbacks.onClick(
                                 action,
                                 key
                             )

@@ -1,5 +1,8 @@
 package com.welmevex.naviwidgets.widgets.dashboard
 
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
+import com.welmevex.design.utils.setStyledText
+import com.welmevex.design.utils.toSpannedText
 import android.content.Context
 import android.text.method.LinkMovementMethod
 import android.util.AttributeSet
@@ -11,13 +14,12 @@ import com.welmevex.base.utils.booleanOrFalse
 import com.welmevex.design.textview.model.TextWithStyle
 import com.welmevex.design.utils.buildSpannedText
 import com.welmevex.design.utils.dpToPx
-import com.welmevex.design.utils.parseColor
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.EmptyProductItemBinding
-import com.welmevex.naviwidgets.extensions.bindDetailImage
-import com.welmevex.naviwidgets.extensions.bindStyledText
-import com.welmevex.naviwidgets.extensions.setNaviText
+import com.welmevex.naviwidgets.extensions.applyImageDetail
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.interfaces.ContentCardData
 import kotlin.math.roundToInt
 
@@ -85,7 +87,7 @@ class EmptyProductItemWidgetLayout @JvmOverloads constructor(
             }
         }
 
-        bindingProperties.ratingText.setNaviText(dataModel.headerText())
+        bindingProperties.ratingText.bindTextOrHint(dataModel.headerText())
 
 
         // Only the sizes present override the image params. A missing width or height keeps the
@@ -105,11 +107,11 @@ class EmptyProductItemWidgetLayout @JvmOverloads constructor(
             dataModel.contentIconUrl(),
         )
 
-        bindingProperties.productImage.bindDetailImage(imageDetail)
+        bindingProperties.productImage.applyImageDetail(imageDetail)
 
-        bindingProperties.ratingText.background.setTint(parseColor(dataModel.headerBgColor()))
+        bindingProperties.ratingText.background.setTint(parseColorWithFallback(dataModel.headerBgColor()))
 
-        bindingProperties.discountText.bindStyledText(
+        bindingProperties.discountText.setStyledText(
             TextWithStyle(
                 dataModel.contentTitle(),
                 dataModel.contentTitleSpan().orEmpty()
@@ -123,12 +125,12 @@ class EmptyProductItemWidgetLayout @JvmOverloads constructor(
         } else {
             bindingProperties.priceText.visibility = View.VISIBLE
             bindingProperties.priceText.text =
-                dataModel.contentDescription()?.text.buildSpannedText(
+                dataModel.contentDescription()?.text.toSpannedText(
                     context,
                     dataModel.contentDescription()?.span
                 ) {
                     // Span clicks that carry no action are ignored.
-                    it?.let { it1 -> callback.onActionClick(it1) }
+                    it?.let { it1 -> callback.onClick(it1) }
                 }
         }
         // Without LinkMovementMethod the clickable spans in priceText would not react to taps.
@@ -137,12 +139,12 @@ class EmptyProductItemWidgetLayout @JvmOverloads constructor(
         // let without ?. always runs, so the listener is set even when there is no navigation
         // action and the title is null.
         dataModel.navigationActionData().let { navigationData ->
-            bindingProperties.nameText.setNaviText(navigationData?.title)
+            bindingProperties.nameText.bindTextOrHint(navigationData?.title)
             bindingProperties.nameText.setOnClickListener {
                 // Re-reads dataProvider at tap time, so a later bind changes what an existing
                 // listener sends. A null action makes the tap do nothing.
                 dataProvider.navigationActionData()?.let { actionData ->
-                    callback.onActionClick(actionData)
+                    callback.onClick(actionData)
                     callback.onGenericAnalytics(actionData.metaData?.clickedData)
                 }
             }

@@ -1,5 +1,6 @@
 package com.welmevex.naviwidgets.widgets.dashboard
 
+import androidx.lifecycle.Lifecycle
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -21,7 +22,8 @@ import com.welmevex.naviwidgets.extensions.haveSameElements
 import com.welmevex.naviwidgets.extensions.setHorizontalPadding
 import com.welmevex.naviwidgets.interfaces.ProductListData
 import com.welmevex.naviwidgets.models.NaviWidget
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory
+import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory3
 import kotlin.math.roundToInt
 
 /**
@@ -40,32 +42,32 @@ class EmptyProductWidgetLayout @JvmOverloads constructor(
     private var productCount =0
     // Forwards item events to the callback that is bound at the time of the event
     private val adapter = RecyclableModelAdapter<NaviWidget>(
-        itemCallback = object : WidgetCallbacks {
-            override fun getLifecycleOwner(): LifecycleOwner? {
-                return if (callback != null) callback?.getLifecycleOwner() else null
+        callback = object : WidgetCallbacks {
+            override fun getLifecycle(): Lifecycle? {
+                return if (callback != null) callback?.lifecycle else null
             }
 
-            override fun sendAnalyticsEvent(data: GenericAnalyticsData?) {
+            override fun onGenericAnalytics(data: GenericAnalyticsData?) {
                 if (callback != null) {
-                    callback?.sendAnalyticsEvent(data)
+                    callback?.onGenericAnalytics(data)
                 }
             }
 
-            override fun onClickAction(action: NaviClickAction?, widgetId: String?) {
+            override fun onClick(action: NaviClickAction, widgetId: String?) {
                 if (callback != null) {
-                    callback?.onClickAction(action, widgetId)
+                    callback?.onClick(action, widgetId)
                 }
             }
 
             // Only lifecycle, analytics and click events reach the callback. Data, position and
             // value changes are dropped here.
-            override fun onWidgetDataChanged(position: Int, data: Any?, widgetId: String?) {}
+            override fun onValue(position: Int, data: Any?, widgetId: String?) {}
 
-            override fun onItemPositionChanged(position: Int) {}
+            override fun onIndexChanged(position: Int) {}
 
-            override fun onWidgetValueChanged(position: Int?, value: Pair<String, Any>?, widgetId: String?) {}
+            override fun onWidgetStateChanged(position: Int?, value: Pair<String, Any?>?, widgetId: String?) {}
         },
-        viewHolderFactory = WidgetViewHolderFactory()
+        factory = WidgetViewHolderFactory2()
     )
     init {
         spacing = context.resources.getDimensionPixelSize(R.dimen.dp_16)
@@ -133,7 +135,7 @@ class EmptyProductWidgetLayout @JvmOverloads constructor(
         model.productItems()?.let {
             // If the same items are bound again, return early so the recycler and indicator
             // position stay as they are.
-            if (adapter.modelItems.haveSameElements(it)) {
+            if (adapter.getItems().haveSameElements(it)) {
                 return
             }
             setupRecyclerView()

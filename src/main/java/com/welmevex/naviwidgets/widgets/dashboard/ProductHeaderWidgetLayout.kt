@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.welmevex.naviwidgets.databinding.TextPairBinding
-import com.welmevex.naviwidgets.extensions.setText
 import com.welmevex.naviwidgets.interfaces.SubTextData
 
 class ProductHeaderWidgetLayout  @JvmOverloads constructor(

@@ -5,8 +5,8 @@ import com.welmevex.naviwidgets.base.BaseWidget
 import com.welmevex.naviwidgets.models.response.WidgetError
 
 class FixedHintTextInputWidget(
-    @SerializedName("widgetId") private val widgetId: String? = null,
-    @SerializedName("widgetName") private var widgetName: String? = "LABEL_WITH_FIXED_HINT_INPUT_WIDGET",
+    @SerializedName("widgetId") override val widgetId: String? = null,
+    @SerializedName("widgetName") override var widgetNameForBaseAdapter: String? = "LABEL_WITH_FIXED_HINT_INPUT_WIDGET",
     @SerializedName("widgetData") private val widgetData : FixedHintData? = null
 ) : BaseWidget() {
 
@@ -37,51 +37,15 @@ class FixedHintTextInputWidget(
     }
 
     @SerializedName("isDependentWidget")
-    private var isDependentWidget: Boolean? = null
+    override var isDependentWidget: Boolean? = null
 
     @SerializedName("dependencyWidgetId")
-    private var dependencyWidgetId: String? = null
+    override var dependencyWidgetId: String? = null
 
     /**
-     * This and widgetError hold runtime state and change only through the setters below.
+     * This and widgetError hold runtime state.
      */
-    private var dependencyWidgetShowing: Boolean? = null
+    override var isDependencyWidgetShowing: Boolean? = null
 
-    private var widgetError: WidgetError? = null
-    override fun getDependencyWidgetId(): String? {
-        return dependencyWidgetId
-    }
-
-    override fun getWidgetError(): WidgetError? {
-        return widgetError
-    }
-
-    override fun getWidgetId(): String? {
-        return widgetId
-    }
-
-    override fun getWidgetNameForBaseAdapter(): String? {
-        return widgetName
-    }
-
-    override fun isDependencyWidgetShowing(): Boolean? {
-        return dependencyWidgetShowing
-    }
-
-    override fun isDependentWidget(): Boolean? {
-        return isDependentWidget
-    }
-
-    override fun setDependencyWidgetShowing(showing: Boolean?) {
-        dependencyWidgetShowing = showing
-    }
-
-    override fun setWidgetError(error: WidgetError?) {
-        widgetError = error
-    }
-
-    override fun setWidgetNameForBaseAdapter(name: String?) {
-        widgetName = name
-    }
-
+    override var widgetError: WidgetError? = null
 }

@@ -53,17 +53,17 @@ class HospitalCardWidgetLayout @JvmOverloads constructor(
             showLoadingState()
             binding.footerView.visibility = View.VISIBLE
             binding.titleView.visibility = View.VISIBLE
-            callbacks?.onAction(CtaData(actionData = "RETRY"))
+            callbacks?.onClick(CtaData(type = "RETRY"))
         }
-        binding.titleView.setOnClickListener { data?.ctaData?.let { ctaData -> callbacks?.onAction(ctaData) } }
+        binding.titleView.setOnClickListener { data?.ctaData?.let { ctaData -> callbacks?.onClick(ctaData) } }
         data?.let {
             binding.footerView.text = data.title
             binding.titleView.text = data.ctaData?.title
             WidgetViewUtils.loadImage(
                 context = context,
-                img = it.iconUrl,
+                url = it.iconUrl,
                 imageView = binding.iconView,
-                errorResourcePlaceholder = ResourcesCompat.getDrawable(
+                placeholderDrawable = ResourcesCompat.getDrawable(
                     context.resources, R.drawable.ic_hospital, null)
             )
             // The receiver is registered and a fetch requested only when widget data exists and
@@ -78,7 +78,7 @@ class HospitalCardWidgetLayout @JvmOverloads constructor(
         LocalBroadcastManager
             .getInstance(context)
             .registerReceiver(broadcastReceiver, IntentFilter("NEARBY_HOSPITAL_INTENT_ACTION"))
-        callbacks?.onAction(CtaData(actionData = "FETCH_NEAR_BY_HOSPITALS"))
+        callbacks?.onClick(CtaData(type = "FETCH_NEAR_BY_HOSPITALS"))
     }
 
     /**

@@ -61,13 +61,13 @@ class HospitalCardWidgetV2Layout @JvmOverloads constructor(
             // If no fetch was started, the receiver is not registered yet, so it is registered
             // before "RETRY_V2" is sent; otherwise the reply would go unheard.
             if (fetchStarted)
-                callbacks?.onAction(CtaData(actionData = "RETRY_V2"))
+                callbacks?.onClick(CtaData(type = "RETRY_V2"))
             else
                 fetchNearbyHospitals(callbacks, "RETRY_V2")
         }
         binding.cardLayout.setOnClickListener {
             data?.footerCardInfo?.ctaData?.let {
-                ctaData -> callbacks?.onAction(ctaData)
+                ctaData -> callbacks?.onClick(ctaData)
             }
         }
         data?.let {
@@ -133,7 +133,7 @@ class HospitalCardWidgetV2Layout @JvmOverloads constructor(
         // receiver a second time.
         fetchStarted = true
 
-        callbacks?.onAction(CtaData(actionData = dataCallbacks))
+        callbacks?.onClick(CtaData(type = dataCallbacks))
     }
 
     override fun onDetachedFromWindow() {
@@ -217,11 +217,11 @@ class HospitalCardWidgetV2Layout @JvmOverloads constructor(
         iconUrls?.forEachIndexed { index, icon ->
             when (index) {
                 0 -> context?.let {
-                    WidgetViewUtils.loadIconImage(it, icon, binding.iconOne)
+                    WidgetViewUtils.loadImage(it, icon, binding.iconOne)
                 }
 
                 1 -> context?.let {
-                    WidgetViewUtils.loadIconImage(it, icon, binding.iconTwo)
+                    WidgetViewUtils.loadImage(it, icon, binding.iconTwo)
                 }
             }
         }

@@ -38,10 +38,10 @@ data class LabeledTextInputSearchWidgetModel(
     override var isDependencyWidgetShowing: Boolean? = null
 
     @IgnoredOnParcel
-    private var labelText: String? = null
+    var labelText: String? = null
 
     @IgnoredOnParcel
-    private var dependencyWidgetShowingState: Boolean? = null
+    var dependencyWidgetShowingState: Boolean? = null
 
     override var widgetError: WidgetError? = null
 
@@ -51,18 +51,6 @@ data class LabeledTextInputSearchWidgetModel(
 
     override fun getCallbacks(): InputSearchWidgetData? {
         return widgetData
-    }
-
-    fun setLabelText(text: String?) {
-        labelText = text
-    }
-
-    fun getDependencyWidgetShowingState(): Boolean? {
-        return dependencyWidgetShowingState
-    }
-
-    fun setDependencyWidgetShowingState(showingState: Boolean?) {
-        dependencyWidgetShowingState = showingState
     }
 
 }

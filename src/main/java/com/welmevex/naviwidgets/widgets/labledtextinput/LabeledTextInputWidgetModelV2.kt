@@ -15,7 +15,7 @@ import com.welmevex.naviwidgets.models.response.WidgetError
 class LabeledTextInputWidgetModelV2(
     @SerializedName("widgetId") override val widgetId: String? = null,
     @SerializedName("widgetName") override var widgetNameForBaseAdapter: String? = "LABELED_TEXT_INPUT_WIDGET_V2",
-    @SerializedName("widgetData") private val widgetData: TextInputWidgetData? = null
+    @SerializedName("widgetData") val widgetData: TextInputWidgetData? = null
 ) : BaseWidget(), Parcelable {
 
     @SerializedName(value = "isDependentWidget")

@@ -12,14 +12,14 @@ import com.welmevex.naviwidgets.base.BaseInputWidgetData
  */
 data class TextInputWidgetData(
     @SerializedName("inputTextItemData")
-    val inputTextData: InputTextWidgetMeta = InputTextWidgetMeta()
+    val inputTextItemData: InputTextWidgetMeta = InputTextWidgetMeta()
 ) : BaseInputWidgetData(), Parcelable {
     override fun describeContents(): Int {
         return 0
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        inputTextData.writeToParcel(dest, flags)
+        inputTextItemData.writeToParcel(dest, flags)
     }
 
     companion object {
@@ -31,7 +31,7 @@ data class TextInputWidgetData(
         override fun newArray(size: Int): Array<TextInputWidgetData?> = arrayOfNulls(size)
 
         override fun createFromParcel(source: Parcel): TextInputWidgetData {
-            // inputTextData is always non-null after unparcelling.
+            // inputTextItemData is always non-null after unparcelling.
             return TextInputWidgetData(InputTextWidgetMeta.CREATOR.createFromParcel(source))
         }
     }

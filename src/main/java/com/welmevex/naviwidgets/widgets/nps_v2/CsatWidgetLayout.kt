@@ -14,7 +14,7 @@ import com.welmevex.design.utils.dpToPxFloat
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.CsatWidgetBinding
 import com.welmevex.naviwidgets.extensions.bindImageField
-import com.welmevex.naviwidgets.extensions.setLayoutText
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.WidgetLayoutParams
 import com.welmevex.naviwidgets.models.response.CsatItem
@@ -42,7 +42,7 @@ class CsatWidgetLayout @JvmOverloads constructor(
         item: CsatItem, isFirst: Boolean, isLast: Boolean
     ): View {
         val imageView = ImageView(context)
-        bindImageField(imageView, item.icon)
+        imageView.bindImageField(item.icon)
 
         // Set padding based on position
         val paddingSpace = dpToPxFloat(4).toInt() // 4dp
@@ -71,8 +71,8 @@ class CsatWidgetLayout @JvmOverloads constructor(
             }
 
             // Set texts
-            binding.ratingText.setLayoutText(widgetData?.title)
-            binding.questionText.setLayoutText(widgetData?.description)
+            binding.ratingText.bindTextField(widgetData?.title)
+            binding.questionText.bindTextField(widgetData?.description)
 
             // Clear and add rating views
             binding.container.removeAllViews()

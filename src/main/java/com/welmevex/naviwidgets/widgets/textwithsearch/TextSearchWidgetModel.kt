@@ -10,23 +10,23 @@ import com.welmevex.naviwidgets.models.response.WidgetError
  */
 data class TextSearchWidgetModel(
     @SerializedName("widgetId")
-    private val widgetId: String? = null,
+    override val widgetId: String? = null,
     @SerializedName("widgetName")
-    private var widgetNameForBaseAdapter: String? = "TEXT_WITH_SEARCH_WIDGET",
+    override var widgetNameForBaseAdapter: String? = "TEXT_WITH_SEARCH_WIDGET",
     @SerializedName("widgetData")
     private val widgetData: PaymentOptionsEvent? = null
 ) :
     BaseWidget() {
     @SerializedName("isDependentWidget")
-    private var isDependentWidget: Boolean? = null
+    override var isDependentWidget: Boolean? = null
     /**
      * Runtime state only; it has no SerializedName, unlike isDependentWidget.
      */
-    private var isDependencyWidgetShowing: Boolean? = null
+    override var isDependencyWidgetShowing: Boolean? = null
 
     @SerializedName("dependencyWidgetId")
-    private var dependencyWidgetId: String? = null
-    private var widgetError: WidgetError? = null
+    override var dependencyWidgetId: String? = null
+    override var widgetError: WidgetError? = null
 
     /**
      * Returns the title from setTitle, not the widget name, and is null until setTitle is called.
@@ -42,48 +42,12 @@ data class TextSearchWidgetModel(
         return widgetData
     }
 
-    override fun getDependencyWidgetId(): String? {
-        return dependencyWidgetId
-    }
-
-    override fun getWidgetError(): WidgetError? {
-        return widgetError
-    }
-
-    override fun getWidgetId(): String? {
-        return widgetId
-    }
-
-    override fun getWidgetNameForBaseAdapter(): String? {
-        return widgetNameForBaseAdapter
-    }
-
-    override fun isDependencyWidgetShowing(): Boolean? {
-        return isDependencyWidgetShowing
-    }
-
-    override fun isDependentWidget(): Boolean? {
-        return isDependentWidget
-    }
-
-    override fun setDependencyWidgetShowing(dependencyWidgetShowing: Boolean?) {
-        isDependencyWidgetShowing = dependencyWidgetShowing
-    }
-
-    override fun setWidgetError(widgetError: WidgetError?) {
-        this.widgetError = widgetError
-    }
-
-    override fun setWidgetNameForBaseAdapter(widgetNameForBaseAdapter: String?) {
-        this.widgetNameForBaseAdapter = widgetNameForBaseAdapter
-    }
-
     /**
      * Not part of the parsed fields; it is filled only through setTitle.
      */
     private var title: String? = null
 
-    fun setTitle(title: String) {
+    fun setTitle(title: String?) {
         this.title = title
     }
 }

@@ -30,15 +30,13 @@ class ToolTipSliderWidgetModel(
     /**
      * The widget reads its slider settings and validations through callbacks.
      */
-    override val callbacks: ToolTipSliderWidgetData?
-        get() = widgetData
+    override fun getCallbacks(): ToolTipSliderWidgetData? = widgetData
 
     /**
      * Despite its name, type holds the slider's current value as a string, written through
      * setUserInput.
      */
-    override val type: String?
-        get() = userInput
+    override fun getType(): String? = userInput
 
     private var userInput: String? = null
 

@@ -16,10 +16,10 @@ class TopProductHorizontalListWidget constructor(
     @SerializedName("widgetData")
     val widgetData: TopProductHorizontalListData? = null,
     @SerializedName("isDependentWidget")
-    private val isDependentWidget: Boolean?,
+    override val isDependentWidget: Boolean?,
     @SerializedName("dependencyWidgetId")
     override val dependencyWidgetId: String?,
-    private var isDependencyWidgetShowing: Boolean? = null,
+    override var isDependencyWidgetShowing: Boolean? = null,
     override var widgetError: WidgetError? = null
 ) : NaviWidget() {
 
@@ -28,20 +28,5 @@ class TopProductHorizontalListWidget constructor(
          * Default for widgetNameForBaseAdapter when a Kotlin caller passes no name.
          */
         const val WIDGET_NAME = "TOP_PRODUCT_HORIZONTAL_LIST_WIDGET"
-    }
-
-    override fun isDependentWidget(): Boolean? {
-        return isDependentWidget
-    }
-
-    override fun isDependencyWidgetShowing(): Boolean? {
-        return isDependencyWidgetShowing
-    }
-
-    /**
-     * Only this setter changes the showing flag after construction. Null is stored as given.
-     */
-    override fun setDependencyWidgetShowing(isDependencyWidgetShowing: Boolean?) {
-        this.isDependencyWidgetShowing = isDependencyWidgetShowing
     }
 }

@@ -6,14 +6,7 @@ import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
 data class CalloutWidget(
     @SerializedName("widgetData")
     val widgetData: CalloutWidgetBody? = null
-) : GenericWidgetDataInfo(
-    widgetName = WIDGET_NAME,
-    widgetTitle = WIDGET_NAME,
-    false,
-    null,
-    false,
-    null
-) {
+) : GenericWidgetDataInfo(WIDGET_NAME, WIDGET_NAME, false, null, false, null) {
     companion object {
         /**
          * Passed as both widgetName and widgetTitle, so changing it changes both values.

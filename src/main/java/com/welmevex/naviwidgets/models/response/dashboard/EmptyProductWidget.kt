@@ -28,7 +28,7 @@ data class EmptyProductWidget(
     override fun visibleItem(): Float {
         return if (widgetData?.items.isNullOrEmpty()) {
             return 1f
-        } else if ((widgetData?.items?.size ?: 0) > 1 || isChildWidget == true) {
+        } else if ((widgetData?.items?.size ?: 0) > 1 || isChildWidget() == true) {
             widgetData?.visibleItem ?: 1f
         } else {
             1f
@@ -39,8 +39,7 @@ data class EmptyProductWidget(
     /**
      * Null when widgetData is absent, which visibleItem treats the same as false.
      */
-    override val isChildWidget: Boolean?
-        get() = widgetData?.isChildWidget
+    override fun isChildWidget(): Boolean? = widgetData?.isChildWidget
 
     override fun productItems(): List<EmptyProductWidgetItem>? {
         return widgetData?.items

@@ -17,14 +17,7 @@ import com.welmevex.naviwidgets.models.response.WidgetError
 data class CheckBoxWithRadioButtonCardListWidget(
     @SerializedName("widgetData")
     val checkBoxWithRadioButtonBody: CheckBoxWithRadioButtonBody? = null)
-    : GenericWidgetDataInfo(
-    widgetId = WIDGET_ID,
-    widgetName = WIDGET_NAME,
-    false,
-    null,
-    false,
-    null
-), GenericWidgetModel<CheckBoxWithRadioButtonCardListWidget.CheckBoxWithRadioButtonBody> {
+    : GenericWidgetDataInfo(WIDGET_NAME, WIDGET_ID, false, null, false, null), GenericWidgetModel<CheckBoxWithRadioButtonCardListWidget.CheckBoxWithRadioButtonBody> {
 
     override fun widgetData(): CheckBoxWithRadioButtonBody? {
         return checkBoxWithRadioButtonBody
@@ -45,7 +38,7 @@ data class CheckBoxWithRadioButtonCardListWidget(
     }
 
     override fun setDependencyWidgetState(z: Boolean) {
-        dependencyWidgetShowing = z
+        isDependencyWidgetShowing = z
     }
 
     override fun widgetId(): String? {

@@ -1,6 +1,7 @@
 package com.welmevex.naviwidgets.models.response.hospitalcard
 
 import com.google.gson.annotations.SerializedName
+import com.welmevex.naviwidgets.interfaces.GenericWidgetModel
 import com.welmevex.naviwidgets.interfaces.hospitalcard.HospitalCardWidgetV2Info
 import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
 import com.welmevex.naviwidgets.models.WidgetLayoutParams
@@ -12,7 +13,8 @@ import com.welmevex.naviwidgets.models.response.WidgetError
  */
 data class HospitalCardWidgetV2(
         @SerializedName("widgetData") val widgetData: HospitalCardWidgetV2Body? = null
-) : GenericWidgetDataInfo(WIDGET_NAME, WIDGET_NAME, false, null, false, null), HospitalCardWidgetV2Info {
+) : GenericWidgetDataInfo(WIDGET_NAME, WIDGET_NAME, false, null, false, null), HospitalCardWidgetV2Info,
+    GenericWidgetModel<HospitalCardWidgetV2Body> {
     companion object {
         const val WIDGET_NAME = "HOSPITAL_CARD_WIDGET_V2"
     }
@@ -31,20 +33,18 @@ data class HospitalCardWidgetV2(
     /**
      * The superclass value is nullable; null here reads as false.
      */
-    override val isDependencyWidgetShowing: Boolean
-        get() = super.isDependencyWidgetShowing ?: false
+    override fun isDependencyWidgetShowing(): Boolean = super.isDependencyWidgetShowing ?: false
 
-    override val isDependentWidget: Boolean
-        get() = super.isDependentWidget ?: false
+    override fun isDependentWidget(): Boolean = super.isDependentWidget ?: false
 
     /**
      * Stores the flag through the inherited setter rather than a local field.
      */
     override fun setDependencyWidgetState(isDependencyWidgetShowing: Boolean) {
-        super.setDependencyWidgetShowing(isDependencyWidgetShowing)
+        super.isDependencyWidgetShowing = isDependencyWidgetShowing
     }
 
-    override fun widgetId(): String? = super.getWidgetId()
+    override fun widgetId(): String? = super.widgetId
 
-    override fun widgetLayoutParams(): WidgetLayoutParams = super.getWidgetLayoutParams()
+    override fun widgetLayoutParams(): WidgetLayoutParams? = super.widgetLayoutParams
 }

@@ -20,7 +20,7 @@ import com.welmevex.naviwidgets.widgets.tileoptionselector.SelectableItem
 
 /**
  * Shows the chosen option's title and, on tap, opens one of two option-list bottom sheets
- * depending on newWidget. The chosen option is written back to widgetModel.selectedOption.
+ * depending on isNewWidget. The chosen option is written back to widgetModel.selectedOption.
  */
 class LabeledOptionSelectorListWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     BaseInputWidget(context, attrs, defStyle) {
@@ -30,7 +30,7 @@ class LabeledOptionSelectorListWidget @JvmOverloads constructor(context: Context
 
     override fun setupViews() {
         widgetBinding = DataBindingUtil.inflate(
-            LayoutInflater.from(context), R.layout.view_labeled_option_selection_list, binding.ll,
+            LayoutInflater.from(context), R.layout.view_labeled_option_selection_list, binding.container,
             true
         )
     }
@@ -60,7 +60,7 @@ class LabeledOptionSelectorListWidget @JvmOverloads constructor(context: Context
         // If no item is flagged, selectedOption becomes null and the text is cleared.
         var selectedItem =  items.firstOrNull { selectableItem -> selectableItem.isSelected }
 
-        widgetModel.selectedOption = selectedItem?.id
+        widgetModel.setSelectedOption(selectedItem?.id)
         widgetBinding.textView.text = selectedItem?.title
 
         // setOnClickListener replaces the previous listener, so after repeated updateData calls
@@ -74,7 +74,7 @@ class LabeledOptionSelectorListWidget @JvmOverloads constructor(context: Context
             if (context is ContextWrapper && items.isNotEmpty()) {
                 val currentContext = (context as ContextWrapper).baseContext
                 if (currentContext is AppCompatActivity) {
-                    if(newWidget){
+                    if(isNewWidget){
                         val ft = currentContext.supportFragmentManager.beginTransaction()
                         val fragment = currentContext.supportFragmentManager.findFragmentByTag(
                             "NEW_OPTION_LIST_BOTTOM_SHEET"
@@ -88,12 +88,12 @@ class LabeledOptionSelectorListWidget @JvmOverloads constructor(context: Context
                         val newFragment = NewOptionListBottomSheet.newInstance(items,
                             widgetModel.callbacks?.model2?.listTitle ?: "")
                         newFragment.onItemSelected = {
-                            widgetModel.selectedOption = it.id
+                            widgetModel.setSelectedOption(it.id)
                             widgetBinding.textView.text = it.title
                             if(errorState){
-                                validate()
+                                getUserInputPostValidation()
                             }
-                            callback?.onClick2(
+                            callback?.onClick(
                                 OptionSelectAction(
                                     widgetModel.widgetId,
                                     it.title,
@@ -117,12 +117,12 @@ class LabeledOptionSelectorListWidget @JvmOverloads constructor(context: Context
                             widgetModel.callbacks?.model2?.listTitle ?: "",
                             resources.getString(R.string.continue_text))
                         newFragment.onItemSelected = {
-                            widgetModel.selectedOption = it.id
+                            widgetModel.setSelectedOption(it.id)
                             widgetBinding.textView.text = it.title
                             if(errorState){
-                                validate()
+                                getUserInputPostValidation()
                             }
-                            callback?.onClick2(
+                            callback?.onClick(
                                 OptionSelectAction(
                                     widgetModel.widgetId,
                                     it.title,
@@ -140,7 +140,7 @@ class LabeledOptionSelectorListWidget @JvmOverloads constructor(context: Context
 
         // Runs after the bindings above so the chevron icon and text style override the layout
         // defaults.
-        if(newWidget){
+        if(isNewWidget){
             resetToDefaultStyle()
         }
 
@@ -154,7 +154,7 @@ class LabeledOptionSelectorListWidget @JvmOverloads constructor(context: Context
     /**
      * Returns the model's type, not the selected option.
      */
-    override fun getUserInput(): String {
+    override fun getUserInput(): String? {
         return widgetModel.type
     }
 

@@ -58,7 +58,7 @@ class NewOptionListBottomSheet: BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         items = arguments?.getParcelableArrayList("ITEM_LIST")
-        binding.title = arguments?.getString("TITLE") ?: ""
+        binding.subtitle = arguments?.getString("TITLE") ?: ""
         // Rows are built on a later message-loop turn, after the view is attached.
         binding.container.post {
             populateItems()

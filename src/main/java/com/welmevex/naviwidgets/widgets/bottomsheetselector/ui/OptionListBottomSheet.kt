@@ -70,7 +70,7 @@ class OptionListBottomSheet: BottomSheetDialogFragment() {
             val behavior = BottomSheetBehavior.from(parentView)
             context?.resources?.displayMetrics?.let {displayMetrics->
                 val height = displayMetrics.heightPixels
-                behavior.j0(height)
+                behavior.setPeekHeight(height)
                 // With a screen height of 2000 px, the minimum height is 500 px.
                 val quartHeight = (height * 0.25).toInt()
                 binding.secondLayout.minimumHeight = quartHeight

@@ -10,10 +10,10 @@ import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.base.BaseInputWidget
 import com.welmevex.naviwidgets.base.BaseWidget
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
-import com.welmevex.naviwidgets.databinding.ViewCheckboxWithTitleBinding
+import com.welmevex.naviwidgets.databinding.CheckBoxWithTextWidgetBinding
 import com.welmevex.naviwidgets.validations.BaseInputValidation
 import com.welmevex.naviwidgets.widgets.checkboxwithtitle.CheckboxClickAction
-import com.welmevex.naviwidgets.widgets.checkboxwithtitle.CheckboxWithTitleModel
+import com.welmevex.naviwidgets.widgets.checkboxwithtitle.CheckboxWithTitleModel2
 
 class CheckboxWithTitleWidget @JvmOverloads constructor(
     context: Context,
@@ -23,14 +23,14 @@ class CheckboxWithTitleWidget @JvmOverloads constructor(
     /**
      * Assigned in setupViews; reading it before then throws UninitializedPropertyAccessException.
      */
-    lateinit var widgetBinding: ViewCheckboxWithTitleBinding
+    lateinit var widgetBinding: CheckBoxWithTextWidgetBinding
 
     override fun setupViews() {
-        // Attaches to binding.flRoot immediately, because attachToParent is true.
+        // Attaches to binding.container immediately, because attachToParent is true.
         widgetBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.view_checkbox_with_title,
-            binding.flRoot,
+            binding.container,
             true
         )
     }
@@ -38,31 +38,31 @@ class CheckboxWithTitleWidget @JvmOverloads constructor(
     /**
      * Set only in updateData, so getUserInput and getValidationList throw if called before it.
      */
-    lateinit var widgetModel: CheckboxWithTitleModel
+    lateinit var widgetModel: CheckboxWithTitleModel2
 
     override fun updateData(widgetData: BaseWidget, callBacks: WidgetCallbacks?) {
         super.updateData(widgetData, callBacks)
-        widgetModel = widgetData as CheckboxWithTitleModel
+        widgetModel = widgetData as CheckboxWithTitleModel2
         // The base layout's subtitle is never used by this widget.
-        binding.tvSubtitle.visibility = View.GONE
+        binding.tvDesc.visibility = View.GONE
         widgetBinding.apply {
-            tvTitle.setStyledText(widgetModel.getCallbacks()?.checkboxData?.title)
+            textView.setStyledText(widgetModel.getCallbacks()?.checkboxData?.title)
             // String.toBoolean is true only for "true" in any case, so a missing or other value
             // starts unchecked.
-            cbWidgetAction.isChecked =
-                widgetModel.getCallbacks()?.checkboxData?.checkedValue?.toBoolean() ?: false
+            checkBox.isChecked =
+                widgetModel.getCallbacks()?.checkboxData?.savedValue?.toBoolean() ?: false
             // Recorded before the listener is attached, so the initial state fires neither onClick
             // nor onNavigate.
-            widgetModel.setUserInput(if (cbWidgetAction.isChecked) "true" else null)
-            cbWidgetAction.setOnCheckedChangeListener { _, isChecked ->
+            widgetModel.setUserInput(if (checkBox.isChecked) "true" else null)
+            checkBox.setOnCheckedChangeListener { _, isChecked ->
                 widgetModel.setUserInput(if (isChecked) "true" else null)
                 val checkBoxClickAction =
-                    CheckboxClickAction(widgetId = widgetModel.getWidgetId(), isChecked = isChecked)
-                callBacks?.onClick(navigationAction = checkBoxClickAction)
-                callBacks?.onNavigate(widgetId = widgetModel.getWidgetId())
+                    CheckboxClickAction(widgetId = widgetModel.widgetId, isChecked = isChecked)
+                callBacks?.onClick(checkBoxClickAction)
+                callBacks?.onNavigate(widgetModel.widgetId)
                 // The error display is refreshed only while the widget is already in error state.
                 if (errorState) {
-                    setError()
+                    getUserInputPostValidation()
                 }
             }
         }
@@ -72,6 +72,6 @@ class CheckboxWithTitleWidget @JvmOverloads constructor(
      * Gives "true" when checked and null when unchecked.
      */
     override fun getUserInput(): String? = widgetModel.getType()
-    override fun getValidationList(): MutableList<BaseInputValidation>? =
+    override fun getValidationList(): List<BaseInputValidation?>? =
         widgetModel.getCallbacks()?.validations
 }

@@ -11,7 +11,7 @@ import com.welmevex.base.model.NaviClickAction
 import com.welmevex.base.model.NaviWidgetClickWithActionData
 import com.welmevex.base.utils.AppUtils
 import com.welmevex.base.utils.NullSafeUtils
-import com.welmevex.design.utils.buildStyledText
+import com.welmevex.design.utils.toSpannedText
 import com.welmevex.design.utils.disableActionMenu
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.base.BaseInputWidget
@@ -154,7 +154,7 @@ class LabeledTextInputFixedHintWidget @JvmOverloads constructor(
         notifyFocusChange(callbacks, this, view, hasFocus)
       }
 
-    disableActionMenu(widgetBinding.inputEditText)
+    widgetBinding.inputEditText.disableActionMenu()
     widgetBinding.inputEditText.addTextChangedListener(object : TextWatcher {
       override fun afterTextChanged(editable: Editable?) {
         // Detach while reformatting so setText does not re-enter this watcher
@@ -165,10 +165,10 @@ class LabeledTextInputFixedHintWidget @JvmOverloads constructor(
 
         if (NullSafeUtils.isNotEmpty(string)) {
           val value = NullSafeUtils.parseDoubleOrZero(string)
-          val isNewDesign = NullSafeUtils.orFalse(widgetModel.getCallbacks()?.itemMeta?.isNewDesign)
+          val isNewDesign = NullSafeUtils.orFalse(widgetModel.getCallbacks()?.itemMeta?.newDesign)
           // For zero MONEY amounts in the new design, the field shows a single "0". This skips
           // reformatting, the success text and onNavigate.
-          if ((newWidget || isNewDesign) &&
+          if ((isNewWidget || isNewDesign) &&
             value == 0.0 && (inputType == FixedHintInputType.MONEY || inputType == FixedHintInputType.MONEY_DECIMAL)
           ) {
             widgetBinding.inputEditText.setText("0")
@@ -187,7 +187,7 @@ class LabeledTextInputFixedHintWidget @JvmOverloads constructor(
             // "1,234,567", the limit becomes maxCharLength + 2.
             val length =
               (widgetModel.getCallbacks()?.itemMeta?.maxCharLength ?: 0) + formatted.length - string.length
-            widgetBinding.inputEditText.setMaxLength(length)
+            setMaxLength(widgetBinding.inputEditText, length)
             widgetBinding.inputEditText.setText(formatted)
             // Cursor placement compares separators before the edit point in the formatted text and
             // in the typed text, then shifts the cursor by the difference.
@@ -233,15 +233,15 @@ class LabeledTextInputFixedHintWidget @JvmOverloads constructor(
             if (inputType == FixedHintInputType.MONEY || inputType == FixedHintInputType.MONEY_DECIMAL) {
               if (enableSuccessText) {
                 val text = AppUtils.amountToWordsOrDefault(string)
-                if (newWidget && !errorState) {
+                if (isNewWidget && !errorState) {
                   setSuccessText(text, R.drawable.ic_rupee_solid_green)
                 } else if (!errorState) {
-                  setSuccessTextWithIcon(text, iconRes = R.drawable.ic_rupee_solid_green)
+                  setSuccessText(text, iconRes = R.drawable.ic_rupee_solid_green)
                 }
               }
             }
             // This runs after every non-zero reformat, not only on focus loss.
-            callbacks?.onNavigate(widgetId = widgetModel.widgetId)
+            callbacks?.onNavigate(widgetModel.widgetId)
           }
         }
 
@@ -271,7 +271,7 @@ class LabeledTextInputFixedHintWidget @JvmOverloads constructor(
         changeCount = count
         // While in the error state, every keystroke refreshes the error text.
         if (errorState) {
-          setErrorText()
+          getUserInputPostValidation()
         }
         textWatcher?.onTextChanged(charSequence, start, before, count)
       }
@@ -284,12 +284,12 @@ class LabeledTextInputFixedHintWidget @JvmOverloads constructor(
     })
 
     widgetBinding.inputEditText.hint = widgetModel.getCallbacks()?.itemMeta?.hint
-    widgetBinding.inputEditText.setMaxLength(
+    setMaxLength(widgetBinding.inputEditText, 
       widgetModel.getCallbacks()?.itemMeta?.maxCharLength
     )
 
     widgetBinding.inputEditText.inputType =
-      InputTypeParser.getInputType(widgetModel.getCallbacks()?.itemMeta?.inputType)
+      InputTypeParser.INSTANCE.getInputType(widgetModel.getCallbacks()?.itemMeta?.inputType)
     widgetBinding.titleText.text =
       widgetModel.getCallbacks()?.itemMeta?.fixedHint
 
@@ -297,7 +297,7 @@ class LabeledTextInputFixedHintWidget @JvmOverloads constructor(
     data?.endButtonData?.let { buttonData ->
       widgetBinding.errorText.visibility = View.VISIBLE
       widgetBinding.errorText.text =
-        buttonData.buttonText?.text.buildStyledText(
+        buttonData.buttonText?.text.toSpannedText(
           widgetBinding.errorText.context, buttonData.buttonText?.span
         )
       widgetBinding.errorText.setOnClickListener { view ->
@@ -312,11 +312,11 @@ class LabeledTextInputFixedHintWidget @JvmOverloads constructor(
         widgetModel.setText(str)
         widgetBinding.inputEditText.setText(str)
       }
-      if (newWidget) {
+      if (isNewWidget) {
         resetToDefaultStyle()
       }
     }
-    if (newWidget) {
+    if (isNewWidget) {
       resetToDefaultStyle()
     }
   }

@@ -47,7 +47,7 @@ class LabeledDateTextInputWidget @JvmOverloads constructor(
         widgetBinding = DataBindingUtil.inflate<EditTextFormBinding>(
             LayoutInflater.from(context),
             R.layout.view_labeled_date_text_input,
-            binding.widgetContainer,
+            binding.container,
             true
         )
     }
@@ -66,7 +66,7 @@ class LabeledDateTextInputWidget @JvmOverloads constructor(
         // Throws ClassCastException for any other model type.
         widgetModel = model as LabeledDateInputWidgetModel
 
-        widgetBinding.flag = widgetModel.callbacks?.isNotEditable ?: false
+        widgetBinding.flag = widgetModel.callbacks?.nonEditable ?: false
 
         // Restores a saved yyyy-MM-dd value into the three fields. When the parse yields null, the
         // fields keep their current text. On the first call the watchers below are not attached
@@ -91,7 +91,7 @@ class LabeledDateTextInputWidget @JvmOverloads constructor(
         }
 
         // The label holds the raw saved string until an edit replaces it with parseDate's result.
-        widgetModel.labelText = widgetModel.callbacks?.inputModel?.savedDate
+        widgetModel.setLabelText(widgetModel.callbacks?.inputModel?.savedDate)
 
         widgetBinding.input1.disableActionMenu()
         widgetBinding.input1.addTextChangedListener(object : TextWatcher {
@@ -104,13 +104,13 @@ class LabeledDateTextInputWidget @JvmOverloads constructor(
                     widgetBinding.input2.requestFocus()
                     widgetBinding.input2.setSelection(widgetBinding.input2.text?.length.intOrZero())
                 }
-                if (!widgetModel.callbacks?.inputModel?.newDesign.booleanOrFalse()) {
-                    widgetModel.labelText =
-                        parseDate(widgetModel.callbacks?.inputModel?.newDesign.booleanOrFalse(), callbacks)
+                if (!widgetModel.callbacks?.inputModel?.isNewDesign.booleanOrFalse()) {
+                    widgetModel.setLabelText(
+                        parseDate(widgetModel.callbacks?.inputModel?.isNewDesign.booleanOrFalse(), callbacks))
                 }
                 // Always parses with newDesign false, so the old-design error handling runs on
                 // every day or month edit.
-                widgetModel.labelText = parseDate(false, callbacks)
+                widgetModel.setLabelText(parseDate(false, callbacks))
                 callbacks?.onNavigate(widgetModel.widgetId)
             }
         })
@@ -152,11 +152,11 @@ class LabeledDateTextInputWidget @JvmOverloads constructor(
                     widgetBinding.input3.requestFocus()
                     widgetBinding.input3.setSelection(widgetBinding.input3.text?.length.intOrZero())
                 }
-                if (!widgetModel.callbacks?.inputModel?.newDesign.booleanOrFalse()) {
-                    widgetModel.labelText =
-                        parseDate(widgetModel.callbacks?.inputModel?.newDesign.booleanOrFalse(), callbacks)
+                if (!widgetModel.callbacks?.inputModel?.isNewDesign.booleanOrFalse()) {
+                    widgetModel.setLabelText(
+                        parseDate(widgetModel.callbacks?.inputModel?.isNewDesign.booleanOrFalse(), callbacks))
                 }
-                widgetModel.labelText = parseDate(false, callbacks)
+                widgetModel.setLabelText(parseDate(false, callbacks))
                 callbacks?.onNavigate(widgetModel.widgetId)
             }
         })
@@ -192,8 +192,8 @@ class LabeledDateTextInputWidget @JvmOverloads constructor(
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun afterTextChanged(p0: Editable?) {
-                widgetModel.labelText =
-                    parseDate(widgetModel.callbacks?.inputModel?.newDesign.booleanOrFalse(), callbacks)
+                widgetModel.setLabelText(
+                    parseDate(widgetModel.callbacks?.inputModel?.isNewDesign.booleanOrFalse(), callbacks))
                 callbacks?.onNavigate(widgetModel.widgetId)
             }
         })
@@ -286,7 +286,7 @@ class LabeledDateTextInputWidget @JvmOverloads constructor(
         }
 
         // Only the newer widget picks between the disabled and V2 input styles.
-        if (getNewWidget().booleanOrFalse()) {
+        if (isNewWidget) {
             applyInputStyle(widgetModel.callbacks?.nonEditable.booleanOrFalse())
         }
     }
@@ -328,7 +328,7 @@ class LabeledDateTextInputWidget @JvmOverloads constructor(
         // newDesign that text is left untouched.
         if (!newDesign) {
             setError(null)
-            showError(null)
+            setError(null)
         }
         val calendar = Calendar.getInstance()
         // Non-lenient, so day 31 with month 2 is not rolled into the next month. Setting the
@@ -385,7 +385,7 @@ class LabeledDateTextInputWidget @JvmOverloads constructor(
                 Calendar.LONG, Locale.ENGLISH
             )}, ${formatYear(calendar)}"
             if (!newDesign) {
-                showError(selectedDate)
+                setError(selectedDate)
             }
             val resultDate = "${formatYear(calendar)}-${formatMonth(calendar)}-${formatDay(calendar)}"
             // With validateOnTextChange, a date that fails any validation is reported for
@@ -430,4 +430,16 @@ class LabeledDateTextInputWidget @JvmOverloads constructor(
             getValidationList()?.firstOrNull { it?.name == "IMPOSSIBLE_DATE_CHECK" }
         setError(impossibleDateError?.errorText)
     }
+
+    /** Two-digit day of month, e.g. "07". */
+    private fun formatDay(calendar: java.util.Calendar): String =
+        String.format(java.util.Locale.ENGLISH, "%02d", calendar.get(java.util.Calendar.DAY_OF_MONTH))
+
+    /** Two-digit month, January being "01". */
+    private fun formatMonth(calendar: java.util.Calendar): String =
+        String.format(java.util.Locale.ENGLISH, "%02d", calendar.get(java.util.Calendar.MONTH) + 1)
+
+    /** Four-digit year. */
+    private fun formatYear(calendar: java.util.Calendar): String =
+        String.format(java.util.Locale.ENGLISH, "%04d", calendar.get(java.util.Calendar.YEAR))
 }

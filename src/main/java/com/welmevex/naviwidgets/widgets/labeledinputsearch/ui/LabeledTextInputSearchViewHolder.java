@@ -35,7 +35,7 @@ public final class LabeledTextInputSearchViewHolder extends BaseWidgetViewHolder
    * Sends the query text to the bound widget, with false passed explicitly.
    */
   public final void setSearchQuery(String str) {
-    // Mask 2 leaves the flag argument at its default value.
-    LabeledTextSearchInputWidget.updateSearchText(this.widget,str, false, 2, null);
+    // The flag argument keeps its default value (true).
+    this.widget.setInputText(str, true);
   }
 }

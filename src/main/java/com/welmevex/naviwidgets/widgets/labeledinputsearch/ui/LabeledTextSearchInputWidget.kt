@@ -42,7 +42,7 @@ class LabeledTextSearchInputWidget @JvmOverloads constructor(
     var shouldShowCrossIcon = false
 
     private fun enableTextEditing() {
-        widgetBinding.editText.apply {
+        widgetBinding.labeledInput.apply {
             isFocusable = true
             isFocusableInTouchMode = true
             isSingleLine = true
@@ -51,7 +51,7 @@ class LabeledTextSearchInputWidget @JvmOverloads constructor(
     }
 
     private fun disableTextEditing() {
-        widgetBinding.editText.apply {
+        widgetBinding.labeledInput.apply {
             isFocusable = false
             isFocusableInTouchMode = false
             isSingleLine = true
@@ -68,24 +68,24 @@ class LabeledTextSearchInputWidget @JvmOverloads constructor(
             val drawable = IconImageLoader.getIconResource(iconCode)
             // The end icon shows only while the field is empty and IconImageLoader returns a
             // resource other than -1. Otherwise all drawables are cleared.
-            if (widgetBinding.editText.text.isNullOrEmpty() && drawable != -1) {
-                widgetBinding.editText.setCompoundDrawablesWithIntrinsicBounds(0, 0, drawable, 0)
+            if (widgetBinding.labeledInput.text.isNullOrEmpty() && drawable != -1) {
+                widgetBinding.labeledInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, drawable, 0)
             } else {
-                widgetBinding.editText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                widgetBinding.labeledInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             }
         }
     }
 
     private fun applyTextStyle(shouldSetDisableStyle: Boolean) {
         if (shouldSetDisableStyle) {
-            widgetBinding.editText.setStyle(R.style.TextInputDisableStyle)
+            widgetBinding.labeledInput.setStyle(R.style.TextInputDisableStyle)
         } else {
-            widgetBinding.editText.setStyle(R.style.TextInputV2Style)
+            widgetBinding.labeledInput.setStyle(R.style.TextInputV2Style)
         }
     }
 
     override fun setupViews() {
-        binding.helperTextView.visibility = GONE
+        binding.tvDesc.visibility = GONE
 
         // The layout attaches into rootContainerLayout. This must run before any method that reads
         // the lateinit widgetBinding.
@@ -93,7 +93,7 @@ class LabeledTextSearchInputWidget @JvmOverloads constructor(
             DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 R.layout.view_labeled_text_input,
-                binding.rootContainerLayout,
+                binding.container,
                 true
             )
     }
@@ -103,7 +103,7 @@ class LabeledTextSearchInputWidget @JvmOverloads constructor(
      */
     override fun getUserInput() = widgetModel.type
 
-    override fun getValidationList(): MutableList<BaseInputValidation>? =
+    override fun getValidationList(): List<BaseInputValidation?>? =
         widgetModel.callbacks?.validations
 
 
@@ -113,9 +113,9 @@ class LabeledTextSearchInputWidget @JvmOverloads constructor(
         }
 
         widgetBinding.setTitleText(null)
-        widgetBinding.editText.setText("")
-        binding.helperTextView.visibility = GONE
-        widgetBinding.editText.isFocusableInTouchMode = true
+        widgetBinding.labeledInput.setText("")
+        binding.tvDesc.visibility = GONE
+        widgetBinding.labeledInput.isFocusableInTouchMode = true
     }
 
     /**
@@ -123,7 +123,7 @@ class LabeledTextSearchInputWidget @JvmOverloads constructor(
      */
     fun setInputText(text: String, saveInput: Boolean = true) {
         // In editable mode this also fires the text watcher, which sends a SearchTextChangedEvent.
-        widgetBinding.editText.setText(text)
+        widgetBinding.labeledInput.setText(text)
         widgetModel.labelText = text
 
         widgetModel.callbacks?.let {
@@ -135,7 +135,7 @@ class LabeledTextSearchInputWidget @JvmOverloads constructor(
                 savedText = text
             }
 
-            disableError()
+            setError(null)
         }
     }
 
@@ -144,9 +144,9 @@ class LabeledTextSearchInputWidget @JvmOverloads constructor(
      */
     fun showLabeledText(text: String?, labelletText: String?) {
         widgetBinding.setTitleText(labelletText)
-        widgetBinding.editText.setText(text)
-        binding.helperTextView.visibility = VISIBLE
-        widgetBinding.editText.isFocusableInTouchMode = false
+        widgetBinding.labeledInput.setText(text)
+        binding.tvDesc.visibility = VISIBLE
+        widgetBinding.labeledInput.isFocusableInTouchMode = false
     }
 
 
@@ -169,22 +169,22 @@ class LabeledTextSearchInputWidget @JvmOverloads constructor(
         this.listener = listener
         widgetModel = widget as LabeledTextInputSearchWidgetModel
 
-        disableActionMenu(widgetBinding.editText)
+        widgetBinding.labeledInput.disableActionMenu()
 
         // A null dependency state or a null enableOnlyClick counts as false, which selects
         // editable mode.
         if (widgetModel.dependencyWidgetShowingState.orFalse() || widgetModel.callbacks?.getWidgetData()?.enableOnlyClick.orFalse()) {
             disableTextEditing()
-            widgetBinding.editText.setOnClickListener {
+            widgetBinding.labeledInput.setOnClickListener {
                 onWidgetClicked(this, listener, widget, position, it)
             }
         } else {
             enableTextEditing()
-            widgetBinding.editText.onFocusChangeListener =
+            widgetBinding.labeledInput.onFocusChangeListener =
                 View.OnFocusChangeListener { v, hasFocus ->
                     onFocusChanged(listener, this, v, hasFocus)
                 }
-            widgetBinding.editText.addTextChangedListener(object : TextWatcher {
+            widgetBinding.labeledInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -194,7 +194,7 @@ class LabeledTextSearchInputWidget @JvmOverloads constructor(
                     widgetModel.labelText = s.toString()
                     updateClearIconVisibility(true)
                     if (errorState) {
-                        disableError()
+                        setError(null)
                     }
                     listener?.onClick(SearchTextChangedEvent(s.toString()))
                 }
@@ -205,25 +205,25 @@ class LabeledTextSearchInputWidget @JvmOverloads constructor(
             })
             // Max length and input type apply only in editable mode. Click-only fields keep their
             // previous values.
-            widgetBinding.editText.setMaxLength(
+            setMaxLength(widgetBinding.labeledInput, 
                 widgetModel.callbacks?.getWidgetData()?.maxCharLength
             )
-            widgetBinding.editText.inputType =
-                InputTypeParser.getInputType(widgetModel.callbacks?.getWidgetData()?.inputType)
+            widgetBinding.labeledInput.inputType =
+                InputTypeParser.INSTANCE.getInputType(widgetModel.callbacks?.getWidgetData()?.inputType)
         }
 
-        widgetBinding.editText.hint = widgetModel.callbacks?.getWidgetData()?.hint
+        widgetBinding.labeledInput.hint = widgetModel.callbacks?.getWidgetData()?.hint
 
         // Empty savedText is skipped. Because the watcher is already attached, restoring the text
         // emits a change event in editable mode.
         widgetModel.callbacks?.getWidgetData()?.savedText?.takeIf { it.isNotNullAndNotEmpty() }?.let { savedText ->
             widgetModel.labelText = savedText
-            widgetBinding.editText.setText(savedText)
+            widgetBinding.labeledInput.setText(savedText)
         }
 
         // For new widgets, a null isNonEditable selects the normal V2 style.
-        if (getNewWidget()) {
-            applyTextStyle(widgetModel.callbacks?.isNonEditable.orFalse())
+        if (isNewWidget) {
+            applyTextStyle(widgetModel.callbacks?.nonEditable.orFalse())
         }
 
         // This runs after the saved text is restored, so a restored value hides the icon.
@@ -263,7 +263,7 @@ class LabeledTextSearchInputWidget @JvmOverloads constructor(
             hasFocus: Boolean
         ) {
             // The focus change is reported together with the field's current text.
-            listener?.onToggle(widget.widgetModel.widgetId, hasFocus, widget.widgetBinding.editText.text.toString())
+            listener?.onToggle(widget.widgetModel.widgetId, hasFocus, widget.widgetBinding.labeledInput.text.toString())
         }
     }
 }

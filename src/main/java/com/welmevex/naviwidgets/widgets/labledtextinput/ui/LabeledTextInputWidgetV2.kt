@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.coroutineScope
 import com.welmevex.base.utils.booleanOrFalse
 import com.welmevex.base.utils.isNotEmpty
-import com.welmevex.design.utils.applyTextSpan
+import com.welmevex.design.utils.toSpannedText
 import com.welmevex.design.utils.disableActionMenu
 import com.welmevex.design.utils.isValidHexColor
 import com.welmevex.design.utils.setViewInteractive
@@ -27,7 +27,7 @@ import com.welmevex.naviwidgets.base.BaseInputWidget
 import com.welmevex.naviwidgets.base.BaseWidget
 import com.welmevex.naviwidgets.callbacks.ActionListener
 import com.welmevex.naviwidgets.callbacks.ExtendedWidgetCallbacks
-import com.welmevex.naviwidgets.callbacks.UpiValidationResponse2
+import com.welmevex.naviwidgets.callbacks.UpiValidationResponse
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.FormEditBinding
 import com.welmevex.naviwidgets.extensions.bindImageCode
@@ -91,7 +91,7 @@ class LabeledTextInputWidgetV2 @JvmOverloads constructor(
                 (callbacks as? ExtendedWidgetCallbacks)?.registerListener(
                     apiName,
                     object : ActionListener {
-                        override fun onAction(response: UpiValidationResponse2) {
+                        override fun onAction(response: UpiValidationResponse) {
                             // Any response status, even one outside the branches below, is stored
                             // so that the next text change resets the success or failure state.
                             widget.pendingValue = response.data?.status
@@ -114,15 +114,13 @@ class LabeledTextInputWidgetV2 @JvmOverloads constructor(
                                         "ENABLE_CONTINUE_BUTTON",
                                         false
                                     )
-                                    widget.binding.inputContainer?.background =
+                                    widget.binding.container?.background =
                                         ContextCompat.getDrawable(
                                             widget.context,
                                             R.drawable.edit_text_success_state
                                         )
                                     widget.widgetBinding?.endButton?.visibility = View.GONE
-                                    bindImageCode(
-                                        widget.widgetBinding?.success,
-                                        response.data?.endIconUrl
+                                    widget.widgetBinding?.success?.bindImageCode(response.data?.endIconUrl
                                     )
                                 }
                             }
@@ -136,9 +134,9 @@ class LabeledTextInputWidgetV2 @JvmOverloads constructor(
     private fun showDefaultState() {
         widgetBinding?.endButton?.visibility = View.VISIBLE
         widgetBinding?.success?.visibility = View.GONE
-        binding.errorTextView?.visibility = View.GONE
-        binding.resultTextView?.visibility = View.GONE
-        binding.inputContainer?.background =
+        binding.tvError?.visibility = View.GONE
+        binding.tverror?.visibility = View.GONE
+        binding.container?.background =
             ContextCompat.getDrawable(context, R.drawable.bg_description_color_5_rounded_8)
     }
 
@@ -154,7 +152,7 @@ class LabeledTextInputWidgetV2 @JvmOverloads constructor(
             DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 R.layout.view_labeled_text_input,
-                binding.inputContainer,
+                binding.container,
                 true
             )
     }
@@ -167,7 +165,7 @@ class LabeledTextInputWidgetV2 @JvmOverloads constructor(
         // Only an explicit false makes the input focusable on touch; a null isNotEditable leaves
         // it non-focusable.
         widgetBinding?.labeledInput?.isFocusableInTouchMode =
-            widgetModel?.widgetData?.isNotEditable == false
+            widgetModel?.widgetData?.nonEditable == false
         updateHintColor()
         if (tempWidgetModel.widgetData?.disableTextCopy.booleanOrFalse()) {
             widgetBinding?.labeledInput?.disableActionMenu()
@@ -187,8 +185,8 @@ class LabeledTextInputWidgetV2 @JvmOverloads constructor(
                 // The end button starts dimmed; the debounced validation below raises it to full
                 // opacity once the input is valid.
                 endButton.alpha = 0.6f
-                fetching.text = endButtonData.let { buttonData ->
-                    buttonData.buttonText?.text.applyTextSpan(context, buttonData.buttonText?.span)
+                endButton.text = endButtonData.let { buttonData ->
+                    buttonData.buttonText?.text.toSpannedText(context, buttonData.buttonText?.span)
                 }
             }
         }
@@ -215,7 +213,7 @@ class LabeledTextInputWidgetV2 @JvmOverloads constructor(
                 widgetModel?.setUserInput(s.toString())
                 // Revalidates only while an error is showing, so the error can clear as the user
                 // types but is not raised before a first validation.
-                if (errorState) validateWidget()
+                if (errorState) getUserInputPostValidation()
                 updateHintColor()
                 textWatcher?.onTextChanged(s, start, before, count)
             }
@@ -246,11 +244,11 @@ class LabeledTextInputWidgetV2 @JvmOverloads constructor(
 
         })
         widgetBinding?.labeledInput?.setHint(widgetModel?.widgetData?.inputTextItemData?.hint)
-        widgetBinding?.labeledInput?.setMaxLength(
+        setMaxLength(widgetBinding.labeledInput, 
             widgetModel?.widgetData?.inputTextItemData?.maxCharLength
         )
         widgetBinding?.labeledInput?.setInputType(
-            InputTypeParser.getInputType(
+            InputTypeParser.INSTANCE.getInputType(
                 widgetModel?.widgetData?.inputTextItemData?.inputType
             )
         )
@@ -278,7 +276,7 @@ class LabeledTextInputWidgetV2 @JvmOverloads constructor(
                         // Empty text is skipped, so clearing the field does not overwrite the last
                         // stored value.
                         if (it.toString().isNotEmpty()) {
-                            val key = validateWidget()
+                            val key = getUserInputPostValidation()
                             // validateWidget returns the string "false" on failure; any other
                             // value is treated as the valid key and sent out.
                             if (key == "false") {
@@ -310,8 +308,8 @@ class LabeledTextInputWidgetV2 @JvmOverloads constructor(
 
         // The text style is applied only on the first bind, not on later updates of the same
         // widget.
-        if (newWidget)
-            applyTextStyle(widgetModel?.widgetData?.isNonEditable.booleanOrFalse())
+        if (isNewWidget)
+            applyTextStyle(widgetModel?.widgetData?.nonEditable.booleanOrFalse())
     }
 
     fun resetFocusAndClick() {
@@ -359,7 +357,7 @@ class LabeledTextInputWidgetV2 @JvmOverloads constructor(
     }
 
     fun setTextAppearance(interactive: Boolean = false, textColor: Int? = null) {
-        widgetBinding?.labeledInput.setViewInteractive(interactive)
+        widgetBinding.labeledInput.setViewInteractive(interactive)
         if (textColor != null)
             widgetBinding?.labeledInput?.setTextColor(textColor)
     }
@@ -380,7 +378,7 @@ class LabeledTextInputWidgetV2 @JvmOverloads constructor(
         widgetBinding?.labeledInput?.setText(value.orEmpty())
     }
 
-    override fun getUserInput(): String {
+    override fun getUserInput(): String? {
         return widgetModel?.type.orEmpty()
     }
 

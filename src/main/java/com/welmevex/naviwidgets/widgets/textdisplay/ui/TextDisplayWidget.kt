@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil
 import com.welmevex.design.utils.FontHelper
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
-import com.welmevex.naviwidgets.databinding.ViewTextDisplayWidgetBinding
+import com.welmevex.naviwidgets.databinding.TwoTextImageBinding
 import com.welmevex.naviwidgets.utils.IconImageLoader
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
 import com.welmevex.naviwidgets.widgets.textdisplay.TextDisplayModel
@@ -30,7 +30,7 @@ import com.welmevex.naviwidgets.widgets.textdisplay.TextDisplayWidget2
 class TextDisplayWidget @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
-    val binding: ViewTextDisplayWidgetBinding
+    val binding: TwoTextImageBinding
     var backgroundData: TextDisplayModel? = null
     val displayDensity: Float
     private val backgroundPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
@@ -59,8 +59,8 @@ class TextDisplayWidget @JvmOverloads constructor(
         widget: TextDisplayWidget2,
         callbacks: WidgetCallbacks?
     ) {
-        binding.textView.text = widget.getWidgetData()?.text
-        widget.getWidgetData()?.let { widgetData ->
+        binding.textView.text = widget.widgetData?.text
+        widget.widgetData?.let { widgetData ->
             binding.textView.typeface = ResourcesCompat.getFont(
                 context, FontHelper.getFontResourceFor(widgetData.textFont)
             )
@@ -114,9 +114,8 @@ class TextDisplayWidget @JvmOverloads constructor(
 
         }
 
-        widget.getWidgetData()?.endDrawableIconCode?.let { iconCode ->
-            val get = IconImageLoader
-            val drawable = get.findIconResource(iconCode)
+        widget.widgetData?.endDrawableIconCode?.let { iconCode ->
+            val drawable = IconImageLoader.findIconResource(iconCode)
             // -1 means no icon matched, so the current drawables are left as they are.
             if (drawable != -1) {
                 binding.textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, drawable, 0)
@@ -124,23 +123,22 @@ class TextDisplayWidget @JvmOverloads constructor(
         }
 
         // Each call sets all four sides, so this replaces any end drawable set just above.
-        widget.getWidgetData()?.startDrawableIconCode?.let { iconCode ->
-            val get = IconImageLoader
-            val drawable = get.findIconResource(iconCode)
+        widget.widgetData?.startDrawableIconCode?.let { iconCode ->
+            val drawable = IconImageLoader.findIconResource(iconCode)
             if (drawable != -1) {
                 binding.textView.setCompoundDrawablesWithIntrinsicBounds(drawable, 0, 0, 0)
             }
         }
 
         // Only set when actionData exists; with null callbacks the tap does nothing.
-        widget.getWidgetData()?.actionData?.let { leftActionData ->
+        widget.widgetData?.actionData?.let { leftActionData ->
             binding.textView.setOnClickListener {
-                callbacks?.onClickAction(leftActionData)
+                callbacks?.onClick(leftActionData)
             }
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         // Children are drawn after onDraw, so this background always sits beneath them; without

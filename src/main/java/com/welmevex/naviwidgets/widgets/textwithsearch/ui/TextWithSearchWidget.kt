@@ -47,15 +47,15 @@ class TextWithSearchWidget @JvmOverloads constructor(
         super.updateData(baseWidget, callbacks)
         widgetModel = baseWidget as TextSearchWidgetModel
         widgetModel.getCallbacks()?.widgetMeta?.iconCode?.let {
-            widgetBinding.icon.visibility = View.VISIBLE
-            IconImageLoader.instance.setIconImage(it, widgetBinding.icon)
+            widgetBinding.iconIv.visibility = View.VISIBLE
+            IconImageLoader.setIconImage(it, widgetBinding.iconIv)
         }
-        widgetModel.getCallbacks()?.widgetMeta?.hint?.let { widgetBinding.text.hint = it }
+        widgetModel.getCallbacks()?.widgetMeta?.hint?.let { widgetBinding.titleTv.hint = it }
         widgetModel.getCallbacks()?.widgetMeta?.savedText?.let { setText(it) }
         // Passes null when there is no saved text, so a rebound row does not keep an id from
         // earlier data.
         widgetModel.setTitle(widgetModel.getCallbacks()?.widgetMeta?.savedText?.id)
-        widgetBinding.text.setOnClickListener {
+        widgetBinding.titleTv.setOnClickListener {
             // Each tap sends onClick first, then onNavigate, both with this widget's id.
             callbacks?.onClick(TextSearchClickAction(this.widgetModel.widgetId, position, widgetModel))
             callbacks?.onNavigate(this.widgetModel.widgetId)
@@ -63,9 +63,9 @@ class TextWithSearchWidget @JvmOverloads constructor(
     }
 
     fun setText(lineItemData: LineItemData) {
-        widgetBinding.text.setText(lineItemData.title?.text)
+        widgetBinding.titleTv.setText(lineItemData.title?.text)
         widgetModel.setTitle(lineItemData.id)
-        validate()
+        getUserInputPostValidation()
     }
 
     /**

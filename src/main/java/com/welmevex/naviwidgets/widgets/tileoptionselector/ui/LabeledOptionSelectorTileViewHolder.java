@@ -47,7 +47,7 @@ public final class LabeledOptionSelectorTileViewHolder
      * The position and widgetWidthDp arguments are ignored here.
      */
     @Override
-    public void bind(TileOptionWidgetModel model, WidgetCallbacks widgetCallbacks, int position, int widgetWidthDp) {
+    public void bindWidget(TileOptionWidgetModel model, WidgetCallbacks widgetCallbacks, int position, int widgetWidthDp) {
         // The widget is updated before the tag is set, so the holder is tagged with the widget id
         // of the model just bound.
         widget.updateData(model, widgetCallbacks);

@@ -27,16 +27,14 @@ class LabeledOptionSelectorTileWidget @JvmOverloads constructor(
 ) : BaseInputWidget(context, attrs, defStyleAttr) {
     lateinit var widgetModel: TileOptionWidgetModel
     lateinit var widgetBinding: LinearWidgetBinding
-    override val userInput: String
-        get() = widgetModel.userInput
-    override val validationList: List<BaseInputValidation>?
-        get() = widgetModel.getData()?.validations
+    override fun getUserInput(): String? = widgetModel.type
+    override fun getValidationList(): List<BaseInputValidation?>? = widgetModel.widgetData?.validations
 
     var optionViewList: ArrayList<Pair<SelectableItem, ImageFilterBinding>> = arrayListOf()
     var optionNewViewList: ArrayList<Pair<SelectableItem, ImageFilterWidgetBinding>> = arrayListOf()
     override fun setupViews() {
         widgetBinding = DataBindingUtil.inflate(
-            LayoutInflater.from(context), R.layout.view_labeled_option_selection_tile, binding.widgetContainer, true
+            LayoutInflater.from(context), R.layout.view_labeled_option_selection_tile, binding.container, true
         )
     }
 
@@ -45,13 +43,13 @@ class LabeledOptionSelectorTileWidget @JvmOverloads constructor(
         widgetModel = baseWidget as TileOptionWidgetModel
         // The item whose id matches the saved value starts selected; this only ever sets the flag
         // and never clears one set before.
-        val selectId = widgetModel.getData()?.config?.savedValue
-        widgetModel.getData()?.config?.items?.forEach {
+        val selectId = widgetModel.widgetData?.config?.savedValue
+        widgetModel.widgetData?.config?.items?.forEach {
             if (it.id.equals(selectId)) {
                 it.isSelected = true
             }
         }
-        if (newWidget) {
+        if (isNewWidget) {
             postNewOptionBinding(callbacks)
         } else {
             postOptionBinding(callbacks)
@@ -71,7 +69,7 @@ class LabeledOptionSelectorTileWidget @JvmOverloads constructor(
         // Clears earlier tiles so a repeat bind does not stack a second row.
         widgetBinding.container.removeAllViews()
 
-        val items = widgetModel.getData()?.config?.items
+        val items = widgetModel.widgetData?.config?.items
         val total = items?.size ?: 0
 
         items?.forEachIndexed { index, item ->
@@ -95,7 +93,7 @@ class LabeledOptionSelectorTileWidget @JvmOverloads constructor(
                     if (item.iconCodeUnSelected.isNullOrEmpty()) {
                         itemBinding.image.visibility = View.GONE
                         itemBinding.container.layoutParams.height = resources.getDimension(R.dimen.dp_48).toInt()
-                        itemBinding.text.setPaddingDp(0, 16, 0, 0)
+                        itemBinding.text.setPadding(0, dpToPxFloat(16).toInt(), 0, 0)
                     }
                 }
 
@@ -119,7 +117,7 @@ class LabeledOptionSelectorTileWidget @JvmOverloads constructor(
             val binding = pair.second
             if (pair.first.isSelected) {
                 // Stores the selected id in the model, which is where userInput is read from.
-                widgetModel.setSelectedOptionId(pair.first.id)
+                widgetModel.selectedOptionId = pair.first.id
                 binding.text.setStyle(R.style.TextV4Style)
                 binding.container.background =
                     ResourcesCompat.getDrawable(context.resources, R.drawable.error_rectangle_bg_12, null)
@@ -152,17 +150,17 @@ class LabeledOptionSelectorTileWidget @JvmOverloads constructor(
         refreshNewOptionStyles()
 
         val widgetAction = TileOptionClickAction(
-            widgetId = widgetModel.widgetId, selectedItemId = item.id,
-            dependantWidgetIdList = item.dependantWidgetIdList,
+            widgetId = widgetModel.widgetId, selectedOptionId = item.id,
+            dependantWidgetList = item.dependantWidgetIdList,
             onSelectWidgetHint = null
         )
 
-        callbacks?.onWidgetAction(widgetAction)
+        callbacks?.onClick(widgetAction)
         // The action is sent before navigation so the listener sees the new selection first.
         callbacks?.onNavigate(widgetModel.widgetId)
         // Once a choice is made, an error shown earlier is cleared.
         if (errorState) {
-            removeError()
+            setError(null)
         }
     }
 
@@ -178,11 +176,11 @@ class LabeledOptionSelectorTileWidget @JvmOverloads constructor(
 
     private fun bindOptionViews(callbacks: WidgetCallbacks?) {
         val total =
-            widgetModel.getData()?.config?.fitCount
-                ?: widgetModel.getData()?.config?.items?.size
+            widgetModel.widgetData?.config?.fitCount
+                ?: widgetModel.widgetData?.config?.items?.size
                 ?: 0
 
-        widgetModel.getData()?.config?.interItemSpaceDp?.let {
+        widgetModel.widgetData?.config?.interItemSpaceDp?.let {
             // itemSpacingDp lives in the companion object, so a spacing set from one widget's
             // config stays in force for every later instance that has no interItemSpaceDp of its
             // own.
@@ -195,7 +193,7 @@ class LabeledOptionSelectorTileWidget @JvmOverloads constructor(
         // Tiles share the container width evenly once the gaps between them are taken out
         val itemWidth: Float = (containerWidth - total.minus(1) * spacing) / total
 
-        widgetModel.getData()?.config?.items?.forEachIndexed { index, item ->
+        widgetModel.widgetData?.config?.items?.forEachIndexed { index, item ->
 
             val itemBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(context), R.layout.view_tile_option, widgetBinding.container, true
@@ -235,7 +233,7 @@ class LabeledOptionSelectorTileWidget @JvmOverloads constructor(
         optionViewList.forEach { pair ->
             val binding = pair.second
             if (pair.first.isSelected) {
-                widgetModel.setSelectedOptionId(pair.first.id)
+                widgetModel.selectedOptionId = pair.first.id
                 binding.labelView.setStyle(R.style.Small_Bold_TitleColorTwo)
                 binding.rootLayout.background = ResourcesCompat.getDrawable(
                     context.resources, R.drawable.bg_border_rounded_red_radius12_back_red3, null
@@ -262,12 +260,12 @@ class LabeledOptionSelectorTileWidget @JvmOverloads constructor(
         refreshOptionStyles()
 
         val widgetAction = TileOptionClickAction(
-            widgetId = widgetModel.widgetId, selectedItemId = item.id,
-            dependantWidgetIdList = item.dependantWidgetIdList,
+            widgetId = widgetModel.widgetId, selectedOptionId = item.id,
+            dependantWidgetList = item.dependantWidgetIdList,
             onSelectWidgetHint = item.onSelectWidgetHint
         )
 
-        callbacks?.onWidgetAction(widgetAction)
+        callbacks?.onClick(widgetAction)
     }
 
 

@@ -28,7 +28,7 @@ public final class ToolTipSliderViewHolder extends BaseWidgetViewHolder<ToolTipS
     }
 
     @Override
-    public void bind(ToolTipSliderWidgetModel model, WidgetCallbacks widgetCallbacks, int position, int widgetWidthDp) {
+    public void bindWidget(ToolTipSliderWidgetModel model, WidgetCallbacks widgetCallbacks, int position, int widgetWidthDp) {
         // The position and widgetWidthDp arguments are ignored.
         widget.updateData(model, widgetCallbacks);
     }

@@ -11,7 +11,7 @@ import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.base.BaseInputWidget
 import com.welmevex.naviwidgets.base.BaseWidget
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
-import com.welmevex.naviwidgets.databinding.ViewToolTipSliderBinding
+import com.welmevex.naviwidgets.databinding.SliderTooltipBinding
 import com.welmevex.naviwidgets.validations.BaseInputValidation
 import com.welmevex.naviwidgets.widgets.tooltipslider.ToolTipSliderWidgetModel
 
@@ -21,7 +21,7 @@ class ToolTipSliderWidget @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : BaseInputWidget(context, attrs, defStyleAttr), SeekBar.OnSeekBarChangeListener {
 
-    lateinit var widgetBinding: ViewToolTipSliderBinding
+    lateinit var widgetBinding: SliderTooltipBinding
     lateinit var widgetModel: ToolTipSliderWidgetModel
 
 
@@ -79,7 +79,7 @@ class ToolTipSliderWidget @JvmOverloads constructor(
 
     private var listener: WidgetCallbacks? = null
 
-    override fun updateData(widget: BaseWidget, callbacks: WidgetCallbacks) {
+    override fun updateData(widget: BaseWidget, callbacks: WidgetCallbacks?) {
         super.updateData(widget, callbacks)
         // The widget must be a ToolTipSliderWidgetModel, or this cast throws.
         this.widgetModel = widget as ToolTipSliderWidgetModel
@@ -97,8 +97,7 @@ class ToolTipSliderWidget @JvmOverloads constructor(
     /**
      * Returns the last value given to setUserInput on the model.
      */
-    override val userInput: String?
-        get() = widgetModel.type
+    override fun getUserInput(): String? = widgetModel.type
 
 
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {

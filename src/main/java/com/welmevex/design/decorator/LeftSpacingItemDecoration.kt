@@ -1,0 +1,12 @@
+package com.welmevex.design.decorator
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/** Puts [spacing] pixels left of every item but the first. */
+class LeftSpacingItemDecoration(private val spacing: Float) : RecyclerView.ItemDecoration() {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        if (parent.getChildAdapterPosition(view) > 0) outRect.left = spacing.toInt()
+    }
+}

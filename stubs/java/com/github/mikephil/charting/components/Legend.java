@@ -1,0 +1,8 @@
+/*
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, served only outside Maven
+ * Central): a chart renderer. It keeps what the app sets and draws nothing. Called members only.
+ */
+package com.github.mikephil.charting.components;
+
+public class Legend extends ComponentBase {
+}

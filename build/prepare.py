@@ -8,6 +8,8 @@
                            aapt v1 reads them) for R and TARGET/resources.ap_, writes BR classes, and
                            writes the test_config.properties that Robolectric reads.
 """
+import glob
+import json
 import os
 import re
 import shutil
@@ -115,7 +117,7 @@ def framework_attrs():
 QUALIFIED_NEW = re.compile(r'-v(\d+)$')
 
 
-def fix_values(text, attrs):
+def fix_values(text, attrs, dropped):
     text = re.sub(r'<id\s+name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
     text = re.sub(r'<id\s+name="([^"]+)"\s*>\s*</id>', r'<item type="id" name="\1"/>', text)
     text = re.sub(r'<macro\b[^>]*/>', '', text)
@@ -126,6 +128,11 @@ def fix_values(text, attrs):
     def styleable(m):
         body = re.sub(r'<attr\b[^>]*name="android:\w+"[^>]*>',
                       lambda a: re.sub(r'\s+format="[^"]*"', '', a.group(0)), m.group(0))
+        name = re.search(r'name="([^"]+)"', body).group(1).replace('.', '_')
+        for attr in re.findall(r'<attr\s+name="android:(\w+)"\s*/>', body):
+            if attr not in attrs:
+                dropped.setdefault(name, {'drop': []})
+                dropped[name]['drop'].append(attr)
         return re.sub(r'<attr\s+name="android:(\w+)"\s*/>',
                       lambda a: a.group(0) if a.group(1) in attrs else '', body)
     text = re.sub(r'<declare-styleable\b.*?</declare-styleable>', styleable, text, flags=re.S)
@@ -140,8 +147,12 @@ def fixed_aar_res(target, name, attrs):
     """A copy of an AAR's res/ that aapt v1 reads (see ../shared/BUILD.md)."""
     src = os.path.join(target, 'aar', name, 'res')
     dest = os.path.join(target, 'aapt-res', name)
-    if os.path.isdir(dest) and os.path.getmtime(dest) >= os.path.getmtime(src):
+    record = dest + '.dropped.json'
+    if os.path.isdir(dest) and os.path.isfile(record) and os.path.getmtime(dest) >= os.path.getmtime(src):
+        with open(record) as f:
+            DROPPED.update(json.load(f))
         return dest
+    dropped = {}
     shutil.rmtree(dest, ignore_errors=True)
     os.makedirs(dest)
     for folder in os.listdir(src):
@@ -157,12 +168,64 @@ def fixed_aar_res(target, name, attrs):
             with open(s, encoding='utf-8') as f:
                 text = f.read()
             if folder.startswith('values'):
-                text = fix_values(text, attrs)
+                text = fix_values(text, attrs, dropped)
             else:
                 text = text.replace('"@id/', '"@+id/')
             with open(d, 'w', encoding='utf-8') as f:
                 f.write(text)
+    with open(record, 'w') as f:
+        json.dump(dropped, f)
+    DROPPED.update(dropped)
     return dest
+
+
+DROPPED = {}
+
+
+def restore_dropped_attrs(gen):
+    """Puts the framework attributes newer than aapt's framework (android:lStar ...) back into the
+    generated styleables, with the ids that the run-time framework gives them, so that library code
+    reading R.styleable.X_android_lStar finds its index (see ../shared/BUILD.md)."""
+    if not DROPPED:
+        return
+    jar = glob.glob(os.path.expanduser(
+        '~/.m2/repository/org/robolectric/android-all/*/android-all-*.jar'))[0]
+    out = subprocess.run(['javap', '-constants', '-classpath', jar, 'android.R$attr'],
+                         capture_output=True, text=True).stdout
+    ids = {m.group(1): int(m.group(2)) for m in re.finditer(r'int (\w+) = (-?\d+);', out)}
+    for root, _, names in os.walk(gen):
+        if 'R.java' not in names:
+            continue
+        path = os.path.join(root, 'R.java')
+        with open(path) as f:
+            text = f.read()
+        for styleable, info in DROPPED.items():
+            m = re.search(r'public static final int\[\] %s = \{([^}]*)\};' % styleable, text)
+            if not m:
+                continue
+            values = [int(v, 16) for v in re.findall(r'0x[0-9a-fA-F]+', m.group(1))]
+            longer = [t + '_' for t in re.findall(r'int\[\] (%s_\w+) = ' % styleable, text)]
+            fields = {}
+            for f in re.finditer(r'public static final int (%s_(\w+)) = (\d+);' % styleable, text):
+                if not any(f.group(1).startswith(t) for t in longer):
+                    fields[f.group(2)] = int(f.group(3))
+            for attr in info['drop']:
+                if attr not in ids or 'android_' + attr in fields:
+                    continue
+                pos = sum(1 for v in values if v < ids[attr])
+                values.insert(pos, ids[attr])
+                fields = {k: v + 1 if v >= pos else v for k, v in fields.items()}
+                fields['android_' + attr] = pos
+            array = 'public static final int[] %s = {\n            %s\n        };' % (
+                styleable, ', '.join('0x%08x' % v for v in values))
+            text = text[:m.start()] + array + text[m.end():]
+            text = re.sub(r'\n        public static final int %s_(\w+) = \d+;' % styleable,
+                          lambda f: '' if f.group(1) in fields else f.group(0), text)
+            text = text.replace(array, array + ''.join(
+                '\n        public static final int %s_%s = %d;' % (styleable, k, v)
+                for k, v in sorted(fields.items())))
+        with open(path, 'w') as f:
+            f.write(text)
 
 
 def manifest_package(path):
@@ -228,6 +291,7 @@ def main():
     link_sources(target, files)
     r_packages, br_packages, br_names = scan(files)
     gen = run_aapt(aars_target, target, r_packages)
+    restore_dropped_attrs(gen)
     write_br(gen, br_packages, br_names)
     write_test_config(target)
 

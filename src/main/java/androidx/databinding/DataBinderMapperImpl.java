@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.welmevex.design.DataBinderMapperImpl());
     addMapper(new in.torvenor.sdk.esign.DataBinderMapperImpl());
     addMapper(new in.torvenor.sdk.kyc.DataBinderMapperImpl());
+    addMapper(new com.welmevex.naviwidgets.DataBinderMapperImpl());
   }
 }

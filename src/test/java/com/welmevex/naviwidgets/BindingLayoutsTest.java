@@ -79,11 +79,8 @@ public class BindingLayoutsTest {
                 while (cause.getCause() != null) {
                     cause = cause.getCause();
                 }
-                // Known limits of the test setup, not of the layouts: aapt v1 drops android:lStar
-                // from androidx.core's R, so colour state lists fail to inflate; Hilt views need
-                // a Hilt activity.
-                String known = String.valueOf(cause.getMessage());
-                if (!known.contains("ColorStateListItem_android_lStar") && !known.contains("Hilt view must be attached")) {
+                // A Hilt view needs a Hilt activity, which the app's start part brings.
+                if (!String.valueOf(cause.getMessage()).contains("Hilt view must be attached")) {
                     failures.add(layout.getName() + ": " + cause);
                 }
             }

@@ -9,7 +9,7 @@ import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.base.BaseInputWidget
 import com.welmevex.naviwidgets.base.BaseWidget
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
-import com.welmevex.naviwidgets.databinding.IconTextBinding
+import com.welmevex.naviwidgets.databinding.IconTextBinding2
 import com.welmevex.naviwidgets.models.LineItemData
 import com.welmevex.naviwidgets.utils.IconImageLoader
 import com.welmevex.naviwidgets.validations.BaseInputValidation
@@ -23,7 +23,7 @@ class TextWithSearchWidget @JvmOverloads constructor(
 ) : BaseInputWidget(context, attrs, defStyleAttr) {
 
     lateinit var widgetModel: TextSearchWidgetModel
-    lateinit var widgetBinding: IconTextBinding
+    lateinit var widgetBinding: IconTextBinding2
 
     override fun setupViews() {
         // Inflates into binding.container and attaches at once; widgetBinding is lateinit, so this
@@ -47,15 +47,15 @@ class TextWithSearchWidget @JvmOverloads constructor(
         super.updateData(baseWidget, callbacks)
         widgetModel = baseWidget as TextSearchWidgetModel
         widgetModel.getCallbacks()?.widgetMeta?.iconCode?.let {
-            widgetBinding.iconIv.visibility = View.VISIBLE
-            IconImageLoader.setIconImage(it, widgetBinding.iconIv)
+            widgetBinding.icon.visibility = View.VISIBLE
+            IconImageLoader.setIconImage(it, widgetBinding.icon)
         }
-        widgetModel.getCallbacks()?.widgetMeta?.hint?.let { widgetBinding.titleTv.hint = it }
+        widgetModel.getCallbacks()?.widgetMeta?.hint?.let { widgetBinding.text.hint = it }
         widgetModel.getCallbacks()?.widgetMeta?.savedText?.let { setText(it) }
         // Passes null when there is no saved text, so a rebound row does not keep an id from
         // earlier data.
         widgetModel.setTitle(widgetModel.getCallbacks()?.widgetMeta?.savedText?.id)
-        widgetBinding.titleTv.setOnClickListener {
+        widgetBinding.text.setOnClickListener {
             // Each tap sends onClick first, then onNavigate, both with this widget's id.
             callbacks?.onClick(TextSearchClickAction(this.widgetModel.widgetId, position, widgetModel))
             callbacks?.onNavigate(this.widgetModel.widgetId)
@@ -63,7 +63,7 @@ class TextWithSearchWidget @JvmOverloads constructor(
     }
 
     fun setText(lineItemData: LineItemData) {
-        widgetBinding.titleTv.setText(lineItemData.title?.text)
+        widgetBinding.text.setText(lineItemData.title?.text)
         widgetModel.setTitle(lineItemData.id)
         getUserInputPostValidation()
     }

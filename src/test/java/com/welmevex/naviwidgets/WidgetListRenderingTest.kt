@@ -1,6 +1,7 @@
 package com.welmevex.naviwidgets
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -24,6 +25,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * A widget page as the server sends it, read with the app's Gson set-up and shown through the
@@ -97,5 +100,34 @@ class WidgetListRenderingTest {
         assertEquals("share/app", (clicks[0] as NavigateClickAction).url)
         tapShare(list.getChildAt(1))
         assertEquals(1, clicks.size)
+    }
+
+    @Test
+    fun moreWidgetKindsInOneListEachShowTheirModelText() {
+        val list = show(
+            """[
+              {"widgetName":"TITLE_DESCRIPTION_WITH_CTA","widgetId":"tdc","widgetData":{"title":{"text":"Complete your KYC"},"description":{"text":"Takes two minutes"}}},
+              {"widgetName":"ACTION_BUTTON_WIDGET","widgetId":"btn","widgetData":{"actionData":{"title":"Apply now","url":"apply"}}},
+              {"widgetName":"ALERT_INFO_WIDGET","widgetId":"alert","widgetData":{"title":{"text":"Payment due"},"subTitle":{"text":"Pay by the 5th"}}},
+              {"widgetName":"ICON_WITH_TEXT_WIDGET","widgetId":"icon","widgetData":{"title":{"text":"Bank-grade security","span":[{"spanColor":"#1A1A1A"}]},"gravity":"LEFT"}},
+              {"widgetName":"KEY_VALUE_WIDGET","widgetId":"kv","widgetData":{"leftText":{"text":"Monthly EMI"},"rightText":{"text":"Rs 5000"}}},
+              {"widgetName":"TEXT_WIDGET","widgetId":"text","widgetData":{"title":{"text":"Terms apply"}}}
+            ]"""
+        )
+        // Data-bound rows fill their views on the next frame.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val expected = listOf(
+            listOf("Complete your KYC", "Takes two minutes"),
+            listOf("Apply now"),
+            listOf("Payment due", "Pay by the 5th"),
+            listOf("Bank-grade security"),
+            listOf("Monthly EMI", "Rs 5000"),
+            listOf("Terms apply")
+        )
+        assertEquals(expected.size, list.childCount)
+        expected.forEachIndexed { row, want ->
+            val shown = texts(list.getChildAt(row))
+            assertTrue("row $row: $shown", shown.containsAll(want))
+        }
     }
 }

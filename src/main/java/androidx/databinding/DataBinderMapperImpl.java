@@ -11,5 +11,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new in.torvenor.sdk.esign.DataBinderMapperImpl());
     addMapper(new in.torvenor.sdk.kyc.DataBinderMapperImpl());
     addMapper(new com.welmevex.naviwidgets.DataBinderMapperImpl());
+    addMapper(new com.welmevex.common.DataBinderMapperImpl());
+    addMapper(new com.welmevex.vkyc.DataBinderMapperImpl());
+    addMapper(new com.welmevex.chat.DataBinderMapperImpl());
+    addMapper(new com.welmevex.rr.DataBinderMapperImpl());
   }
 }

@@ -2,7 +2,7 @@ package com.welmevex.common
 
 import android.graphics.Bitmap
 import androidx.collection.LruCache
-import com.welmevex.common.extensions.scaleBitmap
+import com.welmevex.common.extensions.BitmapExtensionsKt
 import com.welmevex.common.model.ScaledBitMap
 
 /**
@@ -35,7 +35,7 @@ class BitmapCache(maxSize: Int) :
         // An existing key is never replaced, even by a different bitmap.
         if(key != null && bitmap != null && !hasBitmap(key)){
             if(scaledBitMap.shouldScaleBitMap){
-                put(key, bitmap.scaleBitmap(scaledBitMap.scaleSize))
+                put(key, BitmapExtensionsKt.scaleBitmap(bitmap, scaledBitMap.scaleSize))
             } else {
                 put(key, bitmap)
             }

@@ -49,6 +49,8 @@ public final class CommonSdk {
 
     public static final CommonSdk instance = new CommonSdk();
 
+    public static final CommonSdk INSTANCE = instance;
+
     /**
      * The steps have no rollback. If building the service throws, the application and listener are
      * already set, while the service, api key and build details keep their old values.
@@ -63,7 +65,7 @@ public final class CommonSdk {
                 null, 20L);
 
         OkHttpClient.Builder okHttpClientBuilder = new RetrofitClientFactory(networkInfo, application)
-                .createClientBuilder2();
+                .getClientBuilder();
         setRetrofitService(createRetrofitService(baseUrl, okHttpClientBuilder));
 
         // The api key stored here is clientId. serverKey goes only into NetworkInfo and

@@ -1,5 +1,6 @@
 package com.welmevex.common;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -550,6 +551,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The null check avoids unboxing a missing entry, which would throw NullPointerException.
     // Unknown tags give 0.
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // An id that no layout here declares gives null.
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  // The variable names of this module's layouts, by their BR id.
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.feedback, "feedback");
+      sKeys.put(BR.header, "header");
+    }
   }
 
   /**

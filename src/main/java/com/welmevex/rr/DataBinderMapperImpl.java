@@ -1,5 +1,6 @@
 package com.welmevex.rr;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -313,6 +314,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // Reached for every input that does not throw, including known layouts with a tag.
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // An id that no layout here declares gives null.
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  // The variable names of this module's layouts, by their BR id.
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.emiDetails, "emiDetails");
+    }
   }
 
   /**

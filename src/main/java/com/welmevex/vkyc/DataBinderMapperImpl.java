@@ -7,30 +7,30 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welmevex.vkyc.databinding.VkycMeetingRoomFragmentBindingImpl;
-import com.welmevex.vkyc.databinding.ItemFooterVkycBindingImpl;
-import com.welmevex.vkyc.databinding.VkycNaviHeaderViewBindingImpl;
-import com.welmevex.vkyc.databinding.KycInstructionWithIconBindingImpl;
-import com.welmevex.vkyc.databinding.VkycExitConfirmationBindingImpl;
-import com.welmevex.vkyc.databinding.VkycPermissionFragmentBindingImpl;
-import com.welmevex.vkyc.databinding.VkycFooterViewBindingImpl;
-import com.welmevex.vkyc.databinding.VkycPermissionNoteLayoutBindingImpl;
-import com.welmevex.vkyc.databinding.VkycFullscreenMeetingRoomFragmentBindingImpl;
-import com.welmevex.vkyc.databinding.VkycPermissionTypeLayoutBindingImpl;
-import com.welmevex.vkyc.databinding.VkycHeaderWithDescriptionViewBindingImpl;
-import com.welmevex.vkyc.databinding.VkycSomethingWentWrongFragmentBindingImpl;
-import com.welmevex.vkyc.databinding.VkycImportantNoteLayoutBindingImpl;
-import com.welmevex.vkyc.databinding.VkycStatusCheckFragmentBindingImpl;
-import com.welmevex.vkyc.databinding.VkycImportantNoteV2LayoutBindingImpl;
-import com.welmevex.vkyc.databinding.VkycTimerCardLayoutBindingImpl;
-import com.welmevex.vkyc.databinding.VkycInfoBottomSheetLayoutBindingImpl;
-import com.welmevex.vkyc.databinding.VkycTimerFieldLayoutBindingImpl;
-import com.welmevex.vkyc.databinding.VkycInfoBottomSheetV2LayoutBindingImpl;
-import com.welmevex.vkyc.databinding.VkycVolumeCardLayoutBindingImpl;
-import com.welmevex.vkyc.databinding.VkycInstructionCardBindingImpl;
-import com.welmevex.vkyc.databinding.VkycWaitingForExecutiveBindingImpl;
-import com.welmevex.vkyc.databinding.VkycLongWaitForExecutiveBindingImpl;
-import com.welmevex.vkyc.databinding.VkycMandatoryPermissionBannerLayoutBindingImpl;
+import com.welmevex.vkyc.databinding.MeetingRoomFragmentBindingImpl;
+import com.welmevex.vkyc.databinding.ItemFooterBindingImpl;
+import com.welmevex.vkyc.databinding.NaviHeaderViewBindingImpl;
+import com.welmevex.vkyc.databinding.InstructionsViewBindingImpl;
+import com.welmevex.vkyc.databinding.ConfirmDialogBindingImpl;
+import com.welmevex.vkyc.databinding.PermissionFragmentBindingImpl;
+import com.welmevex.vkyc.databinding.FooterBindingImpl;
+import com.welmevex.vkyc.databinding.TitleSubtitleBindingImpl;
+import com.welmevex.vkyc.databinding.FullScreenMeetingRoomBindingImpl;
+import com.welmevex.vkyc.databinding.PermissionTileBindingImpl;
+import com.welmevex.vkyc.databinding.HeaderBindingImpl;
+import com.welmevex.vkyc.databinding.SomethingWentWrongFragmentBindingImpl;
+import com.welmevex.vkyc.databinding.ImportantNoteBindingImpl;
+import com.welmevex.vkyc.databinding.StatusCheckFragmentBindingImpl;
+import com.welmevex.vkyc.databinding.WaitingPageDetailsNoteBindingImpl;
+import com.welmevex.vkyc.databinding.VkycTimerBindingImpl;
+import com.welmevex.vkyc.databinding.InfoBottomSheetBindingImpl;
+import com.welmevex.vkyc.databinding.TimerFieldBindingImpl;
+import com.welmevex.vkyc.databinding.IconTitleFooterBindingImpl;
+import com.welmevex.vkyc.databinding.VolumePromptBindingImpl;
+import com.welmevex.vkyc.databinding.KycInstructionsBinding;
+import com.welmevex.vkyc.databinding.InstructionScreenBinding;
+import com.welmevex.vkyc.databinding.LongWaitForExecutiveBindingImpl;
+import com.welmevex.vkyc.databinding.BannerTitleBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,7 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         // Every index here must match its case label in getDataBinder. For example,
-        // vkyc_timer_card_layout is 21, so case 21 must build VkycTimerCardLayoutBindingImpl. If a
+        // vkyc_timer_card_layout is 21, so case 21 must build VkycTimerBindingImpl. If a
         // number moves without its case, the wrong binding class is built or a valid tag is
         // rejected. A new layout needs an entry here, a case, and a tag entry in LayoutTags.
         layoutIds.put(R.layout.item_footer_vkyc, 1);
@@ -163,145 +163,145 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch (layoutIndex) {
                 case 1:
                     if ("layout/item_footer_vkyc_0".equals(tag)) {
-                        return new ItemFooterVkycBindingImpl(bindingComponent, view);
+                        return new ItemFooterBindingImpl(bindingComponent, view);
                     }
                     IllegalArgumentException illegalArgumentException = new IllegalArgumentException(messagePrefix + "item_footer_vkyc" + messageSuffix + tag);
                     throw illegalArgumentException;
                 case 2:
                     if ("layout/kyc_instruction_with_icon_0".equals(tag)) {
-                        return new KycInstructionWithIconBindingImpl(bindingComponent, view);
+                        return new InstructionsViewBindingImpl(bindingComponent, view);
                     }
                     IllegalArgumentException illegalArgumentException2 = new IllegalArgumentException(messagePrefix + "kyc_instruction_with_icon" + messageSuffix + tag);
                     throw illegalArgumentException2;
                 case 3:
                     if ("layout/vkyc_exit_confirmation_0".equals(tag)) {
-                        return new VkycExitConfirmationBindingImpl(bindingComponent, view);
+                        return new ConfirmDialogBindingImpl(bindingComponent, view);
                     }
                     IllegalArgumentException illegalArgumentException3 = new IllegalArgumentException(messagePrefix + "vkyc_exit_confirmation" + messageSuffix + tag);
                     throw illegalArgumentException3;
                 case 4:
                     if ("layout/vkyc_footer_view_0".equals(tag)) {
-                        return new VkycFooterViewBindingImpl(bindingComponent, view);
+                        return new FooterBindingImpl(bindingComponent, view);
                     }
                     IllegalArgumentException illegalArgumentException4 = new IllegalArgumentException(messagePrefix + "vkyc_footer_view" + messageSuffix + tag);
                     throw illegalArgumentException4;
                 case 5:
                     if ("layout/vkyc_fullscreen_meeting_room_fragment_0".equals(tag)) {
-                        return new VkycFullscreenMeetingRoomFragmentBindingImpl(bindingComponent, view);
+                        return new FullScreenMeetingRoomBindingImpl(bindingComponent, view);
                     }
                     IllegalArgumentException illegalArgumentException5 = new IllegalArgumentException(messagePrefix + "vkyc_fullscreen_meeting_room_fragment" + messageSuffix + tag);
                     throw illegalArgumentException5;
                 case 6:
                     if ("layout/vkyc_header_with_description_view_0".equals(tag)) {
-                        return new VkycHeaderWithDescriptionViewBindingImpl(bindingComponent, view);
+                        return new HeaderBindingImpl(bindingComponent, view);
                     }
                     IllegalArgumentException illegalArgumentException6 = new IllegalArgumentException(messagePrefix + "vkyc_header_with_description_view" + messageSuffix + tag);
                     throw illegalArgumentException6;
                 case 7:
                     if ("layout/vkyc_important_note_layout_0".equals(tag)) {
-                        return new VkycImportantNoteLayoutBindingImpl(bindingComponent, view);
+                        return new ImportantNoteBindingImpl(bindingComponent, view);
                     }
                     IllegalArgumentException illegalArgumentException7 = new IllegalArgumentException(messagePrefix + "vkyc_important_note_layout" + messageSuffix + tag);
                     throw illegalArgumentException7;
                 case 8:
                     if ("layout/vkyc_important_note_v2_layout_0".equals(tag)) {
-                        return new VkycImportantNoteV2LayoutBindingImpl(bindingComponent, view);
+                        return new WaitingPageDetailsNoteBindingImpl(bindingComponent, view);
                     }
                     IllegalArgumentException illegalArgumentException8 = new IllegalArgumentException(messagePrefix + "vkyc_important_note_v2_layout" + messageSuffix + tag);
                     throw illegalArgumentException8;
                 case 9:
                     if ("layout/vkyc_info_bottom_sheet_layout_0".equals(tag)) {
-                        return new VkycInfoBottomSheetLayoutBindingImpl(bindingComponent, view);
+                        return new InfoBottomSheetBindingImpl(bindingComponent, view);
                     }
                     IllegalArgumentException illegalArgumentException9 = new IllegalArgumentException(messagePrefix + "vkyc_info_bottom_sheet_layout" + messageSuffix + tag);
                     throw illegalArgumentException9;
                 case 10:
                     if ("layout/vkyc_info_bottom_sheet_v2_layout_0".equals(tag)) {
-                        return new VkycInfoBottomSheetV2LayoutBindingImpl(bindingComponent, view);
+                        return new IconTitleFooterBindingImpl(bindingComponent, view);
                     }
                     IllegalArgumentException illegalArgumentException10 = new IllegalArgumentException(messagePrefix + "vkyc_info_bottom_sheet_v2_layout" + messageSuffix + tag);
                     throw illegalArgumentException10;
                 case 11:
                     if ("layout/vkyc_instruction_card_0".equals(tag)) {
-                        return new VkycInstructionCardBindingImpl(bindingComponent, view);
+                        return new KycInstructionsBinding(bindingComponent, view);
                     }
                     IllegalArgumentException illegalArgumentException11 = new IllegalArgumentException(messagePrefix + "vkyc_instruction_card" + messageSuffix + tag);
                     throw illegalArgumentException11;
                 case 12:
                     if ("layout/vkyc_long_wait_for_executive_0".equals(tag)) {
-                        return new VkycLongWaitForExecutiveBindingImpl(bindingComponent, view);
+                        return new LongWaitForExecutiveBindingImpl(bindingComponent, view);
                     }
                     IllegalArgumentException illegalArgumentException12 = new IllegalArgumentException(messagePrefix + "vkyc_long_wait_for_executive" + messageSuffix + tag);
                     throw illegalArgumentException12;
                 case 13:
                     if ("layout/vkyc_mandatory_permission_banner_layout_0".equals(tag)) {
-                        return new VkycMandatoryPermissionBannerLayoutBindingImpl(bindingComponent, view);
+                        return new BannerTitleBindingImpl(bindingComponent, view);
                     }
                     IllegalArgumentException illegalArgumentException13 = new IllegalArgumentException(messagePrefix + "vkyc_mandatory_permission_banner_layout" + messageSuffix + tag);
                     throw illegalArgumentException13;
                 case 14:
                     if ("layout/vkyc_meeting_room_fragment_0".equals(tag)) {
-                        return new VkycMeetingRoomFragmentBindingImpl(bindingComponent, view);
+                        return new MeetingRoomFragmentBindingImpl(bindingComponent, view);
                     }
                     IllegalArgumentException illegalArgumentException14 = new IllegalArgumentException(messagePrefix + "vkyc_meeting_room_fragment" + messageSuffix + tag);
                     throw illegalArgumentException14;
                 case 15:
                     if ("layout/vkyc_navi_header_view_0".equals(tag)) {
-                        return new VkycNaviHeaderViewBindingImpl(bindingComponent, view);
+                        return new NaviHeaderViewBindingImpl(bindingComponent, view);
                     }
                     IllegalArgumentException illegalArgumentException15 = new IllegalArgumentException(messagePrefix + "vkyc_navi_header_view" + messageSuffix + tag);
                     throw illegalArgumentException15;
                 case 16:
                     if ("layout/vkyc_permission_fragment_0".equals(tag)) {
-                        return new VkycPermissionFragmentBindingImpl(bindingComponent, view);
+                        return new PermissionFragmentBindingImpl(bindingComponent, view);
                     }
                     IllegalArgumentException illegalArgumentException16 = new IllegalArgumentException(messagePrefix + "vkyc_permission_fragment" + messageSuffix + tag);
                     throw illegalArgumentException16;
                 case 17:
                     if ("layout/vkyc_permission_note_layout_0".equals(tag)) {
-                        return new VkycPermissionNoteLayoutBindingImpl(bindingComponent, view);
+                        return new TitleSubtitleBindingImpl(bindingComponent, view);
                     }
                     IllegalArgumentException illegalArgumentException17 = new IllegalArgumentException(messagePrefix + "vkyc_permission_note_layout" + messageSuffix + tag);
                     throw illegalArgumentException17;
                 case 18:
                     if ("layout/vkyc_permission_type_layout_0".equals(tag)) {
-                        return new VkycPermissionTypeLayoutBindingImpl(bindingComponent, view);
+                        return new PermissionTileBindingImpl(bindingComponent, view);
                     }
                     IllegalArgumentException illegalArgumentException18 = new IllegalArgumentException(messagePrefix + "vkyc_permission_type_layout" + messageSuffix + tag);
                     throw illegalArgumentException18;
                 case 19:
                     if ("layout/vkyc_something_went_wrong_fragment_0".equals(tag)) {
-                        return new VkycSomethingWentWrongFragmentBindingImpl(bindingComponent, view);
+                        return new SomethingWentWrongFragmentBindingImpl(bindingComponent, view);
                     }
                     IllegalArgumentException illegalArgumentException19 = new IllegalArgumentException(messagePrefix + "vkyc_something_went_wrong_fragment" + messageSuffix + tag);
                     throw illegalArgumentException19;
                 case 20:
                     if ("layout/vkyc_status_check_fragment_0".equals(tag)) {
-                        return new VkycStatusCheckFragmentBindingImpl(bindingComponent, view);
+                        return new StatusCheckFragmentBindingImpl(bindingComponent, view);
                     }
                     IllegalArgumentException illegalArgumentException20 = new IllegalArgumentException(messagePrefix + "vkyc_status_check_fragment" + messageSuffix + tag);
                     throw illegalArgumentException20;
                 case 21:
                     if ("layout/vkyc_timer_card_layout_0".equals(tag)) {
-                        return new VkycTimerCardLayoutBindingImpl(bindingComponent, view);
+                        return new VkycTimerBindingImpl(bindingComponent, view);
                     }
                     IllegalArgumentException illegalArgumentException21 = new IllegalArgumentException(messagePrefix + "vkyc_timer_card_layout" + messageSuffix + tag);
                     throw illegalArgumentException21;
                 case 22:
                     if ("layout/vkyc_timer_field_layout_0".equals(tag)) {
-                        return new VkycTimerFieldLayoutBindingImpl(bindingComponent, view);
+                        return new TimerFieldBindingImpl(bindingComponent, view);
                     }
                     IllegalArgumentException illegalArgumentException22 = new IllegalArgumentException(messagePrefix + "vkyc_timer_field_layout" + messageSuffix + tag);
                     throw illegalArgumentException22;
                 case 23:
                     if ("layout/vkyc_volume_card_layout_0".equals(tag)) {
-                        return new VkycVolumeCardLayoutBindingImpl(bindingComponent, view);
+                        return new VolumePromptBindingImpl(bindingComponent, view);
                     }
                     IllegalArgumentException illegalArgumentException23 = new IllegalArgumentException(messagePrefix + "vkyc_volume_card_layout" + messageSuffix + tag);
                     throw illegalArgumentException23;
                 case 24:
                     if ("layout/vkyc_waiting_for_executive_0".equals(tag)) {
-                        return new VkycWaitingForExecutiveBindingImpl(bindingComponent, view);
+                        return new InstructionScreenBinding(bindingComponent, view);
                     }
                     IllegalArgumentException illegalArgumentException24 = new IllegalArgumentException(messagePrefix + "vkyc_waiting_for_executive" + messageSuffix + tag);
                     throw illegalArgumentException24;
@@ -316,6 +316,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         if (views != null && views.length != 0 && layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
+        }
+        return null;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // Only the variables this module's layouts declare have names here; 0 is "_all".
+        if (localId == BR._all) {
+            return "_all";
+        } else if (localId == BR.config) {
+            return "config";
+        } else if (localId == BR.content) {
+            return "content";
+        } else if (localId == BR.footer) {
+            return "footer";
+        } else if (localId == BR.header) {
+            return "header";
+        } else if (localId == BR.instructionsView) {
+            return "instructionsView";
+        } else if (localId == BR.note) {
+            return "note";
+        } else if (localId == BR.permissionTile) {
+            return "permissionTile";
+        } else if (localId == BR.viewModel) {
+            return "viewModel";
         }
         return null;
     }

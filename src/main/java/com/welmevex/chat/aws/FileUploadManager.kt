@@ -11,7 +11,7 @@ import com.welmevex.common.awsupload.helper.AwsFormDataHelper
 import com.welmevex.common.awsupload.model.AWSFormData
 import com.welmevex.common.awsupload.model.AWSPresignedUrlResponse
 import com.welmevex.common.network.models.RepoResult
-import com.welmevex.common.utils.CommonUtils2
+import com.welmevex.common.utils.createImagePart
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.InputStream
@@ -152,7 +152,7 @@ class FileUploadManager(
         Timber.d("uploadFile : ${uploadTask.fileName}")
         coroutineContext.ensureActive()
         return withContext(Dispatchers.IO + getUploadContext(uploadTask)) {
-            context.contentResolver?.openInputStream(uploadTask.uri)?.use { inputStream ->
+            uploadTask.uri?.let { context.contentResolver?.openInputStream(it) }?.use { inputStream ->
 
                 val presignedUrlFormData = formAndUrl.first
                 val url = formAndUrl.second
@@ -160,9 +160,9 @@ class FileUploadManager(
                 val formDataParts = AwsFormDataHelper.buildFormParts(presignedUrlFormData, mimeType)
                 // The whole file is read into memory before upload.
                 val imageBytes = inputStreamToByteArray(inputStream)
-                val imagePart: MultipartBody.Part = CommonUtils2.createImagePart(
+                val imagePart: MultipartBody.Part = createImagePart(
                     imageBytes,
-                    uploadTask.fileName
+                    uploadTask.fileName.orEmpty()
                 )
                 val uploadFileResponse = repository.uploadFile(url, formDataParts, imagePart)
 

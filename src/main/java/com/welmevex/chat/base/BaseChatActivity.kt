@@ -13,7 +13,7 @@ import com.welmevex.common.ui.dialog.NaviLoader
 import com.welmevex.common.utils.CommonNaviAnalytics
 import com.welmevex.common.utils.observeNonNull
 import com.welmevex.naviwidgets.models.LottieFieldData
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * Base for chat screens. It keeps at most one loader under the tag "CHAT_BASE_ACTIVITY" and one
@@ -31,7 +31,7 @@ abstract class BaseChatActivity : AppCompatActivity() , ChatVisibilityListener ,
     // Otherwise the reference is kept, so a later call can try again.
     if (!isFinishingOrDestroyed() &&
       NullSafeUtils.booleanOrFalse(loaderDialog?.isAdded) &&
-      !supportFragmentManager.V0() && !supportFragmentManager.N0()
+      !supportFragmentManager.isStateSaved && !supportFragmentManager.isDestroyed
     ) {
       loaderDialog?.dismiss()
       loaderDialog = null
@@ -53,43 +53,43 @@ abstract class BaseChatActivity : AppCompatActivity() , ChatVisibilityListener ,
       // Dismiss if already showing
       loaderDialog?.dismiss()
 
-      val transaction = supportFragmentManager.q()
-      val previousTag = supportFragmentManager.l0("CHAT_BASE_ACTIVITY")
+      val transaction = supportFragmentManager.beginTransaction()
+      val previousTag = supportFragmentManager.findFragmentByTag("CHAT_BASE_ACTIVITY")
 
       // Any fragment still under the shared tag is removed first, so only one loader stays
       // attached.
       if (previousTag != null &&
-        !supportFragmentManager.V0() &&
-        !supportFragmentManager.N0()
+        !supportFragmentManager.isStateSaved &&
+        !supportFragmentManager.isDestroyed
       ) {
-        transaction.q(previousTag).j()
+        transaction.remove(previousTag).commitAllowingStateLoss()
       }
 
-      CommonNaviAnalytics.getInstance().NextPageEvent().send()
+      CommonNaviAnalytics.getInstance().FullPageLoaderAnalytics().logFullPageLoaderShown()
       loaderDialog = null
       // Lottie data brings the V2 dialog style and the completion callback. Without it, only the
       // title is passed.
       loaderDialog = if (videoFileData != null) {
         NaviLoader.newInstance(
-          title,
+          title.orEmpty(),
           videoFileData,
           completionCallback,
           com.welmevex.common.R.style.DialogFragmentStyleV2
         )
       } else {
-        NaviLoader.newInstance(title)
+        NaviLoader.newInstance(title.orEmpty())
       }
       // The user cannot cancel the loader. It goes away only through onClose or when a later
       // loader replaces it.
       loaderDialog?.setCancelable(false)
 
       loaderDialog?.let {
-        transaction.e(it, "CHAT_BASE_ACTIVITY")
-        transaction.j()
+        transaction.add(it, "CHAT_BASE_ACTIVITY")
+        transaction.commitAllowingStateLoss()
       }
     } catch (e: Exception) {
       // Failures are logged and not rethrown, so a loader problem does not end the screen.
-      a_2.d(e)
+      Timber.e(e)
     }
   }
 
@@ -98,30 +98,30 @@ abstract class BaseChatActivity : AppCompatActivity() , ChatVisibilityListener ,
       if (isFinishingOrDestroyed()) return
       loaderDialog?.dismiss()
 
-      val transaction = supportFragmentManager.q()
-      val previousTag = supportFragmentManager.l0("CHAT_BASE_ACTIVITY")
+      val transaction = supportFragmentManager.beginTransaction()
+      val previousTag = supportFragmentManager.findFragmentByTag("CHAT_BASE_ACTIVITY")
 
       if (previousTag != null &&
-        !supportFragmentManager.V0() && !supportFragmentManager.N0()
+        !supportFragmentManager.isStateSaved && !supportFragmentManager.isDestroyed
       ) {
-        transaction.q(previousTag).j()
+        transaction.remove(previousTag).commitAllowingStateLoss()
       }
 
       loaderDialog = null
       // This follows the same steps as showApiCallLoader, but uses the chat dialog style and sends
       // no analytics event.
-      loaderDialog = NaviLoader.newInstance(title,
-        style = R.style.ChatDialogFragmentStyle
+      loaderDialog = NaviLoader.newInstance(title.orEmpty(),
+        styleResId = R.style.ChatDialogFragmentStyle
       )
 
       loaderDialog?.setCancelable(false)
       loaderDialog?.let {
-        transaction.e(it, "CHAT_BASE_ACTIVITY")
-        transaction.j()
+        transaction.add(it, "CHAT_BASE_ACTIVITY")
+        transaction.commitAllowingStateLoss()
       }
 
     } catch (e: Exception) {
-      a_2.c("Navi chat show loader failed ${e.message}")
+      Timber.w("Navi chat show loader failed ${e.message}")
     }
   }
 
@@ -137,7 +137,7 @@ abstract class BaseChatActivity : AppCompatActivity() , ChatVisibilityListener ,
     val screenName = getAnalyticsScreenName()
     // Every touch is logged under "CHAT_MODULE" before normal dispatch. The dispatch result is
     // returned unchanged.
-    AlfredManager.instance.logTouchEvent(ev, screenName, "CHAT_MODULE");
+    AlfredManager.logTouchEvent(ev, screenName, "CHAT_MODULE");
     return super.dispatchTouchEvent(ev)
   }
 
@@ -161,28 +161,28 @@ abstract class BaseChatActivity : AppCompatActivity() , ChatVisibilityListener ,
         return@observeNonNull
       }
       try {
-        val transaction = supportFragmentManager.q()
+        val transaction = supportFragmentManager.beginTransaction()
 
         // Remove any previous dialog
-        val previousTag = supportFragmentManager.l0("NaviChatErrorFragment")
+        val previousTag = supportFragmentManager.findFragmentByTag("NaviChatErrorFragment")
         if (previousTag != null &&
-          !supportFragmentManager.V0() &&
-          !supportFragmentManager.N0()
+          !supportFragmentManager.isStateSaved &&
+          !supportFragmentManager.isDestroyed
         ) {
-          transaction.q(previousTag).i()
+          transaction.remove(previousTag).commit()
         }
         // The first action whose label equals the error's second field is chosen. With no match or
         // a null list, the dialog gets a null listener.
         val selectedAction = availableActions?.firstOrNull { action -> action.second == it.second }
-        val errorDialog = ChatErrorDialogFragment.newInstance(
+        val errorDialog = ChatErrorDialogFragment.create(
           it.first,
           selectedAction?.first,
           it.third
         )
-        transaction.e(errorDialog, "NaviChatErrorFragment")
-        transaction.j()
+        transaction.add(errorDialog, "NaviChatErrorFragment")
+        transaction.commitAllowingStateLoss()
       } catch (e: Exception) {
-        a_2.c("Chat error dialog failed to load ${e.message}")
+        Timber.w("Chat error dialog failed to load ${e.message}")
       }
     }
   }

@@ -35,7 +35,7 @@ public abstract class ChatBaseFragment extends Fragment {
     protected final void showBottomSheet(BottomSheetDialogFragment bottomSheet, String tag) {
         // The sheet is shown only while the fragment is added, the activity is not finishing, and
         // both child manager checks are false. Otherwise the request is dropped.
-        if (isAdded() && !NullSafeUtils.booleanOrTrue(getActivity() != null ? getActivity().isFinishing() : null) && !getChildFragmentManager().N0() && !getChildFragmentManager().V0()) {
+        if (isAdded() && !NullSafeUtils.booleanOrTrue(getActivity() != null ? getActivity().isFinishing() : null) && !getChildFragmentManager().isDestroyed() && !getChildFragmentManager().isStateSaved()) {
             bottomSheet.show(getChildFragmentManager(), tag);
         }
     }

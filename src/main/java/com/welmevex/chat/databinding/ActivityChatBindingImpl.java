@@ -75,4 +75,11 @@ public class ActivityChatBindingImpl extends ActivityChatBinding {
     }
 
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables, so there is nothing to set.
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

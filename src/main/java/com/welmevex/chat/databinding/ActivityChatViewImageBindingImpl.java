@@ -78,4 +78,11 @@ public class ActivityChatViewImageBindingImpl extends ActivityChatViewImageBindi
     }
 
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables, so there is nothing to set.
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

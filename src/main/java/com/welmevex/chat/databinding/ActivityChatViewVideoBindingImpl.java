@@ -91,4 +91,11 @@ public class ActivityChatViewVideoBindingImpl extends ActivityChatViewVideoBindi
     }
 
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables, so there is nothing to set.
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -13,7 +13,7 @@ import com.welmevex.chat.ui.components.NaviChatToolbar;
 
 /**
  * Holds the chat screen views: toolbar, message list, free text input with attachment and send
- * buttons, and two separators.
+ * buttons, two separators, and the overlay laid over the chat while a rating sheet is open.
  */
 public abstract class ChatFreeTextBaseBinding extends ViewDataBinding {
 
@@ -41,6 +41,9 @@ public abstract class ChatFreeTextBaseBinding extends ViewDataBinding {
   @NonNull
   public final View viewSeparator1;
 
+  @NonNull
+  public final View overlayView;
+
   /**
    * Fields are set once here. The parameter order differs from the slot order subclasses read
    * from.
@@ -48,7 +51,8 @@ public abstract class ChatFreeTextBaseBinding extends ViewDataBinding {
   protected ChatFreeTextBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clFreeText, AppCompatEditText etFreeText,
       AppCompatImageView ivSendAttachment, AppCompatImageView ivSendFreeText,
-      NaviChatToolbar nctLayout, RecyclerView rvChat, View viewSeparator, View viewSeparator1) {
+      NaviChatToolbar nctLayout, RecyclerView rvChat, View viewSeparator, View viewSeparator1,
+      View overlayView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clFreeText = clFreeText;
     this.etFreeText = etFreeText;
@@ -58,5 +62,6 @@ public abstract class ChatFreeTextBaseBinding extends ViewDataBinding {
     this.rvChat = rvChat;
     this.viewSeparator = viewSeparator;
     this.viewSeparator1 = viewSeparator1;
+    this.overlayView = overlayView;
   }
 }

@@ -32,7 +32,7 @@ public class ChatFreeTextBinding extends ChatFreeTextBaseBinding {
 
   static {
     includes = null;
-    // The ids below take slots 1 to 8 and the root takes slot 0. The count 9 passed to mapBindings
+    // The ids below take slots 1 to 9 and the root takes slot 0. The count 10 passed to mapBindings
     // must stay one above the highest slot.
     viewIds = new SparseIntArray();
     viewIds.put(R.id.nctLayout, 1);
@@ -43,11 +43,12 @@ public class ChatFreeTextBinding extends ChatFreeTextBaseBinding {
     viewIds.put(R.id.ivSendAttachment, 6);
     viewIds.put(R.id.ivSendFreeText, 7);
     viewIds.put(R.id.viewSeparator1, 8);
+    viewIds.put(R.id.overlayView, 9);
   }
 
   public ChatFreeTextBinding(androidx.databinding.DataBindingComponent component,
       @NonNull View view) {
-    this(component, view, mapBindings(component, view, 9, includes, viewIds));
+    this(component, view, mapBindings(component, view, 10, includes, viewIds));
   }
 
   private ChatFreeTextBinding(androidx.databinding.DataBindingComponent component, View root,
@@ -63,6 +64,7 @@ public class ChatFreeTextBinding extends ChatFreeTextBaseBinding {
         , (RecyclerView) bindings[2]
         , (View) bindings[3]
         , (View) bindings[8]
+        , (View) bindings[9]
         );
     this.dirtyFlags = -1L;
     this.rootLayout = (ConstraintLayout) bindings[0];
@@ -96,5 +98,12 @@ public class ChatFreeTextBinding extends ChatFreeTextBaseBinding {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables, so there is nothing to set.
+    boolean variableSet = true;
+    return variableSet;
   }
 }

@@ -135,4 +135,11 @@ public class CsatFeedbackBinding extends CsatFeedbackBaseBinding {
     // Runs the rating layout's pending bindings after this binding's flags are cleared.
     executeBindingsOn(ratingLayout);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables, so there is nothing to set.
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -4,8 +4,10 @@ package com.welmevex.chat.models
  * Read, write and events use separate paths; all four values are required, non-null.
  */
 data class FireStoreDataProviderModel(
-    override val chatProviderName: String,
+    private val providerName: String,
     val readPath: String,
     val writePath: String,
     val eventsPath: String
-) : ChatDataProviderModel
+) : ChatDataProviderModel {
+    override fun getChatProviderName(): String = providerName
+}

@@ -19,8 +19,8 @@ abstract class PagingScrollListener(
     ) {
         super.onScrolled(recyclerView, dx, dy)
 
-        val childCount = layoutManager.j0()
-        val lastVisibleItem = layoutManager.m2()
+        val childCount = layoutManager.itemCount
+        val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
 
         // Requests the next page once the last item is reached, at most once per key
         if (getThreshold() >= 10 && !isLoading() && hasNextPage() && lastKey != getCurrentKey() &&

@@ -26,7 +26,7 @@ class NaviChatRepository(private val api: NaviChatApiInterface) : ResponseHandle
      * Only this method comes from PresignedUrlService; the upload variant below has no override
      * and is reachable only through this class.
      */
-    override suspend fun generateDownloadAWSPreSignedUrl(body: HashMap<String, String>): RepoResult<AWSPresignedUrlResponse> {
+    override suspend fun fetchPresignedUrl(body: HashMap<String, String>): RepoResult<AWSPresignedUrlResponse> {
         return toRepoResult(api.postDownloadAWSPreSignedUrl(body))
     }
 

@@ -33,7 +33,7 @@ public final class FileOpener {
 			File cacheDir = context.getCacheDir();
 			File fileDir = new File(cacheDir, "/chat/");
 			String logMessage = "Filename is " + fileName;
-			timber.log.a_2.a(logMessage);
+			timber.log.Timber.d(logMessage);
 			boolean exists;
 			if (!fileDir.exists()) {
 				exists = false;
@@ -51,11 +51,11 @@ public final class FileOpener {
 		// Returns null for a null path or an unsupported extension. The open method reports both
 		// as "cannot be opened".
 		if (filePath != null) {
-			String extension = fileHelper.getFileExtension(filePath);
-			if (!fileHelper.isSupportedExtension(extension)) {
+			String extension = fileHelper.getNameExtension(filePath);
+			if (!fileHelper.isSupportedFileType(extension)) {
 				attachmentType = null;
 			} else {
-				attachmentType = fileHelper.getAttachmentType(extension);
+				attachmentType = fileHelper.toAttachmentType(extension);
 			}
 		} else {
 			attachmentType = null;

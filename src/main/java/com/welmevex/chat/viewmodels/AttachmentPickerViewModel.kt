@@ -60,11 +60,11 @@ class AttachmentPickerViewModel(application: Application) : AndroidViewModel(app
             val isOversized = isFileTooLarge(uri)
             val selectedFile = SelectedFileData(
                 uri = uri,
-                subCategory = subCategory,
-                value = subCategory,
-                fileType = fileType,
+                documentKey = subCategory,
+                fileName = subCategory,
+                awsFileType = fileType,
                 fileSize = fileSize,
-                isOversized = isOversized,
+                isLargeFile = isOversized,
             )
             _selectedFile.emit(selectedFile)
             Timber.d("selectedFile data $selectedFile")
@@ -97,7 +97,7 @@ class AttachmentPickerViewModel(application: Application) : AndroidViewModel(app
         }
 
     private fun dismissDialog() =
-        viewModelScope.launch(dispatcherProvider.mainDispatcher) {
+        viewModelScope.launch(dispatcherProvider.main) {
             _dismissDialog.emit(true)
         }
 
@@ -130,7 +130,7 @@ class AttachmentPickerViewModel(application: Application) : AndroidViewModel(app
         subCategory: String,
     ): Unit =
         with(dispatcherProvider) {
-            viewModelScope.launch(ioDispatcher) {
+            viewModelScope.launch(io) {
                 // A null intent or URI still dismisses the dialog.
                 data?.data?.let { uri ->
                     emitFileData(
@@ -149,7 +149,7 @@ class AttachmentPickerViewModel(application: Application) : AndroidViewModel(app
         subCategory: String,
     ): Unit =
         with(dispatcherProvider) {
-            viewModelScope.launch(mainDispatcher) {
+            viewModelScope.launch(main) {
                 val uri = data?.data
                 // Here the dialog is dismissed before the file is checked and emitted.
                 dismissDialog()

@@ -33,14 +33,14 @@ public final class ChatMetaDataViewModel extends ChatBaseViewModel {
    }
 
    public final void setPendingMetaData(List<NaviChatMetaData> metaData) {
-      this.pendingMetaData.q(metaData);
+      this.pendingMetaData.setValue(metaData);
    }
 
    public final void setMetaData(List<NaviChatMetaData> metaData) {
-      this.metaData.q(metaData);
+      this.metaData.setValue(metaData);
    }
 
    public final void setLoading(boolean loading) {
-      this.loading.q(loading);
+      this.loading.setValue(loading);
    }
 }

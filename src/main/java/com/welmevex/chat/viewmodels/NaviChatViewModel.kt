@@ -9,7 +9,7 @@ import com.welmevex.base.awsupload.FileType
 import com.welmevex.base.model.LineItem
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.chat.base.ChatBaseViewModel
-import com.welmevex.chat.db.utils.MessageWidgetUtils
+import com.welmevex.chat.db.utils.filterDisplayableWidgets
 import com.welmevex.chat.models.ChatActivityRedirectionConstructedResponse
 import com.welmevex.chat.models.ChatConfigConstructedResponse
 import com.welmevex.chat.models.ChatConfigResponse
@@ -108,14 +108,14 @@ class NaviChatViewModel(
 
     // ── FileDownloadManager callbacks ────────────────────────────────────────
     override suspend fun onSuccess(downloadTask: DownloadTask) {
-        Timber.a("NaviChatViewModel:: onSuccess")
+        Timber.d("NaviChatViewModel:: onSuccess")
         // Suspends the download callback until current collectors receive the task.
         _downloadSuccessFlow.emit(downloadTask)
     }
 
-    override suspend fun onError(throwable: Throwable, downloadTask: DownloadTask) {
-        Timber.a("NaviChatViewModel:: onError")
-        _downloadErrorFlow.emit(downloadTask)
+    override suspend fun onError(throwable: Throwable, downloadTask: DownloadTask?) {
+        Timber.d("NaviChatViewModel:: onError")
+        downloadTask?.let { _downloadErrorFlow.emit(it) }
     }
 
     /**
@@ -153,9 +153,9 @@ class NaviChatViewModel(
         viewModelScope.launch {
             val response =
                 repository.fetchChatHistory(
-                    startAfter = lastMessageId,
-                    sessionId = sessionId,
-                    chatId = chatId
+                    lastMessageId,
+                    botId = sessionId,
+                    chatType = chatId
                 )
 
             if (response.error == null && response.errors.isNullOrEmpty()) {
@@ -204,7 +204,7 @@ class NaviChatViewModel(
                                 // later ones are ignored.
                                 val controllerWidget = list.filterIsInstance<NaviChatControllerWidget>().firstOrNull()
                                 controllerWidget?.let {
-                                    controllerWidgetLiveData.q(it)
+                                    controllerWidgetLiveData.setValue(it)
                                 }
                             }
                         }
@@ -221,12 +221,12 @@ class NaviChatViewModel(
                     // Counts every message returned, before display filtering. When the message
                     // list is null, the previous count is kept.
                     totalMessageCount = messages.size
-                    MessageWidgetUtils.filterDisplayableWidgets(messages) ?: emptyList()
+                    filterDisplayableWidgets(messages)
                 } else emptyList()
 
                 // The page number travels with the widgets so the observer can tell the initial
                 // load (1) from later pages.
-                chatHistoryLiveData.q(Pair(chatHistoryPageCount, displayableWidgets))
+                chatHistoryLiveData.setValue(Pair(chatHistoryPageCount, displayableWidgets))
                 // Cleared only on success. After a failed fetch, isLoadingMore keeps whatever
                 // value the caller set.
                 isLoadingMore = false
@@ -234,7 +234,7 @@ class NaviChatViewModel(
                 // An error on the initial load is shown as a full error response. Errors on later
                 // pages are left to the caller through onPaginationError.
                 if (chatHistoryPageCount == 1) {
-                    postErrorResponse(response.errors, response.errors?.firstOrNull()?.code, dismissCompose = false)
+                    postErrorResponse(response.errors, response.errors?.firstOrNull()?.code, false)
                 } else {
                     onPaginationError()
                 }
@@ -257,7 +257,7 @@ class NaviChatViewModel(
                 val responseData = configResponse.data
                 if (NullSafeUtils.isNotNull(responseData?.fileUpload) &&
                     NullSafeUtils.isNotNull(responseData?.fileUpload?.sizeInKiloBytes)
-                ) chatConfigLiveData.q(responseData?.let { buildChatConfig(it) })
+                ) responseData?.let { chatConfigLiveData.setValue(buildChatConfig(it)) }
             }
         }
     }
@@ -295,7 +295,7 @@ class NaviChatViewModel(
         // one. Only null is skipped.
         ts?.let {
             latestTimestamp = it
-            Timber.a("Setting latest timestamp: $latestTimestamp")
+            Timber.d("Setting latest timestamp: $latestTimestamp")
         }
     }
 
@@ -386,11 +386,11 @@ class NaviChatViewModel(
                 // Posted only when the CSAT rating is marked as submitted.
                 is NaviChatCsatRatingWidget -> {
                     // Every matching widget in the page is posted in list order.
-                    if (markCsatRatingSubmitted) csatRatingLiveData.q(msg)
+                    if (markCsatRatingSubmitted) csatRatingLiveData.setValue(msg)
                 }
                 // Posted only when the resolution status is marked as selected.
                 is NaviChatResolutionStatusWidget -> {
-                    if (markResolutionStatusSelected) resolutionStatusLiveData.q(msg)
+                    if (markResolutionStatusSelected) resolutionStatusLiveData.setValue(msg)
                 }
 
                 else -> {}
@@ -454,11 +454,11 @@ class NaviChatViewModel(
             if (response.error == null && response.errors.isNullOrEmpty()) {
                 val data = response.data
                 if (data != null) {
-                    initiateChatLiveData.q(data)
+                    initiateChatLiveData.setValue(data)
                     return@launch
                 }
             }
-            postErrorResponse(response.errors, response.errors?.firstOrNull()?.code, dismissCompose = false)
+            postErrorResponse(response.errors, response.errors?.firstOrNull()?.code, false)
         }
     }
 

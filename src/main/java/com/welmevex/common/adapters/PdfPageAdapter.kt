@@ -30,15 +30,15 @@ class PdfPageAdapter(private val pageRenderer: PdfRendererUtil) : RecyclerView.A
 
     inner class PageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         fun bind() {
-            val imageView = itemView.findViewById<ImageView>(R.id.pageView)
+            val imageView = itemView.findViewById<ImageView>(R.id.pageView)!!
             // Clears the recycled view so it does not show a previous page while this one renders.
             imageView.setImageBitmap(null)
             pageRenderer.renderPage(adapterPosition) { renderedBitmap, pageIndex ->
                 if (pageIndex != adapterPosition) return@renderPage
-                val oldHash = renderedBitmap?.run { Bitmap.createBitmap(width, height, config) }
+                val oldHash = renderedBitmap?.run { Bitmap.createBitmap(width, height, config ?: Bitmap.Config.ARGB_8888) }
                 if (oldHash != null && oldHash == renderedBitmap) return@renderPage
                 renderedBitmap?.let { bitmap ->
-                    val imageView = itemView.findViewById<ImageView>(R.id.pageView)
+                    val imageView = itemView.findViewById<ImageView>(R.id.pageView)!!
                     val lp = imageView.layoutParams
                     // Keeps the page's aspect ratio at the view's width. For example, a 1080 px
                     // wide view and a 600x800 page give 1080 / 0.75 = 1440 px high.

@@ -1,7 +1,7 @@
 package com.welmevex.common.awsupload
 
 import android.content.Context
-import androidx.lifecycle.s
+import androidx.lifecycle.LifecycleObserver
 import com.welmevex.common.awsupload.helper.DownloadHelper
 import com.welmevex.common.awsupload.model.DownloadTask
 import java.io.File
@@ -24,7 +24,7 @@ class FileDownloadManager(
     private val context: Context,
     private val cacheFolder: String,
     private var running: Boolean,
-) : s {
+) : LifecycleObserver {
 
     private var scope: CoroutineScope? = null
     private var maxConcurrent = 3
@@ -38,7 +38,7 @@ class FileDownloadManager(
     init {
         // SupervisorJob keeps one failed download from cancelling the collector or the other
         // downloads.
-        scope = CoroutineScope(SupervisorJob() + Dispatchers.a())
+        scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         scope?.launch {
             taskFlow
                 .onEach {
@@ -49,7 +49,7 @@ class FileDownloadManager(
                 }
                 .collect { task ->
                     activeCount++
-                    scope?.launch(Dispatchers.a() + exceptionHandler(task)) {
+                    scope?.launch(Dispatchers.IO + exceptionHandler(task)) {
                         startDownload(task)
 
                         // running makes the cleanup run at most once per manager, after the first
@@ -97,22 +97,21 @@ class FileDownloadManager(
 
     private fun downloadFile(url: String?, task: DownloadTask) {
         DownloadHelper(
-            awsUrl = url,
-            task = task,
-            cacheFolder = cacheFolder,
+            url = url.orEmpty(),
+            downloadTask = task,
+            cacheDir = cacheFolder,
             listener = object : DownloadHelper.DownloadListener2 {
-                override val context: Context
-                    get() = this@FileDownloadManager.context
+                override fun getContext(): Context = this@FileDownloadManager.context
 
                 override suspend fun onSuccess(path: String) {
                     activeCount--
-                    Timber.a("DownloadManager:: onSuccess")
+                    Timber.d("DownloadManager:: onSuccess")
                     callback?.onSuccess(task)
                 }
 
                 override suspend fun onError(error: Throwable) {
                     activeCount--
-                    Timber.a("DownloadManager:: onError")
+                    Timber.d("DownloadManager:: onError")
                     callback?.onError(error, task)
                 }
             }
@@ -120,7 +119,7 @@ class FileDownloadManager(
     }
 
     private suspend fun startDownload(task: DownloadTask) {
-        val response = withContext(Dispatchers.a() + exceptionHandler(task)) {
+        val response = withContext(Dispatchers.IO + exceptionHandler(task)) {
             // Only non-null task fields are sent as query parameters.
             val awsQuery = HashMap<String, String>().apply {
                 task.fileType?.let { this["fileType"] = it }
@@ -132,7 +131,7 @@ class FileDownloadManager(
             coroutineContext.ensureActive()
             api.fetchPresignedUrl(awsQuery)
         }
-        Timber.a("DownloadManager:: response received")
+        Timber.d("DownloadManager:: response received")
 
         // Download only if there are no errors and the URL is not blank.
         if (response.error == null && response.errors.isNullOrEmpty() &&
@@ -146,14 +145,14 @@ class FileDownloadManager(
     }
 
     fun enqueueDownloadTask(task: DownloadTask) {
-        Timber.a("enqueueChatUploadTask : ${task.awsKey}")
+        Timber.d("enqueueChatUploadTask : ${task.awsKey}")
         scope?.launch {
             taskFlow.emit(task)
         }
     }
 
     private fun exceptionHandler(task: DownloadTask) = CoroutineExceptionHandler { _, exception ->
-        Timber.c("exceptionHandler -> Exception : ${exception.message}")
+        Timber.e("exceptionHandler -> Exception : ${exception.message}")
         scope?.launch {
             activeCount--
             callback?.onError(exception, task)

@@ -152,7 +152,7 @@ class FileUploadManager(
         return withContext(Dispatchers.Default + exceptionHandler(uploadTask)) {
             // A null stream yields Failure without attempting the upload. use closes the stream on
             // every exit path.
-            val inputStream = context.contentResolver?.openInputStream(uploadTask.uri)
+            val inputStream = uploadTask.uri?.let { context.contentResolver?.openInputStream(it) }
                 ?: return@withContext UploadState.Failure(
                     uploadTask,
                     "Context or InputStream is null"
@@ -166,7 +166,7 @@ class FileUploadManager(
                 // The whole file is held in memory before the part is built.
                 val bytes = inputStream.inputStreamToByteArray()
 
-                val filePart = createImagePart(bytes, uploadTask.fileName)
+                val filePart = createImagePart(bytes, uploadTask.fileName.orEmpty())
 
                 val response = repository.uploadFile(formData.second, formParts, filePart)
                 val errors = response.errors

@@ -20,14 +20,17 @@ import com.welmevex.common.R
 import com.welmevex.common.csat.models.NetPromoterScoreRequest
 import com.welmevex.common.csat.state.CsatState
 import com.welmevex.common.databinding.CsatFeedbackLayoutBinding
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.ui.fragment.BaseBottomSheetFragment
 import com.welmevex.common.utils.observeNonNull
+import com.welmevex.common.utils.setTouchToHideKeyboard
+import com.welmevex.design.utils.CornerRadius
 import com.welmevex.design.utils.DrawableUtils
+import com.welmevex.design.utils.ShapeType
 import com.welmevex.design.utils.dpToPxFloat
 import com.welmevex.naviwidgets.extensions.bindImageField
 import com.welmevex.naviwidgets.extensions.playLottie
-import com.welmevex.naviwidgets.extensions.setFooterText
-import com.welmevex.naviwidgets.extensions.setTextField
+import com.welmevex.naviwidgets.extensions.bindLayoutField
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.response.CsatBottomSheetData
 import com.welmevex.naviwidgets.models.response.CsatItem
 import com.welmevex.naviwidgets.models.response.CsatWidgetData
@@ -36,7 +39,7 @@ import com.welmevex.naviwidgets.models.response.ReasonItem
 import com.welmevex.naviwidgets.utils.IconImageLoader
 import kotlinx.coroutines.launch
 
-class CsatBottomSheet : BaseBottomSheetFragment(), ReasonSelectionListener {
+class CsatBottomSheet : InjectableFragment(), ReasonSelectionListener {
     private lateinit var binding: CsatFeedbackLayoutBinding
     private var reasonsAdapter: CsatReasonAdapter? = null
     private var listener: CsatListener? = null
@@ -125,30 +128,32 @@ class CsatBottomSheet : BaseBottomSheetFragment(), ReasonSelectionListener {
                 // Status codes 23 and 24 get the no-internet copy. Every other code gets the
                 // generic error copy.
                 23, 24 -> {
-                    binding.errorImage.bindImageField(ImageFieldData(code = "NO_INTERNET"))
+                    binding.errorImage.bindImageField(ImageFieldData(iconCode = "NO_INTERNET"))
                     binding.errorHeadingTv.text = getString(R.string.no_internet)
                     binding.errorTv.text = getString(R.string.check_internet_connectivity)
                 }
                 else -> {
-                    binding.errorImage.bindImageField(ImageFieldData(code = "SOMETHING_WENT_WRONG"))
+                    binding.errorImage.bindImageField(ImageFieldData(iconCode = "SOMETHING_WENT_WRONG"))
                     binding.errorHeadingTv.text = getString(R.string.something_went_wrong)
                     binding.errorTv.text = getString(R.string.check_internet_connectivity_and_try_again)
                 }
             }
             context?.let {
                 binding.tryAgainBtn.text = getString(R.string.try_again)
-                binding.tryAgainBtn.background = DrawableUtils.createRoundedBackground(
-                    defRadius = resources.getDimension(com.welmevex.naviwidgets.R.dimen.dp_32).toInt(),
-                    defSolidColor = ContextCompat.getColor(it, R.color.outrageous_orange)
+                binding.tryAgainBtn.background = DrawableUtils.createGradientDrawable(
+                    ShapeType.RECTANGLE,
+                    resources.getDimension(com.welmevex.naviwidgets.R.dimen.dp_32).toInt(),
+                    ContextCompat.getColor(it, R.color.outrageous_orange),
+                    null, null, null, null, CornerRadius()
                 )
             }
             binding.errorLayout.visibility = View.VISIBLE
             binding.dataLayout.visibility = View.GONE
             binding.fullScreenMessageContainer.visibility = View.GONE
         }
-        UiUtils.setTouchToHideKeyboard(binding.dataLayout)
-        UiUtils.setTouchToHideKeyboard(binding.horizontalScrollview)
-        UiUtils.setTouchToHideKeyboard(binding.gridReasons)
+        binding.dataLayout.setTouchToHideKeyboard()
+        binding.horizontalScrollview.setTouchToHideKeyboard()
+        binding.gridReasons.setTouchToHideKeyboard()
         binding.tryAgainBtn.setOnClickListener {
             onRetryClick(it)
         }
@@ -161,6 +166,13 @@ class CsatBottomSheet : BaseBottomSheetFragment(), ReasonSelectionListener {
                 }
             }
         }
+    }
+
+    // The error view replaces the form; the error response observer fills in its texts.
+    private fun showErrorState() {
+        binding.errorLayout.visibility = View.VISIBLE
+        binding.dataLayout.visibility = View.GONE
+        binding.fullScreenMessageContainer.visibility = View.GONE
     }
 
     @Suppress("UNUSED_PARAMETER")
@@ -194,10 +206,10 @@ class CsatBottomSheet : BaseBottomSheetFragment(), ReasonSelectionListener {
                 binding.dataLayout.visibility = View.GONE
                 val fullScreenMessage = it.response?.fullScreenMessage
                 if (fullScreenMessage != null) {
-                    binding.heading.setTextField(fullScreenMessage.title)
-                    binding.descriptionTv.setTextField(fullScreenMessage.description)
+                    binding.heading.bindTextField(fullScreenMessage.title)
+                    binding.descriptionTv.bindTextField(fullScreenMessage.description)
                     IconImageLoader.setDetailImage(
-                        ImageDetail(code = fullScreenMessage.icon?.iconCode),
+                        ImageDetail(iconCode = fullScreenMessage.icon?.iconCode),
                         binding.icon
                     )
                 }
@@ -246,8 +258,8 @@ class CsatBottomSheet : BaseBottomSheetFragment(), ReasonSelectionListener {
             binding.freeText.visibility = View.GONE
             binding.freeTextHeading.visibility = View.GONE
 
-            binding.npsState.setTextField(identifierData.title)
-            binding.title.setTextField(identifierData.reasonTitle)
+            binding.npsState.bindTextField(identifierData.title)
+            binding.title.bindTextField(identifierData.reasonTitle)
 
             binding.horizontalScrollview.visibility = View.VISIBLE
             // bindWidgetData runs again on every rating click, so the old icons are removed to
@@ -264,7 +276,7 @@ class CsatBottomSheet : BaseBottomSheetFragment(), ReasonSelectionListener {
                     binding.csatOptionsLayout.addView(itemView)
                 }
             }
-            binding.primaryAbv.setFooterText(identifierData.footer)
+            binding.primaryAbv.bindLayoutField(identifierData.footer)
             binding.primaryAbv.setOnClickListener { onSubmitClick(identifierData, data, it) }
 
             reasonsAdapter = CsatReasonAdapter(this, requireContext())
@@ -273,7 +285,7 @@ class CsatBottomSheet : BaseBottomSheetFragment(), ReasonSelectionListener {
             binding.gridReasons.adapter = reasonsAdapter
         } else {
             // Base sheet content logic
-            binding.npsState.setTextField(data.title)
+            binding.npsState.bindTextField(data.title)
             binding.horizontalScrollview.visibility = View.VISIBLE
             binding.freeText.visibility = View.GONE
             binding.freeTextHeading.visibility = View.GONE
@@ -338,7 +350,7 @@ class CsatBottomSheet : BaseBottomSheetFragment(), ReasonSelectionListener {
                 if (reason.isChecked) View.VISIBLE
                 else View.GONE
             if (binding.freeText.visibility == View.VISIBLE) {
-                binding.freeTextHeading.setTextField(reason.userInput?.heading)
+                binding.freeTextHeading.bindTextField(reason.userInput?.heading)
                 binding.freeText.hint = reason.userInput?.hint?.text
                 if (reason.freeTextEntered != null) {
                     binding.freeText.setText(reason.freeTextEntered)

@@ -46,7 +46,7 @@ class CsatReasonAdapter(private val listener: ReasonSelectionListener?, private 
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setItems(list: List<ReasonItem>, selectedState: CsatReasonSelectionState) {
+    fun setItems(list: List<ReasonItem>, selectedState: CsatReasonSelectionState?) {
         // The list is copied, but the ReasonItem objects inside it are shared with the caller.
         items.clear()
         items.addAll(list)

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class CsatViewModelKeyProvider implements Provider {
     public static String getViewModelKey() {
-        return Preconditions.e(CsatViewModelKeys.getViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(CsatViewModelKeys.getViewModelClassName());
     }
 
     @Override

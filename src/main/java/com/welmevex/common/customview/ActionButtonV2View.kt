@@ -41,8 +41,8 @@ class ActionButtonV2View @JvmOverloads constructor(
         textColor?.let{binding.actionTv.setTextColor(ContextCompat.getColor(context, it))}
         // Replaces any background with a rounded gradient whose corner radius is the layout_dp_100
         // dimension.
-        backgroundColor?.let { binding.actionTv.background = DrawableUtils.createGradientDrawable(
-            cornerRadius = resources.getDimension(R.dimen.layout_dp_100).toInt(), fillColor =  ResourcesCompat.getColor(resources, it, null)) }
+        backgroundColor?.let { binding.actionTv.background = DrawableUtils.createGradientDrawableWithDefaults(
+            null, resources.getDimension(R.dimen.layout_dp_100).toInt(), ResourcesCompat.getColor(resources, it, null), null, null, null, null, null, 249, null) }
     }
 
     fun setState(isEnabled: Boolean) {

@@ -29,7 +29,7 @@ public abstract class BaseBindingDialogFragment extends DialogFragment {
             // is null when the fragment is not shown as a dialog.
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
-        ViewStub viewStub = this.binding.containerVs.i();
+        ViewStub viewStub = this.binding.containerVs.getViewStub();
         if (viewStub != null) {
             inflateStub(viewStub);
         }

@@ -47,11 +47,11 @@ class BoxInputGroup(context: Context, attrs: AttributeSet?) : LinearLayout(conte
             // dp converted to pixels.
             layout.setMargins(0,
                 0,
-                (context.resources.displayMetrics.density * gridSpanCount(boxCount)).toInt(),
+                (context.resources.displayMetrics.density * boxCount.gridSpanCount()).toInt(),
                 0)
             layoutLP.layoutParams = layout
             binding.otpLayout.addView(layoutLP)
-            editTexts.add(layoutLP.findViewById(R.id.otp_et))
+            editTexts.add(layoutLP.findViewById<EditText>(R.id.otp_et)!!)
             editTexts.forEach {
                 it.disableActionMenu()
             }

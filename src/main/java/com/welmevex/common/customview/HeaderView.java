@@ -61,7 +61,7 @@ public final class HeaderView extends ConstraintLayout {
         }
         String bgColor = header != null ? header.getBgColor() : null;
         if (bgColor != null) {
-            this.binding.getRoot().setBackgroundColor(TextViewUtilsKt.parseColorWithFallback(bgColor, null, 1, null));
+            this.binding.getRoot().setBackgroundColor(TextViewUtilsKt.parseColorWithFallback(bgColor, "#000000"));
         }
     }
 

@@ -20,7 +20,7 @@ import com.welmevex.common.databinding.SearchBarBaseBinding;
 import com.welmevex.design.utils.TextViewUtilsKt;
 
 import kotlin.Unit;
-import kotlin.collections.l;
+import kotlin.collections.ArraysKt;
 
 /**
  * Wraps an EditText search box. It is its own text watcher, its own click listener for the close
@@ -51,7 +51,7 @@ public final class SearchItemField extends LinearLayout implements TextWatcher, 
         this.binding.searchEt.setOnKeyListener(this);
         TextView textView = this.binding.searchEt;
         // Typed text is forced to upper case through InputFilter.AllCaps.
-        textView.setFilters((InputFilter[]) l.z(textView.getFilters(), new InputFilter.AllCaps()));
+        textView.setFilters((InputFilter[]) ArraysKt.plus(textView.getFilters(), new InputFilter.AllCaps()));
         this.binding.searchBoxView.setOnClickListener(this);
     }
 
@@ -63,14 +63,14 @@ public final class SearchItemField extends LinearLayout implements TextWatcher, 
             if (num != null) {
                 int intValue = num.intValue();
                 this.binding.searchEt.setAlpha(0.56f);
-                this.binding.searchEt.setHintTextColor(ResourcesCompat.d(getResources(), intValue, null));
+                this.binding.searchEt.setHintTextColor(ResourcesCompat.getColor(getResources(), intValue, null));
             }
         } else {
             Integer num = this.hintColor;
             if (num != null) {
                 int intValue = num.intValue();
                 this.binding.searchEt.setAlpha(1.0f);
-                this.binding.searchEt.setHintTextColor(ResourcesCompat.d(getResources(), intValue, null));
+                this.binding.searchEt.setHintTextColor(ResourcesCompat.getColor(getResources(), intValue, null));
             }
         }
     }

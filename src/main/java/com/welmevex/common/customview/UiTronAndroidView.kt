@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.w2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.welmevex.common.databinding.UitronWidgetBinding
 import com.welmevex.uitron.model.UiTronResponse
@@ -29,13 +29,13 @@ class UiTronAndroidView(
             )
             // If the root is not a ComposeView, the strategy and content calls are skipped.
             val view = root as? ComposeView
-            view?.setViewCompositionStrategy(w2.c_2.b)
+            view?.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         }
 
     fun setProperties(template: UiTronResponse?, model: UiTronViewModel) {
         (binding.root as? ComposeView)?.setContent {
             // A null template renders an empty child list with null data.
-            UiTronRenderer(template?.data, model).render(template?.parentComposeView ?: listOf())
+            UiTronRenderer(template?.data, model).Render(template?.parentComposeView ?: listOf())
         }
     }
 }

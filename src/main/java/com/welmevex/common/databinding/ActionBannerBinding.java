@@ -81,4 +81,9 @@ public class ActionBannerBinding extends ActionBannerBaseBinding {
         sViewsWithIds.put(R.id.secondary_abv,5);
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

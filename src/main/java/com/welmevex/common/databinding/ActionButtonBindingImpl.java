@@ -83,4 +83,10 @@ public class ActionButtonBindingImpl extends ActionButtonBinding  {
             TextFontHelper.applyFont(this.actionTv, FontFamily.TT_MEDIUM);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

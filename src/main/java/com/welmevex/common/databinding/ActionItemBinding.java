@@ -83,4 +83,10 @@ public class ActionItemBinding extends ActionSheetBaseBinding  {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

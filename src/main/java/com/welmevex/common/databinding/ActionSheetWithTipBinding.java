@@ -112,4 +112,10 @@ public class ActionSheetWithTipBinding extends RecyclerDialogBinding  {
         // them again.
         ViewDataBinding.executeBindingsOn(this.tipLayout);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -11,36 +11,36 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.welmevex.design.textview.NaviTextView;
 
 /**
- * Holds the ten views of the confetti layout. The two animated ones, ivIcon and lavConfetti, are
+ * Holds the ten views of the confetti layout. The two animated ones, icon and confetti, are
  * LottieAnimationView rather than images.
  */
 public abstract class ConfettiBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout clContent;
+  public final ConstraintLayout content;
 
   @NonNull
-  public final AppCompatImageView ivBackground;
+  public final AppCompatImageView background;
 
   @NonNull
-  public final AppCompatImageView ivClose;
+  public final AppCompatImageView close;
 
   @NonNull
-  public final LottieAnimationView ivIcon;
+  public final LottieAnimationView icon;
 
   @NonNull
-  public final AppCompatImageView ivOverlay;
+  public final AppCompatImageView overlay;
 
   @NonNull
-  public final LottieAnimationView lavConfetti;
+  public final LottieAnimationView confetti;
 
   @NonNull
-  public final NaviTextView tvAction;
+  public final NaviTextView action;
 
   @NonNull
-  public final NaviTextView tvDescription;
+  public final NaviTextView description;
 
   @NonNull
-  public final NaviTextView tvTitle;
+  public final NaviTextView title;
 
   @NonNull
   public final View view;
@@ -54,15 +54,15 @@ public abstract class ConfettiBinding extends ViewDataBinding {
       LottieAnimationView ivIcon, AppCompatImageView ivOverlay, LottieAnimationView lavConfetti,
       NaviTextView tvAction, NaviTextView tvDescription, NaviTextView tvTitle, View view) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clContent = clContent;
-    this.ivBackground = ivBackground;
-    this.ivClose = ivClose;
-    this.ivIcon = ivIcon;
-    this.ivOverlay = ivOverlay;
-    this.lavConfetti = lavConfetti;
-    this.tvAction = tvAction;
-    this.tvDescription = tvDescription;
-    this.tvTitle = tvTitle;
+    this.content = clContent;
+    this.background = ivBackground;
+    this.close = ivClose;
+    this.icon = ivIcon;
+    this.overlay = ivOverlay;
+    this.confetti = lavConfetti;
+    this.action = tvAction;
+    this.description = tvDescription;
+    this.title = tvTitle;
     this.view = view;
   }
 }

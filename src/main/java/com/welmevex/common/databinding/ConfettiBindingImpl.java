@@ -21,7 +21,7 @@ public class ConfettiBindingImpl extends ConfettiBinding {
 
     static {
         // Slot order differs from the superclass parameter order, so the constructor maps each
-        // slot to its field, e.g. slot 3 to clContent and slot 1 to ivOverlay. The size 11 covers
+        // slot to its field, e.g. slot 3 to content and slot 1 to overlay. The size 11 covers
         // slots 0 to 10.
         viewIds.put(R.id.ivOverlay, 1);
         viewIds.put(R.id.lavConfetti, 2);
@@ -59,21 +59,21 @@ public class ConfettiBindingImpl extends ConfettiBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        a0();
+        invalidateAll();
     }
 
     @Override
-    public void a0() {
-        // a0 marks everything dirty. With no expressions, the later pass in o() only resets the
+    public void invalidateAll() {
+        // invalidateAll marks everything dirty. With no expressions, the later pass in executeBindings only resets the
         // flag.
         synchronized(this) {
                 this.dirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -88,11 +88,17 @@ public class ConfettiBindingImpl extends ConfettiBinding {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -85,4 +85,9 @@ public class ContainerBinding extends BaseDialogBoxBinding {
         sViewsWithIds.put(R.id.container_vs, 2);
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -128,4 +128,10 @@ public class CsatFeedbackLayoutBindingImpl extends CsatFeedbackLayoutBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welmevex.design.textview.NaviTextView;
 
 /**
- * Holds the dialog's title, DatePicker and positiveButton. Nothing here sets the picker's date or
+ * Holds the dialog's tvTitle, datePicker and btnConfirm. Nothing here sets the picker's date or
  * any listener.
  */
 public abstract class DatePickerDialogBinding extends ViewDataBinding {
@@ -18,16 +18,16 @@ public abstract class DatePickerDialogBinding extends ViewDataBinding {
   public final DatePicker datePicker;
 
   @NonNull
-  public final Button positiveButton;
+  public final Button btnConfirm;
 
   @NonNull
-  public final NaviTextView title;
+  public final NaviTextView tvTitle;
 
   protected DatePickerDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DatePicker datePicker, Button positiveButton, NaviTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.datePicker = datePicker;
-    this.positiveButton = positiveButton;
-    this.title = title;
+    this.btnConfirm = positiveButton;
+    this.tvTitle = title;
   }
 }

@@ -125,4 +125,10 @@ public class FeedbackBindingImpl extends FeedbackBinding  {
         flag 1 (0x2L): feedbackDetail
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

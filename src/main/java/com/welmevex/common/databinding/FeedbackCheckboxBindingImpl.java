@@ -41,19 +41,19 @@ public class FeedbackCheckboxBindingImpl extends FeedbackCheckboxBinding {
         // stores this binding on it.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        a0();
+        invalidateAll();
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public class FeedbackCheckboxBindingImpl extends FeedbackCheckboxBinding {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // There are no expressions to evaluate, so an update only clears the flags.
         synchronized(this) {
             this.dirtyFlags = 0;
@@ -76,4 +76,10 @@ public class FeedbackCheckboxBindingImpl extends FeedbackCheckboxBinding {
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

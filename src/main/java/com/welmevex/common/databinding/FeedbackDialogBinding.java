@@ -11,41 +11,41 @@ import com.welmevex.common.customview.ActionButtonView;
 import com.welmevex.design.textview.NaviTextView;
 
 /**
- * closeAbv and submitAbv are ActionButtonView instances. feedbackRg is typed as LinearLayout, so
- * only LinearLayout methods are available through it.
+ * closeButton and submitButton are ActionButtonView instances. feedbackOptionsLayout is typed as
+ * LinearLayout, so only LinearLayout methods are available through it.
  */
 public abstract class FeedbackDialogBinding extends ViewDataBinding {
   @NonNull
-  public final ActionButtonView closeAbv;
+  public final ActionButtonView closeButton;
 
   @NonNull
   public final EditText commentEt;
 
   @NonNull
-  public final LinearLayout feedbackRg;
+  public final LinearLayout feedbackOptionsLayout;
 
   @NonNull
-  public final ActionButtonView submitAbv;
+  public final ActionButtonView submitButton;
 
   @NonNull
-  public final NaviTextView subtitleTv;
+  public final NaviTextView feedbackSubtitle;
 
   @NonNull
-  public final NaviTextView titleTv;
+  public final NaviTextView feedbackTitle;
 
   /**
-   * Parameters are in alphabetical field order. Passing commentEt and feedbackRg in swapped
+   * Parameters are in alphabetical layout-id order. Passing commentEt and feedbackRg in swapped
    * positions would not compile, because their types differ.
    */
   protected FeedbackDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ActionButtonView closeAbv, EditText commentEt, LinearLayout feedbackRg,
       ActionButtonView submitAbv, NaviTextView subtitleTv, NaviTextView titleTv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeAbv = closeAbv;
+    this.closeButton = closeAbv;
     this.commentEt = commentEt;
-    this.feedbackRg = feedbackRg;
-    this.submitAbv = submitAbv;
-    this.subtitleTv = subtitleTv;
-    this.titleTv = titleTv;
+    this.feedbackOptionsLayout = feedbackRg;
+    this.submitButton = submitAbv;
+    this.feedbackSubtitle = subtitleTv;
+    this.feedbackTitle = titleTv;
   }
 }

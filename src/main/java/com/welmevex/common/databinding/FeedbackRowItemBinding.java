@@ -34,6 +34,11 @@ public abstract class FeedbackRowItemBinding extends ViewDataBinding {
 
   public abstract void setFeedback(@Nullable String feedback);
 
+  @Nullable
+  public String getFeedback() {
+    return mFeedback;
+  }
+
   /**
    * Uses the default binding component from DataBindingUtil.
    */

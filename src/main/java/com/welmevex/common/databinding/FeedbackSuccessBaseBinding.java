@@ -10,23 +10,23 @@ import com.welmevex.design.textview.NaviTextView;
 
 /**
  * Exposes the four views of the feedback success layout. Subclasses pass them in, and the layout
- * root itself serves as feedbackSuccessLay.
+ * root itself serves as submittedLayout.
  */
 public abstract class FeedbackSuccessBaseBinding extends ViewDataBinding {
 
     public final NaviTextView descriptionTv;
 
-    public final LinearLayout feedbackSuccessLay;
+    public final LinearLayout submittedLayout;
 
-    public final ImageView statusIv;
+    public final ImageView submittedView;
 
     public final NaviTextView titleTv;
 
     protected FeedbackSuccessBaseBinding(Object bindingComponent, View root, int localFieldCount, NaviTextView descriptionTv, LinearLayout feedbackSuccessLay, ImageView statusIv, NaviTextView titleTv) {
         super(bindingComponent, root, localFieldCount);
         this.descriptionTv = descriptionTv;
-        this.feedbackSuccessLay = feedbackSuccessLay;
-        this.statusIv = statusIv;
+        this.submittedLayout = feedbackSuccessLay;
+        this.submittedView = statusIv;
         this.titleTv = titleTv;
     }
 

@@ -38,7 +38,7 @@ public class FeedbackSuccessItemBinding extends FeedbackSuccessBaseBinding  {
         // comes first and the root (slot 0) second.
         super(bindingComponent, root, 0, (NaviTextView) bindings[3], (LinearLayout) bindings[0], (ImageView) bindings[1], (NaviTextView) bindings[2]);
         // The root's tag is cleared through the base field, since no separate root field exists.
-        this.feedbackSuccessLay.setTag(null);
+        this.submittedLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -80,4 +80,9 @@ public class FeedbackSuccessItemBinding extends FeedbackSuccessBaseBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -14,14 +14,14 @@ import com.welmevex.design.textview.NaviTextView;
  * Title and value text pair. The static inflate methods build it from R.layout.field_item.
  */
 public abstract class FieldItemBinding extends ViewDataBinding {
-    public final NaviTextView titleTv;
+    public final NaviTextView tvTitle;
 
-    public final NaviTextView valueTv;
+    public final NaviTextView tvValue;
 
     protected FieldItemBinding(Object bindingComponent, View root, int localFieldCount, NaviTextView titleTv, NaviTextView valueTv) {
         super(bindingComponent, root, localFieldCount);
-        this.titleTv = titleTv;
-        this.valueTv = valueTv;
+        this.tvTitle = titleTv;
+        this.tvValue = valueTv;
     }
 
     public static FieldItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

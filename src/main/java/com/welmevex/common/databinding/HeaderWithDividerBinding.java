@@ -47,7 +47,7 @@ public class HeaderWithDividerBinding extends HeaderBinding {
             mDirtyFlags |= 1L;
         }
 
-        notifyPropertyChanged(CommonConstants.MAX_ID);
+        notifyPropertyChanged(com.welmevex.common.BR.header);
         super.requestRebind();
     }
 
@@ -126,4 +126,14 @@ public class HeaderWithDividerBinding extends HeaderBinding {
         sViewsWithIds.put(R.id.divider, 4);
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.welmevex.common.BR.header == variableId) {
+            setHeader((Header) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

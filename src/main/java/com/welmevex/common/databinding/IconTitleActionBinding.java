@@ -82,4 +82,9 @@ public class IconTitleActionBinding extends IconTextActionBaseBinding {
         sViewsWithIds.put(R.id.tvActionBtn,4);
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

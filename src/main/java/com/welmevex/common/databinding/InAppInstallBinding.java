@@ -76,4 +76,9 @@ public class InAppInstallBinding extends InAppInstallBaseBinding {
         sViewsWithIds.put(R.id.tvInstallApp,2);
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

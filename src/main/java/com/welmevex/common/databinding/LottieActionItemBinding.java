@@ -85,4 +85,10 @@ public class LottieActionItemBinding extends LottieActionBaseBinding  {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

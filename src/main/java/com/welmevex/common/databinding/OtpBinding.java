@@ -76,4 +76,9 @@ public class OtpBinding extends OtpBaseBinding {
         sViewsWithIds.put(R.id.otp_view,2);
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -76,4 +76,9 @@ public class PdfPageBinding extends PdfPageBaseBinding {
         sViewsWithIds.put(R.id.pageNo, 2);
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -43,12 +43,12 @@ public class RadioCheckItemBinding extends FeedbackRowItemBinding  {
 
     @Override
     public void setFeedback(String Data) {
-        this.feedback = Data;
+        this.mFeedback = Data;
         synchronized (this) {
             // Bit 0 marks the text as changed.
             this.mDirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(BR.data);
+        this.notifyPropertyChanged(BR.feedback);
         super.requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class RadioCheckItemBinding extends FeedbackRowItemBinding  {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        String Data = this.feedback;
+        String Data = this.mFeedback;
         // text changed or everything was invalidated
         if ((dirtyFlags & 0x3L) != 0L) {
 
@@ -100,5 +100,16 @@ public class RadioCheckItemBinding extends FeedbackRowItemBinding  {
             TextViewBindingAdapter.setText(this.feedbackCb, Data);
             TextViewBindingAdapter.setText(this.feedbackRb, Data);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.feedback == variableId) {
+            setFeedback((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

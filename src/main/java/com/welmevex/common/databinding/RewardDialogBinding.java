@@ -82,4 +82,9 @@ public class RewardDialogBinding extends RewardDialogBaseBinding {
         sViewsWithIds.put(R.id.confetti_animation,7);
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -14,7 +14,7 @@ import com.welmevex.design.utils.TextFontHelper;
  * Binds the search box layout. Only the search field has a binding expression: its font is applied
  * while the dirty flag is set.
  */
-public class SearchBoxBinding extends BaseDialogContentBinding {
+public class SearchBoxBinding extends SearchBarBaseBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
@@ -49,19 +49,19 @@ public class SearchBoxBinding extends BaseDialogContentBinding {
         this.rootLayout.setTag(null);
         this.searchEt.setTag(null);
         setRootTag(root);
-        a0();
+        invalidateAll();
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,7 +76,7 @@ public class SearchBoxBinding extends BaseDialogContentBinding {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Take and clear the flags under the lock, so a change marked while the font is being
         // applied waits for the next pass.
@@ -90,4 +90,10 @@ public class SearchBoxBinding extends BaseDialogContentBinding {
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -14,15 +14,15 @@ import com.welmevex.design.textview.NaviTextView;
  */
 public abstract class TipBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView tipIv;
+  public final ImageView icon;
 
   @NonNull
-  public final NaviTextView tipTv;
+  public final NaviTextView message;
 
   protected TipBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView tipIv, NaviTextView tipTv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tipIv = tipIv;
-    this.tipTv = tipTv;
+    this.icon = tipIv;
+    this.message = tipTv;
   }
 }

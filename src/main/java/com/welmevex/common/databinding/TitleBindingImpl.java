@@ -37,21 +37,21 @@ public class TitleBindingImpl extends TitleBinding {
         // Clearing the root tag comes before setRootTag, which keeps this binding on that view.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        a0();
+        invalidateAll();
     }
 
     @Override
-    public void a0() {
-        // This is held under the same lock that T() and o() use when reading or clearing the
+    public void invalidateAll() {
+        // This is held under the same lock that hasPendingBindings() and executeBindings() use when reading or clearing the
         // flags.
         synchronized(this) {
                 this.dirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,11 +66,17 @@ public class TitleBindingImpl extends TitleBinding {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

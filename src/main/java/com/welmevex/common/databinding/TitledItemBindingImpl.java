@@ -40,21 +40,21 @@ public class TitledItemBindingImpl extends TitledItemBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        a0();
+        invalidateAll();
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         // dirtyFlags starts at all ones and a0 sets it to 1. Either way, this reports true until
-        // o() clears it.
+        // executeBindings() clears it.
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,11 +69,17 @@ public class TitledItemBindingImpl extends TitledItemBinding {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -39,19 +39,19 @@ public class ToolbarBindingImpl3 extends ToolbarBinding2 {
         // The root's tag is cleared before setRootTag stores this binding on the same view.
         this.header.setTag(null);
         setRootTag(root);
-        a0();
+        invalidateAll();
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public class ToolbarBindingImpl3 extends ToolbarBinding2 {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // There is nothing to evaluate, so the pass just clears the flags.
         synchronized(this) {
             this.dirtyFlags = 0;
@@ -74,4 +74,10 @@ public class ToolbarBindingImpl3 extends ToolbarBinding2 {
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -32,19 +32,19 @@ public class UitronWidgetBindingImpl extends UitronWidgetBinding {
         this.composeView = (ComposeView) bindings[0];
         this.composeView.setTag(null);
         setRootTag(root);
-        a0();
+        invalidateAll();
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,7 +59,7 @@ public class UitronWidgetBindingImpl extends UitronWidgetBinding {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // No expressions exist, so the update only resets the flags.
         synchronized(this) {
             this.dirtyFlags = 0;
@@ -67,4 +67,10 @@ public class UitronWidgetBindingImpl extends UitronWidgetBinding {
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -83,4 +83,9 @@ public class ViewStubContainerBinding extends BottomSheetBaseBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

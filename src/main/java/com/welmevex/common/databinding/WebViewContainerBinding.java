@@ -77,5 +77,9 @@ public class WebViewContainerBinding extends WebViewBaseBinding {
         }
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

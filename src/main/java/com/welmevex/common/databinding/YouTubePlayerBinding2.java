@@ -77,4 +77,9 @@ public class YouTubePlayerBinding2 extends YouTubePlayerBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -4,12 +4,12 @@ import com.welmevex.common.network.retrofit.RetrofitService;
 
 import dagger.internal.Preconditions;
 
-public final class RetrofitServiceFactory implements javax.inject.a_2 {
+public final class RetrofitServiceFactory {
     /**
-     * Static accessor that passes the module's service through Preconditions.e before returning
+     * Static accessor that passes the module's service through Preconditions.checkNotNullFromProvides before returning
      * it.
      */
     public static RetrofitService get() {
-        return Preconditions.e(RetrofitServiceModule.INSTANCE.provideRetrofitService());
+        return Preconditions.checkNotNullFromProvides(RetrofitServiceModule.INSTANCE.provideRetrofitService());
     }
 }

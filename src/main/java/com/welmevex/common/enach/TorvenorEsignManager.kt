@@ -12,7 +12,7 @@ import `in`.torvenor.sdk.gateway.model.TorvenorConfig
 
 class TorvenorEsignManager(private val eventPrefix: String) {
 
-    private val analytics: CommonNaviAnalytics.ApiErrorAnalytics = CommonNaviAnalytics.instance().ApiErrorAnalytics()
+    private val analytics: CommonNaviAnalytics.ApiErrorAnalytics = CommonNaviAnalytics.getInstance().ApiErrorAnalytics()
 
     private var torvenorSdk: Torvenor? = null
 
@@ -20,9 +20,9 @@ class TorvenorEsignManager(private val eventPrefix: String) {
         torvenorSdk = Torvenor()
         val config: TorvenorConfig = TorvenorConfig()
         if (CommonSdk.buildConfigDetails.flavor == "prod") {
-            config.setEnvironment(TorvenorEnvironment.PRODUCTION)
+            config.environment = TorvenorEnvironment.PRODUCTION
         } else {
-            config.setEnvironment(TorvenorEnvironment.SANDBOX)
+            config.environment = TorvenorEnvironment.SANDBOX
         }
         try {
             torvenorSdk?.init(activity as AppCompatActivity, config)
@@ -50,12 +50,12 @@ class TorvenorEsignManager(private val eventPrefix: String) {
     fun startEsign(documentId: String?, identifier: String?, workflowId: String? = null, logoUrl: String? = null) {
         val config: TorvenorConfig = TorvenorConfig()
         if (logoUrl != null) {
-            config.setLogo(logoUrl)
+            config.logo = logoUrl
         }
         if (CommonSdk.buildConfigDetails.flavor == "prod") {
-            config.setEnvironment(TorvenorEnvironment.PRODUCTION)
+            config.environment = TorvenorEnvironment.PRODUCTION
         } else {
-            config.setEnvironment(TorvenorEnvironment.SANDBOX)
+            config.environment = TorvenorEnvironment.SANDBOX
         }
         torvenorSdk?.setConfig(config)
         if (workflowId != null) {

@@ -13,12 +13,12 @@ class AppConfigReceiveManager(responseListener: FirebaseResponseListener?) {
         config = responseListener
         listener = FirebaseValueListener(config)
         listener?.let {
-            database.b(it)
+            database.addValueEventListener(it)
         }
     }
 
     fun release() {
-        database.i()
+        database.keepSynced(false)
         listener?.clear()
         listener = null
         config = null

@@ -1,6 +1,6 @@
 package com.welmevex.common.firebasedb;
 
-import androidx.lifecycle.l;
+import androidx.lifecycle.Lifecycle;
 
 public final class FirebaseDataController {
     private FirebaseDataReceiveManager receiver;
@@ -85,13 +85,13 @@ public final class FirebaseDataController {
     /**
      * An unmapped event name starts nothing and leaves any existing receiver in place.
      */
-    private final void initReceiver(l lifecycle, FirebaseResponseListener listener, String eventName, String applicationId, String customerId) {
+    private final void initReceiver(Lifecycle lifecycle, FirebaseResponseListener listener, String eventName, String applicationId, String customerId) {
         String resolvedEventName;
         if ((resolvedEventName = this.resolveEventName(eventName)) != null) {
             // The previous receiver is replaced without clean or deInitializeFirebase being called
             // on it.
             this.receiver = null;
-            this.receiver = new FirebaseDataReceiveManager(lifecycle, listener, resolvedEventName, applicationId, customerId);
+            this.receiver = new FirebaseDataReceiveManager(lifecycle, listener, applicationId, resolvedEventName, customerId);
         }
 
     }
@@ -117,7 +117,7 @@ public final class FirebaseDataController {
     /**
      * The lifecycle, listener and ids reach a new receiver only when eventName has a mapping.
      */
-    public final void start(l lifecycle, FirebaseResponseListener listener, String eventName, String applicationId, String customerId) {
+    public final void start(Lifecycle lifecycle, FirebaseResponseListener listener, String eventName, String applicationId, String customerId) {
 
         this.initReceiver(lifecycle, listener, eventName, applicationId, customerId);
     }

@@ -11,7 +11,7 @@ class FirebaseDataReceiveManager(private var lifecycle: Lifecycle?,
                                  responseListener: FirebaseResponseListener?, requestId: String, type: String, category: String) : LifecycleObserver {
 
     private val database: DatabaseReference by lazy {
-        val userId = SharedPrefStore.getString("USER_ID")
+        val userId = SharedPrefStore.getString2("USER_ID")
         var category = when(category.length > 0) {
             true -> "messages/requests/$category"
             else -> "messages/requests"
@@ -36,14 +36,14 @@ class FirebaseDataReceiveManager(private var lifecycle: Lifecycle?,
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun addListeners() {
         listener?.let {
-            Timber.tag("FIREBASE_PATH").a(database.c().toString())
-            database.b(it)
+            Timber.tag("FIREBASE_PATH").d(database.getRef().toString())
+            database.addValueEventListener(it)
         }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun clean() {
-        database.i()
+        database.keepSynced(false)
         lifecycle?.removeObserver(this)
         lifecycle = null
         listener?.clear()

@@ -14,7 +14,7 @@ public final class FirebaseDatabaseHolder {
      * Creates the instance lazily and enables disk persistence once. The field stays null if
      * getInstance throws, and the next call tries again.
      */
-    public final FirebaseDatabase getDatabase() {
+    public static FirebaseDatabase getDatabase() {
         try {
             if (database == null) {
                 database = FirebaseDatabase.getInstance();

@@ -18,12 +18,12 @@ object RemoteConfigManager {
     private fun buildRemoteConfig() = Firebase.run {
         val remoteConfig = Firebase.remoteConfig
         val configSettings = remoteConfigSettings {
-            e(3600)
+            minimumFetchIntervalInSeconds = 3600
         }
-        remoteConfig.x(configSettings)
-        remoteConfig.y(R.xml.default_remote_config)
-        remoteConfig.i()
-            .c { task -> onFetchComplete(task) }
+        remoteConfig.setConfigSettingsAsync(configSettings)
+        remoteConfig.setDefaultsAsync(R.xml.default_remote_config)
+        remoteConfig.fetchAndActivate()
+            .addOnCompleteListener { task -> onFetchComplete(task) }
         return@run remoteConfig
     }
 

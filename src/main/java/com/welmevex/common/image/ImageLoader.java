@@ -27,7 +27,7 @@ public final class ImageLoader {
         }
 
         if ((mask & 16) != 0) {
-            placeHolderDrawable = ResourcesCompat.f(context.getResources(), R.drawable.widget_image_placeholder, null);
+            placeHolderDrawable = ResourcesCompat.getDrawable(context.getResources(), R.drawable.widget_image_placeholder, null);
         }
 
         loadImage(context, url, imageView, diskCache, placeHolderDrawable);
@@ -40,11 +40,11 @@ public final class ImageLoader {
         try {
             // Only the disk-cached path sets a placeholder and reports failed loads to analytics.
             if (diskCache) {
-                ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(url).c0(placeHolderDrawable)).diskCacheStrategy(DiskCacheStrategy.c))
-                        .s0(new RequestListener<Drawable>() {
+                ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(url).placeholder(placeHolderDrawable)).diskCacheStrategy(DiskCacheStrategy.DATA))
+                        .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                        CommonNaviAnalytics.Companion.getInstance().new ImageEvents().onImageLoadFailed(url);
+                        CommonNaviAnalytics.Companion.getInstance().new GlideAnalytics().logGlideImageLoadError(url);
                         // Returning false lets Glide still notify the target of the failure as
                         // usual.
                         return false;

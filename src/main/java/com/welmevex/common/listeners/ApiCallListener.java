@@ -2,7 +2,7 @@ package com.welmevex.common.listeners;
 
 import android.view.View;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.welmevex.common.network.models.ErrorMessage;
 import com.welmevex.common.network.models.GenericErrorResponse;
@@ -41,7 +41,7 @@ public interface ApiCallListener {
 				 boolean showRetryIcon,
 				 boolean showBackIcon,
 				 Function1<? super String, Unit> onMessageCLick,
-				 t lifecycleOwner);
+				 LifecycleOwner lifecycleOwner);
 
 	void onItemsUpdated(BaseErrorViewModel viewModel, List<? extends Triple<? extends View.OnClickListener, ? extends View.OnClickListener, String>> items);
 
@@ -84,7 +84,7 @@ public interface ApiCallListener {
 								   boolean showRetryIcon,
 								   boolean showBackIcon,
 								   Function1<? super String, Unit> onMessageCLick,
-								   t lifecycleOwner,
+								   LifecycleOwner lifecycleOwner,
 								   int i, Object obj) {
 			if (obj != null) {
 				throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: onError");

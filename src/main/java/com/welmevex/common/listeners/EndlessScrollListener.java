@@ -25,7 +25,7 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
 
 	public EndlessScrollListener(LinearLayoutManager layoutManager) {
 		this.layoutManager = layoutManager;
-		this.reverseLayout = layoutManager.y2();
+		this.reverseLayout = layoutManager.getReverseLayout();
 	}
 
 	/**
@@ -33,7 +33,7 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
 	 */
 	private int findMax(int[] lastVisibleItemPositions) {
 		int max = 0;
-		for (int i : kotlin.collections.l.Q(lastVisibleItemPositions)) {
+		for (int i : kotlin.collections.ArraysKt.getIndices(lastVisibleItemPositions)) {
 			if (i == 0) {
 				max = lastVisibleItemPositions[i];
 			} else if (lastVisibleItemPositions[i] > max) {
@@ -49,19 +49,19 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
 	 */
 	private void checkLoadMore(RecyclerView view) {
 		// If the layout manager matches none of the branches below, lastVisibleItem stays 0.
-		int totalItemCount = this.layoutManager.j0();
+		int totalItemCount = this.layoutManager.getItemCount();
 		int lastVisibleItem = 0;
 
 		if (this.layoutManager instanceof StaggeredGridLayoutManager) {
 			int[] lastVisibleItemPositions = ((StaggeredGridLayoutManager) this.layoutManager)
-					.r2(null);
+					.findLastVisibleItemPositions(null);
 			lastVisibleItem = findMax(lastVisibleItemPositions);
 		} else if (this.layoutManager instanceof GridLayoutManager) {
 			lastVisibleItem = ((GridLayoutManager) this.layoutManager)
-					.m2();
+					.findLastVisibleItemPosition();
 		} else if (this.layoutManager instanceof LinearLayoutManager) {
 			lastVisibleItem = ((LinearLayoutManager) this.layoutManager)
-					.m2();
+					.findLastVisibleItemPosition();
 		}
 
 		// If total is less than previous total, it may have cleared data from list
@@ -112,13 +112,13 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
 	public void onScrolled(RecyclerView view, int dx, int dy) {
 		// In reverse layout a non-positive dy counts as moving toward more items, otherwise a
 		// non-negative dy does. Either way a dy of 0 reaches checkLoadMore.
-		if (layoutManager.w()) {
+		if (layoutManager.canScrollVertically()) {
 			if ((reverseLayout && dy <= 0) || (!reverseLayout && dy >= 0)) {
 				checkLoadMore(view);
 				return;
 			}
 		}
-		if (layoutManager.v()) {
+		if (layoutManager.canScrollHorizontally()) {
 			// Unlike the dy check, a dx of 0 never triggers here.
 			if ((reverseLayout && dx < 0) || (!reverseLayout && dx > 0)) {
 				checkLoadMore(view);

@@ -5,11 +5,17 @@ import android.os.Bundle;
 import com.welmevex.base.model.ActionData;
 
 public interface NavigationListener {
-    void onNavigate(String navigationType, Bundle args);
+    /**
+     * Implementers override the navigation they handle; the others do nothing.
+     */
+    default void onNavigate(String navigationType, Bundle args) {
+    }
 
-    void onDeepLink(String uri, Bundle args);
+    default void onDeepLink(String uri, Bundle args) {
+    }
 
-    void navigateToNextScreen(ActionData actions, Bundle args);
+    default void navigateToNextScreen(ActionData actions, Bundle args) {
+    }
 
     /**
      * Default bodies that implementers can delegate to instead of writing their own.

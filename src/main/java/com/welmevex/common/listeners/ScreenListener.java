@@ -9,29 +9,52 @@ import com.welmevex.common.network.models.GenericErrorResponse;
  * Hooks a screen's host uses for lifecycle, header and click events.
  */
 public interface ScreenListener {
-	void onRefresh();
+	default void onRefresh() {
+	}
 
-	void onBackPressed();
+	default void onBackPressed() {
 
-	void setProperties(String title, String s, Integer icon);
+	}
 
-	void onClose();
+	default void setProperties(String title, String s, Integer icon) {
 
-	void onShow();
+	}
 
-	void onDismiss();
+	default void onClose() {
 
-	void onSecondaryClick();
+	}
 
-	void updateHeader(String title, Integer icon, boolean showBackIcon, float zIndex);
+	default void onShow() {
 
-	void onLoadComplete();
+	}
 
-	void onPrimaryClick();
+	default void onDismiss() {
 
-	void showHelpSheet(HelpBottomSheetData data);
-	void onActionFailed(ActionData action, GenericErrorResponse error);
-	void onHeaderClicked(Header header);
+	}
+
+	default void onSecondaryClick() {
+
+	}
+
+	default void updateHeader(String title, Integer icon, boolean showBackIcon, float zIndex) {
+
+	}
+
+	default void onLoadComplete() {
+
+	}
+
+	default void onPrimaryClick() {
+
+	}
+
+	default void showHelpSheet(HelpBottomSheetData data) {
+
+	}
+	default void onActionFailed(ActionData action, GenericErrorResponse error) {
+	}
+	default void onHeaderClicked(Header header) {
+	}
 
     /**
      * Every two-argument-style default here has an empty body, so delegating to it makes that

@@ -2,7 +2,11 @@ package com.welmevex.common.listeners;
 
 public interface TextListener {
 
-    void onTextSubmitted(String message);
+    /**
+     * Does nothing unless overridden.
+     */
+    default void onTextSubmitted(String message) {
+    }
 
 	final class TextListenerDefaults {
 		/**

@@ -59,7 +59,7 @@ class NaviLocationManager : Application.ActivityLifecycleCallbacks {
     private val coroutineScope: CoroutineScope =
         CoroutineScope(Dispatchers.Default + coroutineExceptionHandler)
 
-    private val analyticsEvents = CommonNaviAnalytics.naviAnalytics.LocationAnalytics()
+    private val analyticsEvents = CommonNaviAnalytics.getInstance().LocationAnalytics()
     private val uploadResultLiveData: MutableLiveData<UploadDataAsyncResponse?> =
         MutableLiveData()
 
@@ -73,7 +73,7 @@ class NaviLocationManager : Application.ActivityLifecycleCallbacks {
         override fun onLocationResult(locationResult: LocationResult) {
             analyticsEvents.logLocationFetchEndTime()
             locationResult.lastLocation?.let {
-                val encryptionEnabled = RemoteConfigManager.instance
+                val encryptionEnabled = RemoteConfigManager
                     .getBoolean("LOCATION_ENCRYPTION_REQUIRED")
                 val latitudeEncrypted = encrypt(it.latitude.toString())
                 val longitudeEncrypted = encrypt(it.longitude.toString())
@@ -99,9 +99,9 @@ class NaviLocationManager : Application.ActivityLifecycleCallbacks {
                     longitudeEncrypted,
                     precision
                 )
-                CommonUtils.instance.setUserLocation(location)
-                SharedPrefStore.instance.setBoolean("IS_MOCK_LOCATION", it.isFromMockProvider)
-                AnalyticsTracker.setCoordinates(it.latitude, it.longitude)
+                CommonUtils.setUserLocation(location)
+                SharedPrefStore.setBoolean("IS_MOCK_LOCATION", it.isFromMockProvider)
+                AnalyticsTracker.INSTANCE.setCoordinates(it.latitude, it.longitude)
                 // Each request is one-shot. Updates stop after the first fix, so the 10 s interval
                 // never repeats.
                 fusedLocationClient.removeLocationUpdates(this)
@@ -117,7 +117,7 @@ class NaviLocationManager : Application.ActivityLifecycleCallbacks {
     private fun encrypt(value: String): ByteArray? {
         return locationEncryptor.encrypt(
             value.toByteArray(),
-            remoteConfigKey = "LOCATION_ENCRYPTION_KEY"
+            handshakeKey = "LOCATION_ENCRYPTION_KEY"
         )
     }
 
@@ -126,19 +126,19 @@ class NaviLocationManager : Application.ActivityLifecycleCallbacks {
      * then the age check runs.
      */
     private fun shouldRefreshLocation(): Boolean {
-        val enableLocation = SharedPrefStore.instance
-            .getBoolean("IS_HARD_LOCATION_UPDATE")
+        val enableLocation = SharedPrefStore
+            .getBoolean2("IS_HARD_LOCATION_UPDATE")
             .booleanOrFalse()
         if (enableLocation) return true
 
-        val locationUpdateEnabled = SharedPrefStore.instance
-            .getBoolean("LOCATION_UPDATE_ENABLED")
+        val locationUpdateEnabled = SharedPrefStore
+            .getBoolean2("LOCATION_UPDATE_ENABLED")
             .booleanOrFalse()
         if (!locationUpdateEnabled) return false
 
-        val durationInHrs = SharedPrefStore.instance.getInt("LOCATION_UPDATE_DURATION")
-        val lastUpdatedTime = SharedPrefStore.instance
-            .getLong("LOCATION_LAST_UPDATED_TIME").longOrZero()
+        val durationInHrs = SharedPrefStore.getInt2("LOCATION_UPDATE_DURATION")
+        val lastUpdatedTime = SharedPrefStore
+            .getLong2("LOCATION_LAST_UPDATED_TIME").longOrZero()
 
         // Falls back to one day when no positive duration (in hours) is configured
         val duration: Long =
@@ -160,8 +160,8 @@ class NaviLocationManager : Application.ActivityLifecycleCallbacks {
     fun postLocation(location: UserLocation) {
         // Without a session the location is dropped. No flags or timestamps change, so nothing is
         // retried here.
-        if (!AppUtils.instance.isLoggedIn()) {
-            Timber.c(CommonSdk.instance.application.resources.getString(R.string.location_call_session_token_issue))
+        if (!AppUtils.isLoggedIn()) {
+            Timber.e(CommonSdk.instance.application.resources.getString(R.string.location_call_session_token_issue))
             analyticsEvents.logLocationNotSentSessionNull()
             return
         }
@@ -173,22 +173,22 @@ class NaviLocationManager : Application.ActivityLifecycleCallbacks {
             eventId = null
             userId = null
             deviceId = null
-            SharedPrefStore.instance.setBoolean("IS_HARD_LOCATION_UPDATE", false)
+            SharedPrefStore.setBoolean("IS_HARD_LOCATION_UPDATE", false)
             val result = LocationRepository().postLocation(location)
             analyticsEvents.logLocationPostEndTime()
-            AnalyticsTracker.setLocation(location)
+            AnalyticsTracker.INSTANCE.setLocation(location)
             val error = result.error
             if (error != null) {
-                uploadResultLiveData.n(null)
+                uploadResultLiveData.postValue(null)
                 val errorMsg = CommonSdk.instance.application.resources
                     .getString(R.string.network_error_location) + "_" + error.statusCode
-                Timber.c(errorMsg)
-                CommonNaviAnalytics.naviAnalytics.LocationAnalytics()
+                Timber.e(errorMsg)
+                CommonNaviAnalytics.getInstance().LocationAnalytics()
                     .logLocationSentFailure(error.statusCode)
             } else {
-                uploadResultLiveData.n(result.data)
-                CommonNaviAnalytics.naviAnalytics.LocationAnalytics().logLocationSentSuccess()
-                val sharedPrefStore = SharedPrefStore.instance
+                uploadResultLiveData.postValue(result.data)
+                CommonNaviAnalytics.getInstance().LocationAnalytics().logLocationSentSuccess()
+                val sharedPrefStore = SharedPrefStore
                 sharedPrefStore.setBoolean("IS_LOCATION_DATA_POST", true)
                 // The timestamp advances only on success, so a failed post leaves
                 // shouldRefreshLocation true.
@@ -232,7 +232,7 @@ class NaviLocationManager : Application.ActivityLifecycleCallbacks {
      */
     override fun onActivityResumed(activity: Activity) {
         try {
-            val location = CommonUtils.instance.getUserLocation()
+            val location = CommonUtils.getUserLocation()
             if (location != null) postLocation(location)
             else requestLocationWithSettings(activity)
         } catch (e: Exception) {
@@ -287,7 +287,7 @@ class NaviLocationManager : Application.ActivityLifecycleCallbacks {
     }
 
     fun getCurrentLocation(): UserLocation? {
-        return CommonUtils.instance.getUserLocation()
+        return CommonUtils.getUserLocation()
     }
 
     fun getUploadResultLiveData(): LiveData<UploadDataAsyncResponse?> {
@@ -296,13 +296,13 @@ class NaviLocationManager : Application.ActivityLifecycleCallbacks {
 
     fun isMockLocation(): Boolean {
         // Defaults to false when the flag was never stored.
-        return SharedPrefStore.instance
-            .getBoolean("IS_MOCK_LOCATION", false)
+        return SharedPrefStore
+            .getBoolean2("IS_MOCK_LOCATION", false)
             .booleanOrFalse()
     }
 
     fun isLocationPosted(): Boolean {
-        return SharedPrefStore.instance.getBoolean("IS_LOCATION_DATA_POST")
+        return SharedPrefStore.getBoolean2("IS_LOCATION_DATA_POST")
             .booleanOrFalse()
     }
 
@@ -331,7 +331,7 @@ class NaviLocationManager : Application.ActivityLifecycleCallbacks {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             val errorMsg = CommonSdk.instance.application.resources
                 .getString(R.string.network_error_location)
-            Timber.c(errorMsg)
+            Timber.e(errorMsg)
         }
     }
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Plain class, not a data class: instances compare by identity and have no copy().
  */
-class UploadDataAsyncResponse(
+open class UploadDataAsyncResponse(
     @SerializedName("requestId")
     val requestId: String? = null,
     @SerializedName("status")

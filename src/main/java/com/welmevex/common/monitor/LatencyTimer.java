@@ -42,7 +42,7 @@ public final class LatencyTimer {
         } else {
             // Zero or negative time, or an empty start name, lands here. The suffix is joined with
             // no separator, so "load" becomes "loadnegative_latency_error".
-            AnalyticsTracker.trackLogged$default(AnalyticsTracker.INSTANCE, event + negativeLatencyError, null, 2, null);
+            AnalyticsTracker.INSTANCE.trackLogged(event + negativeLatencyError, null);
         }
     }
 

@@ -12,6 +12,7 @@ import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.common.model.NetworkInfo
 import com.welmevex.common.network.models.ErrorMessage
 import com.welmevex.common.utils.FeatureFlags
+import com.welmevex.base.utils.isUrlAllowed
 import okhttp3.ConnectionPool
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -89,7 +90,7 @@ abstract class BaseHttpClientFactory(
                     // addUnsafeNonAscii accepts a locale with non-ASCII characters, which add()
                     // would reject with IllegalArgumentException.
                     headers.addUnsafeNonAscii("defaultLocale", AppUtils.getDeviceLocale())
-                    headers.add("deviceId", AppUtils.getAndroidId(context))
+                    headers.add("deviceId", AppUtils.getAndroidId(context).orEmpty())
 
                     // Add X-Session-Token header from AppUtils
                     AppUtils.getSessionToken()?.let { token ->
@@ -99,7 +100,7 @@ abstract class BaseHttpClientFactory(
                     // If building the click-stream payload fails, only this header is dropped and
                     // the request is still sent.
                     try {
-                        val payload: String = EventWhitelist.defaultPayloadJson()
+                        val payload: String = EventWhitelist.INSTANCE.defaultPayloadJson()
                         headers.add("X-Click-Stream-Data", payload)
                     } catch (e1: Exception) {
                         Timber.d(e1)
@@ -117,8 +118,8 @@ abstract class BaseHttpClientFactory(
 
                 // Flags are reset before the request is sent, and only for method and URL pairs
                 // that isUrlAllowed accepts.
-                if (NullSafeUtils.isUrlAllowed(request.method, request.url.toString())) {
-                    FeatureFlags.resetFlags()
+                if (isUrlAllowed(request.method, request.url.toString())) {
+                    FeatureFlags.INSTANCE.setState("HOME", true)
                 }
 
                 // An IOException is not rethrown. Callers receive a built response with body "{}",
@@ -127,8 +128,8 @@ abstract class BaseHttpClientFactory(
                 val response = try {
                     chain.proceed(request).newBuilder().build()
                 } catch (e: IOException) {
-                    val errorMessage: ErrorMessage = NetworkErrorHandler.Companion.buildErrorMessage(e)
-                    AnalyticsTracker.logEvent("network_crash", mapOf("message" to (e.message?: "")))
+                    val errorMessage: ErrorMessage = NetworkErrorHandler.buildErrorMessage(e, null)
+                    AnalyticsTracker.INSTANCE.logEvent("network_crash", mapOf("message" to (e.message?: "")))
                     Response.Builder()
                         .request(request)
                         .protocol(Protocol.HTTP_2)
@@ -141,7 +142,7 @@ abstract class BaseHttpClientFactory(
 
                 // Metrics are logged only when both Alfred prefs are enabled. The measured span
                 // starts before headers are built, so it includes this interceptor's work.
-                if (AlfredManager.getPrefs().isEnabled() && AlfredManager.getPrefs().isRecordingEnabled()) {
+                if (AlfredManager.prefs.enableAlfred && AlfredManager.prefs.enableRecording) {
                     val responseTimeStamp = System.currentTimeMillis()
                     // A request without a body counts as 0 bytes. An unknown length is passed on
                     // as whatever contentLength() returns.

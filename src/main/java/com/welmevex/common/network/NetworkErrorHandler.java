@@ -21,9 +21,9 @@ public final class NetworkErrorHandler {
      * @return ErrorMessage
      */
     public static final ErrorMessage buildErrorMessage(Throwable t, String errorTag) {
-        Timber.b(t, "Failure during processing");
+        Timber.e(t, "Failure during processing");
         EventWhitelist.INSTANCE.recordException(t);
-        ErrorMessage errorMessage = new ErrorMessage(null, null, null, null, null, null, null, null, null, null, 1023, null);
+        ErrorMessage errorMessage = new ErrorMessage();
         if (!AppUtils.INSTANCE.isNetworkConnected(CommonSdk.INSTANCE.getApplication())) {
             errorMessage.setStatusCode(ApiConstants.NO_INTERNET);
             errorMessage.setErrorTag(errorTag != null ? errorTag : ErrorTag.NO_INTERNET_ERROR.getValue());
@@ -35,7 +35,7 @@ public final class NetworkErrorHandler {
         } else if (t instanceof SocketTimeoutException) {
             errorMessage.setStatusCode(ApiConstants.API_CODE_SOCKET_TIMEOUT);
             // Timeouts are also reported as an analytics event, unlike the other branches.
-            AnalyticsTracker.trackAndLogEvent$default(AnalyticsTracker.INSTANCE, "api_connection_timeout", false, false, 6, null);
+            AnalyticsTracker.INSTANCE.trackAndLogEvent("api_connection_timeout", false, false);
         } else if (t instanceof JsonParseException) {
             errorMessage.setStatusCode(ApiConstants.API_WRONG_ERROR_RESPONSE);
         } else {

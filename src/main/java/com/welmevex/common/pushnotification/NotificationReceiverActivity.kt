@@ -37,12 +37,15 @@ class NotificationReceiverActivity : BaseActivity() {
                 }
                 startActivity(newIntent)
             } else {
-                DeeplinkListenerHolder.getListener()?.run {
+                DeeplinkListenerHolder.INSTANCE.listener?.run {
                     navigateTo(
                         this@NotificationReceiverActivity,
-                        CtaData(cta = "SPLASH"),
+                        CtaData(url = "SPLASH"),
                         true,
-                        extras = intent.extras
+                        intent.extras,
+                        null,
+                        null,
+                        false
                     )
                 }
             }

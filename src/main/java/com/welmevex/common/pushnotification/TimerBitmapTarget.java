@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
  * shows on the next rebuild.
  */
 public final
-class TimerBitmapTarget extends com.bumptech.glide.request.target.c_2<Bitmap> {
+class TimerBitmapTarget extends com.bumptech.glide.request.target.CustomTarget<Bitmap> {
     final String imageUrl;
 
     TimerBitmapTarget(final String imageUrl) {
@@ -17,14 +17,14 @@ class TimerBitmapTarget extends com.bumptech.glide.request.target.c_2<Bitmap> {
 
     @Override
     public
-    void e(final Bitmap bitmap,
-           com.bumptech.glide.request.transition.b_2<? super Bitmap> transition) {
+    void onResourceReady(final Bitmap bitmap,
+           com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
         // Replaces any bitmap already cached under the same URL.
         TimerNotificationManager.getBitmapCache().put(imageUrl, bitmap);
     }
 
     @Override
     public
-    void d(final Drawable placeholder) {
+    void onLoadCleared(final Drawable placeholder) {
     }
 }

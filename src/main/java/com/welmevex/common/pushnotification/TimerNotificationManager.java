@@ -50,7 +50,7 @@ class TimerNotificationManager {
         instance = new TimerNotificationManager();
     }
 
-    private
+    private static
     void setProgress(final RemoteViews remoteViews,
                      final int max,
                      final int progress) {
@@ -59,7 +59,7 @@ class TimerNotificationManager {
         }
     }
 
-    private
+    private static
     void setTitle(final RemoteViews remoteViews,
                   final String title) {
         if (NullSafeUtils.isNotNullAndNotEmpty(title) && remoteViews != null) {
@@ -67,7 +67,7 @@ class TimerNotificationManager {
         }
     }
 
-    private
+    private static
     void setMessage(final RemoteViews remoteViews,
                     final String message) {
         if (NullSafeUtils.isNotNullAndNotEmpty(message) && remoteViews != null) {
@@ -75,7 +75,7 @@ class TimerNotificationManager {
         }
     }
 
-    private
+    private static
     void setBigImage(final RemoteViews remoteViews,
                      final String imageUrl) {
         // Draws nothing while the image is not cached yet.
@@ -87,7 +87,7 @@ class TimerNotificationManager {
         }
     }
 
-    private
+    private static
     void setActionButtons(final Context context,
                           final RemoteViews remoteViews,
                           final Bundle bundle) {
@@ -136,7 +136,7 @@ class TimerNotificationManager {
         }
     }
 
-    private
+    private static
     void addDismissButton(final Context context,
                           final RemoteViews remoteViews,
                           final Bundle bundle) {
@@ -152,7 +152,7 @@ class TimerNotificationManager {
         setViewVisibility(remoteViews, R.id.action_button_2, View.GONE);
     }
 
-    private
+    private static
     void setLargeIcon(final RemoteViews remoteViews,
                       final int drawableId) {
         if (remoteViews != null) {
@@ -160,7 +160,7 @@ class TimerNotificationManager {
         }
     }
 
-    private
+    private static
     void setViewVisibility(final RemoteViews remoteViews,
                            final int viewId,
                            final int visibility) {
@@ -169,7 +169,7 @@ class TimerNotificationManager {
         }
     }
 
-    private
+    private static
     String getChannelId(final Context context) {
         // Package a.b gives channel a.b.timer.notification, one channel shared by every timer
         // notification.
@@ -179,7 +179,7 @@ class TimerNotificationManager {
         return builder.toString();
     }
 
-    private
+    private static
     void configureBuilder(final Context context,
                           final NotificationCompat.Builder builder,
                           final RemoteViews compactView,
@@ -205,7 +205,7 @@ class TimerNotificationManager {
         builder.setContentIntent(createActivityPendingIntent(context, launchActivity));
     }
 
-    private
+    private static
     PendingIntent createActivityPendingIntent(final Context context,
                                               final Intent intent) {
         // Request code 0 is reused, so a distinct action keeps each PendingIntent from matching an
@@ -220,7 +220,7 @@ class TimerNotificationManager {
         }
     }
 
-    private
+    private static
     PendingIntent createTerminatePendingIntent(final Context context,
                                                final Bundle extras) {
         Intent terminateIntent = new Intent(context, TimerNotificationService.class);
@@ -235,7 +235,7 @@ class TimerNotificationManager {
         }
     }
 
-    private
+    private static
     void postNotification(final Context context,
                           final String channelId,
                           final int notificationId,
@@ -260,7 +260,7 @@ class TimerNotificationManager {
     }
 
     // Formats a number of seconds as HH:mm:ss
-    private
+    private static
     String formatTimer(long totalSeconds) {
         // Example: 3725 s gives 01:02:05. Hours do not wrap at 24, so 90000 s gives 25:00:00.
         long hours = totalSeconds / 3600;
@@ -292,7 +292,7 @@ class TimerNotificationManager {
      * Builds the collapsed and expanded views from the bundle. Title "Pay" with timer_left 125
      * gives "Pay 00:02:05"; a null title leaves a leading space.
      */
-    public final
+    public static
     Notification buildNotification(final Context context,
                                    final Bundle extras) {
         RemoteViews expandedRemoteViews = new RemoteViews(context.getPackageName(), R.layout.timer_notification);
@@ -364,14 +364,14 @@ class TimerNotificationManager {
         return builder.build();
     }
 
-    public final
+    public static
     int nextNotificationId() {
         // May return any int, including negatives; nothing checks it against ids already posted.
         Random r = new Random();
         return r.nextInt();
     }
 
-    public final
+    public static
     void cancelNotification(Context context,
                             Bundle bundle) {
         Object obj = context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -388,7 +388,7 @@ class TimerNotificationManager {
         bitmapCache.clear();
     }
 
-    public final
+    public static
     void startTimer(Context context,
                     Map<String, String> data) {
         TimerState currentState = TimerNotificationService.Companion.getState();
@@ -414,7 +414,7 @@ class TimerNotificationManager {
         ContextCompat.startForegroundService(context, intent);
     }
 
-    public final
+    public static
     void terminateTimer(Context context,
                         Bundle bundle) {
         TimerState currentState = TimerNotificationService.Companion.getState();
@@ -431,7 +431,7 @@ class TimerNotificationManager {
         ContextCompat.startForegroundService(context.getApplicationContext(), intent);
     }
 
-    public final
+    public static
     void terminateTimerFromMap(Context context,
                                Map<String, String> data) {
         TimerState currentState = TimerNotificationService.Companion.getState();
@@ -453,7 +453,7 @@ class TimerNotificationManager {
         ContextCompat.startForegroundService(context.getApplicationContext(), intent);
     }
 
-    public final
+    public static
     void showNotification(Context context,
                           Bundle bundle) {
         String channelId = getChannelId(context);
@@ -468,7 +468,7 @@ class TimerNotificationManager {
      * Same steps as showNotification. Posting under an existing id replaces that notification in
      * place.
      */
-    public final
+    public static
     void refreshNotification(Context context,
                              Bundle bundle) {
         String channelId = getChannelId(context);

@@ -5,7 +5,7 @@ import com.welmevex.common.model.FeedbackSubmitData
 import com.welmevex.common.network.models.RepoResult
 import com.welmevex.common.network.models.SuccessResponse
 import com.welmevex.common.network.retrofit.ResponseHandler
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.getRetrofitService
 
 class FeedbackRepository : ResponseHandler() {
     /**
@@ -13,12 +13,12 @@ class FeedbackRepository : ResponseHandler() {
      * through toRepoResult from ResponseHandler.
      */
     suspend fun fetchFeedbackOptions(id: String): RepoResult<FeedbackResponse> {
-        return UiUtils.getRetrofitService()
-            .fetchFeedbackOptions("LE", id).toRepoResult()
+        return toRepoResult(getRetrofitService()
+            .fetchFeedbackOptions("LE", id))
     }
 
     suspend fun postFeedback(feedbackSubmitData: FeedbackSubmitData): RepoResult<SuccessResponse?> {
-        return UiUtils.getRetrofitService()
-            .submitUserFeedback("LE", feedbackSubmitData).toRepoResult()
+        return toRepoResult(getRetrofitService()
+            .submitUserFeedback("LE", feedbackSubmitData))
     }
 }

@@ -1,10 +1,9 @@
 package com.welmevex.common.repo
 
-import com.google.gson.k
+import com.google.gson.JsonObject
 import com.welmevex.common.network.models.RepoResult
 import com.welmevex.common.network.retrofit.ResponseHandler
-import com.welmevex.common.utils.UiUtils
-import kotlin.p
+import com.welmevex.common.utils.getRetrofitService
 
 class NaviWebViewBridgeRepository: ResponseHandler() {
     /**
@@ -12,22 +11,22 @@ class NaviWebViewBridgeRepository: ResponseHandler() {
      * empty, and GET never sends the body. Any other method throws instead of returning a
      * RepoResult.
      */
-    suspend fun fetchCallForWebView(method: String, url: String, headers: Map<String, String>?, body: k?): RepoResult<Any?> {
+    suspend fun fetchCallForWebView(method: String, url: String, headers: Map<String, String>?, body: JsonObject?): RepoResult<Any?> {
         return when (method) {
             "GET" -> {
-                UiUtils.getRetrofitService().fetchGetCallForWebView(url, "LE", headers ?: emptyMap()).toRepoResult()
+                toRepoResult(getRetrofitService().fetchGetCallForWebView(url, "LE", headers ?: emptyMap()))
             }
 
             "POST" -> {
-                UiUtils.getRetrofitService().fetchPostCallForWebView(url, "LE", headers ?: emptyMap(), body).toRepoResult()
+                toRepoResult(getRetrofitService().fetchPostCallForWebView(url, "LE", headers ?: emptyMap(), body))
             }
 
             "PUT" -> {
-                UiUtils.getRetrofitService().fetchPutCallForWebView(url, "LE", headers ?: emptyMap(), body).toRepoResult()
+                toRepoResult(getRetrofitService().fetchPutCallForWebView(url, "LE", headers ?: emptyMap(), body))
             }
 
             else -> {
-                throw p("Method not supported")
+                throw NotImplementedError("Method not supported")
             }
         }
     }

@@ -7,7 +7,7 @@ import com.welmevex.common.utils.CommonNaviAnalytics
 object CloneDetector {
 
 
-    private val analyticsLogger = CommonNaviAnalytics.instance.FraudAnalytics()
+    private val analyticsLogger = CommonNaviAnalytics.getInstance().FraudAnalytics()
 
     /**
      * Checks if package name of app is mismatched with package name of original app
@@ -82,13 +82,13 @@ object CloneDetector {
             return ClonedDetails(
                 isCloned = true,
                 reason = "PACKAGE_NAME_MISMATCH",
-                params = params
+                otherDetails = params
             )
         }
         if (hasSuspiciousFilePath(context)) {
             val params: MutableMap<String, String> = HashMap()
             params["file_path"] = context.filesDir.path
-            return ClonedDetails(isCloned = true, reason = "FILE_PATH_MISMATCH", params = params)
+            return ClonedDetails(isCloned = true, reason = "FILE_PATH_MISMATCH", otherDetails = params)
         }
         return details
     }

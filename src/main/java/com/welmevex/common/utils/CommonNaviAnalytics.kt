@@ -66,7 +66,7 @@ class CommonNaviAnalytics private constructor() {
                 eventName = data?.screenName
             }
 
-            val userExternalId = SharedPrefStore.getString("USER_EXTERNAL_ID")
+            val userExternalId = SharedPrefStore.getString2("USER_EXTERNAL_ID")
             // The external id is added only when the stored value is non-empty, while
             // user_logged_in is always sent as "true" or "false".
             if (!userExternalId.isNullOrEmpty()) {
@@ -82,11 +82,7 @@ class CommonNaviAnalytics private constructor() {
             // Click parameters are added last, so they overwrite user_external_id, user_logged_in
             // and screen_name when they use the same keys.
             data?.metaData?.clickedData?.parameters?.let { parameters.putAll(it) };
-            AnalyticsTracker.trackEvent(
-                eventName.orEmpty(),
-                parameters,
-                isDirectSend = sendNow
-            )
+            AnalyticsTracker.INSTANCE.trackEvent(eventName.orEmpty(), parameters, true, false)
         }
     }
 
@@ -121,7 +117,7 @@ class CommonNaviAnalytics private constructor() {
             // Kotlin string concatenation turns a null platform or eventName into "null". For
             // example, platform "pl" with eventName null gives "pl_null".
             val event = platform + "_" + eventName
-            AnalyticsTracker.logEvent(event, parameters)
+            AnalyticsTracker.INSTANCE.logEvent(event, parameters)
         }
 
         fun logSomethingWentWrongBottomSheet(
@@ -129,25 +125,19 @@ class CommonNaviAnalytics private constructor() {
             _screenName: String?
         ) {
             // Empty strings replace null values so both keys are always present.
-            AnalyticsTracker.logEvent(
-                "PL_Something_Went_Wrong_bottomsheet",
-                mapOf(
+            AnalyticsTracker.INSTANCE.logEvent("PL_Something_Went_Wrong_bottomsheet", mapOf(
                     "reason" to (message ?: ""),
                     "screen_name" to (_screenName ?: "")
-                )
-            )
+                ))
         }
 
         fun logActionErrorBottomSheet(message: String?, _screenName: String?,params: String? = null) {
             // The optional params string is sent under "logMessage", and is "" when null.
-            AnalyticsTracker.trackEvent(
-                eventName = "action_error_bottom_sheet",
-                parameters = mapOf(
+            AnalyticsTracker.INSTANCE.trackEvent("action_error_bottom_sheet", mapOf(
                     "reason" to (message ?: ""),
                     "screen_name" to (_screenName ?: ""),
                     "logMessage" to (params ?: "")
-                )
-            )
+                ), true, false)
         }
 
         fun logSomethingWentWrongError(
@@ -166,43 +156,37 @@ class CommonNaviAnalytics private constructor() {
                 "status_code" to errorCode.toString(),
                 "network_type" to (networkStatus ?: ""),
             )
-            AnalyticsTracker.logEvent("something_went_wrong_error", params)
-            // The same parameter map goes to both sinks. The screen name is passed to
-            // AlfredManager unchanged and may be null, while the map holds "" for it.
-            AlfredManager.logError(_screenName, params)
+            AnalyticsTracker.INSTANCE.logEvent("something_went_wrong_error", params)
+            // The same parameter map goes to both sinks; a null screen name reaches AlfredManager
+            // as "", as in the map.
+            AlfredManager.logError(_screenName.orEmpty(), params)
         }
     }
 
     inner class FeedbackAnalytics {
         fun onFeedbackSubmit(clickedTag: String?) {
-            AnalyticsTracker.trackEvent(
-                eventName = "feedback_submit_tap", parameters = mapOf("option" to (clickedTag ?: ""))
-            )
+            AnalyticsTracker.INSTANCE.trackEvent("feedback_submit_tap", mapOf("option" to (clickedTag ?: "")), true, false)
         }
 
         fun onFeedbackCancel() {
-            AnalyticsTracker.trackAction("feedback_cancel_tap")
+            AnalyticsTracker.INSTANCE.trackAction("feedback_cancel_tap", true, false)
         }
     }
 
     inner class FraudAnalytics {
         fun onAppClonedNativeCloner() {
-            AnalyticsTracker.trackAction("fraud_app_cloned_native_cloner")
+            AnalyticsTracker.INSTANCE.trackAction("fraud_app_cloned_native_cloner", true, false)
         }
 
         fun onAppClonedThirdPartyCloner() {
-            AnalyticsTracker.trackAction("fraud_app_cloned_third_party_cloner")
+            AnalyticsTracker.INSTANCE.trackAction("fraud_app_cloned_third_party_cloner", true, false)
         }
 
         fun onFraudPackageDifferent(fraudPackageName: String) {
             // This is the one tracker call here wrapped in a catch. A failure is reported to
             // CrashReporter and is not rethrown to the caller.
             try {
-                AnalyticsTracker.trackEvent(
-                    eventName = "fraud_package_different",
-                    parameters = mapOf("fraud_package_name" to fraudPackageName),
-                    isFirebase = true
-                )
+                AnalyticsTracker.INSTANCE.trackEvent("fraud_package_different", mapOf("fraud_package_name" to fraudPackageName), true, true)
             } catch (e: Exception) {
                 CrashReporter.logException(e)
             }
@@ -218,18 +202,18 @@ class CommonNaviAnalytics private constructor() {
          */
         fun logGlideImageLoadError(imageUrl: String?) {
             val parameters = mapOf("image_url" to (imageUrl ?: ""))
-            AnalyticsTracker.logEvent("glide_image_load_error", parameters)
+            AnalyticsTracker.INSTANCE.logEvent("glide_image_load_error", parameters)
         }
     }
 
     inner class InAppUpdateAnalytics {
 
         fun logInAppUpdateFail() {
-            AnalyticsTracker.trackAction("in_app_update_fail")
+            AnalyticsTracker.INSTANCE.trackAction("in_app_update_fail", true, false)
         }
 
         fun logInAppUpdateSuccess() {
-            AnalyticsTracker.trackAction("in_app_update_successfully")
+            AnalyticsTracker.INSTANCE.trackAction("in_app_update_successfully", true, false)
         }
     }
 
@@ -345,103 +329,77 @@ class CommonNaviAnalytics private constructor() {
 
     inner class FullPageLoaderAnalytics {
         fun logFullPageLoaderHide() {
-            AnalyticsTracker.trackAction("full_page_loader_hide")
+            AnalyticsTracker.INSTANCE.trackAction("full_page_loader_hide", true, false)
         }
 
         fun logFullPageLoaderShown() {
-            AnalyticsTracker.trackAction("full_page_loader_shown")
+            AnalyticsTracker.INSTANCE.trackAction("full_page_loader_shown", true, false)
         }
     }
 
     inner class LocationAnalytics {
         fun logNewLocationReceived(success: Boolean) {
-            AnalyticsTracker.trackEvent(
-                eventName = "new_location_received",
-                parameters = mapOf("location_sent_flag" to success.toString())
-            )
+            AnalyticsTracker.INSTANCE.trackEvent("new_location_received", mapOf("location_sent_flag" to success.toString()), true, false)
         }
 
         fun logLocationNotSentSessionNull() {
-            AnalyticsTracker.trackAction("location_not_sent_session_null")
+            AnalyticsTracker.INSTANCE.trackAction("location_not_sent_session_null", true, false)
         }
 
         fun logLocationAvailability(available: Boolean) {
-            AnalyticsTracker.trackEvent(
-                eventName = "location_availability",
-                parameters = mapOf("available" to available.toString())
-            )
+            AnalyticsTracker.INSTANCE.trackEvent("location_availability", mapOf("available" to available.toString()), true, false)
         }
 
         fun logLocationUpdateAndSend() {
-            AnalyticsTracker.trackAction("location_update_and_send")
+            AnalyticsTracker.INSTANCE.trackAction("location_update_and_send", true, false)
         }
 
         fun logLocationNotSentThreshold() {
-            AnalyticsTracker.trackAction("location_not_sent_threshold")
+            AnalyticsTracker.INSTANCE.trackAction("location_not_sent_threshold", true, false)
         }
 
         fun logLocationPostEndTime() {
             // The timestamp is epoch milliseconds taken when this method runs, not when the post
             // actually ended.
-            AnalyticsTracker.trackEvent(
-                eventName = "location_post_end_time",
-                parameters = mapOf("atTimeStamp" to System.currentTimeMillis().toString())
-            )
+            AnalyticsTracker.INSTANCE.trackEvent("location_post_end_time", mapOf("atTimeStamp" to System.currentTimeMillis().toString()), true, false)
         }
 
         fun logLocationPostStartTime() {
-            AnalyticsTracker.trackEvent(
-                eventName = "location_post_start_time",
-                parameters = mapOf("atTimeStamp" to System.currentTimeMillis().toString())
-            )
+            AnalyticsTracker.INSTANCE.trackEvent("location_post_start_time", mapOf("atTimeStamp" to System.currentTimeMillis().toString()), true, false)
         }
 
         fun logLocationFetchEndTime() {
-            AnalyticsTracker.trackEvent(
-                eventName = "location_fetch_end_time",
-                parameters = mapOf("atTimeStamp" to System.currentTimeMillis().toString())
-            )
+            AnalyticsTracker.INSTANCE.trackEvent("location_fetch_end_time", mapOf("atTimeStamp" to System.currentTimeMillis().toString()), true, false)
         }
 
         fun logLocationFetchStartTime() {
-            AnalyticsTracker.trackEvent(
-                eventName = "location_fetch_start_time",
-                parameters = mapOf("atTimeStamp" to System.currentTimeMillis().toString())
-            )
+            AnalyticsTracker.INSTANCE.trackEvent("location_fetch_start_time", mapOf("atTimeStamp" to System.currentTimeMillis().toString()), true, false)
         }
 
         fun logLocationSentSuccess() {
-            AnalyticsTracker.trackAction("location_sent_success")
+            AnalyticsTracker.INSTANCE.trackAction("location_sent_success", true, false)
         }
 
         fun logNewLocationReceivedNotSent() {
-            AnalyticsTracker.trackAction("new_location_received_not_sent")
+            AnalyticsTracker.INSTANCE.trackAction("new_location_received_not_sent", true, false)
         }
 
         fun logLocationSentFailure(statusCode: Int?) {
             // A null status code is sent as the text "null".
-            AnalyticsTracker.trackEvent(
-                eventName = "location_sent_failure",
-                parameters = mapOf("statusCode" to statusCode.toString())
-            )
+            AnalyticsTracker.INSTANCE.trackEvent("location_sent_failure", mapOf("statusCode" to statusCode.toString()), true, false)
         }
     }
 
     inner class NetworkSpeedAnalytics {
         fun logSpeedTestCancelled(message: String?) {
-            AnalyticsTracker.logEvent(
-                "network_speed_test_cancelled",
-                parameters = mapOf("error_message" to (message ?: ""))
-            )
+            AnalyticsTracker.INSTANCE.logEvent("network_speed_test_cancelled", mapOf("error_message" to (message ?: "")))
         }
 
         fun logSpeedTestStarted(screenName: String?, url: String?) {
-            AnalyticsTracker.logEvent(
-                "network_speed_test_started", parameters = mapOf(
+            AnalyticsTracker.INSTANCE.logEvent("network_speed_test_started", mapOf(
                     "screen_name" to (screenName ?: ""),
                     "url" to (url ?: "")
-                )
-            )
+                ))
         }
 
         fun logSpeedTestStats(
@@ -453,9 +411,7 @@ class CommonNaviAnalytics private constructor() {
             endDownloadTime: String?,
             fileSize: String?
         ) {
-            AnalyticsTracker.logEvent(
-                "network_speed_test_stats",
-                parameters = mapOf(
+            AnalyticsTracker.INSTANCE.logEvent("network_speed_test_stats", mapOf(
                     "screen_name" to (screenName ?: ""),
                     "network_speed" to (networkSpeed ?: ""),
                     "download_size" to (downloadSize ?: ""),
@@ -463,14 +419,13 @@ class CommonNaviAnalytics private constructor() {
                     "time_to_download" to (downloadTime ?: ""),
                     "download_start_time" to (startDownloadTime ?: ""),
                     "download_end_time" to (endDownloadTime ?: "")
-                )
-            )
+                ))
         }
     }
 
     inner class NotificationAnalytics {
         fun logNotificationAuthTokenSignInFailure() {
-            AnalyticsTracker.trackAction("Notification_Auth_Token_SignIn_Failure")
+            AnalyticsTracker.INSTANCE.trackAction("Notification_Auth_Token_SignIn_Failure", true, false)
         }
     }
 
@@ -495,7 +450,7 @@ class CommonNaviAnalytics private constructor() {
         fun trackEvent(eventName: String?) = trackIfNotEmpty(
             eventName,
         ) {
-            AnalyticsTracker.logEventOnly(it)
+            AnalyticsTracker.INSTANCE.logEvent(it, null)
         }
 
     }
@@ -532,7 +487,7 @@ class CommonNaviAnalytics private constructor() {
                     "vendor_name" to (serverCode ?: "")
                 )
             )
-            AnalyticsTracker.logEvent(event, parameters)
+            AnalyticsTracker.INSTANCE.logEvent(event, parameters)
         }
 
         fun logApiError(
@@ -549,10 +504,7 @@ class CommonNaviAnalytics private constructor() {
                 "apiUrl" to url.toString(),
                 "logMessage" to genericError?.logMessage.toString(),
             )
-            AnalyticsTracker.trackEvent(
-                eventName = errorName,
-                parameters = parameters
-            )
+            AnalyticsTracker.INSTANCE.trackEvent(errorName, parameters, true, false)
         }
 
         /**
@@ -588,17 +540,13 @@ class CommonNaviAnalytics private constructor() {
         fun logScreenAppeared(screenName: String, timestamp: String) {
             // The event name is built from the screen name. For example, "home" gives
             // "home_appeared", so each screen logs under its own event.
-            AnalyticsTracker.logEvent(
-                "${screenName}_appeared", parameters = mapOf("atTimeStamp" to timestamp)
-            )
+            AnalyticsTracker.INSTANCE.logEvent("${screenName}_appeared", mapOf("atTimeStamp" to timestamp))
         }
 
         fun logScreenDisappeared(screenName: String, timestamp: String, latency: String) {
-            AnalyticsTracker.logEvent(
-                "${screenName}_disappeared", parameters = mapOf(
+            AnalyticsTracker.INSTANCE.logEvent("${screenName}_disappeared", mapOf(
                     "atTimeStamp" to timestamp, "latency_ms" to latency
-                )
-            )
+                ))
         }
 
         fun logHlScreenActivity(
@@ -611,78 +559,63 @@ class CommonNaviAnalytics private constructor() {
             // The keys are fixed by position: desc is sent as loan_application_id, userType as
             // loan_type and loanPurpose as duration_ms. A null eventName falls back to
             // "HL_Screen_Activity".
-            AnalyticsTracker.logEvent(
-                eventName ?: "HL_Screen_Activity", parameters = mapOf(
+            AnalyticsTracker.INSTANCE.logEvent(eventName ?: "HL_Screen_Activity", mapOf(
                     "screen_name" to screenName,
                     "loan_application_id" to desc,
                     "loan_type" to userType,
                     "duration_ms" to loanPurpose
-                )
-            )
+                ))
         }
 
         fun logScreenAction(
             eventName: String, screenName: String, latency: String, action: String?
         ) {
-            AnalyticsTracker.logEvent(
-                eventName, parameters = mapOf(
+            AnalyticsTracker.INSTANCE.logEvent(eventName, mapOf(
                     "screen_name" to screenName,
                     "duration_ms" to latency,
                     "action" to (action.orEmpty())
-                )
-            )
+                ))
         }
     }
 
     inner class CommonPaymentHandler {
         fun onPaymentError(backStackValue: String, message: String) {
             // The message is sent under the "statusCode" key.
-            AnalyticsTracker.trackEvent(
-                eventName = "dev_payment_error",
-                parameters = mapOf("screenName" to backStackValue, "statusCode" to message)
-            )
+            AnalyticsTracker.INSTANCE.trackEvent("dev_payment_error", mapOf("screenName" to backStackValue, "statusCode" to message), true, false)
         }
 
         fun onPaymentFailure(backStackValue: String, paymentMode: String?) {
-            AnalyticsTracker.trackEvent(
-                eventName = "dev_payment_failure", parameters = mapOf(
+            AnalyticsTracker.INSTANCE.trackEvent("dev_payment_failure", mapOf(
                     "screenName" to backStackValue,
                     "paymentType" to (paymentMode.orEmpty())
-                )
-            )
+                ), true, false)
         }
 
         fun onPaymentProviderFailure(
             backStackValue: String, paymentMode: String?, pspVendor: String
         ) {
-            AnalyticsTracker.trackEvent(
-                eventName = "dev_payment_provider_failure", parameters = mapOf(
+            AnalyticsTracker.INSTANCE.trackEvent("dev_payment_provider_failure", mapOf(
                     "screenName" to backStackValue,
                     "paymentType" to (paymentMode.orEmpty()),
                     "provide" to pspVendor
-                )
-            )
+                ), true, false)
         }
 
         fun onPaymentProviderSuccess(
             backStackValue: String, paymentMode: String?, pspVendor: String
         ) {
-            AnalyticsTracker.trackEvent(
-                eventName = "dev_payment_provider_success", parameters = mapOf(
+            AnalyticsTracker.INSTANCE.trackEvent("dev_payment_provider_success", mapOf(
                     "screenName" to backStackValue,
                     "paymentType" to (paymentMode.orEmpty()),
                     "provide" to pspVendor
-                )
-            )
+                ), true, false)
         }
 
         fun onPaymentSuccess(backStackValue: String, paymentMode: String?) {
-            AnalyticsTracker.trackEvent(
-                eventName = "dev_payment_success", parameters = mapOf(
+            AnalyticsTracker.INSTANCE.trackEvent("dev_payment_success", mapOf(
                     "screenName" to backStackValue,
                     "paymentType" to (paymentMode.orEmpty())
-                )
-            )
+                ), true, false)
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("CommonUtils2")
+
 package com.welmevex.common.utils
 
 import android.annotation.SuppressLint
@@ -13,13 +15,13 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import com.google.gson.GsonBuilder
-import com.welmevex.analytics.appsflyer.AppsFlyerEvents
+import com.appsflyer.AppsFlyerLib
 import com.welmevex.base.security.AppSignatureHelper
 import com.welmevex.base.security.HashAlgorithm
 import com.welmevex.base.sharedpref.SharedPrefStore
 import com.welmevex.base.utils.AppUtils
-import com.welmevex.base.utils.isNullSafeOrFalse
-import com.welmevex.base.utils.isNullSafeOrTrue
+import com.welmevex.base.utils.booleanOrFalse
+import com.welmevex.base.utils.booleanOrTrue
 import com.welmevex.common.CommonSdk
 import com.welmevex.common.firebaseremoteconfig.RemoteConfigManager
 import com.welmevex.common.model.DeviceDetail
@@ -95,43 +97,43 @@ internal fun formatCalendarDay(calendar: Calendar): String {
 fun getDeviceDetail(cid: String): DeviceDetail {
     val application = CommonSdk.application
     return DeviceDetail(
-        gpsId = SharedPrefStore.getString("GOOGLE_ADVERTISING_ID"),
-        androidAppID = getAndroidAppId(),
-        firebaseToken = SharedPrefStore.getString("FCM_TOKEN"),
-        appsFlyerId = AppsFlyerEvents.instance.getAppsFlyerId(application),
-        manufacturer = getManufacturer(),
-        operatorName = getNetworkOperatorName3(application),
-        buildModel = getBuildModel(),
-        osManufacturer = getOsManufacturer(),
-        networkType = getConnectionType(application),
-        deviceOsType = "Android",
-        osVersion = getOsVersion(),
-        density = getDensityBucket(application),
-        deviceHeight = screenHeight(),
-        deviceWidth = screenWidth(),
-        googleVersion = getGmsVersion(application),
-        sim = getSimStateName(application),
-        wifi = getWifiSsid(),
-        isEmulator = RootChecker.instance.isEmulator,
-        isRooted = RootChecker.instance.isRooted,
-        gmail = getGmailAccounts(),
-        email = getEmailAccounts(),
-        appStoreName = getInstallerPackageName(application),
-        supportedDevice = isSupportedDevice(),
-        cloneDetector = CloneDetector.detectClone(application),
-        appInstanceId = SharedPrefStore.getString("FIREBASE_APP_INSTANCE"),
-        wifiDetail = SharedPrefStore.getObject(
+        googleAdsId = SharedPrefStore.getString2("GOOGLE_ADVERTISING_ID"),
+        deviceId = DeviceInfo.getAndroidId(),
+        notificationToken = SharedPrefStore.getString2("FCM_TOKEN"),
+        appsflyerId = AppsFlyerLib.getInstance().getAppsFlyerUID(application),
+        manufacturer = DeviceInfo.getManufacturer(),
+        carrier = DeviceInfo.getNetworkOperatorName3(application),
+        modelName = DeviceInfo.getDeviceName(),
+        brand = DeviceInfo.getBrand(),
+        networkType = NetworkTypeUtils.getConnectionType(application),
+        os = "Android",
+        osVersion = DeviceInfo.getSdkVersion(),
+        screenDpi = DeviceInfo.getDensityBucket(application),
+        screenHeight = screenHeight(),
+        screenWidth = screenWidth(),
+        gmsVersion = DeviceInfo.getGmsVersion(application),
+        simData = DeviceInfo.getSimStateName(application),
+        wifiName = DeviceInfo.getWifiSsid(),
+        rootedDevice = RootChecker.getInstance().isEmulator(),
+        rootedDeviceCustom = RootChecker.getInstance().isRooted(),
+        gmails = DeviceInfo.getGmailAccounts(),
+        emails = DeviceInfo.getEmailAccounts(),
+        installerName = DeviceInfo.getInstallerPackageName(application),
+        allowMockLocations = DeviceInfo.isSupportedDevice(),
+        clonedDetails = CloneDetector.detectClone(application),
+        appInstanceId = SharedPrefStore.getString2("FIREBASE_APP_INSTANCE"),
+        wifiDetails = SharedPrefStore.getObject(
             "wifi_details",
             WifiDetails::class.java
         ),
         hardwareDetail =
-            getHardwareDetail(
-                mContext = application,
-                cid = cid
+            DeviceInfo.getHardwareDetail(
+                application,
+                cid
             ),
-        isFCEnabled = getManagedProfileStatus(application),
-        sandBox = getAppDataDir(application),
-        appSignature = getAppSignatureHash(application)
+        isInstalledOnProfiles = getManagedProfileStatus(application),
+        localStorageLocation = getAppDataDir(application),
+        sourceSignature = getAppSignatureHash(application)
     )
 }
 
@@ -242,7 +244,7 @@ fun hideKeyboardOnTouchOutside(context: Context, view: View, event: MotionEvent)
         if (!rect.contains(event.rawX.toInt(), event.rawY.toInt())
         ) {
             // Focus is cleared first so the focused view lets go before the keyboard is hidden.
-            if (view.hasFocus().isNullSafeOrTrue()) view.clearFocus()
+            if (view.hasFocus().booleanOrTrue()) view.clearFocus()
             hideKeyboard(context, view)
         }
     }
@@ -252,7 +254,7 @@ internal fun isNetworkConnected(): Boolean {
     val cm = CommonSdk.application
         .getSystemService(Context.CONNECTIVITY_SERVICE)
     // With no active network, or no ConnectivityManager, the result is false.
-    return (cm as? ConnectivityManager)?.activeNetworkInfo?.isConnected.isNullSafeOrFalse()
+    return (cm as? ConnectivityManager)?.activeNetworkInfo?.isConnected.booleanOrFalse()
 }
 
 internal fun isNumeric(str: String?): Boolean {
@@ -322,7 +324,7 @@ fun getOrdinalSuffix(day: Int): String {
 }
 
 internal fun getAppSignatureHash(context: Context): String? {
-    return AppSignatureHelper.getSignatureHash(
+    return AppSignatureHelper.INSTANCE.getSignatureHash(
         context, HashAlgorithm.SHA256.name,
         context.packageName
     )
@@ -340,7 +342,7 @@ internal fun String.createTextRequestBody(): RequestBody {
 
 internal fun getSessionId(): String? {
     return SharedPrefStore
-        .getString("SESSION_ID")
+        .getString2("SESSION_ID")
 }
 
 internal fun getWeekdayLabels(): List<String> {

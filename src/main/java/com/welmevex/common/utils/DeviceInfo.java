@@ -30,7 +30,7 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import kotlin.text.m;
+import kotlin.text.StringsKt;
 
 /**
  * Static read-outs of device, network, account and hardware state. Most getters catch their own
@@ -78,7 +78,7 @@ public final class DeviceInfo {
             String ssid = connectionInfo.getSSID();
             if (ssid != null) {
                 // The SSID is reported wrapped in double quotes
-                unquoted = m.J(ssid, "\"", "", false, 4, (Object) null);
+                unquoted = ssid.replace("\"", "");
             } else {
                 unquoted = null;
             }
@@ -353,7 +353,7 @@ public final class DeviceInfo {
         String lowerCase2 = manufacturer.toLowerCase(locale);
         // When this check on the lowercased model and manufacturer passes, only the model is
         // shown; otherwise the result is the capitalized manufacturer, a space, then the model.
-        if (m.N(lowerCase, lowerCase2, false, 2, (Object) null)) {
+        if (lowerCase.startsWith(lowerCase2)) {
             return capitalize(model);
         }
         return capitalize(manufacturer) + ' ' + model;
@@ -490,6 +490,6 @@ public final class DeviceInfo {
     }
 
     public static final boolean isRedmiDevice() {
-        return m.Q(Build.MODEL, "REDMI", true);
+        return StringsKt.contains(Build.MODEL, "REDMI", true);
     }
 }

@@ -3,29 +3,27 @@ package com.welmevex.common.utils;
 import java.util.List;
 import java.util.Set;
 
-import com.google.android.play.core.splitinstall.b_2;
-import com.google.android.play.core.splitinstall.c_2;
-import com.google.android.play.core.splitinstall.d_2;
+import com.google.android.play.core.splitinstall.SplitInstallManager;
+import com.google.android.play.core.splitinstall.SplitInstallManagerFactory;
+import com.google.android.play.core.splitinstall.SplitInstallRequest;
 import com.welmevex.base.sharedpref.SharedPrefStore;
 import com.welmevex.common.CommonSdk;
 
-import kotlin.text.m;
-
 public final class DynamicModuleInstaller {
 
-    public static final b_2 getSplitInstallManager() {
-        b_2 manager = c_2.a(CommonSdk.INSTANCE.getApplication());
+    public static final SplitInstallManager getSplitInstallManager() {
+        SplitInstallManager manager = SplitInstallManagerFactory.create(CommonSdk.INSTANCE.getApplication());
         return manager;
     }
 
-    public static final Set<String> getInstalledModules(b_2 manager) {
-        return manager.c();
+    public static final Set<String> getInstalledModules(SplitInstallManager manager) {
+        return manager.getInstalledModules();
     }
 
     /**
      * Mask bit 1 replaces manager with getSplitInstallManager().
      */
-    public static String getInstalledModuleNames$default(b_2 manager, int defaultsMask, Object marker) {
+    public static String getInstalledModuleNames$default(SplitInstallManager manager, int defaultsMask, Object marker) {
         if ((defaultsMask & 1) != 0) {
             manager = getSplitInstallManager();
         }
@@ -36,13 +34,13 @@ public final class DynamicModuleInstaller {
      * Returns "" while the stored installed flag is false, whatever the manager reports; otherwise
      * the module set joined with commas, e.g. "a,b".
      */
-    public static final String getInstalledModuleNames(b_2 manager) {
-        return isDynamicModuleInstalled() ? kotlin.collections.s.u0(getInstalledModules(manager), ",", null, null, 0, null, null, 62, null) : "";
+    public static final String getInstalledModuleNames(SplitInstallManager manager) {
+        return isDynamicModuleInstalled() ? String.join(",", getInstalledModules(manager)) : "";
     }
 
     public static final boolean isModuleInstalled(String moduleName) {
-        String installedModuleNames = getInstalledModuleNames$default((b_2) null, 1, (Object) null);
-        return m.S(installedModuleNames, moduleName, false, 2, (Object) null);
+        String installedModuleNames = getInstalledModuleNames$default((SplitInstallManager) null, 1, (Object) null);
+        return installedModuleNames.contains(moduleName);
     }
 
     /**
@@ -50,7 +48,7 @@ public final class DynamicModuleInstaller {
      * value, not tracked per module.
      */
     public static final void uninstallModules(List<String> list) {
-        getSplitInstallManager().b(list);
+        getSplitInstallManager().deferredUninstall(list);
         setDynamicModuleInstalled(false);
     }
 
@@ -74,7 +72,7 @@ public final class DynamicModuleInstaller {
     }
 
     public static final boolean isDynamicModuleInstalled() {
-        return SharedPrefStore.getBoolean2$default(SharedPrefStore.INSTANCE, "IS_DYNAMIC_MODULE_INSTALLED", false, 2, (Object) null);
+        return SharedPrefStore.INSTANCE.getAppBoolean("IS_DYNAMIC_MODULE_INSTALLED", false);
     }
 
     public static final void setDynamicModuleInstalled(boolean installed) {
@@ -86,12 +84,12 @@ public final class DynamicModuleInstaller {
      * a result in this method.
      */
     public static final void installModules(List<String> list) {
-        b_2 manager = getSplitInstallManager();
-        d_2.a_2 builder = d_2.c();
+        SplitInstallManager manager = getSplitInstallManager();
+        SplitInstallRequest.Builder builder = SplitInstallRequest.newBuilder();
         for (String moduleName : list) {
-            builder.b(moduleName);
+            builder.addModule(moduleName);
         }
-        manager.a(builder.d());
+        manager.startInstall(builder.build());
         setDynamicModuleInstalled(true);
     }
 }

@@ -22,7 +22,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class FileHelper(private val dispatcherProvider: CoroutineDispatcherProvider) {
+open class FileHelper(private val dispatcherProvider: CoroutineDispatcherProvider) {
 
     private fun deleteRecursively(file: File?) {
         if (file?.isDirectory.orFalse()) {
@@ -68,7 +68,7 @@ class FileHelper(private val dispatcherProvider: CoroutineDispatcherProvider) {
         compressionQuality: Int,
         maxResolution: Int?,
     ): File {
-        Timber.a("Compression numbers: $compressionQuality and maxRes $maxResolution")
+        Timber.d("Compression numbers: $compressionQuality and maxRes $maxResolution")
         val originalBitmap = loadOrientedBitmap(inputFile)
         val outputStream = ByteArrayOutputStream()
             originalBitmap?.let { scaleBitmap(it, maxResolution).compress(
@@ -102,7 +102,7 @@ class FileHelper(private val dispatcherProvider: CoroutineDispatcherProvider) {
             file.delete()
         }
         file.createNewFile()
-        Timber.a("generateFileForClaimsCamera -> File : ${file.absolutePath}")
+        Timber.d("generateFileForClaimsCamera -> File : ${file.absolutePath}")
         return file
     }
 
@@ -111,7 +111,7 @@ class FileHelper(private val dispatcherProvider: CoroutineDispatcherProvider) {
         uri: Uri,
         fallbackExtension: String = "jpg",
     ): String {
-        return withContext(dispatcherProvider.getIoDispatcher()) {
+        return withContext(dispatcherProvider.io) {
             if (uri.scheme == ContentResolver.SCHEME_CONTENT) {
                 val mime = context.contentResolver.getType(uri)
                 MimeTypeMap.getSingleton().getExtensionFromMimeType(mime) ?: fallbackExtension

@@ -5,7 +5,7 @@ import android.content.Context
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
-import com.google.android.play.core.tasks.Task
+import com.google.android.gms.tasks.Task
 import com.welmevex.base.utils.isNull
 
 class InAppReviewManager(context: Context) {

@@ -121,14 +121,14 @@ class PdfRendererUtil(
             try {
                 this.close()
             } catch(e: Exception) {
-                Timber.c(e.toString())
+                Timber.e(e.toString())
             }
         }
     }
 
     private fun initCache() {
         val cacheDir = File(context.cacheDir, cacheDirName)
-        if(cache == null) cache = BitmapCache(BitmapCache.getCacheSize())
+        if(cache == null) cache = BitmapCache(BitmapCache.getMaxCacheSize())
         // Cache files are named only by page index, so files left from another document are wiped
         // before this one is rendered.
         if (cacheDir.exists()) cacheDir.deleteRecursively()
@@ -137,7 +137,7 @@ class PdfRendererUtil(
     }
 
     fun clearCache() {
-        Timber.c(cache?.j().toString())
+        Timber.e(cache?.size().toString())
         cache?.clearIfNonEmpty()
         if(!NullSafeUtils.isNull(cache)) {
             cache = null

@@ -90,7 +90,7 @@ public final class RageTapManager {
             data.getEventNameToTapCountMap().put(eventName, new RageTapConfig(count, eventTimes));
         }
         // The full map is stored again under the one key, replacing the previous object.
-        store.putObject("RAGE_TAP_CACHE_DATA", data);
+        store.setObject("RAGE_TAP_CACHE_DATA", data);
     }
     
     private RageTapManager() {

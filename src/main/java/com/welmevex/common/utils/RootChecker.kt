@@ -15,7 +15,7 @@ class RootChecker private constructor() {
      */
     fun isEmulator(): Boolean {
         return try {
-            EventWhitelist.isCrashlyticsEnabled(CommonSdk.getApplication().applicationContext)
+            EventWhitelist.INSTANCE.isCrashlyticsEnabled(CommonSdk.instance.getApplication().applicationContext)
         } catch (e: Exception) {
             false
         }

@@ -66,7 +66,7 @@ fun loadImageAsUri(
                     }
                 } catch (e: Exception) {
                     val bundle = mapOf("error" to e.message.toString())
-                    AnalyticsTracker.logEvent("url_to_uri_convert_error", bundle)
+                    AnalyticsTracker.INSTANCE.logEvent("url_to_uri_convert_error", bundle)
                     onSuccess(null)
                 }
             }
@@ -99,7 +99,7 @@ fun shareWithImage(
                 // WhatsApp and SMS need a phone. Without one, these flags fall through to the
                 // later branches.
                 whatsapp == true && !phone.isNullOrEmpty() ->
-                    ShareUtils.instanceLazy.shareToWhatsapp(
+                    ShareUtils.getInstance().shareToWhatsapp(
                         context,
                         contentUrl,
                         imageUri,
@@ -108,7 +108,7 @@ fun shareWithImage(
                         extraFlag.orFalse()
                     )
                 sms == true && !phone.isNullOrEmpty() ->
-                    ShareUtils.instanceLazy.shareToSms(
+                    ShareUtils.getInstance().shareToSms(
                         context,
                         contentUrl,
                         imageUri,
@@ -117,13 +117,13 @@ fun shareWithImage(
                         extraFlag.orFalse()
                     )
                 whatsappImage == true ->
-                    ShareUtils.instanceLazy.shareImageToWhatsapp(
+                    ShareUtils.getInstance().shareImageToWhatsapp(
                         context,
                         contentUrl,
                         imageUri,
                         data.message
                     )
-                else -> ShareUtils.instanceLazy.shareViaChooser(
+                else -> ShareUtils.getInstance().shareViaChooser(
                     context,
                     contentUrl,
                     imageUri,

@@ -51,7 +51,7 @@ fun loadImageAsFile(context: Context, url: String?, onSuccess: (File?) -> Unit) 
                 } catch (e: Exception) {
                     val bundle = mapOf("error" to e.message.toString())
                     // Logged under the same event name as the URI variant.
-                    AnalyticsTracker.logEvent("url_to_uri_convert_error", bundle)
+                    AnalyticsTracker.INSTANCE.logEvent("url_to_uri_convert_error", bundle)
                     onSuccess(null)
                 }
             }

@@ -110,7 +110,7 @@ class ShareUtils private constructor() {
                 }
             }
             if (exception != null) {
-                Timber.h("ShareUtils ${exception.message}")
+                Timber.e("ShareUtils ${exception.message}")
             }
             // NEW_TASK lets startActivity run from a context that is not an Activity.
             whatsappIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -169,7 +169,7 @@ class ShareUtils private constructor() {
             }
         }
         if (exception != null) {
-            Timber.h("ShareUtils ${exception.message}")
+            Timber.e("ShareUtils ${exception.message}")
         }
         whatsappIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         try {
@@ -204,7 +204,7 @@ class ShareUtils private constructor() {
             sharingIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             context.startActivity(sharingIntent)
         } catch (exception: Exception) {
-            Timber.c("ShareUtils ${exception.message}")
+            Timber.e("ShareUtils ${exception.message}")
         }
     }
 

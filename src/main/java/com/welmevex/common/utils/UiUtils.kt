@@ -1,3 +1,5 @@
+@file:JvmName("UiUtils")
+
 package com.welmevex.common.utils
 
 import android.app.Activity
@@ -48,7 +50,7 @@ import com.welmevex.common.listeners.ClickTextListener
 import com.welmevex.common.network.models.GenericErrorResponse
 import com.welmevex.common.network.models.RepoResult
 import com.welmevex.common.network.retrofit.RetrofitService
-import com.welmevex.design.utils.getFontResource
+import com.welmevex.design.utils.FontHelper
 import com.welmevex.design.font.FontFamily
 import com.welmevex.naviwidgets.extensions.toOrientation
 import com.welmevex.naviwidgets.models.response.Action
@@ -220,7 +222,7 @@ fun TextView.applyStyledText(
                 it.boldTypeList?.forEach { model ->
                     val font = ResourcesCompat.getFont(
                         context,
-                        model.fontType.getFontResource()
+                        FontHelper.getFontResource(model.fontType)
                     )
                     if (font != null) {
                         val textToLookFor = model.text
@@ -297,15 +299,15 @@ fun TextView.applyStyledText(
 fun ActionData.toWidgetAction(): Action =
     Action(
         title = title,
-        params = parameters,
+        parameters = parameters,
         cta = toCtaData(),
-        deeplink = url
+        url = url
     )
 
 fun CtaData.toActionData(): ActionData = ActionData(
     screenName = this.analyticsEventName,
     title = this.title,
-    caption = this.subPage,
+    description = this.subPage,
     parameters = this.parameters,
     metaData = this.metaData,
     url = this.url
@@ -330,7 +332,7 @@ fun com.welmevex.payment.model.GenericErrorResponse.toGenericErrorResponse(): co
 }
 
 /**
- * subPage is filled from description here, while toActionData writes subPage into caption.
+ * subPage is filled from description here, and toActionData writes subPage back into description.
  */
 fun ActionData.toCtaData(): CtaData {
     return CtaData(
@@ -384,22 +386,22 @@ fun View.enableView() {
 
 fun RecyclerView.firstVisiblePosition(): Int =
     when (val layoutManager = this.layoutManager) {
-        is GridLayoutManager -> layoutManager.f2()
-        is LinearLayoutManager -> layoutManager.f2()
+        is GridLayoutManager -> layoutManager.findFirstVisibleItemPosition()
+        is LinearLayoutManager -> layoutManager.findFirstVisibleItemPosition()
         else -> -1
     }
 
 fun RecyclerView.firstCompletelyVisiblePosition(): Int =
     when (val layoutManager = this.layoutManager) {
-        is GridLayoutManager -> layoutManager.j2()
-        is LinearLayoutManager -> layoutManager.j2()
+        is GridLayoutManager -> layoutManager.findFirstCompletelyVisibleItemPosition()
+        is LinearLayoutManager -> layoutManager.findFirstCompletelyVisibleItemPosition()
         else -> -1
     }
 
 fun RecyclerView.lastVisiblePosition(): Int =
     when (val layoutManager = this.layoutManager) {
-        is GridLayoutManager -> layoutManager.k2()
-        is LinearLayoutManager -> layoutManager.k2()
+        is GridLayoutManager -> layoutManager.findLastVisibleItemPosition()
+        is LinearLayoutManager -> layoutManager.findLastVisibleItemPosition()
         else -> -1
     }
 
@@ -503,7 +505,7 @@ fun TextView.applyMediumFontToTexts(text: String, listOfTexts: List<String>?) {
     // If any step throws, the view falls back to the plain text with no styling.
     try {
         val fontToLookFor =
-            ResourcesCompat.getFont(context, FontFamily.TT_MEDIUM.name.getFontResource())
+            ResourcesCompat.getFont(context, FontHelper.getFontResource(FontFamily.TT_MEDIUM.name))
 
         if (fontToLookFor != null) {
             val spannableText = SpannableString(text)
@@ -546,7 +548,7 @@ private fun showKeyboard(editText: EditText, context: Context) {
 }
 
 fun getRetrofitService(): RetrofitService {
-    return CommonSdk.getRetrofitService()
+    return CommonSdk.instance.getRetrofitService()
 }
 
 fun Activity.setStatusBarColor2(colorRes: Int) {

@@ -20,7 +20,7 @@ public final class ViewAnimations {
         try {
             // One Animation instance is shared by all views, so they run with the same timing and
             // offset.
-            Animation animation = AnimationUtils.loadAnimation(CommonSdk.INSTANCE.getContext(), R.anim.ease_in_animation);
+            Animation animation = AnimationUtils.loadAnimation(CommonSdk.INSTANCE.getApplication(), R.anim.ease_in_animation);
             // The offset is in milliseconds. Null keeps whatever offset the animation resource
             // defines.
             if (offset != null) {
@@ -57,7 +57,7 @@ public final class ViewAnimations {
             // Started once, after the shared animation has been attached to every view.
             animation.start();
         } catch (Exception e) {
-            ExceptionLogger.log(e);
+            CrashReporter.logException(e);
         }
     }
     

@@ -24,11 +24,11 @@ public final class ViewBindings {
         // from the action.
         if (action != null) {
             view.setVisibility(View.VISIBLE);
-            view.setBackground(DrawableUtils.createBackgroundDrawable(null, Integer.valueOf((int) TextViewUtilsKt.dpToPx(24)),
-                    Integer.valueOf(TextViewUtilsKt.toColorInt(action.getBgColor(), null, 1, null)), null, null, null,
+            view.setBackground(DrawableUtils.createGradientDrawableWithDefaults(null, Integer.valueOf((int) TextViewUtilsKt.dpToPx(24)),
+                    Integer.valueOf(TextViewUtilsKt.parseColorWithFallback(action.getBgColor(), "#000000")), null, null, null,
                     null, null, 249, null));
             view.setText((CharSequence) action.getTitle());
-            view.setTextColor(TextViewUtilsKt.toColorInt(action.getTitleColor(), null, 1, null));
+            view.setTextColor(TextViewUtilsKt.parseColorWithFallback(action.getTitleColor(), "#000000"));
         } else {
             view.setVisibility(View.GONE);
         }
@@ -42,15 +42,15 @@ public final class ViewBindings {
         // null.
         if (label != null) {
             view.setVisibility(View.VISIBLE);
-            TextViewUtilsKt.setTextWithStyle(view, label.getTitle(), null, 2, null);
+            TextViewUtilsKt.setStyledText(view, label.getTitle(), null);
             Integer bgColor = NullSafeUtils.isNotNull(label.getBgColor())
-                    ? Integer.valueOf(TextViewUtilsKt.toColorInt(label.getBgColor(), null, 1, null)) : null;
+                    ? Integer.valueOf(TextViewUtilsKt.parseColorWithFallback(label.getBgColor(), "#000000")) : null;
             Integer borderColor = NullSafeUtils.isNotNull(label.getBorderColor())
-                    ? Integer.valueOf(TextViewUtilsKt.toColorInt(label.getBorderColor(), null, 1, null)) : null;
+                    ? Integer.valueOf(TextViewUtilsKt.parseColorWithFallback(label.getBorderColor(), "#000000")) : null;
             // A stroke is drawn only when a border color is set
             Integer strokeWidth = NullSafeUtils.isNotNull(borderColor)
                     ? Integer.valueOf((int) TextViewUtilsKt.dpToPx(1)) : null;
-            view.setBackground(DrawableUtils.createBackgroundDrawable(null, Integer.valueOf((int) TextViewUtilsKt.dpToPx(12)),
+            view.setBackground(DrawableUtils.createGradientDrawableWithDefaults(null, Integer.valueOf((int) TextViewUtilsKt.dpToPx(12)),
                     bgColor, strokeWidth, borderColor, null, null, null, 225, null));
         } else {
             view.setVisibility(View.GONE);
@@ -107,7 +107,7 @@ public final class ViewBindings {
         // IconImageLoader.
         if (imageCode != null) {
             view.setVisibility(View.VISIBLE);
-            IconImageLoader.INSTANCE.loadIcon(imageCode, view);
+            IconImageLoader.setIconImage(imageCode, view);
         } else {
             view.setVisibility(View.GONE);
         }
@@ -134,7 +134,7 @@ public final class ViewBindings {
                 try {
                     view.setTextColor(Color.parseColor(hexColorCode));
                 } catch (Exception e) {
-                    ExceptionLogger.log(e);
+                    CrashReporter.logException(e);
                 }
             }
             // boldText and boldTextList are applied one after the other, both against
@@ -143,18 +143,18 @@ public final class ViewBindings {
             if (boldText != null) {
                 String fullText = data.getText();
                 if (fullText != null) {
-                    TextViewExtensions.setBoldText(view, fullText, boldText);
+                    UiUtils.applyMediumFontToTexts(view, fullText, boldText);
                 }
             }
             List<String> boldTextList = data.getBoldTextList();
             if (boldTextList != null) {
                 String fullText = data.getText();
                 if (fullText != null) {
-                    TextViewExtensions.setBoldText(view, fullText, boldTextList);
+                    UiUtils.applyMediumFontToTexts(view, fullText, boldTextList);
                 }
             }
             // Runs last, after text, color and bold spans have been set.
-            TextViewExtensions.applyStyledText(view, data, clickTextListener);
+            UiUtils.applyStyledText(view, data, clickTextListener);
         }
     }
     
@@ -171,24 +171,24 @@ public final class ViewBindings {
             String hexColorCode = data.getHexColorCode();
             // The string is checked with isValidColor before parsing, so an invalid color is
             // skipped and not logged.
-            if (hexColorCode != null && TextViewUtilsKt.isValidColor(hexColorCode)) {
+            if (hexColorCode != null && TextViewUtilsKt.isValidHexColor(hexColorCode)) {
                 view.setTextColor(Color.parseColor(hexColorCode));
             }
             List<String> boldText = data.getBoldText();
             if (boldText != null) {
                 String fullText = data.getText();
                 if (fullText != null) {
-                    TextViewExtensions.setBoldText(view, fullText, boldText);
+                    UiUtils.applyMediumFontToTexts(view, fullText, boldText);
                 }
             }
             List<String> boldTextList = data.getBoldTextList();
             if (boldTextList != null) {
                 String fullText = data.getText();
                 if (fullText != null) {
-                    TextViewExtensions.setBoldText(view, fullText, boldTextList);
+                    UiUtils.applyMediumFontToTexts(view, fullText, boldTextList);
                 }
             }
-            TextViewExtensions.applyStyledText(view, data, clickTextListener);
+            UiUtils.applyStyledText(view, data, clickTextListener);
         }
     }
     
@@ -204,7 +204,7 @@ public final class ViewBindings {
     com.welmevex.design.textview.NaviTextView view, @org.jetbrains.annotations.Nullable()
     com.welmevex.design.textview.model.TextWithStyle model) {
         // The model is passed through as given, including null.
-        TextViewUtilsKt.setTextWithStyle(view, model, null, 2, null);
+        TextViewUtilsKt.setStyledText(view, model, null);
     }
     
     public ViewBindings() {

@@ -25,7 +25,7 @@ class NaviYoutubeActivity : BaseActivity() {
     /**
      * Created on first access, which happens only when a module-flow event is tracked.
      */
-    private val analytics by lazy { CommonNaviAnalytics.instance().OptionalEventTracker() }
+    private val analytics by lazy { CommonNaviAnalytics.getInstance().OptionalEventTracker() }
 
     private fun readIntentExtras() {
         if (intent != null) {
@@ -41,7 +41,7 @@ class NaviYoutubeActivity : BaseActivity() {
      */
     private fun getModuleFlow(): MandateType? {
         if (eventsRequired && moduleFlowType != null)
-            return MandateType.fromString(moduleFlowType!!)
+            return MandateType.parse(moduleFlowType!!)
         return null
     }
 

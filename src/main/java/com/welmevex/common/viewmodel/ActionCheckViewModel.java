@@ -1,7 +1,8 @@
 package com.welmevex.common.viewmodel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.welmevex.common.model.ActionCheckResponse;
 
@@ -10,17 +11,17 @@ import com.welmevex.common.model.ActionCheckResponse;
  * read-only LiveData.
  */
 public final class ActionCheckViewModel extends BaseErrorViewModel {
-    private final b0<ActionCheckResponse> result = new b0<>();
+    private final MutableLiveData<ActionCheckResponse> result = new MutableLiveData<>();
 
     public ActionCheckViewModel() {
-        super(false, null, 2, null);
+        super(false, new SavedStateHandle());
     }
 
     /**
      * Null goes into the holder, so anything reading the result must accept null.
      */
     public final void clearResult() {
-        this.result.n(null);
+        this.result.postValue(null);
     }
 
     public final LiveData<ActionCheckResponse> getResult() {
@@ -28,6 +29,6 @@ public final class ActionCheckViewModel extends BaseErrorViewModel {
     }
 
     public final void setResult(ActionCheckResponse actionCheckResponse) {
-        this.result.q(actionCheckResponse);
+        this.result.setValue(actionCheckResponse);
     }
 }

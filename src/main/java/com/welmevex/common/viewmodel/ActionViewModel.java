@@ -1,30 +1,31 @@
 package com.welmevex.common.viewmodel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 
-import com.welmevex.naviwidgets.actions.NaviWidgetClickAction;
+import com.welmevex.naviwidgets.actions.NaviWidgetClick;
 
 /**
  * Carries a pending widget click action plus a label. The label starts empty, but setLabel accepts
  * null.
  */
 public final class ActionViewModel extends BaseErrorViewModel {
-    private final b0<NaviWidgetClickAction> action = new b0<>();
+    private final MutableLiveData<NaviWidgetClick> action = new MutableLiveData<>();
     private String label = "";
 
     public ActionViewModel() {
-        super(false, null, 2, null);
+        super(false, new SavedStateHandle());
     }
 
     /**
      * Null goes into the holder, so observers of getAction must accept a null action.
      */
     public final void clearAction() {
-        this.action.n(null);
+        this.action.postValue(null);
     }
 
-    public final LiveData<NaviWidgetClickAction> getAction() {
+    public final LiveData<NaviWidgetClick> getAction() {
         return this.action;
     }
 
@@ -32,8 +33,8 @@ public final class ActionViewModel extends BaseErrorViewModel {
         return this.label;
     }
 
-    public final void setAction(NaviWidgetClickAction naviWidgetClickAction) {
-        this.action.q(naviWidgetClickAction);
+    public final void setAction(NaviWidgetClick naviWidgetClickAction) {
+        this.action.setValue(naviWidgetClickAction);
     }
 
     public final void setLabel(String label) {

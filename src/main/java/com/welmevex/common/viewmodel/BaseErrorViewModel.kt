@@ -28,14 +28,14 @@ abstract class BaseErrorViewModel(
      */
     lateinit var coroutineScope: CoroutineScope
 
-    private val errorMessage = MutableLiveData<ErrorMessage>()
+    val errorMessage = MutableLiveData<ErrorMessage>()
 
     // Generic Error Response
-    private val errorResponse =
+    val errorResponse =
         MutableLiveData<Triple<GenericErrorResponse, String?, Boolean>?>()
-    private val warningResponse =
+    val warningResponse =
         MutableLiveData<Pair<GenericWarningResponse, String?>?>()
-    private val cachedResponse =
+    val cachedResponse =
         MutableLiveData<Boolean>()
 
     private val exceptionHandler: CoroutineExceptionHandler
@@ -193,7 +193,7 @@ abstract class BaseErrorViewModel(
             this.errorMessage.postValue(errorMessage)
         }
         genericErrorResponses?.firstOrNull()?.let {
-            errorResponse.postValue(Triple(it.copy(metaData = errorMetaData), errorTag, isCached))
+            errorResponse.postValue(Triple(it.copy(errorMetaData = errorMetaData), errorTag, isCached))
         }
     }
 
@@ -213,13 +213,6 @@ abstract class BaseErrorViewModel(
         }
     }
 
-    fun getErrorMessage(): MutableLiveData<ErrorMessage> = errorMessage
-
-    fun getErrorResponse(): MutableLiveData<Triple<GenericErrorResponse, String?, Boolean>?> = errorResponse
-
-    fun getWarningResponse(): MutableLiveData<Pair<GenericWarningResponse, String?>?> = warningResponse
-
-    fun getCachedResponse(): MutableLiveData<Boolean> = cachedResponse
 
     /**
      * postValue may be called from any thread. If several values are posted before the main thread

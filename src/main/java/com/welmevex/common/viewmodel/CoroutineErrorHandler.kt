@@ -18,7 +18,7 @@ class CoroutineErrorHandler(
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // When handleErrors is false, exceptions are dropped without any update.
         if (handleErrors) {
-            val err = NetworkErrorHandler.buildErrorMessage(exception)
+            val err = NetworkErrorHandler.buildErrorMessage(exception, null)
             viewModel.updateErrorMessage(err)
         }
     }

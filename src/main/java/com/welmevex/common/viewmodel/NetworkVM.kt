@@ -14,7 +14,7 @@ import com.welmevex.common.CommonSdk
 import com.welmevex.common.firebaseremoteconfig.RemoteConfigManager
 import com.welmevex.common.model.InternetSpeedCheckConfig
 import com.welmevex.common.utils.CommonNaviAnalytics
-import com.welmevex.common.utils.CommonUtils2
+import com.welmevex.common.utils.getCacheFileUri
 import com.welmevex.common.utils.CrashReporter
 import java.io.File
 import java.net.URI
@@ -31,8 +31,8 @@ class NetworkVM : BaseErrorViewModel(false) {
     private var source: String? = null
     private var speedConfig: InternetSpeedCheckConfig? = null
 
-    private val analytics = CommonNaviAnalytics.instance.NetworkSpeedAnalytics()
-    private val filePath = CommonUtils2.getCacheFileUri("SPEED_TEST_FILE.pdf", CommonSdk.instance.getApplication().applicationContext)
+    private val analytics = CommonNaviAnalytics.getInstance().NetworkSpeedAnalytics()
+    private val filePath = "SPEED_TEST_FILE.pdf".getCacheFileUri(CommonSdk.instance.getApplication().applicationContext)
     private var startTimeMillis: Long? = null
     private var startRxBytes: Long? = null
 
@@ -40,7 +40,7 @@ class NetworkVM : BaseErrorViewModel(false) {
         try {
             // The config is read once, at construction. If parsing fails, speedConfig stays null
             // and the speed test stays disabled.
-            speedConfig = Gson().fromJson(RemoteConfigManager.instance.getString("INTERNET_SPEED_TEST_CONFIG"), ConfigTypeToken().type)
+            speedConfig = Gson().fromJson(RemoteConfigManager.getString("INTERNET_SPEED_TEST_CONFIG"), ConfigTypeToken().type)
         } catch (e: Exception) {
             CrashReporter.logException(e)
         }
@@ -85,7 +85,7 @@ class NetworkVM : BaseErrorViewModel(false) {
                             endTimeMillis.toString(),
                             speedConfig?.fileSizeInMb.toString()
                         )
-                        SharedPrefStore.instance.setFloat("LATEST_NETWORK_SPEED_IN_MBps", downloadSpeedMBps)
+                        SharedPrefStore.setFloat("LATEST_NETWORK_SPEED_IN_MBps", downloadSpeedMBps)
 
                         // The markers are cleared so that a later completion broadcast is not
                         // measured again.
@@ -141,7 +141,7 @@ class NetworkVM : BaseErrorViewModel(false) {
 
     fun fetchNetworkSpeedInMBps(source: String) {
         // -1 marks that no result exists for this request yet. A completed download overwrites it.
-        SharedPrefStore.instance.setFloat("LATEST_NETWORK_SPEED_IN_MBps", -1F)
+        SharedPrefStore.setFloat("LATEST_NETWORK_SPEED_IN_MBps", -1F)
         this.source = source
         // A null config or flag counts as disabled.
         if (speedConfig?.speedTestEnabled.booleanOrFalse()) {

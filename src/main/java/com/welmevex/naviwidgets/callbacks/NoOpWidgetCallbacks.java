@@ -24,7 +24,7 @@ public final class NoOpWidgetCallbacks implements WidgetCallbacks {
 
     @Nullable
     @Override
-    public Lifecycle getLifecycle() {
+    public Lifecycle getLifecycle2() {
         return null;
     }
 

@@ -75,7 +75,7 @@ public interface WidgetCallbacks {
      * Returns null by default; callers must check before using the result.
      */
     @Nullable
-    default Lifecycle getLifecycle() {
+    default Lifecycle getLifecycle2() {
         return null;
     }
 

@@ -36,7 +36,7 @@ class ChildContainerWidgetLayout @JvmOverloads constructor(
         object : RecyclableModelAdapter<NaviWidget>(
             // Forwards child widget events to the callback of the current bind
             object : WidgetCallbacks {
-                override fun getLifecycle(): Lifecycle? = callback?.lifecycle
+                override fun getLifecycle2(): Lifecycle? = callback?.getLifecycle2()
 
                 override fun onGenericAnalytics(data: GenericAnalyticsData?) {
                     callback?.onGenericAnalytics(data)

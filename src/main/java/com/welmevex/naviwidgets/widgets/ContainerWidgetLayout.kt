@@ -83,8 +83,8 @@ class ContainerWidgetLayout @JvmOverloads constructor(
                 }
 
                 // Null until bind has supplied a callback.
-                override fun getLifecycle(): Lifecycle? {
-                    return if (::callback.isInitialized) callback.lifecycle else null
+                override fun getLifecycle2(): Lifecycle? {
+                    return if (::callback.isInitialized) callback.getLifecycle2() else null
                 }
 
                 override fun onIndexChanged(i: Int) {}

@@ -64,7 +64,7 @@ class CustomerRatingLayout @JvmOverloads constructor(
         this.binding = binding
         this.callback = callback
         this.position = position
-        lifecycle = callback.getLifecycle()
+        lifecycle = callback.getLifecycle2()
         // The observer added here is removed in onDetachedFromWindow, so each bind should be
         // paired with a detach.
         lifecycle?.addObserver(this)

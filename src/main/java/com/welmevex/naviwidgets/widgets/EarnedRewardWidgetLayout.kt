@@ -87,8 +87,8 @@ class EarnedRewardWidgetLayout @JvmOverloads constructor(
         /**
          * Null until bind has set callbacks.
          */
-        override fun getLifecycle(): Lifecycle? =
-                if (this@EarnedRewardWidgetLayout::callbacks.isInitialized) callbacks.lifecycle else null
+        override fun getLifecycle2(): Lifecycle? =
+                if (this@EarnedRewardWidgetLayout::callbacks.isInitialized) callbacks.getLifecycle2() else null
 
         /**
          * Value, state-change and index events from nested widgets are dropped; only clicks and

@@ -356,7 +356,7 @@ class GoldConversionWidgetLayout(
 
         // Text listening exists only when a lifecycle is supplied. Both flows are cancelled with
         // that lifecycle's scope.
-        listener.lifecycle?.run {
+        listener.getLifecycle2()?.run {
             val scope = coroutineScope
             // The amount debounce comes from the data source and defaults to 200 ms. The weight
             // debounce below is always 200 ms.
@@ -446,7 +446,7 @@ class GoldConversionWidgetLayout(
 
         // On first bind a positive stored amount is recomputed. The default amount is used only
         // when the stored amount is null, so a stored 0 applies neither.
-        listener.lifecycle?.run {
+        listener.getLifecycle2()?.run {
             val scope = coroutineScope
             scope.launch {
                 binding.amountInput.post {

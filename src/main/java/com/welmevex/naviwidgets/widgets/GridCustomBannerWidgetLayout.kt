@@ -40,7 +40,7 @@ class GridCustomBannerWidgetLayout @JvmOverloads constructor(
         /**
          * Returns null until bindWidget has supplied a listener.
          */
-        override fun getLifecycle(): Lifecycle? = listener?.lifecycle
+        override fun getLifecycle2(): Lifecycle? = listener?.getLifecycle2()
 
         override fun onClick(clickAction: NaviClickAction?, tag: String?) {
             listener?.onClick(clickAction, tag)

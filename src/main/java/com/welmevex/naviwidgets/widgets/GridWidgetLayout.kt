@@ -61,8 +61,8 @@ class GridWidgetLayout @JvmOverloads constructor(
         RecyclableModelAdapter<NaviWidget>(
             callback = object : WidgetCallbacks {
                 // listener is read per call, so every callback is dropped before bindWidget.
-                override fun getLifecycle(): Lifecycle? =
-                    if (listener != null) listener!!.lifecycle else null
+                override fun getLifecycle2(): Lifecycle? =
+                    if (listener != null) listener!!.getLifecycle2() else null
 
                 override fun onGenericAnalytics(analyticsData: GenericAnalyticsData?) {
                     if (listener != null) listener?.onGenericAnalytics(analyticsData)

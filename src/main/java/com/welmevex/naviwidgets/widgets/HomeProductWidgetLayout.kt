@@ -70,7 +70,7 @@ class HomeProductWidgetLayout @JvmOverloads constructor(context: Context, attrib
         this.binding = binding
         this.actionListener = actionListener
         this.position = position
-        lifecycle = actionListener.lifecycle
+        lifecycle = actionListener.getLifecycle2()
         // An observer is added on every bind; onDetachedFromWindow removes it.
         lifecycle?.addObserver(this)
         bindData()

@@ -60,8 +60,8 @@ class HorizontalListWidgetLayout @JvmOverloads constructor(
             if (this@HorizontalListWidgetLayout::callback.isInitialized) callback.onGenericAnalytics(genericAnalyticsData)
         }
 
-        override fun getLifecycle(): Lifecycle? {
-            return if (this@HorizontalListWidgetLayout::callback.isInitialized) callback.lifecycle else null
+        override fun getLifecycle2(): Lifecycle? {
+            return if (this@HorizontalListWidgetLayout::callback.isInitialized) callback.getLifecycle2() else null
         }
 
         override fun onIndexChanged(position: Int) {

@@ -57,8 +57,8 @@ class HorizontalListWidgetWithIndicatorLayout @JvmOverloads constructor(
             }
         }
 
-        override fun getLifecycle(): Lifecycle? {
-            return if (this@HorizontalListWidgetWithIndicatorLayout::callback.isInitialized) callback.lifecycle else null
+        override fun getLifecycle2(): Lifecycle? {
+            return if (this@HorizontalListWidgetWithIndicatorLayout::callback.isInitialized) callback.getLifecycle2() else null
         }
 
         override fun onWidgetStateChanged(

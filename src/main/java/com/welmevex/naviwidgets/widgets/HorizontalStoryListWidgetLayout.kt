@@ -66,7 +66,7 @@ constructor(context: Context, attrs: AttributeSet) : InjectableConstraintLayout(
         listener: WidgetCallbacks,
         widgetBinding: HorizontalStoryListBinding,
     ) {
-        this.lifeCycle = listener.getLifecycle()
+        this.lifeCycle = listener.getLifecycle2()
         // The observer is removed again in onDetachedFromWindow.
         lifeCycle?.addObserver(this)
         binding = widgetBinding

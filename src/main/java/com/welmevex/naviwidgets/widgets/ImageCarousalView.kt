@@ -66,7 +66,7 @@ class ImageCarousalView @JvmOverloads constructor(
         this.binding = binding
         clickListener = callback
         currentPosition = position
-        lifecycle = callback.lifecycle
+        lifecycle = callback.getLifecycle2()
         // Bind adds this observer; only detaching from the window removes it.
         lifecycle?.addObserver(this)
         setupBannerList()

@@ -45,8 +45,8 @@ class ImageTextListWidgetLayout : ConstraintLayout {
      */
     private val adapter = RecyclableModelAdapter<NaviWidget>(
         callback = object : WidgetCallbacks {
-            override fun getLifecycle(): Lifecycle? =
-                if (this@ImageTextListWidgetLayout::callback.isInitialized) callback.getLifecycle() else null
+            override fun getLifecycle2(): Lifecycle? =
+                if (this@ImageTextListWidgetLayout::callback.isInitialized) callback.getLifecycle2() else null
 
             override fun onGenericAnalytics(genericAnalyticsData: GenericAnalyticsData?) {
                 if (this@ImageTextListWidgetLayout::callback.isInitialized) {

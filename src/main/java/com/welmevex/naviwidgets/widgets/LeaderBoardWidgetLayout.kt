@@ -61,9 +61,9 @@ class LeaderBoardWidgetLayout @JvmOverloads constructor(
                 binding.recyclerView.adapter?.notifyItemChanged(position, WidgetChangedData(key.orEmpty(), data))
             }
 
-            override fun getLifecycle(): Lifecycle? {
+            override fun getLifecycle2(): Lifecycle? {
                 return if (this@LeaderBoardWidgetLayout::callback.isInitialized) {
-                    callback.lifecycle
+                    callback.getLifecycle2()
                 } else {
                     null
                 }

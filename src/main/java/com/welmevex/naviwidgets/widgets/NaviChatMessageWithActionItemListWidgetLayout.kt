@@ -90,8 +90,8 @@ class NaviChatMessageWithActionItemListWidgetLayout @JvmOverloads constructor(
                 }
             }
 
-            override fun getLifecycle(): Lifecycle? {
-                return callback?.lifecycle
+            override fun getLifecycle2(): Lifecycle? {
+                return callback?.getLifecycle2()
             }
         }, factory = NaviChatViewHolderFactory("", ""), recyclable = true)
 

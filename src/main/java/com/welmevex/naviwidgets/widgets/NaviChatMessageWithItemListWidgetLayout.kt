@@ -37,8 +37,8 @@ class NaviChatMessageWithItemListWidgetLayout @JvmOverloads constructor(
     private val adapter =
         RecyclableModelAdapter<NaviBaseAdapterModel>(
             object : WidgetCallbacks {
-                override fun getLifecycle(): Lifecycle? =
-                        listener?.lifecycle
+                override fun getLifecycle2(): Lifecycle? =
+                        listener?.getLifecycle2()
 
                 override fun onIndexChanged(position: Int) {
                     listener?.onIndexChanged(position)

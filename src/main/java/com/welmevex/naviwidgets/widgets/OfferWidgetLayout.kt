@@ -36,9 +36,9 @@ class OfferWidgetLayout @JvmOverloads constructor(
         RecyclableModelAdapter<NaviBaseAdapterModel>(
             object : WidgetCallbacks {
 
-                override fun getLifecycle(): Lifecycle? =
+                override fun getLifecycle2(): Lifecycle? =
                         if (this@OfferWidgetLayout::listener.isInitialized) {
-                        listener.lifecycle
+                        listener.getLifecycle2()
                     } else {
                         null
                     }

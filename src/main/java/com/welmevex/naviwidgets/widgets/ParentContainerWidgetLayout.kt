@@ -46,9 +46,9 @@ class ParentContainerWidgetLayout @JvmOverloads constructor(
      */
     private val adapter = object : RecyclableModelAdapter<NaviWidget>(
         object : WidgetCallbacks {
-            override fun getLifecycle(): Lifecycle? {
+            override fun getLifecycle2(): Lifecycle? {
                 return if (this@ParentContainerWidgetLayout::callback.isInitialized) {
-                    this@ParentContainerWidgetLayout.callback.lifecycle
+                    this@ParentContainerWidgetLayout.callback.getLifecycle2()
                 } else {
                     null
                 }

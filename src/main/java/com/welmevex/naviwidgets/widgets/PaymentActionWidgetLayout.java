@@ -56,7 +56,7 @@ public final class PaymentActionWidgetLayout extends ConstraintLayout implements
         this.widget = widget;
         // The listener must be non-null here. If the lifecycle is null, no events arrive and
         // resumeTimestamp stays null.
-        lifecycleOwner = listener.getLifecycle();
+        lifecycleOwner = listener.getLifecycle2();
         if (lifecycleOwner != null) {
             lifecycleOwner.addObserver(this);
         }

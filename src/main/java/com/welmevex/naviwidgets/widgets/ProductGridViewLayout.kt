@@ -45,7 +45,7 @@ class ProductGridViewLayout @JvmOverloads constructor(
         this.binding = binding
         this.callbacks = callbacks
         this.span = span
-        this.lifecycle = callbacks.getLifecycle()
+        this.lifecycle = callbacks.getLifecycle2()
         lifecycle?.addObserver(this)
         bindData()
     }

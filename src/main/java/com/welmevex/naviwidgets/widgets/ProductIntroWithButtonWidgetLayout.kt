@@ -48,7 +48,7 @@ class ProductIntroWithButtonWidgetLayout @JvmOverloads constructor(
         this.binding = binding
         this.callbacks = callbacks
         this.span = span
-        this.lifecycle = callbacks.getLifecycle()
+        this.lifecycle = callbacks.getLifecycle2()
         lifecycle?.addObserver(this)
         bindData()
     }

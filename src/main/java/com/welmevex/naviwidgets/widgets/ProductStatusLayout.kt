@@ -298,7 +298,7 @@ class ProductStatusLayout @JvmOverloads constructor(
         this.callback = callbacks
         this.index = index
         // The observer added here is removed in onDetachedFromWindow.
-        this.lifecycle = callbacks.getLifecycle()
+        this.lifecycle = callbacks.getLifecycle2()
         lifecycle?.addObserver(this)
         bindContent()
         setupClickListeners()

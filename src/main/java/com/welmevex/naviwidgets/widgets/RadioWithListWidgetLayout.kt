@@ -43,8 +43,8 @@ class RadioWithListWidgetLayout @JvmOverloads constructor(
                 callback?.onEventData(name, data)
             }
 
-            override fun getLifecycle(): Lifecycle? {
-                return callback?.lifecycle
+            override fun getLifecycle2(): Lifecycle? {
+                return callback?.getLifecycle2()
             }
 
             override fun onGenericAnalytics(genericAnalyticsData: GenericAnalyticsData?) {

@@ -57,8 +57,8 @@ class RewardListWidgetLayout @JvmOverloads constructor(
             ) {
             }
 
-            override fun getLifecycle(): Lifecycle? {
-                return listener?.getLifecycle()
+            override fun getLifecycle2(): Lifecycle? {
+                return listener?.getLifecycle2()
             }
 
             override fun onValue(viewType: Int, value: Any?, targetViewId: String) {

@@ -62,8 +62,8 @@ class RewardsBackgroundWidgetLayout @JvmOverloads constructor(
 
         // The layout's listener is read at call time, so rebinding it takes effect without
         // recreating the adapter.
-        override fun getLifecycle(): Lifecycle? {
-            return layout.listener?.getLifecycle()
+        override fun getLifecycle2(): Lifecycle? {
+            return layout.listener?.getLifecycle2()
         }
 
         override fun onValue(viewType: Int, value: Any?, targetViewId: String) {

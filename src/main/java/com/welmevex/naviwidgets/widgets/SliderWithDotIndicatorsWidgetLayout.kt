@@ -117,7 +117,7 @@ class SliderWithDotIndicatorsWidgetLayout @JvmOverloads constructor(
         this.binding = binding
         this.actionCallback = actionCallback
         this.startIndex = startIndex
-        this.lifecycle = actionCallback.lifecycle
+        this.lifecycle = actionCallback.getLifecycle2()
         lifecycle?.addObserver(this)
         setUpWidget()
     }

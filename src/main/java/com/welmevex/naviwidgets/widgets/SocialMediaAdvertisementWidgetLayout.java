@@ -77,7 +77,7 @@ public final class SocialMediaAdvertisementWidgetLayout extends ConstraintLayout
         this.position=position;
         // Timing only works when the callback supplies a lifecycle. With null, resumeTime stays
         // null. Adding the same observer again on rebind is ignored by the lifecycle registry.
-        lifecycle = widgetCallback.getLifecycle();
+        lifecycle = widgetCallback.getLifecycle2();
         if(lifecycle != null){
             lifecycle.addObserver(this);
 

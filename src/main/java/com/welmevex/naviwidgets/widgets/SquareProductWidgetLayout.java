@@ -65,7 +65,7 @@ public final class SquareProductWidgetLayout extends ConstraintLayout implements
         this.position = position;
         // A null lifecycle means no timing is recorded. A repeat addObserver on rebind is ignored
         // by the registry.
-        lifecycle = widgetCallback.getLifecycle();
+        lifecycle = widgetCallback.getLifecycle2();
         if(lifecycle != null){
             lifecycle.addObserver(this);
         }

@@ -93,9 +93,9 @@ constructor(
                 }
             }
 
-            override fun getLifecycle(): Lifecycle? {
+            override fun getLifecycle2(): Lifecycle? {
                 return if (this@SuperWidgetLayout::callback.isInitialized) {
-                    callback.lifecycle
+                    callback.getLifecycle2()
                 } else {
                     null
                 }

@@ -41,8 +41,8 @@ class TagWithContainerWidgetLayout @JvmOverloads constructor(
         object : WidgetCallbacks {
             // Returns null until bind() has assigned the outer callback, because the adapter can
             // exist and fire events before that.
-            override fun getLifecycle(): Lifecycle? =
-                    if (this@TagWithContainerWidgetLayout::callback.isInitialized) callback.lifecycle else null
+            override fun getLifecycle2(): Lifecycle? =
+                    if (this@TagWithContainerWidgetLayout::callback.isInitialized) callback.getLifecycle2() else null
 
             override fun onGenericAnalytics(data: GenericAnalyticsData?) {
                 if (this@TagWithContainerWidgetLayout::callback.isInitialized) {

@@ -36,7 +36,7 @@ class TextSwitcherWidgetLayout @JvmOverloads constructor(
         this.binding = binding
         // If the lifecycle is already resumed, addObserver replays events up to the current state,
         // so onResume runs right away.
-        lifecycle = callback.lifecycle
+        lifecycle = callback.getLifecycle2()
         lifecycle?.addObserver(this)
     }
 

@@ -148,7 +148,7 @@ class TextWithTimerWidgetLayout @JvmOverloads constructor(
         render()
         // Render has already started the timer. From here, host pause and resume cancel and
         // restart it.
-        lifecycle = callbacks.lifecycle
+        lifecycle = callbacks.getLifecycle2()
         lifecycle?.addObserver(this)
     }
 

@@ -272,7 +272,7 @@ class TopProductLayout @JvmOverloads constructor(
         this.binding = productBinding
         this.actionListener = actionListener
         this.position = position
-        this.lifecycle = actionListener.getLifecycle()
+        this.lifecycle = actionListener.getLifecycle2()
         // This call is skipped when getLifecycle returns null.
         lifecycle?.addObserver(this)
         bindWidget()

@@ -109,7 +109,7 @@ class TrustedBuildersWidgetLayout @JvmOverloads constructor(
         this.listener = listener
         this.position = position
         // The observer is added on every bind and removed only in onDetachedFromWindow.
-        lifecycle = listener.lifecycle
+        lifecycle = listener.getLifecycle2()
         lifecycle?.addObserver(this)
         bindData()
     }

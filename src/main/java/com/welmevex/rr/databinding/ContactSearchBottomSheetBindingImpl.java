@@ -98,4 +98,10 @@ public class ContactSearchBottomSheetBindingImpl extends ContactSearchBottomShee
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

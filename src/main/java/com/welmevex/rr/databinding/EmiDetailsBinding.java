@@ -17,23 +17,23 @@ import com.welmevex.naviwidgets.models.response.PLEmiDetails;
  */
 public abstract class EmiDetailsBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout clMain;
+    public final ConstraintLayout rootLayout;
     @NonNull
     public final LinearLayout emiContainer;
     @NonNull
-    public final NaviTextView tvAction;
+    public final NaviTextView actionText;
     @NonNull
-    public final NaviTextView tvDescription;
+    public final NaviTextView descriptionText;
     @NonNull
-    public final NaviTextView tvEmiTitle;
+    public final NaviTextView emiTitleText;
     @NonNull
-    public final NaviTextView tvInfoText;
+    public final NaviTextView infoText;
     @NonNull
-    public final NaviTextView tvProvider;
+    public final NaviTextView providerText;
     @NonNull
-    public final NaviTextView tvTitle;
+    public final NaviTextView titleText;
     @NonNull
-    public final View viewDottedLine;
+    public final View dottedLine;
     /**
      * Last value passed to setEmiDetails; may be null.
      */
@@ -51,19 +51,24 @@ public abstract class EmiDetailsBinding extends ViewDataBinding {
         , View viewDottedLine
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.clMain = clMain;
+        this.rootLayout = clMain;
         this.emiContainer = emiContainer;
-        this.tvAction = tvAction;
-        this.tvDescription = tvDescription;
-        this.tvEmiTitle = tvEmiTitle;
-        this.tvInfoText = tvInfoText;
-        this.tvProvider = tvProvider;
-        this.tvTitle = tvTitle;
-        this.viewDottedLine = viewDottedLine;
+        this.actionText = tvAction;
+        this.descriptionText = tvDescription;
+        this.emiTitleText = tvEmiTitle;
+        this.infoText = tvInfoText;
+        this.providerText = tvProvider;
+        this.titleText = tvTitle;
+        this.dottedLine = viewDottedLine;
     }
     /**
      * Accepts null. The implementation then passes null items to the row builder.
      */
     public abstract void setEmiDetails(@Nullable PLEmiDetails emiDetails);
+
+    @Nullable
+    public PLEmiDetails getEmiDetails() {
+        return emiDetails;
+    }
 
 }

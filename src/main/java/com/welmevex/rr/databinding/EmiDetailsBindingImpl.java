@@ -52,7 +52,7 @@ public class EmiDetailsBindingImpl extends EmiDetailsBinding  {
             , (android.view.View) bindings[7]
             );
         // clMain is the root itself, so no separate rootView field is kept.
-        this.clMain.setTag(null);
+        this.rootLayout.setTag(null);
         this.emiContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -116,5 +116,16 @@ public class EmiDetailsBindingImpl extends EmiDetailsBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             RewardsUnlockAdapter.populateUnlockItems(this.emiContainer, emiDetailsItems);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.emiDetails == variableId) {
+            setEmiDetails((PLEmiDetails) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

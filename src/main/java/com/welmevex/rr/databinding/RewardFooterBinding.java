@@ -22,7 +22,7 @@ public abstract class RewardFooterBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView rewardInfoList;
     @NonNull
-    public final RecyclerView rvFooter;
+    public final RecyclerView footerList;
 
     protected RewardFooterBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatImageView backgroundImage
@@ -34,7 +34,7 @@ public abstract class RewardFooterBinding extends ViewDataBinding {
         this.backgroundImage = backgroundImage;
         this.headerView = headerView;
         this.rewardInfoList = rewardInfoList;
-        this.rvFooter = rvFooter;
+        this.footerList = rvFooter;
     }
 
 }

@@ -105,4 +105,10 @@ public class RewardFooterBindingImpl extends RewardFooterBinding  {
         // Runs on every pass, after the flags are cleared.
         ViewDataBinding.executeBindingsOn(headerView);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -16,15 +16,15 @@ import com.welmevex.design.textview.NaviTextView;
  */
 public abstract class RewardItemsHeaderBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView backBtn;
+    public final AppCompatImageView backButton;
     @NonNull
-    public final ConstraintLayout clHeaderView;
+    public final ConstraintLayout headerLayout;
     @NonNull
-    public final NaviTextView helpBtn;
+    public final NaviTextView helpText;
     @NonNull
-    public final RecyclerView rewardItems;
+    public final RecyclerView rewardItemsList;
     @NonNull
-    public final NaviTextView titleTv;
+    public final NaviTextView titleText;
 
     /**
      * Parameters are in field name order. Subclasses must pass bindings slots to match it.
@@ -37,11 +37,11 @@ public abstract class RewardItemsHeaderBinding extends ViewDataBinding {
         , NaviTextView titleTv
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backBtn = backBtn;
-        this.clHeaderView = clHeaderView;
-        this.helpBtn = helpBtn;
-        this.rewardItems = rewardItems;
-        this.titleTv = titleTv;
+        this.backButton = backBtn;
+        this.headerLayout = clHeaderView;
+        this.helpText = helpBtn;
+        this.rewardItemsList = rewardItems;
+        this.titleText = titleTv;
     }
 
 }

@@ -18,30 +18,30 @@ import com.welmevex.rr.rewards.ui.bottomsheet.RewardsUnLockDetailsBottomSheetVie
  */
 public abstract class RewardUnlockBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout clAnimation;
+    public final ConstraintLayout animationLayout;
     @NonNull
-    public final ConstraintLayout clRewardParent;
+    public final ConstraintLayout rewardParentLayout;
     @NonNull
     public final ConstraintLayout clUnLock;
     @NonNull
-    public final CardView cvReward;
+    public final CardView rewardCard;
     @NonNull
-    public final AppCompatImageView ivCornerImg;
+    public final AppCompatImageView cornerImage;
     @NonNull
-    public final AppCompatImageView ivRewardIcon;
+    public final AppCompatImageView rewardIcon;
     @NonNull
-    public final LottieAnimationView ivRewardLottie;
+    public final LottieAnimationView rewardLottie;
     @NonNull
-    public final LottieAnimationView lavConfetti;
+    public final LottieAnimationView confettiLottie;
     /**
      * Typed as the rewards bottom sheet view, so the layout must inflate that class for this view.
      */
     @NonNull
-    public final RewardsUnLockDetailsBottomSheetView rudbsvDetails;
+    public final RewardsUnLockDetailsBottomSheetView unlockDetailsSheet;
     @NonNull
-    public final NaviTextView tvRewardPrice;
+    public final NaviTextView rewardPrice;
     @NonNull
-    public final NaviTextView tvRewardType;
+    public final NaviTextView rewardType;
 
     /**
      * Parameters are in field name order. The subclass passes bindings slots in this order, not in
@@ -61,17 +61,17 @@ public abstract class RewardUnlockBinding extends ViewDataBinding {
         , NaviTextView tvRewardType
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.clAnimation = clAnimation;
-        this.clRewardParent = clRewardParent;
+        this.animationLayout = clAnimation;
+        this.rewardParentLayout = clRewardParent;
         this.clUnLock = clUnLock;
-        this.cvReward = cvReward;
-        this.ivCornerImg = ivCornerImg;
-        this.ivRewardIcon = ivRewardIcon;
-        this.ivRewardLottie = ivRewardLottie;
-        this.lavConfetti = lavConfetti;
-        this.rudbsvDetails = rudbsvDetails;
-        this.tvRewardPrice = tvRewardPrice;
-        this.tvRewardType = tvRewardType;
+        this.rewardCard = cvReward;
+        this.cornerImage = ivCornerImg;
+        this.rewardIcon = ivRewardIcon;
+        this.rewardLottie = ivRewardLottie;
+        this.confettiLottie = lavConfetti;
+        this.unlockDetailsSheet = rudbsvDetails;
+        this.rewardPrice = tvRewardPrice;
+        this.rewardType = tvRewardType;
     }
 
 }

@@ -12,15 +12,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RewardsHeaderCardBinding extends ViewDataBinding {
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout headerBack;
 
-  public final AppCompatImageView leadingIcon;
+  public final AppCompatImageView headerLeftIcon;
 
-  public final AppCompatImageView trailingIcon;
+  public final AppCompatImageView headerMenu;
 
-  public final AppCompatTextView titleView;
+  public final AppCompatTextView headerTitle;
 
-  public final AppCompatTextView subtitleView;
+  public final AppCompatTextView headerHelp;
 
   /**
    * The icon parameters and the text parameters share types in pairs, so the compiler does not
@@ -30,10 +30,10 @@ public abstract class RewardsHeaderCardBinding extends ViewDataBinding {
       ConstraintLayout rootLayout, AppCompatImageView leadingIcon, AppCompatImageView trailingIcon,
       AppCompatTextView titleView, AppCompatTextView subtitleView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.leadingIcon = leadingIcon;
-    this.trailingIcon = trailingIcon;
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
+    this.headerBack = rootLayout;
+    this.headerLeftIcon = leadingIcon;
+    this.headerMenu = trailingIcon;
+    this.headerTitle = titleView;
+    this.headerHelp = subtitleView;
   }
 }

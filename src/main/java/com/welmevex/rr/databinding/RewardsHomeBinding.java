@@ -21,33 +21,33 @@ import com.welmevex.design.textview.NaviTextView;
  */
 public abstract class RewardsHomeBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout clHeaderView;
+    public final ConstraintLayout headerLayout;
     @NonNull
-    public final CardView cvParent;
+    public final CardView parentCard;
     @NonNull
-    public final FrameLayout flLayout;
+    public final FrameLayout contentFrame;
     @NonNull
-    public final AppCompatImageView ivBack;
+    public final AppCompatImageView backIcon;
     @NonNull
-    public final LottieAnimationView referralAnimation;
+    public final LottieAnimationView referralLottie;
     @NonNull
-    public final LinearLayout rewardNudge;
+    public final LinearLayout rewardNudgeLayout;
     @NonNull
-    public final RecyclerView rvNaviFooter;
+    public final RecyclerView footerList;
     @NonNull
-    public final RecyclerView rvNaviWidgets;
+    public final RecyclerView widgetsList;
     @NonNull
     public final ShimmerFrameLayout shimmerLayout;
     @NonNull
-    public final View space;
+    public final View spaceView;
     @NonNull
     public final LottieAnimationView tagLottie;
     @NonNull
-    public final NaviTextView title;
+    public final NaviTextView titleView;
     @NonNull
-    public final NaviTextView tvHelp;
+    public final NaviTextView helpText;
     @NonNull
-    public final NaviTextView tvTitle;
+    public final NaviTextView titleText;
 
     /**
      * Parameters are in field name order, not layout order. Subclasses must pass each bindings
@@ -70,20 +70,20 @@ public abstract class RewardsHomeBinding extends ViewDataBinding {
         , NaviTextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.clHeaderView = clHeaderView;
-        this.cvParent = cvParent;
-        this.flLayout = flLayout;
-        this.ivBack = ivBack;
-        this.referralAnimation = referralAnimation;
-        this.rewardNudge = rewardNudge;
-        this.rvNaviFooter = rvNaviFooter;
-        this.rvNaviWidgets = rvNaviWidgets;
+        this.headerLayout = clHeaderView;
+        this.parentCard = cvParent;
+        this.contentFrame = flLayout;
+        this.backIcon = ivBack;
+        this.referralLottie = referralAnimation;
+        this.rewardNudgeLayout = rewardNudge;
+        this.footerList = rvNaviFooter;
+        this.widgetsList = rvNaviWidgets;
         this.shimmerLayout = shimmerLayout;
-        this.space = space;
+        this.spaceView = space;
         this.tagLottie = tagLottie;
-        this.title = title;
-        this.tvHelp = tvHelp;
-        this.tvTitle = tvTitle;
+        this.titleView = title;
+        this.helpText = tvHelp;
+        this.titleText = tvTitle;
     }
 
 }

@@ -107,4 +107,10 @@ public class RewardsHomeBindingImpl extends RewardsHomeBinding  {
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

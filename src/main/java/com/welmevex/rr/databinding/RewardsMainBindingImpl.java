@@ -126,4 +126,10 @@ public class RewardsMainBindingImpl extends RewardsMainBinding {
         // again and schedules another pass.
         ViewDataBinding.executeBindingsOn(headerCard);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -80,4 +80,10 @@ public class ShimmerTitleBindingImpl extends ShimmerTitleBinding {
             TextFontHelper.applyFont(this.titleView, FontFamily.TT_MEDIUM);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

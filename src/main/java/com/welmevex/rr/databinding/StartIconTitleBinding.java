@@ -14,7 +14,7 @@ public abstract class StartIconTitleBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView startIcon;
     @NonNull
-    public final AppCompatTextView tvTitle;
+    public final AppCompatTextView titleText;
 
     protected StartIconTitleBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatImageView startIcon
@@ -22,7 +22,7 @@ public abstract class StartIconTitleBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.startIcon = startIcon;
-        this.tvTitle = tvTitle;
+        this.titleText = tvTitle;
     }
 
 }

@@ -12,11 +12,11 @@ import com.welmevex.design.textview.NaviTextView;
  */
 public abstract class ThreeTextsBinding extends ViewDataBinding {
     @NonNull
-    public final NaviTextView tvAction;
+    public final NaviTextView actionText;
     @NonNull
-    public final NaviTextView tvDescription;
+    public final NaviTextView descriptionText;
     @NonNull
-    public final NaviTextView tvTitle;
+    public final NaviTextView titleText;
 
     /**
      * Arguments come alphabetically: tvAction, tvDescription, tvTitle.
@@ -27,9 +27,9 @@ public abstract class ThreeTextsBinding extends ViewDataBinding {
         , NaviTextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvAction = tvAction;
-        this.tvDescription = tvDescription;
-        this.tvTitle = tvTitle;
+        this.actionText = tvAction;
+        this.descriptionText = tvDescription;
+        this.titleText = tvTitle;
     }
 
 }

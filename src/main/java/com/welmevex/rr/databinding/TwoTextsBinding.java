@@ -12,9 +12,9 @@ import com.welmevex.design.textview.NaviTextView;
  */
 public abstract class TwoTextsBinding extends ViewDataBinding {
     @NonNull
-    public final NaviTextView tvPrimaryText;
+    public final NaviTextView primaryText;
     @NonNull
-    public final NaviTextView tvSecondaryText;
+    public final NaviTextView secondaryText;
 
     /**
      * Arguments are primary then secondary, and subclasses pass slots in this order.
@@ -24,8 +24,8 @@ public abstract class TwoTextsBinding extends ViewDataBinding {
         , NaviTextView tvSecondaryText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvPrimaryText = tvPrimaryText;
-        this.tvSecondaryText = tvSecondaryText;
+        this.primaryText = tvPrimaryText;
+        this.secondaryText = tvSecondaryText;
     }
 
 }

@@ -50,7 +50,7 @@ public final class CtaNavigator {
             if (ctaData.getUrl() != null) {
                 // Kotlin split keeps empty segments, so "referral//x" gives ["referral", "", "x"],
                 // and a leading "/" makes the first segment empty, which matches no screen.
-                parts = StringsKt.split$default(ctaData.getUrl(), new String[]{"/"}, false, 0, 6, null);
+                parts = StringsKt.split(ctaData.getUrl(), new String[]{"/"}, false, 0);
             }
 
             if (parts != null) {
@@ -133,7 +133,7 @@ public final class CtaNavigator {
             if (deeplinkListener != null) {
                 deeplinkListener.navigateTo(activity,
                         new CtaData(null, null, null, null, "HOME", null, null, null, null, null, null, null
-                                , null, null, 16367, null),
+                                , null, null),
                         finishCurrentActivity,
                         extraBundle, isForResult,
                         requestCode,

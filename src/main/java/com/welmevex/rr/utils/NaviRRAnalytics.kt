@@ -1,6 +1,7 @@
 package com.welmevex.rr.utils
 
 import androidx.annotation.Keep
+import com.appsflyer.AFInAppEventParameterName
 import com.welmevex.analytics.appsflyer.AppsFlyerEvents
 import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.base.model.ActionData
@@ -31,28 +32,30 @@ class NaviRRAnalytics private constructor() {
     inner class DisbursalAnalytics(private val screenName: String? = null) {
 
         fun logDisbursal(amount: Double?) {
-            AnalyticsTracker.run {
+            AnalyticsTracker.INSTANCE.run {
                 trackAndLog(
-                    name = "disbursal_success_screen",
-                    attribute = attributeMapWithScreenName(
+                    "disbursal_success_screen",
+                    attributeMapWithScreenName(
                         screenName.orEmpty(),
                         mapOf(
                             "amount" to amount.doubleOrZero().toString(),
                             "currency" to currency
                         )
                     ),
-                    captureScreenName = false,
-                    startOrEndSession = true,
+                    true,
+                    false
                 )
             }
 
             // The same event name and currency go to AppsFlyer as revenue. The amount is sent as
             // text, e.g. 1500.0 becomes "1500.0".
-            AppsFlyerEvents.AppsFlyerInstance.getInstance().logRevenue(
-                RetrofitConfig.getApplication(),
+            AppsFlyerEvents.AppsFlyerInstance.getInstance().logEventWithParams(
+                RetrofitConfig.INSTANCE.application,
                 "disbursal_success_screen",
-                currency,
-                amount.doubleOrZero().toString(),
+                mapOf(
+                    AFInAppEventParameterName.CURRENCY to currency,
+                    AFInAppEventParameterName.REVENUE to amount.doubleOrZero().toString(),
+                )
             )
         }
     }
@@ -65,7 +68,7 @@ class NaviRRAnalytics private constructor() {
             // Falls back to the action's screenName when the clicked event name is null or empty.
             // If both are missing, the event is tracked with an empty name.
             val eventName = if (clickedData?.eventName.isNullOrEmpty()) action?.screenName else clickedData?.eventName
-            SharedPrefStore.getString("USER_EXTERNAL_ID").also {
+            SharedPrefStore.getString2("USER_EXTERNAL_ID").also {
                 if (!it.isNullOrEmpty()) {
                     // The key is left out entirely when the stored id is missing or empty.
                     attributes["user_external_id"] = it
@@ -87,12 +90,12 @@ class NaviRRAnalytics private constructor() {
                 attributes.putAll(it)
             }
 
-            AnalyticsTracker.trackEvent(eventName.orEmpty(), attributes, startOrEndSession = isOneTime)
+            AnalyticsTracker.INSTANCE.trackEvent(eventName.orEmpty(), attributes, true, false)
         }
 
         fun trackClick(screenName: String) {
             val attributes = ConcurrentHashMap<String, String>()
-            SharedPrefStore.getString("USER_EXTERNAL_ID").also {
+            SharedPrefStore.getString2("USER_EXTERNAL_ID").also {
                 if (!it.isNullOrEmpty()) {
                     attributes["user_external_id"] = it
                 }
@@ -101,13 +104,13 @@ class NaviRRAnalytics private constructor() {
             //Common Params Call
             attributes["user_logged_in"] = AppUtils.isLoggedIn().toString()
             // For example, "Home" is tracked as "Home_Clicked".
-            AnalyticsTracker.trackEvent("${screenName}_Clicked", attributes)
+            AnalyticsTracker.INSTANCE.trackEvent("${screenName}_Clicked", attributes, true, false)
         }
 
         fun trackClickedData(clickedData: GenericAnalyticsData?) {
             val attributes = ConcurrentHashMap<String, String>()
 
-            SharedPrefStore.getString("USER_EXTERNAL_ID").also {
+            SharedPrefStore.getString2("USER_EXTERNAL_ID").also {
                 if (!it.isNullOrEmpty()) {
                     attributes["user_external_id"] = it
                 }
@@ -122,25 +125,25 @@ class NaviRRAnalytics private constructor() {
 
             // A null clickedData still fires an event, with an empty name and only the common
             // attributes.
-            AnalyticsTracker.trackEvent(clickedData?.eventName.orEmpty(), attributes)
+            AnalyticsTracker.INSTANCE.trackEvent(clickedData?.eventName.orEmpty(), attributes, true, false)
         }
     }
 
     inner class RewardsMainAnalytics {
         fun trackHelpClick() {
-            AnalyticsTracker.logEvent("Rewards_Main_Page_Help_Click")
+            AnalyticsTracker.INSTANCE.logEvent("Rewards_Main_Page_Help_Click", null)
         }
     }
 
     inner class ReferralAnalytics {
         fun trackEventOrDefault(eventName: String?, attributes: Map<String, String>?, isOneTime: Boolean = false) {
             // A null eventName is tracked as DEFAULT_EVENT_NAME, so no call is dropped.
-            eventName?.let { AnalyticsTracker.trackEvent(eventName, attributes, startOrEndSession = isOneTime) } ?: AnalyticsTracker.trackEvent(DEFAULT_EVENT_NAME, attributes, startOrEndSession = isOneTime)
+            eventName?.let { AnalyticsTracker.INSTANCE.trackEvent(eventName, attributes, true, false) } ?: AnalyticsTracker.INSTANCE.trackEvent(DEFAULT_EVENT_NAME, attributes, true, false)
         }
 
         fun trackReferralAnimationViewed(){
             val attributes = HashMap<String, String>()
-            SharedPrefStore.getString("USER_EXTERNAL_ID").also {
+            SharedPrefStore.getString2("USER_EXTERNAL_ID").also {
                 if (!it.isNullOrEmpty()) {
                     // The upper-case key here differs from the lower-case "user_external_id" used
                     // in ClickAnalytics.
@@ -148,13 +151,13 @@ class NaviRRAnalytics private constructor() {
                 }
             }
             attributes[ELEMENT_ID] = REFERRAL_ANIMATION_ID
-            AnalyticsTracker.logEvent(REFERRAL_ANIMATION_VIEWED, attributes)
+            AnalyticsTracker.INSTANCE.logEvent(REFERRAL_ANIMATION_VIEWED, attributes)
         }
 
         fun trackEvent(eventName: String, attributes: HashMap<String, String>? = null) {
             val commonAttributes = HashMap<String, String>()
 
-            SharedPrefStore.getString("USER_EXTERNAL_ID").also { userExternalId ->
+            SharedPrefStore.getString2("USER_EXTERNAL_ID").also { userExternalId ->
                 if (!userExternalId.isNullOrEmpty()) {
                     commonAttributes["USER_EXTERNAL_ID"] = userExternalId
                 }
@@ -168,27 +171,27 @@ class NaviRRAnalytics private constructor() {
                 commonAttributes.putAll(it)
             }
 
-            AnalyticsTracker.trackEvent(eventName, commonAttributes)
+            AnalyticsTracker.INSTANCE.trackEvent(eventName, commonAttributes, true, false)
         }
 
         fun trackBackClick() {
-            AnalyticsTracker.logEvent("referral_home_page_back_click")
+            AnalyticsTracker.INSTANCE.logEvent("referral_home_page_back_click", null)
         }
     }
 
     inner class EventTracker {
         fun trackEvent(eventName: String?, attributes: Map<String, String>?, isOneTime: Boolean = false) {
-            eventName?.let { AnalyticsTracker.trackEvent(eventName, attributes, startOrEndSession = isOneTime) } ?: AnalyticsTracker.trackEvent(DEFAULT_EVENT_NAME, attributes, startOrEndSession = isOneTime)
+            eventName?.let { AnalyticsTracker.INSTANCE.trackEvent(eventName, attributes, true, false) } ?: AnalyticsTracker.INSTANCE.trackEvent(DEFAULT_EVENT_NAME, attributes, true, false)
         }
     }
 
     inner class RewardsInfoAnalytics {
         fun trackInfoBack(productType: String?) {
-            AnalyticsTracker.logEvent("Rewards_Info_Page_Back_Click", mapOf("productType" to productType.orEmpty()))
+            AnalyticsTracker.INSTANCE.logEvent("Rewards_Info_Page_Back_Click", mapOf("productType" to productType.orEmpty()))
         }
 
         fun trackInfoHelp(productType: String?) {
-            AnalyticsTracker.logEvent("Rewards_Info_Page_Help_Click", mapOf("productType" to productType.orEmpty()))
+            AnalyticsTracker.INSTANCE.logEvent("Rewards_Info_Page_Help_Click", mapOf("productType" to productType.orEmpty()))
         }
     }
 

@@ -2,7 +2,7 @@ package com.welmevex.rr.utils
 
 import android.widget.ImageView
 import androidx.annotation.Keep
-import com.welmevex.naviwidgets.utils.loadImage
+import com.welmevex.naviwidgets.utils.WidgetViewUtils.loadImage
 import com.welmevex.rr.R
 
 @Keep

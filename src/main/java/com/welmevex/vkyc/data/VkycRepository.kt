@@ -10,7 +10,7 @@ import com.welmevex.common.model.vkyc.WaitingPageDetailsResponse
 import com.welmevex.common.network.models.RepoResult
 import com.welmevex.common.network.retrofit.ResponseHandler
 import com.welmevex.common.permission.PermissionSubmitRequest
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.getRetrofitService
 import com.welmevex.vkyc.models.PermissionDetailsResponse
 
 /**
@@ -20,18 +20,18 @@ import com.welmevex.vkyc.models.PermissionDetailsResponse
 class VkycRepository : ResponseHandler() {
 
     suspend fun fetchPermissionDetails(requestId: String): RepoResult<PermissionDetailsResponse> {
-        val apiService = UiUtils.getRetrofitService()
-        return handleResponse(apiService.fetchPermissionDetails(requestId))
+        val apiService = getRetrofitService()
+        return toRepoResult(apiService.fetchPermissionDetails(requestId))
     }
 
     suspend fun fetchWaitingPageDetails(requestId: String): RepoResult<WaitingPageDetailsResponse> {
-        val apiService = UiUtils.getRetrofitService()
-        return handleResponse(apiService.fetchWaitingPageDetails(requestId))
+        val apiService = getRetrofitService()
+        return toRepoResult(apiService.fetchWaitingPageDetails(requestId))
     }
 
     suspend fun fetchWaitingForLongPageDetails(requestId: String): RepoResult<WaitingForLongPageDetailsResponse> {
-        val apiService = UiUtils.getRetrofitService()
-        return handleResponse(apiService.fetchWaitingForLongPageDetails(requestId))
+        val apiService = getRetrofitService()
+        return toRepoResult(apiService.fetchWaitingForLongPageDetails(requestId))
     }
 
     /**
@@ -42,8 +42,8 @@ class VkycRepository : ResponseHandler() {
         requestId: String,
         lat: Double, lng: Double
     ): RepoResult<VkycSettingsWithLocResponse> {
-        val apiService = UiUtils.getRetrofitService()
-        return handleResponse(
+        val apiService = getRetrofitService()
+        return toRepoResult(
             apiService.fetchVkycSettings(
                 requestId,
                 lat, lng
@@ -54,8 +54,8 @@ class VkycRepository : ResponseHandler() {
     suspend fun fetchVkycStatus(
         requestId: String
     ): RepoResult<VkycStatus> {
-        val apiService = UiUtils.getRetrofitService()
-        return handleResponse(apiService.fetchVkycStatus(requestId))
+        val apiService = getRetrofitService()
+        return toRepoResult(apiService.fetchVkycStatus(requestId))
     }
 
     /**
@@ -65,15 +65,15 @@ class VkycRepository : ResponseHandler() {
     suspend fun fetchVkycAgentAssignedStatus(
         requestId: String
     ): RepoResult<VkycStatus> {
-        val apiService = UiUtils.getRetrofitService()
-        return handleResponse(apiService.fetchVkycAgentAssignedStatus(requestId))
+        val apiService = getRetrofitService()
+        return toRepoResult(apiService.fetchVkycAgentAssignedStatus(requestId))
     }
 
     suspend fun fetchKycStatus(
         requestId: String
     ): RepoResult<KycStatus> {
-        val apiService = UiUtils.getRetrofitService()
-        return handleResponse(apiService.fetchKycStatus(requestId))
+        val apiService = getRetrofitService()
+        return toRepoResult(apiService.fetchKycStatus(requestId))
     }
 
     /**
@@ -83,8 +83,8 @@ class VkycRepository : ResponseHandler() {
     suspend fun fetchUiStatus(
         requestId: String
     ): RepoResult<RedirectPageStatus> {
-        val apiService = UiUtils.getRetrofitService()
-        return handleResponse(apiService.getRedirectPageStatus(requestId))
+        val apiService = getRetrofitService()
+        return toRepoResult(apiService.getRedirectPageStatus(requestId))
     }
 
     /**
@@ -93,8 +93,8 @@ class VkycRepository : ResponseHandler() {
     suspend fun cancelVkyc(
         requestId: String
     ): RepoResult<VkycCancelStatus> {
-        val apiService = UiUtils.getRetrofitService()
-        return handleResponse(apiService.cancelVkyc(requestId))
+        val apiService = getRetrofitService()
+        return toRepoResult(apiService.cancelVkyc(requestId))
     }
 
     /**
@@ -105,7 +105,7 @@ class VkycRepository : ResponseHandler() {
         requestId: String,
         request: PermissionSubmitRequest
     ): RepoResult<VkycStatus> {
-        val apiService = UiUtils.getRetrofitService()
-        return handleResponse(apiService.submitPermission(requestId, request))
+        val apiService = getRetrofitService()
+        return toRepoResult(apiService.submitPermission(requestId, request))
     }
 }

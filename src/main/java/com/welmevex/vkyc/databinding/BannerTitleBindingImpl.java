@@ -70,4 +70,11 @@ public class BannerTitleBindingImpl extends BannerTitleBinding {
         sIncludes = null;
         (sViewsWithIds = new SparseIntArray()).put(R.id.banner_title_tv, 1);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

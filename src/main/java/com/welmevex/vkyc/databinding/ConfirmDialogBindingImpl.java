@@ -99,4 +99,11 @@ public class ConfirmDialogBindingImpl extends ConfirmDialogBinding {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

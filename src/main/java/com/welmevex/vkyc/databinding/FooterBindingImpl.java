@@ -14,7 +14,7 @@ import com.welmevex.vkyc.R;
  */
 public class FooterBindingImpl extends FooterViewBinding {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Maps view ids to slots in the bindings array. Slots 0 to 3 hold the root, the progress
@@ -35,11 +35,11 @@ public class FooterBindingImpl extends FooterViewBinding {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public FooterBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public FooterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 15 is the bindings array size and must cover the highest slot used, 14.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private FooterBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FooterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because nothing here is observed, so onFieldChange never has
         // a case to handle.
         super(bindingComponent, root, 0
@@ -87,7 +87,7 @@ public class FooterBindingImpl extends FooterViewBinding {
                 // because 0x2 alone passes the 0x3 check in executeBindings.
                 dirtyFlags = 0x2L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class FooterBindingImpl extends FooterViewBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.footer);
-        super.m0();
+        super.requestRebind();
     }
 
     @Override
@@ -200,9 +200,9 @@ public class FooterBindingImpl extends FooterViewBinding {
             // A null progress unboxes to 0, and the bar is GONE in that case anyway.
             this.progressBar.setProgress(footerProgress);
             this.progressBar.setVisibility(footerProgressVISIBLEViewGONE);
-            this.text2.setText(footerNextCtaTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text2, footerNextCtaTitle);
             this.text2.setVisibility(footerNextCtaVISIBLEViewGONE);
-            this.text3.setText(footerBackCtaTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text3, footerBackCtaTitle);
             // text3 shows the backCta title. Its visibility local carries a nextCta-style name,
             // but its value comes from the backCta null check.
             this.text3.setVisibility(footerNextCtatitleFooterBackCtanullnullnull);
@@ -217,4 +217,15 @@ public class FooterBindingImpl extends FooterViewBinding {
         0x10L / 0x20L: Footer.backCta != null / == null
         0x40L / 0x80L: Footer.progress != null / == null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.footer == variableId) {
+            setFooter((com.welmevex.vkyc.models.Footer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -29,7 +29,7 @@ public abstract class FooterViewBinding extends ViewDataBinding {
      * The model class
      */
     @Nullable
-    protected Footer footer;
+    protected Footer mFooter;
 
     /**
      * The fields are declared in constructor parameter order. Several parameters share a type
@@ -58,11 +58,11 @@ public abstract class FooterViewBinding extends ViewDataBinding {
 
     public final ProgressBar progressBar;
 
-    public final NaviTextView thirdText;
+    public final NaviTextView text1;
 
-    public final NaviTextView fourthText;
+    public final NaviTextView text2;
 
-    public final NaviTextView fifthText;
+    public final NaviTextView text3;
 
     public final Barrier secondBarrier;
 
@@ -86,9 +86,9 @@ public abstract class FooterViewBinding extends ViewDataBinding {
                                 @NonNull final ImageView imageView,
                                 @NonNull final View firstView,
                                 @NonNull final ProgressBar progressBar,
-                                @NonNull final NaviTextView thirdText,
-                                @NonNull final NaviTextView fourthText,
-                                @NonNull final NaviTextView fifthText,
+                                @NonNull final NaviTextView text1,
+                                @NonNull final NaviTextView text2,
+                                @NonNull final NaviTextView text3,
                                 @NonNull final Barrier secondBarrier,
                                 @NonNull final View secondView) {
         // footer is not set here. It stays null until setFooter is called.
@@ -102,9 +102,9 @@ public abstract class FooterViewBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.firstView = firstView;
         this.progressBar = progressBar;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
+        this.text1 = text1;
+        this.text2 = text2;
+        this.text3 = text3;
         this.secondBarrier = secondBarrier;
         this.secondView = secondView;
     }

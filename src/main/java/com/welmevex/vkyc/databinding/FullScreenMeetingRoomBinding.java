@@ -119,7 +119,7 @@ public abstract class FullScreenMeetingRoomBinding extends androidx.databinding.
       LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // Both overloads end in the deprecated one, so this layout is inflated in one place.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.g());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -15,7 +15,7 @@ import com.welmevex.vkyc.R;
 @SuppressWarnings("unchecked")
 public class FullScreenMeetingRoomBindingImpl extends FullScreenMeetingRoomBinding implements com.welmevex.vkyc.generated.callback.ClickListener.ClickHandler {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slots 8 to 22 are looked up by id only. Slots 1 to 7 are the bound views, whose tags the
@@ -42,11 +42,11 @@ public class FullScreenMeetingRoomBindingImpl extends FullScreenMeetingRoomBindi
     // listeners
     private final android.view.View.OnClickListener onClickListener;
 
-    public FullScreenMeetingRoomBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public FullScreenMeetingRoomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 23 is the bindings array size and must cover the highest slot used, 22.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private FullScreenMeetingRoomBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FullScreenMeetingRoomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The four local fields are the ids 0 to 3 handled in onFieldChange and registered in
         // executeBindings.
         super(bindingComponent, root, 4
@@ -107,7 +107,7 @@ public class FullScreenMeetingRoomBindingImpl extends FullScreenMeetingRoomBindi
                 // every branch and attaches the click listener.
                 dirtyFlags = 0x20L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
@@ -117,17 +117,17 @@ public class FullScreenMeetingRoomBindingImpl extends FullScreenMeetingRoomBindi
             // remoteSpeakingLive, 1 toastMessageLive, 2 toastVisibleLive and 3 localSpeakingLive,
             // whatever the handler names say.
             case 0 :
-                return onViewerVisibleChanged((androidx.lifecycle.b0<java.lang.Boolean>) object, fieldId);
+                return onViewerVisibleChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onExecutiveNameChanged((androidx.lifecycle.b0<java.lang.String>) object, fieldId);
+                return onExecutiveNameChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onAgentConnectedChanged((androidx.lifecycle.b0<java.lang.Boolean>) object, fieldId);
+                return onAgentConnectedChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onExecutiveVisibleChanged((androidx.lifecycle.b0<java.lang.Boolean>) object, fieldId);
+                return onExecutiveVisibleChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onViewerVisibleChanged(androidx.lifecycle.b0<java.lang.Boolean> ViewModelViewerVisible, int fieldId) {
+    private boolean onViewerVisibleChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelViewerVisible, int fieldId) {
         // Only BR._all counts as a change. Other field ids return false and leave the flags alone.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -137,7 +137,7 @@ public class FullScreenMeetingRoomBindingImpl extends FullScreenMeetingRoomBindi
         }
         return false;
     }
-    private boolean onExecutiveNameChanged(androidx.lifecycle.b0<java.lang.String> ViewModelExecutiveName, int fieldId) {
+    private boolean onExecutiveNameChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelExecutiveName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -146,7 +146,7 @@ public class FullScreenMeetingRoomBindingImpl extends FullScreenMeetingRoomBindi
         }
         return false;
     }
-    private boolean onAgentConnectedChanged(androidx.lifecycle.b0<java.lang.Boolean> ViewModelAgentConnected, int fieldId) {
+    private boolean onAgentConnectedChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAgentConnected, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -155,7 +155,7 @@ public class FullScreenMeetingRoomBindingImpl extends FullScreenMeetingRoomBindi
         }
         return false;
     }
-    private boolean onExecutiveVisibleChanged(androidx.lifecycle.b0<java.lang.Boolean> ViewModelExecutiveVisible, int fieldId) {
+    private boolean onExecutiveVisibleChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelExecutiveVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -174,7 +174,7 @@ public class FullScreenMeetingRoomBindingImpl extends FullScreenMeetingRoomBindi
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.m0();
+        super.requestRebind();
     }
 
     @Override
@@ -186,10 +186,10 @@ public class FullScreenMeetingRoomBindingImpl extends FullScreenMeetingRoomBindi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.lifecycle.b0<java.lang.Boolean> viewModelViewerVisible = null;
-        androidx.lifecycle.b0<java.lang.String> viewModelExecutiveName = null;
-        androidx.lifecycle.b0<java.lang.Boolean> viewModelAgentConnected = null;
-        androidx.lifecycle.b0<java.lang.Boolean> viewModelExecutiveVisible = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelViewerVisible = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelExecutiveName = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelAgentConnected = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelExecutiveVisible = null;
         java.lang.Boolean viewModelExecutiveVisibleGetValue = null;
         java.lang.Boolean viewModelViewerVisibleGetValue = null;
         java.lang.Boolean viewModelAgentConnectedGetValue = null;
@@ -220,7 +220,7 @@ public class FullScreenMeetingRoomBindingImpl extends FullScreenMeetingRoomBindi
 
                 if (viewModelViewerVisible != null) {
                     // read ViewModel.remoteSpeakingLive.getValue()
-                    viewModelViewerVisibleGetValue = viewModelViewerVisible.f();
+                    viewModelViewerVisibleGetValue = viewModelViewerVisible.getValue();
                 }
 
 
@@ -249,7 +249,7 @@ public class FullScreenMeetingRoomBindingImpl extends FullScreenMeetingRoomBindi
 
                 if (viewModelExecutiveName != null) {
                     // read ViewModel.toastMessageLive.getValue()
-                    viewModelExecutiveNameGetValue = viewModelExecutiveName.f();
+                    viewModelExecutiveNameGetValue = viewModelExecutiveName.getValue();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -263,7 +263,7 @@ public class FullScreenMeetingRoomBindingImpl extends FullScreenMeetingRoomBindi
 
                 if (viewModelAgentConnected != null) {
                     // read ViewModel.toastVisibleLive.getValue()
-                    viewModelAgentConnectedGetValue = viewModelAgentConnected.f();
+                    viewModelAgentConnectedGetValue = viewModelAgentConnected.getValue();
                 }
 
 
@@ -291,7 +291,7 @@ public class FullScreenMeetingRoomBindingImpl extends FullScreenMeetingRoomBindi
 
                 if (viewModelExecutiveVisible != null) {
                     // read ViewModel.localSpeakingLive.getValue()
-                    viewModelExecutiveVisibleGetValue = viewModelExecutiveVisible.f();
+                    viewModelExecutiveVisibleGetValue = viewModelExecutiveVisible.getValue();
                 }
 
 
@@ -338,7 +338,7 @@ public class FullScreenMeetingRoomBindingImpl extends FullScreenMeetingRoomBindi
 
             // statusText takes the toastMessageLive value, which is null when the view model or
             // the value holder is null.
-            androidx.databinding.adapters.e_2.e(this.statusText, viewModelExecutiveNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, viewModelExecutiveNameGetValue);
         }
     }
     // callback impls
@@ -374,4 +374,15 @@ public class FullScreenMeetingRoomBindingImpl extends FullScreenMeetingRoomBindi
         0x100L / 0x200L: localSpeakingLive value false / true
         0x400L / 0x800L: remoteSpeakingLive value false / true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.welmevex.vkyc.presentation.viewmodel.VKycFullScreenViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

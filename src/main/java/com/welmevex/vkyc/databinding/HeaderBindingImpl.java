@@ -74,7 +74,7 @@ public class HeaderBindingImpl extends HeaderWithDescriptionBinding {
 
   @Override
   public void setHeader(Header header) {
-    this.header = header;
+    this.mHeader = header;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -93,7 +93,7 @@ public class HeaderBindingImpl extends HeaderWithDescriptionBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    final Header header = this.header;
+    final Header header = this.mHeader;
     String headerDescription = null;
     String headerSubtitle = null;
     int headerDescriptionVisibility = 0;
@@ -119,10 +119,21 @@ public class HeaderBindingImpl extends HeaderWithDescriptionBinding {
       headerSubtitleVisibility = headerSubtitleIsEmpty ? View.GONE : View.VISIBLE;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      this.titleView.setText(headerDescription);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, headerDescription);
       this.titleView.setVisibility(headerDescriptionVisibility);
-      this.descriptionView.setText(headerSubtitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, headerSubtitle);
       this.descriptionView.setVisibility(headerSubtitleVisibility);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.header == variableId) {
+            setHeader((Header) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -98,8 +98,19 @@ public class ImportantNoteBindingImpl extends ImportantNoteBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       this.rootLayout.setVisibility(noteNullViewGONEViewVISIBLE);
-      this.titleView.setText(noteSubTitle);
-      this.subtitleView.setText(noteTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, noteSubTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, noteTitle);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.note == variableId) {
+            setNote((ImportantNote) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -125,7 +125,7 @@ public class InfoBottomSheetBindingImpl extends InfoBottomSheetBinding  {
 
             ViewBindings.bindStyledNaviText(this.descriptionView, StyledDescription, null);
             ViewBindings.loadImage(this.iconView, IconCode);
-            this.titleView.setText(Title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, Title);
         }
     }
     // dirty flag
@@ -134,4 +134,15 @@ public class InfoBottomSheetBindingImpl extends InfoBottomSheetBinding  {
         flag 0 (0x1L): config
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.config == variableId) {
+            setConfig((com.welmevex.common.model.InfoBottomSheetConfig) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -38,13 +38,13 @@ public class InstructionScreenBinding extends VkycWaitingForExecutiveBinding {
                 (WaitingPageContentBinding) bindings[5], (ConstraintLayout) bindings[0],
                 (WaitingPageDetailsContentBinding) bindings[4], (VolumePromptBinding) bindings[3]);
         this.mDirtyFlags = -1L;
-        this.footerTextView.setTag(null);
-        this.setContainedBinding(this.instructionCard);
+        this.titleView.setTag(null);
+        this.setContainedBinding(this.waitingPageBinding);
         this.container = (LinearLayout)bindings[1];
         this.container.setTag(null);
         this.rootLayout.setTag(null);
-        this.setContainedBinding(this.timerCard);
-        this.setContainedBinding(this.volumeCard);
+        this.setContainedBinding(this.timerPageBinding);
+        this.setContainedBinding(this.volumePromptBinding);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -78,7 +78,7 @@ public class InstructionScreenBinding extends VkycWaitingForExecutiveBinding {
     
     @Override
     public void setContent( final WaitingPageDetailsContent content) {
-        this.content = content;
+        this.mContent = content;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
@@ -93,13 +93,13 @@ public class InstructionScreenBinding extends VkycWaitingForExecutiveBinding {
                 return true;
             }
         }
-        if (this.volumeCard.hasPendingBindings()) {
+        if (this.volumePromptBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.timerCard.hasPendingBindings()) {
+        if (this.timerPageBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.instructionCard.hasPendingBindings()) {
+        if (this.waitingPageBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -111,9 +111,9 @@ public class InstructionScreenBinding extends VkycWaitingForExecutiveBinding {
             // Replaces any pending bits. The three children are invalidated on their own next.
             this.mDirtyFlags = 16L;
         }
-        this.volumeCard.invalidateAll();
-        this.timerCard.invalidateAll();
-        this.instructionCard.invalidateAll();
+        this.volumePromptBinding.invalidateAll();
+        this.timerPageBinding.invalidateAll();
+        this.waitingPageBinding.invalidateAll();
         this.requestRebind();
     }
     
@@ -144,7 +144,7 @@ public class InstructionScreenBinding extends VkycWaitingForExecutiveBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final WaitingPageDetailsContent content = this.content;
+        final WaitingPageDetailsContent content = this.mContent;
         TextFieldData footerText = null;
         ArrayList<InstructionsView> instructionsViewData = null;
         boolean hasInstructions = false;
@@ -162,19 +162,19 @@ public class InstructionScreenBinding extends VkycWaitingForExecutiveBinding {
             hasContent = contentPresent;
         }
         if ((mDirtyFlags & 0x18L) != 0x0L) {
-            ViewBindingUtils.bindTextField(this.footerTextView, footerText);
+            ViewBindingUtils.bindTextField(this.titleView, footerText);
             // The child's setContent marks its own content bit, so executeBindingsOn below binds
             // the new content within this same pass.
-            this.instructionCard.setContent(content);
-            ViewBindingUtils.setVisible(this.instructionCard.getRoot(), hasInstructions);
-            this.timerCard.setContent(content);
-            ViewBindingUtils.setVisible(this.timerCard.getRoot(), hasContent);
+            this.waitingPageBinding.setContent(content);
+            ViewBindingUtils.setVisible(this.waitingPageBinding.getRoot(), hasInstructions);
+            this.timerPageBinding.setContent(content);
+            ViewBindingUtils.setVisible(this.timerPageBinding.getRoot(), hasContent);
         }
         // This must run after the setContent calls above, or the children would bind their
         // previous content until the next frame.
-        ViewDataBinding.executeBindingsOn(this.volumeCard);
-        ViewDataBinding.executeBindingsOn(this.timerCard);
-        ViewDataBinding.executeBindingsOn(this.instructionCard);
+        ViewDataBinding.executeBindingsOn(this.volumePromptBinding);
+        ViewDataBinding.executeBindingsOn(this.timerPageBinding);
+        ViewDataBinding.executeBindingsOn(this.waitingPageBinding);
     }
     
     static {
@@ -183,5 +183,16 @@ public class InstructionScreenBinding extends VkycWaitingForExecutiveBinding {
         // binding expression and is found by id at slot 6.
         sIncludes.setIncludes(1, new String[] { "vkyc_volume_card_layout", "vkyc_timer_card_layout", "vkyc_instruction_card" }, new int[] { 3, 4, 5 }, new int[] { R.layout.vkyc_volume_card_layout, R.layout.vkyc_timer_card_layout, R.layout.vkyc_instruction_card});
         (sViewsWithIds = new SparseIntArray()).put(R.id.header_view, 6);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.content == variableId) {
+            setContent((WaitingPageDetailsContent) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -121,4 +121,15 @@ public class InstructionsViewBindingImpl extends InstructionsViewBinding {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.instructionsView == variableId) {
+            setInstructionsView((InstructionsView) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -134,4 +134,15 @@ public class ItemFooterBindingImpl extends ItemFooterBinding {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.footer == variableId) {
+            setFooter((ItemFooter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -48,8 +48,8 @@ public class KycInstructionsBinding extends WaitingPageContentBinding {
         // All bits start set until invalidateAll below replaces them with the single
         // invalidate-all bit.
         this.mDirtyFlags = -1L;
-        this.setContainedBinding(this.topLineWidget);
-        this.setContainedBinding(this.bottomLineWidget);
+        this.setContainedBinding(this.leftIcon);
+        this.setContainedBinding(this.rightIcon);
         this.titleIcon.setTag(null);
         this.setContainedBinding(this.firstInstruction);
         this.setContainedBinding(this.secondInstruction);
@@ -110,7 +110,7 @@ public class KycInstructionsBinding extends WaitingPageContentBinding {
     
     @Override
     public void setContent( final WaitingPageDetailsContent content) {
-        this.content = content;
+        this.mContent = content;
         synchronized (this) {
             this.mDirtyFlags |= 32L;
         }
@@ -128,13 +128,13 @@ public class KycInstructionsBinding extends WaitingPageContentBinding {
         if (this.firstInstruction.hasPendingBindings()) {
             return true;
         }
-        if (this.topLineWidget.hasPendingBindings()) {
+        if (this.leftIcon.hasPendingBindings()) {
             return true;
         }
         if (this.secondInstruction.hasPendingBindings()) {
             return true;
         }
-        if (this.bottomLineWidget.hasPendingBindings()) {
+        if (this.rightIcon.hasPendingBindings()) {
             return true;
         }
         if (this.thirdInstruction.hasPendingBindings()) {
@@ -151,9 +151,9 @@ public class KycInstructionsBinding extends WaitingPageContentBinding {
             this.mDirtyFlags = 64L;
         }
         this.firstInstruction.invalidateAll();
-        this.topLineWidget.invalidateAll();
+        this.leftIcon.invalidateAll();
         this.secondInstruction.invalidateAll();
-        this.bottomLineWidget.invalidateAll();
+        this.rightIcon.invalidateAll();
         this.thirdInstruction.invalidateAll();
         this.requestRebind();
     }
@@ -196,7 +196,7 @@ public class KycInstructionsBinding extends WaitingPageContentBinding {
         String bgColor = null;
         int visibility = 0;
         Padding padding = null;
-        final WaitingPageDetailsContent content = this.content;
+        final WaitingPageDetailsContent content = this.mContent;
         InstructionsView first = null;
         InstructionsView second = null;
         InstructionsView third = null;
@@ -255,9 +255,9 @@ public class KycInstructionsBinding extends WaitingPageContentBinding {
         // Children run on every pass, not only when 0x60 is dirty, so their own pending changes
         // flush with the parent.
         ViewDataBinding.executeBindingsOn(this.firstInstruction);
-        ViewDataBinding.executeBindingsOn(this.topLineWidget);
+        ViewDataBinding.executeBindingsOn(this.leftIcon);
         ViewDataBinding.executeBindingsOn(this.secondInstruction);
-        ViewDataBinding.executeBindingsOn(this.bottomLineWidget);
+        ViewDataBinding.executeBindingsOn(this.rightIcon);
         ViewDataBinding.executeBindingsOn(this.thirdInstruction);
     }
     static {
@@ -268,5 +268,16 @@ public class KycInstructionsBinding extends WaitingPageContentBinding {
                 new int[] { R.layout.kyc_instruction_with_icon, com.welmevex.naviwidgets.R.layout.layout_straight_line_widget, R.layout.kyc_instruction_with_icon, com.welmevex.naviwidgets.R.layout.layout_straight_line_widget, R.layout.kyc_instruction_with_icon });
         // Null because no extra views are looked up by id.
         sViewsWithIds = null;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.content == variableId) {
+            setContent((WaitingPageDetailsContent) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

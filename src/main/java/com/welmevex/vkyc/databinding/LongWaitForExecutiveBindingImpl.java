@@ -139,4 +139,15 @@ public class LongWaitForExecutiveBindingImpl extends LongWaitForExecutiveBinding
         LongWaitForExecutiveBindingImpl.sViewsWithIds.put(R.id.root_layout, 5);
         LongWaitForExecutiveBindingImpl.sViewsWithIds.put(R.id.lottie_view, 6);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.content == variableId) {
+            setContent((WaitingForLongPageDetailsContent) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -125,4 +125,11 @@ public class MeetingRoomFragmentBindingImpl extends MeetingRoomFragmentBinding {
         // Schedules the first binding pass.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -93,4 +93,11 @@ public class NaviHeaderViewBindingImpl extends NaviHeaderViewBinding {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

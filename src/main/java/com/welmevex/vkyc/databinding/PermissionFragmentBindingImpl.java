@@ -140,4 +140,10 @@ public class PermissionFragmentBindingImpl extends PermissionFragmentBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

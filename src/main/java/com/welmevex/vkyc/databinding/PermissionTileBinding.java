@@ -50,7 +50,7 @@ public abstract class PermissionTileBinding extends androidx.databinding.ViewDat
 
   public static PermissionTileBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.g());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,7 +14,7 @@ import com.welmevex.vkyc.R;
  */
 public class PermissionTileBindingImpl extends PermissionTileBinding {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -25,11 +25,11 @@ public class PermissionTileBindingImpl extends PermissionTileBinding {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout42;
 
-    public PermissionTileBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public PermissionTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 is the bindings array size, covering slots 0 to 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private PermissionTileBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private PermissionTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base's rootLayout gets the slot 6 container. The real root, slot 0, is kept in
         // rootLayout42.
         super(bindingComponent, root, 0
@@ -67,7 +67,7 @@ public class PermissionTileBindingImpl extends PermissionTileBinding {
                 // This drops bit 0x1, but 0x2 alone passes the 0x3 check.
                 dirtyFlags = 0x2L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class PermissionTileBindingImpl extends PermissionTileBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.permissionTile);
-        super.m0();
+        super.requestRebind();
     }
 
     @Override
@@ -165,24 +165,24 @@ public class PermissionTileBindingImpl extends PermissionTileBinding {
                 // read androidx.databinding.ViewDataBinding.safeUnbox(PermissionTile.statusVisibility) ? View.VISIBLE : View.GONE
                 permissionTileStatusVisibilityBooleanTrueViewVISIBLE8 = ((permissionTileStatusVisibilityBoolean8) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read androidx.databinding.ViewDataBinding.safeUnbox(PermissionTile.allowed) ? @drawable/vkyc_bg_view_bg_color_6_rounded : @drawable/vkyc_bg_view_bg_color_6_rounded_solid
-                permissionTileAllowedBooleanTruepermissionTileBackgroundpermissionTileBackgroundContextGetDrawableRvkyc_bg_view_bg_color_6_roundedpermissionTileBackgroundContextGetDrawableRvkyc_bg_view_bg_color_6_rounded_solidnull = androidx.appcompat.content.res.a_2.b(this.backgroundView.getContext(), (androidxDatabindingViewDataBindingSafeUnboxPermissionTileAllowed) ? (R.drawable.vkyc_bg_view_bg_color_6_rounded) : (R.drawable.vkyc_bg_view_bg_color_6_rounded_solid));
+                permissionTileAllowedBooleanTruepermissionTileBackgroundpermissionTileBackgroundContextGetDrawableRvkyc_bg_view_bg_color_6_roundedpermissionTileBackgroundContextGetDrawableRvkyc_bg_view_bg_color_6_rounded_solidnull = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.backgroundView.getContext(), (androidxDatabindingViewDataBindingSafeUnboxPermissionTileAllowed) ? (R.drawable.vkyc_bg_view_bg_color_6_rounded) : (R.drawable.vkyc_bg_view_bg_color_6_rounded_solid));
                 // read androidx.databinding.ViewDataBinding.safeUnbox(PermissionTile.allowed) ? @color/title_color_one : @color/vkyc_error_red
                 permissionTileAllowedTitleColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.titleView, (androidxDatabindingViewDataBindingSafeUnboxPermissionTileAllowed) ? (R.color.title_color_one) : (R.color.vkyc_error_red));
                 // read androidx.databinding.ViewDataBinding.safeUnbox(PermissionTile.allowed) ? @drawable/vkyc_check : @drawable/vkyc_alert
-                permissionTileAllowedBooleanTruepermissionTileStatusIconpermissionTileStatusIconContextGetDrawableRcheckpermissionTileStatusIconContextGetDrawableRalertnull = androidx.appcompat.content.res.a_2.b(this.statusIconView.getContext(), (androidxDatabindingViewDataBindingSafeUnboxPermissionTileAllowed) ? (R.drawable.vkyc_check) : (R.drawable.vkyc_alert));
+                permissionTileAllowedBooleanTruepermissionTileStatusIconpermissionTileStatusIconContextGetDrawableRcheckpermissionTileStatusIconContextGetDrawableRalertnull = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.statusIconView.getContext(), (androidxDatabindingViewDataBindingSafeUnboxPermissionTileAllowed) ? (R.drawable.vkyc_check) : (R.drawable.vkyc_alert));
         }
         // The drawables and the color are resolved from each view's own context on every pass,
         // even when allowed is unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.f_2.a(this.backgroundView, permissionTileAllowedBooleanTruepermissionTileBackgroundpermissionTileBackgroundContextGetDrawableRvkyc_bg_view_bg_color_6_roundedpermissionTileBackgroundContextGetDrawableRvkyc_bg_view_bg_color_6_rounded_solidnull);
-            androidx.databinding.adapters.e_2.e(this.descriptionView, permissionTileStatusDescription);
-            androidx.databinding.adapters.c_2.a(this.iconView, permissionTileIcon);
-            androidx.databinding.adapters.e_2.e(this.titleView, permissionTileStatusTitle);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.backgroundView, permissionTileAllowedBooleanTruepermissionTileBackgroundpermissionTileBackgroundContextGetDrawableRvkyc_bg_view_bg_color_6_roundedpermissionTileBackgroundContextGetDrawableRvkyc_bg_view_bg_color_6_rounded_solidnull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, permissionTileStatusDescription);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconView, permissionTileIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, permissionTileStatusTitle);
             // The color is resolved against titleView, and the value is already a color, not a
             // resource id.
             this.titleView.setTextColor(permissionTileAllowedTitleColor);
-            androidx.databinding.adapters.c_2.a(this.statusIconView, permissionTileAllowedBooleanTruepermissionTileStatusIconpermissionTileStatusIconContextGetDrawableRcheckpermissionTileStatusIconContextGetDrawableRalertnull);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.statusIconView, permissionTileAllowedBooleanTruepermissionTileStatusIconpermissionTileStatusIconContextGetDrawableRcheckpermissionTileStatusIconContextGetDrawableRalertnull);
             // This uses GONE rather than INVISIBLE, so a hidden status icon gives up its space.
             this.statusIconView.setVisibility(permissionTileStatusVisibilityBooleanTrueViewVISIBLE8);
         }
@@ -196,4 +196,15 @@ public class PermissionTileBindingImpl extends PermissionTileBinding {
         0x8L | 0x20L | 0x80L: PermissionTile.allowed is true
         0x100L / 0x200L: PermissionTile.statusVisibility false / true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.permissionTile == variableId) {
+            setPermissionTile((com.welmevex.common.model.permission.PermissionTile) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

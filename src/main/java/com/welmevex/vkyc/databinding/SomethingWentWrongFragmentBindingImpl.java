@@ -114,4 +114,11 @@ public class SomethingWentWrongFragmentBindingImpl extends SomethingWentWrongFra
       ViewBindingUtils.setVisible(this.titleView, screenDataTitleIsNotNullViewVISIBLEViewGONE);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

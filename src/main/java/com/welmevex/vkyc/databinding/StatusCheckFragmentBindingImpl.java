@@ -124,4 +124,11 @@ public class StatusCheckFragmentBindingImpl extends StatusCheckFragmentBinding {
     // pass.
     executeBindingsOn(importantNoteInclude);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

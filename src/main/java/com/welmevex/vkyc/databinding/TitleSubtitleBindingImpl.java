@@ -13,7 +13,7 @@ import com.welmevex.vkyc.R;
  */
 public class TitleSubtitleBindingImpl extends PermissionNoteLayoutBinding {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -21,11 +21,11 @@ public class TitleSubtitleBindingImpl extends PermissionNoteLayoutBinding {
         sViewsWithIds.put(R.id.subtitle_tv, 2);
     }
 
-    public TitleSubtitleBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public TitleSubtitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Array size 3 covers the root at slot 0, the title at slot 1 and the subtitle at slot 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private TitleSubtitleBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private TitleSubtitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.welmevex.design.textview.NaviTextView) bindings[2]
@@ -52,7 +52,7 @@ public class TitleSubtitleBindingImpl extends PermissionNoteLayoutBinding {
                 // 0x1 is the only flag this class uses.
                 dirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
@@ -75,4 +75,11 @@ public class TitleSubtitleBindingImpl extends PermissionNoteLayoutBinding {
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

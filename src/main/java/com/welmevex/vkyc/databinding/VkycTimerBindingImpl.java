@@ -29,7 +29,7 @@ public class VkycTimerBindingImpl extends WaitingPageDetailsContentBinding  {
         // Twelve slots, one per view or include, matching the constructor casts below. Slot 0, the
         // root, holds the footer include at slot 7. Slot 3, the timer LinearLayout, holds the two
         // timer-field includes at slots 5 and 6.
-        INCLUDES = new ViewDataBinding.IncludedLayouts(12);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(14);
         INCLUDES.setIncludes(0, new String[] {"item_footer_vkyc"}, new int[] {7}, new int[] {R.layout.item_footer_vkyc});
         INCLUDES.setIncludes(3, new String[] {"vkyc_timer_field_layout", "vkyc_timer_field_layout"},
                 new int[] {5, 6},
@@ -40,10 +40,12 @@ public class VkycTimerBindingImpl extends WaitingPageDetailsContentBinding  {
         VIEW_IDS.put(R.id.divider, 9);
         VIEW_IDS.put(R.id.timer_description_ts, 10);
         VIEW_IDS.put(R.id.barrier, 11);
+        VIEW_IDS.put(R.id.timer_view, 12);
+        VIEW_IDS.put(R.id.post_timer_text, 13);
     }
 
     public VkycTimerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, INCLUDES, VIEW_IDS));
     }
     private VkycTimerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields, one per observed include: timer field one is id 0, the footer is id
@@ -61,17 +63,19 @@ public class VkycTimerBindingImpl extends WaitingPageDetailsContentBinding  {
                 , (com.welmevex.vkyc.databinding.TimerFieldBinding) bindings[6]
                 , (com.welmevex.design.textview.NaviTextView) bindings[2]
                 , (com.welmevex.design.textview.NaviTextView) bindings[1]
+                , (android.widget.LinearLayout) bindings[12]
+                , (com.welmevex.design.textview.NaviTextView) bindings[13]
                 );
         // Registers the include so its changes reach onFieldChange and it follows this binding's
         // lifecycle.
         setContainedBinding(this.itemFooterBinding);
         // Clears the tags used to locate these views while mapping. Views found through VIEW_IDS
         // carry none, so they are not listed.
-        this.rootLayout.setTag(null);
+        this.timerBackground.setTag(null);
         this.timerDescriptionTv.setTag(null);
-        this.timerLayout.setTag(null);
-        setContainedBinding(this.timerFieldOne);
-        setContainedBinding(this.timerFieldTwo);
+        this.countdownGroup.setTag(null);
+        setContainedBinding(this.minutesBinding);
+        setContainedBinding(this.secondsBinding);
         this.timerTitleTv.setTag(null);
         this.titleTv.setTag(null);
         setRootTag(root);
@@ -89,10 +93,10 @@ public class VkycTimerBindingImpl extends WaitingPageDetailsContentBinding  {
                 return true;
             }
         }
-        if (timerFieldOne.hasPendingBindings()) {
+        if (minutesBinding.hasPendingBindings()) {
             return true;
         }
-        if (timerFieldTwo.hasPendingBindings()) {
+        if (secondsBinding.hasPendingBindings()) {
             return true;
         }
         if (itemFooterBinding.hasPendingBindings()) {
@@ -108,8 +112,8 @@ public class VkycTimerBindingImpl extends WaitingPageDetailsContentBinding  {
                 // covers bit 3 (content) and bit 4.
                 dirtyFlags = 0b10000L;
         }
-        timerFieldOne.invalidateAll();
-        timerFieldTwo.invalidateAll();
+        minutesBinding.invalidateAll();
+        secondsBinding.invalidateAll();
         itemFooterBinding.invalidateAll();
         requestRebind();
     }
@@ -186,7 +190,7 @@ public class VkycTimerBindingImpl extends WaitingPageDetailsContentBinding  {
         // block.
         if ((dirtyFlags & 0b11000L) != 0) {
 
-            // With null content every value stays null, so timerLayout and titleTv are both
+            // With null content every value stays null, so countdownGroup and titleTv are both
             // hidden.
             if (waitingPageDetailsContent != null) {
                 // read waitingPageDetailsContent.itemFooter
@@ -214,26 +218,37 @@ public class VkycTimerBindingImpl extends WaitingPageDetailsContentBinding  {
 
             this.itemFooterBinding.setFooter(ItemFooter);
             ViewBindings.bindStyledNaviText(this.timerDescriptionTv, TimerDescription, null);
-            // timerLayout shows whenever a duration is present, whether or not a timer title or
+            // countdownGroup shows whenever a duration is present, whether or not a timer title or
             // description exists.
-            ViewBindingUtils.setVisible(this.timerLayout, JavaDataTimerDurationInSecondsToVMTimerTitleContentVMTimerDescriptionContentVMTitleContent);
+            ViewBindingUtils.setVisible(this.countdownGroup, JavaDataTimerDurationInSecondsToVMTimerTitleContentVMTimerDescriptionContentVMTitleContent);
             ViewBindings.bindStyledNaviText(this.timerTitleTv, TimerTitle, null);
             ViewBindingUtils.setVisible(this.titleTv, JavaDataTimerDurationInSecondsToVMTimerTitleContentVMTitleContent1);
             ViewBindings.bindStyledNaviText(this.titleTv, Title, null);
         }
         // Includes run after the footer value is set above, so a new footer shows in this same
         // pass.
-        ViewDataBinding.executeBindingsOn(timerFieldOne);
-        ViewDataBinding.executeBindingsOn(timerFieldTwo);
+        ViewDataBinding.executeBindingsOn(minutesBinding);
+        ViewDataBinding.executeBindingsOn(secondsBinding);
         ViewDataBinding.executeBindingsOn(itemFooterBinding);
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): timerFieldOne
+        flag 0 (0x1L): minutesBinding
         flag 1 (0x2L): itemFooter
-        flag 2 (0x4L): timerFieldTwo
+        flag 2 (0x4L): secondsBinding
         flag 3 (0x8L): content
         flag 4 (0x10L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.content == variableId) {
+            setContent((com.welmevex.common.model.vkyc.WaitingPageDetailsContent) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -24,49 +24,49 @@ public abstract class WaitingPageContentBinding extends ViewDataBinding {
      */
     protected WaitingPageDetailsContent mContent;
     @NonNull
-    public final InstructionsViewBinding descriptionView;
+    public final InstructionsViewBinding firstInstruction;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView titleIcon;
     @NonNull
-    public final NaviTextView subtitleView;
+    public final NaviTextView titleText;
     @NonNull
-    public final InstructionsViewBinding timerTitleView;
+    public final InstructionsViewBinding secondInstruction;
     @NonNull
-    public final LinearLayout timerLayout;
+    public final LinearLayout titleLayout;
     @NonNull
-    public final StraightLineWidgetBinding timerFieldOne;
+    public final StraightLineWidgetBinding leftIcon;
     @NonNull
-    public final StraightLineWidgetBinding timerFieldTwo;
+    public final StraightLineWidgetBinding rightIcon;
     @NonNull
-    public final InstructionsViewBinding titleView;
+    public final InstructionsViewBinding thirdInstruction;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout instructionCardLayout;
 
     /**
      * Parameter order differs from field order. Subclasses must pass views in this parameter
      * order: the two timer fields first, the subtitle last.
      */
     protected WaitingPageContentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , StraightLineWidgetBinding timerFieldOne
-        , StraightLineWidgetBinding timerFieldTwo
-        , ImageView imageView
-        , InstructionsViewBinding descriptionView
-        , InstructionsViewBinding timerTitleView
-        , InstructionsViewBinding titleView
-        , ConstraintLayout rootLayout
-        , LinearLayout timerLayout
-        , NaviTextView subtitleView
+        , StraightLineWidgetBinding leftIcon
+        , StraightLineWidgetBinding rightIcon
+        , ImageView titleIcon
+        , InstructionsViewBinding firstInstruction
+        , InstructionsViewBinding secondInstruction
+        , InstructionsViewBinding thirdInstruction
+        , ConstraintLayout instructionCardLayout
+        , LinearLayout titleLayout
+        , NaviTextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.timerFieldOne = timerFieldOne;
-        this.timerFieldTwo = timerFieldTwo;
-        this.imageView = imageView;
-        this.descriptionView = descriptionView;
-        this.timerTitleView = timerTitleView;
-        this.titleView = titleView;
-        this.rootLayout = rootLayout;
-        this.timerLayout = timerLayout;
-        this.subtitleView = subtitleView;
+        this.leftIcon = leftIcon;
+        this.rightIcon = rightIcon;
+        this.titleIcon = titleIcon;
+        this.firstInstruction = firstInstruction;
+        this.secondInstruction = secondInstruction;
+        this.thirdInstruction = thirdInstruction;
+        this.instructionCardLayout = instructionCardLayout;
+        this.titleLayout = titleLayout;
+        this.titleText = titleText;
     }
     public abstract void setContent(@Nullable WaitingPageDetailsContent Content);
 

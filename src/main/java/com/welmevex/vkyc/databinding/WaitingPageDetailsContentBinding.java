@@ -22,50 +22,56 @@ public abstract class WaitingPageDetailsContentBinding extends ViewDataBinding {
   public final View divider;
 
   /**
-   * noteInclude, leftButtonInclude and rightButtonInclude are typed as bindings, not views. Their
+   * itemFooterBinding, minutesBinding and secondsBinding are typed as bindings, not views. Their
    * data and views are reached through those bindings rather than through fields on this class.
    */
-  public final ItemFooterBinding noteInclude;
+  public final ItemFooterBinding itemFooterBinding;
 
-  public final LottieAnimationView loaderAnimation;
+  public final LottieAnimationView lottieView;
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout timerBackground;
 
   public final TextSwitcher titleSwitcher;
 
-  public final NaviTextView subtitleView;
+  public final NaviTextView timerDescriptionTv;
 
-  public final LinearLayout footerLayout;
+  public final LinearLayout countdownGroup;
 
-  public final TimerFieldBinding leftButtonInclude;
+  public final TimerFieldBinding minutesBinding;
 
-  public final TimerFieldBinding rightButtonInclude;
+  public final TimerFieldBinding secondsBinding;
 
-  public final NaviTextView primaryTextView;
+  public final NaviTextView timerTitleTv;
 
-  public final NaviTextView secondaryTextView;
+  public final NaviTextView titleTv;
 
-  protected WaitingPageDetailsContent content;
+  public final LinearLayout timerView;
+
+  public final NaviTextView postTimerText;
+
+  protected WaitingPageDetailsContent mContent;
 
   protected WaitingPageDetailsContentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Barrier barrier, View divider, ItemFooterBinding noteInclude,
-      LottieAnimationView loaderAnimation, ConstraintLayout rootLayout, TextSwitcher titleSwitcher,
-      NaviTextView subtitleView, LinearLayout footerLayout, TimerFieldBinding leftButtonInclude,
-      TimerFieldBinding rightButtonInclude, NaviTextView primaryTextView,
-      NaviTextView secondaryTextView) {
+      int _localFieldCount, Barrier barrier, View divider, ItemFooterBinding itemFooterBinding,
+      LottieAnimationView lottieView, ConstraintLayout timerBackground, TextSwitcher titleSwitcher,
+      NaviTextView timerDescriptionTv, LinearLayout countdownGroup, TimerFieldBinding minutesBinding,
+      TimerFieldBinding secondsBinding, NaviTextView timerTitleTv,
+      NaviTextView titleTv, LinearLayout timerView, NaviTextView postTimerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrier = barrier;
     this.divider = divider;
-    this.noteInclude = noteInclude;
-    this.loaderAnimation = loaderAnimation;
-    this.rootLayout = rootLayout;
+    this.itemFooterBinding = itemFooterBinding;
+    this.lottieView = lottieView;
+    this.timerBackground = timerBackground;
     this.titleSwitcher = titleSwitcher;
-    this.subtitleView = subtitleView;
-    this.footerLayout = footerLayout;
-    this.leftButtonInclude = leftButtonInclude;
-    this.rightButtonInclude = rightButtonInclude;
-    this.primaryTextView = primaryTextView;
-    this.secondaryTextView = secondaryTextView;
+    this.timerDescriptionTv = timerDescriptionTv;
+    this.countdownGroup = countdownGroup;
+    this.minutesBinding = minutesBinding;
+    this.secondsBinding = secondsBinding;
+    this.timerTitleTv = timerTitleTv;
+    this.titleTv = titleTv;
+    this.timerView = timerView;
+    this.postTimerText = postTimerText;
   }
 
   public abstract void setContent(WaitingPageDetailsContent content);

@@ -134,4 +134,11 @@ public class WaitingPageDetailsNoteBindingImpl extends WaitingPageDetailsNoteBin
       ViewBindings.bindStyledNaviText(this.titleView, title, null);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -22,6 +22,6 @@ public final class AnalyticsFactory implements Provider<VkycNaviAnalytics.Networ
   }
 
   public static VkycNaviAnalytics.NetworkQualityAnalytics provideAnalytics(VkycModule instance) {
-    return Preconditions.e(instance.provideAnalytics());
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalytics());
   }
 }

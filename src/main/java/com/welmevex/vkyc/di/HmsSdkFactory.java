@@ -24,6 +24,6 @@ public final class HmsSdkFactory implements Provider<HMSSDK> {
   }
 
   public static HMSSDK provideHmsSdk(VkycModule instance, Context context) {
-    return Preconditions.e(instance.provideHmsSdk(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideHmsSdk(context));
   }
 }

@@ -31,6 +31,6 @@ public final class UtilsFactory implements Provider<FileUploadHelper> {
 
   public static FileUploadHelper provideUtils(VkycModule instance, Context context,
       FileHelper fileHelper) {
-    return Preconditions.e(instance.provideUtils(context, fileHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideUtils(context, fileHelper));
   }
 }

@@ -18,9 +18,9 @@ public final class CtaNavigator {
     DeeplinkListener deeplinkListener;
     if (activity != null) {
       if ((deeplinkListener = DeeplinkListenerHolder.INSTANCE.getListener()) != null) {
-        DeeplinkListener.DefaultImpls.navigateTo$default(deeplinkListener, activity,
+        DeeplinkListener.DefaultImpls.navigateTo(deeplinkListener, activity,
             new CtaData(null, null, null, null, "LOAN_APPLICATION_V2/KYC_V2",
-                null, null, null, null, null, null, null, null, null, 16367, null), true,
+                null, null, null, null, null, null, null, null, null), true,
             null, null, null, true, 48, null);
       }
     }
@@ -36,13 +36,13 @@ public final class CtaNavigator {
       if ((deeplinkListener = DeeplinkListenerHolder.INSTANCE.getListener()) != null) {
         CtaData ctaData = new CtaData(null, null, null, null, "LOAN_APPLICATION_V2/KYC_IN_REVIEW_V2"
             , null, null, null, null, null,
-            null, null, null, null, 16367, null);
+            null, null, null, null);
         Bundle bundle = new Bundle();
         bundle.putString("TITLE", activity.getResources()
             .getString(R.string.kyc_verification_pending));
         bundle.putString("DESCRIPTION", activity.getResources()
             .getString(R.string.kyc_pending_description));
-        DeeplinkListener.DefaultImpls.navigateTo$default(deeplinkListener, activity, ctaData, true,
+        DeeplinkListener.DefaultImpls.navigateTo(deeplinkListener, activity, ctaData, true,
             bundle, null, null, true, 48, null);
       }
     }
@@ -58,10 +58,9 @@ public final class CtaNavigator {
     bundle.putString("WIDGET_ID", "personal");
     bundle.putBoolean("IS_KYC_REJECTION", true);
     if ((deeplinkListener = DeeplinkListenerHolder.INSTANCE.getListener()) != null) {
-      DeeplinkListener.DefaultImpls.navigateTo$default(deeplinkListener, activity,
+      DeeplinkListener.DefaultImpls.navigateTo(deeplinkListener, activity,
           new CtaData(null, null, null, null, "ERRORS_V2/REJECTION_V2", null, null, null,
-              null, null, null, null,  null, null, 16367,
-              null), true, bundle, null, null, true, 48, null);
+              null, null, null, null,  null, null), true, bundle, null, null, true, 48, null);
     }
   }
 
@@ -73,9 +72,9 @@ public final class CtaNavigator {
     DeeplinkListener deeplinkListener;
     if (activity != null) {
       if ((deeplinkListener = DeeplinkListenerHolder.INSTANCE.getListener()) != null) {
-        DeeplinkListener.DefaultImpls.navigateTo$default(deeplinkListener, activity,
+        DeeplinkListener.DefaultImpls.navigateTo(deeplinkListener, activity,
             new CtaData(null, null, null, null, deeplink, null, null,
-                null, null, null, null, null, null, null, 16367, null), true,
+                null, null, null, null, null, null, null), true,
             null, null, null, true, 48, null);
       }
     }
@@ -92,10 +91,9 @@ public final class CtaNavigator {
         CtaData ctaData = cta;
         if (ctaData == null) {
           ctaData = new CtaData(null, null, null, null, "LOAN_APPLICATION_V2/KYC_ADDRESS_VERIFICATION_V2"
-              , null, null, null, null, null, null, null, null, null, 16367,
-              null);
+              , null, null, null, null, null, null, null, null, null);
         }
-        DeeplinkListener.DefaultImpls.navigateTo$default(deeplinkListener, activity, ctaData, true,
+        DeeplinkListener.DefaultImpls.navigateTo(deeplinkListener, activity, ctaData, true,
             null, null, null, true, 48, null);
       }
     }

@@ -29,15 +29,12 @@ class FileUploadHelper(
      * No replay or buffer, so collectors must subscribe before uploadImage runs. Otherwise the
      * emitted keys are dropped.
      */
-    private val successFlow = MutableSharedFlow<String>()
-    private val failureFlow = MutableSharedFlow<String>()
-
-    fun getSuccessFlow(): MutableSharedFlow<String> = successFlow
-    fun getFailureFlow(): MutableSharedFlow<String> = failureFlow
+    val successFlow = MutableSharedFlow<String>()
+    val failureFlow = MutableSharedFlow<String>()
 
     private fun deleteFile(file: File) {
         if (file.exists()) {
-            Timber.a("Deleting file ${file.name}")
+            Timber.d("Deleting file ${file.name}")
             file.delete()
         }
     }
@@ -84,7 +81,7 @@ class FileUploadHelper(
         // 1,500,000-byte file is compressed with null instead. If compression fails, the original
         // file is kept.
         val compressedFile = try {
-            configProvider.compressImage(
+            configProvider.compressImageQualityAndResolution(
                 context,
                 file,
                 getImageQuality(),
@@ -114,7 +111,7 @@ class FileUploadHelper(
             if (response.isSuccessful) {
                 successFlow.emit(key)
             } else {
-                Timber.c("File upload failed")
+                Timber.w("File upload failed")
                 failureFlow.emit(key)
             }
         } catch (exp: Exception) {

@@ -50,7 +50,7 @@ public final class PermissionUtils {
    * A null application gives an empty list. Otherwise there are always three tiles, microphone,
    * camera and location, in that order, each with exactly one permission. Null is never returned.
    */
-  @Nullable
+  @NonNull
   public static final List<PermissionTile> getPermissionTiles(
       @Nullable final Application application) {
     ArrayList<PermissionTile> permissionList = new ArrayList<>();
@@ -62,12 +62,12 @@ public final class PermissionUtils {
     return CollectionsKt.listOf(
       new PermissionTile(ResourcesCompat.getDrawable(context.getResources(), R.drawable.vkyc_microphone_svg, null),
       context.getString(R.string.vkyc_microphone),
-      context.getString(R.string.vkyc_microphone_permission), CollectionsKt.listOf("android.permission.RECORD_AUDIO"), 0, null, null, null, 240, null),
+      context.getString(R.string.vkyc_microphone_permission), CollectionsKt.listOf("android.permission.RECORD_AUDIO"), 0, null, null, null),
       new PermissionTile(ResourcesCompat.getDrawable(context.getResources(), R.drawable.vkyc_camera_svg, null),
       context.getString(R.string.vkyc_camera),
-      context.getString(R.string.vkyc_camera_permission), CollectionsKt.listOf("android.permission.CAMERA"), 0, null, null, null, 240, null),
+      context.getString(R.string.vkyc_camera_permission), CollectionsKt.listOf("android.permission.CAMERA"), 0, null, null, null),
       new PermissionTile(ResourcesCompat.getDrawable(context.getResources(), R.drawable.vkyc_location_svg, null),
       context.getString(R.string.vkyc_location),
-      context.getString(R.string.vkyc_location_permission), CollectionsKt.listOf("android.permission.ACCESS_FINE_LOCATION"), 0, null, null, null, 240, null));
+      context.getString(R.string.vkyc_location_permission), CollectionsKt.listOf("android.permission.ACCESS_FINE_LOCATION"), 0, null, null, null));
   }
 }

@@ -22,14 +22,10 @@ class VkycNaviAnalytics private constructor() {
     }
 
     inner class ConnectLoaderAnalytics {
-        fun trackLoaderLanded() = AnalyticsTracker.logEvent(
-            "PL_VKYC_Connect_Loader_screen_Landed"
-        )
+        fun trackLoaderLanded() = AnalyticsTracker.INSTANCE.logEvent("PL_VKYC_Connect_Loader_screen_Landed", null)
 
 
-        fun trackLowVolumeToastShown() = AnalyticsTracker.logEvent(
-            "PL_VKYC_Low_Volume_Toast_Shown"
-        )
+        fun trackLowVolumeToastShown() = AnalyticsTracker.INSTANCE.logEvent("PL_VKYC_Low_Volume_Toast_Shown", null)
 
         /**
          * A null kycSourceReferenceId is sent as the text "null", because String?.toString()
@@ -38,7 +34,7 @@ class VkycNaviAnalytics private constructor() {
         fun trackCallConnected(
             tat: Long,
             kycSourceReferenceId: String?
-        ) = AnalyticsTracker.logEvent(
+        ) = AnalyticsTracker.INSTANCE.logEvent(
             "PL_VKYC_Call_Connected",
             mapOf(
                 "TAT" to tat.toString(),
@@ -48,7 +44,7 @@ class VkycNaviAnalytics private constructor() {
 
         fun trackBackButtonClick(
             kycSourceReferenceId: String?
-        ) = AnalyticsTracker.logEvent(
+        ) = AnalyticsTracker.INSTANCE.logEvent(
             "PL_VKYC_Connect_Loader_Back_Button_Clicked",
             mapOf("kyc_source_reference_id" to kycSourceReferenceId.toString())
         )
@@ -57,57 +53,39 @@ class VkycNaviAnalytics private constructor() {
     inner class VerdictLoaderAnalytics {
         fun trackLanded(
             kycSourceReferenceId: String?
-        ) = AnalyticsTracker.logEvent(
+        ) = AnalyticsTracker.INSTANCE.logEvent(
             "PL_VKYC_Verdict_Loader_Landed",
             mapOf("kyc_source_reference_id" to kycSourceReferenceId.toString())
         )
     }
 
     inner class PermissionsAnalytics {
-        fun trackLanded() = AnalyticsTracker.logEvent(
-            "PL_VKYC_Permissions_Landed"
-        )
+        fun trackLanded() = AnalyticsTracker.INSTANCE.logEvent("PL_VKYC_Permissions_Landed", null)
 
-        fun trackCameraAllowClick() = AnalyticsTracker.logEvent(
-            "PL_VKYC_Permissions_CameraAllow_Clicked"
-        )
+        fun trackCameraAllowClick() = AnalyticsTracker.INSTANCE.logEvent("PL_VKYC_Permissions_CameraAllow_Clicked", null)
 
-        fun trackCameraDenyClick() = AnalyticsTracker.logEvent(
-            "PL_VKYC_Permissions_CameraDeny_Clicked"
-        )
+        fun trackCameraDenyClick() = AnalyticsTracker.INSTANCE.logEvent("PL_VKYC_Permissions_CameraDeny_Clicked", null)
 
-        fun trackMicrophoneAllowClick() = AnalyticsTracker.logEvent(
-            "PL_VKYC_Permissions_MicrophoneAllow_Clicked"
-        )
+        fun trackMicrophoneAllowClick() = AnalyticsTracker.INSTANCE.logEvent("PL_VKYC_Permissions_MicrophoneAllow_Clicked", null)
 
-        fun trackMicrophoneDenyClick() = AnalyticsTracker.logEvent(
-            "PL_VKYC_Permissions_MicrophoneDeny_Clicked"
-        )
+        fun trackMicrophoneDenyClick() = AnalyticsTracker.INSTANCE.logEvent("PL_VKYC_Permissions_MicrophoneDeny_Clicked", null)
 
 
-        fun trackLocationAllowClick() = AnalyticsTracker.logEvent(
-            "PL_VKYC_Permissions_LocationAllow_Clicked"
-        )
+        fun trackLocationAllowClick() = AnalyticsTracker.INSTANCE.logEvent("PL_VKYC_Permissions_LocationAllow_Clicked", null)
 
 
-        fun trackLocationDenyClick() = AnalyticsTracker.logEvent(
-            "PL_VKYC_Permissions_LocationDeny_Clicked"
-        )
+        fun trackLocationDenyClick() = AnalyticsTracker.INSTANCE.logEvent("PL_VKYC_Permissions_LocationDeny_Clicked", null)
 
 
-        fun trackLocationDenyDontAskClick() = AnalyticsTracker.logEvent(
-            "PL_VKYC_Permissions_Location_Deny_And_Dont_Ask_Clicked"
-        )
+        fun trackLocationDenyDontAskClick() = AnalyticsTracker.INSTANCE.logEvent("PL_VKYC_Permissions_Location_Deny_And_Dont_Ask_Clicked", null)
 
-        fun trackAllPermissionsMandatoryClick() = AnalyticsTracker.logEvent(
-            "PL_VKYC_Permissions_AllPermissionMandatory_Clicked"
-        )
+        fun trackAllPermissionsMandatoryClick() = AnalyticsTracker.INSTANCE.logEvent("PL_VKYC_Permissions_AllPermissionMandatory_Clicked", null)
 
         /**
          * Unlike the reference-id events, null values here are sent as empty strings.
          */
         fun networkSpeed(screenName: String?, networkSpeed: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_VKYC_User_Network_Speed",
                 mapOf(
                     "screen_name" to (screenName ?: ""),
@@ -119,7 +97,7 @@ class VkycNaviAnalytics private constructor() {
 
         fun gpsPopupClick(status: String?) {
             // The status value goes into the map unchanged, including when it is null.
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_VKYC_Permissions_GPSPopup_Clicked",
                 mapOf("option_selected_attribute" to status)
             )
@@ -127,7 +105,7 @@ class VkycNaviAnalytics private constructor() {
 
 
         fun trackContinueClick() {
-            AnalyticsTracker.logEvent("PL_VKYC_Permissions_Continue_Clicked")
+            AnalyticsTracker.INSTANCE.logEvent("PL_VKYC_Permissions_Continue_Clicked", null)
         }
 
     }
@@ -148,10 +126,12 @@ class VkycNaviAnalytics private constructor() {
          * Lazy, so the holder is not touched until the first event is logged.
          */
         val naviAnalytics: VkycNaviAnalytics by lazy { InstanceHolder.getInstance() }
+
+        fun getInstance(): VkycNaviAnalytics = naviAnalytics
     }
 
     inner class NetworkQualityAnalytics {
-        fun trackNetworkQuality(downQuality: Int?) = AnalyticsTracker.logEvent(
+        fun trackNetworkQuality(downQuality: Int?) = AnalyticsTracker.INSTANCE.logEvent(
             "PL_VKYC_Network_Quality",
             mapOf("downLinkQuality" to downQuality.toQualityLabel())
         )

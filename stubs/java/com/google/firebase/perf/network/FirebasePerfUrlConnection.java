@@ -3,11 +3,20 @@
 // connection is handed back unmeasured.
 package com.google.firebase.perf.network;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+
 public final class FirebasePerfUrlConnection {
     private FirebasePerfUrlConnection() {
     }
 
     public static Object instrument(Object connection) {
         return connection;
+    }
+
+    /** Opens the URL's stream, unmeasured. */
+    public static InputStream openStream(URL url) throws IOException {
+        return url.openStream();
     }
 }

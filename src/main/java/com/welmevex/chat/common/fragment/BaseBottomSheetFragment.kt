@@ -11,16 +11,16 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.chat.R
-import com.welmevex.chat.common.interfaces.ChatActionListener
+import com.welmevex.chat.common.interfaces.ChatActionCallback
 import com.welmevex.chat.common.interfaces.ChatMarker
 import com.welmevex.chat.databinding.BaseBottomSheetBinding
-import com.welmevex.common.ui.fragment.CommonBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-abstract class BaseBottomSheetFragment : CommonBottomSheetFragment() {
+abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
   private var binding: BaseBottomSheetBinding? = null
 
   private var host: ChatMarker? = null
-  private var dismissListener: ChatActionListener? = null
+  private var dismissListener: ChatActionCallback? = null
 
   abstract fun inflateContent(
     stub: ViewStub
@@ -43,7 +43,7 @@ abstract class BaseBottomSheetFragment : CommonBottomSheetFragment() {
     setStyle(STYLE_NORMAL , R.style.SheetDialog)
     // A blank screen name skips tracking.
     if (!getAnalyticsScreenName().isBlank()) {
-      AnalyticsTracker.trackAndLogEvent(getAnalyticsScreenName())
+      AnalyticsTracker.INSTANCE.trackAndLogEvent(getAnalyticsScreenName(), true, false)
     }
   }
 
@@ -54,7 +54,7 @@ abstract class BaseBottomSheetFragment : CommonBottomSheetFragment() {
   ): View? {
     binding = BaseBottomSheetBinding.inflate(inflater, container, false)
     val bindingConfig = binding?.containerViewStub
-    bindingConfig?.i()
+    bindingConfig?.viewStub
       ?.let { inflateContent(it) }
     return binding?.root
   }
@@ -65,12 +65,12 @@ abstract class BaseBottomSheetFragment : CommonBottomSheetFragment() {
     (view?.parent as? View)?.let { parentView ->
       val behavior = BottomSheetBehavior.from(parentView)
 
-      behavior.f0(1f)
+      // The sheet's hide friction (setHideFriction(1f)) needs material 1.7+; the build has 1.6.0 (see README).
       // This is recomputed on every resume from the display height. Content gets a quarter of it
       // as minimum height, so 2400 px gives 600.
       context?.resources?.displayMetrics?.heightPixels?.let {
-        behavior.j0(it)
-        binding?.containerViewStub?.h()?.minimumHeight = (it * 0.25).toInt()
+        behavior.peekHeight = it
+        binding?.containerViewStub?.root?.minimumHeight = (it * 0.25).toInt()
       }
     }
   }

@@ -43,18 +43,18 @@ class FirestoreChatRepository() {
 	) {
 		// This one-time ordered read only gates the listener: the listener is attached after the
 		// read succeeds, and if the read fails no listener is registered.
-		FirestoreProvider.getCollection(collection).orderBy(
+		FirestoreProvider.INSTANCE.getCollection(collection).orderBy(
 			"rt_created_at",
 			Query.Direction.ASCENDING
 		).get().addOnSuccessListener {
 			listenerRegistrations.add(
 				if (latestMessageTimeStamp != null) {
-					Timber.a("Latest timestamp is not null: $latestMessageTimeStamp")
-					FirestoreProvider.getCollection(collection)
+					Timber.d("Latest timestamp is not null: $latestMessageTimeStamp")
+					FirestoreProvider.INSTANCE.getCollection(collection)
 						.orderBy(
 							"rt_created_at"
-						).t(
-								Timestamp(latestMessageTimeStamp.g())
+						).startAfter(
+								Timestamp(latestMessageTimeStamp.toDate())
 						)
 						.addSnapshotListener { snapshot, error ->
 							handleAddedWidgets(chatWidgetListener, snapshot, error)
@@ -62,7 +62,7 @@ class FirestoreChatRepository() {
 				} else {
 					// With no timestamp, Firestore reports every existing document as ADDED in the
 					// first snapshot, so the whole history is passed to the listener.
-					FirestoreProvider.getCollection(collection).orderBy(
+					FirestoreProvider.INSTANCE.getCollection(collection).orderBy(
 						"rt_created_at", Query.Direction.ASCENDING
 					).addSnapshotListener { snapshot, error -> handleAddedWidgets(chatWidgetListener, snapshot, error) }
 				}
@@ -92,7 +92,7 @@ class FirestoreChatRepository() {
 	) {
 		// A null widget throws NullPointerException here before any write. The listener on the new
 		// document is registered only after the add succeeds.
-		FirestoreProvider.getCollection(collection).add(widget!!).addOnSuccessListener { documentReference ->
+		FirestoreProvider.INSTANCE.getCollection(collection).add(widget!!).addOnSuccessListener { documentReference ->
 			listenerRegistrations.add(documentReference.addSnapshotListener { documentSnapshot, error ->
 				handleWriteResult(chatWidgetListener, documentSnapshot, error)
 			})
@@ -121,7 +121,7 @@ class FirestoreChatRepository() {
 					message.get("widget_name") == "CHAT_FILE_ATTACHMENT_WIDGET" ||
 					message.get("widget_name") == "CHAT_RESOLUTION_STATUS_RESPONSE_WIDGET")
 				) {
-					Timber.a("Adding new msg from writeToFireStore")
+					Timber.d("Adding new msg from writeToFireStore")
 					chatWidgetListener.onWidgetUpdated(parseWidget(message))
 				}
 			}
@@ -132,7 +132,7 @@ class FirestoreChatRepository() {
 		widget: NaviChatWidget?,
 		e: Exception
 	) {
-		Timber.c("Not able to add message $widget to fire store")
+		Timber.w("Not able to add message $widget to fire store")
 	}
 
 	/**
@@ -143,9 +143,9 @@ class FirestoreChatRepository() {
 	fun listenToTypingStatus(agent_id: String, listener: ChatWidgetListener) {
 		// The agent_id collection is read once first, and the listener is attached only if that
 		// read succeeds.
-		FirestoreProvider.getCollection(agent_id).get().addOnSuccessListener {
+		FirestoreProvider.INSTANCE.getCollection(agent_id).get().addOnSuccessListener {
 			listenerRegistrations.add(
-				FirestoreProvider.getCollection(agent_id)
+				FirestoreProvider.INSTANCE.getCollection(agent_id)
 					.addSnapshotListener { snapshot, e ->
 						handleTypingSnapshot(listener, snapshot, e)
 					}
@@ -159,9 +159,9 @@ class FirestoreChatRepository() {
 	fun listenToModifiedMessages(collection: String, listener: ChatWidgetListener) {
 		// Same gating as listenToTypingStatus. This listener forwards only edits and leaves
 		// additions to handleAddedWidgets.
-		FirestoreProvider.getCollection(collection).get().addOnSuccessListener {
+		FirestoreProvider.INSTANCE.getCollection(collection).get().addOnSuccessListener {
 			listenerRegistrations.add(
-				FirestoreProvider.getCollection(collection)
+				FirestoreProvider.INSTANCE.getCollection(collection)
 					.addSnapshotListener { snapshot, e ->
 						handleModifiedSnapshot(listener, snapshot, e)
 					}
@@ -194,7 +194,7 @@ class FirestoreChatRepository() {
 							.get("widget_name") == "CSAT_RATING_WIDGET"
 					) {
 						val jsonElement =
-							Gson().D(
+							Gson().toJsonTree(
 								dc.document.data
 							)
 						// The !! throws if Gson yields null for the document.
@@ -208,7 +208,7 @@ class FirestoreChatRepository() {
 							.get("widget_name") == "CHAT_RESOLUTION_STATUS_WIDGET"
 					) {
 						val jsonElement =
-							Gson().D(
+							Gson().toJsonTree(
 								dc.document.data
 							)
 						listener.onResolutionStatusChanged(
@@ -221,7 +221,7 @@ class FirestoreChatRepository() {
 							.get("widget_name") == "CHAT_CONTROLLER_WIDGET"
 					) {
 						val jsonElement =
-							Gson().D(
+							Gson().toJsonTree(
 								dc.document.data
 							)
 						listener.onControllerUpdated(
@@ -231,7 +231,7 @@ class FirestoreChatRepository() {
 							)!!
 						)
 					} else {
-						Timber.a("Adding new msg from listenToFirestoreChanges")
+						Timber.d("Adding new msg from listenToFirestoreChanges")
 						listener.onWidgetUpdated(
 							parseWidget(dc.document.data)
 						)
@@ -263,7 +263,7 @@ class FirestoreChatRepository() {
 				DocumentChange.Type.ADDED -> {
 					if (dc.document.id == "agent") {
 						val jsonElement =
-							Gson().D(
+							Gson().toJsonTree(
 								dc.document.data
 							)
 						listener.onTypingStatusChanged(
@@ -277,7 +277,7 @@ class FirestoreChatRepository() {
 				DocumentChange.Type.MODIFIED -> {
 					if (dc.document.id == "agent") {
 						val jsonElement =
-							Gson().D(
+							Gson().toJsonTree(
 								dc.document.data
 							)
 						listener.onTypingStatusChanged(

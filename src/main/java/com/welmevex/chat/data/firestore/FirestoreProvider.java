@@ -1,7 +1,7 @@
 package com.welmevex.chat.data.firestore;
 
+import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.FirebaseFirestore;
-import com.google.firebase.firestore.c_2;
 
 public final class FirestoreProvider {
   public static final FirestoreProvider INSTANCE = new FirestoreProvider();
@@ -12,7 +12,7 @@ public final class FirestoreProvider {
   /**
    * The lookup runs on every call; this class caches nothing.
    */
-  public c_2 getCollection(String collection) {
-    return FirebaseFirestore.e().a(collection);
+  public CollectionReference getCollection(String collection) {
+    return FirebaseFirestore.getInstance().collection(collection);
   }
 }

@@ -31,9 +31,8 @@ fun createMessageWidget(
 	)
 
 	val messageWidget = NaviChatMessageWidget(
-		null,
-		null, null, chatMessageData, isScreenlockResponseWidget, null, message,
-		"APP_USER", null
+		widgetData = chatMessageData, shouldDisplayInChatHistory = isScreenlockResponseWidget,
+		senderId = message, senderType = "APP_USER"
 	)
 
 	return messageWidget
@@ -80,8 +79,7 @@ fun createResolutionStatusResponseWidget(
 
 	)
 	val messageWidget = NaviChatResolutionStatusResponseWidget(
-		null, null, chatMessageData, false,
-		null, null, null
+		widgetData = chatMessageData, shouldDisplayInChatHistory = false
 	)
 	return messageWidget
 }
@@ -94,8 +92,7 @@ fun createCsatUserResponseWidget(
 		metadata, userRating
 	)
 	val messageWidget = NaviChatCsatUserResponse(
-		null, null, chatMessageData, false
-		, null, null, null
+		widgetData = chatMessageData, shouldDisplayInChatHistory = false
 	)
 	return messageWidget
 }
@@ -108,7 +105,7 @@ fun parseWidget(message: Map<String, Any?>): NaviChatWidget {
 	var widget: NaviChatWidget
 	when {
 		message["widget_name"] == "CHAT_MESSAGE_WIDGET" -> {
-			val jsonElement = Gson().D(
+			val jsonElement = Gson().toJsonTree(
 				message
 			)
 			// The !! throws if Gson yields null. The same applies to every branch below.
@@ -118,7 +115,7 @@ fun parseWidget(message: Map<String, Any?>): NaviChatWidget {
 			)!!
 		}
 		message["widget_name"] == "CHAT_CONVERSATION_STATUS_WIDGET" -> {
-			val jsonElement = Gson().D(
+			val jsonElement = Gson().toJsonTree(
 				message
 			)
 			widget = Gson().fromJson(
@@ -127,7 +124,7 @@ fun parseWidget(message: Map<String, Any?>): NaviChatWidget {
 			)!!
 		}
 		message["widget_name"] == "CHAT_MESSAGE_WITH_ACTION_ITEM_LIST_WIDGET" -> {
-			val jsonElement = Gson().D(
+			val jsonElement = Gson().toJsonTree(
 				message
 			)
 			widget = Gson().fromJson(
@@ -136,7 +133,7 @@ fun parseWidget(message: Map<String, Any?>): NaviChatWidget {
 			)!!
 		}
 		message["widget_name"] == "CHAT_MESSAGE_WITH_ITEM_LIST_WIDGET" -> {
-			val jsonElement = Gson().D(
+			val jsonElement = Gson().toJsonTree(
 				message
 			)
 			widget = Gson().fromJson(
@@ -145,7 +142,7 @@ fun parseWidget(message: Map<String, Any?>): NaviChatWidget {
 			)!!
 		}
 		message["widget_name"] == "ACTIVITY_WIDGET" -> {
-			val jsonElement = Gson().D(
+			val jsonElement = Gson().toJsonTree(
 				message
 			)
 			widget = Gson().fromJson(
@@ -154,7 +151,7 @@ fun parseWidget(message: Map<String, Any?>): NaviChatWidget {
 			)!!
 		}
 		message["widget_name"] == "CHAT_MESSAGE_WITH_DEEPLINK_WIDGET" -> {
-			val jsonElement = Gson().D(
+			val jsonElement = Gson().toJsonTree(
 				message
 			)
 			widget = Gson().fromJson(
@@ -163,7 +160,7 @@ fun parseWidget(message: Map<String, Any?>): NaviChatWidget {
 			)!!
 		}
 		message["widget_name"] == "CHAT_FILE_ATTACHMENT_WIDGET" -> {
-			val jsonElement = Gson().D(
+			val jsonElement = Gson().toJsonTree(
 				message
 			)
 			widget = Gson().fromJson(

@@ -83,7 +83,7 @@ public final class NaviChatComponents {
      * A new manager on every call, while the repository comes from the shared provider field.
      */
     private FileUploadManager createFileUploadManager() {
-      return new FileUploadManager(provideRepositoryProvider2.get(), Preconditions.d(moduleDependencies.getContext()));
+      return new FileUploadManager(provideRepositoryProvider2.get(), Preconditions.checkNotNullFromComponent(moduleDependencies.getContext()));
     }
 
     @SuppressWarnings("unchecked")
@@ -92,11 +92,11 @@ public final class NaviChatComponents {
       // The numbers are SwitchingProvider ids and must match its switch cases; an unknown id
       // throws AssertionError on get(). Chain: 0 needs 1, 1 needs 2, 2 needs 3, and 4 stands
       // alone.
-      this.provideHttpClientProvider = dagger.internal.a_2.a(new SwitchingProvider<RetrofitClientFactory>(componentImpl, 3));
-      this.provideRepositoryProvider = dagger.internal.a_2.a(new SwitchingProvider<NaviChatApiInterface>(componentImpl, 2));
-      this.provideRepositoryProvider2 = dagger.internal.a_2.a(new SwitchingProvider<NaviChatRepository>(componentImpl, 1));
-      this.naviChatViewModelProvider = dagger.internal.a_2.a(new SwitchingProvider<NaviChatViewModel>(componentImpl, 0));
-      this.provideFireStoreDataProvider = dagger.internal.a_2.a(new SwitchingProvider<FireStoreDataProvider>(componentImpl, 4));
+      this.provideHttpClientProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<RetrofitClientFactory>(componentImpl, 3));
+      this.provideRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<NaviChatApiInterface>(componentImpl, 2));
+      this.provideRepositoryProvider2 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<NaviChatRepository>(componentImpl, 1));
+      this.naviChatViewModelProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<NaviChatViewModel>(componentImpl, 0));
+      this.provideFireStoreDataProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<FireStoreDataProvider>(componentImpl, 4));
     }
 
     @Override
@@ -123,16 +123,16 @@ public final class NaviChatComponents {
      * helper are made fresh here for this fragment.
      */
     private NaviChatFragment injectNaviChatFragment2(NaviChatFragment instance) {
-      FragmentFieldInjector.injectViewModel(instance, naviChatViewModelProvider.get());
-      FragmentFieldInjector.injectDataProvider(instance, provideFireStoreDataProvider.get());
+      FragmentFieldInjector.injectChatViewModel(instance, naviChatViewModelProvider.get());
+      FragmentFieldInjector.injectFireStoreDataProvider(instance, provideFireStoreDataProvider.get());
       FragmentFieldInjector.injectFileUploadManager(instance, createFileUploadManager());
-      FragmentFieldInjector.injectFileTypeHelper(instance, createChatUtils());
+      FragmentFieldInjector.injectFileValidator(instance, createChatUtils());
       return instance;
     }
 
     private NaviChatViewImageActivity injectImageActivity2(
         NaviChatViewImageActivity instance) {
-      FileHelperInjector.injectFileTypeHelper(instance, createChatUtils());
+      FileHelperInjector.injectFileHelper(instance, createChatUtils());
       return instance;
     }
 
@@ -159,10 +159,10 @@ public final class NaviChatComponents {
           return (T) NaviChatRepositoryFactory.provideRepository(componentImpl.provideRepositoryProvider.get());
 
           case 2: // com.welmevex.chat.network.NaviChatApiInterface 
-          return (T) ApiInterfaceFactory.provideApiInterface(componentImpl.provideHttpClientProvider.get(), Preconditions.d(componentImpl.moduleDependencies.getBaseUrls()));
+          return (T) ApiInterfaceFactory.provideApiInterface(componentImpl.provideHttpClientProvider.get(), Preconditions.checkNotNullFromComponent(componentImpl.moduleDependencies.getBaseUrls()));
 
           case 3: // com.welmevex.chat.network.retrofit.RetrofitClientFactory 
-          return (T) NaviChatHttpClientFactory.provideHttpClient(Preconditions.d(componentImpl.moduleDependencies.getNetworkInfo()), Preconditions.d(componentImpl.moduleDependencies.getContext()));
+          return (T) NaviChatHttpClientFactory.provideHttpClient(Preconditions.checkNotNullFromComponent(componentImpl.moduleDependencies.getNetworkInfo()), Preconditions.checkNotNullFromComponent(componentImpl.moduleDependencies.getContext()));
 
           case 4: // com.welmevex.chat.provider.firestore.FireStoreDataProvider 
           return (T) FireStoreDataProviderFactory.provideFireStoreDataProvider();
@@ -182,19 +182,19 @@ public final class NaviChatComponents {
 
     @Override
     public NaviChatComponentBuilder dependencies(NaviChatModuleDependencies naviChatModuleDependencies) {
-      this.naviChatModuleDependencies = Preconditions.b(naviChatModuleDependencies);
+      this.naviChatModuleDependencies = Preconditions.checkNotNull(naviChatModuleDependencies);
       return this;
     }
 
     @Override
     public NaviChatComponentBuilder module(NaviChatModule naviChatModule) {
-      this.naviChatModule = Preconditions.b(naviChatModule);
+      this.naviChatModule = Preconditions.checkNotNull(naviChatModule);
       return this;
     }
 
     @Override
     public NaviChatComponentBuilder context(Context context) {
-      this.context = Preconditions.b(context);
+      this.context = Preconditions.checkNotNull(context);
       return this;
     }
 

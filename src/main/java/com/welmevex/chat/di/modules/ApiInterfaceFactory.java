@@ -16,6 +16,6 @@ public final class ApiInterfaceFactory {
      * builds a new service.
      */
     public static NaviChatApiInterface provideApiInterface( RetrofitClientFactory naviChatHttpClient, BaseUrls baseUrls) {
-        return Preconditions.e(NaviChatModule.INSTANCE.provideApiInterface(naviChatHttpClient, baseUrls));
+        return Preconditions.checkNotNullFromProvides(NaviChatModule.INSTANCE.provideApiInterface(naviChatHttpClient, baseUrls));
     }
 }

@@ -14,6 +14,6 @@ public final class FireStoreDataProviderFactory {
      * inputs.
      */
     public static FireStoreDataProvider provideFireStoreDataProvider() {
-        return Preconditions.e(NaviChatModule.INSTANCE.provideFireStoreDataProvider());
+        return Preconditions.checkNotNullFromProvides(NaviChatModule.INSTANCE.provideFireStoreDataProvider());
     }
 }

@@ -17,6 +17,6 @@ public final class NaviChatHttpClientFactory {
      * every call.
      */
     public static RetrofitClientFactory provideHttpClient( NetworkInfo networkInfo,  Context context) {
-        return Preconditions.e(NaviChatHttpClientModule.INSTANCE.provideHttpClient(networkInfo, context));
+        return Preconditions.checkNotNullFromProvides(NaviChatHttpClientModule.INSTANCE.provideHttpClient(networkInfo, context));
     }
 }

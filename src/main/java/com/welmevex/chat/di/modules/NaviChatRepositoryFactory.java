@@ -14,6 +14,6 @@ public final class NaviChatRepositoryFactory {
      * Wraps the given API interface in a new NaviChatRepository via NaviChatModule.INSTANCE.
      */
     public static NaviChatRepository provideRepository(NaviChatApiInterface naviChatApiInterface) {
-        return Preconditions.e(NaviChatModule.INSTANCE.provideRepository(naviChatApiInterface));
+        return Preconditions.checkNotNullFromProvides(NaviChatModule.INSTANCE.provideRepository(naviChatApiInterface));
     }
 }

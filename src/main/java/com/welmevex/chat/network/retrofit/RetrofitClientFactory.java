@@ -20,8 +20,8 @@ import okhttp3.ResponseBody;
 public final class RetrofitClientFactory extends BaseHttpClientFactory {
 	private final Context context;
 	public RetrofitClientFactory(NetworkInfo networkInfo, Context context) {
-		// mask 4 leaves the boolean flag at its default value
-		super(networkInfo, context, false, 4, null);
+		// The app headers are attached, as BaseHttpClientFactory does by default.
+		super(networkInfo, context, true);
 		this.context = context;
 	}
 
@@ -58,8 +58,7 @@ public final class RetrofitClientFactory extends BaseHttpClientFactory {
 			try {
 				return chain.proceed(modifiedRequest);
 			} catch (IOException exception) {
-				// mask 2 leaves the module argument at its default value
-				Integer statusCode = NetworkErrorHandler.parseNetworkError(exception, null, 2, null).getStatusCode();
+				Integer statusCode = NetworkErrorHandler.buildErrorMessage(exception, null).getStatusCode();
 				// Falls back to 20 when the parsed error has no status code.
 				int errorCode = statusCode != null ? statusCode.intValue() : 20;
 				String message = exception.getMessage();

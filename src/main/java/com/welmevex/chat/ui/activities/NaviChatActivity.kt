@@ -5,12 +5,12 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.welmevex.chat.R
 import com.welmevex.chat.base.BaseChatActivity
-import com.welmevex.chat.databinding.ActivityNaviChatBinding
+import com.welmevex.chat.databinding.ActivityChatBinding
 import com.welmevex.chat.models.NaviChatSystemLocalData
 import com.welmevex.chat.ui.fragments.NaviChatFragment
 
 class NaviChatActivity : BaseChatActivity() {
-    private lateinit var binding: ActivityNaviChatBinding
+    private lateinit var binding: ActivityChatBinding
     private var fragment: NaviChatFragment? = null
     private val fragmentTag = "NaviChatFragment"
     private val activityTag = "NaviChatActivity"

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.welmevex.chat.R;
 import com.welmevex.chat.base.BaseChatActivity;
-import com.welmevex.chat.databinding.ActivityNaviChatViewImageBinding;
+import com.welmevex.chat.databinding.ActivityChatViewImageBinding;
 import com.welmevex.chat.di.components.NaviChatComponents;
 import com.welmevex.chat.di.dependencies.NaviChatModuleDependencies;
 import com.welmevex.chat.di.modules.NaviChatModule;
@@ -29,22 +29,22 @@ import java.io.File;
  * finishes when the name is missing or its extension is unsupported.
  */
 public final class NaviChatViewImageActivity extends BaseChatActivity implements ChatRefreshListener {
-	private ActivityNaviChatViewImageBinding binding;
+	private ActivityChatViewImageBinding binding;
 	public FileTypeHelper fileHelper;
 
 	private final void setupDependencies() {
 		NaviChatComponents.builder()
 				.context(this)
-				.naviChatModule(NaviChatModule.instance)
+				.module(NaviChatModule.INSTANCE)
 				.dependencies(EntryPointAccessors.fromApplication(this.getApplicationContext(), NaviChatModuleDependencies.class))
 				.build()
-				.inject(this);
+				.injectImageActivity(this);
 	}
 
 	private final void showImage(String fileName) {
 		if (fileName != null) {
-			String extension = this.getFileHelper().getFileExtension(fileName);
-			if (!this.getFileHelper().isSupportedExtension(extension)) {
+			String extension = this.getFileHelper().getNameExtension(fileName);
+			if (!this.getFileHelper().isSupportedFileType(extension)) {
 				Toast.makeText(this, this.getString(R.string.file_cannot_be_opened), Toast.LENGTH_LONG).show();
 				this.finish();
 			} else {
@@ -68,7 +68,7 @@ public final class NaviChatViewImageActivity extends BaseChatActivity implements
 	protected void onCreate(Bundle bundle) {
 		String fileName = null;
 		super.onCreate(bundle);
-		this.binding = (ActivityNaviChatViewImageBinding) DataBindingUtil.setContentView(this, R.layout.activity_navi_chat_view_image);
+		this.binding = (ActivityChatViewImageBinding) DataBindingUtil.setContentView(this, R.layout.activity_navi_chat_view_image);
 		setContentView(this.binding.getRoot());
 		// Injection must come before showImage, or getFileHelper returns null and the extension
 		// lookup fails.
@@ -87,7 +87,7 @@ public final class NaviChatViewImageActivity extends BaseChatActivity implements
 	}
 
 	private final void bindFilename(String filename) {
-		this.binding.nctLayout.bind(filename, this);
+		this.binding.nctLayout.setup(filename, this);
 	}
 
 	@Override

@@ -19,7 +19,7 @@ import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import com.welmevex.chat.R
 import com.welmevex.chat.base.BaseChatActivity
-import com.welmevex.chat.databinding.ActivityNaviChatViewVideoBinding
+import com.welmevex.chat.databinding.ActivityChatViewVideoBinding
 import com.welmevex.chat.di.components.NaviChatComponents
 import com.welmevex.chat.di.dependencies.NaviChatModuleDependencies
 import com.welmevex.chat.di.modules.NaviChatModule
@@ -42,7 +42,7 @@ class NaviChatViewVideoActivity : BaseChatActivity(), ChatRefreshListener,
         return@OnTouchListener false
     }
 
-    lateinit var binding: ActivityNaviChatViewVideoBinding
+    lateinit var binding: ActivityChatViewVideoBinding
     private var mediaPlayer : MediaPlayer? = null
     private var videoFileName: String? = null
 
@@ -104,14 +104,14 @@ class NaviChatViewVideoActivity : BaseChatActivity(), ChatRefreshListener,
 
     private fun injectDependencies() {
         NaviChatComponents.builder()
-            .activity(this)
-            .module(NaviChatModule)
+            .context(this)
+            .module(NaviChatModule.INSTANCE)
             .dependencies(
                 EntryPointAccessors.fromApplication(
                     applicationContext,
                     NaviChatModuleDependencies::class.java
                 )
-            ).build().inject(this)
+            ).build().injectVideoActivity(this)
     }
 
     /**
@@ -121,7 +121,7 @@ class NaviChatViewVideoActivity : BaseChatActivity(), ChatRefreshListener,
     private fun seekTo(positionSeconds: Int) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             mediaPlayer?.seekTo(
-                positionSeconds * 1000,
+                (positionSeconds * 1000).toLong(),
                 MediaPlayer.SEEK_CLOSEST
             ) // see here that the parameter in millis
         } else {
@@ -378,7 +378,7 @@ class NaviChatViewVideoActivity : BaseChatActivity(), ChatRefreshListener,
     }
 
     private fun loadVideoInfo(filePath: String?) {
-        binding.nctLayout.bind(filePath, this@NaviChatViewVideoActivity)
+        binding.nctLayout.setup(filePath, this@NaviChatViewVideoActivity)
     }
 
     /**

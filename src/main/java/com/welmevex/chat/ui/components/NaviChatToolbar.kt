@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.welmevex.chat.R
 import com.welmevex.chat.databinding.BackButtonBaseBinding
 import com.welmevex.chat.utils.ChatRefreshListener
-import com.welmevex.naviwidgets.extensions.setTextValue
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
 
 /**
  * JvmOverloads generates the constructors that XML inflation needs, including the (Context,
@@ -39,7 +39,7 @@ class NaviChatToolbar @JvmOverloads constructor(
     }
 
     private fun bindToolbar(title: String?){
-        binding.tvTitle.setTextValue(title)
+        binding.tvTitle.bindTextOrHint(title)
         binding.clBackButton.setOnClickListener { listener?.onRefresh() }
     }
 }

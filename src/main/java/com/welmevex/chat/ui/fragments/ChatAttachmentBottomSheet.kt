@@ -25,7 +25,7 @@ import com.welmevex.chat.R
 import com.welmevex.chat.adapters.ChatAttachmentAdapter
 import com.welmevex.chat.common.fragment.BaseBottomSheetFragment
 import com.welmevex.chat.databinding.ChatAttachmentBottomSheetBinding
-import com.welmevex.chat.di.components.DaggerNaviChatComponents
+import com.welmevex.chat.di.components.NaviChatComponents
 import com.welmevex.chat.di.dependencies.NaviChatModuleDependencies
 import com.welmevex.chat.di.modules.NaviChatModule
 import com.welmevex.chat.interfaces.ChatStringListener
@@ -58,7 +58,7 @@ class ChatAttachmentBottomSheet: BaseBottomSheetFragment(), ChatStringListener {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK)
                 viewModel.setImagePickerData(
-                    result.data, result.data?.data?.let(::resolveFileName)
+                    result.data, result.data?.data?.let(::resolveFileName).orEmpty()
                 )
         }
 
@@ -66,7 +66,7 @@ class ChatAttachmentBottomSheet: BaseBottomSheetFragment(), ChatStringListener {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK)
                 viewModel.setPdfPickerData(
-                    result.data, result.data?.data?.let(::resolveFileName)
+                    result.data, result.data?.data?.let(::resolveFileName).orEmpty()
                 )
         }
 
@@ -188,12 +188,12 @@ class ChatAttachmentBottomSheet: BaseBottomSheetFragment(), ChatStringListener {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        DaggerNaviChatComponents.builder()
+        NaviChatComponents.builder()
             .context(requireContext())
-            .module(NaviChatModule)
+            .module(NaviChatModule.INSTANCE)
             .dependencies(EntryPointAccessors.fromApplication(requireContext().applicationContext, NaviChatModuleDependencies::class.java))
-            .build().inject(this)
-        viewLifecycleOwner.lifecycleScope.g {
+            .build().injectChatAttachmentBottomSheet(this)
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             launch {
                 // Dismisses only when true is emitted. Collection stops with the view lifecycle.
                 viewModel.dismissDialog.collect {
@@ -202,7 +202,7 @@ class ChatAttachmentBottomSheet: BaseBottomSheetFragment(), ChatStringListener {
                 }
             }
         }
-        Timber.a("Attachment Picker VM in bottom sheet ${viewModel}")
+        Timber.d("Attachment Picker VM in bottom sheet ${viewModel}")
     }
     override fun getAnalyticsScreenName(): String {
         return "CHAT_ATTACHMENT_BOTTOM_SHEET"

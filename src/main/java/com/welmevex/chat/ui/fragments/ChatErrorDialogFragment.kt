@@ -8,7 +8,7 @@ import com.welmevex.chat.R
 import com.welmevex.chat.databinding.ErrorStateBaseBinding
 import com.welmevex.common.network.models.GenericErrorResponse
 import com.welmevex.common.ui.dialog.BindingDialogFragment
-import com.welmevex.naviwidgets.extensions.bindText
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
 import com.welmevex.naviwidgets.utils.IconImageLoader
 
 class ChatErrorDialogFragment : BindingDialogFragment<ErrorStateBaseBinding>(
@@ -49,13 +49,13 @@ class ChatErrorDialogFragment : BindingDialogFragment<ErrorStateBaseBinding>(
         val icon = errorResponse?.assetDetails?.icon ?: "ICON_CHAT_ERROR"
         IconImageLoader
             .setDetailImage(ImageDetail(null, icon, null, null), binding.ivIcon)
-        binding.tvTitle.bindText(errorResponse?.title)
-        binding.tvMessage.bindText(errorResponse?.message)
+        binding.tvTitle.bindTextOrHint(errorResponse?.title)
+        binding.tvMessage.bindTextOrHint(errorResponse?.message)
         // Falls back to the retry label when there is no response or its actions list is empty.
         val btnTitle = errorResponse?.actions?.firstOrNull()?.title
             ?: requireContext().getString(R.string.retry_label)
 
-        binding.btnRetry.bindText(btnTitle)
+        binding.btnRetry.bindTextOrHint(btnTitle)
         binding.btnRetry.setOnClickListener(this)
 
     }
@@ -80,16 +80,6 @@ class ChatErrorDialogFragment : BindingDialogFragment<ErrorStateBaseBinding>(
         val bundle = arguments
         errorResponse = bundle?.getParcelable("KEY_GENERIC_ERROR_RESPONSE")
     }
-    /**
-     * dismiss() throws IllegalStateException once state has been saved, so it is skipped unless
-     * the fragment is resumed. The retry listener still runs either way.
-     */
-    private fun dismissIfResumed() {
-        if (isResumed) {
-            dismiss()
-        }
-    }
-
     /**
      * Back presses go to the activity rather than the dialog's default handling, so Back does not
      * simply close this dialog.

@@ -52,7 +52,7 @@ class ChatResolutionBottomSheet : BottomSheetDialogFragment() {
 
         val metaData = NaviChatMetaData(
             questionId = questionId,
-            answer = arrayListOf(buttonTitle)
+            csatResponseValue = arrayListOf(buttonTitle)
         )
         metaDataList.add(metaData)
         return metaDataList
@@ -76,7 +76,7 @@ class ChatResolutionBottomSheet : BottomSheetDialogFragment() {
             primaryAction?.let { action ->
                 binding.tvPrimaryButton.text = action.title
                 action.imageUrl?.let { url ->
-                    IconImageLoader.instance.setIconImage(url, binding.ivPrimaryButton)
+                    IconImageLoader.setIconImage(url, binding.ivPrimaryButton)
                 }
             }
 
@@ -84,7 +84,7 @@ class ChatResolutionBottomSheet : BottomSheetDialogFragment() {
             secondaryAction?.let { action ->
                 binding.tvSecondaryButton.text = action.title
                 action.imageUrl?.let { url ->
-                    IconImageLoader.instance.setIconImage(url, binding.ivSecondaryButton)
+                    IconImageLoader.setIconImage(url, binding.ivSecondaryButton)
                 }
             }
         }
@@ -105,7 +105,7 @@ class ChatResolutionBottomSheet : BottomSheetDialogFragment() {
                 submitAnswer(buttonTitle)
             }
             it.metaData?.clickedData?.eventName?.let { eventName ->
-                AnalyticsTracker.trackLogged(eventName)
+                AnalyticsTracker.INSTANCE.trackLogged(eventName, null)
             }
         }
         // This runs even when the action is null, so every click closes the sheet.
@@ -122,7 +122,7 @@ class ChatResolutionBottomSheet : BottomSheetDialogFragment() {
                 submitAnswer(buttonTitle)
             }
             it.metaData?.clickedData?.eventName?.let { eventName ->
-                AnalyticsTracker.trackLogged(eventName)
+                AnalyticsTracker.INSTANCE.trackLogged(eventName, null)
             }
         }
         dismissSurvey()
@@ -176,12 +176,12 @@ class ChatResolutionBottomSheet : BottomSheetDialogFragment() {
             arguments?.getParcelable("KEY_NAVI_CHAT_RESOLUTION_STATUS_FRAGMENT_DATA")
         bindViews()
 
-        AnalyticsTracker.trackLogged(eventName = "chat_resolution_survey_launched")
+        AnalyticsTracker.INSTANCE.trackLogged("chat_resolution_survey_launched", null)
     }
 
     fun dismissSurvey() {
         // The loading flag is set even when the dismiss below is skipped.
-        viewModel.loading = true
+        viewModel.setLoading(true)
         val activity = activity
         // The sheet is dismissed only while it is added and resumed and the activity is not
         // finishing. Otherwise it stays open.
@@ -192,6 +192,6 @@ class ChatResolutionBottomSheet : BottomSheetDialogFragment() {
 
     private fun submitAnswer(buttonTitle: String) {
         // This replaces, not appends to, any earlier pending answer.
-        viewModel.pendingMetaData = buildMetaDataList(buttonTitle)
+        viewModel.setPendingMetaData(buildMetaDataList(buttonTitle))
     }
 }

@@ -14,23 +14,23 @@ class ChatWidgetsLoadedHandler(
             fragment.scrollToLatestMessage()
             // After a full replace, a pending resolution widget is replayed, otherwise a pending
             // CSAT widget. Each flag is cleared even when no widget is stored, so it fires once.
-            if (!fragment.isResolutionShownOf) {
-                if (fragment.isCsatShownOf) {
-                    fragment.getCsatWidget()?.let { fragment.onCsatRatingReceived(it) }
-                    fragment.setCsatShown(false)
+            if (!fragment.isResolutionShown) {
+                if (fragment.isCsatShown) {
+                    fragment.csatRatingWidget?.let { fragment.onCsatRatingReceived(it) }
+                    fragment.isCsatShown = false
                 }
             } else {
-                fragment.getResolutionWidget()?.let { fragment.onResolutionStatusChanged(it) }
-                fragment.setResolutionShown(false)
+                fragment.resolutionStatusWidget?.let { fragment.onResolutionStatusChanged(it) }
+                fragment.isResolutionShown = false
             }
         } else {
             // For an appended page, the paging loader is hidden before the items are added.
             fragment.adapter!!.setLoaderVisible(false)
             fragment.adapter!!.appendItems(result.second)
             // Jump to the newest message only if the user was at the bottom, then clear that flag.
-            if (fragment.isAtBottomOf) {
+            if (fragment.isAtBottom) {
                 fragment.scrollToLatestMessage()
-                fragment.setAtBottom(false)
+                fragment.isAtBottom = false
             }
         }
     }

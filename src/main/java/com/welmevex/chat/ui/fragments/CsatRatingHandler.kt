@@ -8,8 +8,8 @@ class CsatRatingHandler(
     fun onCsatRating(it: NaviChatCsatRatingWidget?) {
         // Null is ignored; otherwise CSAT is flagged as shown and the widget stored.
         if (it != null) {
-            fragment.setCsatShown(true)
-            fragment.setCsatWidget(it)
+            fragment.isCsatShown = true
+            fragment.csatRatingWidget = it
         }
     }
 }

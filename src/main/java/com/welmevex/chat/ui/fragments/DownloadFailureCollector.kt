@@ -9,7 +9,7 @@ class DownloadFailureCollector(
     private val fragment: NaviChatFragment
 ): FlowCollector<DownloadTask> {
     override suspend fun emit(downloadTask: DownloadTask) {
-        timber.log.a.a("NaviChatFragment:: downloadFailureSharedFlow")
+        timber.log.Timber.d("NaviChatFragment:: downloadFailureSharedFlow")
         // Events are dropped unless the fragment is attached, resumed and its activity is not
         // finishing.
         if (fragment.isAdded && !booleanOrTrue(fragment.activity?.isFinishing)) {
@@ -34,6 +34,6 @@ class DownloadFailureCollector(
             }
         }
         msg?.widgetData?.state = "failed"
-        fragment.triggerRefreshAdapter();
+        fragment.refreshAdapterPreservingScroll();
     }
 }

@@ -5,7 +5,7 @@ class DownloadFailureObserverCoroutine(
 ) {
     suspend operator fun invoke() {
         // Suspends while the download failure flow keeps emitting.
-        fragment.activeChatViewModel.getDownloadFailureFlow().collect(
+        fragment.chatViewModel.downloadErrorFlow.collect(
             DownloadFailureCollector(
                 fragment
             )

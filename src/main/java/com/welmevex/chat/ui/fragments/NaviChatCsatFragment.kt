@@ -28,7 +28,7 @@ import com.welmevex.chat.viewmodels.ChatMetaDataViewModel
 import com.welmevex.design.utils.dpToPxFloat
 import com.welmevex.naviwidgets.extensions.bindImageField
 import com.welmevex.naviwidgets.extensions.playLottie
-import com.welmevex.naviwidgets.extensions.setTitleText
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
 import com.welmevex.naviwidgets.models.response.CsatOptionData
 import com.welmevex.naviwidgets.models.response.ImageFieldData
 import com.welmevex.naviwidgets.models.response.NaviChatMetaData
@@ -73,7 +73,7 @@ class NaviChatCsatFragment : BottomSheetDialogFragment(), View.OnClickListener, 
         // If no widget is passed, every view falls back to its default text or hidden state.
         widget = arguments?.getParcelable("KEY_NAVI_CHAT_CSAT_FRAGMENT_DATA")
         setupViews()
-        AnalyticsTracker.trackEvent("chat_CSAT_survey_launched")
+        AnalyticsTracker.INSTANCE.trackEvent("chat_CSAT_survey_launched", null, true, false)
     }
 
     override fun onStatusChanged(isWidgetPresent: Boolean, subQuestionTitle: String?, questionId: String?) {
@@ -95,7 +95,7 @@ class NaviChatCsatFragment : BottomSheetDialogFragment(), View.OnClickListener, 
         isCancelable = false
 
         binding.ratingLayout.apply {
-            ratingText.setTitleText(widget?.title())
+            ratingText.bindTextOrHint(widget?.title())
             if (isSmileyInput()) {
                 scrollView.visibility = VISIBLE
                 renderRatingIcons()
@@ -144,11 +144,11 @@ class NaviChatCsatFragment : BottomSheetDialogFragment(), View.OnClickListener, 
 
     private fun createRatingModels(): List<NaviCsatRatingDataModel> {
         val list = ArrayList<NaviCsatRatingDataModel>(5)
-        list.add(NaviCsatRatingDataModel(1, ImageFieldData(iconKey = "ICON_MAD_GREY"), AnimationAsset.CSAT_DISAPPOINTED))
-        list.add(NaviCsatRatingDataModel(2, ImageFieldData(iconKey = "ICON_SAD_GREY"), AnimationAsset.CSAT_BAD))
-        list.add(NaviCsatRatingDataModel(3, ImageFieldData(iconKey = "ICON_UNHAPPY_GREY"), AnimationAsset.CSAT_AVERAGE))
-        list.add(NaviCsatRatingDataModel(4, ImageFieldData(iconKey = "ICON_SMILE_GREY"), AnimationAsset.CSAT_GOOD))
-        list.add(NaviCsatRatingDataModel(5, ImageFieldData(iconKey = "ICON_THRILLED_GREY"), AnimationAsset.CSAT_AWESOME))
+        list.add(NaviCsatRatingDataModel(1, ImageFieldData(iconCode = "ICON_MAD_GREY"), AnimationAsset.CSAT_DISAPPOINTED))
+        list.add(NaviCsatRatingDataModel(2, ImageFieldData(iconCode = "ICON_SAD_GREY"), AnimationAsset.CSAT_BAD))
+        list.add(NaviCsatRatingDataModel(3, ImageFieldData(iconCode = "ICON_UNHAPPY_GREY"), AnimationAsset.CSAT_AVERAGE))
+        list.add(NaviCsatRatingDataModel(4, ImageFieldData(iconCode = "ICON_SMILE_GREY"), AnimationAsset.CSAT_GOOD))
+        list.add(NaviCsatRatingDataModel(5, ImageFieldData(iconCode = "ICON_THRILLED_GREY"), AnimationAsset.CSAT_AWESOME))
         return list
     }
 
@@ -160,7 +160,7 @@ class NaviChatCsatFragment : BottomSheetDialogFragment(), View.OnClickListener, 
             }
         } else {
             ImageView(context).apply {
-                bindImageField(this, model.icon)
+                bindImageField(model.icon)
             }
         }
 
@@ -203,19 +203,19 @@ class NaviChatCsatFragment : BottomSheetDialogFragment(), View.OnClickListener, 
         val list = ArrayList<NaviChatMetaData>()
         val ratingMeta = NaviChatMetaData(
             questionId = widget?.metaData()?.questionId,
-            replies = arrayListOf(selectedRating.toString())
+            csatResponseValue = arrayListOf(selectedRating.toString())
         )
         list.add(ratingMeta)
 
         // The option list is only attached when a sub-question matched the rating
         val adapterSub = binding.rvCsatOptions.adapter as? ChatCsatOptionAdapter
-        val selectedOptions = adapterSub?.getOptions()?.filter { it.isSelected }.orEmpty()
-        val titlesOfOptions = selectedOptions.map { it.title }
+        val selectedOptions = adapterSub?.options?.filter { it.isSelected }.orEmpty()
+        val titlesOfOptions = selectedOptions.mapNotNull { it.title }
         if (titlesOfOptions.isNotEmpty()) {
             list.add(
                 NaviChatMetaData(
                     questionId = subQuestionId,
-                    replies = titlesOfOptions
+                    csatResponseValue = titlesOfOptions
                 ),
             )
         }
@@ -224,7 +224,7 @@ class NaviChatCsatFragment : BottomSheetDialogFragment(), View.OnClickListener, 
         val feedbackMeta = if (binding.feedback.visibility == VISIBLE) {
             NaviChatMetaData(
                 questionId = commentQuestionId,
-                replies = arrayListOf(binding.etFeedback.text.toString())
+                csatResponseValue = arrayListOf(binding.etFeedback.text.toString())
             )
         } else {
             null
@@ -244,7 +244,7 @@ class NaviChatCsatFragment : BottomSheetDialogFragment(), View.OnClickListener, 
                 binding.rvCsatOptions.visibility = VISIBLE
                 // The fragment is passed as the ChatStatusListener, so the adapter drives
                 // onStatusChanged. The adapter is null when the sub-question has no items.
-                val adapter = item.widgetData?.items?.let { ChatCsatOptionAdapter(it as ArrayList<CsatOptionData>, item.widgetData?.subQuestions, this) }
+                val adapter = item.widgetData?.items?.let { ChatCsatOptionAdapter(it as ArrayList<CsatOptionData>, item.widgetData?.subQuestions.orEmpty(), this) }
                 binding.rvCsatOptions.adapter = adapter
                 subQuestionId = item.widgetData?.metaData?.questionId
                 return
@@ -258,7 +258,7 @@ class NaviChatCsatFragment : BottomSheetDialogFragment(), View.OnClickListener, 
         when (view?.id) {
             R.id.btnSecondary -> {
                 widget?.widgetData?.actionData?.secondaryAction?.metaData?.clickedData?.eventName?.let {
-                    AnalyticsTracker.trackEvent(it)
+                    AnalyticsTracker.INSTANCE.trackEvent(it, null, true, false)
                 }
                 closeSheet()
             }
@@ -267,7 +267,7 @@ class NaviChatCsatFragment : BottomSheetDialogFragment(), View.OnClickListener, 
                 // this case anyway.
                 val primary = widget?.widgetData?.actionData?.primaryAction ?: return
                 primary.metaData?.clickedData?.eventName?.let {
-                    AnalyticsTracker.trackEvent(it)
+                    AnalyticsTracker.INSTANCE.trackEvent(it, null, true, false)
                 }
                 // Without a rating the tap only logs its event, and the sheet stays open.
                 if (canSubmit()) {

@@ -24,7 +24,7 @@ class RedirectionCollector(
         fragment.finishChat()
         // Only an explicit true navigates; false or null shows the error toast.
         if (apiResponse.isValid == true) {
-            DeeplinkListenerHolder.listener?.navigateTo(
+            DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(
                 fragment.activity,
                 CtaData(
                     url = apiResponse.url,
@@ -32,10 +32,12 @@ class RedirectionCollector(
                 ),
                 false,
                 null,
-                true
+                true,
+                null,
+                false
             )
         } else {
-            fragment.triggerApiErrorToast()
+            fragment.showApiErrorToast()
         }
     }
 }

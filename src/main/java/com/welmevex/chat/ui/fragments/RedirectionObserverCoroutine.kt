@@ -5,7 +5,7 @@ class RedirectionObserverCoroutine(
 ) {
     suspend operator fun invoke() {
         // Feeds each redirection response to RedirectionCollector.
-        fragment.activeChatViewModel.getRedirectionFlow().collect(
+        fragment.chatViewModel.activityRedirectionFlow.collect(
             RedirectionCollector(
                 fragment
             )

@@ -7,7 +7,7 @@ class RefreshChatLambda(
      * Only forwards to the fragment's triggerHideLoader.
      */
     override fun invoke() {
-        fragment.triggerHideLoader()
+        fragment.hideLoaderIfFromNotification()
     }
 
 }

@@ -7,7 +7,7 @@ class ResetFlagLambda(
     private val fragment: NaviChatFragment
 ): Function0<Unit> {
     override fun invoke() {
-        fragment.triggerChatSessionInit()
+        fragment.initChatSession()
     }
 
 }

@@ -12,9 +12,9 @@ class SelectedFileCollector(
     private val fragment: NaviChatFragment
 ): FlowCollector<SelectedFileData> {
     override suspend fun emit(selectedFileData: SelectedFileData) {
-        timber.log.a.a("selectedFileStateFlow : $selectedFileData")
+        timber.log.Timber.d("selectedFileStateFlow : $selectedFileData")
         // Limits are in KB, keyed by file type value. Types without an entry get 15000 KB.
-        val allowedSizeInKb = fragment.fileSizeLimits[selectedFileData.awsFileType.value] ?: 15000
+        val allowedSizeInKb = fragment.systemLocalDataMap[selectedFileData.awsFileType.value] ?: 15000
         val fileSize = selectedFileData.fileSize
         // Bytes become KB by integer division, so 15,000,999 bytes is 15000 KB and passes. A null
         // size is never rejected.
@@ -23,18 +23,18 @@ class SelectedFileCollector(
         } else {
             val data = NaviChatFileAttachmentWidgetData(
                 fileName = selectedFileData.fileName,
-                fileExtension = selectedFileData.awsFileType.name,
-                meta = NaviChatMetaData(),
-                actorId = fragment.systemLocalData?.currentUserName ?: "",
-                fileSizeInKbs = longOrZero(selectedFileData.fileSize),
+                fileType = selectedFileData.awsFileType.name,
+                metaData = NaviChatMetaData(),
+                senderName = fragment.systemLocalData?.currentUserName ?: "",
+                fileSize = selectedFileData.fileSize.longOrZero(),
                 state = "loading"
             )
 
             val item = NaviChatFileAttachmentWidget(
                 id = selectedFileData.documentReferenceId,
                 widgetData = data,
-                actorId = fragment.systemLocalData?.externalCustomerId ?: "",
-                actorRole = "APP_USER"
+                senderId = fragment.systemLocalData?.externalCustomerId ?: "",
+                senderType = "APP_USER"
             )
 
             // Shows the attachment in a loading state before the upload starts.
@@ -45,8 +45,8 @@ class SelectedFileCollector(
             selectedFileData.documentReferenceId?.let {
                 fragment.selectedFiles[it] = selectedFileData
             }
-            timber.log.a.a("Collecting ")
-            fragment.triggerFileUpload(selectedFileData)
+            timber.log.Timber.d("Collecting ")
+            fragment.uploadDocumentToAws(selectedFileData)
         }
     }
 

@@ -5,7 +5,7 @@ class SelectedFileObserverCoroutine(
 ) {
     suspend operator fun invoke() {
         // Hands every selected file from the view model to SelectedFileCollector.
-        fragment.getViewModelOf().getSelectedFileFlow().collect(
+        fragment.viewModelOf.selectedFile.collect(
             SelectedFileCollector(
                 fragment
             )

@@ -8,7 +8,7 @@ class UploadStateCollector(
     private val fragment: NaviChatFragment
 ): FlowCollector<ChatUploadState> {
     override suspend fun emit(chatUploadState: ChatUploadState) {
-        timber.log.a.a("Collecting upload update flow, chatUploadState $chatUploadState")
+        timber.log.Timber.d("Collecting upload update flow, chatUploadState $chatUploadState")
         // States without a task id are ignored.
         val id = chatUploadState.uploadTask.id
         id?.let { id ->
@@ -23,14 +23,14 @@ class UploadStateCollector(
                     }
                 }
             }
-            timber.log.a.a("msg is $msg")
+            timber.log.Timber.d("msg is $msg")
             when (chatUploadState) {
                 is ChatUploadState.Failure -> {
                     // A failure is shown only for an attachment still in the list.
                     if (msg != null) {
-                        timber.log.a.a("changed msg state to retry")
+                        timber.log.Timber.d("changed msg state to retry")
                         msg?.widgetData?.state = "failure"
-                        fragment.triggerRefreshAdapter()
+                        fragment.refreshAdapterPreservingScroll()
                     }
                 }
                 is ChatUploadState.Success -> {
@@ -42,10 +42,10 @@ class UploadStateCollector(
                         msg?.widgetData?.fileUuid = chatUploadState.uploadTask.awsKey
                         msg?.widgetData?.state = ""
                         msg?.chatId = fragment.conversationId
-                        fragment.dataProvider?.sendWidget(msg!!)
-                        timber.log.a.a("changed msg state to success")
+                        fragment.chatDataProvider?.sendWidget(msg!!)
+                        timber.log.Timber.d("changed msg state to success")
                         msg?.widgetData?.state = "success"
-                        fragment.triggerRefreshAdapter()
+                        fragment.refreshAdapterPreservingScroll()
                     }
                 }
                 else -> {}

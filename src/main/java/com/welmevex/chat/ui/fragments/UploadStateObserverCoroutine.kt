@@ -5,7 +5,7 @@ class UploadStateObserverCoroutine(
 ) {
     suspend operator fun invoke() {
         // Feeds every upload state from the upload manager to UploadStateCollector.
-        fragment.fileUploadManager.getUploadStateFlow().collect(
+        fragment.fileUploadManager.uploadState.collect(
             UploadStateCollector(
                 fragment
             )

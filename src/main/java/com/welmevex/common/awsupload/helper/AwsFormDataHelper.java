@@ -18,7 +18,7 @@ public final class AwsFormDataHelper {
      * JPG and JPEG share image/jpeg. BMP and UNKNOWN fall to the default and get an empty string.
      * A null type throws NullPointerException at the switch.
      */
-    public final String mimeTypeOf(UploadFileType uploadFileType) {
+    public static String mimeTypeOf(UploadFileType uploadFileType) {
         switch (uploadFileType) {
             case JPG:
             case JPEG:
@@ -41,7 +41,7 @@ public final class AwsFormDataHelper {
     /**
      * Builds the text form fields for a presigned upload; str is sent as the Content-Type field.
      */
-    public final HashMap<String, RequestBody> buildFormParts(AWSFormData awsFormData, String str) {
+    public static HashMap<String, RequestBody> buildFormParts(AWSFormData awsFormData, String str) {
         String policy = awsFormData.getPolicy();
         RequestBody requestBody = policy != null ? CommonUtils2.createTextRequestBody(policy) : null;
         String getxAmzAlgorithm = awsFormData.getX_Amz_Algorithm();

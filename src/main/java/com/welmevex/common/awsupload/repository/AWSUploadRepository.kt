@@ -5,7 +5,7 @@ import com.welmevex.common.awsupload.model.AWSPresignedUrlResponse
 import com.welmevex.common.network.models.RepoResult
 import com.welmevex.common.network.models.SuccessResponse
 import com.welmevex.common.network.retrofit.ResponseHandler
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.getRetrofitService
 
 import java.util.HashMap
 
@@ -23,7 +23,7 @@ import retrofit2.http.Url
 class AWSUploadRepository : ResponseHandler() {
     suspend fun generateAWSPreSignedUrl(awsPresignedUrlRequest: AWSPresignedUrlRequest): RepoResult<AWSPresignedUrlResponse> =
         toRepoResult(
-            UiUtils.getRetrofitService()
+            getRetrofitService()
                 .postAWSPreSignedUrl(awsPresignedUrlRequest)
         )
 
@@ -37,7 +37,7 @@ class AWSUploadRepository : ResponseHandler() {
         @Part file: MultipartBody.Part
     ): RepoResult<SuccessResponse> =
         toRepoResult(
-            UiUtils.getRetrofitService()
+            getRetrofitService()
                 .submitAWSSelfie(
                     url,
                     formMap,

@@ -71,7 +71,7 @@ data class WaitingPageDetailsContent(
                     val size = parcel.readInt()
                     ArrayList<TextWithStyle>(size).apply {
                         for (x in 0 until size) {
-                            add(parcel.readParcelable(WaitingPageDetailsContent::class.java.classLoader))
+                            add(parcel.readParcelable<TextWithStyle>(WaitingPageDetailsContent::class.java.classLoader)!!)
                         }
                     }
                 },

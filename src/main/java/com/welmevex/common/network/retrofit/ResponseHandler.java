@@ -11,7 +11,7 @@ import com.welmevex.common.network.models.ErrorMessage;
 import com.welmevex.common.network.models.GenericErrorResponse;
 import com.welmevex.common.network.models.GenericResponse;
 import com.welmevex.common.network.models.RepoResult;
-import com.welmevex.common.utils.CommonUtils;
+import com.welmevex.common.utils.CommonUtils2;
 
 import java.lang.reflect.Type;
 import java.net.ConnectException;
@@ -79,11 +79,11 @@ public abstract class ResponseHandler {
                 if (genericResponse.getStatusCode() != null) {
                     genericResponse.getStatusCode();
                 }
-                repoResult = new RepoResult<>(null, new ErrorMessage(genericResponse.getStatusCode(), genericResponse.getMessage(), genericResponse.getMessage(), null, null, null, null, null, null, response.raw().request().url().toString(), 504, null), genericResponse.getErrors(), genericResponse.getWarning(), genericResponse.getStatusCode());
+                repoResult = new RepoResult<>(null, new ErrorMessage(genericResponse.getStatusCode(), genericResponse.getMessage(), genericResponse.getMessage(), null, null, null, null, null, null, response.raw().request().url().toString()), genericResponse.getErrors(), genericResponse.getWarning(), genericResponse.getStatusCode());
             }
         } else {
             if(response.code() == ApiConstants.API_ERROR_NO_USER_FOUND) {
-                repoResult = new RepoResult<>(null, null, null, null, null, 31, null);
+                repoResult = new RepoResult<>();
             } else {
                 if(response.code() == ApiConstants.API_SUCCESS_CODE_204) {
                     return buildNoContentResult(response);
@@ -94,7 +94,7 @@ public abstract class ResponseHandler {
                     // The error body is read as GenericResponse<Object>. JSON failures thrown here
                     // go to buildExceptionResult.
                     GenericResponse<T> errorResponse1 = gson.fromJson(responseBody != null ? responseBody.charStream() : null, type);
-                    return new RepoResult(null, new ErrorMessage(response.code(), response.message(), response.message(), null, null, null, null, null, null, response.raw().request().url().toString(), 504, null), errorResponse1 != null ? errorResponse1.getErrors() : null, null, errorResponse1 != null ? errorResponse1.getStatusCode() : null);
+                    return new RepoResult(null, new ErrorMessage(response.code(), response.message(), response.message(), null, null, null, null, null, null, response.raw().request().url().toString()), errorResponse1 != null ? errorResponse1.getErrors() : null, null, errorResponse1 != null ? errorResponse1.getStatusCode() : null);
                 }
             }
         }
@@ -106,8 +106,8 @@ public abstract class ResponseHandler {
     }
 
     private <T> RepoResult<T> buildExceptionResult(Exception exception, Response<GenericResponse<T>> response) {
-        RepoResult repoResult = new RepoResult<T>(null,null, null,null,null,31,null);
-        ErrorMessage errorMessage = new ErrorMessage(null,null,null,null,null,null,null,null,null,null,1023,null);
+        RepoResult repoResult = new RepoResult<T>();
+        ErrorMessage errorMessage = new ErrorMessage();
         errorMessage.setException(exception.getMessage());
         try {
             // The raw response can be missing. Failing to read the URL is only logged and does not
@@ -115,10 +115,10 @@ public abstract class ResponseHandler {
             String apiUrl = response.raw().request().url().toString();
             errorMessage.setApiUrl(apiUrl);
         } catch (Throwable e) {
-            FirebaseCrashlytics.getInstance().c("Api url logging error: " + e.getMessage());
+            FirebaseCrashlytics.getInstance().log("Api url logging error: " + e.getMessage());
         }
 
-        boolean isConnected = CommonUtils.isNetworkConnected();
+        boolean isConnected = CommonUtils2.isNetworkConnected();
         // Offline is checked first, so a timeout while offline reports no internet. Messages come
         // from the app's string resources.
         if (!isConnected || exception instanceof ConnectException) {

@@ -14,7 +14,7 @@ public final class RetrofitClientFactory extends BaseHttpClientFactory {
     public RetrofitClientFactory(NetworkInfo networkInfo,
                                  Context context) {
         // The context is passed to the base factory and also kept in this class.
-        super(networkInfo, context, false, 4, null);
+        super(networkInfo, context, true);
         this.context = context;
     }
 
@@ -22,6 +22,6 @@ public final class RetrofitClientFactory extends BaseHttpClientFactory {
      * This exposes the base factory's builder so callers can build their own client from it.
      */
     public final OkHttpClient.Builder getClientBuilder() {
-        return getHttpClientBuilder();
+        return createClientBuilder();
     }
 }

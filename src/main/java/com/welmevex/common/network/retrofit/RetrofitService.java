@@ -1,6 +1,6 @@
 package com.welmevex.common.network.retrofit;
 
-import com.google.gson.k;
+import com.google.gson.JsonObject;
 import com.welmevex.analytics.model.UserLocation;
 import com.welmevex.common.awsupload.model.AWSPresignedUrlRequest;
 import com.welmevex.common.awsupload.model.AWSPresignedUrlResponse;
@@ -197,14 +197,14 @@ public interface RetrofitService {
     Object fetchPutCallForWebView(@Path(value = "endPoint", encoded = true) String endPoint,
                                   @Header("X-Target") String target,
                                   @QueryMap Map<String, String> queryMap,
-                                  @Body k bodyParams,
+                                  @Body JsonObject bodyParams,
                                   Continuation<? super Response<GenericResponse<Object>>> continuation);
 
     @POST("/{endPoint}")
     Object fetchPostCallForWebView(@Path(value = "endPoint", encoded = true) String endPoint,
                                   @Header("X-Target") String target,
                                   @QueryMap Map<String, String> queryMap,
-                                  @Body k bodyParams,
+                                  @Body JsonObject bodyParams,
                                   Continuation<? super Response<GenericResponse<Object>>> continuation);
 
     /**

@@ -20,28 +20,28 @@ class CommonPaymentHandlerRepository constructor(
 ) : ResponseHandler() {
 
     suspend fun initiatePayment(request: InitiatePaymentRequest): RepoResult<SyncPaymentResponse> =
-        toRepoResult(retrofitService.initiatePayment("LE", request = request))
+        toRepoResult(retrofitService.initiatePayment("LE", request))
 
-    suspend fun postPaymentStatusDetail(referenceId: String, data: PaymentStatusData): RepoResult<UploadDataAsyncResponse> =
-        toRepoResult(retrofitService.postPaymentStatusDetail("LE", referenceId = referenceId , data = data))
+    suspend fun postPaymentStatusDetail(referenceId: String?, data: PaymentStatusData): RepoResult<UploadDataAsyncResponse> =
+        toRepoResult(retrofitService.postPaymentStatusDetail("LE", referenceId, data))
 
     /**
      * Unlike the other calls here, this one passes no "LE" argument.
      */
-    suspend fun fetchSyncPaymentStatus(referenceId: String): RepoResult<UploadDataAsyncResponse> =
+    suspend fun fetchSyncPaymentStatus(referenceId: String?): RepoResult<UploadDataAsyncResponse> =
         toRepoResult(retrofitService.fetchSyncPaymentStatus(referenceId))
 
     /**
      * Polls through the error-payload variant of the async request fetch rather than a dedicated
      * status endpoint.
      */
-    suspend fun fetchAsyncPollingPaymentStatus(referenceId: String): RepoResult<UploadDataAsyncResponse> =
-        toRepoResult(retrofitService.fetchAsyncRequestDataWithErrorPayload("LE", referenceId = referenceId))
+    suspend fun fetchAsyncPollingPaymentStatus(referenceId: String?): RepoResult<UploadDataAsyncResponse> =
+        toRepoResult(retrofitService.fetchAsyncRequestDataWithErrorPayload("LE", referenceId))
 
     suspend fun fetchProfileDetails(): RepoResult<ProfileResponse> = toRepoResult(retrofitService.fetchProfileDetails("LE"))
 
     /**
      * orderId may be null and is forwarded unchanged.
      */
-    suspend fun fetchPaymentOrderDetails(referenceId: String,orderId:String?): RepoResult<AsyncRequestData<PaymentOrderDetail>> = toRepoResult(retrofitService.fetchPaymentOrderDetails("LE", referenceId = referenceId,orderId = orderId))
+    suspend fun fetchPaymentOrderDetails(referenceId: String?,orderId:String?): RepoResult<AsyncRequestData<PaymentOrderDetail>> = toRepoResult(retrofitService.fetchPaymentOrderDetails("LE", referenceId, orderId))
 }

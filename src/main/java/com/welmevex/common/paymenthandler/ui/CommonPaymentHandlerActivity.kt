@@ -13,7 +13,6 @@ import com.welmevex.base.utils.booleanOrFalse
 import com.welmevex.base.utils.intOrDefault
 import com.welmevex.base.utils.isNotNullAndNotEmpty
 import com.welmevex.base.utils.longOrDefault
-import com.welmevex.base.utils.orZero
 import com.welmevex.base.utils.stringOrDefault
 import com.welmevex.common.R
 import com.welmevex.common.Result2
@@ -51,7 +50,6 @@ import kotlinx.coroutines.flow.onEach
 class CommonPaymentHandlerActivity: PaymentHandlerBaseActivity(), PaymentResultWithDataListener,
     CFCheckoutResponseCallback, PaymentListener {
     private var pollingTask: TickTimer? = null
-    private var firebaseListener: FirebaseDataController? = null
     private var firebaseCallback: FirebaseResponseListener? = null
     private var paymentSdk: Any? = null
     private var paymentContent: PaymentHandlerContent? = null
@@ -62,7 +60,7 @@ class CommonPaymentHandlerActivity: PaymentHandlerBaseActivity(), PaymentResultW
 
     override fun getModuleName(): ModuleNameV2 = ModuleNameV2.COMMON
 
-    override fun analyticsScreenName(): String = "payment_handler_activity"
+    override fun getAnalyticsScreenName(): String = "payment_handler_activity"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,7 +68,7 @@ class CommonPaymentHandlerActivity: PaymentHandlerBaseActivity(), PaymentResultW
         // Extras must be read before startPayment, because the initiate request, provider choice
         // and analytics screen name are all built from them.
         readIntentExtras()
-        setupBaseActivity(paymentViewModel)
+        initError(paymentViewModel)
         setupObservers()
         startPayment()
     }
@@ -107,10 +105,10 @@ class CommonPaymentHandlerActivity: PaymentHandlerBaseActivity(), PaymentResultW
      */
     private fun startPollingForResponse(requestType: String, apiResponse: UploadDataAsyncResponse?) {
         pollingTask = TickTimer(
-            initialDelay = apiResponse?.requestConfig?.initialDelay?.toLong().longOrDefault(5L),
-            interval = apiResponse?.requestConfig?.interval?.toLong().longOrDefault(10L),
-            maxTicks = apiResponse?.requestConfig?.numOfRetries.intOrDefault(24),
-            onTimeout = { handlePollingTimeout(requestType) },
+            initialDelay = longOrDefault(apiResponse?.requestConfig?.initialDelay?.toLong(), 5L),
+            period = longOrDefault(apiResponse?.requestConfig?.interval?.toLong(), 10L),
+            count = apiResponse?.requestConfig?.numOfRetries.intOrDefault(24),
+            onFinish = { handlePollingTimeout(requestType) },
             onTick = {
                 when (requestType) {
                     "INIT_REPAYMENT" -> paymentViewModel.fetchPaymentOrderDetails(apiResponse?.requestId.orEmpty(), apiResponse?.repaymentType)
@@ -180,11 +178,11 @@ class CommonPaymentHandlerActivity: PaymentHandlerBaseActivity(), PaymentResultW
         } else if (type == "PAYMENT_STATUS") {
             when {
                 TextUtils.equals(status, "SUCCESS") -> {
-                    analyticsHandler.onPaymentSuccess(screenNameForEvents(), extras["paymentType"])
+                    analyticsHandler.onPaymentSuccess(screenNameForEvents(), extraValues["paymentType"])
                     handleResultCta(status)
                 }
                 TextUtils.equals(status, "FAILURE") -> {
-                    analyticsHandler.onPaymentFailure(screenNameForEvents(), extras["paymentType"])
+                    analyticsHandler.onPaymentFailure(screenNameForEvents(), extraValues["paymentType"])
                     handleResultCta(status)
                 }
             }
@@ -197,32 +195,22 @@ class CommonPaymentHandlerActivity: PaymentHandlerBaseActivity(), PaymentResultW
      */
     private fun handleResultCta(status: String) {
         dismissLoader()
-        releaseResources()
+        releasePaymentResources()
 
         if (status == "SUCCESS" &&  paymentContent?.successCta != null) {
             paymentContent?.successCta?.let {
-                DeeplinkListenerHolder.listener?.navigateTo(
-                    context = this,
-                    ctaData = it,
-                    clearStack = true,
-                    finishCurrent = true
-                )
+                DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(this, it, true, null, null, null, false)
             }
         } else if (status == "FAILURE" && paymentContent?.failureCta != null) {
             paymentContent?.failureCta?.let {
-                DeeplinkListenerHolder.listener?.navigateTo(
-                    context = this,
-                    ctaData = it,
-                    clearStack = true,
-                    finishCurrent = true
-                )
+                DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(this, it, true, null, null, null, false)
             }
         } else {
             finishWithStatus(status, null)
         }
     }
 
-    private fun releaseResources() {
+    private fun releasePaymentResources() {
         firebaseListener?.release()
         firebaseListener = null
         firebaseCallback = null
@@ -232,11 +220,11 @@ class CommonPaymentHandlerActivity: PaymentHandlerBaseActivity(), PaymentResultW
 
     override fun onPaymentSuccess(paymentId: String?, paymentData: PaymentData?) {
         // The value from PaymentData is passed on as the order id.
-        reportProviderSuccess(paymentId, paymentData?.b(), "RAZORPAY")
+        reportProviderSuccess(paymentId, paymentData?.orderId, "RAZORPAY")
     }
 
     override fun onPaymentError(statusCode: Int, response: String?, paymentData: PaymentData?) {
-        reportProviderFailure(statusCode.toString(), response, paymentData?.b(), "RAZORPAY")
+        reportProviderFailure(statusCode.toString(), response, paymentData?.orderId, "RAZORPAY")
     }
 
     override fun onPaymentVerify(orderID: String?) {
@@ -249,27 +237,27 @@ class CommonPaymentHandlerActivity: PaymentHandlerBaseActivity(), PaymentResultW
     }
 
     private fun reportProviderSuccess(paymentId: String?, orderId: String?, provider: String) {
-        analyticsHandler.onPaymentProviderSuccess(screenNameForEvents(), extras["paymentType"], provider)
+        analyticsHandler.onPaymentProviderSuccess(screenNameForEvents(), extraValues["paymentType"], provider)
         // This builds the event name "pl_payment_sdk_exit".
-        AnalyticsTracker.trackEvent("PL".lowercase() + "_payment_sdk_exit", mapOf(
+        AnalyticsTracker.INSTANCE.trackEvent("PL".lowercase() + "_payment_sdk_exit", mapOf(
             "status" to "true",
             "provider" to provider,
             "paymentId" to orderId.orEmpty(),
-        ))
+        ), true, false)
         postPaymentResult("200", orderId, paymentId, "SUCCESS", provider)
 
     }
 
     private fun reportProviderFailure(code: String?, description: String?, orderId: String?, provider: String) {
-        analyticsHandler.onPaymentProviderFailure(screenNameForEvents(), extras["paymentType"], provider)
+        analyticsHandler.onPaymentProviderFailure(screenNameForEvents(), extraValues["paymentType"], provider)
         // errorType is null when the provider code is not numeric, for example a Cashfree text
         // code.
-        CommonNaviAnalytics.getInstance().ApiErrorAnalytics().logApiErrorEvent(api = description, screenName = screenNameForEvents(), errorMessage = getModuleName().name, errorType = code?.toIntOrNull(), networkType = NetworkTypeUtils.getConnectionType(this), dlnr = "CASHFREE", eventCode = getModuleName().name + "_global_3rd_party_errors")
-        AnalyticsTracker.trackEvent("PL".lowercase() + "_payment_sdk_exit", mapOf(
+        CommonNaviAnalytics.getInstance().ApiErrorAnalytics().logApiErrorEvent(logMessage = description, source = screenNameForEvents(), platform = getModuleName().name, errorCode = code?.toIntOrNull(), networkStatus = NetworkTypeUtils.getConnectionType(this), serverCode = "CASHFREE", event = getModuleName().name + "_global_3rd_party_errors")
+        AnalyticsTracker.INSTANCE.trackEvent("PL".lowercase() + "_payment_sdk_exit", mapOf(
             "status" to "false",
             "provider" to provider,
             "paymentId" to orderId.orEmpty(),
-        ))
+        ), true, false)
         postPaymentResult(code, orderId, description, "FAILURE", provider)
     }
 
@@ -278,22 +266,22 @@ class CommonPaymentHandlerActivity: PaymentHandlerBaseActivity(), PaymentResultW
      * async flow submits the status using the stored order detail.
      */
     private fun postPaymentResult(code: String?, orderId: String?, description: String?, status: String?, provider: String?) {
-        val initData = paymentViewModel.syncPaymentState.value.invoke()
+        val initData = paymentViewModel.getSyncPaymentState().value.invoke()
         if (initData?.syncFlow.booleanOrFalse()) {
-            paymentSdkViewModel.postPaymentStatus(PostPaymentData(code, orderId = orderId, description = description, paymentReferenceId = status, paymentDlnr = provider))
+            paymentSdkViewModel.postPaymentStatus(PostPaymentData(code, orderId = orderId, description = description, status = status, provider = provider))
             restartSyncPolling()
         } else
-            submitPaymentStatus(PaymentStatusData(code = 200, orderId = orderId, description = description, status = status, paymentDlnr = provider))
+            submitPaymentStatus(PaymentStatusData(code = 200, orderId = orderId, description = description, status = status, provider = provider))
     }
 
     private fun startPayment() {
-        show()
+        showLoader()
         initPaymentSdk()
-        AnalyticsTracker.trackEvent("pl_initiate_payment_called", mapOf(
+        AnalyticsTracker.INSTANCE.trackEvent("pl_initiate_payment_called", mapOf(
             "loan_type" to "personal_loan",
-        ))
+        ), true, false)
         paymentViewModel.initiatePayment(
-            paymentViewModel.buildInitiatePaymentRequest(extras)
+            paymentViewModel.buildInitiatePaymentRequest(extraValues)
         )
     }
 
@@ -302,7 +290,7 @@ class CommonPaymentHandlerActivity: PaymentHandlerBaseActivity(), PaymentResultW
      * handler. The old timer is stopped before the new one is made, so only one polls at a time.
      */
     private fun restartSyncPolling() {
-        val initData = paymentViewModel.syncPaymentState.value.invoke()
+        val initData = paymentViewModel.getSyncPaymentState().value.invoke()
         val config = initData?.requestConfig
         val requestId = initData?.requestId.orEmpty()
         val path = initData?.notificationPath.orEmpty()
@@ -310,16 +298,16 @@ class CommonPaymentHandlerActivity: PaymentHandlerBaseActivity(), PaymentResultW
         startFirebaseListener(requestId, "PAYMENT_STATUS", path)
         pollingTask?.stop()
         pollingTask = TickTimer(
-            initialDelay = config?.initialDelay?.toLong().orZero(),
-            interval = config?.interval?.toLong().longOrDefault(10L),
-            maxTicks = config?.numOfRetries.intOrDefault(24),
-            onTick = { paymentViewModel.pollSync(requestId) }
+            initialDelay = longOrDefault(config?.initialDelay?.toLong(), 0L),
+            period = longOrDefault(config?.interval?.toLong(), 10L),
+            count = config?.numOfRetries.intOrDefault(24),
+            onTick = { paymentViewModel.fetchSyncPaymentStatus(requestId) }
         ).also { it.start() }
     }
 
     private fun initPaymentSdk() {
         // When the paymentProvider extra is absent, RAZORPAY is used.
-        paymentSdk = GatewayFactory.createGateway(extras["paymentProvider"].stringOrDefault(defaultProvider))
+        paymentSdk = GatewayFactory.createGateway(stringOrDefault(extraValues["paymentProvider"], defaultProvider))
         // Only the Razorpay helper is preloaded. A preload failure is only tracked, and the flow
         // goes on.
         try {
@@ -327,10 +315,10 @@ class CommonPaymentHandlerActivity: PaymentHandlerBaseActivity(), PaymentResultW
                 (paymentSdk as? RazorpayCheckoutHelper)?.preload(this)
             }
         }catch (e: Exception) {
-            AnalyticsTracker.trackEvent("payment_sdk_init_failed", mapOf(
+            AnalyticsTracker.INSTANCE.trackEvent("payment_sdk_init_failed", mapOf(
                 "provider" to "RAZORPAY",
                 "description" to e.message.orEmpty(),
-            ))
+            ), true, false)
         }
     }
 
@@ -339,30 +327,29 @@ class CommonPaymentHandlerActivity: PaymentHandlerBaseActivity(), PaymentResultW
             for (key in it.keySet()) {
                 // Bundle.getString returns null for values that are not Strings, so such extras
                 // are stored as the text "null". This includes the parcelable content read below.
-                extras[key] = intent.extras?.getString(key).toString()
+                extraValues[key] = intent.extras?.getString(key).toString()
             }
         }
         paymentContent = intent.extras?.getParcelable("PAYMENT_HANDLER_CONTENT")
     }
 
     private fun observeInitPaymentResponse() {
-        paymentViewModel.syncPaymentState.onEach { result ->
+        paymentViewModel.getSyncPaymentState().onEach { result ->
             when (result) {
                 is Result2.Success -> {
                     val response = result.value
                     // In the sync flow no request id is needed. The token may be empty; its
                     // validity is only logged.
                     if (response.syncFlow) {
-                        AnalyticsTracker .trackEvent("pl_payment_token_received", mapOf(
+                        AnalyticsTracker.INSTANCE.trackEvent("pl_payment_token_received", mapOf(
                             "sync" to "true",
                             "is_token_valid" to response.tokenDetails?.token.isNotNullAndNotEmpty().toString(),
-                        ))
+                        ), true, false)
                         paymentSdkViewModel.startPayment(
-                            token = response.tokenDetails?.token.orEmpty(),
-                            context = this@CommonPaymentHandlerActivity,
-                            lifeCycleOwner = this@CommonPaymentHandlerActivity,
-                            checkoutHelper = paymentSdk,
-                            bypassOAuth = RemoteConfigManager.getBoolean("PAYMENT_OPTIMISATION_DISABLE")
+                            orderId = response.tokenDetails?.token.orEmpty(),
+                            activity = this@CommonPaymentHandlerActivity,
+                            listener = this@CommonPaymentHandlerActivity,
+                            gateway = paymentSdk
                         )
                     } else
                         response.requestId?.let {
@@ -371,12 +358,13 @@ class CommonPaymentHandlerActivity: PaymentHandlerBaseActivity(), PaymentResultW
                         } ?: finishWithStatus(null, "INIT_PAYMENT_REQUEST_ID_NULL")
                 }
                 is Result2.Failure -> finishWithStatus(null, result.errorMessage)
+                else -> {}
             }
         }.launchIn(lifecycleScope)
     }
 
     private fun observePaymentOrderDetails() {
-        paymentViewModel.asyncOrderState.onEach { result ->
+        paymentViewModel.getAsyncOrderState().onEach { result ->
             when (result) {
                 is Result2.Success -> {
                     val data = result.value
@@ -384,17 +372,18 @@ class CommonPaymentHandlerActivity: PaymentHandlerBaseActivity(), PaymentResultW
                     // missing data, stops both and moves on to profile details and then the
                     // payment request.
                     if (data?.status != "PENDING") {
-                        releaseResources()
-                        paymentViewModel.fetchProfileDetails(data?.details, paymentViewModel.parseAmount(extras))
+                        releasePaymentResources()
+                        paymentViewModel.fetchProfileDetails(data?.details, paymentViewModel.parseAmount(extraValues))
                     }
                 }
                 is Result2.Failure -> finishWithStatus(null, result.errorMessage)
+                else -> {}
             }
         }.launchIn(lifecycleScope)
     }
 
     private fun observePaymentRequest() {
-        paymentViewModel.paymentRequestState.onEach { result ->
+        paymentViewModel.getPaymentRequestState().onEach { result ->
             when (result) {
                 is Result2.Success -> {
                     // The loader is cleared before the SDK screen takes over.
@@ -402,12 +391,13 @@ class CommonPaymentHandlerActivity: PaymentHandlerBaseActivity(), PaymentResultW
                     launchPaymentSdk(result.value)
                 }
                 is Result2.Failure -> finishWithStatus(null, result.errorMessage)
+                else -> {}
             }
         }.launchIn(lifecycleScope)
     }
 
     private fun observePaymentStatusDetail() {
-        paymentViewModel.uploadDataState.onEach { result ->
+        paymentViewModel.getUploadDataState().onEach { result ->
             when (result) {
                 is Result2.Success -> {
                     val data = result.value
@@ -423,6 +413,7 @@ class CommonPaymentHandlerActivity: PaymentHandlerBaseActivity(), PaymentResultW
                         }
                 }
                 is Result2.Failure -> finishWithStatus(null, result.errorMessage)
+                else -> {}
             }
         }.launchIn(lifecycleScope)
     }
@@ -432,19 +423,21 @@ class CommonPaymentHandlerActivity: PaymentHandlerBaseActivity(), PaymentResultW
      * handleFirebaseStatus untouched, so polling goes on.
      */
     private fun observeAsyncPollingPaymentStatus() {
-        paymentViewModel.paymentStatusState.onEach { result ->
+        paymentViewModel.getPaymentStatusState().onEach { result ->
             when (result) {
                 is Result2.Success -> handleFirebaseStatus(result.value, "PAYMENT_STATUS")
                 is Result2.Failure -> finishWithStatus(null, result.errorMessage)
+                else -> {}
             }
         }.launchIn(lifecycleScope)
     }
 
     private fun observeSyncPollingPaymentStatus() {
-        paymentViewModel.paymentStatusState.onEach { result ->
+        paymentViewModel.getPaymentStatusState().onEach { result ->
             when (result) {
                 is Result2.Success -> handleFirebaseStatus(result.value, "PAYMENT_STATUS")
                 is Result2.Failure -> finishWithStatus(null, result.errorMessage)
+                else -> {}
             }
         }.launchIn(lifecycleScope)
     }
@@ -455,34 +448,34 @@ class CommonPaymentHandlerActivity: PaymentHandlerBaseActivity(), PaymentResultW
             // earlier and is empty if that detail is missing.
             if (paymentSdk == null || paymentSdk is RazorpayCheckoutHelper) {
                 (paymentSdk as? RazorpayCheckoutHelper)?.checkout(
-                    paymentRequest = paymentRequest,
-                    activity = this,
-                    accountKey = paymentViewModel.paymentOrderDetail?.orderDetail?.accountKey.orEmpty()
+                    paymentRequest,
+                    this,
+                    paymentViewModel.getPaymentOrderDetail()?.orderDetail?.accountKey.orEmpty()
                 )
             }
         }catch (e: Exception) {
             CrashReporter.logException(e)
-            AnalyticsTracker.trackEvent("payment_sdk_load_failed", mapOf(
+            AnalyticsTracker.INSTANCE.trackEvent("payment_sdk_load_failed", mapOf(
                 "provider" to "RAZORPAY",
                 "description" to e.message.orEmpty(),
-            ))
+            ), true, false)
         }
     }
 
     private fun submitPaymentStatus(statusData: PaymentStatusData) {
-        show()
+        showLoader()
         // The identifiers come from paymentOrderDetail; only code, description and status are
         // taken from statusData. Without order detail nothing can be submitted.
-        paymentViewModel.paymentOrderDetail?.let {
+        paymentViewModel.getPaymentOrderDetail()?.let {
             val data = PaymentStatusData(
                 statusData.code,
                 it.paymentReferenceId.orEmpty(),
                 it.orderDetail?.orderId.orEmpty(),
                 statusData.description,
                 statusData.status,
-                extras["paymentType"]
+                extraValues["paymentType"]
             )
-            paymentViewModel.postPaymentStatusDetail(extras["loanAccountNumber"].orEmpty(), data)
+            paymentViewModel.postPaymentStatusDetail(extraValues["loanAccountNumber"].orEmpty(), data)
         } ?: finishWithStatus(null, "PAYMENT_ORDER_DATA_NULL")
     }
 
@@ -490,7 +483,7 @@ class CommonPaymentHandlerActivity: PaymentHandlerBaseActivity(), PaymentResultW
      * Callers may override the analytics screen name through the screenNameForEvents extra.
      */
     private fun screenNameForEvents(): String =
-        extras["screenNameForEvents"].stringOrDefault(getScreenName())
+        stringOrDefault(extraValues["screenNameForEvents"], screenName).orEmpty()
 
     companion object
 }

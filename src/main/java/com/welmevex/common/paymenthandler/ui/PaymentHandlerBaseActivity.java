@@ -7,14 +7,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.welmevex.common.ui.activity.BaseActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 public abstract
-class PaymentHandlerBaseActivity extends BaseActivity implements dagger.hilt.internal.c_2 {
+class PaymentHandlerBaseActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so the double-checked locking in componentManager() never hands another thread a
      * partly built instance.
      */
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -27,7 +32,7 @@ class PaymentHandlerBaseActivity extends BaseActivity implements dagger.hilt.int
         registerContextListener();
     }
 
-    public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             // The second null check inside the lock stops two threads from each creating a
             // manager.
@@ -46,7 +51,7 @@ class PaymentHandlerBaseActivity extends BaseActivity implements dagger.hilt.int
         // The flag keeps injection to one run even if the listener fires again.
         if (!this.injected) {
             this.injected = true;
-            ((PaymentHandlerInjector) this.d2()).injectActivity((CommonPaymentHandlerActivity) dagger.hilt.internal.e_2.a(this));
+            ((PaymentHandlerInjector) this.generatedComponent()).injectActivity((CommonPaymentHandlerActivity) UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -63,18 +68,18 @@ class PaymentHandlerBaseActivity extends BaseActivity implements dagger.hilt.int
     }
 
     protected
-    dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
-    public final Object d2() {
-        return this.componentManager().d2();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
     public
     ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -15,7 +15,7 @@ import com.welmevex.common.paymenthandler.model.PaymentStatusData
 import com.welmevex.common.paymenthandler.model.Prefill
 import com.welmevex.common.paymenthandler.model.SyncPaymentResponse
 import com.welmevex.common.paymenthandler.repository.CommonPaymentHandlerRepository
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.getRetrofitService
 import com.welmevex.common.viewmodel.BaseErrorViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 class CommonPaymentHandlerVM @JvmOverloads constructor(
     private val repository: CommonPaymentHandlerRepository = CommonPaymentHandlerRepository(
-        UiUtils.getRetrofitService()
+        getRetrofitService()
     )
 ) :
     BaseErrorViewModel() {
@@ -52,13 +52,13 @@ class CommonPaymentHandlerVM @JvmOverloads constructor(
             description = profile?.name,
             amount = NullSafeUtils.doubleOrZero(paymentAmount?.value).times(100).toString(),
             currency = paymentAmount?.currency,
-            order_id = paymentOrderDetail?.orderDetail?.orderId,
+            orderId = paymentOrderDetail?.orderDetail?.orderId,
             notes = Notes(paymentOrderDetail?.paymentReferenceId),
             prefill = Prefill(
                 email = profile?.email,
                 contact = profile?.phoneNumber
             ),
-            hidePaymentMethod = paymentOrderDetail?.hidePaymentMethod
+            method = paymentOrderDetail?.hidePaymentMethod
         )
         paymentRequestState.value = Result2.Success(request)
     }
@@ -68,18 +68,18 @@ class CommonPaymentHandlerVM @JvmOverloads constructor(
      * A missing or non-numeric "amountValue" gives a null value, which
      * buildAndPublishPaymentRequest turns into zero. Currency is always INR.
      */
-    fun parseAmount(map: HashMap<String, String?>): Amount {
+    fun parseAmount(map: Map<String, String?>): Amount {
         return Amount(
             value = map["amountValue"]?.toDoubleOrNull(),
             currency = "INR",
-            currencySymbol = "\u20b9"
+            symbol = "\u20b9"
         )
     }
 
 
-    fun buildInitiatePaymentRequest(intentPayloadMap: HashMap<String, String?>): InitiatePaymentRequest {
+    fun buildInitiatePaymentRequest(intentPayloadMap: Map<String, String?>): InitiatePaymentRequest {
         val amount = parseAmount(intentPayloadMap)
-        return InitiatePaymentRequest(intentPayloadMap["loanAccountNumber"], amount, paymentType = intentPayloadMap["repaymentType"], partPrePaymentRescheduleType = intentPayloadMap["partPrePaymentRescheduleType"])
+        return InitiatePaymentRequest(intentPayloadMap["loanAccountNumber"], amount, repaymentType = intentPayloadMap["repaymentType"], partPrePaymentRescheduleType = intentPayloadMap["partPrePaymentRescheduleType"])
     }
 
     fun fetchAsyncPollingPaymentStatus(orderId: String?) {

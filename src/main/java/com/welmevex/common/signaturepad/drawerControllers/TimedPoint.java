@@ -1,6 +1,6 @@
 package com.welmevex.common.signaturepad.drawerControllers;
 
-import com.welmevex.base.utils.NullSafeUtils;
+import com.welmevex.base.utils.NullSafeUtilsKt;
 
 /**
  * A 2D point with the wall-clock time of its last setPosition call, used to derive drawing speed.
@@ -16,8 +16,8 @@ public final class TimedPoint {
     
     public final float distanceTo(@org.jetbrains.annotations.Nullable()
     com.welmevex.common.signaturepad.drawerControllers.TimedPoint point) {
-        return (float) Math.sqrt(Math.pow(NullSafeUtils.floatOrZero(point != null ? Float.valueOf(point.x) : null) - x, 2.0)
-                + Math.pow(NullSafeUtils.floatOrZero(point != null ? Float.valueOf(point.y) : null) - y, 2.0));
+        return (float) Math.sqrt(Math.pow(NullSafeUtilsKt.floatOrZero(point != null ? Float.valueOf(point.x) : null) - x, 2.0)
+                + Math.pow(NullSafeUtilsKt.floatOrZero(point != null ? Float.valueOf(point.y) : null) - y, 2.0));
     }
     
     @org.jetbrains.annotations.NotNull()
@@ -35,7 +35,7 @@ public final class TimedPoint {
         // Gives distance per millisecond. With equal timestamps, zero distance yields NaN and
         // becomes 0, but a nonzero distance yields Infinity.
         float velocity = distanceTo(point)
-                / (timestamp - NullSafeUtils.longOrZero(point != null ? Long.valueOf(point.timestamp) : null));
+                / (timestamp - NullSafeUtilsKt.longOrZero(point != null ? Long.valueOf(point.timestamp) : null));
         return Float.isNaN(velocity) ? 0.0F : velocity;
     }
 }

@@ -26,13 +26,12 @@ import com.welmevex.analytics.alfred.AlfredManager
 import com.welmevex.analytics.firebase.FirebaseAnalyticsHelper
 import com.welmevex.analytics.moengage.MoEngageAnalytics
 import com.welmevex.analytics.utils.AnalyticsTracker
-import com.welmevex.analytics.utils.EventWhitelist
 import com.welmevex.base.deeplink.DeeplinkListenerHolder
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.sharedpref.SharedPrefStore
 import com.welmevex.base.utils.AppUtils
 import com.welmevex.base.utils.booleanOrFalse
-import com.welmevex.base.utils.longValue
+import com.welmevex.base.utils.longOrZero
 import com.welmevex.base.utils.parseLongOrZero
 import com.welmevex.common.R
 import com.welmevex.common.firebasedb.FirebaseDataController
@@ -60,13 +59,17 @@ import com.welmevex.common.ui.fragment.FeedbackFragment
 import com.welmevex.common.ui.fragment.FullScreenErrorFragment
 import com.welmevex.common.ui.fragment.WarningFragment
 import com.welmevex.common.utils.CommonNaviAnalytics
-import com.welmevex.common.utils.CommonUtils2
+import com.welmevex.common.utils.CrashReporter
 import com.welmevex.common.utils.ErrorFragmentManager
 import com.welmevex.common.utils.ErrorResponses
 import com.welmevex.common.utils.LiveDataObservers
 import com.welmevex.common.utils.RageTapManager
 import com.welmevex.common.utils.TickTimer
+import com.welmevex.common.utils.getSessionId
+import com.welmevex.common.utils.hideKeyboard
+import com.welmevex.common.utils.isOlderThanThirtyMinutes
 import com.welmevex.common.utils.parseCtaData
+import com.welmevex.common.utils.saveSessionId
 import com.welmevex.common.viewmodel.BaseErrorViewModel
 import com.welmevex.common.viewmodel.FeedbackViewModel
 import com.welmevex.naviwidgets.models.LottieFieldData
@@ -105,25 +108,25 @@ abstract class BaseActivity : AppCompatActivity(), Toolbar.OnMenuItemClickListen
 
     private val managerHelper: NaviLocationManager by lazy { NaviLocationManager() }
 
-    abstract val moduleName: ModuleNameV2
+    abstract fun getModuleName(): ModuleNameV2
 
-    abstract val analyticsScreenName: String
+    abstract fun getAnalyticsScreenName(): String
 
     open val moduleNameValue: String
-        get() = moduleName.name
+        get() = getModuleName().name
 
     open val fallbackScreenNameValue: String
-        get() = analyticsScreenName
+        get() = getAnalyticsScreenName()
 
-    private val errorAnalytics = CommonNaviAnalytics.instance.ApiErrorAnalytics()
+    private val errorAnalytics = CommonNaviAnalytics.getInstance().ApiErrorAnalytics()
 
-    private val analyticsSession = CommonNaviAnalytics.instance.NotificationAnalytics()
+    private val analyticsSession = CommonNaviAnalytics.getInstance().NotificationAnalytics()
 
     private var lastActiveTime: Long = System.currentTimeMillis()
 
     protected val extraValues: HashMap<String, String> = HashMap()
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
         super.onCreate(savedInstanceState, persistentState)
@@ -140,7 +143,7 @@ abstract class BaseActivity : AppCompatActivity(), Toolbar.OnMenuItemClickListen
     override fun onDestroy() {
         super.onDestroy()
         feedbackCallback = null
-        RageTapManager.clearCache()
+        RageTapManager.INSTANCE.clearCache()
         releaseResources()
     }
 
@@ -158,20 +161,20 @@ abstract class BaseActivity : AppCompatActivity(), Toolbar.OnMenuItemClickListen
 
     override fun onResume() {
         super.onResume()
-        if (CommonUtils2.isOlderThanThirtyMinutes(lastActiveTime)) {
-            CommonUtils2.saveSessionId(applicationContext)
-            AnalyticsTracker.setPulseUserId(CommonUtils2.getSessionId() ?: "")
+        if (isOlderThanThirtyMinutes(lastActiveTime)) {
+            saveSessionId(applicationContext)
+            AnalyticsTracker.INSTANCE.setPulseUserId(getSessionId() ?: "")
         }
         lastActiveTime = System.currentTimeMillis()
     }
 
     override fun onStart() {
         super.onStart()
-        MoEngageAnalytics.initInApp(WeakReference(this))
-        latencyMapper = LatencyMapper(analyticsScreenName)
+        MoEngageAnalytics.INSTANCE.initInApp(WeakReference(this))
+        latencyMapper = LatencyMapper(getAnalyticsScreenName())
         latencyMapper?.let { lifecycle.addObserver(it) }
         try {
-            FirebaseAnalyticsHelper.lazyInstance.firebaseAnalytics.setCurrentScreen(this, analyticsScreenName, this::class.simpleName)
+            FirebaseAnalyticsHelper.getInstance().getFirebaseAnalytics()?.setCurrentScreen(this, getAnalyticsScreenName(), this::class.simpleName)
         } catch (exception: Exception) {
             Timber.d(exception)
         }
@@ -196,7 +199,7 @@ abstract class BaseActivity : AppCompatActivity(), Toolbar.OnMenuItemClickListen
         permissionManager = PermissionHelper(this)
         setupObservers()
         setupToolbar()
-        if (analyticsScreenName.isNotBlank()) AnalyticsTracker.trackAction(analyticsScreenName)
+        if (getAnalyticsScreenName().isNotBlank()) AnalyticsTracker.INSTANCE.trackAction(getAnalyticsScreenName(), true, false)
         resetFeedback()
         if (AppUtils.isLoggedIn()) checkLocationPermission()
     }
@@ -207,12 +210,12 @@ abstract class BaseActivity : AppCompatActivity(), Toolbar.OnMenuItemClickListen
     }
 
     fun trackTouchEvent(event: MotionEvent?): Boolean {
-        AlfredManager.logTouchEvent(event, analyticsScreenName, moduleName.name)
+        AlfredManager.logTouchEvent(event, getAnalyticsScreenName(), getModuleName().name)
         return super.dispatchTouchEvent(event)
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
-        AlfredManager.logTouchEvent(ev, analyticsScreenName, moduleName.name)
+        AlfredManager.logTouchEvent(ev, getAnalyticsScreenName(), getModuleName().name)
         if (ev?.action == MotionEvent.ACTION_DOWN) {
             val view = currentFocus
             if (view is EditText) {
@@ -220,7 +223,7 @@ abstract class BaseActivity : AppCompatActivity(), Toolbar.OnMenuItemClickListen
                 view.getGlobalVisibleRect(outRect)
                 if (!outRect.contains(ev.rawX.toInt(), ev.rawY.toInt())) {
                     view.clearFocus()
-                    CommonUtils2.hideKeyboard(this, view)
+                    hideKeyboard(this, view)
                 }
             }
         }
@@ -267,12 +270,12 @@ abstract class BaseActivity : AppCompatActivity(), Toolbar.OnMenuItemClickListen
     // Opens the CTA passed with the launch intent, after an optional delay.
     private fun handleRedirection() {
         val bundle = intent.extras
-        val cta = parseCtaData(bundle?.getString("redirectionCta"))
+        val cta = bundle?.getString("redirectionCta").parseCtaData()
         if (cta != null) {
             lifecycleScope.launch(Dispatchers.Main) {
-                delay(longValue(intent.getStringExtra("redirectionDelay")?.let { parseLongOrZero(it) }))
+                delay(intent.getStringExtra("redirectionDelay")?.let { parseLongOrZero(it) }.longOrZero())
                 sendAnalyticsEvent(cta)
-                DeeplinkListenerHolder.listener?.navigateTo(this@BaseActivity, cta, cta.finish.booleanOrFalse(), null, clearTask = cta.clearTask.booleanOrFalse())
+                DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(this@BaseActivity, cta, cta.finish.booleanOrFalse(), null, null, null, false)
             }
         }
     }
@@ -289,12 +292,12 @@ abstract class BaseActivity : AppCompatActivity(), Toolbar.OnMenuItemClickListen
         ctaData.analyticsEventProperties?.let {
             val body = mutableMapOf<String, String>()
             it.properties?.let { props -> body.putAll(props) }
-            AnalyticsTracker.trackEvent(it.name.orEmpty(), body.toMap())
+            AnalyticsTracker.INSTANCE.trackEvent(it.name.orEmpty(), body.toMap(), true, false)
         }
     }
 
     private fun logError(screenPath: String?, error: GenericErrorResponse?, errorMessage: ErrorMessage?) {
-        val screenName = screenPath ?: screenName ?: analyticsScreenName
+        val screenName = screenPath ?: screenName ?: getAnalyticsScreenName()
         val path = if (error?.apiUrl != null) error.apiUrl else errorMessage?.apiUrl
         errorAnalytics.logApiError("${screenName}_error", error, errorMessage, path)
     }
@@ -317,7 +320,7 @@ abstract class BaseActivity : AppCompatActivity(), Toolbar.OnMenuItemClickListen
     }
 
     private fun observeFeedback() {
-        LiveDataObservers.observeNonNull(viewModel.feedback, this) {
+        LiveDataObservers.observeNonNull(viewModel.getFeedback(), this) {
             feedbackResponse = it
         }
     }
@@ -360,7 +363,7 @@ abstract class BaseActivity : AppCompatActivity(), Toolbar.OnMenuItemClickListen
     override fun onTertiaryAction(data: String?) {
         resetFeedback()
         feedbackKey = data
-        viewModel.fetchFeedOptions(data)
+        viewModel.fetchFeedOptions(data.orEmpty())
     }
 
     protected fun showFullScreenError(data: GenericErrorResponse?, screenName: String?, secondaryAction: View.OnClickListener? = null, tertiaryAction: View.OnClickListener? = null, moduleName: ModuleNameV2?, buttons: List<Pair<View.OnClickListener?, String?>>? = null) {
@@ -390,7 +393,7 @@ abstract class BaseActivity : AppCompatActivity(), Toolbar.OnMenuItemClickListen
         try {
             val fragmentTransaction = supportFragmentManager.beginTransaction()
             supportFragmentManager.findFragmentByTag("ACTION_WARNING_FRAGMENT")?.let { existing -> fragmentTransaction.remove(existing) }
-            fragmentTransaction.add(WarningFragment.newInstance(warning, secondaryAction, tertiaryAction, true, moduleName), "ACTION_WARNING_FRAGMENT")
+            fragmentTransaction.add(WarningFragment.create(warning, secondaryAction, tertiaryAction, true, moduleName), "ACTION_WARNING_FRAGMENT")
             fragmentTransaction.commit()
         } catch (exception: Exception) {
             Timber.d(exception)
@@ -427,7 +430,7 @@ abstract class BaseActivity : AppCompatActivity(), Toolbar.OnMenuItemClickListen
     }
 
     fun initError(viewModel: BaseErrorViewModel, tertiaries: List<Pair<View.OnClickListener?, String?>>? = null, screen: String? = null, secondaryAction: View.OnClickListener? = null, tertiaryAction: View.OnClickListener? = null, showFullScreen: Boolean = false, fullScreenContainerId: Int? = null, useErrorDialog: Boolean = false, useErrorFragment: Boolean = false, onErrorRetry: ((String?) -> Unit)? = null, lifecycleOwner: LifecycleOwner? = null) {
-        if (viewModel.errorResponse.hasBeenHandled) return
+        if (viewModel.errorResponse.hasObservers()) return
         LiveDataObservers.observeNonNull(viewModel.errorResponse, lifecycleOwner ?: this) { (error, primary, secondary) ->
             logError(screen, error, viewModel.errorMessage.value)
             dismissLoader()
@@ -443,13 +446,13 @@ abstract class BaseActivity : AppCompatActivity(), Toolbar.OnMenuItemClickListen
                     val retryAction = tertiaries?.find { it.second == primary }?.first ?: secondaryAction
 
                     if (useErrorFragment) {
-                        fragmentTransaction.add(ErrorFragment2.newInstance(error, retryAction, secondary, fallbackScreenNameValue, moduleName = moduleNameValue), "ACTION_ERROR_FRAGMENT")
+                        fragmentTransaction.add(ErrorFragment2.create(error, retryAction, secondary, fallbackScreenNameValue, moduleName = moduleNameValue), "ACTION_ERROR_FRAGMENT")
                         fragmentTransaction.commit()
                     } else if (useErrorDialog) {
                         fragmentTransaction.add(ErrorDialogFragment2.create(error, tertiaries?.firstOrNull()?.first, secondary, screenName ?: fallbackScreenNameValue, tertiaries?.getOrNull(1)?.first, moduleNameValue, onErrorRetry), "ACTION_ERROR_FRAGMENT")
                         fragmentTransaction.commit()
                     } else {
-                        fragmentTransaction.add(ErrorFragment.newInstance(error, retryAction, secondary, fallbackScreenNameValue, moduleName = moduleNameValue), "ACTION_ERROR_FRAGMENT")
+                        fragmentTransaction.add(ErrorFragment.newInstance(error, retryAction, secondary, fallbackScreenNameValue, module = moduleNameValue), "ACTION_ERROR_FRAGMENT")
                         fragmentTransaction.commit()
                     }
                 } catch (exception: Exception) {
@@ -489,7 +492,7 @@ abstract class BaseActivity : AppCompatActivity(), Toolbar.OnMenuItemClickListen
         showLoader(screenName, data, listener)
     }
 
-    override fun onApiCallEnded() {
+    override fun onRetry() {
         dismissLoader()
     }
 
@@ -521,7 +524,7 @@ abstract class BaseActivity : AppCompatActivity(), Toolbar.OnMenuItemClickListen
                     fragmentTransaction.remove(oldFragment).commit()
                 }
 
-                CommonNaviAnalytics.instance.LoaderAnalytics().show()
+                CommonNaviAnalytics.getInstance().FullPageLoaderAnalytics().logFullPageLoaderShown()
 
                 fullScreenDialog = null
                 fullScreenDialog = (if (data != null) NaviLoaderV2.newInstance(title, data, listener, R.style.DialogFragmentStyleV2) else null)
@@ -544,7 +547,7 @@ abstract class BaseActivity : AppCompatActivity(), Toolbar.OnMenuItemClickListen
                 fragmentTransaction.remove(oldFragment).commit()
             }
 
-            CommonNaviAnalytics.instance.LoaderAnalytics().show()
+            CommonNaviAnalytics.getInstance().FullPageLoaderAnalytics().logFullPageLoaderShown()
 
             bottomDialog = null
             bottomDialog = (if (data != null) NaviLoader.newInstance(title, data, listener, R.style.DialogFragmentStyleV2) else null)
@@ -566,12 +569,12 @@ abstract class BaseActivity : AppCompatActivity(), Toolbar.OnMenuItemClickListen
             if (!isFinishingOrDestroyed() && fullScreenDialog?.isAdded.booleanOrFalse() && !supportFragmentManager.isDestroyed && !supportFragmentManager.isStateSaved) {
                 fullScreenDialog?.dismiss()
                 fullScreenDialog = null
-                CommonNaviAnalytics.instance.LoaderAnalytics().dismiss()
+                CommonNaviAnalytics.getInstance().FullPageLoaderAnalytics().logFullPageLoaderHide()
             }
         } else if (!isFinishingOrDestroyed() && bottomDialog?.isAdded.booleanOrFalse() && !supportFragmentManager.isDestroyed && !supportFragmentManager.isStateSaved) {
             bottomDialog?.dismiss()
             bottomDialog = null
-            CommonNaviAnalytics.instance.LoaderAnalytics().dismiss()
+            CommonNaviAnalytics.getInstance().FullPageLoaderAnalytics().logFullPageLoaderHide()
         }
     }
 
@@ -612,11 +615,16 @@ abstract class BaseActivity : AppCompatActivity(), Toolbar.OnMenuItemClickListen
         useFullScreenDialog = true
     }
 
+    // Lets the screen be captured again by clearing the window's secure flag.
+    fun enableScreenshot() {
+        window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE)
+    }
+
     open fun startUpdateFlow(appUpdateManager: AppUpdateManager, appUpdateInfo: AppUpdateInfo, appUpdateType: Int) {
         try {
             appUpdateManager.startUpdateFlowForResult(appUpdateInfo, appUpdateType, this, 199)
         } catch (exception: Exception) {
-            EventWhitelist.recordException(exception)
+            CrashReporter.recordException(exception)
         }
     }
 
@@ -629,9 +637,9 @@ abstract class BaseActivity : AppCompatActivity(), Toolbar.OnMenuItemClickListen
 
     private fun checkLocationPermission(eventId: String? = null, userId: String? = null, deviceId: String? = null) {
         if (permissionManager?.hasLocationPermission().booleanOrFalse()) {
-            managerHelper.setEventId(eventId)
-            managerHelper.setUserId(userId)
-            managerHelper.setDeviceId(deviceId)
+            eventId?.let { managerHelper.setEventId(it) }
+            userId?.let { managerHelper.setUserId(it) }
+            deviceId?.let { managerHelper.setDeviceId(it) }
             managerHelper.checkAndRequestLocation(this)
         }
     }

@@ -140,20 +140,18 @@ class NaviWebViewActivity : BaseActivity() {
 
             if (url == activity.intent.getStringExtra("redirectionUrl")) {
                 if (AppUtils.isLoggedIn()) {
-                    DeeplinkListenerHolder.getListener()?.navigateTo(
+                    DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(
                         activity,
-                        CtaData(linkType = "HOME"),
+                        CtaData(url = "HOME", clearTask = true),
                         true,
-                        null,
-                        clearTask = true
+                        null, null, null, false
                     )
                 } else {
-                    DeeplinkListenerHolder.getListener()?.navigateTo(
+                    DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(
                         activity,
-                        CtaData(linkType = "REGISTRATION"),
+                        CtaData(url = "REGISTRATION", clearTask = true),
                         true,
-                        null,
-                        clearTask = true
+                        null, null, null, false
                     )
                 }
                 return true
@@ -191,7 +189,7 @@ class NaviWebViewActivity : BaseActivity() {
         return ModuleNameV2.COMMON
     }
 
-    override fun getScreenName(): String {
+    override fun getAnalyticsScreenName(): String {
         return "web_view_screen"
     }
 }

@@ -3,7 +3,7 @@ package com.welmevex.common.ui.adapters;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.welmevex.base.utils.NullSafeUtils;
+import com.welmevex.base.utils.NullSafeUtilsKt;
 import com.welmevex.common.databinding.FieldItemBinding;
 import com.welmevex.common.model.Field;
 
@@ -33,7 +33,7 @@ public final class FieldAdapter extends androidx.recyclerview.widget.RecyclerVie
     public void onBindViewHolder(@org.jetbrains.annotations.NotNull()
     com.welmevex.common.ui.adapters.FieldAdapter.FieldViewHolder holder, int position) {
         // Leaves the holder untouched when isValidIndex rejects the position.
-        if (!NullSafeUtils.isValidIndex(position, getItemCount())) {
+        if (!NullSafeUtilsKt.isValidRange(position, getItemCount())) {
             return;
         }
         Field field = fields.get(position);

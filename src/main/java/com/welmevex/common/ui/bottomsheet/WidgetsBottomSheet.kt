@@ -21,7 +21,7 @@ import com.welmevex.common.utils.observeNonNull
 import com.welmevex.common.utils.shareWithImage
 import com.welmevex.common.utils.toCtaData
 import com.welmevex.common.viewmodel.ActionViewModel
-import com.welmevex.naviwidgets.actions.NaviWidgetClickAction
+import com.welmevex.naviwidgets.actions.NaviWidgetClick
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviWidget
@@ -46,10 +46,10 @@ class WidgetsBottomSheet : BaseBottomSheetFragment(),
     private var bottomSheetListener :WidgetClickListener? = null
     private lateinit var binding: ItemListBinding
     private val viewModel: ActionViewModel by activityViewModels()
-    private val adapter: RecyclableModelAdapter<NaviWidget> = RecyclableModelAdapter(this, viewHolderFactory = WidgetViewHolderFactory2())
-    private var actions = NaviWidgetClickAction()
+    private val adapter: RecyclableModelAdapter<NaviWidget> = RecyclableModelAdapter(this, factory = WidgetViewHolderFactory2())
+    private var actions = NaviWidgetClick()
 
-    private val analyticsTracker = CommonNaviAnalytics.instance.ActionAnalytics()
+    private val analyticsTracker = CommonNaviAnalytics.getInstance().ActionAnalytics()
     override fun inflateStub(stub: ViewStub) {
         stub.layoutResource = R.layout.layout_widgets_supported_bottomsheet
         binding = DataBindingUtil.bind<ItemListBinding>(stub.inflate())!!
@@ -63,7 +63,7 @@ class WidgetsBottomSheet : BaseBottomSheetFragment(),
 
     }
 
-    override fun onEventData(eventKey: String?, data: Any?) {
+    override fun onEventData(eventKey: String, data: Any) {
         super.onEventData(eventKey, data)
         if (eventKey == "STORE_BANK_UPI_ID") {
             viewModel.setLabel(data.toString())
@@ -100,15 +100,15 @@ class WidgetsBottomSheet : BaseBottomSheetFragment(),
         }
 
     }
-    override fun onClick2(action: NaviClickAction, eventPayload: String?) {
+    override fun onClick(action: NaviClickAction, eventPayload: String?) {
         if (action is NaviWidgetClickWithActionData) {
             analyticsTracker.logActionClick(
-                actionData = action.actionData
+                data = action.actionData
             )
             handleActionClick(action, eventPayload)
         } else {
             (activity as? WidgetCallbacks)?.let {
-                it.onClick2(action, eventPayload)
+                it.onClick(action, eventPayload)
                 dismissIfActive()
             }
         }
@@ -133,11 +133,11 @@ class WidgetsBottomSheet : BaseBottomSheetFragment(),
             }
             shareWithImage(
                 requireContext(),
-                ShareData(getDisplayMessage = displayMessage, imageUrl = imageUrl),
+                ShareData(message = displayMessage, imageUrl = imageUrl),
                 shareableLink, true,
-                onSuccess = {
-                   handleSuccess()
-                }, onClose = {
+                onStart = {
+                   showLoader()
+                }, onDone = {
                     closeSheet()
                     dismissIfActive()
                     viewModel.clearAction()
@@ -158,7 +158,7 @@ class WidgetsBottomSheet : BaseBottomSheetFragment(),
             val bundle = Bundle().apply {
                 putString("key", viewModel.label)
             }
-            data.actionData?.toCtaData()?.let { DeeplinkListenerHolder.getListener()?.navigateTo(this.getActivity(), it, false, bundle) }
+            data.actionData?.toCtaData()?.let { DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(this.getActivity(), it, false, bundle, null, null, false) }
             return
 
         }
@@ -166,9 +166,9 @@ class WidgetsBottomSheet : BaseBottomSheetFragment(),
             dismissIfActive()
         }
         if (activity is WidgetCallbacks) {
-            (activity as WidgetCallbacks).onClick2(data, eventPayload)
+            (activity as WidgetCallbacks).onClick(data, eventPayload)
         } else {
-            data.actionData?.let { DeeplinkListenerHolder.getListener()?.navigateTo(activity, it.toCtaData(), data.isFinish) }
+            data.actionData?.let { DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(activity, it.toCtaData(), data.isFinish, null, null, null, false) }
         }
     }
 

@@ -60,14 +60,14 @@ abstract class BindingDialogFragment<T : ViewDataBinding>(
         super.onResume()
         if (hasBinding()) {
             // The dialog is registered only once the view has been inflated.
-            AlfredManager.instance.setBottomSheetDialog(dialog)
+            AlfredManager.bottomSheetDialog = dialog
         }
     }
 
     override fun onStop() {
         super.onStop()
         // Clears what onResume registered, so the stopped dialog is no longer held there.
-        AlfredManager.instance.setBottomSheetDialog(null)
+        AlfredManager.bottomSheetDialog = null
     }
 
     /**

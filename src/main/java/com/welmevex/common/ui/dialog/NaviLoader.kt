@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.lottie.LottieAnimationView
 import com.welmevex.common.R
-import com.welmevex.common.databinding.NaviLoaderBinding
+import com.welmevex.common.databinding.FullScreenLoaderBinding
 import com.welmevex.naviwidgets.extensions.playLottie
 import com.welmevex.naviwidgets.models.LottieFieldData
 import kotlinx.coroutines.delay
@@ -15,7 +15,7 @@ import kotlinx.coroutines.delay
  * */
 class NaviLoader(
     styleResId: Int = R.style.DialogFragmentStyle
-) : BindingDialogFragment<NaviLoaderBinding>(
+) : BindingDialogFragment<FullScreenLoaderBinding>(
     layoutResId = R.layout.navi_loader,
     styleResId = styleResId
 ) {
@@ -32,7 +32,7 @@ class NaviLoader(
          * @return A new instance of [NaviLoader] with the given parameters.
          */
         fun newInstance(
-            message: String,
+            message: String?,
             data: LottieFieldData? = null,
             callback: (() -> Unit)? = null,
             styleResId: Int = R.style.DialogFragmentStyle
@@ -43,8 +43,7 @@ class NaviLoader(
                 also {
                 // Set the message argument.
                 it.arguments = Bundle().apply {
-                    // The message is never null here, so the message view is hidden only when the
-                    // loader has no arguments.
+                    // A null message reads back as null, and the message view is hidden.
                     putString(Contract.MESSAGE, message)
                     // Null data is stored as is, reads back as null, and the plain loader view is
                     // shown.
@@ -135,9 +134,9 @@ class NaviLoader(
 
             // Play the Lottie animation.
             view.playLottie(lottieCode,
-                isRepeat = data.infiniteRepeat,
+                infinite = data.infiniteRepeat,
                 repeatCount = data.repeatCount,
-                onLottieEnd = {
+                onAnimationEnd = {
                     // Call the completion callback when the animation ends.
                     callback?.invoke()
                 })

@@ -5,14 +5,14 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.lottie.LottieAnimationView
 import com.welmevex.common.R
-import com.welmevex.common.databinding.NaviLoaderV2Binding
+import com.welmevex.common.databinding.LoaderLayoutBinding
 import com.welmevex.naviwidgets.extensions.playLottie
 import com.welmevex.naviwidgets.models.LottieFieldData
 import kotlinx.coroutines.delay
 
 class NaviLoaderV2(
     styleResId: Int = R.style.DialogFragmentStyle
-) : BindingDialogFragment<NaviLoaderV2Binding>(
+) : BindingDialogFragment<LoaderLayoutBinding>(
     layoutResId = R.layout.navi_loader_v2,
     styleResId = styleResId
 ) {
@@ -30,7 +30,7 @@ class NaviLoaderV2(
          * @return A new instance of [NaviLoaderV2].
          */
         fun newInstance(
-            message: String,
+            message: String?,
             data: LottieFieldData? = null,
             callback: (() -> Unit)? = null,
             styleResId: Int = R.style.DialogFragmentStyle
@@ -40,8 +40,7 @@ class NaviLoaderV2(
             return NaviLoaderV2(styleResId).apply {
                 //Set the message to be displayed on the loader.
                 arguments = Bundle().apply {
-                    // newInstance always passes a message, so the message view is hidden only when
-                    // arguments are absent.
+                    // A null message reads back as null, and the message view is hidden.
                     putString(Contract.MESSAGE, message)
                     // Null data is stored unchanged and later selects the plain loader view.
                     putParcelable(Contract.LOTTIE_FIELD_DATA, data)
@@ -134,9 +133,9 @@ class NaviLoaderV2(
             // Play the Lottie animation.
             view.playLottie(
                 lottieCode,
-                isRepeat = data.infiniteRepeat,
+                infinite = data.infiniteRepeat,
                 repeatCount = data.repeatCount,
-                onLottieEnd = {
+                onAnimationEnd = {
                     // Call the completion callback when the animation ends.
                     callback?.invoke()
                 })

@@ -30,7 +30,7 @@ abstract class BaseBottomSheetFragment : BaseBottomSheetFragment2() {
 
   private var shouldExpand = true
 
-  protected abstract val screenName: String
+  abstract fun getScreenName(): String
 
   protected val argumentsMapView = hashMapOf<String, String>()
 
@@ -56,8 +56,8 @@ abstract class BaseBottomSheetFragment : BaseBottomSheetFragment2() {
     // For example, a 2000 px screen at 0.25 gives a 500 px minimum height. The fraction is
     // truncated.
     val peekHeight = (screenHeight * percent).toInt()
-    behavior.j0(screenHeight)
-    binding.containerVs.h().minimumHeight = peekHeight
+    behavior.setPeekHeight(screenHeight)
+    binding.containerVs.root.minimumHeight = peekHeight
   }
 
   override fun onAttach(context: Context) {
@@ -73,38 +73,38 @@ abstract class BaseBottomSheetFragment : BaseBottomSheetFragment2() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // Created here, so trackEvent before onCreate throws on the uninitialized lateinit.
-    latencyMapper = LatencyMapper(screenName)
-    lifecycle.a(latencyMapper)
+    latencyMapper = LatencyMapper(getScreenName())
+    lifecycle.addObserver(latencyMapper)
     copyArguments()
     setStyle(STYLE_NORMAL, R.style.SheetDialog)
     // A blank screen name skips the analytics action.
-    if (screenName.isNotBlank()) AnalyticsTracker.trackAction(screenName)
+    if (getScreenName().isNotBlank()) AnalyticsTracker.INSTANCE.trackAction(getScreenName(), true, false)
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     binding = BottomSheetBaseBinding.inflate(inflater, container, false).also {
-      it.containerVs.i()?.run(::inflateStub)
+      it.containerVs.viewStub?.run(::inflateStub)
     }
     return binding.root
   }
 
   override fun onDestroy() {
     super.onDestroy()
-    lifecycle.d(latencyMapper)
+    lifecycle.removeObserver(latencyMapper)
   }
 
   override fun onResume() {
     super.onResume()
     val parent = view?.parent as? View ?: return
     val behavior = BottomSheetBehavior.from(parent)
-    behavior.f0(1f)
+    // The sheet's hide friction (setHideFriction(1f)) needs material 1.7+; the build has 1.6.0 (see README).
     // This runs on every resume, so a fraction set through setHeightFraction is replaced by 0.25
     // on the next resume unless auto expand is disabled.
     if (shouldExpand) applyPeekHeight(behavior, MID_PEEK_HEIGHT)
   }
 
   protected fun trackEvent(name: String, value: String) {
-    latencyMapper.setData(name = name, value = value)
+    latencyMapper.setData(name, value)
   }
 
   fun closeSheet() {
@@ -112,11 +112,11 @@ abstract class BaseBottomSheetFragment : BaseBottomSheetFragment2() {
   }
 
   fun showLoader(apiTag: String? = null) {
-    listener?.onApiCallStarted(apiTag)
+    listener?.onApiCallStarted(apiTag, null, null)
   }
 
   fun initError(errorListener: BaseErrorViewModel?, codeMap: List<Pair<View.OnClickListener, String>>? = null) {
-    listener?.onError(errorListener, codeMap)
+    listener?.onError(errorListener, codeMap, null, null, null, false, null, false, false, null, null)
   }
 
   fun setBackgroundTint(color: Int) {
@@ -137,7 +137,7 @@ abstract class BaseBottomSheetFragment : BaseBottomSheetFragment2() {
   fun dismissIfActive() {
     // An unknown activity counts as finishing, so the sheet is dismissed only while added, resumed
     // and hosted by an activity that is not finishing.
-    if (isAdded && !NullSafeUtils.orTrue(activity?.isFinishing) && isResumed) dismiss()
+    if (isAdded && !NullSafeUtils.booleanOrTrue(activity?.isFinishing) && isResumed) dismiss()
   }
 
   companion object {

@@ -10,13 +10,13 @@ public abstract class BaseBottomSheetFragment2 extends com.google.android.materi
     @java.lang.Override()
     public void onResume() {
         super.onResume();
-        AlfredManager.INSTANCE.setCurrentDialog(getDialog());
+        AlfredManager.INSTANCE.setBottomSheetDialog(getDialog());
     }
     
     @java.lang.Override()
     public void onStop() {
         super.onStop();
-        AlfredManager.INSTANCE.setCurrentDialog(null);
+        AlfredManager.INSTANCE.setBottomSheetDialog(null);
     }
     
     public BaseBottomSheetFragment2() {

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.t
+import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.welmevex.analytics.moengage.MoEngageAnalytics
 import com.welmevex.analytics.utils.AnalyticsTracker
@@ -36,7 +36,7 @@ import java.lang.ref.WeakReference
  * Host callbacks are bound in onAttach and cleared in onDetach. Each helper that uses them does
  * nothing when the host doesn't implement that interface.
  */
-abstract class BaseFragment : Fragment() {
+abstract class BaseFragment2 : Fragment() {
   protected var deepLinkListener: NavigationListener? = null
   protected var tertiaryListener: ScreenListener? = null
   private lateinit var latencyMapper: LatencyMapper
@@ -111,20 +111,20 @@ abstract class BaseFragment : Fragment() {
     showLottie: Boolean = false,
     canDismiss: Boolean = false,
     actionHandler: ((String) -> Unit)? = null,
-    lifecycleScope: t? = null,
+    lifecycleScope: LifecycleOwner? = null,
   ) {
     listener?.onError(
-      errorListener = errorListener,
-      codeMap = codeMap,
-      screenName = getScreenName(),
-      retryClicked = retryClicked,
-      contactUsClicked = contactUsClicked,
-      hideCounter = hideCounter,
-      errorCounter = errorCounter,
-      showLottie = showLottie,
-      canDismiss = canDismiss,
-      actionHandler = actionHandler,
-      lifecycleScope = lifecycleScope
+      errorListener,
+      codeMap,
+      getScreenName(),
+      retryClicked,
+      contactUsClicked,
+      hideCounter,
+      errorCounter,
+      showLottie,
+      canDismiss,
+      actionHandler,
+      lifecycleScope
     )
   }
 
@@ -135,7 +135,7 @@ abstract class BaseFragment : Fragment() {
   protected fun isFragmentVisible(tag: String): Boolean {
     // Returns false whenever showing would be skipped. Otherwise it is true only if a fragment
     // with this tag exists and is visible.
-    if (!isAdded || NullSafeUtils.orTrue(activity?.isFinishing) || childFragmentManager.N0() || childFragmentManager.V0()) return false
+    if (!isAdded || NullSafeUtils.booleanOrTrue(activity?.isFinishing) || childFragmentManager.isDestroyed || childFragmentManager.isStateSaved) return false
     return NullSafeUtils.orFalse(childFragmentManager.findFragmentByTag(tag)?.isVisible)
   }
 
@@ -143,7 +143,7 @@ abstract class BaseFragment : Fragment() {
     val bundle = Bundle().apply {
       refreshData.parameters?.forEach { putString(it.key, it.value) }
     }
-    refreshData.url?.let { ctaListener?.onNavigate(url = it, bundle) }
+    refreshData.url?.let { ctaListener?.onNavigate(it, bundle) }
   }
 
   protected fun releaseResources() {
@@ -159,22 +159,22 @@ abstract class BaseFragment : Fragment() {
     // the same tag can be added.
     if (skipIfAlreadyPresent && childFragmentManager.findFragmentByTag(tag) != null) return
     // If any check fails, the sheet is dropped silently and no error is raised.
-    if (!isAdded || NullSafeUtils.orTrue(activity?.isFinishing) || childFragmentManager.N0() || childFragmentManager.V0()) return
+    if (!isAdded || NullSafeUtils.booleanOrTrue(activity?.isFinishing) || childFragmentManager.isDestroyed || childFragmentManager.isStateSaved) return
     bottomSheet.show(childFragmentManager, tag)
   }
 
   protected fun safelyShowCustomDialog(dialog: DialogBoxFragment, tag: String) {
-    if (!isAdded || NullSafeUtils.orTrue(activity?.isFinishing) || childFragmentManager.N0() || childFragmentManager.V0()) return
+    if (!isAdded || NullSafeUtils.booleanOrTrue(activity?.isFinishing) || childFragmentManager.isDestroyed || childFragmentManager.isStateSaved) return
     dialog.show(childFragmentManager, tag)
   }
 
   protected fun safelyShowDialogFragment(customDialog: DialogFragment, tag: String) {
-    if (!isAdded || NullSafeUtils.orTrue(activity?.isFinishing) || childFragmentManager.N0() || childFragmentManager.V0()) return
+    if (!isAdded || NullSafeUtils.booleanOrTrue(activity?.isFinishing) || childFragmentManager.isDestroyed || childFragmentManager.isStateSaved) return
     customDialog.show(childFragmentManager, tag)
   }
 
   protected fun showErrorScreen(fallback: GenericErrorResponse?, buttonList: List<Pair<View.OnClickListener, String>>? = null, canDismiss: Boolean = true, showLottie: Boolean = false) {
-    (activity as? BaseActivity<*>)?.let {
+    (activity as? BaseActivity)?.let {
       // Nothing is shown unless the host activity is a BaseActivity.
       sessionHelper.showErrorFragment(it, fallback, buttonList, canDismiss, screenNameOverride ?: getScreenName(), useLatestData = showLottie)
     }
@@ -221,11 +221,11 @@ abstract class BaseFragment : Fragment() {
     super.onCreate(savedInstanceState)
     // Created here, so trackEvent before onCreate throws on the uninitialized lateinit.
     latencyMapper = LatencyMapper(getScreenName())
-    lifecycle.a(latencyMapper)
+    lifecycle.addObserver(latencyMapper)
     // The event is sent only for a non-blank name, but the current screen below is set even when
     // the name is blank.
-    if (getScreenName().isNotBlank()) AnalyticsTracker.trackEvent(getScreenName(), getAnalyticsParams())
-    AnalyticsTracker.setCurrentScreen(getScreenName())
+    if (getScreenName().isNotBlank()) AnalyticsTracker.INSTANCE.trackEvent(getScreenName(), getAnalyticsParams(), true, false)
+    AnalyticsTracker.INSTANCE.setCurrentScreen(getScreenName())
     copyArguments()
   }
 
@@ -234,13 +234,13 @@ abstract class BaseFragment : Fragment() {
     context?.run {
       // Only a weak reference to the context is handed over, on every resume.
       val weakContext = WeakReference(this)
-      MoEngageAnalytics.initInApp(weakContext)
+      MoEngageAnalytics.INSTANCE.initInApp(weakContext)
     }
   }
 
   override fun onDestroy() {
     super.onDestroy()
-    lifecycle.d(latencyMapper)
+    lifecycle.removeObserver(latencyMapper)
   }
 
   override fun onDetach() {
@@ -256,7 +256,7 @@ abstract class BaseFragment : Fragment() {
   }
 
   protected fun trackEvent(name: String, value: String) {
-    latencyMapper.setData(name = name, value = value)
+    latencyMapper.setData(name, value)
   }
 
   fun notifyClose() {

@@ -14,8 +14,8 @@ import com.welmevex.common.listeners.ActionSelectListener
 import com.welmevex.design.utils.dpToPx
 import com.welmevex.design.utils.isValidHexColor
 import com.welmevex.naviwidgets.extensions.bindImageCode
-import com.welmevex.naviwidgets.extensions.bindLottie
-import com.welmevex.naviwidgets.extensions.bindText
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
+import com.welmevex.naviwidgets.extensions.playLottie
 
 /**
  * Bottom sheet built from BottomSheetData with up to three buttons; each click reports its action
@@ -50,15 +50,15 @@ class CommonBottomSheetFragment : BaseBottomSheetFragment() {
         val data = arguments?.getParcelable<BottomSheetData>("DATA")
 
         binding.run {
-            titleTv.bindText(data?.title)
-            lottie.bindLottie(data?.lottieFileName)
-            messageTv.bindText(data?.description)
-            primaryBtn.bindText(data?.actionData?.title)
-            secondaryBtn.bindText(data?.secondaryActionData?.title)
-            tertiaryBtn.bindText(data?.teriaryActionData?.title)
+            titleTv.bindTextOrHint(data?.title)
+            lottie.playLottie(data?.lottieFileName)
+            messageTv.bindTextOrHint(data?.description)
+            primaryBtn.bindTextOrHint(data?.actionData?.title)
+            secondaryBtn.bindTextOrHint(data?.secondaryActionData?.title)
+            tertiaryBtn.bindTextOrHint(data?.teriaryActionData?.title)
             iconIv.bindImageCode(data?.iconCode)
             data?.bottomSheetName?.run {
-                AnalyticsTracker.trackScreenView(this)
+                AnalyticsTracker.INSTANCE.trackAction(this, true, false)
             }
 
             // Checked first because Color.parseColor throws on a string it cannot parse.
@@ -110,7 +110,7 @@ class CommonBottomSheetFragment : BaseBottomSheetFragment() {
         // Get the screen height
         val screenHeight =
             context?.resources?.displayMetrics?.heightPixels ?: return
-        bottomSheetBehavior.j0(screenHeight)
+        bottomSheetBehavior.setPeekHeight(screenHeight)
         // Calculate the desired height for the fragment based on the aspect ratio
         val popupHeight = (screenHeight * heightAspectRatio).toInt()
         // A minimum only, so taller content can still grow past it.

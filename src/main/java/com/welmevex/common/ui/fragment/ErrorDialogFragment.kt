@@ -15,7 +15,7 @@ import com.welmevex.common.R
 import com.welmevex.common.databinding.ActionBannerBaseBinding
 import com.welmevex.common.network.models.GenericErrorResponse
 import com.welmevex.common.utils.CommonNaviAnalytics
-import com.welmevex.common.utils.getConnectionType
+import com.welmevex.common.utils.NetworkTypeUtils
 import com.welmevex.design.utils.dpToPxFloat
 import com.welmevex.naviwidgets.models.response.Action
 
@@ -97,8 +97,8 @@ class ErrorDialogFragment : BaseBottomSheetFragment() {
 		actionHandler?.let {
 			it(
 				ActionData(
-					lottieUrl = action?.url,
-					additionalInfo = action?.parameters,
+					url = action?.url,
+					parameters = action?.parameters,
 					metaData = action?.metaData,
 				)
 			)
@@ -106,17 +106,17 @@ class ErrorDialogFragment : BaseBottomSheetFragment() {
 		}
 		// The CTA wins over the URL. With no listener registered, both paths do nothing.
 		action?.cta?.let { cta ->
-			DeeplinkListenerHolder.listener?.let {
-				it.navigateTo(activity, cta, false, null)
+			DeeplinkListenerHolder.INSTANCE.listener?.let {
+				it.navigateTo(activity, cta, false, null, null, null, false)
 				return
 			}
 		}
 		action?.url?.run {
-			DeeplinkListenerHolder.listener?.navigateTo(
+			DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(
 				activity,
-				CtaData(webUrl = this),
+				CtaData(url = this),
 				false,
-				null
+				null, null, null, false
 			)
 		}
 	}
@@ -144,7 +144,7 @@ class ErrorDialogFragment : BaseBottomSheetFragment() {
 	private fun trackAnalytics() {
 		val errorDataCode: String? = errorResponse?.code
 		val sourceScreen: String? = arguments?.getString("SOURCE_SCREEN")
-		analytics.logErrorScreen(errorDataCode, sourceScreen)
+		analytics.logActionErrorBottomSheet(errorDataCode, sourceScreen)
 		// Module events are logged only when MODULE_NAME is set. The name is lowercased, e.g. "PL"
 		// becomes "pl".
 		arguments?.getString("MODULE_NAME")?.let {
@@ -163,10 +163,10 @@ class ErrorDialogFragment : BaseBottomSheetFragment() {
 				it.lowercase(),
 				getAnalyticsScreenName(),
 				errorResponse?.statusCode,
-				context?.getConnectionType(),
+				context?.let { NetworkTypeUtils.getConnectionType(it) },
 				errorResponse?.errorMetaData?.flowName,
 				errorResponse?.errorMetaData?.methodName,
-				map = map
+				params = map
 			)
 		}
 	}

@@ -159,9 +159,9 @@ class ErrorDialogFragment2 : BaseBottomSheetFragment() {
         // cta takes precedence over url; with neither, or with no registered deeplink listener,
         // nothing happens.
         action?.cta?.let {
-            DeeplinkListenerHolder.listener?.navigateTo(activity, it, false, null)
+            DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(activity, it, false, null, null, null, false)
         } ?: action?.url?.let {
-            DeeplinkListenerHolder.listener?.navigateTo(activity, CtaData(url = it), false, null)
+            DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(activity, CtaData(url = it), false, null, null, null, false)
         }
     }
 
@@ -243,7 +243,7 @@ class ErrorDialogFragment2 : BaseBottomSheetFragment() {
                 context?.let { it1 -> NetworkTypeUtils.getNetworkType(it1) },
                 errorResponse?.errorMetaData?.flowName,
                 errorResponse?.errorMetaData?.methodName,
-                metaData = metaData,
+                params = metaData,
             )
         }
     }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.welmevex.base.deeplink.DeeplinkListenerHolder
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.utils.NullSafeUtils
-import com.welmevex.base.utils.NullSafeUtils.booleanOrFalse
+import com.welmevex.base.utils.booleanOrFalse
 import com.welmevex.common.R
 import com.welmevex.common.databinding.InfoDialogBinding
 import com.welmevex.common.firebaseremoteconfig.RemoteConfigManager
@@ -122,7 +122,7 @@ class ErrorFragment : BaseBottomSheetFragment() {
             val deeplink = url
 
             deeplink?.let {
-                DeeplinkListenerHolder.listener?.navigateTo(activity, CtaData(url = it, parameters =  parameters), false, null)
+                DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(activity, CtaData(url = it, parameters =  parameters), false, null, null, null, false)
             }
         }
     }
@@ -157,18 +157,18 @@ class ErrorFragment : BaseBottomSheetFragment() {
                 errorResponse?.title?.contains("wrong", true).booleanOrFalse()) {
 
             analyticsTracker.logSomethingWentWrongError(
-                errorMessage = errorResponse?.message,
-                errorCode = errorResponse?.code,
-                sourceScreen = arguments?.getString("SOURCE_SCREEN"),
-                module = arguments?.getString("MODULE_NAME") ?: "",
-                errorStatusCode = errorResponse?.statusCode,
-                networkType = context?.let { NetworkTypeUtils.getConnectionType(it) }
+                message = errorResponse?.message,
+                serverCode = errorResponse?.code,
+                _screenName = arguments?.getString("SOURCE_SCREEN"),
+                action = arguments?.getString("MODULE_NAME") ?: "",
+                errorCode = errorResponse?.statusCode,
+                networkStatus = context?.let { NetworkTypeUtils.getConnectionType(it) }
             )
         }
     }
 
     private fun trackScreenError() {
-        analyticsTracker.logErrorScreen(errorResponse?.code, arguments?.getString("SOURCE_SCREEN"))
+        analyticsTracker.logActionErrorBottomSheet(errorResponse?.code, arguments?.getString("SOURCE_SCREEN"))
 
         // Without a module name, only logErrorScreen is sent.
         arguments?.getString("MODULE_NAME")?.apply {
@@ -186,15 +186,15 @@ class ErrorFragment : BaseBottomSheetFragment() {
             }
 
             analyticsTracker.logErrorEvent(
-                errorCode = errorResponse?.code,
-                sourceScreen = arguments?.getString("SOURCE_SCREEN"),
-                module = this.lowercase(),
-                errorModule = resolveErrorModule(),
-                errorStatusCode = errorResponse?.statusCode,
-                networkType = context?.let { NetworkTypeUtils.getConnectionType(it) },
+                message = errorResponse?.code,
+                screenName = arguments?.getString("SOURCE_SCREEN"),
+                platform = this.lowercase(),
+                eventName = resolveErrorModule(),
+                errorCode = errorResponse?.statusCode,
+                networkStatus = context?.let { NetworkTypeUtils.getConnectionType(it) },
                 flowName = errorResponse?.errorMetaData?.flowName,
                 methodName = errorResponse?.errorMetaData?.methodName,
-                errorMetaDataMap = errorMetaDataMap
+                params = errorMetaDataMap
             )
         }
     }

@@ -42,12 +42,12 @@ class ErrorFragment2 : BaseBottomSheetFragment() {
         // A deeplink on the first action takes priority. When it is present and a listener is
         // registered, navigation happens and actionListener is never called.
         errorResponse?.actions?.firstOrNull()?.url?.let { url ->
-            DeeplinkListenerHolder.getListener()?.let { listener ->
+            DeeplinkListenerHolder.INSTANCE.listener?.let { listener ->
                 listener.navigateTo(
                     activity,
                     CtaData(url = url, parameters = errorResponse?.actions?.firstOrNull()?.parameters),
                     false,
-                    null
+                    null, null, null, false
                 )
                 return
             }
@@ -147,14 +147,14 @@ class ErrorFragment2 : BaseBottomSheetFragment() {
                     ),
                 CommonNaviAnalytics.getInstance().ApiErrorAnalytics()
                     .prefixPlatformLabel(module, errorResponse?.errorMetaData?.methodName),
-                properties = eventParams
+                params = eventParams
             )
         }
     }
 
     override fun inflateStub(stub: ViewStub) {
         stub.setLayoutResource(R.layout.action_error_fragment_v2)
-        binding = androidx.databinding.g.f(stub.inflate())
+        binding = androidx.databinding.DataBindingUtil.bind(stub.inflate())
         // Arguments must be read before binding and tracking, since every later step reads
         // errorResponse.
         readArguments()

@@ -19,7 +19,7 @@ import com.welmevex.common.model.FeedbackOption
 import com.welmevex.common.model.FeedbackResponse
 import com.welmevex.common.model.FeedbackSubmitData
 import com.welmevex.common.utils.CommonNaviAnalytics
-import com.welmevex.common.utils.CommonUtils2
+import com.welmevex.common.utils.isActivityFinishing
 import com.welmevex.common.utils.ViewAnimations
 import com.welmevex.common.viewmodel.FeedbackViewModel
 import timber.log.Timber
@@ -199,16 +199,16 @@ class FeedbackFragment : BaseBottomSheetFragment(), View.OnClickListener {
         if ((hasSelection || (multipleSelection && NullSafeUtils.intOrZero(selectedCodes?.size) > 0))) {
             // Submit feedback
             val feedbackData = FeedbackSubmitData(
-                feedbackPage = feedbackPage.orEmpty(),
-                codes = if (multipleSelection) ArrayList<String>().apply { selectedCodes?.let { addAll(it) } } else
+                collect = feedbackPage.orEmpty(),
+                feedbackCodesList = if (multipleSelection) ArrayList<String>().apply { selectedCodes?.let { addAll(it) } } else
                     arrayListOf( selectedCode.orEmpty()),
-                optionTitle = if (multipleSelection) getSelectedDescriptions() else
+                feedbackDescriptions = if (multipleSelection) getSelectedDescriptions() else
                     arrayListOf(selectedDescription.orEmpty()),
                 comments = binding.feedbackDetail.commentEt.text?.toString() ?: ""
 
             )
 
-            CommonNaviAnalytics.getInstance().FeedbackAnalytics().onFeedbackSubmit(optionSelected = if (multipleSelection) joinSelectedDescriptions() else selectedDescription.orEmpty())
+            CommonNaviAnalytics.getInstance().FeedbackAnalytics().onFeedbackSubmit(clickedTag = if (multipleSelection) joinSelectedDescriptions() else selectedDescription.orEmpty())
             viewModel.submitFeed(feedbackData)
             showThankYouAndDismiss()
         }
@@ -234,7 +234,7 @@ class FeedbackFragment : BaseBottomSheetFragment(), View.OnClickListener {
      */
     private fun showThankYouAndDismiss() {
         activity?.let { activity ->
-            if (CommonUtils2.isActivityFinishing(activity)) {
+            if (activity.isActivityFinishing()) {
                 return
             }
 
@@ -242,12 +242,12 @@ class FeedbackFragment : BaseBottomSheetFragment(), View.OnClickListener {
 
             binding.feedbackSubmitted.submittedLayout.visibility = View.VISIBLE
 
-            ViewAnimations.startEaseInAnimation(arrayOf(binding.feedbackSubmitted.root, binding.feedbackSubmitted.submittedView))
+            ViewAnimations.startEaseInAnimation(arrayOf(binding.feedbackSubmitted.root, binding.feedbackSubmitted.submittedView), null)
 
             // The no-argument Handler uses the calling thread's looper, which here is the UI
             // thread handling the click.
             Handler().postDelayed({
-                if (CommonUtils2.isActivityFinishing(activity)) {
+                if (activity.isActivityFinishing()) {
                     return@postDelayed
                 }
                 listener?.onSecondaryAction(feedbackPage.orEmpty())

@@ -7,7 +7,7 @@ import com.welmevex.base.deeplink.DeeplinkListenerHolder
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.utils.isNotEmpty
 import com.welmevex.base.utils.orFalse
-import com.welmevex.base.utils.orTrue
+import com.welmevex.base.utils.booleanOrTrue
 import com.welmevex.common.R
 import com.welmevex.common.databinding.IconTextActionBaseBinding
 import com.welmevex.common.network.models.GenericErrorResponse
@@ -121,10 +121,11 @@ class FullScreenErrorFragment : BindingDialogFragment<IconTextActionBaseBinding>
         } else {
             if (errorResponse?.actions?.firstOrNull()?.url.isNotEmpty()) {
                 errorResponse?.actions?.firstOrNull()?.url?.let { it ->
-                    DeeplinkListenerHolder.deeplinkListener?.navigateTo(
+                    DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(
                         activity,
-                        CtaData(url = it, queryParams = errorResponse?.actions?.firstOrNull()?.parameters),
-                        errorResponse?.actions?.firstOrNull()?.finish.orTrue()
+                        CtaData(url = it, parameters = errorResponse?.actions?.firstOrNull()?.parameters),
+                        errorResponse?.actions?.firstOrNull()?.finish.booleanOrTrue(),
+                        null, null, null, false
                     )
                 }
             } else {
@@ -134,7 +135,7 @@ class FullScreenErrorFragment : BindingDialogFragment<IconTextActionBaseBinding>
     }
 
     private fun trackScreenView() {
-        analytics.logScreenError(
+        analytics.logActionErrorBottomSheet(
             errorResponse?.code,
             arguments?.getString(SOURCE_SCREEN)
         )
@@ -143,13 +144,13 @@ class FullScreenErrorFragment : BindingDialogFragment<IconTextActionBaseBinding>
         arguments?.getString(MODULE_NAME)?.let { module ->
             when (module) {
                 "PL" -> {
-                    analytics.logPlErrorScreenView(errorResponse?.code, arguments?.getString(SOURCE_SCREEN))
+                    analytics.logSomethingWentWrongBottomSheet(errorResponse?.code, arguments?.getString(SOURCE_SCREEN))
                 }
                 else -> {
                 }
             }
             val props = errorResponse?.errorMetaData?.properties?.toMutableMap()
-            analytics.logErrorEventDetails(
+            analytics.logErrorEvent(
                 errorResponse?.code,
                 arguments?.getString(SOURCE_SCREEN),
                 module.lowercase(),
@@ -158,7 +159,7 @@ class FullScreenErrorFragment : BindingDialogFragment<IconTextActionBaseBinding>
                 context?.let { NetworkTypeUtils.getConnectionType(it) },
                 errorResponse?.errorMetaData?.flowName,
                 errorResponse?.errorMetaData?.methodName,
-                properties = props
+                params = props
             )
         }
 
@@ -183,7 +184,7 @@ class FullScreenErrorFragment : BindingDialogFragment<IconTextActionBaseBinding>
         if (errorResponse?.title?.contains("something", true).orFalse()
             && errorResponse?.title?.contains("went", true).orFalse()
             && errorResponse?.title?.contains("wrong", true).orFalse()) {
-            analytics.logSomethingWentWrong(
+            analytics.logSomethingWentWrongError(
                 errorResponse?.message,
                 errorResponse?.code,
                 arguments?.getString(SOURCE_SCREEN),

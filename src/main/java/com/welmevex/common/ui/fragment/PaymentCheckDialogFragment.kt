@@ -24,9 +24,9 @@ import com.welmevex.design.utils.buildSpannedText
 import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
-import com.welmevex.naviwidgets.extensions.bindButtonText
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
 import com.welmevex.naviwidgets.extensions.bindImageCode
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory
+import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
 
 class PaymentCheckDialogFragment :
     BindingDialogFragment<RewardDialogBaseBinding>(R.layout.payment_check_fragment, R.style.FullScreenDialogFragment),
@@ -75,7 +75,7 @@ class PaymentCheckDialogFragment :
         binding.iconIv.bindImageCode(response?.iconCode)
         val actionData = response?.actionData
         if (response != null && actionData != null) {
-            binding.actionButton.bindButtonText(actionData.title)
+            binding.actionButton.bindTextOrHint(actionData.title)
             binding.actionButton.setOnClickListener { handleActionClick(actionData) }
         } else {
             binding.actionButton.visibility = View.GONE
@@ -83,7 +83,7 @@ class PaymentCheckDialogFragment :
         if (response?.footer != null) {
             with(binding.rvGoldFooterItems) {
                 layoutManager = LinearLayoutManager(context)
-                adapter = RecyclableModelAdapter(this@PaymentCheckDialogFragment, response.footer, WidgetViewHolderFactory())
+                adapter = RecyclableModelAdapter(this@PaymentCheckDialogFragment, response.footer.orEmpty(), WidgetViewHolderFactory2())
             }
             binding.rvGoldFooterItems.visibility = View.VISIBLE
         } else binding.rvGoldFooterItems.visibility = View.GONE
@@ -95,7 +95,7 @@ class PaymentCheckDialogFragment :
             binding.ivBack.visibility = View.GONE
         }
         response?.screenName?.let { screenName ->
-            AnalyticsTracker.trackScreen(screenName)
+            AnalyticsTracker.INSTANCE.trackAction(screenName, true, false)
         }
     }
 
@@ -123,11 +123,11 @@ class PaymentCheckDialogFragment :
         }
 
         // "DISMISS_ACTIVITY_ON_NAVIGATE_NEXT" counts as true when the argument is absent.
-        DeeplinkListenerHolder.listener?.navigateTo(
+        DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(
             activity,
             ad.toCtaData(),
             arguments?.getBoolean("DISMISS_ACTIVITY_ON_NAVIGATE_NEXT", true).booleanOrTrue(),
-            params
+            params, null, null, false
         )
     }
 
@@ -140,9 +140,9 @@ class PaymentCheckDialogFragment :
 
     override fun onClick(v: View?) {}
 
-    override fun onClick2(action: NaviClickAction, label: String) {
+    override fun onClick(action: NaviClickAction, label: String?) {
         (activity as? WidgetCallbacks)?.let {
-            it.onClick2(action, label)
+            it.onClick(action, label)
             dismissIfResumed()
         }
     }

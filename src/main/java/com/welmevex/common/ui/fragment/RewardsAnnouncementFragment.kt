@@ -28,17 +28,17 @@ import com.welmevex.design.utils.buildSpannedText
 import com.welmevex.design.utils.dpToPx
 import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.extensions.bindTextOrHint
-import com.welmevex.naviwidgets.extensions.clipToRoundedOutline
-import com.welmevex.naviwidgets.extensions.loadLottieFromUrl
+import com.welmevex.naviwidgets.extensions.bindImageDetailDrawable
+import com.welmevex.naviwidgets.extensions.playLottie
 import com.welmevex.naviwidgets.extensions.setGradientBackground
-import com.welmevex.naviwidgets.extensions.setImageDetail
+import com.welmevex.naviwidgets.extensions.setRoundedOutline
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
 import kotlin.math.roundToInt
 
 class RewardsAnnouncementFragment :
     BindingDialogFragment<ConfettiBinding>(
-        layoutId = R.layout.layout_rewards_announcement,
-        style = R.style.FullScreenWithStatusBar
+        layoutResId = R.layout.layout_rewards_announcement,
+        styleResId = R.style.FullScreenWithStatusBar
     ) {
 
     private val screenTag = "rewards_announcement_screen"
@@ -100,7 +100,7 @@ class RewardsAnnouncementFragment :
                     // When parameters is null, screenName is not added, but the event is still
                     // logged.
                     clickData.parameters?.put("screenName", screenName.orEmpty())
-                    AnalyticsTracker.logEvent(clickData.eventName.orEmpty(), clickData.parameters)
+                    AnalyticsTracker.INSTANCE.logEvent(clickData.eventName.orEmpty(), clickData.parameters)
                 }
                 announcementData?.actionData?.let { actionData ->
                     if (actionData.url != null) {
@@ -110,9 +110,9 @@ class RewardsAnnouncementFragment :
                             dismissIfResumed()
                             return
                         }
-                        DeeplinkListenerHolder.getListener()
+                        DeeplinkListenerHolder.INSTANCE.listener
                             ?.navigateTo(
-                                activity, actionData.toCtaData(), false
+                                activity, actionData.toCtaData(), false, null, null, null, false
                             )
                     }
                 }
@@ -123,7 +123,7 @@ class RewardsAnnouncementFragment :
                 val cancelData = announcementData?.cancelData?.metaData?.clickedData
                 if (cancelData != null) {
                     cancelData.parameters?.put("screenName", screenName.orEmpty())
-                    AnalyticsTracker.logEvent(cancelData.eventName.orEmpty(), cancelData.parameters)
+                    AnalyticsTracker.INSTANCE.logEvent(cancelData.eventName.orEmpty(), cancelData.parameters)
                 }
                 dismissIfResumed()
             }
@@ -139,7 +139,7 @@ class RewardsAnnouncementFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         // The binding is released after the superclass has torn the view down.
-        binding.release()
+        binding.unbind()
     }
 
     override fun setupViews() {
@@ -158,13 +158,13 @@ class RewardsAnnouncementFragment :
                 bound.icon.visibility = View.VISIBLE
                 WidgetViewUtils.loadImageWithListener(
                     requireContext(),
-                    imageUrl = this,
-                    bound.icon,
-                    requestListener = object : RequestListener<Drawable?> {
+                    url = this,
+                    imageView = bound.icon,
+                    listener = object : RequestListener<Drawable> {
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: Target<Drawable?>,
+                            target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
                             // Returning false lets the default handling continue.
@@ -174,7 +174,7 @@ class RewardsAnnouncementFragment :
                         override fun onResourceReady(
                             resource: Drawable,
                             model: Any,
-                            target: Target<Drawable?>,
+                            target: Target<Drawable>,
                             dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
@@ -186,7 +186,7 @@ class RewardsAnnouncementFragment :
                 )
             } else {
                 val imageDetail = ImageDetail(url = this)
-                bound.icon.setImageDetail(imageDetail)
+                bound.icon.bindImageDetailDrawable(imageDetail)
                 applyTitleMargin(marginDpBelowIcon = 24)
             }
         }
@@ -206,7 +206,7 @@ class RewardsAnnouncementFragment :
                     override fun onAnimationRepeat(animation: Animator) = Unit
                 }
             )
-            bound.icon.loadLottieFromUrl(this)
+            bound.icon.playLottie(this)
         }
 
         // GIF Icon
@@ -237,20 +237,22 @@ class RewardsAnnouncementFragment :
         announcementData?.gradient?.let { gradient ->
             bound.content.setGradientBackground(gradient)
             // Clipping to the outline keeps the gradient inside 16 dp rounded corners.
-            bound.content.clipToRoundedOutline(cornerRadius = 16.dpToPx())
+            bound.content.setRoundedOutline(16.dpToPx())
         }
 
         val bgIconUrl = ImageDetail(url = announcementData?.bgIconUrl)
-        bound.background.setImageDetail(bgIconUrl)
+        bound.background.bindImageDetailDrawable(bgIconUrl)
 
         val titleData = announcementData?.title
-        bound.title.text = titleData?.text.buildSpannedText(
+        bound.title.text = buildSpannedText(
+            titleData?.text,
             requireContext(),
             titleData?.span
         )
 
         val descriptionData = announcementData?.description
-        bound.description.text = descriptionData?.text.buildSpannedText(
+        bound.description.text = buildSpannedText(
+            descriptionData?.text,
             requireContext(),
             descriptionData?.span
         )
@@ -280,7 +282,7 @@ class RewardsAnnouncementFragment :
         // Analytics
         announcementData?.metaData?.viewedData?.let { viewedData ->
             viewedData.parameters?.put("screenName", screenName.orEmpty())
-            AnalyticsTracker.logEvent(viewedData.eventName.orEmpty(), viewedData.parameters)
+            AnalyticsTracker.INSTANCE.logEvent(viewedData.eventName.orEmpty(), viewedData.parameters)
         }
 
         // Do this once root view has rendered, else there is no measuredHeight 🙏

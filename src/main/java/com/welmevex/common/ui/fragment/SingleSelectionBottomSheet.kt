@@ -8,7 +8,9 @@ import androidx.lifecycle.LiveData
 import com.welmevex.common.R
 import com.welmevex.common.databinding.TitleBinding
 import com.welmevex.common.databinding.TitledItemBinding
-import com.welmevex.design.utils.setTitleText
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
+import com.welmevex.design.utils.setStyledText
 import com.welmevex.naviwidgets.models.LineItemData
 import com.welmevex.naviwidgets.models.SingleSelectionBottomSheetData
 
@@ -19,7 +21,7 @@ class SingleSelectionBottomSheet : BaseBottomSheetFragment() {
     override fun getScreenName(): String = "SINGLE_SELECTION_BOTTOM_SHEET"
 
     private var sheetBinding: TitledItemBinding? = null
-    private val selectionLiveData = androidx.lifecycle.b0<LineItemData>()
+    private val selectionLiveData = MutableLiveData<LineItemData>()
 
     /**
      * Exposed as read-only LiveData, so only this sheet posts selections.
@@ -29,20 +31,20 @@ class SingleSelectionBottomSheet : BaseBottomSheetFragment() {
         val data = arguments?.getParcelable<SingleSelectionBottomSheetData>("DATA")
         val layoutInflater = LayoutInflater.from(context)
         sheetBinding?.apply {
-            title.setTitleText(data?.title)
+            title.setStyledText(data?.title)
             data?.items?.forEach { item ->
                 val scrollViewChild: View = layoutInflater.inflate(
                     R.layout.single_selection_item,
                     itemContainer,
                     false
                 )
-                val binding: TitleBinding? = androidx.databinding.g.a(scrollViewChild)
-                binding?.title?.setTitleText(item.title)
+                val binding: TitleBinding? = DataBindingUtil.bind(scrollViewChild)
+                binding?.title?.setStyledText(item.title)
                 binding?.root?.setOnClickListener {
                     // The sheet's position is written onto the item itself before it is emitted,
                     // so observers receive it on the item.
                     item.position = data?.position
-                    selectionLiveData.q(item)
+                    selectionLiveData.value = item
                     dismissIfActive()
                 }
                 itemContainer.addView(scrollViewChild)
@@ -51,7 +53,7 @@ class SingleSelectionBottomSheet : BaseBottomSheetFragment() {
     }
     override fun inflateStub(stub: ViewStub) {
         stub.setLayoutResource(R.layout.single_selection_bottom_sheet)
-        sheetBinding = androidx.databinding.g.a(stub.inflate())
+        sheetBinding = DataBindingUtil.bind(stub.inflate())
         // Runs before rows are built. Missing DATA yields a null title and no rows.
         onSheetShown()
         bindItems()

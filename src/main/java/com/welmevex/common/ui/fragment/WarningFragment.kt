@@ -87,7 +87,7 @@ class WarningFragment : BaseBottomSheetFragment(), View.OnClickListener {
                             binding?.secondaryButton?.applyStyle(
                                 R.integer.value_32,
                                 R.color.view_background_color_six,
-                                stroke = 0f
+                                elevation = 0f
                             )
 
                         }
@@ -146,7 +146,7 @@ class WarningFragment : BaseBottomSheetFragment(), View.OnClickListener {
 
     override fun inflateStub(stub: ViewStub) {
         stub.setLayoutResource(R.layout.action_warning_fragment)
-        binding = androidx.databinding.g.f(stub.inflate())
+        binding = androidx.databinding.DataBindingUtil.bind(stub.inflate())
         readArguments()
         bindContent()
         bindClickListeners()

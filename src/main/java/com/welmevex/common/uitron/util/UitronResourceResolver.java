@@ -1,7 +1,7 @@
 package com.welmevex.common.uitron.util;
 
 import com.welmevex.base.utils.AppUtils;
-import com.welmevex.design.theme.ComposeFontFamilies;
+import com.welmevex.design.theme.ComposeFontFamiliesKt;
 import com.welmevex.naviwidgets.utils.IconImageLoader;
 
 /**
@@ -16,8 +16,8 @@ public final class UitronResourceResolver implements com.welmevex.uitron.UiTronH
     @java.lang.Override()
     public java.lang.Integer getResourceId(@org.jetbrains.annotations.NotNull()
     java.lang.String resName) {
-        int resId = IconImageLoader.INSTANCE.getIconResId(resName);
-        // A result of -1 from getIconResId is reported as null, never as -1.
+        int resId = IconImageLoader.getIconResource(resName);
+        // A result of -1 from getIconResource is reported as null, never as -1.
         return resId != -1 ? Integer.valueOf(resId) : null;
     }
     
@@ -25,24 +25,24 @@ public final class UitronResourceResolver implements com.welmevex.uitron.UiTronH
     @java.lang.Override()
     public java.lang.String getString(@org.jetbrains.annotations.NotNull()
     java.lang.String value) {
-        return AppUtils.resolveString(AppUtils.INSTANCE, value, null, null, 6, null);
+        return AppUtils.INSTANCE.amountToWords(value, "rupee", "rupees");
     }
     
     /**
-     * The name may be null. The result is whatever ComposeFontFamilies returns, possibly null.
+     * The name may be null; an unknown name gives the Roboto family.
      */
     @org.jetbrains.annotations.Nullable()
     @java.lang.Override()
-    public androidx.compose.ui.text.font.l getFontFamily(@org.jetbrains.annotations.Nullable()
+    public androidx.compose.ui.text.font.FontFamily getFontFamily(@org.jetbrains.annotations.Nullable()
     java.lang.String fontFamilyName) {
-        return ComposeFontFamilies.getFontFamily(fontFamilyName);
+        return ComposeFontFamiliesKt.selectFontFamily(fontFamilyName);
     }
     
     @org.jetbrains.annotations.Nullable()
     @java.lang.Override()
-    public androidx.compose.ui.text.font.c0 getFontWeight(@org.jetbrains.annotations.Nullable()
+    public androidx.compose.ui.text.font.FontWeight getFontWeight(@org.jetbrains.annotations.Nullable()
     java.lang.String fontWeight) {
-        return ComposeFontFamilies.getFontWeight(fontWeight);
+        return ComposeFontFamiliesKt.parseFontWeight(fontWeight);
     }
     
     @org.jetbrains.annotations.NotNull()

@@ -38,7 +38,7 @@ internal class FundCardWidgetLayout(
 
         // The view observes the host lifecycle only when callbacks supply one; with null, nothing
         // is registered.
-        lifecycleOwner = callbacks.lifecycle
+        lifecycleOwner = callbacks.getLifecycle2()
         lifecycleOwner?.addObserver(this)
 
         render()

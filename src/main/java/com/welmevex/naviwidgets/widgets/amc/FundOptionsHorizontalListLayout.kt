@@ -41,7 +41,7 @@ internal class FundOptionsHorizontalListLayout(
         this.callbacks = callbacks
         this.position = position
 
-        lifecycleOwner = callbacks.lifecycle
+        lifecycleOwner = callbacks.getLifecycle2()
         lifecycleOwner?.addObserver(this)
 
         render()

@@ -37,7 +37,7 @@ internal class ListOverlappingHeaderLayout(
         this.callbacks = callbacks
         this.position = position
 
-        lifecycleOwner = callbacks.lifecycle
+        lifecycleOwner = callbacks.getLifecycle2()
         lifecycleOwner?.addObserver(this)
 
         render()

@@ -46,7 +46,7 @@ internal class RewardsDetailWidgetLayout(
         this.callbacks = callbacks
         this.position = position
 
-        lifecycleOwner = callbacks.lifecycle
+        lifecycleOwner = callbacks.getLifecycle2()
         lifecycleOwner?.addObserver(this)
 
         render()

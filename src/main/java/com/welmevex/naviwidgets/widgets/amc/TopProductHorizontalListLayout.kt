@@ -142,7 +142,7 @@ class TopProductHorizontalListLayout @JvmOverloads constructor(
 		this.binding = binding
 		this.listener = listener
 		this.position = position
-		lifecycle = listener.lifecycle
+		lifecycle = listener.getLifecycle2()
 		lifecycle?.addObserver(this)
 		setProperties(position)
 	}

@@ -43,8 +43,8 @@ class EmptyProductWidgetLayout @JvmOverloads constructor(
     // Forwards item events to the callback that is bound at the time of the event
     private val adapter = RecyclableModelAdapter<NaviWidget>(
         callback = object : WidgetCallbacks {
-            override fun getLifecycle(): Lifecycle? {
-                return if (callback != null) callback?.lifecycle else null
+            override fun getLifecycle2(): Lifecycle? {
+                return if (callback != null) callback?.getLifecycle2() else null
             }
 
             override fun onGenericAnalytics(data: GenericAnalyticsData?) {

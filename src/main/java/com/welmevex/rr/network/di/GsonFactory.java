@@ -16,6 +16,6 @@ public final class GsonFactory implements Provider<Gson> {
   }
 
   public static Gson provideGson() {
-    return Preconditions.e(NetworkModule.INSTANCE.provideGson());
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideGson());
   }
 }

@@ -16,6 +16,6 @@ public final class NetworkInfoFactory implements Provider<NetworkInfo> {
   }
 
   public static NetworkInfo provideNetworkInfo() {
-    return Preconditions.e(NetworkModule.INSTANCE.provideNetworkInfo());
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideNetworkInfo());
   }
 }

@@ -56,8 +56,8 @@ public final class NetworkModule {
      */
     public final Gson provideGson() {
         return new GsonBuilder()
-                .d(NaviWidget.class, new NaviWidgetJsonDeserializer())
-                .d(BaseInputValidation.class, new ValidationJsonDeserializer())
+                .registerTypeAdapter(NaviWidget.class, new NaviWidgetJsonDeserializer())
+                .registerTypeAdapter(BaseInputValidation.class, new ValidationJsonDeserializer())
                 .create();
     }
 

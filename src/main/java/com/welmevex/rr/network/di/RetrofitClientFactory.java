@@ -17,6 +17,6 @@ public final class RetrofitClientFactory implements Provider<RetrofitClient> {
   }
 
   public static RetrofitClient provideRetrofitClient(NetworkInfo networkInfo) {
-    return Preconditions.e(NetworkModule.INSTANCE.provideRetrofitClient(networkInfo));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideRetrofitClient(networkInfo));
   }
 }

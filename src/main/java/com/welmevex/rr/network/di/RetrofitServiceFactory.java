@@ -20,6 +20,6 @@ public final class RetrofitServiceFactory implements Provider<RetrofitService> {
 
   public static RetrofitService provideRetrofitService(Gson gson,
       RetrofitClient retrofitClient) {
-    return Preconditions.e(NetworkModule.INSTANCE.provideRetrofitService(gson, retrofitClient));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideRetrofitService(gson, retrofitClient));
   }
 }

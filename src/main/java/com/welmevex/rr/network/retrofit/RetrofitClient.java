@@ -17,7 +17,7 @@ public final class RetrofitClient extends BaseHttpClientFactory {
     public RetrofitClient(final NetworkInfo networkInfo,
                           final Context context) {
         // mask 4: the third constructor argument takes its default value
-        super(networkInfo, context, false, 4, null);
+        super(networkInfo, context, true);
         this.context = context;
     }
 

@@ -57,7 +57,7 @@ class ReferralContactsAdapter(
     override fun onBindViewHolder(holder: ContactViewHolder, position: Int) =
         holder.bind(contacts[position])
 
-    companion object
+    companion object {}
 
     inner class ContactViewHolder(
         private val binding: LayoutReferralContactsBottomsheetItemBinding

@@ -35,12 +35,12 @@ import com.welmevex.common.utils.shareWithImage
 import com.welmevex.common.utils.toCtaData
 import com.welmevex.common.viewmodel.ActionViewModel
 import com.welmevex.design.utils.CornerRadius
-import com.welmevex.design.utils.buildSpannedText
+import com.welmevex.design.utils.toSpannedText
 import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.design.utils.dpToPxFloat
 import com.welmevex.design.utils.parseColorOrNull
 import com.welmevex.naviwidgets.actions.ImplicitShareClickAction
-import com.welmevex.naviwidgets.actions.NaviWidgetClickAction
+import com.welmevex.naviwidgets.actions.NaviWidgetClick
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.base.BaseInputWidget
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
@@ -51,7 +51,7 @@ import com.welmevex.naviwidgets.models.ContactBottomSheetData
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
 import com.welmevex.naviwidgets.models.ShareData
 import com.welmevex.naviwidgets.utils.AnimationAsset
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory
+import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
 import com.welmevex.rr.R
 import com.welmevex.rr.common.models.RRWidgetResponse
 import com.welmevex.rr.databinding.RewardsHomeBinding
@@ -67,21 +67,21 @@ class ReferralHomeActivity : BaseReferralActivity(), WidgetCallbacks, TextListen
     private var bottomSheetShown = false
     private var shareInProgress = false
     private var contactBottomSheetData: ContactBottomSheetData? = null
-    private val analyticsInteraction = NaviRRAnalytics.instance.ClickAnalytics()
+    private val analyticsInteraction = NaviRRAnalytics.getInstance().ClickAnalytics()
     private lateinit var bottomSheetFragment: WidgetsBottomSheet
     private val viewModel by lazy { ViewModelProvider(this)[ReferralHomeVM::class.java] }
-    private val analytics: NaviRRAnalytics.ReferralAnalytics = NaviRRAnalytics.instance.ReferralAnalytics()
+    private val analytics: NaviRRAnalytics.ReferralAnalytics = NaviRRAnalytics.getInstance().ReferralAnalytics()
     private val sharedViewModel: ActionViewModel by viewModels()
     /**
      * Read once when the activity is constructed. The preference is cleared only in
      * onAnimationEnd, so a launch where the animation does not finish plays it again next time.
      */
-    private val showLottieOnLaunch = SharedPrefStore.getBoolean("SHOW_REFERRAL_LOTTIE", false)
+    private val showLottieOnLaunch = SharedPrefStore.getBoolean2("SHOW_REFERRAL_LOTTIE", false)
 
     private val contentAdapter =
-            RecyclableModelAdapter<NaviBaseAdapterModel>(widgetCallbacks = this, widgetViewHolderFactory = WidgetViewHolderFactory())
+            RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = WidgetViewHolderFactory2())
     private val footerAdapter =
-            RecyclableModelAdapter<NaviBaseAdapterModel>(widgetCallbacks = this, widgetViewHolderFactory = WidgetViewHolderFactory(), isOverrideAllowed = true)
+            RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = WidgetViewHolderFactory2())
 
     override fun getModuleName(): ModuleNameV2 {
         return ModuleNameV2.COMMON
@@ -96,17 +96,17 @@ class ReferralHomeActivity : BaseReferralActivity(), WidgetCallbacks, TextListen
         observeData()
         // Runs after observeData. The error view's reload repeats the same fetch as the initial
         // loadData.
-        setupToolbar(
+        initError(
                 viewModel,
-                errorReloadClickListener = { loadData() },
-                homeButtonClickListener = { onBackPressed() },
-                enableErrorView = true)
+                secondaryAction = { loadData() },
+                tertiaryAction = { onBackPressed() },
+                showFullScreen = true)
         loadData()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.t0()
+        binding.unbind()
     }
 
     private val permissionManager by lazy { PermissionHelper(this) }
@@ -143,7 +143,7 @@ class ReferralHomeActivity : BaseReferralActivity(), WidgetCallbacks, TextListen
         }
     }
 
-    override fun onClick2(action: NaviClickAction, label: String?) {
+    override fun onClick(action: NaviClickAction, label: String?) {
         when (action) {
             is NaviWidgetClickWithActionData -> {
                 analyticsInteraction.trackAction(action.actionData)
@@ -171,11 +171,11 @@ class ReferralHomeActivity : BaseReferralActivity(), WidgetCallbacks, TextListen
                     }
                     shareWithImage(
                             applicationContext, ShareData(
-                            displayMessage = message,
+                            message = message,
                             imageUrl = imageUrl
-                    ), shareLink, forceImageShare = true, loader = { showLoader() }, loaderDismiss = { dismissLoader() })
+                    ), shareLink, whatsappImage = true, onStart = { showLoader() }, onDone = { dismissLoader() })
                 } else {
-                    action.actionData?.let { DeeplinkListenerHolder.listener?.navigateTo(this, toCtaData(it), action.isFinish) }
+                    action.actionData?.let { DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(this, it.toCtaData(), action.isFinish, null, null, null, false) }
                 }
             }
             is ImplicitShareClickAction -> {
@@ -187,9 +187,9 @@ class ReferralHomeActivity : BaseReferralActivity(), WidgetCallbacks, TextListen
                                 applicationContext,
                                 action.shareData,
                                 action.shareLink,
-                                forceImageShare = true,
-                                loader = { showLoader() },
-                                loaderDismiss = { dismissLoader() })
+                                whatsappImage = true,
+                                onStart = { showLoader() },
+                                onDone = { dismissLoader() })
                     }
                     "COPY" -> {
                         copyToClipboard(this, action.shareLink)
@@ -197,13 +197,13 @@ class ReferralHomeActivity : BaseReferralActivity(), WidgetCallbacks, TextListen
                     "APP_SHARE" -> {
                         shareInProgress = true
                         shareWithImage(
-                                applicationContext, action.shareData, action.shareLink, loader = { showLoader() },
-                                loaderDismiss = { dismissLoader() })
+                                applicationContext, action.shareData, action.shareLink, onStart = { showLoader() },
+                                onDone = { dismissLoader() })
                     }
                 }
             }
 
-            is NaviWidgetClickAction -> {
+            is NaviWidgetClick -> {
                 analyticsInteraction.trackAction(action.actionData)
                 if (action.actionData?.url == "SHOW_CONTACT_BOOK_BOTTOM_SHEET") {
                     // Stored before the permission check so the sheet can be reopened after a
@@ -216,17 +216,17 @@ class ReferralHomeActivity : BaseReferralActivity(), WidgetCallbacks, TextListen
                     } else {
                         // The pending action goes into the shared ViewModel before the permission
                         // sheet is created.
-                        sharedViewModel.action = action
+                        sharedViewModel.setAction(action)
                         showPermissionBottomSheet()
                     }
                 } else if (action.actionData?.url == "SHOW_REFERRAL_BOTTOM_SHEET") {
-                    sharedViewModel.action = action
+                    sharedViewModel.setAction(action)
                     showBottomSheet(WidgetsBottomSheet.newInstance(), "WIDGETS_BOTTOM_SHEET")
                     // Returning here skips the deeplink below. The contact-book branch does not
                     // return, so it also reaches navigateTo.
                     return
                 }
-                action.actionData?.let { DeeplinkListenerHolder.listener?.navigateTo(this, toCtaData(it), action.isFinish) }
+                action.actionData?.let { DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(this, it.toCtaData(), action.isFinish, null, null, null, false) }
             }
 
             is ActionData -> {
@@ -242,7 +242,7 @@ class ReferralHomeActivity : BaseReferralActivity(), WidgetCallbacks, TextListen
                 } else {
                     // A plain ActionData carries no finish flag, so navigation here always keeps
                     // this activity open.
-                    action.let { DeeplinkListenerHolder.listener?.navigateTo(this, toCtaData(it), false) }
+                    action.let { DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(this, it.toCtaData(), false, null, null, null, false) }
                 }
             }
         }
@@ -261,8 +261,8 @@ class ReferralHomeActivity : BaseReferralActivity(), WidgetCallbacks, TextListen
     }
 
     private fun observeData() {
-        lifecycleScope.f {
-            viewModel.getWidgetResponse().observeNonNull(this@ReferralHomeActivity) { rewardsHomeResponse ->
+        lifecycleScope.launchWhenCreated {
+            viewModel.widgetResponse.observeNonNull(this@ReferralHomeActivity) { rewardsHomeResponse ->
                 hideShimmer()
                 // While the launch animation runs, a response only stops the shimmer. The content
                 // stays hidden until onAnimationEnd calls showContentViews.
@@ -272,10 +272,10 @@ class ReferralHomeActivity : BaseReferralActivity(), WidgetCallbacks, TextListen
                 // A null list leaves the adapter's current items in place rather than clearing
                 // them.
                 rewardsHomeResponse.contentWidget?.let {
-                    contentAdapter.submitList(it)
+                    contentAdapter.replaceItems(it)
                 }
                 rewardsHomeResponse.footerWidget?.let {
-                    footerAdapter.submitList(it)
+                    footerAdapter.replaceItems(it)
                 }
             }
         }
@@ -314,7 +314,7 @@ class ReferralHomeActivity : BaseReferralActivity(), WidgetCallbacks, TextListen
 
             override fun onAnimationEnd(animation: Animator) {
                 showContentViews()
-                SharedPrefStore.putBoolean("SHOW_REFERRAL_LOTTIE", false)
+                SharedPrefStore.setBoolean("SHOW_REFERRAL_LOTTIE", false)
             }
 
             override fun onAnimationCancel(animation: Animator) {}
@@ -354,7 +354,7 @@ class ReferralHomeActivity : BaseReferralActivity(), WidgetCallbacks, TextListen
         if (supportFragmentManager.backStackEntryCount > 0) {
             binding.contentFrame.visibility = View.GONE
             binding.titleText.bindTextOrHint(
-                    viewModel.getWidgetResponse().value?.header?.title)
+                    viewModel.widgetResponse.value?.header?.title)
             supportFragmentManager.popBackStack()
             return
         }
@@ -367,7 +367,7 @@ class ReferralHomeActivity : BaseReferralActivity(), WidgetCallbacks, TextListen
                 it.actionData?.let { actionData -> analyticsInteraction.trackAction(actionData) }
                 // The sheet's content comes from the back-sheet data, handed over through the
                 // shared ViewModel.
-                sharedViewModel.action = NaviWidgetClickAction(data = it.data)
+                sharedViewModel.setAction(NaviWidgetClick(listOfWidget = it.data))
                 showBottomSheet(WidgetsBottomSheet.newInstance(), "WIDGETS_BOTTOM_SHEET")
             }
         } else {
@@ -379,7 +379,7 @@ class ReferralHomeActivity : BaseReferralActivity(), WidgetCallbacks, TextListen
         binding.widgetsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                val rewardNudgeData = viewModel.getWidgetResponse().value?.extraData?.rewardNudgeData
+                val rewardNudgeData = viewModel.widgetResponse.value?.extraData?.rewardNudgeData
                 val isStickyWidgetVisible = rewardNudgeData?.isRewardNudge == true
                 if (isStickyWidgetVisible) {
                     // A positive dy means the list moved up. toolbarVisible guards both branches,
@@ -430,12 +430,12 @@ class ReferralHomeActivity : BaseReferralActivity(), WidgetCallbacks, TextListen
         }
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         // When this check holds, nothing is added and contentFrame keeps its current visibility.
-        if (supportFragmentManager.V0() || supportFragmentManager.N0()) return
+        if (supportFragmentManager.isStateSaved || supportFragmentManager.isDestroyed) return
         binding.contentFrame.visibility = View.VISIBLE
         // The back-stack entry is what lets onBackPressed pop the fragment and hide contentFrame.
         fragmentTransaction.addToBackStack(tag)
-        fragmentTransaction.c(R.id.flLayout, fragment, tag)
-        fragmentTransaction.i()
+        fragmentTransaction.add(R.id.flLayout, fragment, tag)
+        fragmentTransaction.commitAllowingStateLoss()
     }
 
     private fun showRewardNudge() {
@@ -479,7 +479,7 @@ class ReferralHomeActivity : BaseReferralActivity(), WidgetCallbacks, TextListen
     private fun openAppSettings() {
         // The "package:" URI opens this app's details page in system settings. The result comes
         // back to settingsLauncher.
-        val packageUri = Uri.parse("package:" + RetrofitConfig.getApplicationId())
+        val packageUri = Uri.parse("package:" + packageName)
         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, packageUri)
         settingsLauncher.launch(intent)
     }
@@ -508,14 +508,14 @@ class ReferralHomeActivity : BaseReferralActivity(), WidgetCallbacks, TextListen
         response?.extraData?.rewardNudgeData?.let {
             binding.rewardNudgeLayout.apply {
                 background = createGradientDrawable(
-                    bgColorInt = it.bgColor.parseColorOrNull(),
-                    cornerRadius = CornerRadius(
-                        radiusTopLeft = (it.radius?.leftTop ?: 0).dpToPxFloat,
-                        radiusTopRight = (it.radius?.rightTop ?: 0).dpToPxFloat
+                    color = it.bgColor.parseColorOrNull(),
+                    cornerRadii = CornerRadius(
+                        leftTop = (it.radius?.leftTop ?: 0).dpToPxFloat(),
+                        rightTop = (it.radius?.rightTop ?: 0).dpToPxFloat()
                     )
                 )
             }
-            binding.titleView.text = it.title?.text.buildSpannedText(this, it.title?.span)
+            binding.titleView.text = it.title?.text.toSpannedText(this, it.title?.span)
             binding.tagLottie.playLottie(it.lottieFileName)
         }
     }
@@ -536,19 +536,11 @@ class ReferralHomeActivity : BaseReferralActivity(), WidgetCallbacks, TextListen
         super.onNavigate(url)
     }
 
-    override fun getLifecycle2(): Lifecycle {
-        return lifecycle
-    }
-
     override fun onAnalyticsEvent(analyticsEvent: AnalyticsEvent?) {
         super.onAnalyticsEvent(analyticsEvent)
     }
 
-    override fun onTrack(type: Int, label: String?, data: String?) {
-        super.onTrack(type, label, data)
-    }
-
-    override fun onEventData(key: String?, value: Any?) {
+    override fun onEventData(key: String, value: Any) {
         super.onEventData(key, value)
     }
 
@@ -560,11 +552,11 @@ class ReferralHomeActivity : BaseReferralActivity(), WidgetCallbacks, TextListen
         super.onActionRequest(key, view)
     }
 
-    override fun getPageName(): String {
+    override fun getAnalyticsScreenName(): String {
         return "referral_info_page_lands"
     }
 
-    override fun onWidgetClick(data: NaviWidgetClickWithActionData?) {
+    override fun onWidgetClick(data: NaviWidgetClickWithActionData) {
         // Any widget click from the bottom sheet requests the contacts permission. The outcome is
         // handled in onRequestPermissionsResult.
         permissionManager.requestPermissions(requiredPermissions)

@@ -60,7 +60,7 @@ object ReferralContactLoader {
             // the whatsappContact to true
             if (type == "com.whatsapp") {
                 contactsList[index].number = normalizeNumber(if (!cursor.isNull(2)) cursor.getString(2) else null)
-                contactsList[index].whatsappContact = true
+                contactsList[index].isWhatsappContact = true
             }
             return
         }

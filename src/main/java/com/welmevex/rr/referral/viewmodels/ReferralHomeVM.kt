@@ -27,7 +27,7 @@ class ReferralHomeVM(private val repository: ReferralHomeRepo) : BaseErrorViewMo
             when {
                 response.error.isNull() -> {
                     if (response.errors.isNullOrEmpty()) {
-                        widgetResponseLiveData.q(response.data)
+                        widgetResponseLiveData.value = response.data
                     } else {
                         setErrorData(response.errors, response.error)
                     }

@@ -15,6 +15,6 @@ public final class ReferralHomeViewModelKeyProvider implements Provider<String> 
    * Static entry point, so callers can read the key without an instance.
    */
   public static String provide() {
-    return dagger.internal.b_2.e(ReferralHomeViewModelClassName.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ReferralHomeViewModelClassName.getClassName());
   }
 }

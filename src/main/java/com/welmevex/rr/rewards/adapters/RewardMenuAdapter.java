@@ -96,8 +96,8 @@ public final class RewardMenuAdapter extends RecyclerView.Adapter<RecyclerView.V
       String text = title != null ? title.getText() : null;
       Context context = RewardMenuAdapter.this.context;
       NaviTextComponent title2 = menu.getTitle();
-      titleText.setText(TextViewUtilsKt.formatText(text, context, title2 != null ? title2.getSpan() : null,
-            null, 4, null));
+      titleText.setText(TextViewUtilsKt.buildSpannedText(text, context, title2 != null ? title2.getSpan() : null,
+            null));
 
       // The listener is set again on every bind, so a recycled row fires for the menu it currently
       // shows.

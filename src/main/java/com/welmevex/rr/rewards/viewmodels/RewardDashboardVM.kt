@@ -47,7 +47,7 @@ class RewardDashboardVM(private val repo: RewardDashboardRepository) : BaseError
             if (result.error == null && (result.errors == null || result.errors!!.isEmpty())) {
                 rewardsDashboardData.value = result.data
             } else {
-                setErrorData(result.errors, result.error, isDataLoadingFailed = true)
+                setErrorData(result.errors, result.error, allowRetry = true)
             }
         }
     }

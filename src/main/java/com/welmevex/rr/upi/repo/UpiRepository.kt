@@ -16,7 +16,7 @@ class UpiRepository(private val service: RetrofitService) : ResponseHandler() {
 
 
     suspend fun fetchUpiScreenDetails(customerId: String): RepoResult<RRWidgetResponse> {
-        return toRepoResult(service.fetchUpiScreenDetails(customerId = customerId))
+        return toRepoResult(service.fetchUpiScreenDetails(customerId))
     }
 
 

@@ -32,7 +32,7 @@ import com.welmevex.rr.upi.viewmodels.UpiVM
 
 class UpiFragment : HiltUpiFragment(), ExtendedWidgetCallbacks, TextListener, OnBackPressedListener {
     private lateinit var binding: CardRecyclerBinding
-    private var listener: TextListener? = null
+    private var textListener: TextListener? = null
     private var screenContextName: String? = null
     private val viewModel: UpiVM by lazy {
         ViewModelProvider(this).get(UpiVM::class.java)
@@ -41,17 +41,17 @@ class UpiFragment : HiltUpiFragment(), ExtendedWidgetCallbacks, TextListener, On
     /**
      * Content widgets go to secondRecycler and footer widgets to firstRecycler.
      */
-    private val contentAdapter: RecyclableModelAdapter<NaviBaseAdapterModel> = RecyclableModelAdapter(this, viewHolderFactory = WidgetViewHolderFactory2(), isFooter = false)
-    private val footerAdapter: RecyclableModelAdapter<NaviBaseAdapterModel> = RecyclableModelAdapter(this, viewHolderFactory = WidgetViewHolderFactory2(), isFooter = true)
+    private val contentAdapter: RecyclableModelAdapter<NaviBaseAdapterModel> = RecyclableModelAdapter(this, factory = WidgetViewHolderFactory2())
+    private val footerAdapter: RecyclableModelAdapter<NaviBaseAdapterModel> = RecyclableModelAdapter(this, factory = WidgetViewHolderFactory2())
 
-    override val screenName: String = "UPI_SCREEN"
+    override fun getScreenName(): String = "UPI_SCREEN"
 
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // This stays null when the host activity does not implement TextListener. Titles are then
         // only shown in titleView and not forwarded.
-        listener = context as? TextListener
+        textListener = context as? TextListener
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -91,11 +91,9 @@ class UpiFragment : HiltUpiFragment(), ExtendedWidgetCallbacks, TextListener, On
         readScreenContext()
         setupRecyclerViews()
 
-        setupHeaderAndFooter(
-            viewModel = viewModel,
-            onContinueClicked = { onContinueClicked() },
-            onBackPressed = { onBackPressed() },
-            forceShowContinueButton = true
+        initError(
+            viewModel,
+            retryClicked = { onContinueClicked() }
         )
 
         initObserver()
@@ -130,18 +128,18 @@ class UpiFragment : HiltUpiFragment(), ExtendedWidgetCallbacks, TextListener, On
         }
     }
 
-    override fun onEventData(eventKey: String, eventData: Any?) {
+    override fun onEventData(eventKey: String, eventData: Any) {
         if (eventKey == "ENABLE_CONTINUE_BUTTON") {
             // A null or non-Boolean payload counts as false.
-            viewModel.isLoadingState = eventData as? Boolean ?: false
+            viewModel.setLoadingState(eventData as? Boolean ?: false)
         }else if(eventKey == "STORE_UPI_ID"){
             // Kotlin's toString on a null eventData gives the text "null", so a null event stores
             // that string as the UPI ID.
-            viewModel.upiId = eventData.toString()
+            viewModel.vpa = eventData.toString()
         }
     }
 
-    override fun onClick2(model: NaviClickAction, key: String) {
+    override fun onClick(model: NaviClickAction, key: String) {
         if (model is NaviWidgetClickWithActionData) {
             val actionData = model.actionData
             // The nullable equals returns false when actionData or its url is null, so only a
@@ -149,7 +147,7 @@ class UpiFragment : HiltUpiFragment(), ExtendedWidgetCallbacks, TextListener, On
             if (actionData?.url.equals("UPI_VALIDATION")) {
                 showLoader()
                 // If no external ID is stored, an empty string is sent instead.
-                viewModel.verifyOnContinue(viewModel.upiId, SharedPrefStore.getString2(
+                viewModel.verifyOnContinue(viewModel.vpa, SharedPrefStore.getString2(
                     "USER_EXTERNAL_ID"
                 ) ?: "")
 
@@ -165,7 +163,7 @@ class UpiFragment : HiltUpiFragment(), ExtendedWidgetCallbacks, TextListener, On
             viewModel.widgetResponse.observeNonNull(this@UpiFragment) { response ->
                 notifyClose()
                 if (NullSafeUtils.isNotNull(response.header)) {
-                    listener?.onTextSubmitted(response.header?.title)
+                    textListener?.onTextSubmitted(response.header?.title)
                     binding.titleView.text = response.header?.title
                 }
                 if (NullSafeUtils.isNotNull(response.contentWidget)) {
@@ -192,7 +190,7 @@ class UpiFragment : HiltUpiFragment(), ExtendedWidgetCallbacks, TextListener, On
             viewModel.loadingState.observeNonNull(this@UpiFragment) {
                 footerAdapter.itemsList.forEachIndexed { index, widget ->
                     if (widget is ActionButtonWidget) {
-                        widget.getWidgetData()?.getActionData()?.setDisabled(it)
+                        widget.widgetData?.actionData?.disabled = it
                         footerAdapter.notifyItemChanged(index, WidgetChangedData("WIDGET_STATE_CHANGE", widget))
                     }
                 }
@@ -203,7 +201,7 @@ class UpiFragment : HiltUpiFragment(), ExtendedWidgetCallbacks, TextListener, On
     private fun openPaymentCheck(response: ActionCheckResponse) {
         val bundle = Bundle()
         bundle.putParcelable("DATA", response)
-        val dialog = PaymentCheckDialogFragment.FACTORY.newInstance(bundle)
+        val dialog = PaymentCheckDialogFragment.newInstance(bundle)
         safelyShowDialogFragment(dialog, "PAYMENT_CHECK_FRAGMENT")
     }
 
@@ -211,14 +209,11 @@ class UpiFragment : HiltUpiFragment(), ExtendedWidgetCallbacks, TextListener, On
         // The validation request is held until the fragment is at least STARTED.
         lifecycleScope.launchWhenStarted {
             if (actionUrl == "UPI_VALIDATION") {
-                viewModel.fetchUpiValidation(listener, viewModel.upiId)
+                viewModel.fetchUpiValidation(listener, viewModel.vpa)
             }
         }
     }
 
-    override fun getLifecycle2(): Lifecycle {
-        return lifecycle
-    }
 
     companion object {
         /**

@@ -7,7 +7,7 @@ import com.welmevex.base.utils.isNull
 import com.welmevex.common.model.ActionCheckResponse
 import com.welmevex.common.viewmodel.BaseErrorViewModel
 import com.welmevex.naviwidgets.callbacks.ActionListener
-import com.welmevex.naviwidgets.callbacks.UpiValidationResponse2
+import com.welmevex.naviwidgets.callbacks.UpiValidationResponse as UpiValidationResponse2
 import com.welmevex.naviwidgets.callbacks.UpiValidationResponseData
 import com.welmevex.rr.common.models.RRWidgetResponse
 import com.welmevex.rr.upi.models.UpiValidationResponse
@@ -81,7 +81,7 @@ class UpiVM(private val repository: UpiRepository) :
 
     fun verifyOnContinue(upiId:String,upiIdVerifiedName:String){
         coroutineScope.launch {
-            val repoResult = repository.registerUpi(upiId = upiId,upiIdVerifiedName=upiIdVerifiedName, customerId = customerId.toString())
+            val repoResult = repository.registerUpi(upiId = upiId, source = upiIdVerifiedName, customerId = customerId.toString())
             if (repoResult.error.isNull() && repoResult.errors.isNullOrEmpty()) {
                 // Failures leave actionCheckResult untouched, so observers see only successful
                 // registrations.

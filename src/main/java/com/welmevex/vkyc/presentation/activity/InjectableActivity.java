@@ -10,12 +10,12 @@ import com.welmevex.common.ui.activity.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
- * Injection runs once, when the first context becomes available; the component from d2() must
+ * Injection runs once, when the first context becomes available; the component from generatedComponent() must
  * implement VkycActivityInjector.
  */
-public abstract class InjectableActivity extends BaseActivity implements dagger.hilt.internal.c_2 {
+public abstract class InjectableActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -30,7 +30,7 @@ public abstract class InjectableActivity extends BaseActivity implements dagger.
     /**
      * Returns the component manager of this activity, creating it on first use.
      */
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // volatile plus the second check under the lock gives one manager per activity, and later
         // calls skip the lock.
         if (componentManager == null) {
@@ -50,7 +50,7 @@ public abstract class InjectableActivity extends BaseActivity implements dagger.
         // Set before injecting, so a failed injection is not retried.
         if (!injected) {
             injected = true;
-            ((VkycActivityInjector) d2()).injectActivity((VKYCActivity) dagger.hilt.internal.e_2.a(this));
+            ((VkycActivityInjector) generatedComponent()).injectActivity((VKYCActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -58,8 +58,8 @@ public abstract class InjectableActivity extends BaseActivity implements dagger.
     /**
      * Generated components should be created in this method.
      */
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     // Injects the activity as soon as a context is available.
@@ -75,8 +75,8 @@ public abstract class InjectableActivity extends BaseActivity implements dagger.
     }
 
     @Override
-    public final Object d2() {
-        return getComponentManager().d2();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override

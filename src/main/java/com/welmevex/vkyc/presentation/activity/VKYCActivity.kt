@@ -181,7 +181,7 @@ class VKYCActivity : InjectableActivity(), Resettable {
     }
 
     private fun getReferenceId() =
-        viewModel.getVkycSettings().value?.vkycSettingsResponse?.kycSourceReferenceId
+        viewModel.vkycSettings.value?.vkycSettingsResponse?.kycSourceReferenceId
 
     override fun getAnalyticsScreenName(): String = "VKYC_SCREEN"
 
@@ -197,7 +197,7 @@ class VKYCActivity : InjectableActivity(), Resettable {
 
     private fun observeCancelStatus() {
         // Any emission finishes the activity, whatever the cancel result holds.
-        LiveDataObservers.observe(viewModel.getCancelStatus(), this) {
+        LiveDataObservers.observe(viewModel.cancelStatus, this) {
             dismissLoader()
             finish()
         }

@@ -1,7 +1,7 @@
 package com.welmevex.vkyc.presentation.activity;
 
 /**
- * InjectableActivity.inject() casts its d2() component to this type, so that component must
+ * InjectableActivity.inject() casts its generatedComponent() component to this type, so that component must
  * implement it.
  */
 public interface VkycActivityInjector {

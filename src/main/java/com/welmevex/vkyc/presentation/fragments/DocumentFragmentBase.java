@@ -15,10 +15,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
- * Injection runs once, from whichever attach callback comes first; the component from d2() must
+ * Injection runs once, from whichever attach callback comes first; the component from generatedComponent() must
  * implement ConsentFragmentInjector.
  */
-public abstract class DocumentFragmentBase extends BaseFragment2 implements dagger.hilt.internal.c_2 {
+public abstract class DocumentFragmentBase extends BaseFragment2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     // ContextWrapper for the injected Fragment, lazily created from the base Context.
     private ContextWrapper contextWrapper;
 
@@ -81,7 +81,7 @@ public abstract class DocumentFragmentBase extends BaseFragment2 implements dagg
         // does nothing.
         if (!injected) {
             injected = true;
-            ((ConsentFragmentInjector) d2()).injectVkycMeetingRoomFragment((VkycMeetingRoomFragment) dagger.hilt.internal.e_2.a(this));
+            ((ConsentFragmentInjector) generatedComponent()).injectVkycMeetingRoomFragment((VkycMeetingRoomFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -114,7 +114,7 @@ public abstract class DocumentFragmentBase extends BaseFragment2 implements dagg
         // True on first attach, when there is no wrapper, or when the wrapper still wraps this
         // activity; since the wrapper is never rebuilt, a new activity gives false.
         boolean isContextWrapper = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        dagger.hilt.internal.d_2.c(isContextWrapper,
+        dagger.hilt.internal.Preconditions.checkState(isContextWrapper,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         attachContextWrapper();
@@ -122,9 +122,9 @@ public abstract class DocumentFragmentBase extends BaseFragment2 implements dagg
     }
 
     @Override
-    public final Object d2() {
-        // Forwards to the manager's d2(), building the manager on first call.
-        return getComponentManager().d2();
+    public final Object generatedComponent() {
+        // Forwards to the manager's generatedComponent(), building the manager on first call.
+        return getComponentManager().generatedComponent();
     }
 
     @Override

@@ -8,6 +8,6 @@ public final class FragmentBinder {
      * The field is assigned directly, so fileHelper must stay visible to this package.
      */
     public static void injectNaviUtils(VkycMeetingRoomFragment fragment, FileHelper fileHelper) {
-        fragment.fileHelper = fileHelper;
+        fragment.fileNameGenerator = fileHelper;
     }
 }

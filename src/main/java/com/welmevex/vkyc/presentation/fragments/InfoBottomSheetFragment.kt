@@ -40,7 +40,7 @@ class InfoBottomSheetFragment : BaseBottomSheetFragment() {
         // defaults.
         val config = arguments?.getParcelable<InfoBottomSheetConfig>("KEY_DATA") ?: return
         binding.config = config
-        binding.actionButton.updateContent(
+        binding.submitButton.updateContent(
             binding.config?.cta?.title,
             R.color.white,
             R.color.outrageous_orange
@@ -48,7 +48,7 @@ class InfoBottomSheetFragment : BaseBottomSheetFragment() {
     }
 
     private fun setupCtaClick() {
-        binding.actionButton.setOnClickListener(::onCtaClicked)
+        binding.submitButton.setOnClickListener(::onCtaClicked)
     }
 
     override fun getScreenName(): String = "INFORMATION_BOTTOMSHEET"

@@ -10,9 +10,9 @@ import com.welmevex.base.model.CtaData
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.common.ui.fragment.BaseFragment2
 import com.welmevex.common.utils.LiveDataObservers
-import com.welmevex.common.utils.bindStyledNaviText
+import com.welmevex.common.utils.ViewBindings
 import com.welmevex.design.utils.createGradientDrawable
-import com.welmevex.design.utils.getColorOrDefault
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.extensions.playLottie
 import com.welmevex.vkyc.R
 import com.welmevex.vkyc.databinding.LongWaitForExecutiveBinding
@@ -63,8 +63,7 @@ class LongWaitFragment : BaseFragment2(), NaviHeaderView.HeaderListener {
         initError(
             viewModel, listOf(
                 refreshClickListener to "VKYC_WAITING_FOR_LONG"
-            ),
-            isFullScreen = true
+            )
         )
     }
 
@@ -77,27 +76,27 @@ class LongWaitFragment : BaseFragment2(), NaviHeaderView.HeaderListener {
 
     private fun observeLongWait() {
         // Null values are skipped. The viewLifecycleOwner observer stops at onDestroyView.
-        LiveDataObservers.observeNonNull(viewModel.getWaitingForLongPageDetails(), viewLifecycleOwner) {
-            binding?.content = it.content
+        LiveDataObservers.observeNonNull(viewModel.waitingForLongPageDetails, viewLifecycleOwner) {
+            binding?.setContent(it.content)
             notifyClose()
             onHeaderUpdated(
                 it.header?.title.orEmpty(),
                 it.header?.leftIconCode,
                 it.header?.infoCta,
-                rightIcon = null,
-                showInfo = NullSafeUtils.isNull(it.header?.infoCta),
-                showLeft = NullSafeUtils.isNull(it.header?.leftIconCode),
-                showHeader = true
+                null,
+                true,
+                NullSafeUtils.isNull(it.header?.infoCta),
+                NullSafeUtils.isNull(it.header?.leftIconCode)
             )
             binding?.lottieView?.playLottie(it.content?.lottieCode)
             binding?.ctaText?.let { ctaView ->
                 it.content?.ctaData?.run {
                     ctaView.background =
-                        createGradientDrawable(null, this.cornerRadius, this.bgColor.getColorOrDefault())
+                        createGradientDrawable(null, this.cornerRadius, this.bgColor.parseColorWithFallback())
                     // The CTA title is bound only when styledTitle is present. Otherwise the view
                     // keeps its existing text.
                     styledTitle?.let { title ->
-                        ctaView.bindStyledNaviText(title, null)
+                        ViewBindings.bindStyledNaviText(ctaView, title, null)
                     }
                 }
             }
@@ -139,7 +138,7 @@ class LongWaitFragment : BaseFragment2(), NaviHeaderView.HeaderListener {
         }
     }
 
-    override fun getFragmentName(): String = "vkyc_long_wait_for_executive_screen"
+    override fun getScreenName(): String = "vkyc_long_wait_for_executive_screen"
 
     override fun onHeaderUpdated(
         title: String?,

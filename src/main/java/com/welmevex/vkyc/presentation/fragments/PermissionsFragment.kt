@@ -26,10 +26,9 @@ import com.welmevex.common.managers.PermissionHelper
 import com.welmevex.common.model.permission.PermissionTile
 import com.welmevex.common.utils.CommonUtils
 import com.welmevex.common.utils.CrashReporter
-import com.welmevex.common.utils.UiUtils
-import com.welmevex.common.utils.observeLiveData
+import com.welmevex.common.utils.clipToRoundCorners
+import com.welmevex.common.utils.LiveDataObservers
 import com.welmevex.naviwidgets.extensions.bindTextField
-import com.welmevex.naviwidgets.extensions.bindTextValue
 import com.welmevex.vkyc.R
 import com.welmevex.vkyc.databinding.PermissionFragmentBinding
 import com.welmevex.vkyc.models.PermissionDetailsResponse
@@ -74,7 +73,7 @@ class PermissionsFragment : ConsentFragmentBase(), FooterView.FooterListener, Na
 
     override fun onRightIconClicked() {
         activity?.let {
-            DeeplinkListenerHolder.getListener()?.navigateTo(
+            DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(
                 it,
                 CtaData(
                     type = "CUSTOMER_SUPPORT",
@@ -82,7 +81,9 @@ class PermissionsFragment : ConsentFragmentBase(), FooterView.FooterListener, Na
                 ),
                 false,
                 null,
-                finish = false
+                false,
+                null,
+                false
             )
         }
     }
@@ -118,7 +119,7 @@ class PermissionsFragment : ConsentFragmentBase(), FooterView.FooterListener, Na
             VerticalSpaceItemDecoration(resources.getDimension(R.dimen.layout_dp_24))
         )
         binding?.permissionDeniedView?.let {
-            UiUtils.clipToRoundCorners(it, resources.getDimension(R.dimen.layout_dp_8))
+            clipToRoundCorners(it, resources.getDimension(R.dimen.layout_dp_8))
         }
         adapter.submitTiles(permissionTiles)
         binding?.permissionDeniedView?.setCallback {
@@ -129,7 +130,7 @@ class PermissionsFragment : ConsentFragmentBase(), FooterView.FooterListener, Na
             )
         }
         binding?.headerView?.setOnInteractionListener(this)
-        binding?.footerView?.setSkipVisible()
+        binding?.footerView?.setSkipVisible(true)
         binding?.footerView?.binding?.text1?.apply {
             setOnClickListener {
                 showDataSafetySheet(this)
@@ -140,7 +141,7 @@ class PermissionsFragment : ConsentFragmentBase(), FooterView.FooterListener, Na
     private fun showDataSafetySheet(view: View?) {
         // Nothing is shown until the permission details have loaded and include a data-safety
         // sheet.
-        viewModel.getPermissionDetails().value?.content?.dataSafetyBottomSheet?.let {
+        viewModel.permissionDetails.value?.content?.dataSafetyBottomSheet?.let {
             safelyShowDialogFragment(
                 InfoBottomSheetFragment.newInstance(
                     it
@@ -160,19 +161,19 @@ class PermissionsFragment : ConsentFragmentBase(), FooterView.FooterListener, Na
         permissionTiles = PermissionUtils.getPermissionTiles(requireActivity().application)
         setupViews()
         observeViewModel()
-        setupSession(viewModel, getFlowAnalytics = true, retryAction = null)
+        initError(viewModel)
         loadModuleData()
     }
 
     private fun loadModuleData() {
-        showDefaultErrorScreen()
+        showLoader()
         val moduleName = arguments?.getString("MODULE_NAME")
         // A missing MODULE_NAME argument is sent as an empty string.
         viewModel.fetchPermissionDetails(moduleName.orEmpty())
     }
 
     private fun observeViewModel() {
-        viewModel.getPermissionDetails().observeLiveData(this) {
+        LiveDataObservers.observe(viewModel.permissionDetails, this) {
             notifyClose()
             analytics.trackLanded()
             if (it != null) {
@@ -182,10 +183,11 @@ class PermissionsFragment : ConsentFragmentBase(), FooterView.FooterListener, Na
                     it.header?.infoCta,
                     null,
                     true,
+                    false,
                     false
                 )
                 binding?.headerDescriptionView?.setProperties(it.header)
-                binding?.footerView?.setFooter(it.footer, this)
+                binding?.footerView?.setFooter(it.footer, this, null)
                 bindImportantNote(it)
             }
             // Every emission re-checks the grants. If all three are already held, the prompt is
@@ -193,7 +195,7 @@ class PermissionsFragment : ConsentFragmentBase(), FooterView.FooterListener, Na
             if (permissionManager?.hasAllPermissions(permissions) == true) {
                 // Tiles with a null qualifier keep their current state.
                 permissionTiles.forEach { tile ->
-                    tile.qualifier?.let { tile.setPermissionState(PackageManager.PERMISSION_GRANTED) }
+                    tile.qualifier?.let { tile.permissionState = PackageManager.PERMISSION_GRANTED }
                 }
                 adapter.submitTiles(permissionTiles)
                 continueAfterPermissions()
@@ -201,10 +203,10 @@ class PermissionsFragment : ConsentFragmentBase(), FooterView.FooterListener, Na
         }
         // A finished location upload triggers the permission submit. That submit result then
         // drives navigation below.
-        locationHelper.getUploadResultLiveData().observeLiveData(this) {
+        LiveDataObservers.observe(locationHelper.getUploadResultLiveData(), this) {
             viewModel.submitPermission(arguments?.getString("MODULE_NAME").orEmpty())
         }
-        viewModel.getSubmitStatus().observeLiveData(this) {
+        LiveDataObservers.observe(viewModel.submitStatus, this) {
             notifyClose()
             val location = CommonUtils.getUserLocation()
             // Without a known user location, the submit result is ignored and the screen stays as
@@ -222,7 +224,7 @@ class PermissionsFragment : ConsentFragmentBase(), FooterView.FooterListener, Na
                         }
                         activity.showScreen("VKYC_WAITING_FOR_EXECUTIVE_SCREEN", bundle)
                     } else {
-                        viewModel.getPermissionDetails().value?.content?.let { content ->
+                        viewModel.permissionDetails.value?.content?.let { content ->
                             content.lowNetworkBottomSheet?.let { bottomSheetModel ->
                                 val dialog = InfoBottomSheet.newInstance(bottomSheetModel)
                                 // The low-network sheet cannot be dismissed by back or an outside
@@ -241,13 +243,13 @@ class PermissionsFragment : ConsentFragmentBase(), FooterView.FooterListener, Na
         // 100 is the request code used for the location settings prompt
         when (requestCode) {
             100 -> {
-                analytics.trackGpsPopupClick(if (resultCode == Activity.RESULT_OK) "Ok" else "No")
+                analytics.gpsPopupClick(if (resultCode == Activity.RESULT_OK) "Ok" else "No")
                 notifyClose()
             }
         }
     }
 
-    override fun onNextClicked(cta: CtaData) {
+    override fun onNextClicked(cta: CtaData?) {
         analytics.trackContinueClick()
         // A permanently denied permission cannot be prompted for again, so while the denied view
         // is shown, Continue opens app settings instead of requesting the permissions again.
@@ -261,7 +263,7 @@ class PermissionsFragment : ConsentFragmentBase(), FooterView.FooterListener, Na
         }
     }
 
-    override fun onBackClicked(cta: CtaData) {
+    override fun onBackClicked(cta: CtaData?) {
         activity?.finish()
     }
 
@@ -277,7 +279,7 @@ class PermissionsFragment : ConsentFragmentBase(), FooterView.FooterListener, Na
         toolbar: Boolean,
         isSecondary: Boolean
     ) {
-        binding?.headerView?.setHeaderProperties(title, leftIconCode, infoCta)
+        binding?.headerView?.setHeaderProperties(title, leftIconCode, infoCta, null, true, false, false)
     }
 
     private fun bindImportantNote(response: PermissionDetailsResponse) {
@@ -308,12 +310,12 @@ class PermissionsFragment : ConsentFragmentBase(), FooterView.FooterListener, Na
             // The note from the response is used when present. Otherwise the text is built from
             // local string resources.
             if (permissionNote != null) {
-                subtitleText.bindTextValue(permissionNote.title)
+                subtitleText.bindTextField(permissionNote.title)
                 titleText.bindTextField(permissionNote.subtitle, onLinkClicked)
             } else {
                 val termsText = resources.getString(R.string.vkyc_important_note_title)
                 val termsTextDetails = resources.getString(R.string.vkyc_important_note_details)
-                subtitleText.bindTextValue(viewModel.buildSubtitleText(termsText))
+                subtitleText.bindTextField(viewModel.buildSubtitleText(termsText))
                 titleText.bindTextField(viewModel.buildTermsText(termsTextDetails), onLinkClicked)
             }
         }
@@ -321,7 +323,7 @@ class PermissionsFragment : ConsentFragmentBase(), FooterView.FooterListener, Na
 
     fun onPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         // 100 is the request code used for the runtime permission request
@@ -333,7 +335,7 @@ class PermissionsFragment : ConsentFragmentBase(), FooterView.FooterListener, Na
                 val allPermissionsGranted = permissionManager?.hasAllPermissions(this.permissions) == true
                 if (allPermissionsGranted) {
                     permissionTiles.forEach { tile ->
-                        tile.qualifier?.let { tile.setPermissionState(PackageManager.PERMISSION_GRANTED) }
+                        tile.qualifier?.let { tile.permissionState = PackageManager.PERMISSION_GRANTED }
                     }
                     adapter.submitTiles(permissionTiles)
                     continueAfterPermissions()
@@ -368,7 +370,7 @@ class PermissionsFragment : ConsentFragmentBase(), FooterView.FooterListener, Na
      * If the request is cancelled, both arrays are empty and nothing is logged. Otherwise
      * grantResults is read at every index of permissions, so it must be at least as long.
      */
-    private fun logPermissionResults(permissions: Array<String>, grantResults: IntArray) {
+    private fun logPermissionResults(permissions: Array<out String>, grantResults: IntArray) {
         permissions.forEachIndexed { index, permission ->
             if (grantResults[index] == PackageManager.PERMISSION_GRANTED) {
                 when (permission) {
@@ -386,13 +388,13 @@ class PermissionsFragment : ConsentFragmentBase(), FooterView.FooterListener, Na
         }
     }
 
-    private fun updatePermissionStates(permissions: Array<String>, grantResults: IntArray) {
+    private fun updatePermissionStates(permissions: Array<out String>, grantResults: IntArray) {
         val activity = activity ?: return
         permissionTiles.forEach { tile ->
             tile.qualifier?.forEach { permission ->
                 val index = permissions.indexOf(permission)
                 if (index != -1 && index < grantResults.size) {
-                    tile.setPermissionState(grantResults[index])
+                    tile.permissionState = grantResults[index]
                     // Any one tile whose permission is permanently denied makes the denied view
                     // visible. Nothing in this method hides it again.
                     if (isPermanentlyDenied(activity, permissions[index], grantResults[index])) {
@@ -400,7 +402,7 @@ class PermissionsFragment : ConsentFragmentBase(), FooterView.FooterListener, Na
                     }
                 } else {
                     // Permissions missing from the result are treated as granted
-                    tile.setPermissionState(PackageManager.PERMISSION_GRANTED)
+                    tile.permissionState = PackageManager.PERMISSION_GRANTED
                 }
             }
         }
@@ -417,7 +419,7 @@ class PermissionsFragment : ConsentFragmentBase(), FooterView.FooterListener, Na
     }
 
     private fun continueAfterPermissions() {
-        showDefaultErrorScreen()
+        showLoader()
         markLocationUpdate()
     }
 

@@ -1,7 +1,7 @@
 package com.welmevex.vkyc.presentation.fragments;
 
 /**
- * ConsentFragmentBase.inject() casts its d2() component to this type, so that component must
+ * ConsentFragmentBase.inject() casts its generatedComponent() component to this type, so that component must
  * implement it.
  */
 public interface SelfieFragmentInjector {

@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.welmevex.common.ui.fragment.BaseFragment2
-import com.welmevex.common.utils.bindStyledNaviText
+import com.welmevex.common.utils.ViewBindings
 import com.welmevex.design.utils.createGradientDrawable
-import com.welmevex.design.utils.getColorOrDefault
-import com.welmevex.naviwidgets.extensions.bindTextOrHint
+import com.welmevex.design.utils.parseColorWithFallback
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.vkyc.databinding.SomethingWentWrongFragmentBinding
 import com.welmevex.vkyc.presentation.activity.VKYCActivity
 import com.welmevex.vkyc.presentation.viewmodel.VKYCViewModel
@@ -34,15 +34,15 @@ class SomethingWentWrongFragment : BaseFragment2() {
     private fun populateScreen() {
         // Reads the current settings once, without observing. If settings have not arrived, the
         // layout defaults remain and the button gets no click listener.
-        viewModel.getVkycSettings().value?.vkycSettingsResponse?.settings?.somethingWentWrongScreenData?.let {
-            binding?.titleView?.bindTextOrHint(it.title)
-            binding?.descriptionView?.bindTextOrHint(it.description)
+        viewModel.vkycSettings.value?.vkycSettingsResponse?.settings?.somethingWentWrongScreenData?.let {
+            binding?.titleView?.bindTextField(it.title)
+            binding?.descriptionView?.bindTextField(it.description)
 
             it.ctaData?.let { ctaData ->
                 binding?.nextButton?.run {
                     background =
-                        createGradientDrawable(null, ctaData.cornerRadius, ctaData.bgColor.getColorOrDefault())
-                    bindStyledNaviText(ctaData.styledTitle, null)
+                        createGradientDrawable(null, ctaData.cornerRadius, ctaData.bgColor.parseColorWithFallback())
+                    ViewBindings.bindStyledNaviText(this, ctaData.styledTitle, null)
                     // The listener is attached only when ctaData exists, so without it the button
                     // does nothing.
                     setOnClickListener(::onCtaClicked)
@@ -70,5 +70,5 @@ class SomethingWentWrongFragment : BaseFragment2() {
         }
     }
 
-    override fun getFragmentName(): String = "vkyc_something_went_wrong"
+    override fun getScreenName(): String = "vkyc_something_went_wrong"
 }

@@ -16,7 +16,7 @@ import com.welmevex.common.ui.activity.BaseActivity
 import com.welmevex.common.utils.CommonNaviAnalytics
 import com.welmevex.common.utils.FileHelper
 import com.welmevex.common.utils.NetworkTypeUtils
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.applyStyledText
 import com.welmevex.vkyc.R
 import com.welmevex.vkyc.databinding.MeetingRoomFragmentBinding
 import com.welmevex.vkyc.models.ImageType
@@ -54,7 +54,7 @@ import live.hms.video.utils.SharedEglContext
 import org.webrtc.RendererCommon
 import timber.log.Timber
 
-class VKYCMeetingRoomFragment : DocumentFragmentBase(),
+class VkycMeetingRoomFragment : DocumentFragmentBase(),
     NaviHeaderView.HeaderListener, Dismissible {
     var binding: MeetingRoomFragmentBinding? = null
         private set
@@ -120,11 +120,11 @@ class VKYCMeetingRoomFragment : DocumentFragmentBase(),
              */
             override fun onRemovedFromRoom(request: HMSRemovedFromRoom) {
                 super.onRemovedFromRoom(request)
-                (requireActivity() as VKYCActivity).goToStatusCheck("VKYC_STATUS_CHECK_SCREEN")
+                (requireActivity() as VKYCActivity).showScreen("VKYC_STATUS_CHECK_SCREEN")
             }
 
             override fun onJoin(room: HMSRoom) {
-                Timber.a("room Joined ${room.name}")
+                Timber.d("room Joined ${room.name}")
                 // A missing or null remote config value counts as false, leaving auto-resize at
                 // the SDK default.
                 if (NullSafeUtils.booleanOrFalse(
@@ -152,13 +152,13 @@ class VKYCMeetingRoomFragment : DocumentFragmentBase(),
                 val timestamp = System.currentTimeMillis()
 
                 // Log analytics event
-                AnalyticsTracker.trackEvent(
-                    eventName = "VKYC_BROADCAST_MESSAGE_RECEIVED",
-                    dimensions = mapOf(
+                AnalyticsTracker.INSTANCE.trackEvent(
+                    "VKYC_BROADCAST_MESSAGE_RECEIVED",
+                    mapOf(
                         "eventName" to eventName,
                         "referenceId" to referenceId.orEmpty(),
                         "timestamp" to timestamp.toString()
-                    )
+                    ), false, false
                 )
                 // Both the bare command and its JSON-quoted form are accepted, case-insensitively.
                 // Any other message is only tracked and logged and triggers no capture.
@@ -171,7 +171,7 @@ class VKYCMeetingRoomFragment : DocumentFragmentBase(),
                 ) {
                     captureImage(ImageType.SELFIE)
                 }
-                Timber.a("Message is ${message.message}")
+                Timber.d("Message is ${message.message}")
             }
 
             override fun onError(error: HMSException) {
@@ -179,16 +179,16 @@ class VKYCMeetingRoomFragment : DocumentFragmentBase(),
                 // Only terminal errors end the session. The activity and isAdded checks come first
                 // because requireActivity throws once the fragment is detached.
                 if (error.isTerminal && activity != null && isAdded) {
-                    val events = CommonNaviAnalytics.naviAnalytics.Events()
+                    val events = CommonNaviAnalytics.getInstance().ApiErrorAnalytics()
                     val connectionType = NetworkTypeUtils.getConnectionType(requireActivity())
-                    events.apiErrorEvents(
+                    events.logApiErrorEvent(
                         error.name,
                         getScreenName(),
-                        (requireActivity() as BaseActivity).getModuleNameString(),
+                        (requireActivity() as BaseActivity).getModuleName().name,
                         error.code,
                         connectionType
                     )
-                    (requireActivity() as VKYCActivity).goToStatusCheck("VKYC_STATUS_CHECK_SCREEN")
+                    (requireActivity() as VKYCActivity).showScreen("VKYC_STATUS_CHECK_SCREEN")
                 }
             }
         }
@@ -242,12 +242,12 @@ class VKYCMeetingRoomFragment : DocumentFragmentBase(),
         // failure event is broadcast.
         cameraControl?.captureImageAtMaxSupportedResolution(file) { success ->
             if (success) {
-                Timber.a("Image captured successfully")
+                Timber.d("Image captured successfully")
                 // Upload only starts after the capture callback reports success, so the file is
                 // complete.
                 uploadImage(file, type)
             } else {
-                Timber.a("Image capture failed")
+                Timber.d("Image capture failed")
                 onCaptureFailed(type)
             }
         }
@@ -266,7 +266,7 @@ class VKYCMeetingRoomFragment : DocumentFragmentBase(),
                 hmsSdk.join(config, hmsListener)
                 binding?.run {
                     it.agentName?.let { agentName ->
-                        UiUtils.applyStyledText(agentNameText, agentName)
+                        agentNameText.applyStyledText(agentName)
                     }
                     it.meetingRoomSettings?.apply {
                         dateTimeVisible?.let { visible -> longitudeText.isVisible = visible }
@@ -306,15 +306,16 @@ class VKYCMeetingRoomFragment : DocumentFragmentBase(),
                     it.header?.infoCta,
                     null,
                     true,
-                    true
+                    true,
+                    false
                 )
-                binding?.headerView?.setOnInteractionListener(this@VKYCMeetingRoomFragment)
+                binding?.headerView?.setOnInteractionListener(this@VkycMeetingRoomFragment)
             }
         }
 
         // Every capture status from the view model is echoed to the room as a broadcast.
         viewModel.imageCaptureStatus.observe(viewLifecycleOwner) { message ->
-            sendVkycEvent(message)
+            message?.let { sendVkycEvent(it) }
         }
     }
 
@@ -337,7 +338,8 @@ class VKYCMeetingRoomFragment : DocumentFragmentBase(),
             rightButton,
             null,
             true,
-            true
+            true,
+            false
         )
     }
 
@@ -354,13 +356,13 @@ class VKYCMeetingRoomFragment : DocumentFragmentBase(),
         val timestamp = System.currentTimeMillis()
 
         // Log analytics event
-        AnalyticsTracker.trackEvent(
-            eventName = "VKYC_BROADCAST_MESSAGE_SENT",
-            dimensions = mapOf(
+        AnalyticsTracker.INSTANCE.trackEvent(
+            "VKYC_BROADCAST_MESSAGE_SENT",
+            mapOf(
                 "eventName" to message,
                 "referenceId" to referenceId.orEmpty(),
                 "timestamp" to timestamp.toString()
-            )
+            ), false, false
         )
 
         // The status is wrapped in a JSON object on the "VKYC_EVENTS" type, e.g.
@@ -418,7 +420,7 @@ class VKYCMeetingRoomFragment : DocumentFragmentBase(),
         // and other fragments.
         viewModel = ViewModelProvider(requireActivity())[VKYCViewModel::class.java]
         setupListeners()
-        initNoInternetPopupListener(viewModel, shouldShowNoInternetPopup = true)
+        initError(viewModel)
         keepScreenOn()
         observeViewModel()
     }
@@ -437,7 +439,7 @@ class VKYCMeetingRoomFragment : DocumentFragmentBase(),
                 }
 
                 override fun onSuccess() {
-                    Timber.a("Camera Switched")
+                    Timber.d("Camera Switched")
                 }
             })
         }
@@ -470,7 +472,7 @@ class VKYCMeetingRoomFragment : DocumentFragmentBase(),
          * The bundle may carry "LATITUDE" and "LONGITUDE" doubles. Missing values show as 0.0.
          */
         fun newInstance(bundle: Bundle?) =
-            VKYCMeetingRoomFragment().apply {
+            VkycMeetingRoomFragment().apply {
                 arguments = bundle
             }
     }

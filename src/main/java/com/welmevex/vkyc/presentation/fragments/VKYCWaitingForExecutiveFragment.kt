@@ -20,10 +20,10 @@ import com.welmevex.common.model.RequestConfig
 import com.welmevex.common.model.vkyc.InstructionsTitleView
 import com.welmevex.common.model.vkyc.InstructionsView
 import com.welmevex.common.utils.TickTimer
-import com.welmevex.common.utils.bindStyledNaviText
-import com.welmevex.common.utils.observe
+import com.welmevex.common.utils.ViewBindings
+import com.welmevex.common.utils.LiveDataObservers
 import com.welmevex.design.font.FontFamily
-import com.welmevex.design.utils.DrawableUtils
+import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.response.ImageFieldData
@@ -32,9 +32,9 @@ import com.welmevex.naviwidgets.models.response.StraightLineType
 import com.welmevex.naviwidgets.models.response.StraightLineWidget
 import com.welmevex.naviwidgets.models.response.StraightLineWidgetData
 import com.welmevex.naviwidgets.models.response.TextFieldData
-import com.welmevex.naviwidgets.extensions.bindImageCode
+import com.welmevex.naviwidgets.extensions.bindImageField
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.extensions.playLottie
-import com.welmevex.naviwidgets.extensions.setTextWithDefault
 import com.welmevex.naviwidgets.extensions.setVisible
 import com.welmevex.vkyc.R
 import com.welmevex.vkyc.presentation.activity.VKYCActivity
@@ -93,17 +93,17 @@ internal class VKYCWaitingForExecutiveFragment :
         initObservers()
         analyticsTracker.trackLoaderLanded()
         requestVkycSettings()
-        setupActions(
-            viewModel = viewModel,
-            retryClicks = listOf(
+        initError(
+            viewModel,
+            listOf(
                 Pair(settingsRetryClickListener, "VKYC_SETTINGS")
             ),
-            showLoader = true
+            showLottie = true
         )
     }
 
     /**
-     * Retries the settings request registered with setupActions under the key "VKYC_SETTINGS".
+     * Retries the settings request registered with initError under the key "VKYC_SETTINGS".
      */
     private val settingsRetryClickListener: View.OnClickListener =
         View.OnClickListener {
@@ -124,14 +124,14 @@ internal class VKYCWaitingForExecutiveFragment :
     private fun requestVkycSettings() {
         showLoader()
         viewModel.fetchVkycSettings(
-            vkycModuleName = arguments?.getString("MODULE_NAME").orEmpty(),
+            ticketId = arguments?.getString("MODULE_NAME").orEmpty(),
             latitude = arguments?.getDouble("LATITUDE") ?: 0.0,
             longitude = arguments?.getDouble("LONGITUDE") ?: 0.0
         )
     }
 
     private fun showErrorDialog(message: String) {
-        showError(null, dismissHandler, retryClickListener, message)
+        showTimeoutErrorScreen(null, dismissHandler, retryClickListener, message)
     }
 
     private fun setupHeader() {
@@ -141,43 +141,43 @@ internal class VKYCWaitingForExecutiveFragment :
     }
 
     private fun initObservers() {
-        observe(viewModel.waitingPageDetails, this) {
+        LiveDataObservers.observe(viewModel.waitingPageDetails, this) {
             notifyClose()
             it ?: return@observe
             onHeaderUpdated(
-                title = it.header?.title.orEmpty(),
-                subtitle = it.header?.leftIconCode,
-                ctaData = it.header?.infoCta,
-                message = null,
-                isBottomSheetHeader = true,
-                hideWarning = it.header?.infoCta.isNotNull(),
-                hideLeftButton = it.header?.leftIconCode.isNotNull()
+                it.header?.title.orEmpty(),
+                it.header?.leftIconCode,
+                it.header?.infoCta,
+                null,
+                true,
+                it.header?.infoCta.isNotNull(),
+                it.header?.leftIconCode.isNotNull()
             )
 
             binding?.apply {
                 // Fixed client-side values overwrite whatever the server sent for these fields
                 // before the content is rendered.
                 it.content?.instructionsTitleView = InstructionsTitleView(
-                    backgroundColor = "#FFF3F0",
+                    bgColor = "#FFF3F0",
                     icon = ImageFieldData(
                         iconCode = "ICON_INFO_RED_VKYC"
                     ),
                     title = TextFieldData(
                         text = getString(R.string.important_note),
-                        fontFamily = FontFamily.TT_MEDIUM.name,
+                        font = FontFamily.TT_MEDIUM.name,
                         textColor = "#FF5732",
                     ),
                     padding = Padding(12f, 0f, 16f, 16f)
                 )
-                it.content?.instructionsViewData = mutableListOf(
+                it.content?.instructionsViewData = arrayListOf(
                     InstructionsView(
                         icon = ImageFieldData(
                             iconCode = "ICON_CLOTHS"
                         ),
-                        descriptionHtml = TextFieldData(
+                        title = TextFieldData(
                             text = getString(R.string.be_suitably_dressed),
-                            textSize = 10,
-                            fontFamily = FontFamily.TT_REGULAR.name,
+                            size = 10,
+                            font = FontFamily.TT_REGULAR.name,
                             textColor = "#444444"
                         )
                     ),
@@ -185,10 +185,10 @@ internal class VKYCWaitingForExecutiveFragment :
                         icon = ImageFieldData(
                             iconCode = "ICON_LIGHTING"
                         ),
-                        descriptionHtml = TextFieldData(
+                        title = TextFieldData(
                             text = getString(R.string.ensure_proper_lighting),
-                            textSize = 10,
-                            fontFamily = FontFamily.TT_REGULAR.name,
+                            size = 10,
+                            font = FontFamily.TT_REGULAR.name,
                             textColor = "#444444"
                         )
                     ),
@@ -196,52 +196,52 @@ internal class VKYCWaitingForExecutiveFragment :
                         icon = ImageFieldData(
                             iconCode = "ICON_NETWORK_CONNECTIVITY"
                         ),
-                        descriptionHtml = TextFieldData(
+                        title = TextFieldData(
                             text = getString(R.string.have_good_internet),
-                            textSize = 10,
-                            fontFamily = FontFamily.TT_REGULAR.name,
+                            size = 10,
+                            font = FontFamily.TT_REGULAR.name,
                             textColor = "#444444"
                         )
                     )
                 )
                 val divider = StraightLineWidget(
-                    data = StraightLineWidgetData(
-                        type = StraightLineType.VERTICAL,
-                        property = StraightLineProperty.DASHED
+                    straightLineWidgetData = StraightLineWidgetData(
+                        lineType = StraightLineType.VERTICAL,
+                        lineProperty = StraightLineProperty.DASHED
                     )
                 )
                 it.content?.divider = divider
                 it.content?.footerText = TextFieldData(
                     text = getString(R.string.please_dont_close_app_text),
-                    textSize = 10,
-                    fontFamily = FontFamily.TT_SEMI_BOLD.name,
+                    size = 10,
+                    font = FontFamily.TT_SEMI_BOLD.name,
                     textColor = "#191919"
                 )
                 setContent(it.content)
                 // The same divider instance is bound to both side icons.
-                waitingPageBinding.leftIcon.lineLayout.bindWidget(
-                    widget = divider,
-                    imageView = waitingPageBinding.leftIcon,
-                    widgetCallbacks = this@VKYCWaitingForExecutiveFragment,
-                    position = 0
+                waitingPageBinding.leftIcon.lineLayout.bind(
+                    divider,
+                    waitingPageBinding.leftIcon,
+                    this@VKYCWaitingForExecutiveFragment,
+                    0
                 )
-                waitingPageBinding.rightIcon.lineLayout.bindWidget(
-                    widget = divider,
-                    imageView = waitingPageBinding.rightIcon,
-                    widgetCallbacks = this@VKYCWaitingForExecutiveFragment,
-                    position = 0
+                waitingPageBinding.rightIcon.lineLayout.bind(
+                    divider,
+                    waitingPageBinding.rightIcon,
+                    this@VKYCWaitingForExecutiveFragment,
+                    0
                 )
 
                 timerPageBinding.lottieView.playLottie(it.content?.lottieCode)
 
                 it.content?.lowVolumeCard?.let { volumePrompt ->
-                    volumePromptBinding.rootLayout.background = DrawableUtils.createSolidBackground(
+                    volumePromptBinding.rootLayout.background = createGradientDrawable(
                         radius = volumePrompt.cornerRadius,
-                        backgroundColor = parseColorWithFallback(volumePrompt.backgroundColor),
+                        color = parseColorWithFallback(volumePrompt.backgroundColor),
                     )
                     setContentPadding(volumePrompt.padding)
-                    volumePromptBinding.volumePromptImage.bindImageCode(volumePrompt.startIconCode)
-                    volumePromptBinding.volumePromptText.setTextWithDefault(volumePrompt.title)
+                    volumePromptBinding.volumePromptImage.bindImageField(volumePrompt.startIconCode)
+                    volumePromptBinding.volumePromptText.bindTextField(volumePrompt.title)
                     showLowVolumeWarning()
                 }
 
@@ -249,22 +249,22 @@ internal class VKYCWaitingForExecutiveFragment :
                     timerView.setVisible(View.VISIBLE)
                     it.content?.timerDurationInSeconds?.toLong()?.let { time ->
                         minutesBinding.apply {
-                            background.background =
-                                DrawableUtils.createSolidBackground(
+                            container.background =
+                                createGradientDrawable(
                                     radius = resources.getDimension(R.dimen.dp_4).toInt(),
                                     strokeWidth = resources.getDimension(R.dimen.dp_2).toInt(),
                                     strokeColor = ResourcesCompat.getColor(resources, R.color.view_background_color_six, null),
                                 )
-                            label.text = getString(R.string.minutes)
+                            labelView.text = getString(R.string.minutes)
                         }
                         secondsBinding.apply {
-                            background.background =
-                                DrawableUtils.createSolidBackground(
+                            container.background =
+                                createGradientDrawable(
                                     radius = resources.getDimension(R.dimen.dp_4).toInt(),
                                     strokeWidth = resources.getDimension(R.dimen.dp_2).toInt(),
                                     strokeColor = ResourcesCompat.getColor(resources, R.color.view_background_color_six, null),
                                 )
-                            label.text = getString(R.string.seconds)
+                            labelView.text = getString(R.string.seconds)
                         }
                         startCountdown(time)
                     }
@@ -272,23 +272,23 @@ internal class VKYCWaitingForExecutiveFragment :
                     // unless an agent joins or the fragment pauses or is destroyed first.
                     it.content?.redirectUserAfter?.toLong()?.let { time ->
                         redirectJob = lifecycleScope.launch {
-                            delay(longOrZero(time * 1000))
+                            delay((time * 1000).longOrZero())
                             navigateToLongWait()
                         }
                     }
 
-                    postTimerText.bindStyledNaviText(it.content?.postTimerDescription, null)
+                    ViewBindings.bindStyledNaviText(postTimerText, it.content?.postTimerDescription, null)
                 }
 
                 rootLayout.background =
-                    DrawableUtils.createSolidBackground(
-                        backgroundColor = ResourcesCompat.getColor(resources, R.color.grey_alabaster, null),
+                    createGradientDrawable(
+                        color = ResourcesCompat.getColor(resources, R.color.grey_alabaster, null),
                     )
 
                 timerPageBinding.timerBackground.background =
-                    DrawableUtils.createSolidBackground(
+                    createGradientDrawable(
                         radius = resources.getDimension(R.dimen.dp_8).toInt(),
-                        backgroundColor = ResourcesCompat.getColor(resources, R.color.white, null),
+                        color = ResourcesCompat.getColor(resources, R.color.white, null),
                     )
             }
 
@@ -297,7 +297,7 @@ internal class VKYCWaitingForExecutiveFragment :
             fetchTimeMillis = System.currentTimeMillis()
             startPolling(it.content?.requestConfig)
         }
-        observe(viewModel.vkycSettings, this) { settingsWithLoc ->
+        LiveDataObservers.observe(viewModel.vkycSettings, this) { settingsWithLoc ->
             val redirected = settingsWithLoc?.locRejectionData?.let { locRejectionData ->
                 locRejectionData.redirectionCta?.let { ctaData ->
                     val bundle = Bundle().apply {
@@ -309,25 +309,28 @@ internal class VKYCWaitingForExecutiveFragment :
                         }
                     }
                     leavingScreen = true
-                    DeeplinkListenerHolder.listener?.navigateTo(
+                    DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(
                         activity,
                         ctaData,
-                        enableDebugLog = true,
-                        extras = bundle
+                        true,
+                        bundle,
+                        null,
+                        null,
+                        false
                     )
                 }
             }
             // Without a redirection, continue loading the waiting page
             if (redirected == null && settingsWithLoc?.vkycSettingsResponse != null) {
                 viewModel.fetchWaitingPageDetails(
-                    vkycModuleName = arguments?.getString("MODULE_NAME").orEmpty()
+                    ticketId = arguments?.getString("MODULE_NAME").orEmpty()
                 )
             }
         }
 
         // Only joined and failure statuses act. Any other status leaves polling running for the
         // next tick.
-        observe(viewModel.agentAssignedStatus, this) {
+        LiveDataObservers.observe(viewModel.agentAssignedStatus, this) {
             it ?: return@observe
             when {
                 joinedStatuses.contains(it.status) -> {
@@ -367,13 +370,13 @@ internal class VKYCWaitingForExecutiveFragment :
         val interval = requestConfig?.interval?.toLong() ?: 4L
 
         dismissHandler = TickTimer(
-            endTime = initialDelay,
-            tickInterval = interval,
-            retries = retries,
-            retryAction = retryAction,
-            dismissAction = {
+            initialDelay = initialDelay,
+            period = interval,
+            count = retries,
+            onFinish = retryAction,
+            onTick = {
                 viewModel.fetchVkycAgentAssignedStatus(
-                    vkycModuleName = arguments?.getString("MODULE_NAME").orEmpty()
+                    ticketId = arguments?.getString("MODULE_NAME").orEmpty()
                 )
             }
         )
@@ -383,7 +386,7 @@ internal class VKYCWaitingForExecutiveFragment :
     private fun navigateToLongWait() {
         leavingScreen = true
         (requireActivity() as VKYCActivity).showScreen(
-            screen = "VKYC_LONG_WAIT_FOR_EXECUTIVE_SCREEN",
+            screenName = "VKYC_LONG_WAIT_FOR_EXECUTIVE_SCREEN",
             bundle = arguments
         )
     }
@@ -418,8 +421,8 @@ internal class VKYCWaitingForExecutiveFragment :
                 val minutes = (totalSeconds / 60) % 60
                 val secs = totalSeconds % 60
                 binding?.timerPageBinding?.apply {
-                    minutesBinding.valueText.text = String.format("%02d", minutes)
-                    secondsBinding.valueText.text = String.format("%02d", secs)
+                    minutesBinding.valueView.text = String.format("%02d", minutes)
+                    secondsBinding.valueView.text = String.format("%02d", secs)
                 }
             }
 
@@ -428,7 +431,7 @@ internal class VKYCWaitingForExecutiveFragment :
             override fun onFinish() {
                 binding?.apply {
                     viewModel.fetchWaitingForLongPageDetails(
-                        vkycModuleName = arguments?.getString("MODULE_NAME").orEmpty()
+                        ticketId = arguments?.getString("MODULE_NAME").orEmpty()
                     )
                     timerPageBinding.postTimerText.setVisible(View.VISIBLE)
                     timerPageBinding.countdownGroup.setVisible(View.GONE)
@@ -451,7 +454,7 @@ internal class VKYCWaitingForExecutiveFragment :
         if (!leavingScreen) {
             cancelCountdown()
             cancelRedirectJob()
-            viewModel.closeVkycTicket(vkycModuleName = arguments?.getString("MODULE_NAME").orEmpty())
+            viewModel.closeVkycTicket(ticketId = arguments?.getString("MODULE_NAME").orEmpty())
         }
         super.onPause()
     }
@@ -500,7 +503,7 @@ internal class VKYCWaitingForExecutiveFragment :
     }
 
     override fun onHeaderUpdated(
-        title: String,
+        title: String?,
         subtitle: String?,
         ctaData: CtaData?,
         message: Int?,
@@ -508,7 +511,7 @@ internal class VKYCWaitingForExecutiveFragment :
         hideWarning: Boolean,
         hideLeftButton: Boolean
     ) {
-        binding?.headerView?.updateHeader(
+        binding?.headerView?.setHeaderProperties(
             title,
             subtitle,
             ctaData,
@@ -530,17 +533,19 @@ internal class VKYCWaitingForExecutiveFragment :
     override fun onRightIconClicked() {
         activity?.apply {
             leavingScreen = true
-            DeeplinkListenerHolder.listener?.navigateTo(
-                activity = this,
-                ctaData = CtaData(
-                    clickActionType = "CUSTOMER_SUPPORT",
+            DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(
+                this,
+                CtaData(
+                    type = "CUSTOMER_SUPPORT",
                     parameters = listOf(
                         LineItem(key = "screen", value = getScreenName())
                     )
                 ),
-                enableDebugLog = false,
-                extras = null,
-                clearTask = false
+                false,
+                null,
+                false,
+                null,
+                false
             )
         }
     }

@@ -11,7 +11,7 @@ import com.welmevex.base.utils.booleanOrFalse
 import com.welmevex.base.utils.booleanOrTrue
 import com.welmevex.common.model.RequestConfig
 import com.welmevex.common.utils.TickTimer
-import com.welmevex.common.utils.observeNullable
+import com.welmevex.common.utils.LiveDataObservers
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.extensions.bindLottieField
 import com.welmevex.naviwidgets.extensions.bindTextField
@@ -74,15 +74,15 @@ class VkycStatusCheckFragment : PermissionFragmentBase() {
         observeVkycStatus()
         startPolling()
         bindProgressScreen()
-        observeBaseViewModel(viewModel, isSilent = true)
+        initError(viewModel)
         val sourceId =
             viewModel.vkycSettings.value?.vkycSettingsResponse?.kycSourceReferenceId
         analyticsTracker.trackLanded(sourceId)
     }
 
     private fun observeVkycStatus() {
-        viewModel.vkycStatus.observeNullable(this) { vkycStatus ->
-            vkycStatus ?: return@observeNullable
+        LiveDataObservers.observe(viewModel.vkycStatus, this) { vkycStatus ->
+            vkycStatus ?: return@observe
 
             when {
                 // Both lists count as final: either one stops polling, and every final status
@@ -92,7 +92,7 @@ class VkycStatusCheckFragment : PermissionFragmentBase() {
                     if (vkycStatus.status == "VKYC_REJECTED" || vkycStatus.status == "VKYC_MANUAL_AUDIT_REJECTED") {
                         viewModel.fetchUiStatus(getModuleName())
                     } else if (vkycStatus.status == "VKYC_INCOMPLETE") {
-                        if (!checkScreenActive()) return@observeNullable
+                        if (!checkScreenActive()) return@observe
                         parseRedirectionUrl()?.let {
                             CtaNavigator.openDeeplink(requireActivity(), it)
                         } ?: CtaNavigator.openKyc(requireActivity())
@@ -122,8 +122,8 @@ class VkycStatusCheckFragment : PermissionFragmentBase() {
 
     private fun observeRedirectAndKyc() {
 
-        viewModel.redirectPageStatus.observeNullable(this) { response ->
-            if (!checkScreenActive()) return@observeNullable
+        LiveDataObservers.observe(viewModel.redirectPageStatus, this) { response ->
+            if (!checkScreenActive()) return@observe
             // A missing response or a missing softReject counts as no soft reject, so null leads
             // to the redirect or KYC path, not the rejection screen.
             if (response?.softReject?.not()
@@ -131,7 +131,7 @@ class VkycStatusCheckFragment : PermissionFragmentBase() {
             ) {
                 parseRedirectionUrl()?.let {
                     CtaNavigator.openDeeplink(requireActivity(), it)
-                    return@observeNullable
+                    return@observe
                 }
                 CtaNavigator.openKyc(requireActivity())
             } else {
@@ -140,11 +140,11 @@ class VkycStatusCheckFragment : PermissionFragmentBase() {
         }
 
 
-        viewModel.kycStatus.observeNullable(this) { response ->
-            response ?: return@observeNullable
+        LiveDataObservers.observe(viewModel.kycStatus, this) { response ->
+            response ?: return@observe
 
-            if (!checkScreenActive()) return@observeNullable
-            hideLoader()
+            if (!checkScreenActive()) return@observe
+            notifyClose()
             // Any other KYC value only hides the loader and leaves the user on this screen.
             when (response.kyc) {
                 "COMPLETE" -> {
@@ -154,7 +154,7 @@ class VkycStatusCheckFragment : PermissionFragmentBase() {
                     if (redirectionUrl != null) {
                         CtaNavigator.openDeeplink(activity, redirectionUrl)
                     } else parseRedirectionUrl()?.let {
-                        if (!checkScreenActive()) return@observeNullable
+                        if (!checkScreenActive()) return@observe
                         CtaNavigator.openDeeplink(activity, it)
                     } ?: run {
                         showSuccessAnimation(viewModel.vkycStatus.value?.nextCtaData)
@@ -190,9 +190,9 @@ class VkycStatusCheckFragment : PermissionFragmentBase() {
         // with the defaults.
         dismissHandler = TickTimer(
             initialDelay = initialDelay,
-            interval = interval,
-            retry = retries,
-            onError = retryAction,
+            period = interval,
+            count = retries,
+            onFinish = retryAction,
             onTick = {
                 viewModel.fetchVkycStatus(getModuleName())
             }
@@ -223,7 +223,7 @@ class VkycStatusCheckFragment : PermissionFragmentBase() {
     }
 
     private fun showMessage(errorMessage: String?) {
-        showError(null, dismissHandler, clickListener, errorMessage)
+        showTimeoutErrorScreen(null, dismissHandler, clickListener, errorMessage.orEmpty())
     }
 
     private fun checkScreenActive(): Boolean {

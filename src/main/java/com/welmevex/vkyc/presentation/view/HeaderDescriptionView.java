@@ -61,7 +61,7 @@ public final class HeaderDescriptionView extends ConstraintLayout {
         // Only the title and description come from the widget body; every other header field stays
         // at its default.
         binding.setHeader(new Header(null, widgetBody.getTitle(), widgetBody.getDescription(),
-            null, null, null, null, 121, null));
+            null, null, null, null));
       }
     }
   }

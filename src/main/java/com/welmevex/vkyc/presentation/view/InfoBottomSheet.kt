@@ -46,7 +46,7 @@ class InfoBottomSheet : BaseBottomSheetFragment() {
 
     private fun populateViews() {
         binding?.apply {
-            topIconView?.bindImageField(bottomSheetData?.topIcon)
+            topIcon?.bindImageField(bottomSheetData?.topIcon)
             titleView?.bindTextField(bottomSheetData?.title)
             subTitleView?.bindTextField(bottomSheetData?.subtitle)
             footerButton?.bindTextField(bottomSheetData?.footerButton)
@@ -57,12 +57,14 @@ class InfoBottomSheet : BaseBottomSheetFragment() {
                     // Navigation needs a host activity, so a tap after detaching is ignored. If no
                     // deeplink listener is registered, the tap also does nothing.
                     if (activity != null) {
-                        DeeplinkListenerHolder.listener?.navigateTo(
+                        DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(
                             activity,
                             cta,
                             true,
                             null,
-                            clearBackStack = true
+                            true,
+                            null,
+                            false
                         )
                     }
                 }

@@ -45,12 +45,12 @@ public final class NaviHeaderView extends ConstraintLayout implements View.OnCli
       @Nullable final String leftIconSvgUrl, @Nullable final CtaData rightCta,
       @Nullable final Integer backgroundColor, final boolean showLeftIcon, final boolean hideTitle,
       final boolean hideLeftAction) {
-    binding.titleText.setText(title);
+    binding.titleText.setText((CharSequence) title);
     if (leftIconSvgUrl != null) {
-      IconImageLoader.Companion.setIconImage(leftIconSvgUrl, binding.leftIcon);
+      IconImageLoader.setIconImage(leftIconSvgUrl, binding.leftIcon);
     }
     if (rightCta != null) {
-      binding.rightIcon.setText(rightCta.getTitle());
+      binding.rightIcon.setText((CharSequence) rightCta.getTitle());
     }
     if (backgroundColor != null) {
       binding.rootLayout.setBackgroundColor(ContextCompat.getColor(getContext(), backgroundColor));

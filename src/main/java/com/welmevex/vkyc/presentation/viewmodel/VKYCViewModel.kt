@@ -158,21 +158,21 @@ class VKYCViewModel(
 
     fun buildTermsText(remark: String): TextFieldData {
         val ctaData = CtaData(
-            actionType = CtaType.OPEN_WEB_PAGE.name,
-            lineItems = listOf(
+            type = CtaType.OPEN_WEB_PAGE.name,
+            parameters = listOf(
                 LineItem(
-                    nameField = "url",
-                    valueField = "https://terms.example/terms-and-conditions"
+                    key = "url",
+                    value = "https://terms.example/terms-and-conditions"
                 )
             )
         )
         // The single StyleString carries the CTA that opens the terms URL.
         return TextFieldData(
-            value = remark,
-            fontSize = 10,
-            fontStyle = "TT_REGULAR",
+            text = remark,
+            size = 10,
+            font = "TT_REGULAR",
             textColor = "191919",
-            styleStrings = listOf(
+            substringStyles = listOf(
                 StyleString(
                     null,
                     "#FF5732",
@@ -191,9 +191,9 @@ class VKYCViewModel(
     }
 
     fun buildSubtitleText(title: String) = TextFieldData(
-        value = title,
-        fontSize = 12,
-        fontStyle = "TT_MEDIUM",
+        text = title,
+        size = 12,
+        font = "TT_MEDIUM",
         textColor = "#FF5732"
     )
 
@@ -201,7 +201,7 @@ class VKYCViewModel(
         viewModelScope.launch {
             val response = repository.fetchWaitingPageDetails(ticketId)
             val data = response.data
-            when (isSuccessfulResult(response)) {
+            when (response.isSuccessfulResult()) {
                 true -> {
                     waitingPageData.value = data
                 }
@@ -220,7 +220,7 @@ class VKYCViewModel(
         viewModelScope.launch {
             val response = repository.fetchWaitingForLongPageDetails(ticketId)
             val data = response.data
-            when (isSuccessfulResult(response)) {
+            when (response.isSuccessfulResult()) {
                 true -> {
                     waitingForLongPageData.value = data
                 }
@@ -241,7 +241,7 @@ class VKYCViewModel(
         viewModelScope.launch {
             val response = repository.fetchVkycStatus(ticketId)
             val data = response.data
-            when (isSuccessfulResult(response)) {
+            when (response.isSuccessfulResult()) {
                 true -> vkycStatusData.value = data
                 else -> {
                     setErrorData(response.errors, response.error)
@@ -255,7 +255,7 @@ class VKYCViewModel(
             val response = repository.fetchVkycAgentAssignedStatus(ticketId)
             val data = response.data
             // A failed call leaves agentAssignedStatus unchanged and sets no error state.
-            when (isSuccessfulResult(response)) {
+            when (response.isSuccessfulResult()) {
                 true -> agentAssignedStatusData.value = data
                 else -> {
                 }
@@ -267,7 +267,7 @@ class VKYCViewModel(
         viewModelScope.launch {
             val response = repository.fetchUiStatus(ticketId)
             val data = response.data
-            when (isSuccessfulResult(response)) {
+            when (response.isSuccessfulResult()) {
                 // postValue delivers asynchronously, unlike the setValue calls in the other
                 // fetches.
                 true -> redirectPageStatusData.postValue(data)
@@ -283,7 +283,7 @@ class VKYCViewModel(
         viewModelScope.launch {
             val response = repository.cancelVkyc(ticketId)
             val data = response.data
-            when (isSuccessfulResult(response)) {
+            when (response.isSuccessfulResult()) {
                 true -> {
                     cancelStatusData.value = data
                 }
@@ -299,7 +299,7 @@ class VKYCViewModel(
             // result is published.
             val response = repository.cancelVkyc(ticketId)
             val data = response.data
-            when (isSuccessfulResult(response)) {
+            when (response.isSuccessfulResult()) {
                 true -> {
                     // A successful response with null data publishes nothing.
                     data?.let {
@@ -316,7 +316,7 @@ class VKYCViewModel(
         viewModelScope.launch {
             val response = repository.fetchVkycSettings(ticketId, latitude, longitude)
             val data = response.data
-            when (isSuccessfulResult(response)) {
+            when (response.isSuccessfulResult()) {
                 true -> {
                     // Settings are published before the HMS config is built, so vkycSettings
                     // observers run first. hmsConfig is set only when settings are present.
@@ -360,7 +360,7 @@ class VKYCViewModel(
             // Example: with a minimum of 1.5 and a stored 0.8 the check fails; a stored -1.0
             // passes, so a negative value never blocks the user.
             var results =
-                SharedPrefStore.getFloat("LATEST_NETWORK_SPEED_IN_MBps")
+                SharedPrefStore.getFloat2("LATEST_NETWORK_SPEED_IN_MBps")
             // stringValue is used only as the log tag.
             Log.d(stringValue, results.toString())
             // Only a non-negative stored speed below the minimum fails the check
@@ -373,7 +373,7 @@ class VKYCViewModel(
             // Always reports camera, location and microphone as granted, whatever the device
             // state.
             val response = repository.submitPermission(
-                ticketId = ticketId, request = PermissionSubmitRequest(
+                requestId = ticketId, request = PermissionSubmitRequest(
                     permissions = listOf(
                         Permission(PermissionType.CAMERA, true),
                         Permission(PermissionType.LOCATION, true),
@@ -382,7 +382,7 @@ class VKYCViewModel(
                 )
             )
             val data = response.data
-            when (isSuccessfulResult(response)) {
+            when (response.isSuccessfulResult()) {
                 true -> submitStatusData.value = data
                 else -> {
                     setErrorData(
@@ -398,7 +398,7 @@ class VKYCViewModel(
         viewModelScope.launch {
             val response = repository.fetchKycStatus(ticketId)
             // A failed call is ignored; kycStatus keeps its last value and no error is set.
-            if (isSuccessfulResult(response)) {
+            if (response.isSuccessfulResult()) {
                 kycStatusData.postValue(response.data)
             }
         }

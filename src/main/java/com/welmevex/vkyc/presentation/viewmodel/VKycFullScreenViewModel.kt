@@ -131,13 +131,13 @@ class VKycFullScreenViewModel(
     // =============== Private Helper Methods ===============
 
     private fun broadcastEvent(type: String, message: String) {
-        AnalyticsTracker.trackEvent(
+        AnalyticsTracker.INSTANCE.trackEvent(
             BROADCAST_MESSAGE_SENT,
             mapOf(
-                message to message,
+                "eventName" to message,
                 "referenceId" to referenceId.orEmpty(),
                 "timestamp" to System.currentTimeMillis().toString()
-            )
+            ), false, false
         )
         // The message is embedded without escaping, so it must not hold a double quote or
         // backslash for the payload to stay valid JSON.
@@ -365,7 +365,7 @@ class VKycFullScreenViewModel(
             Timber.d("room Joined ${room.name}")
             // The auto-resize override applies only when the remote-config flag is true; a missing
             // value counts as false.
-            if (RemoteConfigManager.instance.getBoolean(REMOTE_CONFIG_KEY).booleanOrFalse()) {
+            if (RemoteConfigManager.getBoolean(REMOTE_CONFIG_KEY).booleanOrFalse()) {
                 viewModelScope.launch {
                     room.localPeer?.videoTrack?.setSettings(HMSVideoTrackSettings.Builder().disableAutoResize(true).build())
                 }
@@ -373,14 +373,14 @@ class VKycFullScreenViewModel(
         }
 
         override fun onMessageReceived(message: HMSMessage) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 BROADCAST_MESSAGE_RECEIVED,
                 mapOf(
                     "eventType" to message.type,
                     "eventName" to message.message,
                     "referenceId" to referenceId.orEmpty(),
                     "timestamp" to System.currentTimeMillis().toString()
-                )
+                ), false, false
             )
             when (message.type) {
                 VKYC_NOTIFICATION_EVENT -> {

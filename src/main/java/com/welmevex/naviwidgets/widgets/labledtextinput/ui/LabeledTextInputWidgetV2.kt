@@ -269,7 +269,7 @@ class LabeledTextInputWidgetV2 @JvmOverloads constructor(
         if (widgetModel?.widgetData?.validateOnTextChange == true && callbacks != null) {
             // Nothing is collected without a lifecycle, and collection stops when that lifecycle's
             // scope ends. With no validationDelay the debounce is 1000 ms.
-            callbacks.lifecycle?.coroutineScope?.let { lifecycleScope ->
+            callbacks.getLifecycle2()?.coroutineScope?.let { lifecycleScope ->
                 widgetBinding?.labeledInput?.textChanges()
                     ?.debounce((widgetModel?.widgetData?.validationDelay?.toLong()) ?: 1000L)
                     ?.onEach {

@@ -21,9 +21,9 @@ import com.welmevex.base.model.ImageDetail
 import com.welmevex.base.model.NaviWidgetClickWithActionData
 import com.welmevex.common.model.ModuleNameV2
 import com.welmevex.common.model.PreviousScreenNameRequest
-import com.welmevex.naviwidgets.extensions.loadImage
-import com.welmevex.naviwidgets.extensions.loadLottieAnimation
-import com.welmevex.naviwidgets.extensions.setTextValue
+import com.welmevex.naviwidgets.extensions.applyImageDetail
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
+import com.welmevex.naviwidgets.extensions.playLottie
 import com.welmevex.naviwidgets.models.RewardType
 import com.welmevex.naviwidgets.models.response.RewardWidgetData
 import com.welmevex.rr.R
@@ -40,9 +40,8 @@ class RewardDelightActivity : RewardDelightActivityBase(), RewardsWidgetClickLis
         ViewModelProvider(this).get(RewardDashboardVM::class.java)
     }
     private val amountAnalytics = NaviRRAnalytics.getInstance().DisbursalAnalytics()
-    override val screenName: String = "Rewards_Delight_Screen"
-    override val moduleName: ModuleNameV2
-        get() = ModuleNameV2.COMMON
+    override fun getAnalyticsScreenName(): String = "Rewards_Delight_Screen"
+    override fun getModuleName(): ModuleNameV2 = ModuleNameV2.COMMON
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -71,9 +70,9 @@ class RewardDelightActivity : RewardDelightActivityBase(), RewardsWidgetClickLis
                 else -> 0
             }
         )
-        binding?.rewardPrice?.setTextValue(rewardWidgetData?.rewardsInfo?.value)
-        binding?.rewardType?.setTextValue(rewardWidgetData?.rewardsInfo?.label)
-        binding?.rewardIcon?.loadImage(ImageDetail(url = rewardWidgetData?.rewardsInfo?.largeIconUrl))
+        binding?.rewardPrice?.bindTextOrHint(rewardWidgetData?.rewardsInfo?.value)
+        binding?.rewardType?.bindTextOrHint(rewardWidgetData?.rewardsInfo?.label)
+        binding?.rewardIcon?.applyImageDetail(ImageDetail(url = rewardWidgetData?.rewardsInfo?.largeIconUrl))
         if (rewardWidgetData?.rewardsInfo?.showCornerImg == true) {
             binding?.cornerImage?.setImageResource(
                 if (rewardWidgetData?.rewardsInfo?.rewardType == RewardType.GOLD.name) {
@@ -90,13 +89,13 @@ class RewardDelightActivity : RewardDelightActivityBase(), RewardsWidgetClickLis
                 }
             )
         }
-        binding?.rewardLottie?.loadLottieAnimation(rewardWidgetData?.rewardsInfo?.lottieFileName)
+        binding?.rewardLottie?.playLottie(rewardWidgetData?.rewardsInfo?.lottieFileName)
         binding?.unlockDetailsSheet?.bind(
             rewardWidgetData?.bottomSheetData?.rewardUnlockedInfo,
             this
         )
         analyticsTracker.trackAction(
-            ActionData(genericAnalytics = rewardWidgetData?.bottomSheetData?.metaData)
+            ActionData(metaData = rewardWidgetData?.bottomSheetData?.metaData)
         )
     }
 
@@ -167,8 +166,8 @@ class RewardDelightActivity : RewardDelightActivityBase(), RewardsWidgetClickLis
         // If binding is null, the set has no children and start does nothing.
         binding?.let { binding ->
             animatorSet.playTogether(
-                binding.unlockDetailsSheet.entryAnimator(),
-                binding.unlockDetailsSheet.contentAnimator(),
+                binding.unlockDetailsSheet.createSlideUpAnimator(),
+                binding.unlockDetailsSheet.createShowAnimator(),
                 animator
             )
         }
@@ -177,7 +176,7 @@ class RewardDelightActivity : RewardDelightActivityBase(), RewardsWidgetClickLis
 
     override fun onDestroy() {
         super.onDestroy()
-        binding?.t0()
+        binding?.unbind()
     }
 
     override fun onWidgetClick(data: NaviWidgetClickWithActionData?) {
@@ -209,21 +208,21 @@ class RewardDelightActivity : RewardDelightActivityBase(), RewardsWidgetClickLis
                 "MESSAGE_TEXT",
                 intent?.extras?.getString("MESSAGE_TEXT")
             )
-            DeeplinkListenerHolder.listener?.navigateTo(
-                activity = this,
-                ctaData = CtaData(
-                    ctaUrl = ctaUrl
+            DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(
+                this,
+                CtaData(
+                    url = ctaUrl
                 ),
-                calledFromActivity = true,
-                extras = extras,
-                finish = true
+                true,
+                extras,
+                null, null, false
             )
         } ?: run {
             // No CTA url or no deeplink listener: route by the A/B result
             val data: String
             // Anything other than true goes to the product placement screen, including a result
             // that has not been set yet.
-            when (viewModel.getAbSettings().value?.result) {
+            when (viewModel.abSettings.value?.result) {
                 true -> {
                     data =
                         "CROSS_SELL_SCREEN"
@@ -252,14 +251,14 @@ class RewardDelightActivity : RewardDelightActivityBase(), RewardsWidgetClickLis
         if (this.isFinishingOrDestroyed()) return
         // Both routes tag the next screen with the previous screen "Disbursed".
         extras.putParcelable("PREVIOUS_SCREEN", PreviousScreenNameRequest("Disbursed"))
-        DeeplinkListenerHolder.listener?.navigateTo(
-            activity = this,
-            ctaData = CtaData(
-                ctaUrl = data
+        DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(
+            this,
+            CtaData(
+                url = data
             ),
-            calledFromActivity = true,
-            extras = extras,
-            finish = true
+            true,
+            extras,
+            null, null, false
         )
     }
 

@@ -16,7 +16,7 @@ import com.welmevex.base.model.GenericAnalyticsData
 import com.welmevex.base.model.LineItem
 import com.welmevex.base.model.NaviClickAction
 import com.welmevex.base.model.NaviWidgetClickWithActionData
-import com.welmevex.base.utils.NullSafeUtils
+import com.welmevex.base.utils.stringOrDefault
 import com.welmevex.common.model.ModuleNameV2
 import com.welmevex.common.utils.toCtaData
 import com.welmevex.design.utils.dpToPx
@@ -24,7 +24,7 @@ import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.base.BaseInputWidget
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.extensions.bindImageCode
-import com.welmevex.naviwidgets.extensions.setTitleText
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
 import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
 import com.welmevex.rr.R
@@ -46,11 +46,11 @@ class RewardInfoActivity : RewardInfoActivityBase(), WidgetCallbacks {
 
     @Suppress("UNCHECKED_CAST")
     private val contentAdapter: RecyclableModelAdapter<NaviBaseAdapterModel> =
-        RecyclableModelAdapter(this, factory = WidgetViewHolderFactory2(), isRecyclable = true) as RecyclableModelAdapter<NaviBaseAdapterModel>
+        RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = WidgetViewHolderFactory2(), recyclable = true) as RecyclableModelAdapter<NaviBaseAdapterModel>
 
     @Suppress("UNCHECKED_CAST")
     private val footerAdapter: RecyclableModelAdapter<NaviBaseAdapterModel> =
-        RecyclableModelAdapter(this, factory = WidgetViewHolderFactory2(), isRecyclable = true) as RecyclableModelAdapter<NaviBaseAdapterModel>
+        RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = WidgetViewHolderFactory2(), recyclable = true) as RecyclableModelAdapter<NaviBaseAdapterModel>
 
     private val viewModelLazy by lazy {
         ViewModelProvider(this)[RewardInfoVM::class.java]
@@ -84,7 +84,7 @@ class RewardInfoActivity : RewardInfoActivityBase(), WidgetCallbacks {
 
     private fun bindHeader(response: RewardInfoResponse?) {
         response?.let {
-            binding.headerView.title.setTitleText(it.header?.title)
+            binding.headerView.title.bindTextOrHint(it.header?.title)
             binding.headerView.leftIcon.bindImageCode(it.header?.leftIconCode)
             // The help container is always shown once a response arrives, but the icon inside it
             // only when enableHelp is true.
@@ -107,7 +107,7 @@ class RewardInfoActivity : RewardInfoActivityBase(), WidgetCallbacks {
         productType = intent.extras?.getString("PRODUCT_TYPE").orEmpty()
         // Falls back to "V1" when the extra is absent, and only "V2" changes the styling in
         // initUI.
-        version = NullSafeUtils.stringOrDefault(intent.extras?.getString("version"), "V1")
+        version = stringOrDefault(intent.extras?.getString("version"), "V1").orEmpty()
     }
 
     private fun initUI() {
@@ -115,18 +115,18 @@ class RewardInfoActivity : RewardInfoActivityBase(), WidgetCallbacks {
             screenAnalytics.trackInfoHelp(productType)
             // With finish = false, this screen stays on the back stack under support. If no
             // listener is registered, nothing happens.
-            DeeplinkListenerHolder.listener?.navigateTo(
-                currentActivity = this,
-                finish = false,
-                ctaData = CtaData(
-                    deeplinkType = "CUSTOMER_SUPPORT",
-                    analyticsData = listOf(
+            DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(
+                this,
+                CtaData(
+                    url = "CUSTOMER_SUPPORT",
+                    parameters = listOf(
                         LineItem(
-                            name = "screen",
+                            key = "screen",
                             value = getAnalyticsScreenName()
                         )
                     )
-                )
+                ),
+                false, null, null, null, false
             )
         }
 
@@ -152,8 +152,8 @@ class RewardInfoActivity : RewardInfoActivityBase(), WidgetCallbacks {
     }
 
     private fun observeData() {
-        lifecycleScope.f {
-            viewModelLazy.getRewardInfo().observe(this@RewardInfoActivity) { response ->
+        lifecycleScope.launchWhenCreated {
+            viewModelLazy.rewardInfo.observe(this@RewardInfoActivity) { response ->
                 dismissLoader()
                 bindHeader(response)
                 showFooter(response)
@@ -193,37 +193,37 @@ class RewardInfoActivity : RewardInfoActivityBase(), WidgetCallbacks {
         initUI()
         observeData()
         // The retry listener reruns the same fetch with the extras read above.
-        setStateViews(
+        initError(
             viewModel = getViewModel(),
-            retryListener = {
+            secondaryAction = {
                 fetchData()
             },
-            backButtonListener = { onBackPressed() },
-            isFullScreen = true
+            tertiaryAction = { onBackPressed() },
+            showFullScreen = true
         )
         fetchData()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.t0()
+        binding.unbind()
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onClick2(action: NaviClickAction, screenName: String) {
+    override fun onClick(action: NaviClickAction, screenName: String) {
         when (action) {
             is NaviWidgetClickWithActionData -> {
                 // The type argument is erased at runtime, so this cast to ActionData is unchecked.
-                with(action as NaviWidgetClickWithActionData<ActionData>) {
+                with(action as NaviWidgetClickWithActionData) {
                     // The click is tracked even when actionData is null, but navigation only
                     // happens when it is present. isFinish decides whether this screen closes.
                     widgetAnalytics.trackAction(actionData)
-                    AnalyticsTracker.startScreen(getAnalyticsScreenName())
+                    AnalyticsTracker.INSTANCE.startScreen(getAnalyticsScreenName())
                     actionData?.let {
-                        DeeplinkListenerHolder.listener?.navigateTo(
+                        DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(
                             this@RewardInfoActivity,
-                            toCtaData(it),
-                            isFinish
+                            it.toCtaData(),
+                            isFinish, null, null, null, false
                         )
                     }
                 }
@@ -246,7 +246,7 @@ class RewardInfoActivity : RewardInfoActivityBase(), WidgetCallbacks {
     }
 
     // These overrides only delegate to the WidgetCallbacks defaults.
-    override fun onEventData(key: String, value: Any?) {
+    override fun onEventData(key: String, value: Any) {
         super.onEventData(key, value)
     }
 
@@ -254,7 +254,7 @@ class RewardInfoActivity : RewardInfoActivityBase(), WidgetCallbacks {
         super.onToggle(key, selected, details)
     }
 
-    override fun onActionRequest(function: String, widget: BaseInputWidget<*>?) {
+    override fun onActionRequest(function: String, widget: BaseInputWidget?) {
         super.onActionRequest(function, widget)
     }
 
@@ -273,7 +273,7 @@ class RewardInfoActivity : RewardInfoActivityBase(), WidgetCallbacks {
     override fun onGenericAnalytics(genericAnalyticsData: GenericAnalyticsData?) {
         // Null analytics data is ignored.
         genericAnalyticsData?.let {
-            genericAnalytics.trackEvent(eventName = it.eventName, data = it.parameters)
+            genericAnalytics.trackEvent(eventName = it.eventName, attributes = it.parameters)
         }
     }
 

@@ -9,13 +9,13 @@ import com.welmevex.common.ui.activity.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.c_2;
-import dagger.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for RewardInfoActivity that builds its component and injects it once.
  */
-public abstract class RewardInfoActivityBase extends BaseActivity implements c_2 {
+public abstract class RewardInfoActivityBase extends BaseActivity implements GeneratedComponentManager<Object> {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -45,7 +45,7 @@ public abstract class RewardInfoActivityBase extends BaseActivity implements c_2
         // The flag keeps injection to a single run, even if the listener fires again.
         if (!this.injected) {
             this.injected = true;
-            ((RewardInfoActivityInjector) generatedComponent()).injectRewardInfoActivity((RewardInfoActivity) e_2.a(this));
+            ((RewardInfoActivityInjector) generatedComponent()).injectRewardInfoActivity((RewardInfoActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -21,11 +21,11 @@ import com.welmevex.naviwidgets.actions.WidgetClickAction
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.extensions.bindImageCode
-import com.welmevex.naviwidgets.extensions.setTextValue
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
 import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
 import com.welmevex.rr.R
-import com.welmevex.rr.databinding.ActivityRewardSummaryLayoutBinding
+import com.welmevex.rr.databinding.RewardItemsHeaderBinding
 import com.welmevex.rr.rewards.interfaces.RewardsRefreshListener
 import com.welmevex.rr.rewards.models.RewardInfoResponse
 import com.welmevex.rr.rewards.ui.fragment.RewardDetailsDialogFragment
@@ -38,7 +38,7 @@ import com.welmevex.rr.utils.animateTranslation
  * centre and opens a details dialog, and onRefresh moves that view back.
  */
 class RewardSummaryActivity : RewardSummaryActivityBase(), WidgetCallbacks, RewardsRefreshListener {
-    private lateinit var binding: ActivityRewardSummaryLayoutBinding
+    private lateinit var binding: RewardItemsHeaderBinding
     private var layoutManager : LinearLayoutManager?=null
     private lateinit var anchorView : View
     private lateinit var detailFragment : RewardDetailsDialogFragment
@@ -46,9 +46,8 @@ class RewardSummaryActivity : RewardSummaryActivityBase(), WidgetCallbacks, Rewa
     private val widgetAnalytics = NaviRRAnalytics.getInstance().ClickAnalytics()
 
     private val contentAdapter = RecyclableModelAdapter<NaviBaseAdapterModel>(
-        context = this,
+        this,
         factory = WidgetViewHolderFactory2(),
-        recycleViewpagers = true,
     )
 
     private val viewModel by lazy { ViewModelProvider(this)[RewardSummaryVM::class.java] }
@@ -64,17 +63,17 @@ class RewardSummaryActivity : RewardSummaryActivityBase(), WidgetCallbacks, Rewa
 
     private fun onHelpClicked(view: View?) {
         clickAnalytics.trackHelpClick()
-        DeeplinkListenerHolder.getListener()?.navigateTo(
+        DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(
             this, CtaData(
-                tag = "CUSTOMER_SUPPORT",
-                lineItems = listOf(
+                url = "CUSTOMER_SUPPORT",
+                parameters = listOf(
                     LineItem(
-                        name = "screen",
-                        value = getScreenName()
+                        key = "screen",
+                        value = getAnalyticsScreenName()
                     )
                 )
             ),
-            false
+            false, null, null, null, false
         )
     }
 
@@ -88,7 +87,7 @@ class RewardSummaryActivity : RewardSummaryActivityBase(), WidgetCallbacks, Rewa
             header.title?.let { headerTitle ->
                 header.leftIconCode?.let { leftIconUrl ->
                     backButton.bindImageCode(leftIconUrl)
-                    titleText.setTextValue(headerTitle)
+                    titleText.bindTextOrHint(headerTitle)
                 }
             }
             this.headerLayout.visibility = View.VISIBLE
@@ -123,21 +122,21 @@ class RewardSummaryActivity : RewardSummaryActivityBase(), WidgetCallbacks, Rewa
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView<ActivityRewardSummaryLayoutBinding>(this, R.layout.activity_reward_summary_layout).also {
+        binding = DataBindingUtil.setContentView<RewardItemsHeaderBinding>(this, R.layout.activity_reward_summary_layout).also {
             super.setContentView(it.root)
         }
         initUI()
         observeRewardInfo()
-        initErrorHandling(viewModel = viewModel, retryAction = ::onRetryClicked, onBackPressed = ::onBackClicked, showErrorScreen = true)
+        initError(viewModel = viewModel, secondaryAction = ::onRetryClicked, tertiaryAction = ::onBackClicked, showFullScreen = true)
         fetchRewards()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.t0()
+        binding.unbind()
     }
 
-    override fun getScreenName(): String {
+    override fun getAnalyticsScreenName(): String {
         return "reward_summary_screen"
     }
 
@@ -146,8 +145,8 @@ class RewardSummaryActivity : RewardSummaryActivityBase(), WidgetCallbacks, Rewa
     }
 
     private fun observeRewardInfo() {
-        lifecycleScope.f {
-            viewModel.getRewardSummary().observe(this@RewardSummaryActivity) {
+        lifecycleScope.launchWhenCreated {
+            viewModel.rewardSummary.observe(this@RewardSummaryActivity) {
                 dismissLoader()
                 showRewardInfo(it)
                 // A null contentWidget leaves the list untouched and an empty one hides it. Every
@@ -168,22 +167,22 @@ class RewardSummaryActivity : RewardSummaryActivityBase(), WidgetCallbacks, Rewa
             }
         }
     }
-    override fun onClick2(source: NaviClickAction, tag: String) {
+    override fun onClick(source: NaviClickAction, tag: String) {
         when (source) {
             is NaviWidgetClickWithActionData -> {
                 widgetAnalytics.trackAction(source.actionData)
                 // The screen is registered with AnalyticsTracker again before navigating away.
-                AnalyticsTracker.startScreen(getScreenName())
+                AnalyticsTracker.INSTANCE.startScreen(getAnalyticsScreenName())
                 source.actionData?.let {
-                    DeeplinkListenerHolder.getListener()?.navigateTo(
+                    DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(
                         this,
                         it.toCtaData(),
-                        false
+                        false, null, null, null, false
                     )
                 }
             }
             is WidgetClickAction -> {
-                val view = source.getView()
+                val view = source.view
                 // Keeps the last tapped view so onRefresh can move it back to its place.
                 anchorView = view
                 // Filled with the view's top-left corner on screen as [x, y].
@@ -198,10 +197,10 @@ class RewardSummaryActivity : RewardSummaryActivityBase(), WidgetCallbacks, Rewa
                     val deltaY = resources.displayMetrics.heightPixels / 2f - location[1] - anchorView.height
                     anchorView.animateTranslation(deltaX, deltaY, 250)
                 }
-                detailFragment = RewardDetailsDialogFragment.newInstance(source.getData(), this)
-                showDialogFragment(detailFragment, "RewardsDetailFragment")
+                detailFragment = RewardDetailsDialogFragment.newInstance(source.actionData, this)
+                showDialogSafely(detailFragment, "RewardsDetailFragment")
                 // Analytics for a detail tap carry only the tapped item's metaData.
-                widgetAnalytics.trackAction(ActionData(metaData = source.getData().metaData))
+                widgetAnalytics.trackAction(ActionData(metaData = source.actionData.metaData))
             }
         }
     }
@@ -219,7 +218,7 @@ class RewardSummaryActivity : RewardSummaryActivityBase(), WidgetCallbacks, Rewa
     override fun onGenericAnalytics(data: GenericAnalyticsData?) {
         super.onGenericAnalytics(data)
         // A null event is logged with an empty name.
-        AnalyticsTracker.logEvent(data?.eventName ?: "", data?.parameters)
+        AnalyticsTracker.INSTANCE.logEvent(data?.eventName ?: "", data?.parameters)
     }
 
     companion object

@@ -7,23 +7,20 @@ import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.model.ModuleNameV2
 import com.welmevex.rr.R
 import com.welmevex.rr.common.listeners.OnBackPressedListener
+import com.welmevex.rr.rewards.ui.fragment.RewardDashboardFragment
 import com.welmevex.rr.upi.ui.UpiFragment
 
 class RewardsDashboardActivity: RewardsDashboardActivityBase(), NavigationListener {
-    private val screenName: String = "rewards_dashboard_screen"
+    override fun getAnalyticsScreenName(): String = "rewards_dashboard_screen"
 
-    override fun getScreenName(): String = screenName
-
-    private val moduleName: ModuleNameV2 = ModuleNameV2.COMMON
-
-    override fun getModuleName(): ModuleNameV2 = moduleName
+    override fun getModuleName(): ModuleNameV2 = ModuleNameV2.COMMON
 
     /**
-     * Every redirect status, known or not, maps to a new UpiFragment.
+     * "rewardsUpi" opens the UPI screen; any other redirect status opens the rewards dashboard.
      */
     private fun createFragment(redirectStatus: String, bundle: Bundle?): Fragment = when (redirectStatus) {
         "rewardsUpi" -> UpiFragment()
-        else -> UpiFragment()
+        else -> RewardDashboardFragment()
     }
 
     override fun onNavigate(redirectStatus: String, json: Bundle?) {
@@ -32,14 +29,14 @@ class RewardsDashboardActivity: RewardsDashboardActivityBase(), NavigationListen
         if (fragment == null) fragment = createFragment(redirectStatus, json)
         val ft: FragmentTransaction = supportFragmentManager.beginTransaction()
         // Under these FragmentManager states navigation is dropped, not retried.
-        if (supportFragmentManager.V0()||supportFragmentManager.N0())
+        if (supportFragmentManager.isStateSaved||supportFragmentManager.isDestroyed)
             return
-        ft.c(R.id.fcvLayout, fragment, redirectStatus)
+        ft.add(R.id.fcvLayout, fragment, redirectStatus)
         // A back stack entry is added only when the intent extra is the string "true".
         if (intent.getStringExtra("addToBackStack") == "true") {
             ft.addToBackStack(redirectStatus)
         }
-        ft.i()
+        ft.commitAllowingStateLoss()
     }
 
     /**

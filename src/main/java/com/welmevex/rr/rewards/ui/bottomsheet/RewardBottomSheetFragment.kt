@@ -13,7 +13,7 @@ import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.ui.fragment.BaseBottomSheetFragment
 import com.welmevex.common.utils.LiveDataObservers
 import com.welmevex.rr.R
-import com.welmevex.rr.databinding.RewardsInfoBottomsheetBinding
+import com.welmevex.rr.databinding.RvItemsBinding
 import com.welmevex.rr.rewards.adapters.RewardMenuAdapter
 import com.welmevex.rr.rewards.models.RewardMenu
 import com.welmevex.rr.rewards.viewmodels.RewardMenuViewModel
@@ -30,7 +30,7 @@ class RewardBottomSheetFragment : BaseBottomSheetFragment(),
      */
     private val viewModel by activityViewModels<RewardMenuViewModel>()
 
-    private var binding: RewardsInfoBottomsheetBinding? = null
+    private var binding: RvItemsBinding? = null
     private var menuAdapter: RewardMenuAdapter? = null
     private var navListener: NavigationListener? = null
 
@@ -90,14 +90,14 @@ class RewardBottomSheetFragment : BaseBottomSheetFragment(),
                 bundle.putString("SCREEN_CONTEXT_NAME", actionData.url)
                 navListener?.onNavigate("rewardsUpi", bundle)
             } else {
-                DeeplinkListenerHolder.getListener()?.navigateTo(
+                DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(
                     activity,
                     CtaData(
                         title = actionData.title,
                         url = actionData.url,
                         parameters = actionData.parameters
                     ),
-                    false,
+                    false, null, null, null, false
                 )
             }
             // The sheet is dismissed and cleared after either route, even when no listener handled

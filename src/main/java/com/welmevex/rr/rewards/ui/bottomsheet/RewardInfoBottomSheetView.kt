@@ -9,13 +9,13 @@ import androidx.databinding.DataBindingUtil
 import com.welmevex.base.model.ImageDetail
 import com.welmevex.base.model.NaviWidgetClickWithActionData
 import com.welmevex.design.utils.CornerRadius
-import com.welmevex.design.utils.DrawableUtils
-import com.welmevex.design.utils.parseColor
-import com.welmevex.design.utils.toSpannable
+import com.welmevex.design.utils.createGradientDrawable
+import com.welmevex.design.utils.parseColorOrNull
+import com.welmevex.design.utils.toSpannedText
 import com.welmevex.naviwidgets.extensions.applyImageDetail
 import com.welmevex.naviwidgets.models.response.RewardInfo
 import com.welmevex.rr.R
-import com.welmevex.rr.databinding.RewardsBottomsheetBinding
+import com.welmevex.rr.databinding.LayoutRewardsBottomsheetBinding
 import com.welmevex.rr.rewards.interfaces.RewardsWidgetClickListener
 
 class RewardInfoBottomSheetView @JvmOverloads constructor(
@@ -24,7 +24,7 @@ class RewardInfoBottomSheetView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding = DataBindingUtil.inflate<RewardsBottomsheetBinding>(
+    private val binding = DataBindingUtil.inflate<LayoutRewardsBottomsheetBinding>(
         LayoutInflater.from(context),
         R.layout.layout_rewards_bottomsheet,
         this,
@@ -39,7 +39,7 @@ class RewardInfoBottomSheetView @JvmOverloads constructor(
     ) {
         listener?.onWidgetClick(
             NaviWidgetClickWithActionData(
-                action = reward.actionData
+                actionData = reward.actionData
             )
         )
     }
@@ -56,38 +56,38 @@ class RewardInfoBottomSheetView @JvmOverloads constructor(
                 binding.imageView.applyImageDetail(ImageDetail(it))
             }
         }
-        binding.titleText.text = info?.title?.text.toSpannable(context, info?.title?.span)
-        binding.subtitleText.text = info?.subTitle?.text.toSpannable(context, info?.subTitle?.span)
+        binding.titleText.text = info?.title?.text.toSpannedText(context, info?.title?.span)
+        binding.subtitleText.text = info?.subTitle?.text.toSpannedText(context, info?.subTitle?.span)
         binding.statusLabelText.text =
-            info?.statusLabel?.text.toSpannable(context, info?.statusLabel?.span)
+            info?.statusLabel?.text.toSpannedText(context, info?.statusLabel?.span)
         binding.statusDateText.text =
-            info?.statusDate?.text.toSpannable(context, info?.statusDate?.span)
+            info?.statusDate?.text.toSpannedText(context, info?.statusDate?.span)
         // "== true" treats a null info or a null flag as false. Inside the block, info is
         // smart-cast to non-null.
         if (info?.showUpiPayout == true) {
             binding.ctaView.visibility = VISIBLE
             binding.infoText.visibility = VISIBLE
 
-            val backgroundColor = info.ctaBgColor.parseColor()
+            val backgroundColor = info.ctaBgColor.parseColorOrNull()
             // All four corners use the same dp_32 dimension, converted to pixels for the current
             // density.
-            binding.ctaView.background = DrawableUtils.createGradientDrawable(
-                bgColor = backgroundColor,
-                cornerRadius = CornerRadius(
+            binding.ctaView.background = createGradientDrawable(
+                color = backgroundColor,
+                cornerRadii = CornerRadius(
                     resources.getDimensionPixelSize(com.welmevex.naviwidgets.R.dimen.dp_32).toFloat(),
                     resources.getDimensionPixelSize(com.welmevex.naviwidgets.R.dimen.dp_32).toFloat(),
                     resources.getDimensionPixelSize(com.welmevex.naviwidgets.R.dimen.dp_32).toFloat(),
                     resources.getDimensionPixelSize(com.welmevex.naviwidgets.R.dimen.dp_32).toFloat()
                 )
             )
-            binding.ctaView.text = info.ctaText?.text.toSpannable(context, info.ctaText?.span)
+            binding.ctaView.text = info.ctaText?.text.toSpannedText(context, info.ctaText?.span)
             // The listener is replaced on each bind, and the click uses the info from that bind.
             binding.ctaView.setOnClickListener {
                 handleCtaClick(listener, info, it)
             }
 
             // Show info text
-            binding.infoText.text = info.infoText?.text.toSpannable(context, info.infoText?.span)
+            binding.infoText.text = info.infoText?.text.toSpannedText(context, info.infoText?.span)
         }
     }
 }

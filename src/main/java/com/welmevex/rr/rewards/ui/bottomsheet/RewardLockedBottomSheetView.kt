@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import com.welmevex.base.model.NaviWidgetClickWithActionData
-import com.welmevex.design.utils.toSpannable
+import com.welmevex.design.utils.toSpannedText
 import com.welmevex.naviwidgets.extensions.bindTextOrHint
 import com.welmevex.naviwidgets.models.response.RewardLockedDetails
 import com.welmevex.rr.R
@@ -36,9 +36,9 @@ class RewardLockedBottomSheetView @JvmOverloads constructor(
     fun bind(rewardLockedDetails: RewardLockedDetails?, listener: RewardsWidgetClickListener) {
         this.rewardLockedDetails = rewardLockedDetails
         binding.titleText.text =
-            rewardLockedDetails?.title?.text.toSpannable(context, rewardLockedDetails?.title?.span)
+            rewardLockedDetails?.title?.text.toSpannedText(context, rewardLockedDetails?.title?.span)
         binding.descriptionText.text =
-            rewardLockedDetails?.description?.text.toSpannable(context, rewardLockedDetails?.description?.span)
+            rewardLockedDetails?.description?.text.toSpannedText(context, rewardLockedDetails?.description?.span)
         binding.actionText.bindTextOrHint(rewardLockedDetails?.actionData?.title)
         // Each bind replaces the click listener, and the click uses the details captured at this
         // bind.
@@ -54,7 +54,7 @@ class RewardLockedBottomSheetView @JvmOverloads constructor(
     ) {
         listener.onWidgetClick(
             NaviWidgetClickWithActionData(
-                action = reward?.actionData
+                actionData = reward?.actionData
             )
         )
     }

@@ -7,13 +7,13 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import com.welmevex.base.model.NaviWidgetClickWithActionData
-import com.welmevex.design.utils.buildStyledText
+import com.welmevex.design.utils.toSpannedText
 import com.welmevex.design.utils.dpToPx
-import com.welmevex.naviwidgets.extensions.bindText
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
 import com.welmevex.naviwidgets.models.response.PLRewardUnlockDetails
 import com.welmevex.naviwidgets.utils.IconImageLoader
 import com.welmevex.rr.R
-import com.welmevex.rr.databinding.LayoutRewardsPlUnlockDetailsBinding
+import com.welmevex.rr.databinding.EmiDetailsBinding
 import com.welmevex.rr.rewards.interfaces.RewardsWidgetClickListener
 
 class RewardUnlockDetailsView(
@@ -22,27 +22,27 @@ class RewardUnlockDetailsView(
 
     private var unlockDetails: PLRewardUnlockDetails? = null
 
-    private val binding: LayoutRewardsPlUnlockDetailsBinding = DataBindingUtil.inflate(
+    private val binding: EmiDetailsBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context), R.layout.layout_rewards_pl_unlock_details, this, true
     )
 
     fun bind(details: PLRewardUnlockDetails?, listener: RewardsWidgetClickListener) {
         this.unlockDetails = details
         val views = binding
-        views.titleText.text = details?.title?.text.buildStyledText(context, details?.title?.span)
+        views.titleText.text = details?.title?.text.toSpannedText(context, details?.title?.span)
         views.descriptionText.text =
-            details?.description?.text.buildStyledText(context, details?.description?.span)
+            details?.description?.text.toSpannedText(context, details?.description?.span)
         views.emiTitleText.text =
-            details?.details?.title?.text.buildStyledText(context, details?.details?.title?.span)
+            details?.details?.title?.text.toSpannedText(context, details?.details?.title?.span)
         binding.emiDetails = details?.details
 
         // Without infoText the view is GONE rather than INVISIBLE, so it takes no space.
         details?.infoText?.let {
             views.infoText.visibility = View.VISIBLE
-            views.infoText.text = it.text.buildStyledText(context, it.span)
+            views.infoText.text = it.text.toSpannedText(context, it.span)
         } ?: run { views.infoText.visibility = View.GONE }
 
-        views.providerText.bindText(details?.providerDetails?.text)
+        views.providerText.bindTextOrHint(details?.providerDetails?.text)
         // A null or empty iconUrl gives resource id 0, which clears the end drawable, so a rebound
         // view never keeps the previous provider icon.
         val icon = if (details?.providerDetails?.iconUrl.isNullOrEmpty()) {
@@ -54,7 +54,7 @@ class RewardUnlockDetailsView(
         views.dottedLine.visibility =
             if (details?.showDottedLine == true) View.VISIBLE else View.GONE
 
-        views.actionText.bindText(details?.actionData?.title)
+        views.actionText.bindTextOrHint(details?.actionData?.title)
         val isDisabled = details?.actionData?.disabled == true
         if (isDisabled) {
             views.actionText.alpha = 0.56f
@@ -68,7 +68,7 @@ class RewardUnlockDetailsView(
                     endToEnd = views.rootLayout.id
                     topToBottom = views.emiTitleText.id
                     bottomToTop = views.providerText.id
-                    bottomMargin = 28.dpToPx
+                    bottomMargin = dpToPx(28)
                 }
 
             views.providerText.layoutParams =
@@ -79,7 +79,7 @@ class RewardUnlockDetailsView(
                     // between emiTitleText and dottedLine.
                     topToBottom = views.emiContainer.id
                     bottomToTop = views.dottedLine.id
-                    bottomMargin = 12.dpToPx
+                    bottomMargin = dpToPx(12)
                 }
 
             views.actionText.alpha = 1.0f

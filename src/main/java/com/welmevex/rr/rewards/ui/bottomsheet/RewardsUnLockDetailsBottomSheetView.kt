@@ -13,7 +13,7 @@ import com.daasuu.ei.EasingInterpolator
 import com.welmevex.base.model.ImageDetail
 import com.welmevex.base.model.NaviWidgetClickWithActionData
 import com.welmevex.design.utils.dpToPx
-import com.welmevex.design.utils.toSpannable
+import com.welmevex.design.utils.toSpannedText
 import com.welmevex.naviwidgets.extensions.applyImageDetail
 import com.welmevex.naviwidgets.models.response.RewardUnlockDetails
 import com.welmevex.rr.R
@@ -75,7 +75,7 @@ class RewardsUnLockDetailsBottomSheetView : ConstraintLayout {
     ) {
         listener?.onWidgetClick(
             NaviWidgetClickWithActionData(
-                action = details?.actionData
+                actionData = details?.actionData
             )
         )
     }
@@ -139,9 +139,9 @@ class RewardsUnLockDetailsBottomSheetView : ConstraintLayout {
         details = unLockDetails
         binding.iconView.applyImageDetail(ImageDetail(unLockDetails?.iconUrl))
         binding.actionView.text =
-            unLockDetails?.title?.text?.toSpannable(context, unLockDetails?.title?.span)
+            unLockDetails?.title?.text?.toSpannedText(context, unLockDetails?.title?.span)
         binding.descriptionView.text =
-            unLockDetails?.description?.text?.toSpannable(context, unLockDetails?.description?.span)
+            unLockDetails?.description?.text?.toSpannedText(context, unLockDetails?.description?.span)
         binding.titleView.text = unLockDetails?.actionData?.title
         // Each bind replaces the listener, and the click uses the details captured at bind time.
         binding.titleView.setOnClickListener {

@@ -29,12 +29,12 @@ import com.welmevex.common.utils.NetworkTypeUtils
 import com.welmevex.common.utils.observeNonNull
 import com.welmevex.common.utils.toCtaData
 import com.welmevex.design.utils.parseColorOrNull
-import com.welmevex.design.utils.spannedText
+import com.welmevex.design.utils.toSpannedText
 import com.welmevex.naviwidgets.actions.WidgetClickAction
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.extensions.bindImageCode
-import com.welmevex.naviwidgets.extensions.setHeaderTitle
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
 import com.welmevex.naviwidgets.extensions.setOnClickAction
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
 import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
@@ -65,8 +65,7 @@ class RewardDashboardFragment : RewardDashboardFragmentBase(), WidgetCallbacks,
 
 	private val contentAdapter = RecyclableModelAdapter<NaviBaseAdapterModel>(
 		this,
-		widgetViewHolderFactory = WidgetViewHolderFactory2(),
-		enableIndexBasedClick = true
+		factory = WidgetViewHolderFactory2()
 	)
 
 	/**
@@ -174,12 +173,12 @@ class RewardDashboardFragment : RewardDashboardFragmentBase(), WidgetCallbacks,
 				putString("SCREEN_CONTEXT_NAME", screenName)
 			}
 
-			deepLinkListener?.openScreen("rewardsUpi", bundle)
+			deepLinkListener?.onNavigate("rewardsUpi", bundle)
 		}
 	}
 
 	private fun bindHeader(header: RRHeader) {
-		binding.headerCard.headerTitle.setHeaderTitle(header.title)
+		binding.headerCard.headerTitle.bindTextOrHint(header.title)
 		binding.headerCard.headerLeftIcon.bindImageCode(header.leftIconCode)
 		binding.headerCard.headerBack.isVisible = true
 		binding.headerCard.headerMenu.isVisible = header.showMenuIcon ?: false
@@ -202,14 +201,14 @@ class RewardDashboardFragment : RewardDashboardFragmentBase(), WidgetCallbacks,
 		tab?.customView?.findViewById<TextView>(R.id.tvText)?.let { selectedTabTextView ->
 			val tabText = tab.customView?.findViewById<TextView>(R.id.tvText)?.text.toString()
 			selectedTabTextView.text =
-				tabText.spannedText(
+				tabText.toSpannedText(
 					requireContext(),
 					viewModel.rewardsDashboard.value?.tabData?.selectedConfig?.span
 				)
 		}
 		tab?.customView?.findViewById<View>(R.id.tabIndicator)?.let { tabIndicator ->
 			tabIndicator.backgroundTintList = ColorStateList.valueOf(
-				viewModel.rewardsDashboard.value?.tabData?.selectedConfig?.bgColor.parseColorOrNull()
+				viewModel.rewardsDashboard.value?.tabData?.selectedConfig?.bgColor.parseColorOrNull() ?: 0
 			)
 		}
 	}
@@ -218,7 +217,7 @@ class RewardDashboardFragment : RewardDashboardFragmentBase(), WidgetCallbacks,
 		tab?.customView?.findViewById<TextView>(R.id.tvText)?.let { selectedTabTextView ->
 			val tabText = tab.customView?.findViewById<TextView>(R.id.tvText)?.text.toString()
 			selectedTabTextView.text =
-				tabText.spannedText(
+				tabText.toSpannedText(
 					requireContext(),
 					viewModel.rewardsDashboard.value?.tabData?.unSelectedConfig?.span
 				)
@@ -226,7 +225,7 @@ class RewardDashboardFragment : RewardDashboardFragmentBase(), WidgetCallbacks,
 		tab?.customView?.findViewById<View>(R.id.tabIndicator)?.let { tabIndicator ->
 			tabIndicator.backgroundTintList = ColorStateList.valueOf(
 				viewModel.rewardsDashboard.value?.tabData?.unSelectedConfig?.bgColor
-					.parseColorOrNull()
+					.parseColorOrNull() ?: 0
 			)
 		}
 	}
@@ -283,9 +282,9 @@ class RewardDashboardFragment : RewardDashboardFragmentBase(), WidgetCallbacks,
 					viewModel.rewardsDashboard.value?.rewardsDashboardExtraData?.rewardMenu
 				)
 				val fragment = RewardBottomSheetFragment.newInstance()
-				showBottomSheet(
+				safelyShowBottomSheet(
 					fragment,
-					RewardBottomSheetFragment.screenName
+					RewardBottomSheetFragment.TAG
 				)
 			}
 		}
@@ -321,12 +320,9 @@ class RewardDashboardFragment : RewardDashboardFragmentBase(), WidgetCallbacks,
 			container,
 			false
 		)
-		initialize(
-			viewModel = viewModel,
-			refreshClickListener = ::onRefreshClicked,
-			retryClickListener = ::onErrorRetryClicked,
-			isGrayStatusIcons = true,
-			fitsSystemWindows = R.id.container
+		initError(
+			viewModel,
+			retryClicked = ::onErrorRetryClicked
 		)
 		observeViewModel()
 		setupMenuButton()
@@ -353,7 +349,7 @@ class RewardDashboardFragment : RewardDashboardFragmentBase(), WidgetCallbacks,
 		loadDashboard()
 	}
 
-	override fun onClick2(action: NaviClickAction?, screenName: String?) {
+	override fun onClick(action: NaviClickAction?, screenName: String?) {
 		when (action) {
 			is NaviWidgetClickWithActionData -> {
 				action.actionData?.let {
@@ -364,7 +360,7 @@ class RewardDashboardFragment : RewardDashboardFragmentBase(), WidgetCallbacks,
 					if (it.url.equals("rewardsUpi")) {
 						handleRewardsUpiClick(action)
 					} else {
-						DeeplinkListenerHolder.listener?.navigateTo(activity, it.toCtaData(), false)
+						DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(activity, it.toCtaData(), false, null, null, null, false)
 					}
 				}
 			}
@@ -378,10 +374,10 @@ class RewardDashboardFragment : RewardDashboardFragmentBase(), WidgetCallbacks,
 							putString("SCREEN_CONTEXT_NAME", screenName)
 						}
 
-						deepLinkListener?.openScreen("rewardsUpi", bundle)
+						deepLinkListener?.onNavigate("rewardsUpi", bundle)
 					}
 				} else {
-					DeeplinkListenerHolder.listener?.navigateTo(activity, action.toCtaData(), false)
+					DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(activity, action.toCtaData(), false, null, null, null, false)
 				}
 			}
 
@@ -430,22 +426,18 @@ class RewardDashboardFragment : RewardDashboardFragmentBase(), WidgetCallbacks,
 		activity?.onBackPressed()
 	}
 
-	override val lifecycle2: Lifecycle
-		get() = lifecycle
-
-	override val navigatorName: String
-		get() = "SyleNor_Rewards_Navigator"
+	override fun getScreenName(): String = "SyleNor_Rewards_Navigator"
 
 	/**
 	 * anchorView is set only by a WidgetClickAction click; calling this earlier reads an
 	 * uninitialised lateinit and throws.
 	 */
-	override fun resetAnimation() {
+	override fun onRefresh() {
 		anchorView.animateTranslation(0.0f, 0.0f, 250L)
 	}
 
 	@Suppress("KotlinConstantConditions")
-	override fun sendGenericAnalytics(data: GenericAnalyticsData?) {
+	override fun onGenericAnalytics(data: GenericAnalyticsData?) {
 		data?.let {
 			eventAnalytics.trackEvent(it.eventName, it.parameters)
 		}

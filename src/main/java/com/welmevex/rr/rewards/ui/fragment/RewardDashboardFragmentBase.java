@@ -12,15 +12,15 @@ import com.welmevex.common.ui.fragment.BaseFragment2;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.c_2;
-import dagger.hilt.internal.d_2;
-import dagger.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for RewardDashboardFragment. It wraps the fragment's context, builds the component and
  * injects the fragment once.
  */
-public abstract class RewardDashboardFragmentBase extends BaseFragment2 implements c_2 {
+public abstract class RewardDashboardFragmentBase extends BaseFragment2 implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManager;
     private boolean customContextFlag;
@@ -36,7 +36,7 @@ public abstract class RewardDashboardFragmentBase extends BaseFragment2 implemen
         // fragment's lifetime.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.customContextFlag = dagger.hilt.android.flags.a_2.a(super.getContext());
+            this.customContextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class RewardDashboardFragmentBase extends BaseFragment2 implemen
         // run.
         if (!this.injected) {
             this.injected = true;
-            ((RewardDashboardFragmentInjector) generatedComponent()).injectRewardDashboardFragment((RewardDashboardFragment) e_2.a(this));
+            ((RewardDashboardFragmentInjector) generatedComponent()).injectRewardDashboardFragment((RewardDashboardFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class RewardDashboardFragmentBase extends BaseFragment2 implemen
         ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds on the first attach, or when the wrapper's activity is the one
         // attaching now.
-        d_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         injectFragment();
     }

@@ -14,16 +14,16 @@ import com.welmevex.common.model.RewardState
 import com.welmevex.common.ui.dialog.BindingDialogFragment
 import com.welmevex.common.utils.toCtaData
 import com.welmevex.design.utils.CornerRadius
-import com.welmevex.design.utils.buildSpannedLabel
+import com.welmevex.design.utils.toSpannedText
 import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.design.utils.parseColorOrNull
-import com.welmevex.naviwidgets.extensions.bindImageDetail
-import com.welmevex.naviwidgets.extensions.bindLottieFile
-import com.welmevex.naviwidgets.extensions.bindNaviText
+import com.welmevex.naviwidgets.extensions.applyImageDetail
+import com.welmevex.naviwidgets.extensions.bindTextOrHint
+import com.welmevex.naviwidgets.extensions.playLottie
 import com.welmevex.naviwidgets.models.RewardType
 import com.welmevex.naviwidgets.models.response.RewardWidgetData
 import com.welmevex.rr.R
-import com.welmevex.rr.databinding.RewardsDetailsBinding
+import com.welmevex.rr.databinding.LayoutRewardsDetailsBinding
 import com.welmevex.rr.rewards.interfaces.RewardsRefreshListener
 import com.welmevex.rr.rewards.interfaces.RewardsWidgetClickListener
 import com.welmevex.rr.rewards.ui.bottomsheet.RewardInfoBottomSheetView
@@ -34,7 +34,7 @@ import com.welmevex.rr.rewards.viewmodels.RewardDashboardViewModel
 import com.welmevex.rr.utils.NaviRRAnalytics
 
 class RewardDetailsDialogFragment :
-    BindingDialogFragment<RewardsDetailsBinding>(R.layout.layout_rewards_details),
+    BindingDialogFragment<LayoutRewardsDetailsBinding>(R.layout.layout_rewards_details),
     RewardsWidgetClickListener {
 
     private var rewardWidgetData: RewardWidgetData? = null
@@ -69,17 +69,17 @@ class RewardDetailsDialogFragment :
         ) {
             RewardInfoBottomSheetView(requireContext()).apply {
                 val info = rewardWidgetData?.bottomSheetData?.rewardInfo
-                bind(rewardsInfo = info, clickListener = this@RewardDetailsDialogFragment)
+                bind(info, this@RewardDetailsDialogFragment)
             }.let { binding.bottomSheetContainer.addView(it) }
         } else if (rewardWidgetData?.bottomSheetData?.type == RewardBottomSheetType.LOCKED.name) {
             RewardLockedBottomSheetView(requireContext()).apply {
                 val info = rewardWidgetData?.bottomSheetData?.rewardLockedInfo
-                bind(rewardsInfo = info, clickListener = this@RewardDetailsDialogFragment)
+                bind(info, this@RewardDetailsDialogFragment)
             }.let { binding.bottomSheetContainer.addView(it) }
         } else if (rewardWidgetData?.bottomSheetData?.type == RewardBottomSheetType.PL_UNLOCKED.name) {
             RewardUnlockDetailsView(requireContext()).apply {
                 val info = rewardWidgetData?.bottomSheetData?.plRewardUnlockedInfo
-                bind(rewardsInfo = info, clickListener = this@RewardDetailsDialogFragment)
+                bind(info, this@RewardDetailsDialogFragment)
             }.let { binding.bottomSheetContainer.addView(it) }
         } else if (rewardWidgetData?.bottomSheetData?.type == RewardBottomSheetType.UNLOCKED.name ||
             rewardWidgetData?.bottomSheetData?.type == RewardBottomSheetType.AMC_UNLOCKED.name
@@ -88,7 +88,7 @@ class RewardDetailsDialogFragment :
                 requireContext()
             ).apply {
                 val info = rewardWidgetData?.bottomSheetData?.rewardUnlockedInfo
-                bind(rewardsInfo = info, clickListener = this@RewardDetailsDialogFragment)
+                bind(info, this@RewardDetailsDialogFragment)
             }.let { binding.bottomSheetContainer.addView(it) }
         }
 
@@ -109,7 +109,7 @@ class RewardDetailsDialogFragment :
                 binding.run {
                     ivLockedReward.visibility = View.VISIBLE
                     unlockedRewardLayout.visibility = View.GONE
-                    ivLockedReward.bindImageDetail(ImageDetail(rewardWidgetData?.rewardsInfo?.largeIconUrl))
+                    ivLockedReward.applyImageDetail(ImageDetail(rewardWidgetData?.rewardsInfo?.largeIconUrl))
                 }
             }
 
@@ -125,9 +125,9 @@ class RewardDetailsDialogFragment :
                     )
                     ivLockedReward.visibility = View.GONE
                     unlockedRewardLayout.visibility = View.VISIBLE
-                    tvRewardValue.bindNaviText(rewardWidgetData?.rewardsInfo?.value)
-                    tvRewardLabel.bindNaviText(rewardWidgetData?.rewardsInfo?.label)
-                    ivRewardIcon.bindImageDetail(ImageDetail(rewardWidgetData?.rewardsInfo?.largeIconUrl))
+                    tvRewardValue.bindTextOrHint(rewardWidgetData?.rewardsInfo?.value)
+                    tvRewardLabel.bindTextOrHint(rewardWidgetData?.rewardsInfo?.label)
+                    ivRewardIcon.applyImageDetail(ImageDetail(rewardWidgetData?.rewardsInfo?.largeIconUrl))
 
                     // When showCornerImg is not true, ivCornerImage and ivRewardIcon visibility
                     // are left as inflated.
@@ -164,27 +164,27 @@ class RewardDetailsDialogFragment :
                             }
                         }
                     }
-                    lottieView.bindLottieFile(rewardWidgetData?.rewardsInfo?.lottieFileName)
+                    lottieView.playLottie(rewardWidgetData?.rewardsInfo?.lottieFileName)
                     if (NullSafeUtils.isNull(rewardWidgetData?.popUpTagInfo)) {
                         tvPopUpTag.visibility = View.GONE
                     } else {
                         // If the fragment is detached, context is null and the tag text is set to
                         // null.
                         tvPopUpTag.text = context?.run {
-                            rewardWidgetData?.popUpTagInfo?.title?.text.buildSpannedLabel(
+                            rewardWidgetData?.popUpTagInfo?.title?.text.toSpannedText(
                                 this,
-                                spans = rewardWidgetData?.popUpTagInfo?.title?.span
+                                rewardWidgetData?.popUpTagInfo?.title?.span
                             )
                         }
 
                         // Only the top-end and bottom-start corners are rounded, each by dp_16.
                         tvPopUpTag.background = createGradientDrawable(
-                            fillColor = rewardWidgetData?.popUpTagInfo?.bgColor.parseColorOrNull(),
-                            cornerRadius = CornerRadius(
-                                topEnd = resources.getDimensionPixelSize(
+                            color = rewardWidgetData?.popUpTagInfo?.bgColor.parseColorOrNull(),
+                            cornerRadii = CornerRadius(
+                                rightTop = resources.getDimensionPixelSize(
                                     com.welmevex.naviwidgets.R.dimen.dp_16
                                 ).toFloat(),
-                                bottomStart = resources.getDimensionPixelSize(
+                                leftBottom = resources.getDimensionPixelSize(
                                     com.welmevex.naviwidgets.R.dimen.dp_16
                                 ).toFloat(),
                             )
@@ -238,7 +238,7 @@ class RewardDetailsDialogFragment :
 
             ivClose.setOnClickListener(this@RewardDetailsDialogFragment)
             overlayView.setBackgroundColor(
-                rewardWidgetData?.overlayColor.parseColorOrNull()
+                rewardWidgetData?.overlayColor.parseColorOrNull() ?: 0
             )
             // A null type becomes "", which matches no state, and the layout keeps its XML
             // defaults.
@@ -265,10 +265,10 @@ class RewardDetailsDialogFragment :
                     // view model, so the activity side can read widgetClick after the dialog is
                     // gone.
                     dismiss()
-                    viewModel?.widgetClick = data
+                    viewModel?.setWidgetClick(data)
                 }
-                DeeplinkListenerHolder.listener?.navigateTo(
-                    activity, actionData.toCtaData(), false
+                DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(
+                    activity, actionData.toCtaData(), false, null, null, null, false
                 )
             }
         }

@@ -17,7 +17,7 @@ import com.welmevex.common.ui.activity.BaseActivity
 import com.welmevex.common.ui.bottomsheet.WidgetsBottomSheet
 import com.welmevex.common.utils.toCtaData
 import com.welmevex.common.viewmodel.ActionViewModel
-import com.welmevex.naviwidgets.actions.NaviWidgetClickAction
+import com.welmevex.naviwidgets.actions.NaviWidgetClick
 import com.welmevex.naviwidgets.actions.WidgetClickAction
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
@@ -46,13 +46,12 @@ class RewardProductFragment : RewardsTabFragmentBase(), WidgetCallbacks, Rewards
 
   private val offersAdapter = RecyclableModelAdapter<NaviBaseAdapterModel>(
       this,
-      widgetViewHolderFactory = WidgetViewHolderFactory2()
+      factory = WidgetViewHolderFactory2()
   )
 
   private val footerAdapter = RecyclableModelAdapter<NaviBaseAdapterModel>(
       this,
-      widgetViewHolderFactory = WidgetViewHolderFactory2(),
-      isFooter = true,
+      factory = WidgetViewHolderFactory2(),
   )
   private val analyticsTracker = NaviRRAnalytics.getInstance().ClickAnalytics()
   private val genericAnalytics = NaviRRAnalytics.getInstance().EventTracker()
@@ -60,14 +59,14 @@ class RewardProductFragment : RewardsTabFragmentBase(), WidgetCallbacks, Rewards
   private lateinit var detailFragment: RewardDetailsDialogFragment
   private lateinit var anchorView: View
 
-  override fun onClick2(naviWidget: NaviClickAction, tag: String) {
+  override fun onClick(naviWidget: NaviClickAction, tag: String) {
     when (naviWidget) {
       is NaviWidgetClickWithActionData -> {
         naviWidget.actionData?.run {
           // CHECK_OFFERS switches the dashboard state in place instead of following a deeplink.
           if (this.url == "CHECK_OFFERS") {
             analyticsTracker.trackAction(naviWidget.actionData)
-            rewardsViewModel?.setDisplayMyRewards(true)
+            rewardsViewModel?.setVisibility(true)
           } else {
             openDeepLink(naviWidget.actionData)
           }
@@ -78,7 +77,7 @@ class RewardProductFragment : RewardsTabFragmentBase(), WidgetCallbacks, Rewards
         openDeepLink(naviWidget)
       }
 
-      is NaviWidgetClickAction -> {
+      is NaviWidgetClick -> {
         // Every click of this kind is tracked. Only SHOW_OFFERS_BOTTOM_SHEET leads to further
         // action.
         analyticsTracker.trackAction(naviWidget.actionData)
@@ -86,9 +85,9 @@ class RewardProductFragment : RewardsTabFragmentBase(), WidgetCallbacks, Rewards
           if (this.url == "SHOW_OFFERS_BOTTOM_SHEET") {
             // The action is stored in the activity-scoped ActionViewModel before the sheet is
             // shown.
-            widgetsViewModelLazy.updateAction(naviWidget)
+            widgetsViewModelLazy.setAction(naviWidget)
             val bottomSheetDialog = WidgetsBottomSheet.newInstance()
-            showBottomSheet(bottomSheetDialog, "WIDGETS_BOTTOM_SHEET")
+            safelyShowBottomSheet(bottomSheetDialog, "WIDGETS_BOTTOM_SHEET")
             return
           }
         }
@@ -97,7 +96,7 @@ class RewardProductFragment : RewardsTabFragmentBase(), WidgetCallbacks, Rewards
 
       is WidgetClickAction -> {
         // get current position of view
-        anchorView = naviWidget.getAnchorView()
+        anchorView = naviWidget.view
         val location = IntArray(2)
         anchorView.getLocationOnScreen(location)
         if (::anchorView.isInitialized) {
@@ -107,15 +106,15 @@ class RewardProductFragment : RewardsTabFragmentBase(), WidgetCallbacks, Rewards
           // vertical centre. For example, a 2400 px screen, a top at 1800 and a height of 300 give
           // 1200 - 1800 - 300 = -900.
           val endY = resources.displayMetrics.heightPixels / 2f - location[1] - anchorView.height
-          anchorView.animateTranslation(endX = endX, endY = endY, duration = 250)
+          anchorView.animateTranslation(endX, endY, 250)
         }
 
         // Kept in a field so onPause can dismiss it.
-        detailFragment = RewardDetailsDialogFragment.newInstance(naviWidget.getWidgetData(), this)
+        detailFragment = RewardDetailsDialogFragment.newInstance(naviWidget.actionData, this)
         (activity as BaseActivity).showFragmentOnce(
             detailFragment, "RewardsDetailFragment"
         )
-        analyticsTracker.trackAction(ActionData(metaData = naviWidget.getWidgetData().metaData))
+        analyticsTracker.trackAction(ActionData(metaData = naviWidget.actionData.metaData))
       }
     }
   }
@@ -123,10 +122,10 @@ class RewardProductFragment : RewardsTabFragmentBase(), WidgetCallbacks, Rewards
   private fun openDeepLink(actionData: ActionData?) {
     actionData?.let {
       analyticsTracker.trackAction(actionData)
-      DeeplinkListenerHolder.listener?.navigateTo(
+      DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(
           activity,
           it.toCtaData(),
-          false
+          false, null, null, null, false
       )
     }
   }
@@ -242,7 +241,7 @@ class RewardProductFragment : RewardsTabFragmentBase(), WidgetCallbacks, Rewards
   override fun onRefresh() {
     // anchorView is set only by a WidgetClickAction in onClick2. This resets that view's
     // translation to its original place.
-    anchorView.animateTranslation(endX = 0f, endY = 0f, duration = 250)
+    anchorView.animateTranslation(0f, 0f, 250)
   }
 
   companion object {

@@ -12,15 +12,15 @@ import com.welmevex.common.ui.fragment.BaseFragment2;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.c_2;
-import dagger.hilt.internal.d_2;
-import dagger.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for RewardProductFragment. It wraps the fragment's context, builds the component and
  * injects the fragment once.
  */
-public abstract class RewardsTabFragmentBase extends BaseFragment2 implements c_2 {
+public abstract class RewardsTabFragmentBase extends BaseFragment2 implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManager;
     private boolean customContextFlag;
@@ -36,7 +36,7 @@ public abstract class RewardsTabFragmentBase extends BaseFragment2 implements c_
         // fragment's lifetime.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.customContextFlag = dagger.hilt.android.flags.a_2.a(super.getContext());
+            this.customContextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class RewardsTabFragmentBase extends BaseFragment2 implements c_
         // Subclasses must be RewardProductFragment or the cast fails.
         if (!this.injected) {
             this.injected = true;
-            ((RewardsTabFragmentInjector) generatedComponent()).injectRewardsTabFragment((RewardProductFragment) e_2.a(this));
+            ((RewardsTabFragmentInjector) generatedComponent()).injectRewardsTabFragment((RewardProductFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class RewardsTabFragmentBase extends BaseFragment2 implements c_
         super.onAttach(activity);
         // The condition holds on the first attach, or when the wrapper's activity is the one
         // attaching now.
-        d_2.c(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         injectFragment();
     }

@@ -1,0 +1,21 @@
+package com.welmevex.common.utils
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LifecycleOwner
+
+/**
+ * Observes a LiveData for as long as the owner's lifecycle lasts. observeNonNull skips the null
+ * values, so the observer only sees real ones.
+ */
+object LiveDataObservers {
+    fun <T> observe(liveData: LiveData<T>, owner: LifecycleOwner, observer: (T) -> Unit) {
+        liveData.observe(owner) { observer(it) }
+    }
+
+    fun <T : Any> observeNonNull(liveData: LiveData<out T?>, owner: LifecycleOwner, observer: (T) -> Unit) {
+        liveData.observe(owner) { value -> value?.let(observer) }
+    }
+}
+
+fun <T : Any> LiveData<out T?>.observeNonNull(owner: LifecycleOwner, observer: (T) -> Unit) =
+    LiveDataObservers.observeNonNull(this, owner, observer)

@@ -1,0 +1,81 @@
+package com.welmevex.chat.ui.activities
+
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.firestore.FirebaseFirestore
+import com.welmevex.chat.ChatScreen
+import com.welmevex.chat.ChatServer
+import com.welmevex.chat.ChatTestApplication
+import com.welmevex.chat.R
+import com.welmevex.payment.ShadowEncryptionHashInterceptor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    application = ChatTestApplication::class,
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
+    shadows = [ShadowEncryptionHashInterceptor::class]
+)
+class NaviChatActivityTest {
+    private lateinit var chat: ChatServer
+
+    @Before
+    fun setUp() {
+        chat = ChatServer().start()
+        ChatScreen.configure(chat.server)
+    }
+
+    @After
+    fun tearDown() {
+        chat.server.shutdown()
+    }
+
+    @Test
+    fun showsTheConversationFromTheServerAndSendsATypedMessage() {
+        chat.historyPages.add(
+            ChatServer.history(
+                ChatServer.message("m2", "Your EMI is due on the 5th", "BOT", "bot-1", 1_700_000_100),
+                ChatServer.message("m1", "When is my EMI due?", "APP_USER", ChatScreen.CUSTOMER_ID, 1_700_000_000),
+            )
+        )
+
+        val activity = ChatScreen.launch().get()
+        val root = ChatScreen.fragment(activity).requireView()
+        val list = root.requireViewById<RecyclerView>(R.id.rvChat)
+
+        // The history reply is shown, and the chat is started so the input opens.
+        ChatScreen.await { ChatScreen.texts(list).containsAll(listOf("Your EMI is due on the 5th", "When is my EMI due?")) }
+        ChatScreen.await { root.requireViewById<android.view.View>(R.id.clFreeText).isShown }
+
+        val history = chat.requestsTo("/crm/api/v1/chat/history").first()
+        assertEquals("/crm/api/v1/chat/history?size=10", history.path)
+        assertEquals("CRM", history.getHeader("X-Target"))
+        assertTrue(history.body.readUtf8().let { it.contains("\"source\":\"LOANS\"") && it.contains("\"source_id\":\"loan-7\"") })
+        val initiate = chat.requestsTo("/crm/api/v1/customersupport/conversations/initiate").single()
+        assertTrue(initiate.body.readUtf8().contains("\"user_name\":\"Asha\""))
+
+        // A typed message is written to the conversation and shown in the list.
+        root.requireViewById<EditText>(R.id.etFreeText).setText("Can I pay it early?")
+        root.requireViewById<android.view.View>(R.id.ivSendFreeText).performClick()
+
+        ChatScreen.await { ChatScreen.texts(list).contains("Can I pay it early?") }
+        assertEquals("", root.requireViewById<EditText>(R.id.etFreeText).text.toString())
+
+        val written = FirebaseFirestore.getInstance().collection("chats/conv-1/write").get().result
+            .documentChanges.map { it.document.data }
+        assertEquals(1, written.size)
+        val doc = written.single()
+        assertEquals("CHAT_MESSAGE_WIDGET", doc["widget_name"])
+        assertEquals("APP_USER", doc["sender_type"])
+        assertEquals(ChatScreen.CUSTOMER_ID, doc["sender_id"])
+        assertEquals(mapOf("message" to "Can I pay it early?", "sender_name" to "Asha", "meta_data" to emptyMap<String, Any>()),
+            doc["widget_data"])
+    }
+}

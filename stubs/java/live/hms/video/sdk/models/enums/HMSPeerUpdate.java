@@ -1,0 +1,9 @@
+// Stand-in for the 100ms video-call SDK (live.hms.video, not served by Maven Central). A call
+// service: the stand-in joins no server and carries no media; see HMSSDK for what it does.
+// What changed about a peer.
+package live.hms.video.sdk.models.enums;
+
+public enum HMSPeerUpdate {
+    PEER_JOINED,
+    METADATA_CHANGED
+}

@@ -1,5 +1,6 @@
 package com.welmevex.amc;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,143 +8,143 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welmevex.amc.databinding.ActionIconLayoutBindingImpl;
-import com.welmevex.amc.databinding.ActivityKycOnboardBindingImpl;
-import com.welmevex.amc.databinding.AmcButtonBindingImpl;
-import com.welmevex.amc.databinding.AmcCommonBottomsheetBindingImpl;
-import com.welmevex.amc.databinding.AmcDetailListBottomsheetBindingImpl;
-import com.welmevex.amc.databinding.AmcDetailListInCardBottomsheetBindingImpl;
-import com.welmevex.amc.databinding.AmcFundListRewardBindingImpl;
-import com.welmevex.amc.databinding.AmcHeaderViewBindingImpl;
-import com.welmevex.amc.databinding.AmcOptionChooserBottomSheetLayoutBindingImpl;
-import com.welmevex.amc.databinding.AmcRewardBottomsheetBindingImpl;
-import com.welmevex.amc.databinding.AmcTrackerRewardBindingImpl;
-import com.welmevex.amc.databinding.AmcWebLandingPageLayoutBindingImpl;
-import com.welmevex.amc.databinding.AmountChipGroupViewBindingImpl;
-import com.welmevex.amc.databinding.AmountLayoutBindingImpl;
-import com.welmevex.amc.databinding.AutoDebitFailedCardBindingImpl;
-import com.welmevex.amc.databinding.AutoDebitHeaderBindingImpl;
-import com.welmevex.amc.databinding.AutoPayCheckboxBindingImpl;
-import com.welmevex.amc.databinding.AutoPaySetupScreenLayoutBindingImpl;
-import com.welmevex.amc.databinding.AutopayCardBindingImpl;
-import com.welmevex.amc.databinding.BankItemLayoutAmcBindingImpl;
-import com.welmevex.amc.databinding.BannerHorizontalBottomsheetLayoutBindingImpl;
-import com.welmevex.amc.databinding.BranchRowAmcBindingImpl;
-import com.welmevex.amc.databinding.CheckboxRowItemLayoutBindingImpl;
-import com.welmevex.amc.databinding.CheckerActivityAmcBindingImpl;
-import com.welmevex.amc.databinding.ChipBindingImpl;
-import com.welmevex.amc.databinding.ChipViewBindingImpl;
-import com.welmevex.amc.databinding.CutoffTimeBankBottomsheetBindingImpl;
-import com.welmevex.amc.databinding.DownloadDocumentLayoutBindingImpl;
-import com.welmevex.amc.databinding.DownloadDocumentV2LayoutBindingImpl;
-import com.welmevex.amc.databinding.DynamicFooterBindingImpl;
-import com.welmevex.amc.databinding.EmptyProductItemLayoutBindingImpl;
-import com.welmevex.amc.databinding.FooterBtnBindingImpl;
-import com.welmevex.amc.databinding.FooterLayoutBindingImpl;
-import com.welmevex.amc.databinding.FragmentAutoModifyBindingImpl;
-import com.welmevex.amc.databinding.FragmentAutoSuccessBindingImpl;
-import com.welmevex.amc.databinding.FragmentBankDetailsAmcBindingImpl;
-import com.welmevex.amc.databinding.FragmentEmploymentDetailsAmcBindingImpl;
-import com.welmevex.amc.databinding.FragmentFundBuyingV2BindingImpl;
-import com.welmevex.amc.databinding.FragmentKycEsignBindingImpl;
-import com.welmevex.amc.databinding.FragmentKycStartBindingImpl;
-import com.welmevex.amc.databinding.FragmentKycTrackerAmcBindingImpl;
-import com.welmevex.amc.databinding.FragmentPanAmcBindingImpl;
-import com.welmevex.amc.databinding.FragmentPersonalDetailsAmcBindingImpl;
-import com.welmevex.amc.databinding.FragmentSignatureBindingImpl;
-import com.welmevex.amc.databinding.FragmentSipModificationBindingImpl;
-import com.welmevex.amc.databinding.FragmentStatusAmcBindingImpl;
-import com.welmevex.amc.databinding.FundBuyActivityBindingImpl;
-import com.welmevex.amc.databinding.FundBuyLayoutBindingImpl;
-import com.welmevex.amc.databinding.FundCardViewBindingImpl;
-import com.welmevex.amc.databinding.FundDetailCarouselViewBindingImpl;
-import com.welmevex.amc.databinding.FundDetailItemLayoutBindingImpl;
-import com.welmevex.amc.databinding.FundDetailScreenExpandableLayoutBindingImpl;
-import com.welmevex.amc.databinding.FundDetailScreenLayoutBindingImpl;
-import com.welmevex.amc.databinding.FundDetailScreenLayoutV2BindingImpl;
-import com.welmevex.amc.databinding.FundDetailsCompactManagerInfoLayoutBindingImpl;
-import com.welmevex.amc.databinding.FundGraphLayoutBindingImpl;
-import com.welmevex.amc.databinding.FundInformationLayoutBindingImpl;
-import com.welmevex.amc.databinding.FundInformationRowBindingImpl;
-import com.welmevex.amc.databinding.FundListFragmentLayoutBindingImpl;
-import com.welmevex.amc.databinding.FundListFragmentV2LayoutBindingImpl;
-import com.welmevex.amc.databinding.FundManagerDetailsLayoutBindingImpl;
-import com.welmevex.amc.databinding.FundManagerExtraInfoBindingImpl;
-import com.welmevex.amc.databinding.FundManagerLayoutBindingImpl;
-import com.welmevex.amc.databinding.FundOnscrollViewBindingImpl;
-import com.welmevex.amc.databinding.FundReturnCalculatorLayoutBindingImpl;
-import com.welmevex.amc.databinding.FundSellLayoutBindingImpl;
-import com.welmevex.amc.databinding.FundSliderWithToolTipBindingImpl;
-import com.welmevex.amc.databinding.GridOptionViewBindingImpl;
-import com.welmevex.amc.databinding.HelpBottomSheetAmcBindingImpl;
-import com.welmevex.amc.databinding.HorizontalChipGroupLayoutBindingImpl;
-import com.welmevex.amc.databinding.HorizontalScrollViewLayoutBindingImpl;
-import com.welmevex.amc.databinding.IfscFragmentAmcBindingImpl;
-import com.welmevex.amc.databinding.ImageWithTextLayoutBindingImpl;
-import com.welmevex.amc.databinding.IndividualItemBindingImpl;
-import com.welmevex.amc.databinding.IndividualOrderLayoutBindingImpl;
-import com.welmevex.amc.databinding.InformationNoteLayoutBindingImpl;
-import com.welmevex.amc.databinding.InformationViewLayoutBindingImpl;
-import com.welmevex.amc.databinding.InvestmentDetailsLayoutBindingImpl;
-import com.welmevex.amc.databinding.KeyValueItemLayoutBindingImpl;
-import com.welmevex.amc.databinding.KycActivityAmcBindingImpl;
-import com.welmevex.amc.databinding.KycStepItemLayoutBindingImpl;
-import com.welmevex.amc.databinding.KycTrackerItemLayoutBindingImpl;
-import com.welmevex.amc.databinding.KycVerificationOptionsLayoutBindingImpl;
-import com.welmevex.amc.databinding.LayoutPermissionFragmentBindingImpl;
-import com.welmevex.amc.databinding.LearnMoreLayoutBindingImpl;
-import com.welmevex.amc.databinding.ListItemProgressBindingImpl;
-import com.welmevex.amc.databinding.ModifySipDetailsLayoutBindingImpl;
-import com.welmevex.amc.databinding.MyInvestmentsScreenLayoutBindingImpl;
-import com.welmevex.amc.databinding.NewFooterLayoutBindingImpl;
-import com.welmevex.amc.databinding.NfoDetailsLayoutBindingImpl;
-import com.welmevex.amc.databinding.NudgeBottomsheetBindingImpl;
-import com.welmevex.amc.databinding.OptionsLayoutBindingImpl;
-import com.welmevex.amc.databinding.OptionsViewLayoutBindingImpl;
-import com.welmevex.amc.databinding.OrderDetailsLayoutBindingImpl;
-import com.welmevex.amc.databinding.OrderStatusLayoutBindingImpl;
-import com.welmevex.amc.databinding.OrderSummaryCardLayoutBindingImpl;
-import com.welmevex.amc.databinding.OrderViewBindingImpl;
-import com.welmevex.amc.databinding.OrdersLayoutBindingImpl;
-import com.welmevex.amc.databinding.OtpFragmentAmcBindingImpl;
-import com.welmevex.amc.databinding.OverviewLayoutBindingImpl;
-import com.welmevex.amc.databinding.PaymentBtnLayoutBindingImpl;
-import com.welmevex.amc.databinding.PaymentSummaryLayoutBindingImpl;
-import com.welmevex.amc.databinding.PennyDropOptionBindingImpl;
-import com.welmevex.amc.databinding.PennyDropOptionsLayoutBindingImpl;
-import com.welmevex.amc.databinding.PermissionMandateBannerLayoutBindingImpl;
-import com.welmevex.amc.databinding.PermissonTypeLayoutBindingImpl;
-import com.welmevex.amc.databinding.PortfolioScreenBindingImpl;
-import com.welmevex.amc.databinding.ProductDetailsInformationItemLayoutBindingImpl;
-import com.welmevex.amc.databinding.ProductDetailsInformationLayoutBindingImpl;
-import com.welmevex.amc.databinding.ProgressItemBindingImpl;
-import com.welmevex.amc.databinding.QuestionnaireFragmentBindingImpl;
-import com.welmevex.amc.databinding.RadioRowItemLayoutBindingImpl;
-import com.welmevex.amc.databinding.RewardLayoutBindingImpl;
-import com.welmevex.amc.databinding.RpdSuccessLayoutBindingImpl;
-import com.welmevex.amc.databinding.SearchFieldLayoutAmcBindingImpl;
-import com.welmevex.amc.databinding.SelectBankLayoutAmcBindingImpl;
-import com.welmevex.amc.databinding.SelectOptionBottomsheetLayoutBindingImpl;
-import com.welmevex.amc.databinding.ShimmerNoteViewBindingImpl;
-import com.welmevex.amc.databinding.SimpleTextViewBindingImpl;
+import com.welmevex.amc.databinding.IconTitleBinding;
+import com.welmevex.amc.databinding.KycOnboardBinding2;
+import com.welmevex.amc.databinding.TextArrowBinding;
+import com.welmevex.amc.databinding.ActionCardBinding;
+import com.welmevex.amc.databinding.AbvSummaryBindingImpl;
+import com.welmevex.amc.databinding.TitleSubtitleAbvBindingImpl;
+import com.welmevex.amc.databinding.IconTitleLabelBinding;
+import com.welmevex.amc.databinding.IconTitleBinding4;
+import com.welmevex.amc.databinding.OptionsListBinding;
+import com.welmevex.amc.databinding.ActionCardBindingImpl;
+import com.welmevex.amc.databinding.ProgressInfoBinding;
+import com.welmevex.amc.databinding.WebViewBinding2;
+import com.welmevex.amc.databinding.HorizontalScrollBinding;
+import com.welmevex.amc.databinding.LabelValueBinding;
+import com.welmevex.amc.databinding.AutoDebitBinding;
+import com.welmevex.amc.databinding.IconTitleBinding2;
+import com.welmevex.amc.databinding.CheckboxItemBindingImpl;
+import com.welmevex.amc.databinding.AutoPayDetailsBinding;
+import com.welmevex.amc.databinding.TitleButtonIconBinding;
+import com.welmevex.amc.databinding.IconTitleBinding3;
+import com.welmevex.amc.databinding.AbvBannerBinding;
+import com.welmevex.amc.databinding.BranchDetailsBinding;
+import com.welmevex.amc.databinding.CheckableItemBindingImpl;
+import com.welmevex.amc.databinding.KycCheckerBinding;
+import com.welmevex.amc.databinding.ChipBinding2;
+import com.welmevex.amc.databinding.TitleIconBinding;
+import com.welmevex.amc.databinding.ButtonCardBinding;
+import com.welmevex.amc.databinding.IconTitleItemBinding2;
+import com.welmevex.amc.databinding.ContentIconTitleBinding;
+import com.welmevex.amc.databinding.FooterBindingImpl;
+import com.welmevex.amc.databinding.EmptyProductItemBinding;
+import com.welmevex.amc.databinding.FooterNoteBinding;
+import com.welmevex.amc.databinding.ProgressFooterBinding;
+import com.welmevex.amc.databinding.AutoPayDetailsBinding2;
+import com.welmevex.amc.databinding.AutoPayCrossSellBinding;
+import com.welmevex.amc.databinding.FundRewardListBindingImpl;
+import com.welmevex.amc.databinding.RecyclerFooterBinding;
+import com.welmevex.amc.databinding.LumpsumSipPaymentBinding;
+import com.welmevex.amc.databinding.SubHeaderNoteBinding;
+import com.welmevex.amc.databinding.SubHeaderNoteBinding2;
+import com.welmevex.amc.databinding.DataSafeBinding;
+import com.welmevex.amc.databinding.FundDetailsRewardsBinding;
+import com.welmevex.amc.databinding.ConsentScreenBindingImpl;
+import com.welmevex.amc.databinding.DataSafeSignatureBinding;
+import com.welmevex.amc.databinding.SubHeaderFooterBinding;
+import com.welmevex.amc.databinding.RewardStatusBinding;
+import com.welmevex.amc.databinding.HeaderContainerImplBinding;
+import com.welmevex.amc.databinding.FundBuyBinding;
+import com.welmevex.amc.databinding.IndividualItemsBindingImpl;
+import com.welmevex.amc.databinding.RecyclerListBinding2;
+import com.welmevex.amc.databinding.DualTextInformationLayoutBinding;
+import com.welmevex.amc.databinding.SectionHeaderImplBinding;
+import com.welmevex.amc.databinding.FundListBinding;
+import com.welmevex.amc.databinding.FundScrollBinding;
+import com.welmevex.amc.databinding.FundManagerInfoBinding;
+import com.welmevex.amc.databinding.FundReturnDetailsBindingImpl;
+import com.welmevex.amc.databinding.ContainerBinding;
+import com.welmevex.amc.databinding.SubItemBinding3;
+import com.welmevex.amc.databinding.FundListBinding2;
+import com.welmevex.amc.databinding.ProductListBinding;
+import com.welmevex.amc.databinding.ManagerExtraInfoBindingImpl;
+import com.welmevex.amc.databinding.ExtraInfoBinding;
+import com.welmevex.amc.databinding.IconTitleExperienceBinding;
+import com.welmevex.amc.databinding.LeftRightImplBinding;
+import com.welmevex.amc.databinding.InvestmentSliderBinding;
+import com.welmevex.amc.databinding.FundAmountInputBinding;
+import com.welmevex.amc.databinding.SliderWithToolTipBinding;
+import com.welmevex.amc.databinding.LabelIconBindingImpl;
+import com.welmevex.amc.databinding.HelpMenuBindingImpl;
+import com.welmevex.amc.databinding.ChipGroupScrollBinding;
+import com.welmevex.amc.databinding.TitleItemsBinding;
+import com.welmevex.amc.databinding.BankBranchBinding;
+import com.welmevex.amc.databinding.IconTitleItemBindingImpl;
+import com.welmevex.amc.databinding.TitleSubtitleBindingImpl;
+import com.welmevex.amc.databinding.IndividualOrderDetailBinding;
+import com.welmevex.amc.databinding.ArrowIconRowBinding;
+import com.welmevex.amc.databinding.ActionRowImplBinding;
+import com.welmevex.amc.databinding.InvestmentDetailsBinding2;
+import com.welmevex.amc.databinding.KeyValueBinding;
+import com.welmevex.amc.databinding.HeaderContainerBinding2;
+import com.welmevex.amc.databinding.KycStepsItemBinding;
+import com.welmevex.amc.databinding.TrackerItemBindingImpl;
+import com.welmevex.amc.databinding.FooterButtonListBinding;
+import com.welmevex.amc.databinding.PermissionDeniedBinding;
+import com.welmevex.amc.databinding.InformationCardItemBinding;
+import com.welmevex.amc.databinding.AmcButtonTitleBindingImpl;
+import com.welmevex.amc.databinding.SipFormBinding;
+import com.welmevex.amc.databinding.TabPagerBinding;
+import com.welmevex.amc.databinding.TitleDividerBinding;
+import com.welmevex.amc.databinding.ListFooterBinding;
+import com.welmevex.amc.databinding.ContainerFooterBinding;
+import com.welmevex.amc.databinding.RadioItemsImplBinding;
+import com.welmevex.amc.databinding.OptionPairBinding;
+import com.welmevex.amc.databinding.OrderDetailsBindingImpl;
+import com.welmevex.amc.databinding.OrderStatusBinding;
+import com.welmevex.amc.databinding.SummaryCardBinding;
+import com.welmevex.amc.databinding.OrderSummaryBinding2;
+import com.welmevex.amc.databinding.OrderSummaryFragmentBindingImpl;
+import com.welmevex.amc.databinding.OtpVerificationBindingImpl;
+import com.welmevex.amc.databinding.TitleSubtitleActionBinding;
+import com.welmevex.amc.databinding.ActionRowLayoutBinding;
+import com.welmevex.amc.databinding.FundBankInfoBinding;
+import com.welmevex.amc.databinding.RadioItemBinding2;
+import com.welmevex.amc.databinding.FundOptionsBinding;
+import com.welmevex.amc.databinding.TwoTextFontsBinding;
+import com.welmevex.amc.databinding.PermissionTileBinding;
+import com.welmevex.amc.databinding.InvestmentOverviewBindingImpl;
+import com.welmevex.amc.databinding.TextGridBinding;
+import com.welmevex.amc.databinding.LabelItemsBinding;
+import com.welmevex.amc.databinding.ProgressBarLayoutBinding;
+import com.welmevex.amc.databinding.QuestionOptionsBindingImpl;
+import com.welmevex.amc.databinding.RadioButtonBinding2;
+import com.welmevex.amc.databinding.RewardBinding;
+import com.welmevex.amc.databinding.FooterContentBinding2;
+import com.welmevex.amc.databinding.SearchBarBinding;
+import com.welmevex.amc.databinding.BankSelectBinding;
+import com.welmevex.amc.databinding.ScrollFooterBinding;
+import com.welmevex.amc.databinding.ShimmerBinding;
+import com.welmevex.amc.databinding.TextOnlyBinding;
 import com.welmevex.amc.databinding.SimpleTextViewWithSelectorBindingImpl;
-import com.welmevex.amc.databinding.SipCalendarLayoutBindingImpl;
-import com.welmevex.amc.databinding.SipScreenLayoutBindingImpl;
-import com.welmevex.amc.databinding.SnackbarLayoutBindingImpl;
-import com.welmevex.amc.databinding.StatusRowBindingImpl;
-import com.welmevex.amc.databinding.StatusTimelineLayoutBindingImpl;
-import com.welmevex.amc.databinding.SubHeaderLayoutBindingImpl;
-import com.welmevex.amc.databinding.SwitchViewLayoutBindingImpl;
-import com.welmevex.amc.databinding.TitleImageBannerLayoutBindingImpl;
-import com.welmevex.amc.databinding.TitleImageIconBindingImpl;
-import com.welmevex.amc.databinding.TitleImageLayoutBindingImpl;
-import com.welmevex.amc.databinding.TitleSubtitleLayoutBindingImpl;
-import com.welmevex.amc.databinding.ToastLayoutBindingImpl;
-import com.welmevex.amc.databinding.TooltipLayoutBindingImpl;
-import com.welmevex.amc.databinding.TransactionDetailViewBindingImpl;
-import com.welmevex.amc.databinding.TransactionHistoryLayoutBindingImpl;
-import com.welmevex.amc.databinding.ValidationNudgeBindingImpl;
-import com.welmevex.amc.databinding.ViewHelpMenuAmcBindingImpl;
+import com.welmevex.amc.databinding.CalendarBinding;
+import com.welmevex.amc.databinding.InvestmentsBinding;
+import com.welmevex.amc.databinding.SnackbarBinding;
+import com.welmevex.amc.databinding.IconTitleSubtitleBindingImpl;
+import com.welmevex.amc.databinding.CardContainerBinding;
+import com.welmevex.amc.databinding.HeaderBinding;
+import com.welmevex.amc.databinding.SplitPanelBinding;
+import com.welmevex.amc.databinding.NoteItemBinding;
+import com.welmevex.amc.databinding.IconTitleItemBinding;
+import com.welmevex.amc.databinding.TextIconBinding;
+import com.welmevex.amc.databinding.SubItemBindingImpl;
+import com.welmevex.amc.databinding.IconMessageBinding;
+import com.welmevex.amc.databinding.TitleSubtitleCrossBindingImpl;
+import com.welmevex.amc.databinding.OverviewCardBinding;
+import com.welmevex.amc.databinding.HeaderTransactionsBinding;
+import com.welmevex.amc.databinding.IconTitleSubtitleBinding3;
+import com.welmevex.amc.databinding.GenericMenuItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -614,7 +615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // so a view whose tag names another layout or variant is reported rather than left
         // unbound. The same rule holds for every case in the three bind methods.
         if ("layout/action_icon_layout_0".equals(tag)) {
-          return new ActionIconLayoutBindingImpl(component, view);
+          return new IconTitleBinding(component, view);
         }
         // The message carries the received tag so a mismatch can be traced to the layout that
         // produced it.
@@ -622,295 +623,295 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYKYCONBOARD: {
         if ("layout/activity_kyc_onboard_0".equals(tag)) {
-          return new ActivityKycOnboardBindingImpl(component, view);
+          return new KycOnboardBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_kyc_onboard is invalid. Received: " + tag);
       }
       case  LAYOUT_AMCBUTTON: {
         if ("layout/amc_button_0".equals(tag)) {
-          return new AmcButtonBindingImpl(component, view);
+          return new TextArrowBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for amc_button is invalid. Received: " + tag);
       }
       case  LAYOUT_AMCCOMMONBOTTOMSHEET: {
         if ("layout/amc_common_bottomsheet_0".equals(tag)) {
-          return new AmcCommonBottomsheetBindingImpl(component, view);
+          return new ActionCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for amc_common_bottomsheet is invalid. Received: " + tag);
       }
       case  LAYOUT_AMCDETAILLISTBOTTOMSHEET: {
         if ("layout/amc_detail_list_bottomsheet_0".equals(tag)) {
-          return new AmcDetailListBottomsheetBindingImpl(component, view);
+          return new AbvSummaryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for amc_detail_list_bottomsheet is invalid. Received: " + tag);
       }
       case  LAYOUT_AMCDETAILLISTINCARDBOTTOMSHEET: {
         if ("layout/amc_detail_list_in_card_bottomsheet_0".equals(tag)) {
-          return new AmcDetailListInCardBottomsheetBindingImpl(component, view);
+          return new TitleSubtitleAbvBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for amc_detail_list_in_card_bottomsheet is invalid. Received: " + tag);
       }
       case  LAYOUT_AMCFUNDLISTREWARD: {
         if ("layout/amc_fund_list_reward_0".equals(tag)) {
-          return new AmcFundListRewardBindingImpl(component, view);
+          return new IconTitleLabelBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for amc_fund_list_reward is invalid. Received: " + tag);
       }
       case  LAYOUT_AMCHEADERVIEW: {
         if ("layout/amc_header_view_0".equals(tag)) {
-          return new AmcHeaderViewBindingImpl(component, view);
+          return new IconTitleBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for amc_header_view is invalid. Received: " + tag);
       }
       case  LAYOUT_AMCOPTIONCHOOSERBOTTOMSHEETLAYOUT: {
         if ("layout/amc_option_chooser_bottom_sheet_layout_0".equals(tag)) {
-          return new AmcOptionChooserBottomSheetLayoutBindingImpl(component, view);
+          return new OptionsListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for amc_option_chooser_bottom_sheet_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_AMCREWARDBOTTOMSHEET: {
         if ("layout/amc_reward_bottomsheet_0".equals(tag)) {
-          return new AmcRewardBottomsheetBindingImpl(component, view);
+          return new ActionCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for amc_reward_bottomsheet is invalid. Received: " + tag);
       }
       case  LAYOUT_AMCTRACKERREWARD: {
         if ("layout/amc_tracker_reward_0".equals(tag)) {
-          return new AmcTrackerRewardBindingImpl(component, view);
+          return new ProgressInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for amc_tracker_reward is invalid. Received: " + tag);
       }
       case  LAYOUT_AMCWEBLANDINGPAGELAYOUT: {
         if ("layout/amc_web_landing_page_layout_0".equals(tag)) {
-          return new AmcWebLandingPageLayoutBindingImpl(component, view);
+          return new WebViewBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for amc_web_landing_page_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_AMOUNTCHIPGROUPVIEW: {
         if ("layout/amount_chip_group_view_0".equals(tag)) {
-          return new AmountChipGroupViewBindingImpl(component, view);
+          return new HorizontalScrollBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for amount_chip_group_view is invalid. Received: " + tag);
       }
       case  LAYOUT_AMOUNTLAYOUT: {
         if ("layout/amount_layout_0".equals(tag)) {
-          return new AmountLayoutBindingImpl(component, view);
+          return new LabelValueBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for amount_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_AUTODEBITFAILEDCARD: {
         if ("layout/auto_debit_failed_card_0".equals(tag)) {
-          return new AutoDebitFailedCardBindingImpl(component, view);
+          return new AutoDebitBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for auto_debit_failed_card is invalid. Received: " + tag);
       }
       case  LAYOUT_AUTODEBITHEADER: {
         if ("layout/auto_debit_header_0".equals(tag)) {
-          return new AutoDebitHeaderBindingImpl(component, view);
+          return new IconTitleBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for auto_debit_header is invalid. Received: " + tag);
       }
       case  LAYOUT_AUTOPAYCHECKBOX: {
         if ("layout/auto_pay_checkbox_0".equals(tag)) {
-          return new AutoPayCheckboxBindingImpl(component, view);
+          return new CheckboxItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for auto_pay_checkbox is invalid. Received: " + tag);
       }
       case  LAYOUT_AUTOPAYSETUPSCREENLAYOUT: {
         if ("layout/auto_pay_setup_screen_layout_0".equals(tag)) {
-          return new AutoPaySetupScreenLayoutBindingImpl(component, view);
+          return new AutoPayDetailsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for auto_pay_setup_screen_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_AUTOPAYCARD: {
         if ("layout/autopay_card_0".equals(tag)) {
-          return new AutopayCardBindingImpl(component, view);
+          return new TitleButtonIconBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for autopay_card is invalid. Received: " + tag);
       }
       case  LAYOUT_BANKITEMLAYOUTAMC: {
         if ("layout/bank_item_layout_amc_0".equals(tag)) {
-          return new BankItemLayoutAmcBindingImpl(component, view);
+          return new IconTitleBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for bank_item_layout_amc is invalid. Received: " + tag);
       }
       case  LAYOUT_BANNERHORIZONTALBOTTOMSHEETLAYOUT: {
         if ("layout/banner_horizontal_bottomsheet_layout_0".equals(tag)) {
-          return new BannerHorizontalBottomsheetLayoutBindingImpl(component, view);
+          return new AbvBannerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for banner_horizontal_bottomsheet_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_BRANCHROWAMC: {
         if ("layout/branch_row_amc_0".equals(tag)) {
-          return new BranchRowAmcBindingImpl(component, view);
+          return new BranchDetailsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for branch_row_amc is invalid. Received: " + tag);
       }
       case  LAYOUT_CHECKBOXROWITEMLAYOUT: {
         if ("layout/checkbox_row_item_layout_0".equals(tag)) {
-          return new CheckboxRowItemLayoutBindingImpl(component, view);
+          return new CheckableItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for checkbox_row_item_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_CHECKERACTIVITYAMC: {
         if ("layout/checker_activity_amc_0".equals(tag)) {
-          return new CheckerActivityAmcBindingImpl(component, view);
+          return new KycCheckerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for checker_activity_amc is invalid. Received: " + tag);
       }
       case  LAYOUT_CHIP: {
         if ("layout/chip_0".equals(tag)) {
-          return new ChipBindingImpl(component, view);
+          return new ChipBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for chip is invalid. Received: " + tag);
       }
       case  LAYOUT_CHIPVIEW: {
         if ("layout/chip_view_0".equals(tag)) {
-          return new ChipViewBindingImpl(component, view);
+          return new TitleIconBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for chip_view is invalid. Received: " + tag);
       }
       case  LAYOUT_CUTOFFTIMEBANKBOTTOMSHEET: {
         if ("layout/cutoff_time_bank_bottomsheet_0".equals(tag)) {
-          return new CutoffTimeBankBottomsheetBindingImpl(component, view);
+          return new ButtonCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for cutoff_time_bank_bottomsheet is invalid. Received: " + tag);
       }
       case  LAYOUT_DOWNLOADDOCUMENTLAYOUT: {
         if ("layout/download_document_layout_0".equals(tag)) {
-          return new DownloadDocumentLayoutBindingImpl(component, view);
+          return new IconTitleItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for download_document_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_DOWNLOADDOCUMENTV2LAYOUT: {
         if ("layout/download_document_v2_layout_0".equals(tag)) {
-          return new DownloadDocumentV2LayoutBindingImpl(component, view);
+          return new ContentIconTitleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for download_document_v2_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_DYNAMICFOOTER: {
         if ("layout/dynamic_footer_0".equals(tag)) {
-          return new DynamicFooterBindingImpl(component, view);
+          return new FooterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dynamic_footer is invalid. Received: " + tag);
       }
       case  LAYOUT_EMPTYPRODUCTITEMLAYOUT: {
         if ("layout/empty_product_item_layout_0".equals(tag)) {
-          return new EmptyProductItemLayoutBindingImpl(component, view);
+          return new EmptyProductItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for empty_product_item_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_FOOTERBTN: {
         if ("layout/footer_btn_0".equals(tag)) {
-          return new FooterBtnBindingImpl(component, view);
+          return new FooterNoteBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for footer_btn is invalid. Received: " + tag);
       }
       case  LAYOUT_FOOTERLAYOUT: {
         if ("layout/footer_layout_0".equals(tag)) {
-          return new FooterLayoutBindingImpl(component, view);
+          return new ProgressFooterBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for footer_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTAUTOMODIFY: {
         if ("layout/fragment_auto_modify_0".equals(tag)) {
-          return new FragmentAutoModifyBindingImpl(component, view);
+          return new AutoPayDetailsBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_auto_modify is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTAUTOSUCCESS: {
         if ("layout/fragment_auto_success_0".equals(tag)) {
-          return new FragmentAutoSuccessBindingImpl(component, view);
+          return new AutoPayCrossSellBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_auto_success is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTBANKDETAILSAMC: {
         if ("layout/fragment_bank_details_amc_0".equals(tag)) {
-          return new FragmentBankDetailsAmcBindingImpl(component, view);
+          return new FundRewardListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_bank_details_amc is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTEMPLOYMENTDETAILSAMC: {
         if ("layout/fragment_employment_details_amc_0".equals(tag)) {
-          return new FragmentEmploymentDetailsAmcBindingImpl(component, view);
+          return new RecyclerFooterBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_employment_details_amc is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFUNDBUYINGV2: {
         if ("layout/fragment_fund_buying_v2_0".equals(tag)) {
-          return new FragmentFundBuyingV2BindingImpl(component, view);
+          return new LumpsumSipPaymentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_fund_buying_v2 is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTKYCESIGN: {
         if ("layout/fragment_kyc_esign_0".equals(tag)) {
-          return new FragmentKycEsignBindingImpl(component, view);
+          return new SubHeaderNoteBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_kyc_esign is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTKYCSTART: {
         if ("layout/fragment_kyc_start_0".equals(tag)) {
-          return new FragmentKycStartBindingImpl(component, view);
+          return new SubHeaderNoteBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_kyc_start is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTKYCTRACKERAMC: {
         if ("layout/fragment_kyc_tracker_amc_0".equals(tag)) {
-          return new FragmentKycTrackerAmcBindingImpl(component, view);
+          return new DataSafeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_kyc_tracker_amc is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPANAMC: {
         if ("layout/fragment_pan_amc_0".equals(tag)) {
-          return new FragmentPanAmcBindingImpl(component, view);
+          return new FundDetailsRewardsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_pan_amc is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPERSONALDETAILSAMC: {
         if ("layout/fragment_personal_details_amc_0".equals(tag)) {
-          return new FragmentPersonalDetailsAmcBindingImpl(component, view);
+          return new ConsentScreenBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_personal_details_amc is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSIGNATURE: {
         if ("layout/fragment_signature_0".equals(tag)) {
-          return new FragmentSignatureBindingImpl(component, view);
+          return new DataSafeSignatureBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_signature is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSIPMODIFICATION: {
         if ("layout/fragment_sip_modification_0".equals(tag)) {
-          return new FragmentSipModificationBindingImpl(component, view);
+          return new SubHeaderFooterBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sip_modification is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSTATUSAMC: {
         if ("layout/fragment_status_amc_0".equals(tag)) {
-          return new FragmentStatusAmcBindingImpl(component, view);
+          return new RewardStatusBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_status_amc is invalid. Received: " + tag);
       }
       case  LAYOUT_FUNDBUYACTIVITY: {
         if ("layout/fund_buy_activity_0".equals(tag)) {
-          return new FundBuyActivityBindingImpl(component, view);
+          return new HeaderContainerImplBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fund_buy_activity is invalid. Received: " + tag);
       }
       case  LAYOUT_FUNDBUYLAYOUT: {
         if ("layout/fund_buy_layout_0".equals(tag)) {
-          return new FundBuyLayoutBindingImpl(component, view);
+          return new FundBuyBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fund_buy_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_FUNDCARDVIEW: {
         if ("layout/fund_card_view_0".equals(tag)) {
-          return new FundCardViewBindingImpl(component, view);
+          return new IndividualItemsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fund_card_view is invalid. Received: " + tag);
       }
       case  LAYOUT_FUNDDETAILCAROUSELVIEW: {
         if ("layout/fund_detail_carousel_view_0".equals(tag)) {
-          return new FundDetailCarouselViewBindingImpl(component, view);
+          return new RecyclerListBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fund_detail_carousel_view is invalid. Received: " + tag);
       }
@@ -931,301 +932,301 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_FUNDDETAILITEMLAYOUT: {
         if ("layout/fund_detail_item_layout_0".equals(tag)) {
-          return new FundDetailItemLayoutBindingImpl(component, view);
+          return new DualTextInformationLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fund_detail_item_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_FUNDDETAILSCREENEXPANDABLELAYOUT: {
         if ("layout/fund_detail_screen_expandable_layout_0".equals(tag)) {
-          return new FundDetailScreenExpandableLayoutBindingImpl(component, view);
+          return new SectionHeaderImplBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fund_detail_screen_expandable_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_FUNDDETAILSCREENLAYOUT: {
         if ("layout/fund_detail_screen_layout_0".equals(tag)) {
-          return new FundDetailScreenLayoutBindingImpl(component, view);
+          return new FundListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fund_detail_screen_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_FUNDDETAILSCREENLAYOUTV2: {
         if ("layout/fund_detail_screen_layout_v2_0".equals(tag)) {
-          return new FundDetailScreenLayoutV2BindingImpl(component, view);
+          return new FundScrollBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fund_detail_screen_layout_v2 is invalid. Received: " + tag);
       }
       case  LAYOUT_FUNDDETAILSCOMPACTMANAGERINFOLAYOUT: {
         if ("layout/fund_details_compact_manager_info_layout_0".equals(tag)) {
-          return new FundDetailsCompactManagerInfoLayoutBindingImpl(component, view);
+          return new FundManagerInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fund_details_compact_manager_info_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_FUNDGRAPHLAYOUT: {
         if ("layout/fund_graph_layout_0".equals(tag)) {
-          return new FundGraphLayoutBindingImpl(component, view);
+          return new FundReturnDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fund_graph_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_FUNDINFORMATIONLAYOUT: {
         if ("layout/fund_information_layout_0".equals(tag)) {
-          return new FundInformationLayoutBindingImpl(component, view);
+          return new ContainerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fund_information_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_FUNDINFORMATIONROW: {
         if ("layout/fund_information_row_0".equals(tag)) {
-          return new FundInformationRowBindingImpl(component, view);
+          return new SubItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for fund_information_row is invalid. Received: " + tag);
       }
       case  LAYOUT_FUNDLISTFRAGMENTLAYOUT: {
         if ("layout/fund_list_fragment_layout_0".equals(tag)) {
-          return new FundListFragmentLayoutBindingImpl(component, view);
+          return new FundListBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fund_list_fragment_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_FUNDLISTFRAGMENTV2LAYOUT: {
         if ("layout/fund_list_fragment_v2_layout_0".equals(tag)) {
-          return new FundListFragmentV2LayoutBindingImpl(component, view);
+          return new ProductListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fund_list_fragment_v2_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_FUNDMANAGERDETAILSLAYOUT: {
         if ("layout/fund_manager_details_layout_0".equals(tag)) {
-          return new FundManagerDetailsLayoutBindingImpl(component, view);
+          return new ManagerExtraInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fund_manager_details_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_FUNDMANAGEREXTRAINFO: {
         if ("layout/fund_manager_extra_info_0".equals(tag)) {
-          return new FundManagerExtraInfoBindingImpl(component, view);
+          return new ExtraInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fund_manager_extra_info is invalid. Received: " + tag);
       }
       case  LAYOUT_FUNDMANAGERLAYOUT: {
         if ("layout/fund_manager_layout_0".equals(tag)) {
-          return new FundManagerLayoutBindingImpl(component, view);
+          return new IconTitleExperienceBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fund_manager_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_FUNDONSCROLLVIEW: {
         if ("layout/fund_onscroll_view_0".equals(tag)) {
-          return new FundOnscrollViewBindingImpl(component, view);
+          return new LeftRightImplBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fund_onscroll_view is invalid. Received: " + tag);
       }
       case  LAYOUT_FUNDRETURNCALCULATORLAYOUT: {
         if ("layout/fund_return_calculator_layout_0".equals(tag)) {
-          return new FundReturnCalculatorLayoutBindingImpl(component, view);
+          return new InvestmentSliderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fund_return_calculator_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_FUNDSELLLAYOUT: {
         if ("layout/fund_sell_layout_0".equals(tag)) {
-          return new FundSellLayoutBindingImpl(component, view);
+          return new FundAmountInputBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fund_sell_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_FUNDSLIDERWITHTOOLTIP: {
         if ("layout/fund_slider_with_tool_tip_0".equals(tag)) {
-          return new FundSliderWithToolTipBindingImpl(component, view);
+          return new SliderWithToolTipBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fund_slider_with_tool_tip is invalid. Received: " + tag);
       }
       case  LAYOUT_GRIDOPTIONVIEW: {
         if ("layout/grid_option_view_0".equals(tag)) {
-          return new GridOptionViewBindingImpl(component, view);
+          return new LabelIconBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for grid_option_view is invalid. Received: " + tag);
       }
       case  LAYOUT_HELPBOTTOMSHEETAMC: {
         if ("layout/help_bottom_sheet_amc_0".equals(tag)) {
-          return new HelpBottomSheetAmcBindingImpl(component, view);
+          return new HelpMenuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for help_bottom_sheet_amc is invalid. Received: " + tag);
       }
       case  LAYOUT_HORIZONTALCHIPGROUPLAYOUT: {
         if ("layout/horizontal_chip_group_layout_0".equals(tag)) {
-          return new HorizontalChipGroupLayoutBindingImpl(component, view);
+          return new ChipGroupScrollBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for horizontal_chip_group_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_HORIZONTALSCROLLVIEWLAYOUT: {
         if ("layout/horizontal_scroll_view_layout_0".equals(tag)) {
-          return new HorizontalScrollViewLayoutBindingImpl(component, view);
+          return new TitleItemsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for horizontal_scroll_view_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_IFSCFRAGMENTAMC: {
         if ("layout/ifsc_fragment_amc_0".equals(tag)) {
-          return new IfscFragmentAmcBindingImpl(component, view);
+          return new BankBranchBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for ifsc_fragment_amc is invalid. Received: " + tag);
       }
       case  LAYOUT_IMAGEWITHTEXTLAYOUT: {
         if ("layout/image_with_text_layout_0".equals(tag)) {
-          return new ImageWithTextLayoutBindingImpl(component, view);
+          return new IconTitleItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for image_with_text_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_INDIVIDUALITEM: {
         if ("layout/individual_item_0".equals(tag)) {
-          return new IndividualItemBindingImpl(component, view);
+          return new TitleSubtitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for individual_item is invalid. Received: " + tag);
       }
       case  LAYOUT_INDIVIDUALORDERLAYOUT: {
         if ("layout/individual_order_layout_0".equals(tag)) {
-          return new IndividualOrderLayoutBindingImpl(component, view);
+          return new IndividualOrderDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for individual_order_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_INFORMATIONNOTELAYOUT: {
         if ("layout/information_note_layout_0".equals(tag)) {
-          return new InformationNoteLayoutBindingImpl(component, view);
+          return new ArrowIconRowBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for information_note_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_INFORMATIONVIEWLAYOUT: {
         if ("layout/information_view_layout_0".equals(tag)) {
-          return new InformationViewLayoutBindingImpl(component, view);
+          return new ActionRowImplBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for information_view_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_INVESTMENTDETAILSLAYOUT: {
         if ("layout/investment_details_layout_0".equals(tag)) {
-          return new InvestmentDetailsLayoutBindingImpl(component, view);
+          return new InvestmentDetailsBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for investment_details_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_KEYVALUEITEMLAYOUT: {
         if ("layout/key_value_item_layout_0".equals(tag)) {
-          return new KeyValueItemLayoutBindingImpl(component, view);
+          return new KeyValueBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for key_value_item_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_KYCACTIVITYAMC: {
         if ("layout/kyc_activity_amc_0".equals(tag)) {
-          return new KycActivityAmcBindingImpl(component, view);
+          return new HeaderContainerBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for kyc_activity_amc is invalid. Received: " + tag);
       }
       case  LAYOUT_KYCSTEPITEMLAYOUT: {
         if ("layout/kyc_step_item_layout_0".equals(tag)) {
-          return new KycStepItemLayoutBindingImpl(component, view);
+          return new KycStepsItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for kyc_step_item_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_KYCTRACKERITEMLAYOUT: {
         if ("layout/kyc_tracker_item_layout_0".equals(tag)) {
-          return new KycTrackerItemLayoutBindingImpl(component, view);
+          return new TrackerItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for kyc_tracker_item_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_KYCVERIFICATIONOPTIONSLAYOUT: {
         if ("layout/kyc_verification_options_layout_0".equals(tag)) {
-          return new KycVerificationOptionsLayoutBindingImpl(component, view);
+          return new FooterButtonListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for kyc_verification_options_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPERMISSIONFRAGMENT: {
         if ("layout/layout_permission_fragment_0".equals(tag)) {
-          return new LayoutPermissionFragmentBindingImpl(component, view);
+          return new PermissionDeniedBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_permission_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_LEARNMORELAYOUT: {
         if ("layout/learn_more_layout_0".equals(tag)) {
-          return new LearnMoreLayoutBindingImpl(component, view);
+          return new InformationCardItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for learn_more_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_LISTITEMPROGRESS: {
         if ("layout/list_item_progress_0".equals(tag)) {
-          return new ListItemProgressBindingImpl(component, view);
+          return new AmcButtonTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_progress is invalid. Received: " + tag);
       }
       case  LAYOUT_MODIFYSIPDETAILSLAYOUT: {
         if ("layout/modify_sip_details_layout_0".equals(tag)) {
-          return new ModifySipDetailsLayoutBindingImpl(component, view);
+          return new SipFormBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for modify_sip_details_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_MYINVESTMENTSSCREENLAYOUT: {
         if ("layout/my_investments_screen_layout_0".equals(tag)) {
-          return new MyInvestmentsScreenLayoutBindingImpl(component, view);
+          return new TabPagerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for my_investments_screen_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_NEWFOOTERLAYOUT: {
         if ("layout/new_footer_layout_0".equals(tag)) {
-          return new NewFooterLayoutBindingImpl(component, view);
+          return new TitleDividerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for new_footer_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_NFODETAILSLAYOUT: {
         if ("layout/nfo_details_layout_0".equals(tag)) {
-          return new NfoDetailsLayoutBindingImpl(component, view);
+          return new ListFooterBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for nfo_details_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_NUDGEBOTTOMSHEET: {
         if ("layout/nudge_bottomsheet_0".equals(tag)) {
-          return new NudgeBottomsheetBindingImpl(component, view);
+          return new ContainerFooterBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for nudge_bottomsheet is invalid. Received: " + tag);
       }
       case  LAYOUT_OPTIONSLAYOUT: {
         if ("layout/options_layout_0".equals(tag)) {
-          return new OptionsLayoutBindingImpl(component, view);
+          return new RadioItemsImplBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for options_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_OPTIONSVIEWLAYOUT: {
         if ("layout/options_view_layout_0".equals(tag)) {
-          return new OptionsViewLayoutBindingImpl(component, view);
+          return new OptionPairBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for options_view_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_ORDERDETAILSLAYOUT: {
         if ("layout/order_details_layout_0".equals(tag)) {
-          return new OrderDetailsLayoutBindingImpl(component, view);
+          return new OrderDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for order_details_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_ORDERSTATUSLAYOUT: {
         if ("layout/order_status_layout_0".equals(tag)) {
-          return new OrderStatusLayoutBindingImpl(component, view);
+          return new OrderStatusBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for order_status_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_ORDERSUMMARYCARDLAYOUT: {
         if ("layout/order_summary_card_layout_0".equals(tag)) {
-          return new OrderSummaryCardLayoutBindingImpl(component, view);
+          return new SummaryCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for order_summary_card_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_ORDERVIEW: {
         if ("layout/order_view_0".equals(tag)) {
-          return new OrderViewBindingImpl(component, view);
+          return new OrderSummaryBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for order_view is invalid. Received: " + tag);
       }
       case  LAYOUT_ORDERSLAYOUT: {
         if ("layout/orders_layout_0".equals(tag)) {
-          return new OrdersLayoutBindingImpl(component, view);
+          return new OrderSummaryFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for orders_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_OTPFRAGMENTAMC: {
         if ("layout/otp_fragment_amc_0".equals(tag)) {
-          return new OtpFragmentAmcBindingImpl(component, view);
+          return new OtpVerificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for otp_fragment_amc is invalid. Received: " + tag);
       }
       case  LAYOUT_OVERVIEWLAYOUT: {
         if ("layout/overview_layout_0".equals(tag)) {
-          return new OverviewLayoutBindingImpl(component, view);
+          return new TitleSubtitleActionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for overview_layout is invalid. Received: " + tag);
       }
@@ -1247,115 +1248,115 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_PAYMENTBTNLAYOUT: {
         if ("layout/payment_btn_layout_0".equals(tag)) {
-          return new PaymentBtnLayoutBindingImpl(component, view);
+          return new ActionRowLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for payment_btn_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMENTSUMMARYLAYOUT: {
         if ("layout/payment_summary_layout_0".equals(tag)) {
-          return new PaymentSummaryLayoutBindingImpl(component, view);
+          return new FundBankInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for payment_summary_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_PENNYDROPOPTION: {
         if ("layout/penny_drop_option_0".equals(tag)) {
-          return new PennyDropOptionBindingImpl(component, view);
+          return new RadioItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for penny_drop_option is invalid. Received: " + tag);
       }
       case  LAYOUT_PENNYDROPOPTIONSLAYOUT: {
         if ("layout/penny_drop_options_layout_0".equals(tag)) {
-          return new PennyDropOptionsLayoutBindingImpl(component, view);
+          return new FundOptionsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for penny_drop_options_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_PERMISSIONMANDATEBANNERLAYOUT: {
         if ("layout/permission_mandate_banner_layout_0".equals(tag)) {
-          return new PermissionMandateBannerLayoutBindingImpl(component, view);
+          return new TwoTextFontsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for permission_mandate_banner_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_PERMISSONTYPELAYOUT: {
         if ("layout/permisson_type_layout_0".equals(tag)) {
-          return new PermissonTypeLayoutBindingImpl(component, view);
+          return new PermissionTileBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for permisson_type_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_PORTFOLIOSCREEN: {
         if ("layout/portfolio_screen_0".equals(tag)) {
-          return new PortfolioScreenBindingImpl(component, view);
+          return new InvestmentOverviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for portfolio_screen is invalid. Received: " + tag);
       }
       case  LAYOUT_PRODUCTDETAILSINFORMATIONITEMLAYOUT: {
         if ("layout/product_details_information_item_layout_0".equals(tag)) {
-          return new ProductDetailsInformationItemLayoutBindingImpl(component, view);
+          return new TextGridBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for product_details_information_item_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_PRODUCTDETAILSINFORMATIONLAYOUT: {
         if ("layout/product_details_information_layout_0".equals(tag)) {
-          return new ProductDetailsInformationLayoutBindingImpl(component, view);
+          return new LabelItemsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for product_details_information_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_PROGRESSITEM: {
         if ("layout/progress_item_0".equals(tag)) {
-          return new ProgressItemBindingImpl(component, view);
+          return new ProgressBarLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for progress_item is invalid. Received: " + tag);
       }
       case  LAYOUT_QUESTIONNAIREFRAGMENT: {
         if ("layout/questionnaire_fragment_0".equals(tag)) {
-          return new QuestionnaireFragmentBindingImpl(component, view);
+          return new QuestionOptionsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for questionnaire_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_RADIOROWITEMLAYOUT: {
         if ("layout/radio_row_item_layout_0".equals(tag)) {
-          return new RadioRowItemLayoutBindingImpl(component, view);
+          return new RadioButtonBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for radio_row_item_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_REWARDLAYOUT: {
         if ("layout/reward_layout_0".equals(tag)) {
-          return new RewardLayoutBindingImpl(component, view);
+          return new RewardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for reward_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_RPDSUCCESSLAYOUT: {
         if ("layout/rpd_success_layout_0".equals(tag)) {
-          return new RpdSuccessLayoutBindingImpl(component, view);
+          return new FooterContentBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for rpd_success_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_SEARCHFIELDLAYOUTAMC: {
         if ("layout/search_field_layout_amc_0".equals(tag)) {
-          return new SearchFieldLayoutAmcBindingImpl(component, view);
+          return new SearchBarBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for search_field_layout_amc is invalid. Received: " + tag);
       }
       case  LAYOUT_SELECTBANKLAYOUTAMC: {
         if ("layout/select_bank_layout_amc_0".equals(tag)) {
-          return new SelectBankLayoutAmcBindingImpl(component, view);
+          return new BankSelectBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for select_bank_layout_amc is invalid. Received: " + tag);
       }
       case  LAYOUT_SELECTOPTIONBOTTOMSHEETLAYOUT: {
         if ("layout/select_option_bottomsheet_layout_0".equals(tag)) {
-          return new SelectOptionBottomsheetLayoutBindingImpl(component, view);
+          return new ScrollFooterBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for select_option_bottomsheet_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_SHIMMERNOTEVIEW: {
         if ("layout/shimmer_note_view_0".equals(tag)) {
-          return new ShimmerNoteViewBindingImpl(component, view);
+          return new ShimmerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for shimmer_note_view is invalid. Received: " + tag);
       }
       case  LAYOUT_SIMPLETEXTVIEW: {
         if ("layout/simple_text_view_0".equals(tag)) {
-          return new SimpleTextViewBindingImpl(component, view);
+          return new TextOnlyBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for simple_text_view is invalid. Received: " + tag);
       }
@@ -1367,97 +1368,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SIPCALENDARLAYOUT: {
         if ("layout/sip_calendar_layout_0".equals(tag)) {
-          return new SipCalendarLayoutBindingImpl(component, view);
+          return new CalendarBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for sip_calendar_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_SIPSCREENLAYOUT: {
         if ("layout/sip_screen_layout_0".equals(tag)) {
-          return new SipScreenLayoutBindingImpl(component, view);
+          return new InvestmentsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for sip_screen_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_SNACKBARLAYOUT: {
         if ("layout/snackbar_layout_0".equals(tag)) {
-          return new SnackbarLayoutBindingImpl(component, view);
+          return new SnackbarBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for snackbar_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_STATUSROW: {
         if ("layout/status_row_0".equals(tag)) {
-          return new StatusRowBindingImpl(component, view);
+          return new IconTitleSubtitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for status_row is invalid. Received: " + tag);
       }
       case  LAYOUT_STATUSTIMELINELAYOUT: {
         if ("layout/status_timeline_layout_0".equals(tag)) {
-          return new StatusTimelineLayoutBindingImpl(component, view);
+          return new CardContainerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for status_timeline_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_SUBHEADERLAYOUT: {
         if ("layout/sub_header_layout_0".equals(tag)) {
-          return new SubHeaderLayoutBindingImpl(component, view);
+          return new HeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for sub_header_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_SWITCHVIEWLAYOUT: {
         if ("layout/switch_view_layout_0".equals(tag)) {
-          return new SwitchViewLayoutBindingImpl(component, view);
+          return new SplitPanelBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for switch_view_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_TITLEIMAGEBANNERLAYOUT: {
         if ("layout/title_image_banner_layout_0".equals(tag)) {
-          return new TitleImageBannerLayoutBindingImpl(component, view);
+          return new NoteItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for title_image_banner_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_TITLEIMAGEICON: {
         if ("layout/title_image_icon_0".equals(tag)) {
-          return new TitleImageIconBindingImpl(component, view);
+          return new IconTitleItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for title_image_icon is invalid. Received: " + tag);
       }
       case  LAYOUT_TITLEIMAGELAYOUT: {
         if ("layout/title_image_layout_0".equals(tag)) {
-          return new TitleImageLayoutBindingImpl(component, view);
+          return new TextIconBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for title_image_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_TITLESUBTITLELAYOUT: {
         if ("layout/title_subtitle_layout_0".equals(tag)) {
-          return new TitleSubtitleLayoutBindingImpl(component, view);
+          return new SubItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for title_subtitle_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_TOASTLAYOUT: {
         if ("layout/toast_layout_0".equals(tag)) {
-          return new ToastLayoutBindingImpl(component, view);
+          return new IconMessageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for toast_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_TOOLTIPLAYOUT: {
         if ("layout/tooltip_layout_0".equals(tag)) {
-          return new TooltipLayoutBindingImpl(component, view);
+          return new TitleSubtitleCrossBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for tooltip_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_TRANSACTIONDETAILVIEW: {
         if ("layout/transaction_detail_view_0".equals(tag)) {
-          return new TransactionDetailViewBindingImpl(component, view);
+          return new OverviewCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for transaction_detail_view is invalid. Received: " + tag);
       }
       case  LAYOUT_TRANSACTIONHISTORYLAYOUT: {
         if ("layout/transaction_history_layout_0".equals(tag)) {
-          return new TransactionHistoryLayoutBindingImpl(component, view);
+          return new HeaderTransactionsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for transaction_history_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_VALIDATIONNUDGE: {
         if ("layout/validation_nudge_0".equals(tag)) {
-          return new ValidationNudgeBindingImpl(component, view);
+          return new IconTitleSubtitleBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for validation_nudge is invalid. Received: " + tag);
       }
@@ -1465,7 +1466,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // count.
       case  LAYOUT_VIEWHELPMENUAMC: {
         if ("layout/view_help_menu_amc_0".equals(tag)) {
-          return new ViewHelpMenuAmcBindingImpl(component, view);
+          return new GenericMenuItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_help_menu_amc is invalid. Received: " + tag);
       }
@@ -1557,6 +1558,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The null check comes before unboxing, because unboxing a null Integer would throw
     // NullPointerException.
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // An id that no layout here declares gives null.
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  // The variable names of this module's layouts, by their BR id.
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(21);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.actionData, "actionData");
+      sKeys.put(BR.checkerResponse, "checkerResponse");
+      sKeys.put(BR.screenData, "screenData");
+      sKeys.put(BR.footer, "footer");
+      sKeys.put(BR.header, "header");
+      sKeys.put(BR.individualOrder, "individualOrder");
+      sKeys.put(BR.informationCard, "informationCard");
+      sKeys.put(BR.informationCardData, "informationCardData");
+      sKeys.put(BR.item, "item");
+      sKeys.put(BR.kycOnboardResponse, "kycOnboardResponse");
+      sKeys.put(BR.kycSteps, "kycSteps");
+      sKeys.put(BR.menuItem, "menuItem");
+      sKeys.put(BR.noteData, "noteData");
+      sKeys.put(BR.orderDetails, "orderDetails");
+      sKeys.put(BR.orderSummary, "orderSummary");
+      sKeys.put(BR.overviewCardData, "overviewCardData");
+      sKeys.put(BR.permissionTile, "permissionTile");
+      sKeys.put(BR.statusResponse, "statusResponse");
+      sKeys.put(BR.subItem, "subItem");
+      sKeys.put(BR.trackerItem, "trackerItem");
+    }
   }
 
   /**

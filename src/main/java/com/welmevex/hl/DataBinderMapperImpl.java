@@ -1,5 +1,6 @@
 package com.welmevex.hl;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -75,9 +76,9 @@ import com.welmevex.hl.databinding.DocumentUploadScreenBindingImpl;
 import com.welmevex.hl.databinding.SelfieVerificationBindingImpl;
 import com.welmevex.hl.databinding.InfoCardBindingImpl;
 import com.welmevex.hl.databinding.HomeLoanIntroBinding2;
-import com.welmevex.hl.databinding.HomeLoanHelpBindingImpl;
-import com.welmevex.hl.databinding.DocumentsUploadStatusBindingImpl;
-import com.welmevex.hl.databinding.HomeLoanRejectionScreenBindingImpl;
+import com.welmevex.hl.databinding.TextFieldDataBindingImpl;
+import com.welmevex.hl.databinding.NavListFooterBinding;
+import com.welmevex.hl.databinding.NavListBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -153,7 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for bottom_sheet_hl_common is invalid. Received: " + tag);
             case 9:
                 if ("layout/bottom_sheet_hl_help_0".equals(tag)) {
-                    return new HomeLoanHelpBindingImpl(bindingComponent, view);
+                    return new TextFieldDataBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for bottom_sheet_hl_help is invalid. Received: " + tag);
             case 10:
@@ -243,7 +244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_home_loan_document_upload is invalid. Received: " + tag);
             case 27:
                 if ("layout/fragment_home_loan_documents_upload_status_0".equals(tag)) {
-                    return new DocumentsUploadStatusBindingImpl(bindingComponent, view);
+                    return new NavListFooterBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_home_loan_documents_upload_status is invalid. Received: " + tag);
             case 28:
@@ -293,7 +294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_home_loan_permission_screen is invalid. Received: " + tag);
             case 37:
                 if ("layout/fragment_home_loan_rejection_screen_0".equals(tag)) {
-                    return new HomeLoanRejectionScreenBindingImpl(bindingComponent, view);
+                    return new NavListBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_home_loan_rejection_screen is invalid. Received: " + tag);
             case 38:
@@ -558,6 +559,57 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Even for a known layout with a tagged first view, this overload returns null. The
         // missing tag on the first view is the only case it reports as an error.
         return null;
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public String convertBrIdToString(int localId) {
+        // An id that no layout here declares gives null.
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    // The variable names of this module's layouts, by their BR id.
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(37);
+
+        static {
+            sKeys.put(BR._all, "_all");
+            sKeys.put(BR.activity, "activity");
+            sKeys.put(BR.autoDebitResponse, "autoDebitResponse");
+            sKeys.put(BR.bank, "bank");
+            sKeys.put(BR.bankAccountResponse, "bankAccountResponse");
+            sKeys.put(BR.bottomSheetData, "bottomSheetData");
+            sKeys.put(BR.cardData, "cardData");
+            sKeys.put(BR.cardInfo, "cardInfo");
+            sKeys.put(BR.communicationAddress, "communicationAddress");
+            sKeys.put(BR.data, "data");
+            sKeys.put(BR.details, "details");
+            sKeys.put(BR.documentData, "documentData");
+            sKeys.put(BR.downPaymentInfo, "downPaymentInfo");
+            sKeys.put(BR.endIconDrawable, "endIconDrawable");
+            sKeys.put(BR.flag, "flag");
+            sKeys.put(BR.footer, "footer");
+            sKeys.put(BR.graphData, "graphData");
+            sKeys.put(BR.header, "header");
+            sKeys.put(BR.headerData, "headerData");
+            sKeys.put(BR.iconAndTitleItem, "iconAndTitleItem");
+            sKeys.put(BR.item, "item");
+            sKeys.put(BR.kycDetailsResponse, "kycDetailsResponse");
+            sKeys.put(BR.loading, "loading");
+            sKeys.put(BR.note, "note");
+            sKeys.put(BR.response, "response");
+            sKeys.put(BR.screenResponse, "screenResponse");
+            sKeys.put(BR.searchData, "searchData");
+            sKeys.put(BR.selectionData, "selectionData");
+            sKeys.put(BR.showEndIcon, "showEndIcon");
+            sKeys.put(BR.showStartIcon, "showStartIcon");
+            sKeys.put(BR.sliderData, "sliderData");
+            sKeys.put(BR.startIconDrawable, "startIconDrawable");
+            sKeys.put(BR.subtitle, "subtitle");
+            sKeys.put(BR.textFieldData, "textFieldData");
+            sKeys.put(BR.title, "title");
+            sKeys.put(BR.verificationType, "verificationType");
+            sKeys.put(BR.widgetizedInfo, "widgetizedInfo");
+        }
     }
 
     @Override // androidx.databinding.DataBinderMapper

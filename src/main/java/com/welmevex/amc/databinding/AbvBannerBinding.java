@@ -104,4 +104,9 @@ public class AbvBannerBinding extends RowDetailsBaseBinding{
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

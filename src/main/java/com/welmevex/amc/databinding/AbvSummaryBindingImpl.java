@@ -77,4 +77,9 @@ public class AbvSummaryBindingImpl extends AbvSummaryBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.welmevex.amc.BindingVariables;
+import com.welmevex.amc.BR;
 
 /**
  * Binds a title layout with one included button layout, which is exposed through the toolbar
@@ -94,8 +94,8 @@ public class AmcButtonTitleBindingImpl extends ProductListBinding2  {
         return false;
     }
     private boolean onChangeButton(com.welmevex.amc.databinding.IconTextBinding Button, int fieldId) {
-        // Only a change to BindingVariables.variableId marks the toolbar dirty.
-        if (fieldId == BindingVariables.variableId) {
+        // Only a change to BR._all marks the toolbar dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

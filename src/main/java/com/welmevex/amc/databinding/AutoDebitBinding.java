@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welmevex.amc.BindingVariables;
+import com.welmevex.amc.BR;
 import com.welmevex.amc.R;
 import com.welmevex.base.model.ActionData;
 import com.welmevex.common.utils.ViewBindings;
@@ -109,7 +109,7 @@ public class AutoDebitBinding extends ActionDataBinding {
             // ActionData
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.actionData);
+        notifyPropertyChanged(BR.actionData);
         super.requestRebind();
     }
 
@@ -130,7 +130,7 @@ public class AutoDebitBinding extends ActionDataBinding {
     private boolean onChangeHeader(ImageLabelBinding Header, int fieldId) {
         // Only the _all notification marks the header dirty; any other field id is ignored and
         // returns false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -143,7 +143,7 @@ public class AutoDebitBinding extends ActionDataBinding {
      * every include is executed on each pass.
      */
     private boolean onChangeThirdSection(SubItemBinding ThirdSection, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -152,7 +152,7 @@ public class AutoDebitBinding extends ActionDataBinding {
         return false;
     }
     private boolean onChangeSecondSection(SubItemBinding SecondSection, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -161,7 +161,7 @@ public class AutoDebitBinding extends ActionDataBinding {
         return false;
     }
     private boolean onChangeFirstSection(SubItemBinding FirstSection, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -170,7 +170,7 @@ public class AutoDebitBinding extends ActionDataBinding {
         return false;
     }
     private boolean onChangeFourthSection(SubItemBinding FourthSection, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -218,5 +218,16 @@ public class AutoDebitBinding extends ActionDataBinding {
         androidx.databinding.ViewDataBinding.executeBindingsOn(primaryAction);
         androidx.databinding.ViewDataBinding.executeBindingsOn(secondButton);
         androidx.databinding.ViewDataBinding.executeBindingsOn(secondaryAction);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.welmevex.amc.BR.actionData == variableId) {
+            setActionData((ActionData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welmevex.amc.BindingVariables;
+import com.welmevex.amc.BR;
 import com.welmevex.amc.R;
 import com.welmevex.amc.common.view.InformationView;
 import com.welmevex.amc.common.view.OptionsView;
@@ -122,7 +122,7 @@ public class AutoPayDetailsBinding extends AmcFundDetailsBinding {
     }
     private boolean onChangeFooterButton(TitleWidgetLayoutBinding FooterButton, int fieldId) {
         // Only dataVariable changes count. Any other field id returns false.
-        if (fieldId == BindingVariables.dataVariable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -131,7 +131,7 @@ public class AutoPayDetailsBinding extends AmcFundDetailsBinding {
         return false;
     }
     private boolean onChangeTrackerItem(TrackerItemBinding TrackerItem, int fieldId) {
-        if (fieldId == BindingVariables.dataVariable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -149,5 +149,11 @@ public class AutoPayDetailsBinding extends AmcFundDetailsBinding {
         // every pass.
         executeBindingsOn(this.summary);
         executeBindingsOn(this.footer);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

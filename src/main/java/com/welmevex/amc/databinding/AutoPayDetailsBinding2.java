@@ -78,7 +78,7 @@ public class AutoPayDetailsBinding2 extends LargeDetailBaseBinding{
         );
         // Links the include to this binding so that its changes reach onFieldChange and it is
         // rebound from executeBindings.
-        this.setContainedBinding(this.includedHeader);
+        this.setContainedBinding(this.data);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -93,7 +93,7 @@ public class AutoPayDetailsBinding2 extends LargeDetailBaseBinding{
             }
         }
         // Pending work in the include counts as pending for the whole screen.
-        if (includedHeader.hasPendingBindings()) {
+        if (data.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -108,7 +108,7 @@ public class AutoPayDetailsBinding2 extends LargeDetailBaseBinding{
         }
         // The include is invalidated too; otherwise its views would stay stale after a full
         // refresh.
-        includedHeader.invalidateAll();
+        data.invalidateAll();
         requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class AutoPayDetailsBinding2 extends LargeDetailBaseBinding{
     private boolean onChangeTrackerItem(TrackerItemBinding TrackerItem, int fieldId) {
         // Only an _all notification marks this binding dirty. A change to a single property of the
         // include returns false and leaves the flags alone.
-        if (fieldId == com.welmevex.amc.BindingVariables._all) {
+        if (fieldId == com.welmevex.amc.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -139,7 +139,12 @@ public class AutoPayDetailsBinding2 extends LargeDetailBaseBinding{
             mDirtyFlags = 0;
         }
         // Runs the include's pending bindings after this binding's own flags are cleared.
-        executeBindingsOn(includedHeader);
+        executeBindingsOn(data);
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

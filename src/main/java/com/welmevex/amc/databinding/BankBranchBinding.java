@@ -97,4 +97,9 @@ public class BankBranchBinding extends AbstractBankBranchBinding{
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

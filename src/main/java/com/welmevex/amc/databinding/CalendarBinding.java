@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.welmevex.amc.BindingVariables;
+import com.welmevex.amc.BR;
 import com.welmevex.amc.R;
 import com.welmevex.naviwidgets.views.NoteViewWidgetLayout;
 
@@ -51,7 +51,7 @@ public class CalendarBinding extends CalendarListBinding {
     private boolean onChangeFooter(TitleWidgetLayoutBinding titleWidgetLayoutBinding, int fieldId) {
 
         // Only a whole-object change marks the include. Other field ids report no change.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
 
             synchronized (this) {
 
@@ -158,5 +158,11 @@ public class CalendarBinding extends CalendarListBinding {
 
         invalidateAll();
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

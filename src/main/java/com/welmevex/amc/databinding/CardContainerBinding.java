@@ -14,7 +14,7 @@ import com.welmevex.amc.R;
 /**
  * Eight slots: slot 0 is the root ConstraintLayout, and slots 1–7 are the views keyed by ID below.
  */
-public class CardContainerBinding extends BaseYesNoBinding {
+public class CardContainerBinding extends CardParallelogramBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -94,4 +94,9 @@ public class CardContainerBinding extends BaseYesNoBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

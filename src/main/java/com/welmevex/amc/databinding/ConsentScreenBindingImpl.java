@@ -79,4 +79,9 @@ public class ConsentScreenBindingImpl extends FundDetailsListBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welmevex.amc.BindingVariables;
+import com.welmevex.amc.BR;
 import com.welmevex.amc.R;
 
 /**
@@ -82,7 +82,7 @@ public class DataSafeBinding extends DataSafeSubHeaderBinding {
     }
 
     private boolean onChangeTrackerReward(LottieProgressBinding TrackerReward, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // Bit 0x1 is not read in executeBindings, because the include runs on every pass
                 // anyway.
@@ -109,5 +109,11 @@ public class DataSafeBinding extends DataSafeSubHeaderBinding {
         }
         // Runs the include even when only this binding was invalidated.
         androidx.databinding.ViewDataBinding.executeBindingsOn(subHeader);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

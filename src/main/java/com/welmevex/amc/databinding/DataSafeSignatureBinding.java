@@ -103,7 +103,13 @@ public class DataSafeSignatureBinding extends DataSafeConsentBinding {
         // The font is applied at construction and on each invalidateAll, and at no other time.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            TextFontHelper.setFontFamily(this.actionText, FontFamily.TT_SEMI_BOLD);
+            TextFontHelper.applyFont(this.actionText, FontFamily.TT_SEMI_BOLD);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welmevex.amc.BindingVariables;
+import com.welmevex.amc.BR;
 import com.welmevex.amc.common.model.Footer;
 import com.welmevex.base.model.ActionData;
 import com.welmevex.common.utils.ViewBindings;
@@ -50,13 +50,13 @@ public class FooterBindingImpl extends FooterBinding {
 
     @Override
     public void setFooter(Footer Footer) {
-        this.footer = Footer;
+        this.mFooter = Footer;
         synchronized(this) {
             // Set under the lock that executeBindings reads and clears, so a footer set during a
             // rebind triggers another pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.footer);
+        notifyPropertyChanged(BR.footer);
         super.requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class FooterBindingImpl extends FooterBinding {
         }
         ActionData javaLangObjectNullableFooterNextCta = null;
         // Despite its name this local holds the whole footer, not the next action.
-        com.welmevex.amc.common.model.Footer FooterNextCta = this.footer;
+        com.welmevex.amc.common.model.Footer FooterNextCta = this.mFooter;
         ActionData FooterBackCta = null;
 
         // Mask 0x3 covers both bits. For example, after setFooter the flags are 0x1, and 0x1 & 0x3
@@ -116,4 +116,14 @@ public class FooterBindingImpl extends FooterBinding {
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.welmevex.amc.BR.footer == variableId) {
+            setFooter((Footer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welmevex.amc.BindingVariables;
+import com.welmevex.amc.BR;
 import com.welmevex.amc.R;
 import com.welmevex.design.textview.NaviTextView;
 
@@ -97,7 +97,7 @@ public class FooterButtonListBinding extends RecyclerListBinding  {
      */
     private boolean onFooterBtnChanged(TitleWidgetLayoutBinding FooterBtn, int fieldId) {
         switch (fieldId) {
-            case BindingVariables._all: {
+            case BR._all: {
                 synchronized(this) {
                     this.mDirtyFlags |= 0x1L;
                 }
@@ -121,4 +121,10 @@ public class FooterButtonListBinding extends RecyclerListBinding  {
     /* flag mapping
         flag 0 (0x1L): FooterBtn
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

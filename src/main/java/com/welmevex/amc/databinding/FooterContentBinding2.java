@@ -20,7 +20,7 @@ import com.welmevex.naviwidgets.databinding.DataSafeWidgetBinding;
  * Binds the footer layout: root in slot 0, the included data_safe_layout in slot 1, and five plain
  * views in slots 2 to 6.
  */
-public class FooterContentBinding2 extends FooterLayoutBinding  {
+public class FooterContentBinding2 extends RpdSuccessLayoutBinding  {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_ID_MAP;
@@ -120,12 +120,18 @@ public class FooterContentBinding2 extends FooterLayoutBinding  {
      * triggers no rebind.
      */
     private boolean onChangeDataSafeLayout(DataSafeWidgetBinding binding, int fieldId) {
-        if (fieldId == BR.dataSafeLayout) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -80,16 +80,16 @@ public class FundAmountInputBinding extends LabeledInputSwitchBinding {
                 , (com.welmevex.design.textview.NaviTextView) bindings[15]
                 , (com.welmevex.naviwidgets.widgets.fixedhinttextinput.ui.LabeledTextInputFixedHintWidget) bindings[10]
         );
-        this.setContainedBinding(header);
+        this.setContainedBinding(headerBinding);
         this.setContainedBinding(inputLayout);
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
         // secondaryRoot is cleared of its mapping tag the same way as the root.
         this.secondaryRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.secondaryRoot.setTag(null);
-        this.setContainedBinding(title);
-        this.setContainedBinding(firstSectionLayout);
-        this.setContainedBinding(secondSectionLayout);
+        this.setContainedBinding(titleBinding);
+        this.setContainedBinding(firstSectionBinding);
+        this.setContainedBinding(secondSectionBinding);
         this.setRootTag(root);
         invalidateAll();
     }
@@ -103,10 +103,10 @@ public class FundAmountInputBinding extends LabeledInputSwitchBinding {
         // Every included binding is invalidated as well, so a full invalidate reaches the whole
         // tree.
         inputLayout.invalidateAll();
-        firstSectionLayout.invalidateAll();
-        secondSectionLayout.invalidateAll();
-        title.invalidateAll();
-        header.invalidateAll();
+        firstSectionBinding.invalidateAll();
+        secondSectionBinding.invalidateAll();
+        titleBinding.invalidateAll();
+        headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -122,16 +122,16 @@ public class FundAmountInputBinding extends LabeledInputSwitchBinding {
         if (inputLayout.hasPendingBindings()) {
             return true;
         }
-        if (firstSectionLayout.hasPendingBindings()) {
+        if (firstSectionBinding.hasPendingBindings()) {
             return true;
         }
-        if (secondSectionLayout.hasPendingBindings()) {
+        if (secondSectionBinding.hasPendingBindings()) {
             return true;
         }
-        if (title.hasPendingBindings()) {
+        if (titleBinding.hasPendingBindings()) {
             return true;
         }
-        if (header.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -217,11 +217,17 @@ public class FundAmountInputBinding extends LabeledInputSwitchBinding {
             mDirtyFlags = 0;
         }
         ViewDataBinding.executeBindingsOn(this.inputLayout);
-        ViewDataBinding.executeBindingsOn(this.firstSectionLayout);
-        ViewDataBinding.executeBindingsOn(this.secondSectionLayout);
-        ViewDataBinding.executeBindingsOn(this.title);
-        ViewDataBinding.executeBindingsOn(this.header);
+        ViewDataBinding.executeBindingsOn(this.firstSectionBinding);
+        ViewDataBinding.executeBindingsOn(this.secondSectionBinding);
+        ViewDataBinding.executeBindingsOn(this.titleBinding);
+        ViewDataBinding.executeBindingsOn(this.headerBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welmevex.amc.BindingVariables;
+import com.welmevex.amc.BR;
 import com.welmevex.amc.R;
 import com.welmevex.amc.common.view.OptionsView;
 import com.welmevex.amc.fundbuy.views.AmcHeaderView;
@@ -20,7 +20,7 @@ import com.welmevex.design.textview.NaviTextView;
  * Binds a layout with six included layouts, each watched as a local field, plus five views mapped
  * by ID.
  */
-public class FundBankInfoBinding extends OptionsFragmentBinding  {
+public class FundBankInfoBinding extends PaymentSummaryLayoutBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -55,23 +55,23 @@ public class FundBankInfoBinding extends OptionsFragmentBinding  {
                 , (AmcHeaderView) bindings[8]
                 , (NaviTextView) bindings[11]
                 , (OptionsView) bindings[9]
-                , (ImageTextBinding) bindings[2]
+                , (ImageTextBinding2) bindings[2]
                 , (SubItemBinding) bindings[4]
         );
         // Makes this binding the container of each included binding, so their rebind requests are
         // handled here.
-        this.setContainedBinding(this.bankTitleBinding);
-        this.setContainedBinding(this.footerBinding);
-        this.setContainedBinding(this.noteBinding);
-        this.setContainedBinding(this.subtitleBinding);
+        this.setContainedBinding(this.titleDivider);
+        this.setContainedBinding(this.titleWidget);
+        this.setContainedBinding(this.imageText);
+        this.setContainedBinding(this.firstItem);
         this.rootLayout = (ConstraintLayout) bindings[0];
         // The view was found through its layout tag while mapping. Clearing the tag leaves it free
         // for other use.
         this.rootLayout.setTag(null);
         this.subtitleLayout = (ConstraintLayout) bindings[1];
         this.subtitleLayout.setTag(null);
-        setContainedBinding(this.trackerItemBinding);
-        setContainedBinding(this.rewardBinding);
+        setContainedBinding(this.trackerItem);
+        setContainedBinding(this.secondItem);
         // Stores this binding on the root view so it can be looked up from that view later.
         this.setRootTag(root);
         // Marks everything dirty and schedules the first binding pass.
@@ -87,22 +87,22 @@ public class FundBankInfoBinding extends OptionsFragmentBinding  {
                 return true;
             }
         }
-        if (trackerItemBinding.hasPendingBindings()) {
+        if (trackerItem.hasPendingBindings()) {
             return true;
         }
-        if (footerBinding.hasPendingBindings()) {
+        if (titleWidget.hasPendingBindings()) {
             return true;
         }
-        if (rewardBinding.hasPendingBindings()) {
+        if (imageText.hasPendingBindings()) {
             return true;
         }
-        if (noteBinding.hasPendingBindings()) {
+        if (secondItem.hasPendingBindings()) {
             return true;
         }
-        if (subtitleBinding.hasPendingBindings()) {
+        if (firstItem.hasPendingBindings()) {
             return true;
         }
-        if (bankTitleBinding.hasPendingBindings()) {
+        if (titleDivider.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -115,12 +115,12 @@ public class FundBankInfoBinding extends OptionsFragmentBinding  {
             // full-rebind bit.
             mDirtyFlags = 64;
         }
-        trackerItemBinding.invalidateAll();
-        footerBinding.invalidateAll();
-        rewardBinding.invalidateAll();
-        noteBinding.invalidateAll();
-        subtitleBinding.invalidateAll();
-        bankTitleBinding.invalidateAll();
+        trackerItem.invalidateAll();
+        titleWidget.invalidateAll();
+        imageText.invalidateAll();
+        secondItem.invalidateAll();
+        firstItem.invalidateAll();
+        titleDivider.invalidateAll();
         requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class FundBankInfoBinding extends OptionsFragmentBinding  {
                 return onChangeSubtitle((SubItemBinding) object, fieldId);
             }
             case 3: {
-                return onChangeNote((ImageTextBinding) object, fieldId);
+                return onChangeNote((ImageTextBinding2) object, fieldId);
             }
             case 4: {
                 return onChangeFooter((TitleWidgetLayoutBinding) object, fieldId);
@@ -152,11 +152,11 @@ public class FundBankInfoBinding extends OptionsFragmentBinding  {
     }
 
     /**
-     * Only BindingVariables.all sets bit 0x2 and reports a change; a single-field id returns
+     * Only BR._all sets bit 0x2 and reports a change; a single-field id returns
      * false. The other handlers below follow the same rule, each with its own bit.
      */
     private boolean onChangeReward(TitleDividerBinding ViewBinding, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -166,7 +166,7 @@ public class FundBankInfoBinding extends OptionsFragmentBinding  {
     }
 
     private boolean onChangeBankTitle(SubItemBinding ViewBinding, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -176,7 +176,7 @@ public class FundBankInfoBinding extends OptionsFragmentBinding  {
     }
 
     private boolean onChangeDetails(TrackerItemBinding ViewBinding, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -186,7 +186,7 @@ public class FundBankInfoBinding extends OptionsFragmentBinding  {
     }
 
     private boolean onChangeFooter(TitleWidgetLayoutBinding ViewBinding, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -195,8 +195,8 @@ public class FundBankInfoBinding extends OptionsFragmentBinding  {
         return false;
     }
 
-    private boolean onChangeNote(ImageTextBinding ViewBinding, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+    private boolean onChangeNote(ImageTextBinding2 ViewBinding, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -206,7 +206,7 @@ public class FundBankInfoBinding extends OptionsFragmentBinding  {
     }
 
     private boolean onChangeSubtitle(SubItemBinding ViewBinding, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -223,12 +223,12 @@ public class FundBankInfoBinding extends OptionsFragmentBinding  {
             // pass.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(trackerItemBinding);
-        ViewDataBinding.executeBindingsOn(footerBinding);
-        ViewDataBinding.executeBindingsOn(rewardBinding);
-        ViewDataBinding.executeBindingsOn(noteBinding);
-        ViewDataBinding.executeBindingsOn(subtitleBinding);
-        ViewDataBinding.executeBindingsOn(bankTitleBinding);
+        ViewDataBinding.executeBindingsOn(trackerItem);
+        ViewDataBinding.executeBindingsOn(titleWidget);
+        ViewDataBinding.executeBindingsOn(imageText);
+        ViewDataBinding.executeBindingsOn(secondItem);
+        ViewDataBinding.executeBindingsOn(firstItem);
+        ViewDataBinding.executeBindingsOn(titleDivider);
     }
 
     static {
@@ -254,5 +254,11 @@ public class FundBankInfoBinding extends OptionsFragmentBinding  {
         sViewsWithIds.put(R.id.bank_title, 10);
         sViewsWithIds.put(R.id.note, 11);
         sViewsWithIds.put(R.id.bank_information, 12);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welmevex.amc.BindingVariables;
+import com.welmevex.amc.BR;
 import com.welmevex.amc.R;
 import com.welmevex.amc.common.view.SwitchView;
 import com.welmevex.amc.fundbuy.views.AmcHeaderView;
@@ -89,7 +89,7 @@ public class FundBuyBinding extends FundBuyFormBinding {
      * invalidation. Only whole-object changes (_all) set a bit.
      */
     private boolean onChangeAutoPayCheckbox(final CheckBoxItemBinding checkBoxItemBinding, final int n) {
-        if (n == BindingVariables._all) {
+        if (n == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
                 return true;
@@ -99,7 +99,7 @@ public class FundBuyBinding extends FundBuyFormBinding {
     }
 
     private boolean onChangeFooterButton(final TitleWidgetLayoutBinding titleWidgetLayoutBinding, final int n) {
-        if (n == BindingVariables._all) {
+        if (n == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
                 return true;
@@ -109,7 +109,7 @@ public class FundBuyBinding extends FundBuyFormBinding {
     }
 
     private boolean onChangeTooltip(final TitleSubtitleCrossBinding titleSubtitleCrossBinding, final int n) {
-        if (n == BindingVariables._all) {
+        if (n == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
                 return true;
@@ -119,7 +119,7 @@ public class FundBuyBinding extends FundBuyFormBinding {
     }
 
     private boolean onChangeFundListReward(final ImageTextBinding2 imageTextBinding2, final int n) {
-        if (n == BindingVariables._all) {
+        if (n == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
                 return true;
@@ -129,7 +129,7 @@ public class FundBuyBinding extends FundBuyFormBinding {
     }
 
     private boolean onChangeSecondTooltip(final TitleSubtitleCrossBinding titleSubtitleCrossBinding, final int n) {
-        if (n == BindingVariables._all) {
+        if (n == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
                 return true;
@@ -201,5 +201,11 @@ public class FundBuyBinding extends FundBuyFormBinding {
         ViewDataBinding.executeBindingsOn(super.amountInputLayout);
         ViewDataBinding.executeBindingsOn(super.headerLayout);
         ViewDataBinding.executeBindingsOn(super.summaryLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

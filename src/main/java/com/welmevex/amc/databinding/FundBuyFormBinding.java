@@ -45,7 +45,7 @@ public abstract class FundBuyFormBinding extends ViewDataBinding {
     public final TitleSubtitleCrossBinding amountInputLayout;
 
     @NonNull
-    public final EditDetailsEvent neiInput;
+    public final ImageTextBinding2 neiInput;
 
     /**
      * The second input, chip group and amount layout repeat the types of the first set. Their
@@ -79,7 +79,7 @@ public abstract class FundBuyFormBinding extends ViewDataBinding {
                                  LabeledTextInputFixedHintWidget fixedHintInput,
                                  AmountChipGroupView amountChipGroup,
                                  TitleSubtitleCrossBinding amountInputLayout,
-                                 EditDetailsEvent neiInput,
+                                 ImageTextBinding2 neiInput,
                                  LabeledTextInputFixedHintWidget secondFixedHintInput,
                                  TextWithSearchWidget searchWidget,
                                  AmountChipGroupView secondAmountChipGroup,

@@ -44,7 +44,7 @@ public class FundDetailsRewardsBinding extends NoteListBinding {
             , (com.welmevex.amc.common.view.FooterView) bindings[5]
             , (com.welmevex.naviwidgets.views.NoteViewWidgetLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (com.welmevex.amc.databinding.EditDetailsEvent) bindings[1]
+            , (com.welmevex.amc.databinding.ImageTextBinding2) bindings[1]
             , (com.welmevex.amc.common.view.SubHeaderView) bindings[2]
         );
         this.mDirtyFlags = -1L;
@@ -52,7 +52,7 @@ public class FundDetailsRewardsBinding extends NoteListBinding {
         this.mRewardsRoot.setTag(null);
         // Links the included binding to this one as its container, so it rebinds and reports
         // pending work along with it.
-        setContainedBinding(this.mContainedBinding);
+        setContainedBinding(this.sectionBinding);
         setRootTag(root);
         invalidateAll();
     }
@@ -65,7 +65,7 @@ public class FundDetailsRewardsBinding extends NoteListBinding {
         }
         // The included binding is asked outside the lock, so this monitor is not held while the
         // other binding takes its own.
-        if (mContainedBinding.hasPendingBindings()) {
+        if (sectionBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -76,21 +76,21 @@ public class FundDetailsRewardsBinding extends NoteListBinding {
             // Bit 0x2 marks a full rebind. Bit 0x1 is kept apart for rewardItem changes.
             mDirtyFlags = 2L;
         }
-        mContainedBinding.invalidateAll();
+        sectionBinding.invalidateAll();
         requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeRewardItem((com.welmevex.amc.databinding.EditDetailsEvent) object, fieldId);
+                return onChangeRewardItem((com.welmevex.amc.databinding.ImageTextBinding2) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeRewardItem(com.welmevex.amc.databinding.EditDetailsEvent RewardItem, int fieldId) {
+    private boolean onChangeRewardItem(com.welmevex.amc.databinding.ImageTextBinding2 RewardItem, int fieldId) {
         // Only rewardItem changes mark this binding dirty. Any other property id returns false and
         // causes no rebind.
-        if (fieldId == BR.rewardItem) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -105,6 +105,12 @@ public class FundDetailsRewardsBinding extends NoteListBinding {
         }
         // Flags are cleared before the included binding runs, so a change that arrives during the
         // run sets a fresh flag and is not lost.
-        ViewDataBinding.executeBindingsOn(this.mContainedBinding);
+        ViewDataBinding.executeBindingsOn(this.sectionBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

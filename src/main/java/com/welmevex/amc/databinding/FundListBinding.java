@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.welmevex.amc.BindingVariables;
+import com.welmevex.amc.BR;
 import com.welmevex.amc.R;
 
 /**
  * Binds no variables of its own. It only keeps three included layouts in step with this screen's
  * rebinds.
  */
-public class FundListBinding extends AmcScreenBinding {
+public class FundListBinding extends FundDetailScreenLayoutBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -68,10 +68,10 @@ public class FundListBinding extends AmcScreenBinding {
     this.contentLayout.setTag(null);
     // Registers each include as a child of this binding so rebinds and lifecycle pass down to it.
     setContainedBinding(this.footerBtn);
-    setContainedBinding(this.fundOnscroll);
+    setContainedBinding(this.newFooterLayout);
     this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.root.setTag(null);
-    setContainedBinding(this.fundListReward);
+    setContainedBinding(this.noteView);
 
     setRootTag(root);
     invalidateAll();
@@ -85,8 +85,8 @@ public class FundListBinding extends AmcScreenBinding {
         mDirtyFlags = 0x8L;
     }
     // Included bindings keep their own flags, so each one must be invalidated too.
-    fundListReward.invalidateAll();
-    fundOnscroll.invalidateAll();
+    noteView.invalidateAll();
+    newFooterLayout.invalidateAll();
     footerBtn.invalidateAll();
     requestRebind();
   }
@@ -100,10 +100,10 @@ public class FundListBinding extends AmcScreenBinding {
             return true;
         }
     }
-    if (fundListReward.hasPendingBindings()) {
+    if (noteView.hasPendingBindings()) {
         return true;
     }
-    if (fundOnscroll.hasPendingBindings()) {
+    if (newFooterLayout.hasPendingBindings()) {
         return true;
     }
     if (footerBtn.hasPendingBindings()) {
@@ -115,7 +115,7 @@ public class FundListBinding extends AmcScreenBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId picks the include, which sets its own bit (0x1, 0x2 or 0x4). Only
-    // BindingVariables.fieldId counts; any other id returns false.
+    // BR._all counts; any other id returns false.
     switch (localFieldId) {
         case 0 :
             return onChangeFundOnscroll((com.welmevex.amc.databinding.LeftRightTextBinding) object, fieldId);
@@ -127,7 +127,7 @@ public class FundListBinding extends AmcScreenBinding {
     return false;
   }
   private boolean onChangeFundOnscroll(LeftRightTextBinding FundOnscroll, int fieldId) {
-    if (fieldId == BindingVariables.fieldId) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -136,7 +136,7 @@ public class FundListBinding extends AmcScreenBinding {
     return false;
   }
   private boolean onChangeFundListReward(ImageTextBinding2 FundListReward, int fieldId) {
-    if (fieldId == BindingVariables.fieldId) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -145,7 +145,7 @@ public class FundListBinding extends AmcScreenBinding {
     return false;
   }
   private boolean onChangeFooterBtn(TitleWidgetLayoutBinding FooterBtn, int fieldId) {
-    if (fieldId == BindingVariables.fieldId) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -162,8 +162,8 @@ public class FundListBinding extends AmcScreenBinding {
       mDirtyFlags = 0;
     }
     // Nothing is set on views here; this step only runs each include's pending bindings.
-    executeBindingsOn(this.fundListReward);
-    executeBindingsOn(this.fundOnscroll);
+    executeBindingsOn(this.noteView);
+    executeBindingsOn(this.newFooterLayout);
     executeBindingsOn(this.footerBtn);
   }
   /* flag mapping
@@ -172,4 +172,10 @@ public class FundListBinding extends AmcScreenBinding {
       flag 2 (0x4L): footerBtn
       flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

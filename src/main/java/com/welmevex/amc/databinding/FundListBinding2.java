@@ -50,15 +50,15 @@ public class FundListBinding2 extends ItemListBaseBinding {
                 bindingComponent,
                 root,
                 1,
-                bindings[2] != null ? ExtendedWidgetViewHolder.bind((View) bindings[2]) : null,
+                (ImageTextBinding2) bindings[3],
                 (RecyclerView) bindings[4],
-                (EditDetailsEvent) bindings[3]);
+                bindings[2] != null ? IconTitleSubtitleBinding2.bind((View) bindings[2]) : null);
         this.rootScrollView = (NestedScrollView) bindings[0];
         this.rootScrollView.setTag(null);
         this.contentLayout = (ConstraintLayout) bindings[1];
         this.contentLayout.setTag(null);
         // Registers the included binding as a child so that its rebinds run through this one.
-        this.setContainedBinding(this.includedEmpty);
+        this.setContainedBinding(this.included);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,7 +70,7 @@ public class FundListBinding2 extends ItemListBaseBinding {
                 return true;
             }
         }
-        if (includedEmpty.hasPendingBindings()) {
+        if (included.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -83,7 +83,7 @@ public class FundListBinding2 extends ItemListBaseBinding {
             // include.
             mDirtyFlags = 2;
         }
-        includedEmpty.invalidateAll();
+        included.invalidateAll();
         requestRebind();
     }
 
@@ -91,15 +91,15 @@ public class FundListBinding2 extends ItemListBaseBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeRewardItem((EditDetailsEvent) object, fieldId);
+                return onChangeRewardItem((ImageTextBinding2) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeRewardItem(EditDetailsEvent RewardItem, int fieldId) {
+    private boolean onChangeRewardItem(ImageTextBinding2 RewardItem, int fieldId) {
         // Only _all notifications mark this binding dirty. Single property changes from the
         // include return false.
-        if (fieldId == com.welmevex.amc.BindingVariables._all) {
+        if (fieldId == com.welmevex.amc.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -113,6 +113,12 @@ public class FundListBinding2 extends ItemListBaseBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includedEmpty);
+        executeBindingsOn(included);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -10,7 +10,7 @@ import com.welmevex.amc.BR;
  * Binding with a reward list and a footer button included directly under the root. Both are
  * observed, giving two local fields.
  */
-public class FundOptionsBinding extends RecyclerTitleBinding {
+public class FundOptionsBinding extends PennyDropOptionsLayoutBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
 
@@ -42,7 +42,7 @@ public class FundOptionsBinding extends RecyclerTitleBinding {
 
     private FundOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Slot 2 comes first as
-        // fundOptionsTitle, and slot 1 comes third as rewardList.
+        // headerBinding, and slot 1 comes third as sectionBinding.
         super(bindingComponent, root, 2
                 , (com.welmevex.amc.databinding.TitleWidgetLayoutBinding) bindings[2]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[5]
@@ -51,10 +51,10 @@ public class FundOptionsBinding extends RecyclerTitleBinding {
                 , (com.welmevex.design.textview.NaviTextView) bindings[6]
                 , (com.welmevex.design.textview.NaviTextView) bindings[3]
         );
-        this.setContainedBinding(fundOptionsTitle);
+        this.setContainedBinding(headerBinding);
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        this.setContainedBinding(rewardList);
+        this.setContainedBinding(sectionBinding);
         this.setRootTag(root);
         invalidateAll();
     }
@@ -66,8 +66,8 @@ public class FundOptionsBinding extends RecyclerTitleBinding {
             // rebind.
             mDirtyFlags = 0x4L;
         }
-        rewardList.invalidateAll();
-        fundOptionsTitle.invalidateAll();
+        sectionBinding.invalidateAll();
+        headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -78,10 +78,10 @@ public class FundOptionsBinding extends RecyclerTitleBinding {
                 return true;
             }
         }
-        if (rewardList.hasPendingBindings()) {
+        if (sectionBinding.hasPendingBindings()) {
             return true;
         }
-        if (fundOptionsTitle.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -125,9 +125,15 @@ public class FundOptionsBinding extends RecyclerTitleBinding {
             mDirtyFlags = 0;
         }
         // Both children run their pending bindings after this binding's own flags are cleared.
-        ViewDataBinding.executeBindingsOn(this.rewardList);
-        ViewDataBinding.executeBindingsOn(this.fundOptionsTitle);
+        ViewDataBinding.executeBindingsOn(this.sectionBinding);
+        ViewDataBinding.executeBindingsOn(this.headerBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

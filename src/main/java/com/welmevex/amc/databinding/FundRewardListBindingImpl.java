@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.welmevex.amc.BindingVariables;
+import com.welmevex.amc.BR;
 
 /**
  * Binds the reward list screen. Its only observed field is the included header layout, exposed as
  * listHeader.
  */
-public class FundRewardListBindingImpl extends ListScreenBinding  {
+public class FundRewardListBindingImpl extends FragmentBankDetailsAmcBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -102,9 +102,9 @@ public class FundRewardListBindingImpl extends ListScreenBinding  {
         return false;
     }
     private boolean onChangeRewardBinding(com.welmevex.amc.databinding.ImageTextBinding2 RewardBinding, int fieldId) {
-        // Only a change to BindingVariables.variableId marks the header dirty. Any other id
+        // Only a change to BR._all marks the header dirty. Any other id
         // returns false and asks for no rebind.
-        if (fieldId == BindingVariables.variableId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -65,13 +65,13 @@ public class FundScrollBinding extends LottieHeaderFooterBinding {
                 , (androidx.core.widget.NestedScrollView) bindings[5]
                 , (androidx.appcompat.widget.LinearLayoutCompat) bindings[6]
         );
-        this.setContainedBinding(footerBtn);
-        this.setContainedBinding(fundOnScrollView);
+        this.setContainedBinding(headerBinding);
+        this.setContainedBinding(buttonPanel);
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the tag the root and list container carried while being mapped.
         this.root.setTag(null);
         this.listLayout.setTag(null);
-        this.setContainedBinding(rewardList);
+        this.setContainedBinding(sectionBinding);
         this.setRootTag(root);
         // Replaces the all-ones start value of mDirtyFlags with this binding's own bit before the
         // first rebind.
@@ -85,9 +85,9 @@ public class FundScrollBinding extends LottieHeaderFooterBinding {
             // distinct from a child change.
             mDirtyFlags = 0x8L;
         }
-        rewardList.invalidateAll();
-        fundOnScrollView.invalidateAll();
-        footerBtn.invalidateAll();
+        sectionBinding.invalidateAll();
+        buttonPanel.invalidateAll();
+        headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -100,13 +100,13 @@ public class FundScrollBinding extends LottieHeaderFooterBinding {
         }
         // Own flags are read under the lock and the children are asked after it is released. The
         // result is true if any one of the three still has work.
-        if (rewardList.hasPendingBindings()) {
+        if (sectionBinding.hasPendingBindings()) {
             return true;
         }
-        if (fundOnScrollView.hasPendingBindings()) {
+        if (buttonPanel.hasPendingBindings()) {
             return true;
         }
-        if (footerBtn.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -114,7 +114,7 @@ public class FundScrollBinding extends LottieHeaderFooterBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Id 0 is fundOnScrollView, 1 is rewardList and 2 is footerBtn. Any other id returns
+        // Id 0 is buttonPanel, 1 is sectionBinding and 2 is headerBinding. Any other id returns
         // false.
         switch (localFieldId) {
             case 0:
@@ -166,10 +166,16 @@ public class FundScrollBinding extends LottieHeaderFooterBinding {
             // therefore sets a fresh bit and waits for the next pass.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.rewardList);
-        ViewDataBinding.executeBindingsOn(this.fundOnScrollView);
-        ViewDataBinding.executeBindingsOn(this.footerBtn);
+        ViewDataBinding.executeBindingsOn(this.sectionBinding);
+        ViewDataBinding.executeBindingsOn(this.buttonPanel);
+        ViewDataBinding.executeBindingsOn(this.headerBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

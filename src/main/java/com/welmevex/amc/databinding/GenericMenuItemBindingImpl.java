@@ -109,7 +109,7 @@ public class GenericMenuItemBindingImpl extends GenericMenuItemBinding {
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      ViewBindingUtils.setImageUrl(this.icon, menuItemIconCode);
+      com.welmevex.common.utils.ViewBindings.loadImage(this.icon, menuItemIconCode);
       this.subtitle.setText(menuItemSubtitle);
       this.title.setText(menuItemTitle);
     }
@@ -118,4 +118,15 @@ public class GenericMenuItemBindingImpl extends GenericMenuItemBinding {
       flag 0 (0x1L): menuItem
       flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.welmevex.amc.BR.menuItem == variableId) {
+            setMenuItem((GenericMenuItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

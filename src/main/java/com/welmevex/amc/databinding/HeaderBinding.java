@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welmevex.amc.BindingVariables;
+import com.welmevex.amc.BR;
 import com.welmevex.common.model.Header;
 import com.welmevex.common.model.IconAction;
 import com.welmevex.common.utils.ViewBindings;
@@ -106,7 +106,7 @@ public class HeaderBinding extends HeaderImageBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The image is loaded from the description icon's code.
-            ViewBindingUtils.setImageUrl(this.imageView, iconCode);
+            com.welmevex.common.utils.ViewBindings.loadImage(this.imageView, iconCode);
             ViewBindings.bindTextStyle(this.subtitleText, headerSubTitle);
             ViewBindings.bindTextStyle(this.descriptionText, headerDescription);
         }
@@ -119,9 +119,20 @@ public class HeaderBinding extends HeaderImageBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.header);
+        notifyPropertyChanged(BR.header);
         super.requestRebind();
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.welmevex.amc.BR.header == variableId) {
+            setHeader((Header) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -17,7 +17,7 @@ import com.welmevex.common.customview.HeaderView;
  * Binds a header view and a frame container. There are no variables or includes, so a binding pass
  * only clears the flag.
  */
-public class HeaderContainerBinding2 extends HeaderFrameBaseBinding{
+public class HeaderContainerBinding2 extends KycActivityAmcBinding{
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -87,4 +87,9 @@ public class HeaderContainerBinding2 extends HeaderFrameBaseBinding{
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -13,7 +13,7 @@ import com.welmevex.amc.R;
 /**
  * Binds a linear root holding the header view and the container. It evaluates no expressions.
  */
-public class HeaderContainerImplBinding extends HeaderContainerBinding {
+public class HeaderContainerImplBinding extends FundBuyActivityBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -77,5 +77,11 @@ public class HeaderContainerImplBinding extends HeaderContainerBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -103,4 +103,10 @@ public class IconTitleBinding3 extends com.welmevex.amc.databinding.BankItemBind
         return false;
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -17,7 +17,7 @@ import com.welmevex.design.textview.NaviTextView;
  * A binding with no variables: it only maps four child views by id, and a rebind does nothing but
  * clear its flag.
  */
-public class IconTitleExperienceBinding extends TextIconBinding2 {
+public class IconTitleExperienceBinding extends FundManagerLayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -85,5 +85,11 @@ public class IconTitleExperienceBinding extends TextIconBinding2 {
         (this.rootLayout = (ConstraintLayout)array[0]).setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -13,7 +13,7 @@ import com.welmevex.amc.R;
  * Declares no variables. It only locates title, subtitle, icon and touch by id, so binding has
  * nothing to write.
  */
-public class IconTitleItemBinding2 extends IconTextsBinding {
+public class IconTitleItemBinding2 extends DownloadDocumentLayoutBinding {
 
     private final ConstraintLayout mRootLayout;
 
@@ -79,5 +79,11 @@ public class IconTitleItemBinding2 extends IconTextsBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

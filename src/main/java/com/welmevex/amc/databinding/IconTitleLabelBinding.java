@@ -112,4 +112,10 @@ public class IconTitleLabelBinding extends ImageTextBinding2 {
         return false;
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -72,4 +72,10 @@ public class IconTitleSubtitleBinding3 extends IconTextBinding3 {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

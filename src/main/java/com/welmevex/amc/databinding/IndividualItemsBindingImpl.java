@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.welmevex.amc.BindingVariables;
+import com.welmevex.amc.BR;
 
 /**
  * Binds three copies of one included item layout, plus a title and an icon.
@@ -109,11 +109,11 @@ public class IndividualItemsBindingImpl extends ThreeOptionsBinding  {
         return false;
     }
     /**
-     * Each item sets its own bit only when BindingVariables.variableId changes. Other ids return
+     * Each item sets its own bit only when BR._all changes. Other ids return
      * false.
      */
     private boolean onChangeFirstItem(com.welmevex.amc.databinding.TitleSubtitleBinding FirstItem, int fieldId) {
-        if (fieldId == BindingVariables.variableId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -122,7 +122,7 @@ public class IndividualItemsBindingImpl extends ThreeOptionsBinding  {
         return false;
     }
     private boolean onChangeSecondItem(com.welmevex.amc.databinding.TitleSubtitleBinding SecondItem, int fieldId) {
-        if (fieldId == BindingVariables.variableId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -131,7 +131,7 @@ public class IndividualItemsBindingImpl extends ThreeOptionsBinding  {
         return false;
     }
     private boolean onChangeThirdItem(com.welmevex.amc.databinding.TitleSubtitleBinding ThirdItem, int fieldId) {
-        if (fieldId == BindingVariables.variableId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

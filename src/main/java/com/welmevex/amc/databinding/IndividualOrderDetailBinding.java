@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welmevex.amc.BindingVariables;
+import com.welmevex.amc.BR;
 import com.welmevex.amc.R;
 import com.welmevex.amc.portfolio.models.IndividualOrderDetail;
 import com.welmevex.common.model.LabelData;
@@ -96,7 +96,7 @@ public class IndividualOrderDetailBinding extends IndividualOrderBinding {
         TextWithStyle statusKey = null;
         LabelData labelData = null;
         // This may be null. All six values then stay null, and the views are bound with nulls.
-        IndividualOrderDetail individualOrder = mIndividualOrder;
+        IndividualOrderDetail individualOrder = this.individualOrder;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (individualOrder != null) {
@@ -127,13 +127,24 @@ public class IndividualOrderDetailBinding extends IndividualOrderBinding {
     public void setIndividualOrder(IndividualOrderDetail IndividualOrder) {
         // The field is set before the flag, so the pass that requestRebind schedules sees the new
         // order.
-        this.mIndividualOrder = IndividualOrder;
+        this.individualOrder = IndividualOrder;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.individualOrder);
+        notifyPropertyChanged(BR.individualOrder);
         super.requestRebind();
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.welmevex.amc.BR.individualOrder == variableId) {
+            setIndividualOrder((IndividualOrderDetail) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

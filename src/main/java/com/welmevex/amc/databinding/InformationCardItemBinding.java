@@ -89,7 +89,7 @@ public class InformationCardItemBinding extends InformationCardBinding{
             mDirtyFlags |= 0x1L;
         }
         // Observers of the variable are told before the rebind is scheduled.
-        notifyPropertyChanged(com.welmevex.amc.BindingVariables.informationCardData);
+        notifyPropertyChanged(com.welmevex.amc.BR.informationCardData);
         super.requestRebind();
     }
 
@@ -132,9 +132,20 @@ public class InformationCardItemBinding extends InformationCardBinding{
         if ((dirtyFlags & 0x3L) != 0) {
             // The title view shows the action text's title, while the subtitle view shows the
             // card's own title.
-            ViewBindings.setStyledText(this.titleText, titleTvTitle);
-            ViewBindingUtils.loadImage(this.iconImage, rightIcon);
-            ViewBindings.setStyledText(this.subtitleText, title);
+            com.welmevex.naviwidgets.utils.ViewBindingUtils.setStyledText(this.titleText, titleTvTitle);
+            com.welmevex.common.utils.ViewBindings.loadImage(this.iconImage, rightIcon);
+            com.welmevex.naviwidgets.utils.ViewBindingUtils.setStyledText(this.subtitleText, title);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.welmevex.amc.BR.informationCardData == variableId) {
+            setInformationCardData((InformationCardData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.welmevex.amc.BindingVariables;
+import com.welmevex.amc.BR;
 import com.welmevex.amc.R;
 import com.welmevex.amc.common.model.InvestmentDetailsScreenData;
 
@@ -73,34 +73,34 @@ public class InvestmentDetailsBinding2 extends InvestmentDetailsBinding {
         , (com.welmevex.amc.databinding.IconPairBinding) bindings[8]
         , (com.welmevex.amc.databinding.SubItemBinding) bindings[6]
         );
-    setContainedBinding(this.averageNavLayout);
-    setContainedBinding(this.currentNavLayout);
-    setContainedBinding(this.currentValueLayout);
-    setContainedBinding(this.footerLayout);
-    setContainedBinding(this.investedLayout);
+    setContainedBinding(this.firstSection);
+    setContainedBinding(this.secondSection);
+    setContainedBinding(this.thirdSection);
+    setContainedBinding(this.infoRow);
+    setContainedBinding(this.fourthSection);
     // Held privately; its binding tag is cleared once it has been mapped.
     this.headerLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.headerLayout.setTag(null);
     this.noteLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
     this.noteLayout.setTag(null);
-    setContainedBinding(this.returnsLayout);
-    setContainedBinding(this.actionIconLayout);
-    setContainedBinding(this.unitsLayout);
+    setContainedBinding(this.fifthSection);
+    setContainedBinding(this.includedLayout);
+    setContainedBinding(this.sixthSection);
 
     setRootTag(root);
     invalidateAll();
   }
 
   @Override
-  public void setData(InvestmentDetailsScreenData data) {
+  public void setScreenData(InvestmentDetailsScreenData data) {
     // Stored before bit 0x100 is set, so the pass triggered by that bit reads the new value.
-    this.data = data;
+    this.screenData = data;
     synchronized(this) {
         mDirtyFlags |= 0x100L;
     }
     // Tells observers of this binding that its data property changed; the following requestRebind
     // schedules the pass.
-    notifyPropertyChanged(BindingVariables.data);
+    notifyPropertyChanged(BR.screenData);
     super.requestRebind();
   }
 
@@ -112,14 +112,14 @@ public class InvestmentDetailsBinding2 extends InvestmentDetailsBinding {
         mDirtyFlags = 0x200L;
     }
     // Each include keeps its own flags, so all eight are invalidated along with this binding.
-    returnsLayout.invalidateAll();
-    investedLayout.invalidateAll();
-    currentValueLayout.invalidateAll();
-    averageNavLayout.invalidateAll();
-    unitsLayout.invalidateAll();
-    currentNavLayout.invalidateAll();
-    actionIconLayout.invalidateAll();
-    footerLayout.invalidateAll();
+    fifthSection.invalidateAll();
+    fourthSection.invalidateAll();
+    thirdSection.invalidateAll();
+    firstSection.invalidateAll();
+    sixthSection.invalidateAll();
+    secondSection.invalidateAll();
+    includedLayout.invalidateAll();
+    infoRow.invalidateAll();
     requestRebind();
   }
 
@@ -130,28 +130,28 @@ public class InvestmentDetailsBinding2 extends InvestmentDetailsBinding {
             return true;
         }
     }
-    if (returnsLayout.hasPendingBindings()) {
+    if (fifthSection.hasPendingBindings()) {
         return true;
     }
-    if (investedLayout.hasPendingBindings()) {
+    if (fourthSection.hasPendingBindings()) {
         return true;
     }
-    if (currentValueLayout.hasPendingBindings()) {
+    if (thirdSection.hasPendingBindings()) {
         return true;
     }
-    if (averageNavLayout.hasPendingBindings()) {
+    if (firstSection.hasPendingBindings()) {
         return true;
     }
-    if (unitsLayout.hasPendingBindings()) {
+    if (sixthSection.hasPendingBindings()) {
         return true;
     }
-    if (currentNavLayout.hasPendingBindings()) {
+    if (secondSection.hasPendingBindings()) {
         return true;
     }
-    if (actionIconLayout.hasPendingBindings()) {
+    if (includedLayout.hasPendingBindings()) {
         return true;
     }
-    if (footerLayout.hasPendingBindings()) {
+    if (infoRow.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -159,7 +159,7 @@ public class InvestmentDetailsBinding2 extends InvestmentDetailsBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // Each case maps one include to its own bit. Only BindingVariables.fieldId counts; any other
+    // Each case maps one include to its own bit. Only BR._all counts; any other
     // field id returns false and schedules nothing.
     switch (localFieldId) {
         case 0 :
@@ -182,7 +182,7 @@ public class InvestmentDetailsBinding2 extends InvestmentDetailsBinding {
     return false;
   }
   private boolean onChangeSlotZero(SubItemBinding SlotZero, int fieldId) {
-    if (fieldId == BindingVariables.fieldId) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -191,7 +191,7 @@ public class InvestmentDetailsBinding2 extends InvestmentDetailsBinding {
     return false;
   }
   private boolean onChangeSlotOne(SubItemBinding SlotOne, int fieldId) {
-    if (fieldId == BindingVariables.fieldId) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -200,7 +200,7 @@ public class InvestmentDetailsBinding2 extends InvestmentDetailsBinding {
     return false;
   }
   private boolean onChangeFooterSlot(FooterBinding FooterSlot, int fieldId) {
-    if (fieldId == BindingVariables.fieldId) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -209,7 +209,7 @@ public class InvestmentDetailsBinding2 extends InvestmentDetailsBinding {
     return false;
   }
   private boolean onChangeSlotThree(SubItemBinding SlotThree, int fieldId) {
-    if (fieldId == BindingVariables.fieldId) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -218,7 +218,7 @@ public class InvestmentDetailsBinding2 extends InvestmentDetailsBinding {
     return false;
   }
   private boolean onChangeSlotFour(SubItemBinding SlotFour, int fieldId) {
-    if (fieldId == BindingVariables.fieldId) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
@@ -227,7 +227,7 @@ public class InvestmentDetailsBinding2 extends InvestmentDetailsBinding {
     return false;
   }
   private boolean onChangeAverageNav(SubItemBinding AverageNav, int fieldId) {
-    if (fieldId == BindingVariables.fieldId) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
       }
@@ -236,7 +236,7 @@ public class InvestmentDetailsBinding2 extends InvestmentDetailsBinding {
     return false;
   }
   private boolean onChangeSlotSix(SubItemBinding SlotSix, int fieldId) {
-    if (fieldId == BindingVariables.fieldId) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x40L;
       }
@@ -245,7 +245,7 @@ public class InvestmentDetailsBinding2 extends InvestmentDetailsBinding {
     return false;
   }
   private boolean onChangeSlotSeven(IconPairBinding SlotSeven, int fieldId) {
-    if (fieldId == BindingVariables.fieldId) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x80L;
       }
@@ -265,7 +265,7 @@ public class InvestmentDetailsBinding2 extends InvestmentDetailsBinding {
     }
     // Read once into a local so the whole pass uses one data value, even if setData runs
     // meanwhile.
-    com.welmevex.amc.common.model.InvestmentDetailsScreenData dataValue = this.data;
+    com.welmevex.amc.common.model.InvestmentDetailsScreenData dataValue = this.screenData;
     com.welmevex.amc.common.model.InvestmentDetailsResponse contentValue = null;
     com.welmevex.amc.common.model.Footer footer = null;
     com.welmevex.amc.fundbuy.models.SubItemData averageNav = null;
@@ -300,24 +300,24 @@ public class InvestmentDetailsBinding2 extends InvestmentDetailsBinding {
     // Uses the same mask as above, so rows are touched only when their values were just
     // recomputed.
     if ((dirtyFlags & 0x300L) != 0) {
-        // actionIconLayout receives no value here; it only takes part in the execution below.
-        this.averageNavLayout.setItem(averageNav);
-        this.currentNavLayout.setItem(currentNav);
-        this.currentValueLayout.setItem(currentValue);
-        this.footerLayout.setFooter(footer);
-        this.investedLayout.setItem(invested);
-        this.returnsLayout.setItem(returns);
-        this.unitsLayout.setItem(units);
+        // includedLayout receives no value here; it only takes part in the execution below.
+        this.firstSection.setItem(averageNav);
+        this.secondSection.setItem(currentNav);
+        this.thirdSection.setItem(currentValue);
+        this.infoRow.setFooter(footer);
+        this.fourthSection.setItem(invested);
+        this.fifthSection.setItem(returns);
+        this.sixthSection.setItem(units);
     }
     // Runs after the setItem calls, so the includes bind the new items in this same pass.
-    executeBindingsOn(this.returnsLayout);
-    executeBindingsOn(this.investedLayout);
-    executeBindingsOn(this.currentValueLayout);
-    executeBindingsOn(this.averageNavLayout);
-    executeBindingsOn(this.unitsLayout);
-    executeBindingsOn(this.currentNavLayout);
-    executeBindingsOn(this.actionIconLayout);
-    executeBindingsOn(this.footerLayout);
+    executeBindingsOn(this.fifthSection);
+    executeBindingsOn(this.fourthSection);
+    executeBindingsOn(this.thirdSection);
+    executeBindingsOn(this.firstSection);
+    executeBindingsOn(this.sixthSection);
+    executeBindingsOn(this.secondSection);
+    executeBindingsOn(this.includedLayout);
+    executeBindingsOn(this.infoRow);
   }
   /* flag mapping
       flag 0 (0x1L): slotZero
@@ -331,4 +331,15 @@ public class InvestmentDetailsBinding2 extends InvestmentDetailsBinding {
       flag 8 (0x100L): data
       flag 9 (0x200L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.welmevex.amc.BR.screenData == variableId) {
+            setScreenData((InvestmentDetailsScreenData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

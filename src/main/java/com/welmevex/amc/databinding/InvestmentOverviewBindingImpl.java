@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welmevex.amc.BindingVariables;
+import com.welmevex.amc.BR;
 import com.welmevex.amc.R;
 import com.welmevex.amc.common.view.EmptyProductView;
 import com.welmevex.design.textview.NaviTextView;
@@ -102,7 +102,7 @@ public class InvestmentOverviewBindingImpl extends InvestmentOverviewBinding {
     }
   }
   private boolean onChangeOverview(OverviewBinding Overview, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
                     this.dirtyFlags |= 0x1L;
       }
@@ -124,4 +124,10 @@ public class InvestmentOverviewBindingImpl extends InvestmentOverviewBinding {
         flag 0 (0x1L): Overview
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -90,7 +90,7 @@ public class KycCheckerBinding extends CheckerBinding {
         }
         // Reads the field once, so all three texts come from the same response even if the setter
         // runs meanwhile.
-        final CheckerResponse localCheckerResponse = checkerResponse;
+        final CheckerResponse localCheckerResponse = mCheckerResponse;
         com.welmevex.common.model.HelpData helpDataHelpTitle = null;
         com.welmevex.common.model.Header headerBuildUseCase = null;
 
@@ -128,12 +128,12 @@ public class KycCheckerBinding extends CheckerBinding {
     public void setCheckerResponse(@Nullable CheckerResponse checkerResponse) {
         // The field is stored before the flag is set, so the pass requested below reads the new
         // value.
-        this.checkerResponse = checkerResponse;
+        this.mCheckerResponse = checkerResponse;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
         // Notifies observers of this variable, then schedules the rebind.
-        notifyPropertyChanged(com.welmevex.amc.BindingVariables.checkerResponse);
+        notifyPropertyChanged(com.welmevex.amc.BR.checkerResponse);
         super.requestRebind();
     }
 
@@ -142,4 +142,14 @@ public class KycCheckerBinding extends CheckerBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.welmevex.amc.BR.checkerResponse == variableId) {
+            setCheckerResponse((CheckerResponse) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welmevex.amc.BindingVariables;
+import com.welmevex.amc.BR;
 import com.welmevex.amc.R;
 import com.welmevex.amc.kyc.model.KycOnboardResponse;
 import com.welmevex.common.model.Header;
@@ -89,7 +89,7 @@ public class KycOnboardBinding2 extends KycOnboardBinding {
             // KycOnboardResponse
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.kycOnboardResponse);
+        notifyPropertyChanged(BR.kycOnboardResponse);
         super.requestRebind();
     }
 
@@ -178,5 +178,16 @@ public class KycOnboardBinding2 extends KycOnboardBinding {
             ViewBindings.bindTextStyle(this.tenure, kycOnboardResponseHeaderSubTitle);
             ViewBindings.bindTextStyle(this.prediction, kycOnboardResponseHeaderTitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.welmevex.amc.BR.kycOnboardResponse == variableId) {
+            setKycOnboardResponse((KycOnboardResponse) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welmevex.amc.BindingVariables;
+import com.welmevex.amc.BR;
 import com.welmevex.amc.R;
 import com.welmevex.amc.kyc.model.KycSteps;
 import com.welmevex.common.utils.ViewBindings;
@@ -70,7 +70,7 @@ public class KycStepsItemBinding extends KycStepItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.kycSteps);
+        notifyPropertyChanged(BR.kycSteps);
         super.requestRebind();
     }
 
@@ -126,9 +126,20 @@ public class KycStepsItemBinding extends KycStepItemBinding {
         // Either bit in mask 0x3 (item changed or full rebind) pushes the values to the views.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingUtils.setImageUrl(this.icon, valueWithStylesIconCode);
+            com.welmevex.common.utils.ViewBindings.loadImage(this.icon, valueWithStylesIconCode);
             com.welmevex.common.utils.ViewBindings.bindTextStyle(this.subTitleView, valueWithStylesSubTitle);
             com.welmevex.common.utils.ViewBindings.bindTextStyle(this.title, valueWithStylesTitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.welmevex.amc.BR.kycSteps == variableId) {
+            setKycSteps((KycSteps) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -12,15 +12,15 @@ import com.welmevex.design.textview.NaviTextView;
  */
 public abstract class LabelIconBinding extends ViewDataBinding {
 
-    public final AppCompatImageView icon;
-    public final NaviTextView label;
-    public final NaviTextView title;
+    public final AppCompatImageView iconView;
+    public final NaviTextView labelView;
+    public final NaviTextView titleView;
 
-    protected LabelIconBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView icon, NaviTextView label, NaviTextView title) {
+    protected LabelIconBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView iconView, NaviTextView labelView, NaviTextView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.icon = icon;
-        this.label = label;
-        this.title = title;
+        this.iconView = iconView;
+        this.labelView = labelView;
+        this.titleView = titleView;
     }
 
 }

@@ -26,9 +26,9 @@ public class LabelIconBindingImpl extends LabelIconBinding {
         sViewsWithIds = new SparseIntArray();
         // Label, icon and title fill slots 1 to 3 of the 4-slot array. Slot 0 is the root
         // ConstraintLayout.
-        sViewsWithIds.put(com.welmevex.amc.R.id.label, 1);
-        sViewsWithIds.put(com.welmevex.amc.R.id.icon, 2);
-        sViewsWithIds.put(com.welmevex.amc.R.id.title, 3);
+        sViewsWithIds.put(com.welmevex.amc.R.id.label_view, 1);
+        sViewsWithIds.put(com.welmevex.amc.R.id.icon_view, 2);
+        sViewsWithIds.put(com.welmevex.amc.R.id.title_view, 3);
     }
 
     public LabelIconBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -77,4 +77,9 @@ public class LabelIconBindingImpl extends LabelIconBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

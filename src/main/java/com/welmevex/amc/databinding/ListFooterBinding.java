@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welmevex.amc.BindingVariables;
+import com.welmevex.amc.BR;
 import com.welmevex.amc.R;
 
 /**
@@ -43,7 +43,7 @@ public class ListFooterBinding extends RecyclerBinding  {
         );
         // Makes this binding the footer's container, so the footer's rebind requests are handled
         // here.
-        this.setContainedBinding(this.footerBinding);
+        this.setContainedBinding(this.titleWidget);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(root);
@@ -57,7 +57,7 @@ public class ListFooterBinding extends RecyclerBinding  {
             }
         }
         // The footer is checked outside the lock because it guards its own state.
-        if (footerBinding.hasPendingBindings()) {
+        if (titleWidget.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -69,7 +69,7 @@ public class ListFooterBinding extends RecyclerBinding  {
             // Assigns rather than ORs, so a pending footer bit is replaced by the full-rebind bit.
             mDirtyFlags = 2;
         }
-        footerBinding.invalidateAll();
+        titleWidget.invalidateAll();
         requestRebind();
     }
 
@@ -83,9 +83,9 @@ public class ListFooterBinding extends RecyclerBinding  {
     }
 
     private boolean onChangeFooter(TitleWidgetLayoutBinding ViewBinding, int fieldId) {
-        // Only BindingVariables.all sets bit 0x1 and reports a change. Any other field id returns
+        // Only BR._all sets bit 0x1 and reports a change. Any other field id returns
         // false.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -100,7 +100,7 @@ public class ListFooterBinding extends RecyclerBinding  {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(footerBinding);
+        ViewDataBinding.executeBindingsOn(titleWidget);
     }
 
     static {
@@ -110,5 +110,11 @@ public class ListFooterBinding extends RecyclerBinding  {
         sIncludes.setIncludes(0, new String[]{"footer_btn"}, new int[]{1}, new int[]{R.layout.footer_btn});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.list, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

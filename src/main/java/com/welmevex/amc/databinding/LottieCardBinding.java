@@ -24,17 +24,17 @@ public abstract class LottieCardBinding extends ViewDataBinding {
     public final ConstraintLayout headerLayout;
     @NonNull
     public final CardView cardView;
-    @Nullable
+    @NonNull
     public final ActionCardBinding2 includedButton;
-    @Nullable
+    @NonNull
     public final androidx.appcompat.widget.AppCompatImageView leftIcon;
-    @Nullable
+    @NonNull
     public final androidx.appcompat.widget.AppCompatImageView rightIcon;
-    @Nullable
+    @NonNull
     public final LottieAnimationView animationView;
-    @Nullable
+    @NonNull
     public final NaviTextView titleView;
-    @Nullable
+    @NonNull
     public final NaviTextView subtitleView;
 
     /**

@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welmevex.amc.BindingVariables;
+import com.welmevex.amc.BR;
 import com.welmevex.amc.R;
 import com.welmevex.amc.common.view.SwitchView;
 import com.welmevex.amc.fundbuy.views.AmcHeaderView;
@@ -155,12 +155,12 @@ public class LumpsumSipPaymentBinding extends AmcFormBinding {
     }
 
     /**
-     * Sets bit 0x1 only when the change is to BindingVariables.variableId; any other property id
+     * Sets bit 0x1 only when the change is to BR._all; any other property id
      * returns false and schedules nothing. The sibling handlers use 0x2 to 0x40 in field order, so
      * a sip amount change plus an auto pay change leaves 0x18.
      */
     private boolean onChangeLumpsumAmountState(final CheckBoxItemBinding state, final int fieldId) {
-        if (fieldId == BindingVariables.variableId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -170,7 +170,7 @@ public class LumpsumSipPaymentBinding extends AmcFormBinding {
     }
 
     private boolean onChangePaymentModeState(final IconTextBinding3 state, final int fieldId) {
-        if (fieldId == BindingVariables.variableId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }
@@ -180,7 +180,7 @@ public class LumpsumSipPaymentBinding extends AmcFormBinding {
     }
 
     private boolean onChangeSipFrequencyState(final TitleSubtitleCrossBinding state, final int fieldId) {
-        if (fieldId == BindingVariables.variableId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
             }
@@ -190,7 +190,7 @@ public class LumpsumSipPaymentBinding extends AmcFormBinding {
     }
 
     private boolean onChangeSipAmountState(final TitleSubtitleCrossBinding state, final int fieldId) {
-        if (fieldId == BindingVariables.variableId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
             }
@@ -200,7 +200,7 @@ public class LumpsumSipPaymentBinding extends AmcFormBinding {
     }
 
     private boolean onChangeAutoPayState(final ImageTextBinding2 state, final int fieldId) {
-        if (fieldId == BindingVariables.variableId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
             }
@@ -210,7 +210,7 @@ public class LumpsumSipPaymentBinding extends AmcFormBinding {
     }
 
     private boolean onChangeBankDetailsState(final TitleWidgetLayoutBinding state, final int fieldId) {
-        if (fieldId == BindingVariables.variableId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;
             }
@@ -220,7 +220,7 @@ public class LumpsumSipPaymentBinding extends AmcFormBinding {
     }
 
     private boolean onChangeActionRowState(final ActionRowBaseBinding state, final int fieldId) {
-        if (fieldId == BindingVariables.variableId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x40L;
             }
@@ -266,5 +266,11 @@ public class LumpsumSipPaymentBinding extends AmcFormBinding {
         // Schedules the first bind. Until it runs, dirtyFlags is still -1, so hasPendingBindings
         // returns true.
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

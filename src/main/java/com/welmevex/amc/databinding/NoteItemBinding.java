@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welmevex.amc.BindingVariables;
+import com.welmevex.amc.BR;
 import com.welmevex.amc.kyc.model.NoteData;
 import com.welmevex.common.utils.ViewBindings;
 import com.welmevex.design.textview.NaviTextView;
@@ -50,10 +50,10 @@ public class NoteItemBinding extends NoteBinding  {
                 , (AppCompatImageView) bindings[1]
                 , (NaviTextView) bindings[2]
         );
-        this.iconView.setTag(null);
+        this.icon.setTag(null);
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.noteText.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -88,7 +88,7 @@ public class NoteItemBinding extends NoteBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.noteData);
+        notifyPropertyChanged(BR.noteData);
         super.requestRebind();
     }
 
@@ -115,8 +115,19 @@ public class NoteItemBinding extends NoteBinding  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingUtils.setImageUrl(this.iconView, iconUrl);
-            ViewBindings.bindTextStyle(this.titleText, tilte);
+            com.welmevex.common.utils.ViewBindings.loadImage(this.icon, iconUrl);
+            ViewBindings.bindTextStyle(this.noteText, tilte);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.welmevex.amc.BR.noteData == variableId) {
+            setNoteData((NoteData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welmevex.amc.BindingVariables;
+import com.welmevex.amc.BR;
 import com.welmevex.amc.R;
 import com.welmevex.design.textview.NaviTextView;
 
@@ -99,7 +99,7 @@ public class OptionPairBinding extends TwoLabelIconBinding {
     private boolean onChangeOptionOne(LabelIconBinding OptionOne, int fieldId) {
         // Only a dataVariable change marks this binding dirty. Any other field id returns false
         // and is ignored.
-        if (fieldId == BindingVariables.dataVariable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -108,7 +108,7 @@ public class OptionPairBinding extends TwoLabelIconBinding {
         return false;
     }
     private boolean onChangeOptionTwo(LabelIconBinding OptionTwo, int fieldId) {
-        if (fieldId == BindingVariables.dataVariable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -125,5 +125,11 @@ public class OptionPairBinding extends TwoLabelIconBinding {
         }
         executeBindingsOn(this.firstLabel);
         executeBindingsOn(this.secondLabel);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welmevex.amc.BindingVariables;
+import com.welmevex.amc.BR;
 import com.welmevex.amc.R;
 import com.welmevex.amc.common.model.OrderDetailsData;
 import com.welmevex.amc.fundbuy.models.SubItemData;
@@ -134,7 +134,7 @@ public class OrderDetailsBindingImpl extends OrderDetailsBinding {
     // Only a whole-object change (_all) of this row sets bit 0x1; any other field id returns
     // false. The row bits 0x1 to 0x10 lie outside 0x60, so they do not rebind this layout's
     // values; they only lead to executeBindingsOn for the rows.
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
                     this.dirtyFlags |= 0x1L;
       }
@@ -143,7 +143,7 @@ public class OrderDetailsBindingImpl extends OrderDetailsBinding {
     return false;
   }
   private boolean onChangeSubItemTwo(SubItemBinding SubItemTwo, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
                     this.dirtyFlags |= 0x2L;
       }
@@ -152,7 +152,7 @@ public class OrderDetailsBindingImpl extends OrderDetailsBinding {
     return false;
   }
   private boolean onChangeSubItemThree(SubItemBinding SubItemThree, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
                     this.dirtyFlags |= 0x4L;
       }
@@ -161,7 +161,7 @@ public class OrderDetailsBindingImpl extends OrderDetailsBinding {
     return false;
   }
   private boolean onChangeSubItemFour(SubItemBinding SubItemFour, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
                     this.dirtyFlags |= 0x8L;
       }
@@ -170,7 +170,7 @@ public class OrderDetailsBindingImpl extends OrderDetailsBinding {
     return false;
   }
   private boolean onChangeSubItemFive(SubItemBinding SubItemFive, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
                     this.dirtyFlags |= 0x10L;
       }
@@ -182,11 +182,11 @@ public class OrderDetailsBindingImpl extends OrderDetailsBinding {
   @Override
   public void setOrderDetails(OrderDetailsData orderDetails) {
     // The field is stored before the flag is set, so the next executeBindings reads this value.
-    this.mOrderDetails = orderDetails;
+    this.orderDetails = orderDetails;
     synchronized(this) {
         dirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(BindingVariables.orderDetails);
+    notifyPropertyChanged(BR.orderDetails);
     super.requestRebind();
   }
 
@@ -210,7 +210,7 @@ public class OrderDetailsBindingImpl extends OrderDetailsBinding {
       SubItemData orderDetailsOrderPrice = null;
       SubItemData orderDetailsOrderType = null;
       SubItemData orderDetailsOrderPlaced = null;
-      OrderDetailsData orderDetails = mOrderDetails;
+      OrderDetailsData orderDetails = this.orderDetails;
 
 
       if ((currentDirtyFlags & 0x60L) != 0) {
@@ -330,4 +330,15 @@ public class OrderDetailsBindingImpl extends OrderDetailsBinding {
         flag 15 (0x8000L): orderDetailsOrderPlaced == null
         flag 16 (0x10000L): orderDetailsOrderPlaced != null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.welmevex.amc.BR.orderDetails == variableId) {
+            setOrderDetails((OrderDetailsData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

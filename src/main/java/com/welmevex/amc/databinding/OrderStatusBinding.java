@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.welmevex.amc.BindingVariables;
+import com.welmevex.amc.BR;
 import com.welmevex.amc.R;
 import com.welmevex.amc.common.model.Footer;
 import com.welmevex.amc.common.model.InformationCardData;
@@ -20,7 +20,7 @@ import com.welmevex.naviwidgets.views.NoteViewWidgetLayout;
  * set when includes watched as local fields 0–2 change, 3 is orderDetails, 4 is informationCard, 5
  * is footer and 6 is a full invalidation.
  */
-public class OrderStatusBinding extends OrderDetailsBinding2 {
+public class OrderStatusBinding extends OrderStatusLayoutBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -66,9 +66,9 @@ public class OrderStatusBinding extends OrderDetailsBinding2 {
 
     private boolean onChangeFooter(FooterBinding footerBinding, int fieldId) {
 
-        // Only a whole-object change (BindingVariables.all) marks the include. Any other field id
+        // Only a whole-object change (BR._all) marks the include. Any other field id
         // reports no change.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
 
             synchronized (this) {
 
@@ -86,7 +86,7 @@ public class OrderStatusBinding extends OrderDetailsBinding2 {
 
     private boolean onChangeOrderDetails(InformationCardBinding informationCardBinding, int fieldId) {
 
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
 
             synchronized (this) {
 
@@ -104,7 +104,7 @@ public class OrderStatusBinding extends OrderDetailsBinding2 {
 
     private boolean onChangeLearnMore(OrderDetailsBinding orderDetailsBinding, int fieldId) {
 
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
 
             synchronized (this) {
 
@@ -134,7 +134,7 @@ public class OrderStatusBinding extends OrderDetailsBinding2 {
 
         }
 
-        notifyPropertyChanged(BindingVariables.footer);
+        notifyPropertyChanged(BR.footer);
 
         super.requestRebind();
 
@@ -152,7 +152,7 @@ public class OrderStatusBinding extends OrderDetailsBinding2 {
 
         }
 
-        notifyPropertyChanged(BindingVariables.informationCard);
+        notifyPropertyChanged(BR.informationCard);
 
         super.requestRebind();
 
@@ -170,7 +170,7 @@ public class OrderStatusBinding extends OrderDetailsBinding2 {
 
         }
 
-        notifyPropertyChanged(BindingVariables.orderDetails);
+        notifyPropertyChanged(BR.orderDetails);
 
         super.requestRebind();
 
@@ -371,5 +371,20 @@ public class OrderStatusBinding extends OrderDetailsBinding2 {
         // Forces the first pass to push every value.
         invalidateAll();
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.welmevex.amc.BR.footer == variableId) {
+            setFooter((Footer) variable);
+        } else if (com.welmevex.amc.BR.informationCard == variableId) {
+            setInformationCard((InformationCardData) variable);
+        } else if (com.welmevex.amc.BR.orderDetails == variableId) {
+            setOrderDetails((OrderDetailsData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

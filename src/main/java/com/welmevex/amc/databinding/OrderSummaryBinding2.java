@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welmevex.amc.BindingVariables;
+import com.welmevex.amc.BR;
 import com.welmevex.amc.R;
 import com.welmevex.amc.fundbuy.models.SubItemData;
 import com.welmevex.amc.portfolio.models.OrderSummary;
@@ -56,7 +56,7 @@ public class OrderSummaryBinding2 extends OrderSummaryBinding {
      * ignored.
      */
     private boolean onChangeBuyOrders(final SubItemBinding subItemBinding, final int n) {
-        if (n == BindingVariables._all) {
+        if (n == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
                 return true;
@@ -66,7 +66,7 @@ public class OrderSummaryBinding2 extends OrderSummaryBinding {
     }
 
     private boolean onChangeTotalOrders(final SubItemBinding subItemBinding, final int n) {
-        if (n == BindingVariables._all) {
+        if (n == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
                 return true;
@@ -76,7 +76,7 @@ public class OrderSummaryBinding2 extends OrderSummaryBinding {
     }
 
     private boolean onChangeSellOrders(final SubItemBinding subItemBinding, final int n) {
-        if (n == BindingVariables._all) {
+        if (n == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
                 return true;
@@ -87,11 +87,11 @@ public class OrderSummaryBinding2 extends OrderSummaryBinding {
 
     @Override
     public void setOrderSummary(final OrderSummary orderSummary) {
-        mOrderSummary = orderSummary;
+        this.orderSummary = orderSummary;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.orderSummary);
+        notifyPropertyChanged(BR.orderSummary);
         super.requestRebind();
     }
 
@@ -149,7 +149,7 @@ public class OrderSummaryBinding2 extends OrderSummaryBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final OrderSummary orderSummary = mOrderSummary;
+        final OrderSummary orderSummary = this.orderSummary;
         // 0x8 marks a new order summary, 0x10 a full invalidation
         if ((mDirtyFlags & 0x18L) != 0x0L && orderSummary != null) {
             totalOrders = orderSummary.getTotalOrders();
@@ -172,5 +172,16 @@ public class OrderSummaryBinding2 extends OrderSummaryBinding {
         ViewDataBinding.executeBindingsOn(thirdSummaryItem);
         ViewDataBinding.executeBindingsOn(firstSummaryItem);
         ViewDataBinding.executeBindingsOn(secondSummaryItem);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.welmevex.amc.BR.orderSummary == variableId) {
+            setOrderSummary((OrderSummary) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

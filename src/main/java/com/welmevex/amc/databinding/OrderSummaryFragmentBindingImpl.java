@@ -16,7 +16,7 @@ import com.welmevex.amc.portfolio.models.OrderSummary;
  * Binds one OrderSummary into the screen and forwards it to the included orderView.
  * orderSummaryCard is shown only when the summary carries a learn-more note.
  */
-public class OrderSummaryFragmentBindingImpl extends OrderSummaryFragmentBinding {
+public class OrderSummaryFragmentBindingImpl extends OrdersLayoutBinding {
   private static final ViewDataBinding.IncludedLayouts includes;
 
   private static final SparseIntArray viewsWithIds;
@@ -146,8 +146,8 @@ public class OrderSummaryFragmentBindingImpl extends OrderSummaryFragmentBinding
     return false;
   }
   private boolean onChangeLearnMoreLayout(com.welmevex.amc.databinding.SummaryCardBaseBinding LearnMoreLayout, int fieldId) {
-    // Only a BR.all change marks this binding dirty. Any other field id is ignored.
-    if (fieldId == BR.all) {
+    // Only a BR._all change marks this binding dirty. Any other field id is ignored.
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -156,7 +156,7 @@ public class OrderSummaryFragmentBindingImpl extends OrderSummaryFragmentBinding
     return false;
   }
   private boolean onChangeOrderView(com.welmevex.amc.databinding.OrderSummaryBinding OrderView, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }
@@ -165,7 +165,7 @@ public class OrderSummaryFragmentBindingImpl extends OrderSummaryFragmentBinding
     return false;
   }
   private boolean onChangeOrderSummaryCard(com.welmevex.amc.databinding.InformationCardBinding OrderSummaryCard, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x4L;
       }
@@ -240,4 +240,15 @@ public class OrderSummaryFragmentBindingImpl extends OrderSummaryFragmentBinding
       flag 5 (0x20L): orderSummary.learnMoreNote != null ? View.VISIBLE : View.GONE
       flag 6 (0x40L): orderSummary.learnMoreNote != null ? View.VISIBLE : View.GONE
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.welmevex.amc.BR.orderSummary == variableId) {
+            setOrderSummary((OrderSummary) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -18,9 +18,9 @@ public abstract class OverviewBinding extends ViewDataBinding {
     // views
     @NonNull
     public final NaviTextView titleView;
-    @Nullable
+    @NonNull
     public final SubItemBinding primaryButton;
-    @Nullable
+    @NonNull
     public final SubItemBinding secondaryButton;
     @NonNull
     public final Guideline guideline;
@@ -28,9 +28,9 @@ public abstract class OverviewBinding extends ViewDataBinding {
     public final NaviTextView subtitleView;
     @NonNull
     public final NaviTextView descriptionView;
-    @Nullable
+    @NonNull
     public final SubItemBinding tertiaryButton;
-    @Nullable
+    @NonNull
     public final SubItemBinding quaternaryButton;
 
     // variables

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.welmevex.amc.BindingVariables;
+import com.welmevex.amc.BR;
 import com.welmevex.amc.R;
 import com.welmevex.amc.portfolio.models.OverviewCardData;
 
@@ -48,7 +48,7 @@ public class OverviewCardBinding extends TransactionDetailBinding {
     private boolean onChangeBottomRight(SubItemBinding subItemBinding, int fieldId) {
 
         // Only a whole-object change marks the card. Other field ids report no change.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
 
             synchronized (this) {
 
@@ -66,7 +66,7 @@ public class OverviewCardBinding extends TransactionDetailBinding {
 
     private boolean onChangeBottomLeft(SubItemBinding subItemBinding, int fieldId) {
 
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
 
             synchronized (this) {
 
@@ -84,7 +84,7 @@ public class OverviewCardBinding extends TransactionDetailBinding {
 
     private boolean onChangeTopLeft(SubItemBinding subItemBinding, int fieldId) {
 
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
 
             synchronized (this) {
 
@@ -102,7 +102,7 @@ public class OverviewCardBinding extends TransactionDetailBinding {
 
     private boolean onChangeTopRight(SubItemBinding subItemBinding, int fieldId) {
 
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
 
             synchronized (this) {
 
@@ -131,7 +131,7 @@ public class OverviewCardBinding extends TransactionDetailBinding {
 
         }
 
-        notifyPropertyChanged(BindingVariables.overviewCardData);
+        notifyPropertyChanged(BR.overviewCardData);
 
         super.requestRebind();
 
@@ -347,5 +347,16 @@ public class OverviewCardBinding extends TransactionDetailBinding {
 
         invalidateAll();
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.welmevex.amc.BR.overviewCardData == variableId) {
+            setOverviewCardData((OverviewCardData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

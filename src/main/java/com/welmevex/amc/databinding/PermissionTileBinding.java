@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welmevex.amc.BindingVariables;
+import com.welmevex.amc.BR;
 import com.welmevex.amc.R;
 import com.welmevex.common.model.permission.PermissionTile;
 import com.welmevex.design.font.FontFamily;
@@ -69,7 +69,7 @@ public class PermissionTileBinding extends PermissionTypeBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.permissionTile);
+        notifyPropertyChanged(BR.permissionTile);
         super.requestRebind();
     }
 
@@ -172,7 +172,7 @@ public class PermissionTileBinding extends PermissionTypeBinding {
             // The title view receives the description, and the subtitle view receives the tile's
             // title.
             this.title.setText(permissionTileDescription);
-            ViewBindingUtils.setImageUrl(this.trailingIcon, permissionTileIconCode);
+            com.welmevex.common.utils.ViewBindings.loadImage(this.trailingIcon, permissionTileIconCode);
             this.subtitle.setText(permissionTileTitle);
             this.subtitle.setTextColor(subtitleTextColor);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.arrowIcon, arrowIconDrawable);
@@ -182,8 +182,19 @@ public class PermissionTileBinding extends PermissionTypeBinding {
         // the tile changes.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            TextFontHelper.setFontFamily(this.title, FontFamily.TT_REGULAR);
-            TextFontHelper.setFontFamily(this.subtitle, FontFamily.TT_REGULAR);
+            TextFontHelper.applyFont(this.title, FontFamily.TT_REGULAR);
+            TextFontHelper.applyFont(this.subtitle, FontFamily.TT_REGULAR);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.welmevex.amc.BR.permissionTile == variableId) {
+            setPermissionTile((PermissionTile) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welmevex.amc.BindingVariables;
+import com.welmevex.amc.BR;
 import com.welmevex.amc.R;
 
 /**
@@ -50,7 +50,7 @@ public class ProductListBinding extends FrameRecyclerBinding {
      * Field 0 sets bit 0x1, only on a whole-object change (_all).
      */
     private boolean onChangeNewFooterLayout(final TitleDividerBinding2 titleDividerBinding2, final int n) {
-        if (n == BindingVariables._all) {
+        if (n == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
                 return true;
@@ -101,5 +101,11 @@ public class ProductListBinding extends FrameRecyclerBinding {
             mDirtyFlags = 0L;
         }
         ViewDataBinding.executeBindingsOn(super.loaderLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -115,4 +115,10 @@ public class ProgressFooterBinding extends ProgressBinding {
         return false;
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

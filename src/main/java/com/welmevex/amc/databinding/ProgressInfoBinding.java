@@ -89,4 +89,9 @@ public class ProgressInfoBinding extends LottieProgressBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

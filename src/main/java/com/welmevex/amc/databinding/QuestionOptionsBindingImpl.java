@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.welmevex.amc.R;
 
 /**
- * TextListBinder implementation with no variables. A binding pass only resets the pending flag.
+ * QuestionOptionsBinding implementation with no variables. A binding pass only resets the pending flag.
  */
-public class QuestionOptionsBindingImpl extends TextListBinder {
+public class QuestionOptionsBindingImpl extends QuestionOptionsBinding {
   private static final ViewDataBinding.IncludedLayouts includes = null;
 
   private static final SparseIntArray viewsWithIds;
@@ -86,4 +86,10 @@ public class QuestionOptionsBindingImpl extends TextListBinder {
   /* flag mapping
       flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

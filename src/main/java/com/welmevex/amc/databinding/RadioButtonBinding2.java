@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding with a single view and no variables: the radio button is both the root and the only
  * bound view.
  */
-public class RadioButtonBinding2 extends BaseMemberSelectBinding {
+public class RadioButtonBinding2 extends RadioButtonBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -68,4 +68,9 @@ public class RadioButtonBinding2 extends BaseMemberSelectBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

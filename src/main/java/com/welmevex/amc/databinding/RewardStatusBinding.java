@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.welmevex.amc.BindingVariables;
+import com.welmevex.amc.BR;
 import com.welmevex.amc.R;
 import com.welmevex.amc.common.model.Footer;
 import com.welmevex.amc.common.model.StatusContent;
@@ -75,7 +75,7 @@ public class RewardStatusBinding extends StatusBinding {
 
         }
 
-        notifyPropertyChanged(BindingVariables.statusResponse);
+        notifyPropertyChanged(BR.statusResponse);
 
         super.requestRebind();
 
@@ -186,7 +186,7 @@ public class RewardStatusBinding extends StatusBinding {
         // response.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.welmevex.naviwidgets.utils.ViewBindingUtils.setImageUrl(this.iconView, contentIconCode);
+            com.welmevex.common.utils.ViewBindings.loadImage(this.iconView, contentIconCode);
 
             com.welmevex.common.utils.ViewBindings.bindTextStyle(this.contentTitleView, contentTitle);
 
@@ -237,5 +237,16 @@ public class RewardStatusBinding extends StatusBinding {
 
         return false;
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.welmevex.amc.BR.statusResponse == variableId) {
+            setStatusResponse((StatusResponse) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

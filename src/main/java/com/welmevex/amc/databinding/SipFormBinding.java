@@ -14,7 +14,7 @@ import com.welmevex.amc.R;
 /**
  * The form includes a footer_btn layout whose binding is observed as local field 0.
  */
-public class SipFormBinding extends HeaderSearchBinding {
+public class SipFormBinding extends ModifySipDetailsLayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -56,7 +56,7 @@ public class SipFormBinding extends HeaderSearchBinding {
         );
         // Registers this binding as the footer's container, so the footer's rebinds run through
         // this binding.
-        setContainedBinding(this.footerBtn);
+        setContainedBinding(this.includedBinding);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -74,7 +74,7 @@ public class SipFormBinding extends HeaderSearchBinding {
             }
         }
         // Pending work in the footer counts as pending for the whole layout.
-        if (footerBtn.hasPendingBindings()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -86,7 +86,7 @@ public class SipFormBinding extends HeaderSearchBinding {
             dirtyFlags = 0x2L;
         }
         // A full rebind also invalidates the footer, so both rebind together.
-        footerBtn.invalidateAll();
+        includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -96,7 +96,7 @@ public class SipFormBinding extends HeaderSearchBinding {
             dirtyFlags = 0;
         }
         // No own variables are bound; this pass only executes the footer's pending bindings.
-        executeBindingsOn(footerBtn);
+        executeBindingsOn(includedBinding);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class SipFormBinding extends HeaderSearchBinding {
 
     private boolean onChangeFooterBtn(TitleWidgetLayoutBinding FooterBtn, int fieldId) {
         // Only _all marks bit 0x1. Other field ids are reported as unhandled.
-        if (fieldId == com.welmevex.amc.BindingVariables._all) {
+        if (fieldId == com.welmevex.amc.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -121,4 +121,9 @@ public class SipFormBinding extends HeaderSearchBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

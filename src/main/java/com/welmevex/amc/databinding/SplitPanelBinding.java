@@ -81,4 +81,10 @@ public class SplitPanelBinding extends TwoTextBaseBinding  {
         // Schedules the initial bind after the root tag is set.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welmevex.amc.BindingVariables;
+import com.welmevex.amc.BR;
 import com.welmevex.amc.R;
 import com.welmevex.amc.common.view.SubHeaderView;
 import com.welmevex.design.textview.NaviTextView;
@@ -53,7 +53,7 @@ public class SubHeaderNoteBinding2 extends NoteViewBinding  {
         );
         // Makes this binding the footer's container, so the footer's rebind requests are handled
         // here.
-        this.setContainedBinding(this.footerBinding);
+        this.setContainedBinding(this.titleWidget);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(root);
@@ -67,7 +67,7 @@ public class SubHeaderNoteBinding2 extends NoteViewBinding  {
             }
         }
         // The footer is checked outside the lock because it guards its own state.
-        if (footerBinding.hasPendingBindings()) {
+        if (titleWidget.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -79,7 +79,7 @@ public class SubHeaderNoteBinding2 extends NoteViewBinding  {
             // Assigns rather than ORs, so a pending footer bit is replaced by the full-rebind bit.
             mDirtyFlags = 2;
         }
-        footerBinding.invalidateAll();
+        titleWidget.invalidateAll();
         requestRebind();
     }
 
@@ -92,9 +92,9 @@ public class SubHeaderNoteBinding2 extends NoteViewBinding  {
         return false;
     }
     private boolean onChangeFooter(TitleWidgetLayoutBinding ViewBinding, int fieldId) {
-        // Only BindingVariables.all sets bit 0x1 and reports a change. Any other field id returns
+        // Only BR._all sets bit 0x1 and reports a change. Any other field id returns
         // false.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -109,7 +109,7 @@ public class SubHeaderNoteBinding2 extends NoteViewBinding  {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(footerBinding);
+        ViewDataBinding.executeBindingsOn(titleWidget);
     }
 
     static {
@@ -122,5 +122,11 @@ public class SubHeaderNoteBinding2 extends NoteViewBinding  {
         sViewsWithIds.put(R.id.sub_title_tv, 4);
         sViewsWithIds.put(R.id.icon_iv, 5);
         sViewsWithIds.put(R.id.note_view, 6);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

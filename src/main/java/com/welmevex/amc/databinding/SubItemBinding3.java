@@ -97,4 +97,15 @@ public class SubItemBinding3 extends SubItemBinding2 {
             com.welmevex.common.utils.ViewBindings.bindTextStyle(this.valueView, subItemDataTitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.welmevex.amc.BR.subItem == variableId) {
+            setSubItem((com.welmevex.amc.fundbuy.models.SubItemData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

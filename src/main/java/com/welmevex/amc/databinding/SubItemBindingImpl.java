@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welmevex.amc.BindingVariables;
+import com.welmevex.amc.BR;
 import com.welmevex.amc.R;
 import com.welmevex.amc.fundbuy.models.SubItemData;
 import com.welmevex.common.utils.ViewBindings;
@@ -54,13 +54,13 @@ public class SubItemBindingImpl extends SubItemBinding {
 
     @Override
     public void setItem(SubItemData Item) {
-        this.item = Item;
+        this.mItem = Item;
         // The flag is set under the same lock that executeBindings uses to read and clear it, so a
         // change made during a rebind is kept for the next pass.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -96,7 +96,7 @@ public class SubItemBindingImpl extends SubItemBinding {
         }
         TextWithStyle javaLangStringItemSubtitestring = null;
         TextWithStyle javaLangStringItemTitlestring = null;
-        SubItemData item = this.item;
+        SubItemData item = this.mItem;
 
         // Mask 0x3 covers both bits. For example, after invalidateAll the flags are 0x2, and 0x2 &
         // 0x3 = 2, so the texts are rebound.
@@ -116,4 +116,14 @@ public class SubItemBindingImpl extends SubItemBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.welmevex.amc.BR.item == variableId) {
+            setItem((SubItemData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

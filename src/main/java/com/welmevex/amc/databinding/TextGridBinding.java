@@ -113,4 +113,10 @@ public class TextGridBinding extends GuidelineTextBinding {
         return false;
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

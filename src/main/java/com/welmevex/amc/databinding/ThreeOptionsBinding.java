@@ -14,16 +14,16 @@ import com.welmevex.design.textview.NaviTextView;
  */
 public abstract class ThreeOptionsBinding extends ViewDataBinding {
   @NonNull
-  public final BaseNomineeDetailsBinding first;
+  public final TitleSubtitleBinding first;
 
   @NonNull
   public final AppCompatImageView icon;
 
   @NonNull
-  public final BaseNomineeDetailsBinding second;
+  public final TitleSubtitleBinding second;
 
   @NonNull
-  public final BaseNomineeDetailsBinding third;
+  public final TitleSubtitleBinding third;
 
   @NonNull
   public final NaviTextView title;
@@ -33,8 +33,8 @@ public abstract class ThreeOptionsBinding extends ViewDataBinding {
    * order in step with the implementation.
    */
   protected ThreeOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BaseNomineeDetailsBinding first, AppCompatImageView icon, BaseNomineeDetailsBinding second,
-      BaseNomineeDetailsBinding third, NaviTextView title) {
+      TitleSubtitleBinding first, AppCompatImageView icon, TitleSubtitleBinding second,
+      TitleSubtitleBinding third, NaviTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.first = first;
     this.icon = icon;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welmevex.amc.BindingVariables;
+import com.welmevex.amc.BR;
 import com.welmevex.amc.R;
 import com.welmevex.base.model.ActionData;
 import com.welmevex.common.utils.ViewBindings;
@@ -117,7 +117,7 @@ public class TitleSubtitleActionBinding extends OverviewBinding {
     private boolean onChangeIncludedLayout0(SubItemBinding object, int fieldId) {
         // Only a change to all of the include's fields is recorded. Any other field id returns
         // false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -126,7 +126,7 @@ public class TitleSubtitleActionBinding extends OverviewBinding {
         return false;
     }
     private boolean onChangeIncludedLayout1(SubItemBinding object, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -135,7 +135,7 @@ public class TitleSubtitleActionBinding extends OverviewBinding {
         return false;
     }
     private boolean onChangeIncludedLayout2(SubItemBinding object, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -144,7 +144,7 @@ public class TitleSubtitleActionBinding extends OverviewBinding {
         return false;
     }
     private boolean onChangeIncludedLayout3(SubItemBinding object, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
@@ -160,7 +160,7 @@ public class TitleSubtitleActionBinding extends OverviewBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ActionData actionData = mActionData;
+        ActionData actionData = this.actionData;
 
         // The include bits 0x1 to 0x8 alone never rebind the title. Only actionData (0x10) or a
         // full invalidation (0x20) does.
@@ -176,15 +176,26 @@ public class TitleSubtitleActionBinding extends OverviewBinding {
     }
     @Override
     public void setActionData(ActionData actionData) {
-        this.mActionData = actionData;
+        this.actionData = actionData;
         synchronized(this) {
             // Sets bit 0x10, which falls inside the 0x30 test, so the title is rebound on the next
             // pass.
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.actionData);
+        notifyPropertyChanged(BR.actionData);
         super.requestRebind();
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.welmevex.amc.BR.actionData == variableId) {
+            setActionData((ActionData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

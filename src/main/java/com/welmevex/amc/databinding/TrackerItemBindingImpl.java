@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welmevex.amc.BindingVariables;
+import com.welmevex.amc.BR;
 import com.welmevex.amc.R;
 import com.welmevex.amc.kyc.model.TrackerItem;
 import com.welmevex.common.utils.ViewBindings;
@@ -47,12 +47,12 @@ public class TrackerItemBindingImpl extends TrackerItemBinding {
       , (ImageView) bindings[4]
       , (NaviTextView) bindings[2]
       );
-    this.title.setTag(null);
-    this.trackerIcon.setTag(null);
+    this.descriptionView.setTag(null);
+    this.iconView.setTag(null);
     this.mboundView0 = (CardView) bindings[0];
     this.mboundView0.setTag(null);
-    this.trackerIndicatorIcon.setTag(null);
-    this.trackerLabel.setTag(null);
+    this.actionIconView.setTag(null);
+    this.titleView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -85,11 +85,11 @@ public class TrackerItemBindingImpl extends TrackerItemBinding {
   public void setTrackerItem(TrackerItem trackerItem) {
     // The field is stored before the flag is set, so the next executeBindings, which reads
     // mTrackerItem after taking the flags, sees the new item.
-    this.mTrackerItem = trackerItem;
+    this.trackerItem = trackerItem;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.trackerItem);
+    notifyPropertyChanged(BR.trackerItem);
     super.requestRebind();
   }
 
@@ -106,7 +106,7 @@ public class TrackerItemBindingImpl extends TrackerItemBinding {
       TextWithStyle trackerItemDescription = null;
       TextWithStyle trackerItemTitle = null;
       java.lang.String trackerItemRightIconCode = null;
-      final TrackerItem trackerItem = mTrackerItem;
+      final TrackerItem trackerItem = this.trackerItem;
 
 
       if ((currentDirtyFlags & 0x3L) != 0) {
@@ -128,14 +128,25 @@ public class TrackerItemBindingImpl extends TrackerItemBinding {
       if ((currentDirtyFlags & 0x3L) != 0) {
           // The mapping crosses: the item's description is shown in title, and the item's title is
           // shown in trackerLabel.
-          ViewBindings.bindTextStyle(this.title, trackerItemDescription);
-          ViewBindingUtils.setImageUrl(this.trackerIcon, javaLangStringTrackerItemLeftIconCode);
-          ViewBindingUtils.setImageUrl(this.trackerIndicatorIcon, trackerItemRightIconCode);
-          ViewBindings.bindTextStyle(this.trackerLabel, trackerItemTitle);
+          ViewBindings.bindTextStyle(this.descriptionView, trackerItemDescription);
+          com.welmevex.common.utils.ViewBindings.loadImage(this.iconView, javaLangStringTrackerItemLeftIconCode);
+          com.welmevex.common.utils.ViewBindings.loadImage(this.actionIconView, trackerItemRightIconCode);
+          ViewBindings.bindTextStyle(this.titleView, trackerItemTitle);
       }
   }
   /* flag mapping
         flag 0 (0x1L): trackerItem
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.welmevex.amc.BR.trackerItem == variableId) {
+            setTrackerItem((TrackerItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -91,4 +91,10 @@ public class TwoTextFontsBinding extends SingleTextBinding {
             com.welmevex.design.utils.TextFontHelper.applyFont(this.mSubtitle, com.welmevex.design.font.FontFamily.TT_REGULAR);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

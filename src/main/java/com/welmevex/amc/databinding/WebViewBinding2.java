@@ -14,7 +14,7 @@ import com.welmevex.amc.R;
  * No variables are bound here. Only the root and the web view are captured, and a binding pass
  * just clears the pending flag.
  */
-public class WebViewBinding2 extends WebViewBinding {
+public class WebViewBinding2 extends AmcWebLandingPageLayoutBinding {
 
     private final ConstraintLayout rootLayout;
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -69,4 +69,10 @@ public class WebViewBinding2 extends WebViewBinding {
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

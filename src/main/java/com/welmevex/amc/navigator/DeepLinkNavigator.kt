@@ -8,7 +8,7 @@ import com.welmevex.amc.common.activity.CheckerActivity
 import com.welmevex.amc.fundbuy.activities.FundBuyActivity
 import com.welmevex.amc.kyc.activity.KycActivity
 import com.welmevex.amc.kyc.activity.KycOnboardActivity
-import com.welmevex.amc.utils.updateIntentForRedirect
+import com.welmevex.amc.utils.addSecondIdentifier
 import com.welmevex.base.deeplink.DeeplinkListenerHolder
 import com.welmevex.base.model.ActionData
 import com.welmevex.base.utils.orFalse
@@ -41,10 +41,13 @@ object DeepLinkNavigator {
             if (!"amc".equals(sdkIdentifier, true)){
                 // Any prefix other than "amc" (case-insensitive) goes to the app listener. If no
                 // listener is set, nothing happens.
-                DeeplinkListenerHolder.listener?.navigateTo(
+                DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(
                     activity,
-                    toCtaData(data),
+                    data.toCtaData(),
                     false,
+                    null,
+                    null,
+                    null,
                     null
                 )
                 return
@@ -81,7 +84,7 @@ object DeepLinkNavigator {
                 // Added after putExtras, so these override any same-named bundle keys.
                 deeplink.putExtra("SECOND_IDENTIFIER", secondIdentifier)
                 deeplink.putExtra("SUB_REDIRECT", subRedirect)
-                updateIntentForRedirect(deepLinkRedirect, deeplink)
+                addSecondIdentifier(deepLinkRedirect, deeplink)
                 if (clearStack.orFalse())
                     deeplink.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 if (startForResult.orFalse())

@@ -292,7 +292,7 @@ object AmcAnalytics {
         // page_type=B.
         data?.let { params.putAll(it) }
         sendEvent(
-            genericAnalyticsData?.eventName.stringOrDefault(AMC_EMPTY_EVENT_ + key),
+            stringOrDefault(genericAnalyticsData?.eventName, AMC_EMPTY_EVENT_ + key).orEmpty(),
             params,
             sendToFirebase
         )
@@ -308,7 +308,7 @@ object AmcAnalytics {
         // receives.
         data?.let { params.putAll(it) }
         sendEvent(
-            name.stringOrDefault(AMC_EMPTY_EVENT_ + key),
+            stringOrDefault(name, AMC_EMPTY_EVENT_ + key).orEmpty(),
             params,
             sendToFirebase
         )
@@ -326,6 +326,6 @@ object AmcAnalytics {
         data[USER_LOGGED_IN] = AppUtils.isLoggedIn().toString()
         // sendToFirebase defaults to false on every overload, so the event goes through
         // AnalyticsTracker only unless a caller opts in.
-        AnalyticsTracker.trackEvent(name, data, sendToFirebaseTOO = sendToFirebase)
+        AnalyticsTracker.INSTANCE.trackEvent(name, data, true, sendToFirebase)
     }
 }

@@ -42,11 +42,11 @@ fun calculateUnits(
                 if (NullSafeUtils.doubleOrZero(priorNav.value) > 0) {
                     // If the starting NAV is not positive, units stays 0 and the result is 0, not
                     // the amount.
-                    units = amount / priorNav.value
+                    units = amount / NullSafeUtils.doubleOrZero(priorNav.value)
                 }
                 // Example: 1000 invested at NAV 10 gives 100 units, worth 1200 at a latest NAV of
                 // 12.
-                units *= latestNav.value
+                units *= NullSafeUtils.doubleOrZero(latestNav.value)
             }
             units
         }

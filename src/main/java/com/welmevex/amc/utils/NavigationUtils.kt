@@ -263,11 +263,11 @@ fun createBottomSheet(
     // rest; the cutoff sheet takes none.
     return when (type) {
         "AMC_FUND_MANAGER_INFO_BOTTOMSHEET" -> {
-            FundManagerDetailsBottomSheet.newInstance(bundle, onAction)
+            FundManagerDetailsBottomSheet.create(bundle, onAction)
         }
 
         "AMC_COMMON_BOTTOMSHEET" -> {
-            AmcCommonBottomSheetFragment.newInstance(bundle, primaryActionSelectListener, onAction)
+            AmcCommonBottomSheetFragment.create(bundle, primaryActionSelectListener, onAction)
         }
 
         "CUTOFF_TIME_BOTTOMSHEET" -> {
@@ -275,7 +275,7 @@ fun createBottomSheet(
         }
 
         "HORIZONTAL_BUTTON_BOTTOMSHEET" -> {
-            ErrorDialogFragment.newInstance(
+            ErrorDialogFragment.newInstanceWithHandler(
                 bundle,
                 primaryClickListener = primaryClickListener,
                 secondaryClickListener = secondaryClickListener,
@@ -284,10 +284,10 @@ fun createBottomSheet(
         }
 
         "GENERIC_BOTTOMSHEET" -> {
-            ErrorDialogFragment2.newInstance(
+            ErrorDialogFragment2.createFromBundle(
                 bundle,
-                primaryClickListener = primaryClickListener,
-                secondaryClickListener = secondaryClickListener,
+                primaryListener = primaryClickListener,
+                secondaryListener = secondaryClickListener,
             )
         }
 
@@ -301,19 +301,19 @@ fun createBottomSheet(
         }
 
         "AMC_LIST_DETAIL_BOTTOMSHEET" -> {
-            AmcDetailListBottomSheetFragment.newInstance(bundle, onAction)
+            AmcDetailListBottomSheetFragment.create(bundle, onAction)
         }
 
         "AMC_LIST_DETAILS_IN_CARD_BOTTOMSHEET" -> {
-            AmcListDetailsBottomSheet.newInstance(bundle, onAction)
+            AmcListDetailsBottomSheet.create(bundle, onAction)
         }
 
         "AMC_OPTION_CHOOSER_BOTTOMSHEET" -> {
-            OptionChooserBottomSheet.newInstance(bundle, onOptionSelected)
+            OptionChooserBottomSheet.create(bundle, onOptionSelected)
         }
 
         "NUDGE_BOTTOMSHEET" -> {
-            NudgeBottomSheetFragment.newInstance(bundle,secondaryActionSelectListener)
+            NudgeBottomSheetFragment.create(bundle,secondaryActionSelectListener)
         }
 
         else -> null
@@ -383,7 +383,7 @@ fun createFragment(type: String, bundle: Bundle): Fragment? {
             SipModificationFragment.newInstance(bundle)
         }
         "sip_details_modify" -> {
-            ModifySipDetailsFragment.newInstance(bundle)
+            ModifySipDetailsFragment.create(bundle)
         }
         "investment_details" -> {
             InvestmentDetailsFragment.newInstance(bundle)

@@ -23,7 +23,7 @@ public final class ShapeDrawables {
     public final GradientDrawable solidRoundedDrawable(int normalColor) {
         int radius = TextViewUtilsKt.dpToPx(8);
         int strokeWidth = TextViewUtilsKt.dpToPx(1);
-        return DrawableUtils.createDrawable(
+        return DrawableUtils.createGradientDrawableWithDefaults(
                 null,
                 radius,
                 null,
@@ -44,7 +44,7 @@ public final class ShapeDrawables {
         // The int cast truncates toward zero: 12 dp at density 2.625 is 31.5 px, which becomes 31.
         int radius = (int) TextViewUtilsKt.dpToPxFloat(12);
         int strokeWidth = (int) TextViewUtilsKt.dpToPxFloat(1);
-        return DrawableUtils.createDrawable(
+        return DrawableUtils.createGradientDrawableWithDefaults(
                 null,
                 radius,
                 null,
@@ -62,7 +62,7 @@ public final class ShapeDrawables {
         int radius = (int) TextViewUtilsKt.dpToPxFloat(24);
         int solidColor = ContextCompat.getColor(context, com.welmevex.design.R.color.backgroundColor4);
         int strokeWidth = (int) TextViewUtilsKt.dpToPxFloat(1);
-        return DrawableUtils.createDrawable(
+        return DrawableUtils.createGradientDrawableWithDefaults(
                 null,
                 radius,
                 null,
@@ -81,7 +81,7 @@ public final class ShapeDrawables {
      * pillDrawable.
      */
     public final GradientDrawable filledDescriptionDrawable(Context context) {
-        return DrawableUtils.createDrawable(
+        return DrawableUtils.createGradientDrawableWithDefaults(
                 null,
                 (int) TextViewUtilsKt.dpToPxFloat(24),
                 ContextCompat.getColor(context, com.welmevex.design.R.color.descriptionColor4),
@@ -100,7 +100,7 @@ public final class ShapeDrawables {
         Integer strokeColor = context != null ? ContextCompat.getColor(context, com.welmevex.amc.R.color.linkColor) : null;
         int radius = (int) TextViewUtilsKt.dpToPxFloat(12);
         int strokeWidth = (int) TextViewUtilsKt.dpToPxFloat(1);
-        return DrawableUtils.createDrawable(
+        return DrawableUtils.createGradientDrawableWithDefaults(
                 null,
                 radius,
                 null,
@@ -122,7 +122,7 @@ public final class ShapeDrawables {
         int radius = (int) TextViewUtilsKt.dpToPxFloat(8);
         int strokeWidth = (int) TextViewUtilsKt.dpToPxFloat(1);
         int fillColor = ContextCompat.getColor(context, com.welmevex.amc.R.color.white);
-        return DrawableUtils.createDrawable(
+        return DrawableUtils.createGradientDrawableWithDefaults(
                 null,
                 radius,
                 fillColor,
@@ -141,7 +141,7 @@ public final class ShapeDrawables {
      * context.
      */
     public final GradientDrawable gradientDrawable(Context context, int[] colors, GradientOrientation orientation) {
-        return DrawableUtils.createDrawable(
+        return DrawableUtils.createGradientDrawableWithDefaults(
                 null,
                 (int) TextViewUtilsKt.dpToPxFloat(8),
                 null,
@@ -163,7 +163,7 @@ public final class ShapeDrawables {
         int radius = TextViewUtilsKt.dpToPx(8);
         int strokeColor = ContextCompat.getColor(context, com.welmevex.design.R.color.color_dark_gray);
         int strokeWidth = TextViewUtilsKt.dpToPx(1);
-        return DrawableUtils.createDrawable(
+        return DrawableUtils.createGradientDrawableWithDefaults(
                 null,
                 radius,
                 null,

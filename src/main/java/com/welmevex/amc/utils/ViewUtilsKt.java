@@ -35,7 +35,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import kotlin.text.m;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers shared by views; none of them keep state between calls.
@@ -67,8 +67,8 @@ public final class ViewUtilsKt {
                     new int[][]{new int[]{-android.R.attr.state_checked},
                             new int[]{android.R.attr.state_checked}
                     },
-                    new int[]{TextViewUtilsKt.parseColorOrDefault(chipBackgroundUnselected, null, 1, null),
-                            TextViewUtilsKt.parseColorOrDefault(chipBackgroundSelected, null, 1, null)
+                    new int[]{TextViewUtilsKt.parseColorWithFallback(chipBackgroundUnselected, "#000000"),
+                            TextViewUtilsKt.parseColorWithFallback(chipBackgroundSelected, "#000000")
                     }
             );
         } else {
@@ -131,23 +131,23 @@ public final class ViewUtilsKt {
     }
 
     private static void applyGuideline(ConstraintLayout layout, @IdRes int guidelineId, String value, boolean isPercent) {
-        Number parsedValue = m.m(value);
+        Number parsedValue = StringsKt.toFloatOrNull(value);
         if (parsedValue != null) {
             float floatValue = parsedValue.floatValue();
             // only values within 0..1 are applied
             Float validPercent =  0.0 <= floatValue && floatValue <= 1.0 ? floatValue : null;
             if (validPercent != null) {
                 ConstraintSet set = new ConstraintSet();
-                set.n(layout);
+                set.clone(layout);
 
                 // isPercent only chooses which setter receives the value; both get the same
                 // checked 0..1 number.
                 if (isPercent) {
-                    set.O(guidelineId, validPercent);
+                    set.setGuidelinePercent(guidelineId, validPercent);
                 } else {
-                    set.M(guidelineId, validPercent);
+                    set.setVerticalBias(guidelineId, validPercent);
                 }
-                set.i(layout);
+                set.applyTo(layout);
             }
         }
     }
@@ -162,11 +162,9 @@ public final class ViewUtilsKt {
 
         IconTextBinding2 binding = (IconTextBinding2) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.toast_layout, null, false);
         WidgetExtKt.bindImageCode(binding.icon, message.getIconCode());
-        TextViewUtilsKt.setPlainText(binding.title, message.getText(), null, 2, null);
+        TextViewUtilsKt.setStyledText(binding.title, message.getText(), null);
 
-        binding.getRoot().setBackground(DrawableUtils.createGradientDrawable(null, TextViewUtilsKt.dpToPx(16),
-                TextViewUtilsKt.parseColorOrDefault(message.getBgColor(), null, 1, null), null, null, null, null, null,
-                249, null));
+        binding.getRoot().setBackground(DrawableUtils.createGradientDrawableWithDefaults(null, TextViewUtilsKt.dpToPx(16), TextViewUtilsKt.parseColorWithFallback(message.getBgColor(), "#000000"), null, null, null, null, null, 249, null));
 
         // Built on the application context, so the queued toast does not hold the caller's context
         // after that context goes away.

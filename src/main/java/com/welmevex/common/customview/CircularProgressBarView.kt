@@ -137,6 +137,17 @@ class CircularProgressBarView(context: Context, attrs: AttributeSet?) : LinearLa
         divisionDurations = durations.toList()
     }
 
+    /**
+     * Runs the divisions from the first one, each chained from the previous one's end
+     * (setDivisionDurations first).
+     */
+    fun start() {
+        divisionIndex = 0
+        isPaused = false
+        isFinished = false
+        startCurrentDivision()
+    }
+
     fun setProgressCompletedListener(listener: ProgressCompletedListener?) {
         progressCompletedListener = listener
     }

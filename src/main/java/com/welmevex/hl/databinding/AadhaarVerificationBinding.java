@@ -20,9 +20,9 @@ import com.welmevex.hl.common.models.HomeLoanAadhaarResponse;
 public abstract class AadhaarVerificationBinding extends ViewDataBinding {
 
     public final HLFooterView footer;
-    public final AppCompatImageView imageView;
-    public final NaviTextView subTitleTv;
-    public final NaviTextView titleTv;
+    public final AppCompatImageView icon;
+    public final NaviTextView subTitle;
+    public final NaviTextView title;
     /**
      * setAadhaarResponse both stores this and schedules a rebind. Writing the field directly
      * changes nothing on screen until some other rebind runs.
@@ -32,9 +32,9 @@ public abstract class AadhaarVerificationBinding extends ViewDataBinding {
     protected AadhaarVerificationBinding(Object obj, View view, int i, HLFooterView hLFooterView, AppCompatImageView appCompatImageView, NaviTextView naviTextView, NaviTextView naviTextView2) {
         super(obj, view, i);
         this.footer = hLFooterView;
-        this.imageView = appCompatImageView;
-        this.subTitleTv = naviTextView;
-        this.titleTv = naviTextView2;
+        this.icon = appCompatImageView;
+        this.subTitle = naviTextView;
+        this.title = naviTextView2;
     }
 
     public static AadhaarVerificationBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {

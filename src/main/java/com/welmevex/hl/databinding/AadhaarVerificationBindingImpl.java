@@ -100,4 +100,15 @@ public class AadhaarVerificationBindingImpl extends AadhaarVerificationBinding  
             com.welmevex.hl.utils.HLViewBinder.bindFooter(this.footer, aadhaarResponseFooter);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.data == variableId) {
+            setAadhaarResponse((HomeLoanAadhaarResponse) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -123,5 +123,9 @@ public abstract class AbstractAggregatorBankAccountOptionBinding extends ViewDat
    *
    * @param bankAccountResponse AggregatorBankAccountResponse
    */
-  public abstract void setBankAccountResponse(@Nullable AggregatorBankAccountResponse bankAccountResponse);
+      public AggregatorBankAccountResponse getBankAccountResponse() {
+        return bankAccountResponse;
+    }
+
+    public abstract void setBankAccountResponse(@Nullable AggregatorBankAccountResponse bankAccountResponse);
 }

@@ -78,5 +78,9 @@ public abstract class AbstractHomeLoanBottomSheetBinding extends ViewDataBinding
    *
    * @param bottomSheetData HomeLoanGenericBottomSheetData
    */
-  public abstract void setBottomSheetData(@Nullable HomeLoanGenericBottomSheetData bottomSheetData);
+      public HomeLoanGenericBottomSheetData getBottomSheetData() {
+        return bottomSheetData;
+    }
+
+    public abstract void setBottomSheetData(@Nullable HomeLoanGenericBottomSheetData bottomSheetData);
 }

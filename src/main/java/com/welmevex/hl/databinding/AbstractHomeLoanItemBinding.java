@@ -19,7 +19,7 @@ public abstract class AbstractHomeLoanItemBinding extends ViewDataBinding {
    * ConstraintLayout attribute for the container layout.
    */
   @NonNull
-  public final ConstraintLayout containerLayout;
+  public final ConstraintLayout bubbleContainer;
 
   /**
    * ImageView attribute for the leading icon view.
@@ -31,7 +31,7 @@ public abstract class AbstractHomeLoanItemBinding extends ViewDataBinding {
    * ConstraintLayout attribute for the inner layout.
    */
   @NonNull
-  public final ConstraintLayout innerLayout;
+  public final ConstraintLayout bubbleView;
 
   /**
    * ImageView attribute for the trailing icon view.
@@ -57,9 +57,9 @@ public abstract class AbstractHomeLoanItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     // No variable or setter is declared here, so these five final views are all this binding
     // exposes. Each is assigned once and never replaced.
-    this.containerLayout = containerLayout;
+    this.bubbleContainer = containerLayout;
     this.leadingIconView = leadingIconView;
-    this.innerLayout = innerLayout;
+    this.bubbleView = innerLayout;
     this.trailingIconView = trailingIconView;
     this.labelView = labelView;
   }

@@ -59,4 +59,8 @@ public abstract class AccountAggregatorConsentScreenBinding extends ViewDataBind
                                                                 ViewGroup arg1, boolean arg2, Object arg3) {
         return ViewDataBinding.inflateInternal(arg0, R.layout.view_account_aggregator_consent_screen, arg1, arg2, arg3);
     }
+
+    public AccountAggregatorScreenResponse getScreenResponse() {
+        return mScreenResponse;
+    }
 }

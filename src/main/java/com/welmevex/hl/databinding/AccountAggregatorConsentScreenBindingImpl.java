@@ -146,4 +146,15 @@ public class AccountAggregatorConsentScreenBindingImpl extends AccountAggregator
             this.titleView.setVisibility(titleViewViewVisibility);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.screenResponse == variableId) {
+            setScreenResponse((AccountAggregatorScreenResponse) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

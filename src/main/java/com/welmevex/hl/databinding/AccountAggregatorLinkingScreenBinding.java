@@ -21,7 +21,7 @@ import com.welmevex.hl.common.models.accountaggregator.AccountAggregatorScreenRe
 public abstract class AccountAggregatorLinkingScreenBinding extends ViewDataBinding {
 
     public final LinearLayout bankAccountLayout;
-    public final BankNameBinding bankInfoItem;
+    public final BankNameBinding bankNameBinding;
     public final NaviTextView subTitleText;
     public final NaviTextView titleText;
 
@@ -30,7 +30,7 @@ public abstract class AccountAggregatorLinkingScreenBinding extends ViewDataBind
     protected AccountAggregatorLinkingScreenBinding(Object component, View view, int localFieldCount, LinearLayout bankAccountLayout, BankNameBinding bankInfoItem, NaviTextView subTitleText, NaviTextView titleText) {
         super(component, view, localFieldCount);
         this.bankAccountLayout = bankAccountLayout;
-        this.bankInfoItem = bankInfoItem;
+        this.bankNameBinding = bankInfoItem;
         this.subTitleText = subTitleText;
         this.titleText = titleText;
     }
@@ -50,4 +50,8 @@ public abstract class AccountAggregatorLinkingScreenBinding extends ViewDataBind
     }
 
     public abstract void setResponse(@Nullable AccountAggregatorScreenResponse response);
+
+    public AccountAggregatorScreenResponse getResponse() {
+        return mResponse;
+    }
 }

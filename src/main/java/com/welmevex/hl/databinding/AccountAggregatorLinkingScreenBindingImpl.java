@@ -56,7 +56,7 @@ public class AccountAggregatorLinkingScreenBindingImpl extends AccountAggregator
         }
         // Pending work inside the included binding also counts, so anything waiting on this
         // binding waits for both.
-        if (bankInfoItem.hasPendingBindings()) {
+        if (bankNameBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -69,7 +69,7 @@ public class AccountAggregatorLinkingScreenBindingImpl extends AccountAggregator
         }
         // The included binding is invalidated as well. Without this it would keep its old state
         // through a full rebind.
-        bankInfoItem.invalidateAll();
+        bankNameBinding.invalidateAll();
         requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class AccountAggregatorLinkingScreenBindingImpl extends AccountAggregator
         }
         // Runs on every pass, so the include flushes its own pending bindings even when no text
         // here changed.
-        executeBindingsOn(this.bankInfoItem);
+        executeBindingsOn(this.bankNameBinding);
     }
 
     private AccountAggregatorLinkingScreenBindingImpl(@NonNull DataBindingComponent component, @NonNull View view, @NonNull Object[] obj) {
@@ -121,7 +121,7 @@ public class AccountAggregatorLinkingScreenBindingImpl extends AccountAggregator
         super(component, view, 1, (LinearLayout) obj[4], (BankNameBinding) obj[3], (NaviTextView) obj[2], (NaviTextView) obj[1]);
         this.mDirtyFlags = -1L;
         // Registers the include as a child so it follows this binding's lifecycle and rebinds.
-        setContainedBinding(this.bankInfoItem);
+        setContainedBinding(this.bankNameBinding);
         this.mboundView0 = (ConstraintLayout) obj[0];
         this.mboundView0.setTag(null);
         this.subTitleText.setTag(null);
@@ -161,5 +161,16 @@ public class AccountAggregatorLinkingScreenBindingImpl extends AccountAggregator
             this.mDirtyFlags |= 1L;
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.response == variableId) {
+            setResponse((AccountAggregatorScreenResponse) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

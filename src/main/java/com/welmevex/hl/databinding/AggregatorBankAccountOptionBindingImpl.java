@@ -160,4 +160,15 @@ public class AggregatorBankAccountOptionBindingImpl extends AbstractAggregatorBa
       this.accountNumberView.setVisibility(accountNumberViewVISIBLEGONE);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.bankAccountResponse == variableId) {
+      setBankAccountResponse((com.welmevex.hl.common.models.accountaggregator.AggregatorBankAccountResponse) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.hl.databinding;
 
+import com.welmevex.hl.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -81,4 +83,15 @@ public class CoApplicantContentBinding extends CoApplicantScreenBinding {
     }
 
     private  long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.response == variableId) {
+            setResponse((WidgetizedInfoScreenResponse) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

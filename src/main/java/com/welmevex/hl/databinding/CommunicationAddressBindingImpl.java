@@ -113,4 +113,15 @@ public class CommunicationAddressBindingImpl extends CommunicationAddressBinding
             HLViewBinder.bindFooter(this.footerView, footer);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.communicationAddress == variableId) {
+            setCommunicationAddress((CommunicationAddressScreenResponse) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -48,6 +48,10 @@ public abstract class DocumentPickerBottomSheetBinding extends ViewDataBinding {
     protected DocumentPickerBottomSheetData documentData;
 
     // methods
+        public DocumentPickerBottomSheetData getDocumentData() {
+        return documentData;
+    }
+
     public abstract void setDocumentData(@Nullable com.welmevex.hl.common.models.DocumentPickerBottomSheetData DocumentData);
     // constructor
     protected DocumentPickerBottomSheetBinding(Object bindingComponent, View root, int localFieldCount

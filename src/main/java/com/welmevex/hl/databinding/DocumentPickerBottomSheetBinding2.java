@@ -108,7 +108,7 @@ public class DocumentPickerBottomSheetBinding2 extends DocumentPickerBottomSheet
         DocumentPickerBottomSheetData documentData = this.documentData;
         ArrayList<TextFieldData> DocumentDataNotes = null;
         // Either bit rebuilds the notes. A null documentData passes a null list on to
-        // addTextFieldViews.
+        // addBulletPoints.
         if ((dirtyFlags & 3L) != 0) {
 
             if (documentData != null) {
@@ -117,7 +117,7 @@ public class DocumentPickerBottomSheetBinding2 extends DocumentPickerBottomSheet
             }
         }
         if ((dirtyFlags & 3L) != 0) {
-            ViewBindingUtils.addTextFieldViews(this.footerLayout, DocumentDataNotes, 6);
+            ViewBindingUtils.addBulletPoints(this.footerLayout, DocumentDataNotes, 6);
         }
     }
 
@@ -125,4 +125,15 @@ public class DocumentPickerBottomSheetBinding2 extends DocumentPickerBottomSheet
      * All bits set until invalidateAll in the constructor replaces them with 2.
      */
     private  long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.documentData == variableId) {
+            setDocumentData((DocumentPickerBottomSheetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -60,6 +60,10 @@ public abstract class DocumentUploadBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
+        public Boolean getLoading() {
+        return loading;
+    }
+
     public abstract void setLoading(@Nullable Boolean loading);
 
 }

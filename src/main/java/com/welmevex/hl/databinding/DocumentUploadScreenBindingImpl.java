@@ -104,25 +104,25 @@ public class DocumentUploadScreenBindingImpl extends HomeLoanDocumentUploadBindi
                 (NaviTextView) bindings[2], (RecyclerView) bindings[20]);
         // mapBindings found these views by their tags. Clearing the tags afterwards leaves them
         // free for other use.
-        this.infoNotesLayout.setTag(null);
+        this.uploadCard.setTag(null);
         // Registers the include as contained, so its rebind requests go through this binding.
-        this.setContainedBinding(this.notePromptLayout);
-        this.uploadedDocsLabel.setTag(null);
-        this.uploadTitleView.setTag(null);
+        this.setContainedBinding(this.toolbarInclude);
+        this.counterView.setTag(null);
+        this.primaryButtonView.setTag(null);
         this.footerView.setTag(null);
-        this.titleInfoIconView.setTag(null);
-        this.rejectedDocsLayout.setTag(null);
+        this.infoIcon.setTag(null);
+        super.rootLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentLayout = (ConstraintLayout) bindings[1];
         this.contentLayout.setTag(null);
-        this.rejectedTitleView.setTag(null);
-        this.setContainedBinding(this.rejectionReasonLayout);
-        this.subTitleView.setTag(null);
-        this.secondInfoNoteView.setTag(null);
-        this.fourthInfoNoteView.setTag(null);
-        this.firstInfoNoteView.setTag(null);
-        this.thirdInfoNoteView.setTag(null);
+        this.emptyStateView.setTag(null);
+        this.setContainedBinding(this.secondaryInclude);
+        this.subtitleView.setTag(null);
+        this.secondaryButtonView.setTag(null);
+        this.noteView.setTag(null);
+        this.errorView.setTag(null);
+        this.hintView.setTag(null);
         this.titleView.setTag(null);
         // Must come after all view lookups. invalidateAll then schedules the first bind.
         this.setRootTag(root);
@@ -136,8 +136,8 @@ public class DocumentUploadScreenBindingImpl extends HomeLoanDocumentUploadBindi
             // flags, so they are invalidated separately below.
             this.mDirtyFlags = 8L;
         }
-        this.rejectionReasonLayout.invalidateAll();
-        this.notePromptLayout.invalidateAll();
+        this.secondaryInclude.invalidateAll();
+        this.toolbarInclude.invalidateAll();
         this.requestRebind();
     }
 
@@ -149,10 +149,10 @@ public class DocumentUploadScreenBindingImpl extends HomeLoanDocumentUploadBindi
                 return true;
             }
         }
-        if (this.rejectionReasonLayout.hasPendingBindings()) {
+        if (this.secondaryInclude.hasPendingBindings()) {
             return true;
         }
-        return this.notePromptLayout.hasPendingBindings();
+        return this.toolbarInclude.hasPendingBindings();
     }
 
     @Override
@@ -197,7 +197,7 @@ public class DocumentUploadScreenBindingImpl extends HomeLoanDocumentUploadBindi
     public void setScreenResponse(@Nullable HomeLoanDocumentUploadScreenResponse screenResponse) {
         // Bit 4 is part of the 0xc mask checked in executeBindings, so every view derived from the
         // response rebinds.
-        this.screenResponse = screenResponse;
+        this.mScreenResponse = screenResponse;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -214,7 +214,7 @@ public class DocumentUploadScreenBindingImpl extends HomeLoanDocumentUploadBindi
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        HomeLoanDocumentUploadScreenResponse screenResponse = this.screenResponse;
+        HomeLoanDocumentUploadScreenResponse screenResponse = this.mScreenResponse;
         boolean hasInfoNotes = false;
         int notePromptVisibility = 0;
         int rejectionReasonVisibility = 0;
@@ -385,34 +385,45 @@ public class DocumentUploadScreenBindingImpl extends HomeLoanDocumentUploadBindi
         }
 
         if ((dirtyFlags & 0xcL) != 0L) {
-            ViewBindingUtils.setVisible(this.infoNotesLayout, hasInfoNotes);
+            ViewBindingUtils.setVisible(this.uploadCard, hasInfoNotes);
             // Visibility is set on the include's root view, then its data is passed in. The
             // include renders that data in its own pass below.
-            this.notePromptLayout.getRoot().setVisibility(notePromptVisibility);
-            this.notePromptLayout.setNoteData(notePrompt);
-            this.uploadedDocsLabel.setVisibility(uploadedDocsVisibility);
-            this.uploadTitleView.setText(uploadTitle);
-            this.uploadTitleView.setVisibility(uploadTitleVisibility);
+            this.toolbarInclude.getRoot().setVisibility(notePromptVisibility);
+            this.toolbarInclude.setNoteData(notePrompt);
+            this.counterView.setVisibility(uploadedDocsVisibility);
+            this.primaryButtonView.setText(uploadTitle);
+            this.primaryButtonView.setVisibility(uploadTitleVisibility);
             HLViewBinder.bindFooter(this.footerView, footer);
-            HLViewBinder.bindIcon(this.titleInfoIconView, titleInfoIconCode);
-            ViewBindingUtils.setVisible(this.rejectedDocsLayout, hasRejectedDocs);
-            this.rejectedTitleView.setText(rejectedTitle);
-            this.rejectedTitleView.setVisibility(rejectedTitleVisibility);
-            this.rejectionReasonLayout.getRoot().setVisibility(rejectionReasonVisibility);
-            this.rejectionReasonLayout.setNoteData(rejectionReason);
-            this.subTitleView.setText(subTitle);
-            this.subTitleView.setVisibility(subTitleVisibility);
-            ViewBindingUtils.bindTextField(this.secondInfoNoteView, secondInfoNote);
-            ViewBindingUtils.bindTextField(this.fourthInfoNoteView, fourthInfoNote);
-            ViewBindingUtils.bindTextField(this.firstInfoNoteView, firstInfoNote);
-            ViewBindingUtils.bindTextField(this.thirdInfoNoteView, thirdInfoNote);
+            HLViewBinder.bindIcon(this.infoIcon, titleInfoIconCode);
+            ViewBindingUtils.setVisible(super.rootLayout, hasRejectedDocs);
+            this.emptyStateView.setText(rejectedTitle);
+            this.emptyStateView.setVisibility(rejectedTitleVisibility);
+            this.secondaryInclude.getRoot().setVisibility(rejectionReasonVisibility);
+            this.secondaryInclude.setNoteData(rejectionReason);
+            this.subtitleView.setText(subTitle);
+            this.subtitleView.setVisibility(subTitleVisibility);
+            ViewBindingUtils.bindTextField(this.secondaryButtonView, secondInfoNote);
+            ViewBindingUtils.bindTextField(this.noteView, fourthInfoNote);
+            ViewBindingUtils.bindTextField(this.errorView, firstInfoNote);
+            ViewBindingUtils.bindTextField(this.hintView, thirdInfoNote);
             this.titleView.setText(title);
             this.titleView.setVisibility(titleVisibility);
         }
 
         // The included bindings run on every pass, so changes flagged only with bits 1 or 2 are
         // still applied.
-        ViewDataBinding.executeBindingsOn(this.rejectionReasonLayout);
-        ViewDataBinding.executeBindingsOn(this.notePromptLayout);
+        ViewDataBinding.executeBindingsOn(this.secondaryInclude);
+        ViewDataBinding.executeBindingsOn(this.toolbarInclude);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.screenResponse == variableId) {
+            setScreenResponse((HomeLoanDocumentUploadScreenResponse) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -43,4 +43,8 @@ public abstract class DownPaymentInfoBottomSheetBinding extends ViewDataBinding 
   }
 
   public abstract void setDownPaymentInfo(DownPaymentInfoBottomSheetData downPaymentInfo);
+
+    public DownPaymentInfoBottomSheetData getDownPaymentInfo() {
+        return mDownPaymentInfo;
+    }
 }

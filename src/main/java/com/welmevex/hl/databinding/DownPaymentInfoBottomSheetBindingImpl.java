@@ -226,4 +226,15 @@ public class DownPaymentInfoBottomSheetBindingImpl extends DownPaymentInfoBottom
         // applied in the same pass.
         executeBindingsOn(layoutLoanAmount);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.downPaymentInfo == variableId) {
+            setDownPaymentInfo((DownPaymentInfoBottomSheetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -20,7 +20,7 @@ public abstract class DownPaymentInfoCardBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView actionIcon;
     @NonNull
-    public final ConstraintLayout actionLayout;
+    public final ConstraintLayout scheduleView;
     @NonNull
     public final NaviTextView actionLabelView;
     @NonNull
@@ -37,15 +37,15 @@ public abstract class DownPaymentInfoCardBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
-    public final LinearLayout detailsLayout;
+    public final LinearLayout keyValueContainer;
     @NonNull
     public final NaviTextView footerTextView;
     @NonNull
-    public final LinearLayout footerLayout;
+    public final LinearLayout infoView;
     @NonNull
     public final NaviTextView footerValueView;
     @NonNull
-    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout amountView;
     @NonNull
     public final AppCompatImageView iconView;
     @NonNull
@@ -53,9 +53,13 @@ public abstract class DownPaymentInfoCardBinding extends ViewDataBinding {
     @NonNull
     public final NaviTextView subtitleView;
     @NonNull
-    public final NaviTextView titleView;
+    public final NaviTextView dpAmountView;
     @NonNull
     public final NaviTextView valueView;
+
+        public DownPaymentInfoCardInfo getCardInfo() {
+        return cardInfo;
+    }
 
     public abstract void setCardInfo(@Nullable DownPaymentInfoCardInfo downPaymentInfoCardInfo);
 
@@ -69,18 +73,18 @@ public abstract class DownPaymentInfoCardBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
         this.iconView = iconView;
-        this.headerLayout = headerLayout;
-        this.titleView = titleView;
-        this.detailsLayout = detailsLayout;
+        this.amountView = headerLayout;
+        this.dpAmountView = titleView;
+        this.keyValueContainer = detailsLayout;
         this.subtitleView = subtitleView;
         this.valueView = valueView;
-        this.actionLayout = actionLayout;
+        this.scheduleView = actionLayout;
         this.actionIcon = actionIcon;
         this.actionTitleView = actionTitleView;
         this.actionRowLayout = actionRowLayout;
         this.actionLabelView = actionLabelView;
         this.actionValueView = actionValueView;
-        this.footerLayout = footerLayout;
+        this.infoView = footerLayout;
         this.footerTextView = footerTextView;
         this.footerValueView = footerValueView;
     }

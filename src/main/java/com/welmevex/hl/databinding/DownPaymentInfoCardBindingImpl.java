@@ -77,20 +77,20 @@ public class DownPaymentInfoCardBindingImpl extends DownPaymentInfoCardBinding {
             );
         // These tags only served to locate the views while mapping. Clearing them leaves setTag
         // free for other uses.
-        this.dpCard.setTag(null);
-        this.sdStartIcon.setTag(null);
-        this.dpScheduleCardLayout.setTag(null);
-        this.tvPeriodTitle.setTag(null);
-        this.dpFooterInfoLayout.setTag(null);
-        this.dpFooterSubTitleTv.setTag(null);
-        this.dpFooterTitleTv.setTag(null);
-        this.dpAmountLayout.setTag(null);
-        this.ivRightArrow.setTag(null);
-        this.bottomDownPaymentTv.setTag(null);
-        this.dpAmountTitleTv.setTag(null);
-        this.keyValueFieldsLayout.setTag(null);
-        this.dpScheduleSubTitleTv.setTag(null);
-        this.dpScheduleTitleTv.setTag(null);
+        this.contentLayout.setTag(null);
+        this.iconView.setTag(null);
+        this.scheduleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.infoView.setTag(null);
+        this.footerValueView.setTag(null);
+        this.footerTextView.setTag(null);
+        this.amountView.setTag(null);
+        this.actionIcon.setTag(null);
+        this.valueView.setTag(null);
+        this.dpAmountView.setTag(null);
+        this.keyValueContainer.setTag(null);
+        this.actionValueView.setTag(null);
+        this.actionTitleView.setTag(null);
         setRootTag(root);
         // Runs a first full pass even if setCardInfo is never called, so with no card every
         // section starts hidden.
@@ -103,7 +103,7 @@ public class DownPaymentInfoCardBindingImpl extends DownPaymentInfoCardBinding {
      */
     @Override
     public void setCardInfo(@Nullable DownPaymentInfoCardInfo cardInfo) {
-        this.mCardInfo = cardInfo;
+        this.cardInfo = cardInfo;
         synchronized(this) {
             // Flag 0x1 falls inside the 0x3 mask tested in executeBindings, so this alone reruns
             // every view.
@@ -150,9 +150,9 @@ public class DownPaymentInfoCardBindingImpl extends DownPaymentInfoCardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // mCardInfo is read once, so the whole pass works from one consistent object even if the
+        // cardInfo is read once, so the whole pass works from one consistent object even if the
         // field is replaced meanwhile.
-        DownPaymentInfoCardInfo cardInfo = mCardInfo;
+        DownPaymentInfoCardInfo cardInfo = this.cardInfo;
         String cardInfoIconIconCode = null;
         String cardInfoDpAmountIconIconCode = null;
         TextFieldData cardInfoTitle = null;
@@ -383,32 +383,32 @@ public class DownPaymentInfoCardBindingImpl extends DownPaymentInfoCardBinding {
         }
         // Every view is rewritten on each pass, even when only one value changed.
         if ((dirtyFlags & 0x3L) != 0) {
-            HLViewBinder.bindIcon(this.sdStartIcon, cardInfoIconIconCode);
-            this.dpScheduleCardLayout.setVisibility(dpScheduleCardVisibility);
+            HLViewBinder.bindIcon(this.iconView, cardInfoIconIconCode);
+            this.scheduleView.setVisibility(dpScheduleCardVisibility);
             // Visibility is set before the text. bindTextField still receives the TextFieldData
             // when the view is hidden, and that data may be null.
-            this.tvPeriodTitle.setVisibility(titleVisibility);
-            ViewBindingUtils.bindTextField(this.tvPeriodTitle, cardInfoTitle);
-            this.dpFooterInfoLayout.setVisibility(dpFooterInfoVisibility);
-            this.dpFooterSubTitleTv.setVisibility(dpFooterInfoSubTitleVisibility);
-            ViewBindingUtils.bindTextField(this.dpFooterSubTitleTv, cardInfoDpFooterInfoSubTitle);
-            this.dpFooterTitleTv.setVisibility(dpFooterInfoTitleVisibility);
-            ViewBindingUtils.bindTextField(this.dpFooterTitleTv, cardInfoDpFooterInfoTitle);
-            this.dpAmountLayout.setVisibility(dpAmountVisibility);
+            this.subtitleView.setVisibility(titleVisibility);
+            ViewBindingUtils.bindTextField(this.subtitleView, cardInfoTitle);
+            this.infoView.setVisibility(dpFooterInfoVisibility);
+            this.footerValueView.setVisibility(dpFooterInfoSubTitleVisibility);
+            ViewBindingUtils.bindTextField(this.footerValueView, cardInfoDpFooterInfoSubTitle);
+            this.footerTextView.setVisibility(dpFooterInfoTitleVisibility);
+            ViewBindingUtils.bindTextField(this.footerTextView, cardInfoDpFooterInfoTitle);
+            this.amountView.setVisibility(dpAmountVisibility);
             // ivRightArrow shows the dpAmount section's icon, not the card-level icon, which goes
             // to sdStartIcon.
-            HLViewBinder.bindIcon(this.ivRightArrow, cardInfoDpAmountIconIconCode);
-            this.bottomDownPaymentTv.setVisibility(dpAmountSubTitleVisibility);
-            ViewBindingUtils.bindTextField(this.bottomDownPaymentTv, cardInfoDpAmountSubTitle);
-            this.dpAmountTitleTv.setVisibility(dpAmountTitleVisibility);
-            ViewBindingUtils.bindTextField(this.dpAmountTitleTv, cardInfoDpAmountTitle);
+            HLViewBinder.bindIcon(this.actionIcon, cardInfoDpAmountIconIconCode);
+            this.valueView.setVisibility(dpAmountSubTitleVisibility);
+            ViewBindingUtils.bindTextField(this.valueView, cardInfoDpAmountSubTitle);
+            this.dpAmountView.setVisibility(dpAmountTitleVisibility);
+            ViewBindingUtils.bindTextField(this.dpAmountView, cardInfoDpAmountTitle);
             // keyValueFields is only tested for null. An empty non-null list keeps this layout
             // visible, and the list's items are not bound here.
-            this.keyValueFieldsLayout.setVisibility(keyValueFieldsVisibility);
-            this.dpScheduleSubTitleTv.setVisibility(dpScheduleCardSubTitleVisibility);
-            ViewBindingUtils.bindTextField(this.dpScheduleSubTitleTv, cardInfoDpScheduleCardSubTitle);
-            this.dpScheduleTitleTv.setVisibility(dpScheduleCardTitleVisibility);
-            ViewBindingUtils.bindTextField(this.dpScheduleTitleTv, cardInfoDpScheduleCardTitle);
+            this.keyValueContainer.setVisibility(keyValueFieldsVisibility);
+            this.actionValueView.setVisibility(dpScheduleCardSubTitleVisibility);
+            ViewBindingUtils.bindTextField(this.actionValueView, cardInfoDpScheduleCardSubTitle);
+            this.actionTitleView.setVisibility(dpScheduleCardTitleVisibility);
+            ViewBindingUtils.bindTextField(this.actionTitleView, cardInfoDpScheduleCardTitle);
         }
     }
     // dirty flag
@@ -417,4 +417,15 @@ public class DownPaymentInfoCardBindingImpl extends DownPaymentInfoCardBinding {
         flag 0 (0x1L): cardInfo
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.cardInfo == variableId) {
+            setCardInfo((DownPaymentInfoCardInfo) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

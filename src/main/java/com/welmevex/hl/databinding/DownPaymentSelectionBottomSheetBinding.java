@@ -38,4 +38,8 @@ public abstract class DownPaymentSelectionBottomSheetBinding extends ViewDataBin
      * Storing the data and scheduling the rebind both happen in the implementation.
      */
     public abstract void setSelectionData(@Nullable DownPaymentSelectionBottomSheetData selectionData);
+
+    public DownPaymentSelectionBottomSheetData getSelectionData() {
+        return mSelectionData;
+    }
 }

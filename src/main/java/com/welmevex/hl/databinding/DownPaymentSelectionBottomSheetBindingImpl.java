@@ -1,5 +1,7 @@
 package com.welmevex.hl.databinding;
 
+import com.welmevex.hl.BR;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -175,4 +177,15 @@ public class DownPaymentSelectionBottomSheetBindingImpl extends DownPaymentSelec
         flag 1 (0x2L): selectionData
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.selectionData == variableId) {
+            setSelectionData((DownPaymentSelectionBottomSheetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -64,5 +64,9 @@ public abstract class EmiInstallmentBottomSheetBinding extends ViewDataBinding {
     @Nullable
     protected EmiInstallmentBottomSheetData bottomSheetData;
 
+        public EmiInstallmentBottomSheetData getBottomSheetData() {
+        return bottomSheetData;
+    }
+
     public abstract void setBottomSheetData(@Nullable EmiInstallmentBottomSheetData value);
 }

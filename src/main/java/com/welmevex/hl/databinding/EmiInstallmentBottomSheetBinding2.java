@@ -168,4 +168,15 @@ public class EmiInstallmentBottomSheetBinding2 extends EmiInstallmentBottomSheet
             ViewBindingUtils.bindTextField(this.footerText, startTitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.data == variableId) {
+            setBottomSheetData((EmiInstallmentBottomSheetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -21,7 +21,7 @@ import com.welmevex.hl.common.customview.HLTopNavigationHeader;
 public class EmiPlansTabsBinding extends HomeLoanHeaderBinding {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -41,9 +41,9 @@ public class EmiPlansTabsBinding extends HomeLoanHeaderBinding {
         sViewsWithIds.put(R.id.fullScreenView, 4);
     }
 
-    public EmiPlansTabsBinding(@NonNull f_2 component, @NonNull View root) {
+    public EmiPlansTabsBinding(@NonNull DataBindingComponent component, @NonNull View root) {
         // The 5 must exceed the highest bindings index read, which is 4.
-        this(component, root, ViewDataBinding.d0(component, root, 5, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 5, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -58,7 +58,7 @@ public class EmiPlansTabsBinding extends HomeLoanHeaderBinding {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class EmiPlansTabsBinding extends HomeLoanHeaderBinding {
         }
     }
 
-    private EmiPlansTabsBinding(f_2 dataBindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private EmiPlansTabsBinding(DataBindingComponent dataBindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(dataBindingComponent,
                 root,
                 0,
@@ -86,8 +86,14 @@ public class EmiPlansTabsBinding extends HomeLoanHeaderBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        r0(root);
+        setRootTag(root);
         // Runs last, so every field is assigned before any pass can run.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -34,4 +34,8 @@ public abstract class EmiSelectedBottomSheetBinding extends ViewDataBinding {
    * Stores the data and schedules a rebind. Null data hides the title and binds a null footer.
    */
   public abstract void setData(EmiSelectedBottomSheetData data);
+
+    public EmiSelectedBottomSheetData getData() {
+        return mData;
+    }
 }

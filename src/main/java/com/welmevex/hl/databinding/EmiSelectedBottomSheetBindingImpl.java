@@ -153,4 +153,15 @@ public class EmiSelectedBottomSheetBindingImpl extends EmiSelectedBottomSheetBin
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.data == variableId) {
+            setData((EmiSelectedBottomSheetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -357,16 +357,16 @@ public class FooterBinding extends HLFooterBinding {
             this.primaryText.setVisibility(backCtaVisibility);
             this.secondaryText.setText(bottomCtaTitle);
             this.secondaryText.setVisibility(bottomCtaVisibility);
-            ViewBindingUtils.setTextFieldData(this.tertiaryText, footerCheckBoxTitle);
+            ViewBindingUtils.bindTextField(this.tertiaryText, footerCheckBoxTitle);
             // container's visibility follows the checkbox title text, while that text itself goes
             // to tertiaryText.
             this.container.setVisibility(checkBoxTitleVisibility);
             this.labelView.setText(footerCtaTitle);
             this.labelView.setVisibility(ctaVisibility);
             this.valueView.setVisibility(footerBottomSubTitleVisibility);
-            ViewBindingUtils.setTextFieldData(this.valueView, footerBottomSubTitle);
+            ViewBindingUtils.bindTextField(this.valueView, footerBottomSubTitle);
             this.helperView.setVisibility(footerBottomTitleVisibility);
-            ViewBindingUtils.setTextFieldData(this.helperView, footerBottomTitle);
+            ViewBindingUtils.bindTextField(this.helperView, footerBottomTitle);
             this.progressBar.setProgress(progressValue);
             this.progressBar.setVisibility(progressVisibility);
             this.includedBinding.setTitleSubTitleWithTagData(infoStrip);
@@ -378,7 +378,7 @@ public class FooterBinding extends HLFooterBinding {
             this.dateView.setText(nextCtaTitle);
             this.dateView.setVisibility(nextCtaVisibility);
             this.statusView.setVisibility(knowMoreVisibility);
-            ViewBindingUtils.setTextFieldData(this.statusView, knowMoreInfoProviderText);
+            ViewBindingUtils.bindTextField(this.statusView, knowMoreInfoProviderText);
             this.detailView.setText(loanCardSubtitle);
             this.footerView.setText(loanCardTitle);
         }
@@ -391,4 +391,15 @@ public class FooterBinding extends HLFooterBinding {
      * Starts with all bits set. invalidateAll in the constructor then replaces it with 8.
      */
     private long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.footer == variableId) {
+            setFooter((HLFooter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

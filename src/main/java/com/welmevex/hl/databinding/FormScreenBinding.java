@@ -25,7 +25,7 @@ public abstract class FormScreenBinding extends ViewDataBinding {
     public final View fullScreenView;
     public final Guideline guideline;
     public final NaviTextView keyText;
-    public final NaviTextView nextCtaText;
+    public final NaviTextView ctaText;
     public final NaviTextView valueText;
     /**
      * setFormScreenResponse stores this and schedules a rebind. A direct write shows nothing until
@@ -40,7 +40,7 @@ public abstract class FormScreenBinding extends ViewDataBinding {
         this.fullScreenView = view2;
         this.guideline = guideline;
         this.keyText = naviTextView;
-        this.nextCtaText = naviTextView2;
+        this.ctaText = naviTextView2;
         this.valueText = naviTextView3;
     }
 

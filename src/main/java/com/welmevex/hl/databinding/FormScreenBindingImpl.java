@@ -46,7 +46,7 @@ public class FormScreenBindingImpl extends FormScreenBinding  {
         this.keyText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.nextCtaText.setTag(null);
+        this.ctaText.setTag(null);
         this.valueText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -210,10 +210,21 @@ public class FormScreenBindingImpl extends FormScreenBinding  {
             this.keyText.setVisibility(keyTextVisibility);
             com.welmevex.naviwidgets.utils.ViewBindingUtils.bindTextField(this.keyText, formScreenResponseContentKeyValueTextFieldKey);
             // Sets the title even when it is null or empty; the view is GONE in that case.
-            this.nextCtaText.setText(formScreenResponseFooterNextCtaTitle);
-            this.nextCtaText.setVisibility(nextCtaTextVisibility);
+            this.ctaText.setText(formScreenResponseFooterNextCtaTitle);
+            this.ctaText.setVisibility(nextCtaTextVisibility);
             // valueText keeps whatever visibility it had; only its text field binding changes.
             com.welmevex.naviwidgets.utils.ViewBindingUtils.bindTextField(this.valueText, formScreenResponseContentKeyValueTextFieldValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.data == variableId) {
+            setFormScreenResponse((HomeLoanFormScreenResponse) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

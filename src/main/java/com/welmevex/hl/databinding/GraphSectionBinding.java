@@ -12,16 +12,16 @@ import com.welmevex.hl.common.models.GraphData;
  * Four container and label pairs, but only the first pair has a divider view.
  */
 public abstract class GraphSectionBinding extends ViewDataBinding {
-    public final ConstraintLayout firstContainer;
+    public final ConstraintLayout selectedOfferBar;
     public final View firstDivider;
-    public final NaviTextView firstLabel;
+    public final NaviTextView tvCurrentOffer;
     protected GraphData graphData;
-    public final ConstraintLayout fourthContainer;
-    public final NaviTextView fourthLabel;
-    public final ConstraintLayout secondContainer;
-    public final NaviTextView secondLabel;
+    public final ConstraintLayout graphTrack;
+    public final NaviTextView tvCurrentOfferLabel;
+    public final ConstraintLayout offerContainer;
+    public final NaviTextView tvEmiThreshold;
     public final ConstraintLayout thirdContainer;
-    public final NaviTextView thirdLabel;
+    public final NaviTextView tvMaxOffer;
 
     public abstract void setGraphData(GraphData graphData2);
 
@@ -31,14 +31,18 @@ public abstract class GraphSectionBinding extends ViewDataBinding {
      */
     protected GraphSectionBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, NaviTextView naviTextView, View view2, ConstraintLayout constraintLayout2, NaviTextView naviTextView2, ConstraintLayout constraintLayout3, NaviTextView naviTextView3, ConstraintLayout constraintLayout4, NaviTextView naviTextView4) {
         super(obj, view, i);
-        this.firstContainer = constraintLayout;
-        this.firstLabel = naviTextView;
+        this.selectedOfferBar = constraintLayout;
+        this.tvCurrentOffer = naviTextView;
         this.firstDivider = view2;
-        this.secondContainer = constraintLayout2;
-        this.secondLabel = naviTextView2;
+        this.offerContainer = constraintLayout2;
+        this.tvEmiThreshold = naviTextView2;
         this.thirdContainer = constraintLayout3;
-        this.thirdLabel = naviTextView3;
-        this.fourthContainer = constraintLayout4;
-        this.fourthLabel = naviTextView4;
+        this.tvMaxOffer = naviTextView3;
+        this.graphTrack = constraintLayout4;
+        this.tvCurrentOfferLabel = naviTextView4;
+    }
+
+    public GraphData getGraphData() {
+        return graphData;
     }
 }

@@ -50,4 +50,8 @@ public abstract class HLHeaderBinding extends androidx.databinding.ViewDataBindi
   }
 
   public abstract void setHeader(@Nullable HLHeader header);
+
+    public HLHeader getHeader() {
+        return mHeader;
+    }
 }

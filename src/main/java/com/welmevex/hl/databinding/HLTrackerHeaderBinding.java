@@ -66,7 +66,7 @@ public class HLTrackerHeaderBinding extends HLHeaderBinding  {
 
     @Override
     public void setHeader(@Nullable com.welmevex.hl.common.models.HLHeader Header) {
-        this.header = Header;
+        this.mHeader = Header;
         // Flags are changed under the instance lock because executeBindings reads and clears them
         // under the same lock.
         synchronized(this) {
@@ -112,7 +112,7 @@ public class HLTrackerHeaderBinding extends HLHeaderBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.welmevex.hl.common.models.HLHeader header = this.header;
+        com.welmevex.hl.common.models.HLHeader header = this.mHeader;
         int descriptionTextHeaderSubtitleTextViewVISIBLEGONE = 0;
         com.welmevex.hl.common.models.HLTrackerHeader headerTrackerHeader = null;
         int iconViewTrackerHeaderShowSideTrackerViewVISIBLEGONE = 0;
@@ -212,5 +212,16 @@ public class HLTrackerHeaderBinding extends HLHeaderBinding  {
             this.actionText.setText(headerTrackerHeaderTagText);
             this.actionText.setVisibility(actionTextHeaderTrackerHeaderTagTextTextViewVISIBLEGONE);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.header == variableId) {
+            setHeader((com.welmevex.hl.common.models.HLHeader) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

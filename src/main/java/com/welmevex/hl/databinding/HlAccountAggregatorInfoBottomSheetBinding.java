@@ -19,7 +19,7 @@ import com.welmevex.hl.common.models.HLAccountAggregatorInfoBottomSheetData;
 public abstract class HlAccountAggregatorInfoBottomSheetBinding extends ViewDataBinding {
 
     public final NaviTextView noteTitleText;
-    public final HLFooterView bottomSheetFooterView;
+    public final HLFooterView footerView;
     public final ConstraintLayout noteLayout;
     public final LinearLayout notesList;
     public final NaviTextView subTitleText;
@@ -30,7 +30,7 @@ public abstract class HlAccountAggregatorInfoBottomSheetBinding extends ViewData
     protected HlAccountAggregatorInfoBottomSheetBinding(Object component, View view, int localFieldCount, NaviTextView noteTitleText, HLFooterView bottomSheetFooterView, ConstraintLayout noteLayout, LinearLayout notesList, NaviTextView subTitleText, NaviTextView titleText) {
         super(component, view, localFieldCount);
         this.noteTitleText = noteTitleText;
-        this.bottomSheetFooterView = bottomSheetFooterView;
+        this.footerView = bottomSheetFooterView;
         this.noteLayout = noteLayout;
         this.notesList = notesList;
         this.subTitleText = subTitleText;
@@ -38,4 +38,8 @@ public abstract class HlAccountAggregatorInfoBottomSheetBinding extends ViewData
     }
 
     public abstract void setData(@Nullable HLAccountAggregatorInfoBottomSheetData data);
+
+    public HLAccountAggregatorInfoBottomSheetData getData() {
+        return mData;
+    }
 }

@@ -18,9 +18,9 @@ import com.welmevex.hl.common.customview.HLFooterView;
 import com.welmevex.hl.common.models.HLAccountAggregatorInfoBottomSheetData;
 import com.welmevex.hl.common.models.HLFooter;
 import com.welmevex.hl.common.models.NoteContent;
-import com.welmevex.hl.utils.HlBindingAdapters;
+import com.welmevex.hl.utils.HLViewBinder;
 import com.welmevex.naviwidgets.models.response.TextFieldData;
-import com.welmevex.naviwidgets.utils.WidgetBindingAdapters;
+import com.welmevex.naviwidgets.utils.ViewBindingUtils;
 
 /**
  * Binds the bottom sheet. The title, subtitle and note title each go GONE when their text is
@@ -121,14 +121,14 @@ public class HlAccountAggregatorInfoBottomSheetBindingImpl extends HlAccountAggr
         }
         if ((dirtyFlags & 3) != 0) {
             this.noteTitleText.setVisibility(noteTitleViewVisibility);
-            WidgetBindingAdapters.setTextFieldData(this.noteTitleText, noteTitle);
+            ViewBindingUtils.bindTextField(this.noteTitleText, noteTitle);
             // When the data or its footer is null, setFooter receives null. What the footer view
             // then shows is up to that adapter.
-            HlBindingAdapters.setFooter(this.bottomSheetFooterView, footer);
+            HLViewBinder.bindFooter(this.footerView, footer);
             this.subTitleText.setVisibility(subTitleViewVisibility);
-            WidgetBindingAdapters.setTextFieldData(this.subTitleText, subTitle);
+            ViewBindingUtils.bindTextField(this.subTitleText, subTitle);
             this.titleText.setVisibility(titleViewVisibility);
-            WidgetBindingAdapters.setTextFieldData(this.titleText, title);
+            ViewBindingUtils.bindTextField(this.titleText, title);
         }
     }
 
@@ -138,7 +138,7 @@ public class HlAccountAggregatorInfoBottomSheetBindingImpl extends HlAccountAggr
         super(component, view, 0, (NaviTextView) obj[3], (HLFooterView) obj[4], (ConstraintLayout) obj[5], (LinearLayout) obj[6], (NaviTextView) obj[2], (NaviTextView) obj[1]);
         this.mDirtyFlags = -1L;
         this.noteTitleText.setTag(null);
-        this.bottomSheetFooterView.setTag(null);
+        this.footerView.setTag(null);
         this.mboundView0 = (ConstraintLayout) obj[0];
         this.mboundView0.setTag(null);
         this.subTitleText.setTag(null);
@@ -159,5 +159,16 @@ public class HlAccountAggregatorInfoBottomSheetBindingImpl extends HlAccountAggr
     @Override
     protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.data == variableId) {
+            setData((HLAccountAggregatorInfoBottomSheetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

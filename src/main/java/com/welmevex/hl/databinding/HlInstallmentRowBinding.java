@@ -37,7 +37,11 @@ public abstract class HlInstallmentRowBinding extends ViewDataBinding {
   /**
    * Abstract so the concrete binding decides how the two texts are filled from installmentData.
    */
-  public abstract void setInstallmentData(MonthlyInstallmentData installmentData);
+      public MonthlyInstallmentData getInstallmentData() {
+        return mInstallmentData;
+    }
+
+    public abstract void setInstallmentData(MonthlyInstallmentData installmentData);
 
   /**
    * Inflates hl_installment_row with the default component. Pass attachToRoot false when a

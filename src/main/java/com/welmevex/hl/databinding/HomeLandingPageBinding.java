@@ -54,4 +54,8 @@ public abstract class HomeLandingPageBinding extends ViewDataBinding {
     }
 
     public abstract void setLandingResponse(HLLandingPageResponse landingResponse);
+
+    public HLLandingPageResponse getLandingResponse() {
+        return mLandingResponse;
+    }
 }

@@ -22,9 +22,9 @@ import com.welmevex.hl.common.customview.OtpInputView;
  */
 public abstract class HomeLoanAccountAggregatorBinding extends ViewDataBinding {
 
-  public final AccountAggregatorConsentScreenView aaConsentScreenView;
+  public final AccountAggregatorConsentScreenView consentScreenView;
 
-  public final AccountAggregatorLinkingScreenView aaLinkingScreenView;
+  public final AccountAggregatorLinkingScreenView linkingScreenView;
 
   public final HLFooterView footerView;
 
@@ -48,8 +48,8 @@ public abstract class HomeLoanAccountAggregatorBinding extends ViewDataBinding {
       ImageView onemoneyLogoIv, OtpInputView otpView, NaviTextView poweredByTv,
       NaviTextView rbiLicenseTv, NestedScrollView scrollView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.aaConsentScreenView = aaConsentScreenView;
-    this.aaLinkingScreenView = aaLinkingScreenView;
+    this.consentScreenView = aaConsentScreenView;
+    this.linkingScreenView = aaLinkingScreenView;
     this.footerView = footerView;
     this.onemoneyLogoIv = onemoneyLogoIv;
     this.otpView = otpView;

@@ -20,17 +20,17 @@ import com.welmevex.hl.common.models.WidgetizedInfoScreenResponse;
  */
 public abstract class HomeLoanApplicantsScreenBinding extends ViewDataBinding {
 
-    public final HLFooterView bottomSheetFooterView;
-    public final View fullScreenView;
-    public final RecyclerView navListRv;
+    public final HLFooterView footer;
+    public final View progress;
+    public final RecyclerView applicantsList;
 
     protected WidgetizedInfoScreenResponse mResponse;
 
     protected HomeLoanApplicantsScreenBinding(Object component, View view, int localFieldCount, HLFooterView bottomSheetFooterView, View fullScreenView, RecyclerView navListRv) {
         super(component, view, localFieldCount);
-        this.bottomSheetFooterView = bottomSheetFooterView;
-        this.fullScreenView = fullScreenView;
-        this.navListRv = navListRv;
+        this.footer = bottomSheetFooterView;
+        this.progress = fullScreenView;
+        this.applicantsList = navListRv;
     }
 
     @NonNull

@@ -15,7 +15,7 @@ import com.welmevex.hl.R;
 import com.welmevex.hl.common.customview.HLFooterView;
 import com.welmevex.hl.common.models.HLFooter;
 import com.welmevex.hl.common.models.WidgetizedInfoScreenResponse;
-import com.welmevex.hl.utils.HlBindingAdapters;
+import com.welmevex.hl.utils.HLViewBinder;
 
 /**
  * Binds only the applicants screen footer. Nothing else in the response is read here.
@@ -79,7 +79,7 @@ public class HomeLoanApplicantsScreenBindingImpl extends HomeLoanApplicantsScree
             footer = model.getFooter();
         }
         if ((dirtyFlags & 3) != 0) {
-            HlBindingAdapters.setFooter(this.bottomSheetFooterView, footer);
+            HLViewBinder.bindFooter(this.footer, footer);
         }
     }
 
@@ -88,7 +88,7 @@ public class HomeLoanApplicantsScreenBindingImpl extends HomeLoanApplicantsScree
         // view from slot 3 and the list from slot 2.
         super(component, view, 0, (HLFooterView) obj[1], (View) obj[3], (RecyclerView) obj[2]);
         this.mDirtyFlags = -1L;
-        this.bottomSheetFooterView.setTag(null);
+        this.footer.setTag(null);
         this.mboundView0 = (ConstraintLayout) obj[0];
         this.mboundView0.setTag(null);
         setRootTag(view);
@@ -108,5 +108,16 @@ public class HomeLoanApplicantsScreenBindingImpl extends HomeLoanApplicantsScree
     // androidx.databinding.ViewDataBinding
     protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.response == variableId) {
+            setResponse((WidgetizedInfoScreenResponse) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

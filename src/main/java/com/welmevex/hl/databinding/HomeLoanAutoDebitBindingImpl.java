@@ -101,4 +101,15 @@ public class HomeLoanAutoDebitBindingImpl extends AbstractHomeLoanAutoDebitBindi
       com.welmevex.hl.utils.HLViewBinder.bindFooter(this.footerView, responseFooter);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.autoDebitResponse == variableId) {
+      setAutoDebitResponse((com.welmevex.hl.common.models.HomeLoanAutoDebitScreenResponse) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

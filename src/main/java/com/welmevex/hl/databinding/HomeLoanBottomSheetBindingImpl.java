@@ -219,4 +219,15 @@ public class HomeLoanBottomSheetBindingImpl extends AbstractHomeLoanBottomSheetB
       com.welmevex.naviwidgets.utils.ViewBindingUtils.bindTextField(this.titleView, responseTitle);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.bottomSheetData == variableId) {
+      setBottomSheetData((com.welmevex.hl.common.models.HomeLoanGenericBottomSheetData) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

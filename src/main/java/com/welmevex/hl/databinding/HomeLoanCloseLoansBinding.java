@@ -25,13 +25,13 @@ public abstract class HomeLoanCloseLoansBinding extends androidx.databinding.Vie
   public final NaviTextView emptyText;
 
   @NonNull
-  public final HLFooterView footerView;
+  public final HLFooterView footer;
 
   /**
    * Binding of the included header layout. Its own views are reached through this field.
    */
   @NonNull
-  public final GraphSectionBinding headerLayout;
+  public final GraphSectionBinding graphLayout;
 
   @NonNull
   public final View leftDash;
@@ -53,10 +53,10 @@ public abstract class HomeLoanCloseLoansBinding extends androidx.databinding.Vie
       int _localFieldCount, HLFooterView footerView, View leftDash, RecyclerView closeLoansList,
       GraphSectionBinding headerLayout, NaviTextView emptyText, NestedScrollView scrollView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.footerView = footerView;
+    this.footer = footerView;
     this.leftDash = leftDash;
     this.closeLoansList = closeLoansList;
-    this.headerLayout = headerLayout;
+    this.graphLayout = headerLayout;
     this.emptyText = emptyText;
     this.scrollView = scrollView;
   }

@@ -57,12 +57,12 @@ public class HomeLoanCloseLoansBinding2 extends HomeLoanCloseLoansBinding  {
             , (NaviTextView) bindings[1]
             , (NestedScrollView) bindings[4]
             );
-        this.footerView.setTag(null);
+        this.footer.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Registers the included binding as contained, so it follows this binding's lifecycle
         // owner and rebinds.
-        this.setContainedBinding(headerLayout);
+        this.setContainedBinding(graphLayout);
         this.emptyText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -70,7 +70,7 @@ public class HomeLoanCloseLoansBinding2 extends HomeLoanCloseLoansBinding  {
 
     @Override
     public void setCloseLoansResponse(@Nullable com.welmevex.hl.common.models.HomeLoanCloseLoansResponse CloseLoansResponse) {
-        this.closeLoansResponse = CloseLoansResponse;
+        this.mCloseLoansResponse = CloseLoansResponse;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -87,7 +87,7 @@ public class HomeLoanCloseLoansBinding2 extends HomeLoanCloseLoansBinding  {
             }
         }
         // The binding is also pending while the included header binding has unbound changes.
-        if (headerLayout.hasPendingBindings()) {
+        if (graphLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,7 +100,7 @@ public class HomeLoanCloseLoansBinding2 extends HomeLoanCloseLoansBinding  {
         }
         // Invalidating this binding also invalidates the included layout, so both redraw on the
         // next pass.
-        headerLayout.invalidateAll();
+        graphLayout.invalidateAll();
         requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class HomeLoanCloseLoansBinding2 extends HomeLoanCloseLoansBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.welmevex.hl.common.models.HomeLoanCloseLoansResponse closeLoansResponse = this.closeLoansResponse;
+        com.welmevex.hl.common.models.HomeLoanCloseLoansResponse closeLoansResponse = this.mCloseLoansResponse;
         com.welmevex.hl.common.models.HomeLoanCloseLoansContent screenContent = null;
         com.welmevex.naviwidgets.models.response.TextFieldData screenContentScreenTitle = null;
         java.lang.String screenContentScreenTitleText = null;
@@ -179,12 +179,23 @@ public class HomeLoanCloseLoansBinding2 extends HomeLoanCloseLoansBinding  {
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            com.welmevex.hl.utils.HLViewBinder.bindFooter(this.footerView, footer);
+            com.welmevex.hl.utils.HLViewBinder.bindFooter(this.footer, footer);
             this.emptyText.setVisibility(emptyTextScreenContentScreenTitleTextViewVISIBLEGONE);
             com.welmevex.naviwidgets.utils.ViewBindingUtils.bindTextField(this.emptyText, screenContentScreenTitle);
         }
         // Runs the included binding's pending work on every pass, including passes where only bit
         // 0x1 was set.
-        ViewDataBinding.executeBindingsOn(this.headerLayout);
+        ViewDataBinding.executeBindingsOn(this.graphLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.response == variableId) {
+            setCloseLoansResponse((com.welmevex.hl.common.models.HomeLoanCloseLoansResponse) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

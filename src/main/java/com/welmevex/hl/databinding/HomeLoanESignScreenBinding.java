@@ -60,4 +60,8 @@ public abstract class HomeLoanESignScreenBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_loan_esign_verification_screen, root, attachToRoot, component);
   }
+
+    public NavigationHandler getActivity() {
+        return mActivity;
+    }
 }

@@ -111,4 +111,17 @@ public class HomeLoanESignScreenBindingImpl extends HomeLoanESignScreenBinding {
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.response == variableId) {
+            setResponse((HomeLoanESignScreenResponse) variable);
+        } else if (BR.activity == variableId) {
+            setActivity((NavigationHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -307,4 +307,15 @@ public class HomeLoanEmiPlansBinding2 extends HomeLoanEmiPlansBinding {
         ViewDataBinding.executeBindingsOn(this.headerInclude);
         ViewDataBinding.executeBindingsOn(this.planInclude);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.data == variableId) {
+            setResponse((HomeLoanEmiPlansResponse) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

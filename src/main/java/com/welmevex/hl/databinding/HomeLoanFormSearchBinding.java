@@ -23,7 +23,7 @@ public abstract class HomeLoanFormSearchBinding extends ViewDataBinding {
 
   public final View fullScreenView;
 
-  public final RecyclerView searchContentRv;
+  public final RecyclerView searchContentView;
 
   public final LabeledTextSearchInputWidget searchWidget;
 
@@ -38,7 +38,7 @@ public abstract class HomeLoanFormSearchBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.footerView = footerView;
     this.fullScreenView = fullScreenView;
-    this.searchContentRv = searchContentRv;
+    this.searchContentView = searchContentRv;
     this.searchWidget = searchWidget;
   }
 

@@ -110,4 +110,15 @@ public class HomeLoanFormSearchBindingImpl extends HomeLoanFormSearchBinding {
             HLViewBinder.bindFooter(this.footerView, footer);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.screenResponse == variableId) {
+            setFormResponse((HomeLoanFormScreenResponse) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -25,4 +25,8 @@ public abstract class HomeLoanInfoCardBinding extends ViewDataBinding {
     }
 
     public abstract void setCardData(@Nullable HomeLoanInfoCardData cardData);
+
+    public HomeLoanInfoCardData getCardData() {
+        return mCardData;
+    }
 }

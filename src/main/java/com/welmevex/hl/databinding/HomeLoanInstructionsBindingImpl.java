@@ -38,7 +38,7 @@ public class HomeLoanInstructionsBindingImpl extends HomeLoanInstructionsScreenB
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         );
-    this.footerView.setTag(null);
+    this.footer.setTag(null);
     this.rootLayout.setTag(null);
     setRootTag(root);
     // Marks everything dirty so the first pass binds the footer even if setResponse is never
@@ -71,7 +71,7 @@ public class HomeLoanInstructionsBindingImpl extends HomeLoanInstructionsScreenB
 
   @Override
   public void setResponse(@Nullable com.welmevex.hl.common.models.HomeLoanInstructionsScreenResponse Response) {
-    this.response = Response;
+    this.mResponse = Response;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -88,7 +88,7 @@ public class HomeLoanInstructionsBindingImpl extends HomeLoanInstructionsScreenB
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.welmevex.hl.common.models.HomeLoanInstructionsScreenResponse response = this.response;
+    com.welmevex.hl.common.models.HomeLoanInstructionsScreenResponse response = this.mResponse;
     com.welmevex.hl.common.models.HLFooter responseFooter = null;
 
     // Mask 0x3 runs after either setResponse or invalidateAll.
@@ -99,7 +99,18 @@ public class HomeLoanInstructionsBindingImpl extends HomeLoanInstructionsScreenB
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      com.welmevex.hl.utils.HLViewBinder.bindFooter(this.footerView, responseFooter);
+      com.welmevex.hl.utils.HLViewBinder.bindFooter(this.footer, responseFooter);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.response == variableId) {
+      setResponse((com.welmevex.hl.common.models.HomeLoanInstructionsScreenResponse) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

@@ -21,9 +21,9 @@ import com.welmevex.hl.common.models.HomeLoanInstructionsScreenResponse;
  */
 public abstract class HomeLoanInstructionsScreenBinding extends ViewDataBinding {
 
-    public final HLFooterView bottomSheetFooterView;
-    public final View fullScreenView;
-    public final RecyclerView navListRv;
+    public final HLFooterView footer;
+    public final View loadingView;
+    public final RecyclerView recyclerView;
 
     public final ConstraintLayout rootLayout;
 
@@ -31,9 +31,9 @@ public abstract class HomeLoanInstructionsScreenBinding extends ViewDataBinding 
 
     protected HomeLoanInstructionsScreenBinding(Object component, View view, int localFieldCount, HLFooterView bottomSheetFooterView, View fullScreenView, RecyclerView navListRv, ConstraintLayout rootLayout) {
         super(component, view, localFieldCount);
-        this.bottomSheetFooterView = bottomSheetFooterView;
-        this.fullScreenView = fullScreenView;
-        this.navListRv = navListRv;
+        this.footer = bottomSheetFooterView;
+        this.loadingView = fullScreenView;
+        this.recyclerView = navListRv;
         this.rootLayout = rootLayout;
     }
 
@@ -52,4 +52,8 @@ public abstract class HomeLoanInstructionsScreenBinding extends ViewDataBinding 
     }
 
     public abstract void setResponse(@Nullable HomeLoanInstructionsScreenResponse response);
+
+    public HomeLoanInstructionsScreenResponse getResponse() {
+        return mResponse;
+    }
 }

@@ -21,7 +21,7 @@ import com.welmevex.hl.common.ui.activity.NavigationHandler;
 public abstract class HomeLoanIntroBinding extends ViewDataBinding {
   public final HLFooterView footer;
 
-  public final View root;
+  public final View loadingView;
 
   public final AppCompatImageView image;
 
@@ -45,7 +45,7 @@ public abstract class HomeLoanIntroBinding extends ViewDataBinding {
       NaviTextView subtitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.footer = footer;
-    this.root = root;
+    this.loadingView = root;
     this.image = image;
     this.recycler = recycler;
     this.card = card;
@@ -60,4 +60,12 @@ public abstract class HomeLoanIntroBinding extends ViewDataBinding {
   public abstract void setIntro(HomeLoanIntroResponse intro);
 
   public abstract void setActivity(NavigationHandler activity);
+
+    public NavigationHandler getActivity() {
+        return mActivity;
+    }
+
+    public HomeLoanIntroResponse getIntro() {
+        return mIntro;
+    }
 }

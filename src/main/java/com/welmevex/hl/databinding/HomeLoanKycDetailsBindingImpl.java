@@ -105,4 +105,15 @@ public class HomeLoanKycDetailsBindingImpl extends AbstractHomeLoanKycDetailsBin
       com.welmevex.hl.utils.HLViewBinder.bindFooter(this.footerView, responseFooter);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.kycDetailsResponse == variableId) {
+      setKycDetailsResponse((com.welmevex.hl.common.models.KycDetailsScreenResponse) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

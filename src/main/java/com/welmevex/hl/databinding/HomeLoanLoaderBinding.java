@@ -40,6 +40,10 @@ public abstract class HomeLoanLoaderBinding extends ViewDataBinding {
         this.titleView = titleView;
     }
 
+        public HomeLoanLoaderResponse getLoaderResponse() {
+        return mLoaderResponse;
+    }
+
     public abstract void setLoaderResponse(HomeLoanLoaderResponse loaderResponse);
 
 }

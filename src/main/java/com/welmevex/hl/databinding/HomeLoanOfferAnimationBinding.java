@@ -15,17 +15,17 @@ import com.airbnb.lottie.LottieAnimationView;
  */
 public abstract class HomeLoanOfferAnimationBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
-  public final LottieAnimationView lottieView;
+  public final LottieAnimationView animationView;
 
   @NonNull
-  public final RecyclerView navListRv;
+  public final RecyclerView navList;
 
   @SuppressWarnings("unchecked")
   protected HomeLoanOfferAnimationBinding(@NonNull Object _bindingComponent, @NonNull View _root,
       int _localFieldCount, LottieAnimationView lottieView, RecyclerView navListRv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.lottieView = lottieView;
-    this.navListRv = navListRv;
+    this.animationView = lottieView;
+    this.navList = navListRv;
   }
 
   /**

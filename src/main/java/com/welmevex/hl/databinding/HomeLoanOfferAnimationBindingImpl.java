@@ -70,4 +70,10 @@ public class HomeLoanOfferAnimationBindingImpl extends HomeLoanOfferAnimationBin
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

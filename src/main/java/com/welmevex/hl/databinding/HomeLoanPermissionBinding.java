@@ -22,7 +22,7 @@ public abstract class HomeLoanPermissionBinding extends androidx.databinding.Vie
   public final HLFooterView footerView;
 
   @NonNull
-  public final View leftDash;
+  public final View divider;
 
   /**
    * Last response passed to setPermissionScreenResponse; the getter returns it, null until set.
@@ -37,7 +37,7 @@ public abstract class HomeLoanPermissionBinding extends androidx.databinding.Vie
       int _localFieldCount, HLFooterView footerView, View leftDash, RecyclerView permissionList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.footerView = footerView;
-    this.leftDash = leftDash;
+    this.divider = leftDash;
     this.permissionList = permissionList;
   }
 

@@ -51,7 +51,7 @@ public class HomeLoanPermissionScreenBinding extends HomeLoanPermissionBinding  
 
     @Override
     public void setPermissionScreenResponse(@Nullable com.welmevex.hl.common.models.HLPermissionScreenResponse PermissionScreenResponse) {
-        this.permissionScreenResponse = PermissionScreenResponse;
+        this.mPermissionScreenResponse = PermissionScreenResponse;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -91,7 +91,7 @@ public class HomeLoanPermissionScreenBinding extends HomeLoanPermissionBinding  
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.welmevex.hl.common.models.HLPermissionScreenResponse permissionScreenResponse = this.permissionScreenResponse;
+        com.welmevex.hl.common.models.HLPermissionScreenResponse permissionScreenResponse = this.mPermissionScreenResponse;
         com.welmevex.hl.common.models.HLFooter footer = null;
 
         // Either bit reloads the footer. A null response sends a null footer to bindFooter.
@@ -103,5 +103,16 @@ public class HomeLoanPermissionScreenBinding extends HomeLoanPermissionBinding  
         if ((dirtyFlags & 0x3L) != 0) {
             com.welmevex.hl.utils.HLViewBinder.bindFooter(this.footerView, footer);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.response == variableId) {
+            setPermissionScreenResponse((com.welmevex.hl.common.models.HLPermissionScreenResponse) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

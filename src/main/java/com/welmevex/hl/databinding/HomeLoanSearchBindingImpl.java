@@ -136,4 +136,15 @@ public class HomeLoanSearchBindingImpl extends HomeLoanSearchBinding {
             ViewBindingUtils.bindTextField(this.titleView, infoText);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.searchData == variableId) {
+            setSearchData((AdditionCardInfoDetail) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

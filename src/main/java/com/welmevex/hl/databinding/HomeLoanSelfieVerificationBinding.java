@@ -26,7 +26,7 @@ public abstract class HomeLoanSelfieVerificationBinding extends ViewDataBinding 
     public final AppCompatImageView closeIcon;
     public final HLFooterView footerView;
     public final ConstraintLayout contentLayout;
-    public final View dividerView;
+    public final View progressView;
     public final ImageView selfieImage;
     public final NaviTextView titleView;
     public final NaviTextView subtitleView;
@@ -49,12 +49,16 @@ public abstract class HomeLoanSelfieVerificationBinding extends ViewDataBinding 
         super(_bindingComponent, _root, _localFieldCount);
         this.closeIcon = closeIcon;
         this.footerView = footerView;
-        this.dividerView = dividerView;
+        this.progressView = dividerView;
         this.contentLayout = contentLayout;
         this.selfieImage = selfieImage;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.actionView = actionView;
+    }
+
+        public TitleSubtitleWithRightIconWidgetData getHeaderData() {
+        return mHeaderData;
     }
 
     public abstract void setHeaderData(@Nullable TitleSubtitleWithRightIconWidgetData headerData);

@@ -40,5 +40,9 @@ public abstract class IconAndTitleBinding extends ViewDataBinding {
     @Nullable
     protected IconAndTitleItem iconAndTitleItem;
 
+        public IconAndTitleItem getIconAndTitleItem() {
+        return iconAndTitleItem;
+    }
+
     public abstract void setIconAndTitleItem(@Nullable IconAndTitleItem value);
 }

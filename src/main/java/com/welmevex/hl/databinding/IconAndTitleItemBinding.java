@@ -29,5 +29,9 @@ public abstract class IconAndTitleItemBinding extends ViewDataBinding {
         this.constraintLayout = constraintLayout;
     }
 
+        public IconAndTitleItem getItem() {
+        return mItem;
+    }
+
     public abstract void setItem(@Nullable IconAndTitleItem item);
 }

@@ -15,9 +15,9 @@ import com.welmevex.base.model.ImageDetail;
 import com.welmevex.design.textview.NaviTextView;
 import com.welmevex.hl.BR;
 import com.welmevex.hl.common.models.IconAndTitleItem;
-import com.welmevex.hl.utils.HlBindingAdapters;
+import com.welmevex.hl.utils.HLViewBinder;
 import com.welmevex.naviwidgets.models.response.TextFieldData;
-import com.welmevex.naviwidgets.utils.WidgetBindingAdapters;
+import com.welmevex.naviwidgets.utils.ViewBindingUtils;
 
 /**
  * Binds an icon-and-title row. The icon comes from the item's end icon code. The title goes GONE
@@ -97,9 +97,9 @@ public class IconAndTitleItemBindingImpl extends IconAndTitleItemBinding {
             titleViewVisibility = showTitle ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 3) != 0) {
-            HlBindingAdapters.setIconCode(this.ivStatus, imageCode);
+            HLViewBinder.bindIcon(this.ivStatus, imageCode);
             this.tvTitle.setVisibility(titleViewVisibility);
-            WidgetBindingAdapters.setTextFieldData(this.tvTitle, title);
+            ViewBindingUtils.bindTextField(this.tvTitle, title);
         }
     }
 
@@ -118,5 +118,16 @@ public class IconAndTitleItemBindingImpl extends IconAndTitleItemBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.response == variableId) {
+            setItem((IconAndTitleItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

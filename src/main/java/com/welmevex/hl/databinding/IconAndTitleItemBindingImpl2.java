@@ -138,4 +138,15 @@ public class IconAndTitleItemBindingImpl2 extends IconAndTitleItemBinding2 {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((com.welmevex.hl.common.models.IconAndTitleItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

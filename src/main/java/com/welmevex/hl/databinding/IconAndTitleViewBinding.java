@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.welmevex.base.model.ImageDetail;
 import com.welmevex.design.textview.NaviTextView;
@@ -22,7 +22,7 @@ import com.welmevex.naviwidgets.utils.ViewBindingUtils;
 public class IconAndTitleViewBinding extends IconAndTitleBinding {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * No view is looked up by id alone. Index 0 is the root, 1 the icon and 2 the title, which
      * makes 3 bindings in total.
@@ -37,8 +37,8 @@ public class IconAndTitleViewBinding extends IconAndTitleBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public IconAndTitleViewBinding(@NonNull f_2 component, @NonNull View root) {
-        this(component, root, ViewDataBinding.d0(component, root, 3, sIncludes, sViewsWithIds));
+    public IconAndTitleViewBinding(@NonNull DataBindingComponent component, @NonNull View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -47,8 +47,8 @@ public class IconAndTitleViewBinding extends IconAndTitleBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        e(BR.iconAndTitleItem);
-        super.m0();
+        notifyPropertyChanged(BR.iconAndTitleItem);
+        super.requestRebind();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class IconAndTitleViewBinding extends IconAndTitleBinding {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
@@ -118,7 +118,7 @@ public class IconAndTitleViewBinding extends IconAndTitleBinding {
         }
     }
 
-    private IconAndTitleViewBinding(f_2 dataBindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private IconAndTitleViewBinding(DataBindingComponent dataBindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(dataBindingComponent,
                 root,
                 0,
@@ -130,8 +130,19 @@ public class IconAndTitleViewBinding extends IconAndTitleBinding {
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
         this.titleView.setTag(null);
-        r0(root);
+        setRootTag(root);
         // Runs last, so iconView and titleView are assigned before the first pass reads them.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.iconAndTitleItem == variableId) {
+            setIconAndTitleItem((IconAndTitleItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -65,9 +65,9 @@ public abstract class IncomeVerificationBinding extends ViewDataBinding {
             @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
-        // Uses the component from androidx.databinding.g.g(). Call inflateWithComponent directly
+        // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). Call inflateWithComponent directly
         // to pass a different component.
-        return inflateWithComponent(inflater, parent, attachToParent, androidx.databinding.g.g());
+        return inflateWithComponent(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -80,7 +80,7 @@ public abstract class IncomeVerificationBinding extends ViewDataBinding {
     ) {
         // The cast holds only while fragment_income_verification produces a binding of this type;
         // otherwise it throws ClassCastException.
-        return (IncomeVerificationBinding) U(inflater, R.layout.fragment_income_verification, parent, attachToParent, component);
+        return (IncomeVerificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_income_verification, parent, attachToParent, component);
     }
 
     public abstract void setResponse(@Nullable HomeLoanIncomeVerificationResponse value);
@@ -93,5 +93,9 @@ public abstract class IncomeVerificationBinding extends ViewDataBinding {
     /**
      * Unlike response, loading has no getter.
      */
+        public Boolean getLoading() {
+        return loading;
+    }
+
     public abstract void setLoading(@Nullable Boolean value);
 }

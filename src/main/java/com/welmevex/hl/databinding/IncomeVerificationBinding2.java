@@ -190,4 +190,17 @@ public class IncomeVerificationBinding2 extends IncomeVerificationBinding {
         // are clear.
         ViewDataBinding.executeBindingsOn(this.cardInclude);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.response == variableId) {
+            setResponse((HomeLoanIncomeVerificationResponse) variable);
+        } else if (BR.loading == variableId) {
+            setLoading((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

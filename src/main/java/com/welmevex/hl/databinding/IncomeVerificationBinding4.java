@@ -269,4 +269,17 @@ public class IncomeVerificationBinding4 extends IncomeVerificationSelectionBindi
         ViewDataBinding.executeBindingsOn(this.firstOption);
         ViewDataBinding.executeBindingsOn(this.thirdOption);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.bank == variableId) {
+            setBank((BankDataResponse.Bank) variable);
+        } else if (BR.verificationType == variableId) {
+            setVerificationType((HomeLoanIncomeVerificationResponse.Content.IncomeVerificationTypesData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

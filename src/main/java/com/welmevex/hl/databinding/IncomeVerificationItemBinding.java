@@ -56,19 +56,9 @@ public class IncomeVerificationItemBinding extends IncomeVerificationBinding3  {
 
     @Override
     public void setShowStartIcon(@Nullable java.lang.Boolean ShowStartIcon) {
-        this.showEndIcon = ShowStartIcon;
+        this.mShowStartIcon = ShowStartIcon;
         // Flags are changed under the instance lock because executeBindings reads and clears them
         // under the same lock.
-        synchronized(this) {
-            dirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BR.showEndIcon);
-        super.requestRebind();
-    }
-
-    @Override
-    public void setShowEndIcon(@Nullable java.lang.Boolean ShowEndIcon) {
-        this.showStartIcon = ShowEndIcon;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -77,18 +67,18 @@ public class IncomeVerificationItemBinding extends IncomeVerificationBinding3  {
     }
 
     @Override
-    public void setStartIconDrawable(@Nullable android.graphics.drawable.Drawable StartIconDrawable) {
-        this.endIconDrawable = StartIconDrawable;
+    public void setShowEndIcon(@Nullable java.lang.Boolean ShowEndIcon) {
+        this.mShowEndIcon = ShowEndIcon;
         synchronized(this) {
-            dirtyFlags |= 0x10L;
+            dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.endIconDrawable);
+        notifyPropertyChanged(BR.showEndIcon);
         super.requestRebind();
     }
 
     @Override
-    public void setEndIconDrawable(@Nullable android.graphics.drawable.Drawable EndIconDrawable) {
-        this.startIconDrawable = EndIconDrawable;
+    public void setStartIconDrawable(@Nullable android.graphics.drawable.Drawable StartIconDrawable) {
+        this.mStartIconDrawable = StartIconDrawable;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -97,8 +87,18 @@ public class IncomeVerificationItemBinding extends IncomeVerificationBinding3  {
     }
 
     @Override
+    public void setEndIconDrawable(@Nullable android.graphics.drawable.Drawable EndIconDrawable) {
+        this.mEndIconDrawable = EndIconDrawable;
+        synchronized(this) {
+            dirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR.endIconDrawable);
+        super.requestRebind();
+    }
+
+    @Override
     public void setVerificationType(@Nullable com.welmevex.hl.common.models.incomeverification.HomeLoanIncomeVerificationResponse.Content.IncomeVerificationTypesData.VerificationType VerificationType) {
-        this.verificationType = VerificationType;
+        this.mVerificationType = VerificationType;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -137,17 +137,17 @@ public class IncomeVerificationItemBinding extends IncomeVerificationBinding3  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean showStartIcon = this.showStartIcon;
+        java.lang.Boolean showStartIcon = this.mShowStartIcon;
         boolean showStartIconViewVISIBLEGONE = false;
         int subtitleTextColorOction = 0;
-        java.lang.Boolean showEndIcon = this.showEndIcon;
-        android.graphics.drawable.Drawable endIconDrawable = this.endIconDrawable;
+        java.lang.Boolean showEndIcon = this.mShowEndIcon;
+        android.graphics.drawable.Drawable endIconDrawable = this.mEndIconDrawable;
         boolean rootLayoutStrokecolordrawablechevronRightVisibleGone = false;
         int subtitleTextColorOctionDrawablegrayZirconColorOction = 0;
-        com.welmevex.hl.common.models.incomeverification.HomeLoanIncomeVerificationResponse.Content.IncomeVerificationTypesData.VerificationType verificationType = this.verificationType;
+        com.welmevex.hl.common.models.incomeverification.HomeLoanIncomeVerificationResponse.Content.IncomeVerificationTypesData.VerificationType verificationType = this.mVerificationType;
         java.lang.String titleTextIncomeVerificationTypesDataVerificationTypeSubTitle = null;
         java.lang.String titleTextIncomeVerificationTypesDataVerificationTypeTitle = null;
-        android.graphics.drawable.Drawable startIconDrawable = this.startIconDrawable;
+        android.graphics.drawable.Drawable startIconDrawable = this.mStartIconDrawable;
         com.welmevex.hl.common.models.HLAccountAggregatorInfoBottomSheetData verificationTypeInfoBottomSheetData = null;
         boolean verificationTypeInfoBottomSheetDataNotNull = false;
         boolean verificationTypeSubTitleNotNull = false;
@@ -229,7 +229,7 @@ public class IncomeVerificationItemBinding extends IncomeVerificationBinding3  {
             this.titleText.setText(titleTextIncomeVerificationTypesDataVerificationTypeTitle);
         }
         if ((dirtyFlags & 0x39L) != 0) {
-            androidx.databinding.adapters.c_2.a(this.startIcon, startIconDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.startIcon, startIconDrawable);
         }
         if ((dirtyFlags & 0x21L) != 0) {
             // Stroke and title colour are applied together, so they always reflect the same
@@ -240,5 +240,24 @@ public class IncomeVerificationItemBinding extends IncomeVerificationBinding3  {
         if ((dirtyFlags & 0x22L) != 0) {
             ViewBindingUtils.setVisible(this.arrowIcon, rootLayoutStrokecolordrawablechevronRightVisibleGone);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.showStartIcon == variableId) {
+            setShowStartIcon((java.lang.Boolean) variable);
+        } else if (BR.showEndIcon == variableId) {
+            setShowEndIcon((java.lang.Boolean) variable);
+        } else if (BR.startIconDrawable == variableId) {
+            setStartIconDrawable((android.graphics.drawable.Drawable) variable);
+        } else if (BR.endIconDrawable == variableId) {
+            setEndIconDrawable((android.graphics.drawable.Drawable) variable);
+        } else if (BR.verificationType == variableId) {
+            setVerificationType((com.welmevex.hl.common.models.incomeverification.HomeLoanIncomeVerificationResponse.Content.IncomeVerificationTypesData.VerificationType) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

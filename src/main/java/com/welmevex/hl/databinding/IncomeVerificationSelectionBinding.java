@@ -27,6 +27,11 @@ public abstract class IncomeVerificationSelectionBinding extends ViewDataBinding
     protected HomeLoanIncomeVerificationResponse.Content.IncomeVerificationTypesData selectedType;
 
     // methods
+    @Nullable
+    public HomeLoanIncomeVerificationResponse.Content.IncomeVerificationTypesData getVerificationType() {
+        return selectedType;
+    }
+
     public abstract void setBank(@Nullable com.welmevex.hl.common.models.BankDataResponse.Bank Bank);
     public abstract void setVerificationType(@Nullable com.welmevex.hl.common.models.incomeverification.HomeLoanIncomeVerificationResponse.Content.IncomeVerificationTypesData VerificationType);
     // constructor

@@ -77,7 +77,7 @@ public class InfoCardBindingImpl extends HomeLoanInfoCardBinding {
 
     @Override
     public void setCardData(@Nullable HomeLoanInfoCardData cardData) {
-        this.cardData = cardData;
+        this.mCardData = cardData;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -92,7 +92,7 @@ public class InfoCardBindingImpl extends HomeLoanInfoCardBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        HomeLoanInfoCardData cardData = this.cardData;
+        HomeLoanInfoCardData cardData = this.mCardData;
         int titleVisibility = 0;
         String startIconCode = null;
         TextFieldData title = null;
@@ -134,5 +134,16 @@ public class InfoCardBindingImpl extends HomeLoanInfoCardBinding {
             this.textView.setVisibility(titleVisibility);
             ViewBindingUtils.bindTextField(this.textView, title);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.cardData == variableId) {
+            setCardData((HomeLoanInfoCardData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

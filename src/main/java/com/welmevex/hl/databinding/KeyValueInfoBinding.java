@@ -24,5 +24,9 @@ public abstract class KeyValueInfoBinding extends ViewDataBinding {
     this.subtitle = subtitle;
   }
 
-  public abstract void setData(KeyValueInfo data);
+      public KeyValueInfo getData() {
+        return mData;
+    }
+
+    public abstract void setData(KeyValueInfo data);
 }

@@ -18,15 +18,18 @@ public class LabelIconBindingImpl extends TextImageItemBinding {
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
   private static final android.util.SparseIntArray viewsWithIds;
   static {
-    // No view is looked up by id, so all four slots come from the views this class binds.
-    viewsWithIds = null;
+    // The two header icons are looked up by id into slots 4 and 5; slots 0 to 3 are the views this
+    // class binds.
+    viewsWithIds = new android.util.SparseIntArray();
+    viewsWithIds.put(com.welmevex.hl.R.id.left_icon, 4);
+    viewsWithIds.put(com.welmevex.hl.R.id.help_icon, 5);
   }
 
   private long mDirtyFlags = -1L;
 
   public LabelIconBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    // The array has 4 slots, 0 to 3, which match the casts in the private constructor.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
+    // The array has 6 slots, 0 to 5, which match the casts in the private constructor.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
   }
   private LabelIconBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -34,10 +37,12 @@ public class LabelIconBindingImpl extends TextImageItemBinding {
         , (com.welmevex.design.textview.NaviTextView) bindings[2]
         , (android.widget.ImageView) bindings[1]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.ImageView) bindings[5]
         );
-    this.flagView.setTag(null);
-    this.subtitleView.setTag(null);
-    this.iconView.setTag(null);
+    this.subTitleText.setTag(null);
+    this.titleText.setTag(null);
+    this.tickIconImageView.setTag(null);
     this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -148,16 +153,31 @@ public class LabelIconBindingImpl extends TextImageItemBinding {
         responseTitleEmptyVISIBLEGONE = ((responseTitleEmptyBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
     }
     if ((dirtyFlags & 0x9L) != 0) {
-      this.flagView.setVisibility(flagViewVISIBLEGONE);
+      this.subTitleText.setVisibility(flagViewVISIBLEGONE);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      this.subtitleView.setText(title);
-      this.subtitleView.setVisibility(responseTitleEmptyVISIBLEGONE);
+      this.titleText.setText(title);
+      this.titleText.setVisibility(responseTitleEmptyVISIBLEGONE);
     }
     // Runs only after setSubtitle or invalidateAll. Changing flag or title alone does not re-bind
     // the icon.
     if ((dirtyFlags & 0xaL) != 0) {
-      com.welmevex.hl.utils.HLViewBinder.bindIcon(this.iconView, subtitle);
+      com.welmevex.hl.utils.HLViewBinder.bindIcon(this.tickIconImageView, subtitle);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.flag == variableId) {
+      setFlag((java.lang.Boolean) variable);
+    } else if (BR.subtitle == variableId) {
+      setSubtitle((java.lang.String) variable);
+    } else if (BR.title == variableId) {
+      setTitle((java.lang.String) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

@@ -59,5 +59,9 @@ public abstract class LoanAndDownPaymentBinding extends ViewDataBinding {
     @Nullable
     protected LoanAndDownPaymentData data;
 
+        public LoanAndDownPaymentData getData() {
+        return data;
+    }
+
     public abstract void setData(@Nullable LoanAndDownPaymentData value);
 }

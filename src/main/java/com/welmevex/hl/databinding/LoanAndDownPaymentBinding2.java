@@ -203,4 +203,15 @@ public class LoanAndDownPaymentBinding2 extends LoanAndDownPaymentBinding {
             ViewBindingUtils.bindTextField(this.totalView , title);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.data == variableId) {
+            setData((LoanAndDownPaymentData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -215,4 +215,15 @@ public class LoanDetailsBottomSheetBindingImpl extends LoanDetailsBottomSheetBin
      * the flags to 0x4.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.data == variableId) {
+            setData((LoanDetailsBottomSheetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -22,7 +22,7 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
     public final AbstractHomeLoanItemBinding trackerBubble;
     public final FrameLayout container;
     public final HeaderWithTrackerView headerWithTracker;
-    public final DrawerLayout mainDrawerLayout;
+    public final DrawerLayout drawerLayout;
     public final RecyclerView navListRv;
     public final NavigationView navView;
     public final HLTopNavigationHeader navigationHeader;
@@ -40,7 +40,7 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
         this.trackerBubble = abstractHomeLoanItemBinding;
         this.container = frameLayout;
         this.headerWithTracker = headerWithTrackerView;
-        this.mainDrawerLayout = drawerLayout;
+        this.drawerLayout = drawerLayout;
         this.navListRv = recyclerView;
         this.navView = navigationView;
         this.navigationHeader = hLTopNavigationHeader;

@@ -59,7 +59,7 @@ public class MainDrawerBindingImpl extends MainDrawerBinding  {
         setContainedBinding(this.trackerBubble);
         this.mboundView1 = (android.widget.FrameLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.mainDrawerLayout.setTag(null);
+        this.drawerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -116,5 +116,11 @@ public class MainDrawerBindingImpl extends MainDrawerBinding  {
         // Runs the bubble's pending bindings within this pass, after this binding's flags are
         // cleared.
         executeBindingsOn(trackerBubble);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

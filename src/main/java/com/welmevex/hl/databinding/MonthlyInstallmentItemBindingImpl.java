@@ -14,7 +14,7 @@ import com.welmevex.design.textview.NaviTextView;
 import com.welmevex.hl.BR;
 import com.welmevex.hl.common.models.MonthlyInstallmentData;
 import com.welmevex.naviwidgets.models.response.TextFieldData;
-import com.welmevex.naviwidgets.utils.WidgetBindingAdapters;
+import com.welmevex.naviwidgets.utils.ViewBindingUtils;
 
 /**
  * Binds one installment row from MonthlyInstallmentData. The key and value views each go GONE when
@@ -38,7 +38,7 @@ public class MonthlyInstallmentItemBindingImpl extends HlInstallmentRowBinding {
 
     @Override
     public void setInstallmentData(@Nullable MonthlyInstallmentData installmentData) {
-        this.mData = installmentData;
+        this.mInstallmentData = installmentData;
         synchronized(this) {
             // Bit 1 means the data was set. Bit 2 comes only from invalidateAll. executeBindings
             // tests mask 3, so either bit refreshes both views.
@@ -77,7 +77,7 @@ public class MonthlyInstallmentItemBindingImpl extends HlInstallmentRowBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MonthlyInstallmentData model = this.mData;
+        MonthlyInstallmentData model = this.mInstallmentData;
         int keyViewVisibility = 0;
         int valueViewVisibility = 0;
 
@@ -104,10 +104,10 @@ public class MonthlyInstallmentItemBindingImpl extends HlInstallmentRowBinding {
             valueViewVisibility = shouldShowValue ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 3) != 0) {
-            this.valueText.setVisibility(valueViewVisibility);
-            WidgetBindingAdapters.setTextFieldData(this.valueText, valueData);
-            this.keyText.setVisibility(keyViewVisibility);
-            WidgetBindingAdapters.setTextFieldData(this.keyText, keyData);
+            this.firstText.setVisibility(valueViewVisibility);
+            ViewBindingUtils.bindTextField(this.firstText, valueData);
+            this.secondText.setVisibility(keyViewVisibility);
+            ViewBindingUtils.bindTextField(this.secondText, keyData);
         }
     }
 
@@ -115,9 +115,9 @@ public class MonthlyInstallmentItemBindingImpl extends HlInstallmentRowBinding {
         super(component, view, 0, (LinearLayout) obj[0], (NaviTextView) obj[2], (NaviTextView) obj[1]);
         // Every bit starts set. invalidateAll at the end of the constructor then narrows it to 2.
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
-        this.valueText.setTag(null);
-        this.keyText.setTag(null);
+        this.rowLayout.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -125,5 +125,16 @@ public class MonthlyInstallmentItemBindingImpl extends HlInstallmentRowBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.data == variableId) {
+            setInstallmentData((MonthlyInstallmentData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -76,4 +76,10 @@ public class NavListBinding extends RejectionScreenBinding {
     }
 
     private  long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

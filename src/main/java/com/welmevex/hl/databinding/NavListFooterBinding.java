@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welmevex.hl.BR;
@@ -24,7 +24,7 @@ import com.welmevex.hl.utils.HLViewBinder;
 public class NavListFooterBinding extends UploadStatusFragmentBinding {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -42,10 +42,10 @@ public class NavListFooterBinding extends UploadStatusFragmentBinding {
         sViewsWithIds.put(R.id.fullScreenView, 3);
     }
 
-    public NavListFooterBinding(@NonNull f_2 component, @NonNull View root) {
+    public NavListFooterBinding(@NonNull DataBindingComponent component, @NonNull View root) {
         // The 4 must exceed the highest bindings index read in the private constructor, which is
         // 3.
-        this(component, root, ViewDataBinding.d0(component, root, 4, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -54,8 +54,8 @@ public class NavListFooterBinding extends UploadStatusFragmentBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        e(BR.widgetizedInfo);
-        super.m0();
+        notifyPropertyChanged(BR.widgetizedInfo);
+        super.requestRebind();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class NavListFooterBinding extends UploadStatusFragmentBinding {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
@@ -98,13 +98,24 @@ public class NavListFooterBinding extends UploadStatusFragmentBinding {
         }
     }
 
-    private NavListFooterBinding(f_2 dataBindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private NavListFooterBinding(DataBindingComponent dataBindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(dataBindingComponent, root, 0, (HLFooterView) bindings[1], (View) bindings[3], (RecyclerView) bindings[2]);
         footerView.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        r0(root);
+        setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.widgetizedInfo == variableId) {
+            setWidgetizedInfo((WidgetizedInfoScreenResponse) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welmevex.design.textview.NaviTextView;
@@ -26,7 +26,7 @@ import com.welmevex.naviwidgets.utils.ViewBindingUtils;
 public class NestedScrollFooterBinding extends WidgetizedInfoFragmentBinding {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -38,11 +38,11 @@ public class NestedScrollFooterBinding extends WidgetizedInfoFragmentBinding {
     private long mDirtyFlags = -1L;
 
     static {
-        ViewDataBinding.i includedLayouts = new ViewDataBinding.i(7);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         sIncludes = includedLayouts;
         // The 3 here must match the bindings[3] cast to HomeLoanInfoCardBinding in the private
         // constructor, and the 7 must match the count given in the public constructor.
-        includedLayouts.a(0, new String[]{"layout_home_loan_footer_info_card"}, new int[]{3}, new int[]{R.layout.layout_home_loan_footer_info_card});
+        includedLayouts.setIncludes(0, new String[]{"layout_home_loan_footer_info_card"}, new int[]{3}, new int[]{R.layout.layout_home_loan_footer_info_card});
 
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
@@ -51,8 +51,8 @@ public class NestedScrollFooterBinding extends WidgetizedInfoFragmentBinding {
         sViewsWithIds.put(R.id.fullScreenView, 6);
     }
 
-    public NestedScrollFooterBinding(@NonNull f_2 component, @NonNull View root) {
-        this(component, root, ViewDataBinding.d0(component, root, 7, sIncludes, sViewsWithIds));
+    public NestedScrollFooterBinding(@NonNull DataBindingComponent component, @NonNull View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, sIncludes, sViewsWithIds));
     }
 
     // Marks the included footer info card as dirty when any of its properties change.
@@ -74,8 +74,8 @@ public class NestedScrollFooterBinding extends WidgetizedInfoFragmentBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        e(BR.widgetizedInfo);
-        super.m0();
+        notifyPropertyChanged(BR.widgetizedInfo);
+        super.requestRebind();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class NestedScrollFooterBinding extends WidgetizedInfoFragmentBinding {
             mDirtyFlags = 4;
         }
         loadingIndicator.invalidateAll();
-        m0();
+        requestRebind();
     }
 
     @Override
@@ -176,10 +176,10 @@ public class NestedScrollFooterBinding extends WidgetizedInfoFragmentBinding {
         }
 
         // Runs on every pass, whichever bits were dirty.
-        ViewDataBinding.q(loadingIndicator);
+        executeBindingsOn(loadingIndicator);
     }
 
-    private NestedScrollFooterBinding(f_2 dataBindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private NestedScrollFooterBinding(DataBindingComponent dataBindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(dataBindingComponent,
                 root,
                 1,
@@ -196,9 +196,20 @@ public class NestedScrollFooterBinding extends WidgetizedInfoFragmentBinding {
         constraintLayout.setTag(null);
         // Comes after the super call has assigned loadingIndicator and before invalidateAll, which
         // also touches it.
-        p0(loadingIndicator);
+        setContainedBinding(loadingIndicator);
         titleView.setTag(null);
-        r0(root);
+        setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.widgetizedInfo == variableId) {
+            setWidgetizedInfo((WidgetizedInfoScreenResponse) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

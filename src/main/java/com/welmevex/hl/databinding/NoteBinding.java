@@ -20,7 +20,7 @@ public abstract class NoteBinding extends ViewDataBinding {
 
   public final ConstraintLayout bottomLayout;
 
-  public final NaviTextView bottomTextView;
+  public final NaviTextView termsView;
 
   protected NoteData mNote;
 
@@ -31,11 +31,15 @@ public abstract class NoteBinding extends ViewDataBinding {
     this.listContainer = listContainer;
     this.titleView = titleView;
     this.bottomLayout = bottomLayout;
-    this.bottomTextView = bottomTextView;
+    this.termsView = bottomTextView;
   }
 
   /**
    * Setting null hides the title and bottom text, leaves the list visible and uses a margin of 3.
    */
-  public abstract void setNote(NoteData note);
+      public NoteData getNote() {
+        return mNote;
+    }
+
+    public abstract void setNote(NoteData note);
 }

@@ -40,7 +40,7 @@ public class NoteBindingImpl extends NoteBinding {
         this.listContainer.setTag(null);
         this.titleView.setTag(null);
         this.bottomLayout.setTag(null);
-        this.bottomTextView.setTag(null);
+        this.termsView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -174,12 +174,23 @@ public class NoteBindingImpl extends NoteBinding {
             ViewBindingUtils.addBulletPoints(this.listContainer, dataInfoList, listItemMargin);
             this.titleView.setVisibility(titleVisibility);
             ViewBindingUtils.bindTextField(this.titleView, dataTitle);
-            this.bottomTextView.setVisibility(bottomTextVisibility);
-            ViewBindingUtils.bindTextField(this.bottomTextView, dataBottomText);
+            this.termsView.setVisibility(bottomTextVisibility);
+            ViewBindingUtils.bindTextField(this.termsView, dataBottomText);
         }
     }
     /**
      * Starts as all ones until the constructor's invalidateAll narrows the flags to 0x2.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.note == variableId) {
+            setNote((NoteData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

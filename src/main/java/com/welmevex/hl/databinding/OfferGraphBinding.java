@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.welmevex.base.model.ImageDetail;
 import com.welmevex.design.textview.NaviTextView;
@@ -19,13 +19,13 @@ import com.welmevex.hl.utils.HLViewBinder;
 import com.welmevex.naviwidgets.models.response.TextFieldData;
 
 /**
- * Fills four views from graphData. secondLabel gets the max-offer text, fourthLabel the
+ * Fills four views from graphData. tvEmiThreshold gets the max-offer text, tvCurrentOfferLabel the
  * current-offer text, lockedOfferView the locked-offer text and endIconView the icon code.
  */
 public class OfferGraphBinding extends GraphSectionBinding {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -49,9 +49,9 @@ public class OfferGraphBinding extends GraphSectionBinding {
         sViewsWithIds.put(R.id.divider_graph, 10);
     }
 
-    public OfferGraphBinding(@NonNull f_2 component, @NonNull View root) {
+    public OfferGraphBinding(@NonNull DataBindingComponent component, @NonNull View root) {
         // The 11 must exceed the highest bindings index read, which is 10 (divider_graph).
-        this(component, root, ViewDataBinding.d0(component, root, 11, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 11, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -60,8 +60,8 @@ public class OfferGraphBinding extends GraphSectionBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        e(BR.graphData);
-        super.m0();
+        notifyPropertyChanged(BR.graphData);
+        super.requestRebind();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class OfferGraphBinding extends GraphSectionBinding {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
@@ -124,14 +124,14 @@ public class OfferGraphBinding extends GraphSectionBinding {
         // Unlike the footer bindings, this pass changes no visibility. Empty data still leaves
         // every view shown.
         if ((dirty & 3) != 0) {
-            this.secondLabel.setText(maxOfferLabelText);
-            this.fourthLabel.setText(currentOfferLabelText);
+            this.tvEmiThreshold.setText(maxOfferLabelText);
+            this.tvCurrentOfferLabel.setText(currentOfferLabelText);
             this.lockedOfferView.setText(lockedOfferText);
             HLViewBinder.bindIcon(endIconView, endIconCode);
         }
     }
 
-    private OfferGraphBinding(f_2 dataBindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private OfferGraphBinding(DataBindingComponent dataBindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(dataBindingComponent,
                 root,
                 0,
@@ -145,16 +145,27 @@ public class OfferGraphBinding extends GraphSectionBinding {
                 (ConstraintLayout) bindings[8],
                 (NaviTextView) bindings[3]);
 
-        this.secondContainer.setTag(null);
-        this.secondLabel.setTag(null);
-        this.fourthLabel.setTag(null);
+        this.offerContainer.setTag(null);
+        this.tvEmiThreshold.setTag(null);
+        this.tvCurrentOfferLabel.setTag(null);
         // These two views are kept only in this class. They are assigned after the super call and
         // are not exposed through the parent.
         this.lockedOfferView = (NaviTextView) bindings[1];
         this.lockedOfferView.setTag(null);
         this.endIconView = (AppCompatImageView) bindings[2];
         this.endIconView.setTag(null);
-        r0(root);
+        setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.graphData == variableId) {
+            setGraphData((GraphData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -32,6 +32,10 @@ public abstract class ReviewPropertyDetailsBottomSheetBinding extends ViewDataBi
     @NonNull
     public final NaviTextView titleView;
 
+        public ReviewPropertyDetailsBottomSheetData getDetails() {
+        return details;
+    }
+
     public abstract void setDetails(@Nullable ReviewPropertyDetailsBottomSheetData reviewPropertyDetailsBottomSheetData);
 
     protected ReviewPropertyDetailsBottomSheetBinding(Object bindingComponent, View root, int localFieldCount, CardView cardView, HLFooterView footerView, LinearLayout keyValueItems, NaviTextView titleView) {

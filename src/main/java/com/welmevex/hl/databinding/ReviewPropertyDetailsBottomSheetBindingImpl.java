@@ -147,4 +147,15 @@ public class ReviewPropertyDetailsBottomSheetBindingImpl extends ReviewPropertyD
             ViewBindingUtils.bindTextField(this.titleView, title);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.details == variableId) {
+            setDetails((ReviewPropertyDetailsBottomSheetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -95,7 +95,7 @@ public class SelfieVerificationBindingImpl extends HomeLoanSelfieVerificationBin
 
     @Override
     public void setHeaderData(@Nullable TitleSubtitleWithRightIconWidgetData headerData) {
-        this.headerData = headerData;
+        this.mHeaderData = headerData;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -105,7 +105,7 @@ public class SelfieVerificationBindingImpl extends HomeLoanSelfieVerificationBin
 
     @Override
     public void setScreenResponse(@Nullable HomeLoanSelfieVerificationResponse screenResponse) {
-        this.screenResponse = screenResponse;
+        this.mScreenResponse = screenResponse;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -120,8 +120,8 @@ public class SelfieVerificationBindingImpl extends HomeLoanSelfieVerificationBin
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        HomeLoanSelfieVerificationResponse screenResponse = this.screenResponse;
-        TitleSubtitleWithRightIconWidgetData headerData = this.headerData;
+        HomeLoanSelfieVerificationResponse screenResponse = this.mScreenResponse;
+        TitleSubtitleWithRightIconWidgetData headerData = this.mHeaderData;
         String endIconCode = null;
         HLFooter footer = null;
         // Mask 5 = 1 | 4, so the footer is read only on a new response or a full invalidate. For
@@ -197,5 +197,18 @@ public class SelfieVerificationBindingImpl extends HomeLoanSelfieVerificationBin
         if ((dirtyFlags & 5L) != 0L) {
             HLViewBinder.bindFooter(this.footerView, footer);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.headerData == variableId) {
+            setHeaderData((TitleSubtitleWithRightIconWidgetData) variable);
+        } else if (BR.screenResponse == variableId) {
+            setScreenResponse((HomeLoanSelfieVerificationResponse) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

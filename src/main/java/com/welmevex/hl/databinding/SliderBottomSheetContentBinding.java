@@ -152,4 +152,15 @@ public class SliderBottomSheetContentBinding extends AbstractSliderBottomSheetBi
         }
         return onToolTipChange((SliderTooltipBinding) obj, i2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.sliderData == variableId) {
+            setSliderData((SliderBottomSheetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

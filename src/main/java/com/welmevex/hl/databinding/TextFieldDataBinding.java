@@ -18,7 +18,7 @@ public abstract class TextFieldDataBinding extends androidx.databinding.ViewData
   public final LinearLayout helpOptionsLayout;
 
   @NonNull
-  public final NaviTextView textView;
+  public final NaviTextView title;
 
   /**
    * Last value passed to setTextFieldData; null until set.
@@ -30,11 +30,15 @@ public abstract class TextFieldDataBinding extends androidx.databinding.ViewData
       int _localFieldCount, LinearLayout helpOptionsLayout, NaviTextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.helpOptionsLayout = helpOptionsLayout;
-    this.textView = textView;
+    this.title = textView;
   }
 
   /**
    * Implementations store the value and schedule a rebind.
    */
-  public abstract void setTextFieldData(@Nullable TextFieldData textFieldData);
+      public TextFieldData getTextFieldData() {
+        return mTextFieldData;
+    }
+
+    public abstract void setTextFieldData(@Nullable TextFieldData textFieldData);
 }

@@ -37,7 +37,7 @@ public class TextFieldDataBindingImpl extends TextFieldDataBinding {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.textView.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -108,10 +108,21 @@ public class TextFieldDataBindingImpl extends TextFieldDataBinding {
         // is null.
         if ((dirtyFlags & 0x3L) != 0) {
             // the text view is hidden while the text is empty
-            this.textView.setVisibility(textViewVisibility ? View.GONE : View.VISIBLE);
-            ViewBindingUtils.bindTextField(this.textView, textFieldData);
+            this.title.setVisibility(textViewVisibility ? View.GONE : View.VISIBLE);
+            ViewBindingUtils.bindTextField(this.title, textFieldData);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.textFieldData == variableId) {
+            setTextFieldData((TextFieldData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

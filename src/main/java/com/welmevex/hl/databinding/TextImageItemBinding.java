@@ -19,6 +19,8 @@ public abstract class TextImageItemBinding extends ViewDataBinding {
     public final NaviTextView titleText;
     public final ImageView tickIconImageView;
     public final ConstraintLayout rootLayout;
+    public final ImageView leftIcon;
+    public final ImageView helpIcon;
 
     protected String subtitle;
     /**
@@ -27,17 +29,31 @@ public abstract class TextImageItemBinding extends ViewDataBinding {
     protected Boolean flag;
     protected String title;
 
-    protected TextImageItemBinding(Object component, View view, int localFieldCount, NaviTextView subTitleText, NaviTextView titleText, ImageView tickIconImageView, ConstraintLayout rootLayout) {
+    protected TextImageItemBinding(Object component, View view, int localFieldCount, NaviTextView subTitleText, NaviTextView titleText, ImageView tickIconImageView, ConstraintLayout rootLayout, ImageView leftIcon, ImageView helpIcon) {
         super(component, view, localFieldCount);
         this.subTitleText = subTitleText;
         this.titleText = titleText;
         this.tickIconImageView = tickIconImageView;
         this.rootLayout = rootLayout;
+        this.leftIcon = leftIcon;
+        this.helpIcon = helpIcon;
+    }
+
+        public String getTitle() {
+        return title;
     }
 
     public abstract void setTitle(@Nullable String title);
 
+        public Boolean getFlag() {
+        return flag;
+    }
+
     public abstract void setFlag(@Nullable Boolean flag);
+
+        public String getSubtitle() {
+        return subtitle;
+    }
 
     public abstract void setSubtitle(@Nullable String subtitle);
 }

@@ -35,7 +35,7 @@ public class TipBubbleBindingImpl extends AbstractHomeLoanItemBinding {
             , (android.widget.ImageView) bindings[1]
             , (com.welmevex.design.textview.NaviTextView) bindings[3]
             );
-        this.innerLayout.setTag(null);
+        this.bubbleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -74,4 +74,10 @@ public class TipBubbleBindingImpl extends AbstractHomeLoanItemBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -75,4 +75,10 @@ public class ToastBindingImpl extends ToastBinding  {
             com.welmevex.design.utils.TextFontHelper.applyFont(this.message, com.welmevex.design.font.FontFamily.TT_MEDIUM);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -14,11 +14,11 @@ import com.welmevex.hl.common.models.TooltipContent;
  * subclass implements setTooltipContent.
  */
 public abstract class TooltipBinding extends ViewDataBinding {
-    public final ConstraintLayout bottomContainer;
+    public final ConstraintLayout summaryFooter;
     public final AppCompatImageView closeIcon;
-    public final AppCompatImageView leftIcon;
+    public final AppCompatImageView tooltipIcon;
     public final NaviTextView messageView;
-    public final AppCompatImageView rightIcon;
+    public final AppCompatImageView sliderThumb;
     public final NaviTextView titleView;
     public final ConstraintLayout topContainer;
     protected TooltipContent mTooltipContent;
@@ -33,11 +33,15 @@ public abstract class TooltipBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.messageView = messageView;
         this.titleView = titleView;
-        this.bottomContainer = bottomContainer;
+        this.summaryFooter = bottomContainer;
         this.topContainer = topContainer;
         this.closeIcon = closeIcon;
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
+        this.tooltipIcon = leftIcon;
+        this.sliderThumb = rightIcon;
+    }
+
+        public TooltipContent getTooltipContent() {
+        return mTooltipContent;
     }
 
     public abstract void setTooltipContent(TooltipContent tooltipContent);

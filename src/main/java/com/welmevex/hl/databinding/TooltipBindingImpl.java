@@ -168,4 +168,15 @@ public class TooltipBindingImpl extends TooltipBinding  {
             com.welmevex.naviwidgets.utils.ViewBindingUtils.bindTextField(this.messageView, tooltipContentTitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.data == variableId) {
+            setTooltipContent((com.welmevex.hl.common.models.TooltipContent) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

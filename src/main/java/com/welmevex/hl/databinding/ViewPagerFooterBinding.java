@@ -39,6 +39,6 @@ public abstract class ViewPagerFooterBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewPagerFooterBinding inflate(View root, Object component) {
-    return ViewDataBinding.bind(component, root, R.layout.view_pager_footer);
+    return (ViewPagerFooterBinding) ViewDataBinding.bind(component, root, R.layout.view_pager_footer);
   }
 }

@@ -41,7 +41,7 @@ public final class HomeLoanNavigator {
 
         try {
             // Segment 1 of the url names the destination screen, segment 2 is passed on as a second identifier
-            List<String> destinationIdentifiers = url != null ? StringsKt.split$default(url, new String[]{"/"}, false, 0, 6, null) : null;
+            List<String> destinationIdentifiers = url != null ? StringsKt.split(url, new String[]{"/"}, false, 0) : null;
             // Split keeps empty segments. For "/homeLoanSteps/abc" the result is ["",
             // "homeLoanSteps", "abc"], so index 1 is the screen name and index 2 is "abc".
             if (destinationIdentifiers != null) {
@@ -112,7 +112,7 @@ public final class HomeLoanNavigator {
             DeeplinkListener listener = DeeplinkListenerHolder.INSTANCE.getListener();
             // With no registered listener the failure is only logged and nothing opens.
             if (listener != null) {
-                listener.navigateTo(activity, new CtaData(null, null, null, null, "HOME", null, null, null, null, null, null, null, null, null, 16367, null), shouldFinishCurrent, extras, isForResult, request, clearTask);
+                listener.navigateTo(activity, new CtaData(null, null, null, null, "HOME", null, null, null, null, null, null, null, null, null), shouldFinishCurrent, extras, isForResult, request, clearTask);
             }
         }
 

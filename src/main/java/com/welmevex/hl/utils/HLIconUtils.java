@@ -8,7 +8,6 @@ import androidx.annotation.Keep;
 import com.bumptech.glide.Glide;
 import com.welmevex.hl.R;
 
-import kotlin.text.m;
 
 @Keep
 public final class HLIconUtils {
@@ -118,10 +117,10 @@ public final class HLIconUtils {
         int drawableId = this.getImageFromIconCode(iconCode);
         if (drawableId != -1) {
             iconView.setImageResource(drawableId);
-        } else if (m.S(iconCode, "http", false, 2, null)) {
+        } else if (kotlin.text.StringsKt.startsWith(iconCode, "http", false)) {
             Context context = iconView.getContext();
             // Glide is bound to the view's own context rather than an application context.
-            Glide.with(context).load(iconCode).d().into(iconView);
+            Glide.with(context).load(iconCode).centerInside().into(iconView);
         }
 
     }

@@ -95,7 +95,7 @@ class NaviHLAnalytics private constructor() {
         fun trackEvent(analyticsEvent: AnalyticsEvent?) {
             analyticsEvent?.name?.let { name ->
                 val properties = analyticsEvent.properties ?: mutableMapOf()
-                AnalyticsTracker.logEvent(name, properties)
+                AnalyticsTracker.INSTANCE.logEvent(name, properties)
             }
         }
     }
@@ -105,7 +105,7 @@ class NaviHLAnalytics private constructor() {
         fun trackEvent(analyticsEvent: AnalyticsEvent?) {
             analyticsEvent?.name?.let { name ->
                 val properties = analyticsEvent.properties ?: mutableMapOf()
-                AnalyticsTracker.logEvent(name, properties)
+                AnalyticsTracker.INSTANCE.logEvent(name, properties)
             }
         }
 
@@ -122,15 +122,23 @@ class NaviHLAnalytics private constructor() {
             val properties = analyticsEvent?.properties ?: mutableMapOf()
             properties[key] = value
             analyticsEvent?.name?.let { name ->
-                AnalyticsTracker.logEvent(name, properties)
+                AnalyticsTracker.INSTANCE.logEvent(name, properties)
             }
         }
     }
     inner class Autopay {
         fun trackNextClicked(value: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "${PRE_FIX_NEW_HL}Autopay_Next$POST_FIX_CLICKED",
                 mapOf("type" to (value.orEmpty()))
+            )
+        }
+
+        /** The auto-pay method picked (for example "E_MANDATE"). */
+        fun trackAutoPayOption(option: String?) {
+            AnalyticsTracker.INSTANCE.logEvent(
+                "${PRE_FIX_NEW_HL}Autopay_Option$POST_FIX_SELECTED",
+                mapOf("type" to (option.orEmpty()))
             )
         }
     }
@@ -145,7 +153,7 @@ class NaviHLAnalytics private constructor() {
         ) {
             // All six keys are always sent, and a null argument is sent as "", so every error
             // event has the same property set.
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 HL_GLOBAL_THIRD_PARTY_ERROR, mapOf("homeLoanType" to (homeLoanType ?: ""),
                     "screenName" to (screenName ?: ""), "flowName" to (flowName ?: ""),
                     "methodName" to (methodName ?: ""), "vendorName" to (vendorName ?: ""),
@@ -165,7 +173,7 @@ class NaviHLAnalytics private constructor() {
             properties["allValidationsPassed"] = isValidationsPassed.toString()
             // A null stepName is templated as "null". For example, stepName "Income" logs
             // "New_HL_Income_Next_Clicked".
-            AnalyticsTracker.logEvent("$PRE_FIX_NEW_HL${stepName}_Next$POST_FIX_CLICKED", properties)
+            AnalyticsTracker.INSTANCE.logEvent("$PRE_FIX_NEW_HL${stepName}_Next$POST_FIX_CLICKED", properties)
         }
 
         /**
@@ -173,7 +181,7 @@ class NaviHLAnalytics private constructor() {
          * {input=ABCDE}. A null screenName or type appears as "null" in the name.
          */
         fun trackClicked(screenName: String?, type: String?, value: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "$PRE_FIX_NEW_HL${screenName}_${type}$POST_FIX_CLICKED", mapOf("input" to (value ?: ""))
             )
         }
@@ -181,7 +189,7 @@ class NaviHLAnalytics private constructor() {
         fun trackInfoClicked(screenName: String?, value: String?) {
             // For example, ("Form", "Tenure") logs "New_HL_Form_Tenure_Info_Clicked" with no
             // properties.
-            AnalyticsTracker.logEvent("$PRE_FIX_NEW_HL${screenName}_${value}_Info$POST_FIX_CLICKED")
+            AnalyticsTracker.INSTANCE.logEvent("$PRE_FIX_NEW_HL${screenName}_${value}_Info$POST_FIX_CLICKED", null)
         }
 
         /**
@@ -189,26 +197,26 @@ class NaviHLAnalytics private constructor() {
          * example, ("Form", "City", "Pune") logs "New_HL_Form_City_Added" with {City=Pune}.
          */
         fun trackAdded(screenName: String?, propertyName: String?, value: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "$PRE_FIX_NEW_HL${screenName}_${propertyName}$POST_FIX_ADDED",
                 mapOf(propertyName.orEmpty() to (value ?: ""))
             )
         }
 
         fun trackSelected(screenName: String?, propertyName: String?, value: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "$PRE_FIX_NEW_HL${screenName}_${propertyName}$POST_FIX_SELECTED",
                 mapOf(propertyName.orEmpty() to (value ?: ""))
             )
         }
 
         fun trackEntered(screenName: String?, value: String?, input: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "$PRE_FIX_NEW_HL${screenName}_${value}$POST_FIX_ENTERED", mapOf("input" to (input ?: ""))
             )
         }
         fun trackCityComingSoon(screen: String?, selectedCity: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "$PRE_FIX_NEW_HL${screen}_BottomSheet_CityComingSoon",
                 mapOf("city" to (selectedCity.orEmpty()))
             )
@@ -221,7 +229,7 @@ class NaviHLAnalytics private constructor() {
          * "New_HL_Doc_Upload_Plus_Clicked".
          */
         fun trackPlusClicked(value: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "${HL_DOCUMENT_UPLOAD_SCREEN}_Plus$POST_FIX_CLICKED",
                 mapOf("docName" to (value ?: ""))
             )
@@ -230,7 +238,7 @@ class NaviHLAnalytics private constructor() {
          * A null flag is sent as the text "null", so there are three possible APF values.
          */
         fun trackSubmitted(isAPF: Boolean?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "${HL_DOCUMENT_UPLOAD_SCREEN}_Submitted",
                 mapOf("APF" to isAPF.toString())
             )
@@ -239,7 +247,7 @@ class NaviHLAnalytics private constructor() {
         fun trackEvent(analyticsEvent: AnalyticsEvent?) {
             analyticsEvent?.name?.let { name ->
                 val properties = analyticsEvent.properties ?: mutableMapOf()
-                AnalyticsTracker.logEvent(name, properties)
+                AnalyticsTracker.INSTANCE.logEvent(name, properties)
             }
         }
     }
@@ -248,18 +256,18 @@ class NaviHLAnalytics private constructor() {
         fun trackDownloadClicked(value: String?) {
             // The value sits between "Download_" and "_Clicked". For example, "Sanction" logs
             // "New_HL_Download_Sanction_Clicked".
-            AnalyticsTracker.logEvent("${PRE_FIX_NEW_HL}Download_${value}$POST_FIX_CLICKED")
+            AnalyticsTracker.INSTANCE.logEvent("${PRE_FIX_NEW_HL}Download_${value}$POST_FIX_CLICKED", null)
         }
 
         fun trackEvent(analyticsEvent: AnalyticsEvent?) {
             analyticsEvent?.name?.let { name ->
                 val properties = analyticsEvent.properties ?: mutableMapOf()
-                AnalyticsTracker.logEvent(name, properties)
+                AnalyticsTracker.INSTANCE.logEvent(name, properties)
             }
         }
 
         fun trackDownloaded(value: String?) {
-            AnalyticsTracker.logEvent("$PRE_FIX_NEW_HL${value}_Downloaded")
+            AnalyticsTracker.INSTANCE.logEvent("$PRE_FIX_NEW_HL${value}_Downloaded", null)
         }
     }
 
@@ -270,7 +278,7 @@ class NaviHLAnalytics private constructor() {
         ) {
             // Counts and offers are sent as decimal strings. For example, 3 open loans gives
             // openLoansCount="3".
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "${PRE_FIX_NEW_HL}obligations_loans_Next$POST_FIX_CLICKED",
                 mapOf(
                     "openLoansCount" to (numberOfOpenLoans).toString(),
@@ -282,18 +290,27 @@ class NaviHLAnalytics private constructor() {
         }
 
         fun trackObligationsSelected() {
-            AnalyticsTracker.logEvent("${PRE_FIX_NEW_HL}obligations_loans_selected")
+            AnalyticsTracker.INSTANCE.logEvent("${PRE_FIX_NEW_HL}obligations_loans_selected", null)
         }
 
         fun trackCloseLoansRejectedSelected() {
-            AnalyticsTracker.logEvent("${PRE_FIX_NEW_HL}close_loans_selected_FS_Rejected")
+            AnalyticsTracker.INSTANCE.logEvent("${PRE_FIX_NEW_HL}close_loans_selected_FS_Rejected", null)
+        }
+
+        /** The close-loans screen carries an EMI threshold (greater than zero). */
+        fun trackEmiThresholdApplicable() {
+            AnalyticsTracker.INSTANCE.logEvent("${PRE_FIX_NEW_HL}obligations_loans_emi_threshold_applicable", null)
+        }
+
+        fun trackEmiThresholdNotApplicable() {
+            AnalyticsTracker.INSTANCE.logEvent("${PRE_FIX_NEW_HL}obligations_loans_emi_threshold_not_applicable", null)
         }
     }
 
     inner class UserKilled {
         fun trackUserKilled(screenName: String?) {
             // A null screenName is templated as "null", for example "New_HL_null_User_Killed".
-            AnalyticsTracker.logEvent("$PRE_FIX_NEW_HL${screenName}_User_Killed")
+            AnalyticsTracker.INSTANCE.logEvent("$PRE_FIX_NEW_HL${screenName}_User_Killed", null)
         }
     }
 
@@ -303,19 +320,19 @@ class NaviHLAnalytics private constructor() {
          * POST_FIX_ALLOW_CLICKED logs "New_HL_Permissions_CameraAllow_Clicked".
          */
         fun trackPermission(name: String, status: String) {
-            AnalyticsTracker.logEvent("${PRE_FIX_NEW_HL}Permissions_" + name + status)
+            AnalyticsTracker.INSTANCE.logEvent("${PRE_FIX_NEW_HL}Permissions_" + name + status, null)
         }
     }
 
     inner class TrackerBack {
         fun trackBackClicked() {
-            AnalyticsTracker.logEvent("${PRE_FIX_NEW_HL}Tracker_Back$POST_FIX_CLICKED")
+            AnalyticsTracker.INSTANCE.logEvent("${PRE_FIX_NEW_HL}Tracker_Back$POST_FIX_CLICKED", null)
         }
     }
 
     inner class PersonalDetailsToast {
         fun trackToastClicked() {
-            AnalyticsTracker.logEvent("${PRE_FIX_NEW_HL}PERSONAL_DETAILS_Toast$POST_FIX_CLICKED")
+            AnalyticsTracker.INSTANCE.logEvent("${PRE_FIX_NEW_HL}PERSONAL_DETAILS_Toast$POST_FIX_CLICKED", null)
         }
     }
 
@@ -323,35 +340,35 @@ class NaviHLAnalytics private constructor() {
         fun trackTopBackClicked(screenName: String?, value: String?) {
             // Unlike the other methods in this class, this one sends a null screenName as ""
             // through orEmpty; the effect is the same.
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "${PRE_FIX_NEW_HL}Top_Back_Button$POST_FIX_CLICKED",
                 mapOf("screenName" to (screenName.orEmpty()), "action" to (value ?: ""))
             )
         }
 
         fun trackBackButtonClicked(screenName: String?, value: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "${PRE_FIX_NEW_HL}Android_Back_Button$POST_FIX_CLICKED",
                 mapOf("screenName" to (screenName ?: ""), "action" to (value ?: ""))
             )
         }
 
         fun trackHelpClicked(screenName: String?, value: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "${PRE_FIX_NEW_HL}Help$POST_FIX_CLICKED",
                 mapOf("screenName" to (screenName ?: ""), "action" to (value ?: ""))
             )
         }
 
         fun trackTrackerOpened(screenName: String?, value: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "${PRE_FIX_NEW_HL}Tracker_opened",
                 mapOf("screenName" to (screenName ?: ""), "action" to (value ?: ""))
             )
         }
 
         fun trackDataSecureKnowMore() {
-            AnalyticsTracker.logEvent("${PRE_FIX_NEW_HL}Data_Secure_Know_More_Clicked")
+            AnalyticsTracker.INSTANCE.logEvent("${PRE_FIX_NEW_HL}Data_Secure_Know_More_Clicked", null)
         }
 
         fun trackCta(ctaData: CtaData?) {
@@ -359,7 +376,7 @@ class NaviHLAnalytics private constructor() {
             // is logged when the CTA, those properties or their name is null.
             ctaData?.analyticsEventProperties?.name?.let { name ->
                 val properties = ctaData.analyticsEventProperties?.properties ?: mutableMapOf()
-                AnalyticsTracker.logEvent(name, properties)
+                AnalyticsTracker.INSTANCE.logEvent(name, properties)
             }
         }
     }
@@ -368,7 +385,7 @@ class NaviHLAnalytics private constructor() {
 
     inner class ESignApplicant {
         fun trackApplicantSelected(applicantId: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "${PRE_FIX_NEW_HL}eSign_Applicant$POST_FIX_SELECTED",
                 mapOf("customerId" to (applicantId ?: ""))
             )
@@ -378,21 +395,21 @@ class NaviHLAnalytics private constructor() {
     inner class SelfieVerification {
 
         fun trackSelfieError(message: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "${PRE_FIX_NEW_HL}Belrabex_selfie_error",
                 mapOf("error_message" to (message ?: ""))
             )
         }
 
         fun trackSelfieSuccess(uri: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "${PRE_FIX_NEW_HL}Belrabex_selfie_success",
                 mapOf("imageUri" to (uri ?: ""))
             )
         }
 
         fun trackSelfiePopulateError(message: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "${PRE_FIX_NEW_HL}Belrabex_selfie_populate_error",
                 mapOf("error_message" to (message ?: ""))
             )
@@ -402,7 +419,7 @@ class NaviHLAnalytics private constructor() {
 
     inner class LandingTracker {
         fun trackLandingLoaded(source: String, isLoggedIn: Boolean) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 NEW_HL_LANDING_LOADED, mapOf(
                     "screen_name" to source,
                     "timestamp" to System.currentTimeMillis().toString(),
@@ -414,14 +431,14 @@ class NaviHLAnalytics private constructor() {
         fun trackCtaEvent(ctaData: CtaData?) {
             ctaData?.analyticsEventProperties?.name?.let { name ->
                 val properties = ctaData.analyticsEventProperties?.properties ?: mutableMapOf()
-                AnalyticsTracker.logEvent(name, properties)
+                AnalyticsTracker.INSTANCE.logEvent(name, properties)
             }
         }
 
         fun trackCtaClicked(ctaData: CtaData?) {
             ctaData?.analyticsEventProperties?.name?.let { name ->
                 val properties = ctaData.analyticsEventProperties?.properties ?: mutableMapOf()
-                AnalyticsTracker.logEvent(name, properties)
+                AnalyticsTracker.INSTANCE.logEvent(name, properties)
             }
         }
     }
@@ -432,7 +449,7 @@ class NaviHLAnalytics private constructor() {
          * incomeMode is non-null here. trackModeSubmitted accepts null and sends it as "".
          */
         fun trackModeClicked(incomeMode: String) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "${PRE_FIX_NEW_HL}Income_Verification_Mode${POST_FIX_CLICKED}",
                 mapOf("type" to incomeMode)
             )
@@ -440,31 +457,49 @@ class NaviHLAnalytics private constructor() {
 
 
         fun trackModeSubmitted(incomeMode: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "${PRE_FIX_NEW_HL}Income_Verification_Mode_Submitted",
                 mapOf("type" to (incomeMode.orEmpty()))
             )
         }
 
         fun trackChangeBankClicked() {
-            AnalyticsTracker.logEvent("${PRE_FIX_NEW_HL}Income_Verification_Change_Bank$POST_FIX_CLICKED")
+            AnalyticsTracker.INSTANCE.logEvent("${PRE_FIX_NEW_HL}Income_Verification_Change_Bank$POST_FIX_CLICKED", null)
         }
 
         fun trackModeSelectionLanded() {
-            AnalyticsTracker.logEvent("${PRE_FIX_NEW_HL}Income_Verification_Mode_Selection$POST_FIX_LANDED")
+            AnalyticsTracker.INSTANCE.logEvent("${PRE_FIX_NEW_HL}Income_Verification_Mode_Selection$POST_FIX_LANDED", null)
         }
 
         fun trackBankNameEntered(bankName: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "${PRE_FIX_NEW_HL}Bank_Name$POST_FIX_ENTERED",
                 mapOf("bankName" to (bankName ?: ""))
             )
         }
 
         fun trackBankNameSubmitted(bankName: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "${PRE_FIX_NEW_HL}Bank_Name_Submitted",
                 mapOf("bankName" to (bankName ?: ""))
+            )
+        }
+
+        fun onBankDetailsShown() {
+            AnalyticsTracker.INSTANCE.logEvent("${PRE_FIX_NEW_HL}Income_Verification_Bank_Details$POST_FIX_LANDED", null)
+        }
+
+        /** The outcome of a verification attempt, logged under the caller's event name. */
+        fun trackVerificationStatus(
+            loanActionType: String?, journeyName: String?, flowName: String?,
+            category: String?, fiType: String?, eventName: String
+        ) {
+            AnalyticsTracker.INSTANCE.logEvent(
+                "$PRE_FIX_NEW_HL$eventName",
+                mapOf(
+                    "loanActionType" to loanActionType.orEmpty(), "journeyName" to journeyName.orEmpty(),
+                    "flowName" to flowName.orEmpty(), "category" to category.orEmpty(), "fiType" to fiType.orEmpty()
+                )
             )
         }
     }

@@ -149,6 +149,12 @@ fun loadImage(
     }
 }
 
+    /** An empty full-width view [height] dp tall (0 when null), used as a gap between stacked views. */
+    fun createSpacerView(context: Context, height: Int?): View =
+        View(context).apply {
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (height ?: 0).dpToPx())
+        }
+
 
 /**
  * A caller's listener replaces the logging one, so its failures are not logged here. No

@@ -18,6 +18,7 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 public class LineChart extends View {
+    private int animateXMillis;
     private final XAxis xAxis = new XAxis();
     private final YAxis axisLeft = new YAxis();
     private final YAxis axisRight = new YAxis();
@@ -48,6 +49,9 @@ public class LineChart extends View {
     public Highlight[] getHighlighted() { return highlighted; }
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener l) { this.selectionListener = l; }
     public void setTouchEnabled(boolean enabled) { this.touchEnabled = enabled; }
+    /** Keeps the requested x-animation length; nothing is drawn, so nothing animates. */
+    public void animateX(int durationMillis) { this.animateXMillis = durationMillis; }
+    public int getAnimateXMillis() { return animateXMillis; }
     public boolean isScaleXEnabled() { return scaleXEnabled; }
     public void setScaleXEnabled(boolean enabled) { this.scaleXEnabled = enabled; }
     public boolean isScaleYEnabled() { return scaleYEnabled; }

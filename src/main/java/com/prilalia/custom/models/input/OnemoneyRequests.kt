@@ -6,7 +6,23 @@ import kotlinx.parcelize.Parcelize
 // Request models that the Onemoney calls and parcels name; their fields come with the data.
 
 /** An identifier of the user that discovery sends to an FIP. */
-class InputIdentifier
+class InputIdentifier {
+    private var category: String? = null
+    private var type: String? = null
+    private var value: String? = null
+
+    fun setCategory(category: String?) {
+        this.category = category
+    }
+
+    fun setType(type: String?) {
+        this.type = type
+    }
+
+    fun setValue(value: String?) {
+        this.value = value
+    }
+}
 
 class ConsentUpdateRequest
 

@@ -15,9 +15,14 @@ class AccountVerficationData {
     lateinit var authSessionParameters: AuthSessionParams
 }
 
-class AuthSessionParams
+/** The session a link OTP belongs to; its reference number goes back with the OTP. */
+class AuthSessionParams {
+    var refNumber: String? = null
+}
 
-class ConsentDetailsResponse
+class ConsentDetailsResponse {
+    var consentDetails: List<ConsentDetail>? = null
+}
 
 class AccountsResponse
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.welmevex.amc.common.fragment.HelpBottomSheetFragment
 import com.welmevex.amc.utils.AmcAnalytics
-import com.welmevex.amc.utils.NavigationUtils
+import com.welmevex.amc.utils.launchNavigation
 import com.welmevex.base.deeplink.DeeplinkListenerHolder
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.GenericAnalyticsData
@@ -16,12 +16,10 @@ import java.util.HashMap
 
 abstract class BaseAmcActivity : BaseActivity() {
 
-    abstract override val screenName: String
-
     protected fun showHelpBottomSheet(criteria: HelpBottomSheetData?) {
         sendScreenEvent(
             "amc_btn_help",
-            hashMapOf("sub_screen_name" to fallbackScreenName)
+            hashMapOf("sub_screen_name" to fallbackScreenNameValue)
         )
         // The help click event is sent even when criteria is null; in that case no sheet opens.
         criteria?.let { helpSheetData ->
@@ -35,9 +33,9 @@ abstract class BaseAmcActivity : BaseActivity() {
                 val fragment = HelpBottomSheetFragment.newInstance(bundle)
                 showBottomSheet(fragment, "HELP_BOTTOM_SHEET")
                 // Observed with this activity's lifecycle; selections without a cta are ignored.
-                fragment.menuItemSelection.observeNonNull(this) {
+                fragment.getMenuItemSelection().observeNonNull(this) {
                     it.cta?.let { cta ->
-                        NavigationUtils.navigate(cta, this)
+                        launchNavigation(cta, this)
                     }
                 }
             }
@@ -48,7 +46,7 @@ abstract class BaseAmcActivity : BaseActivity() {
         analyticsData: GenericAnalyticsData?,
         additionalData: HashMap<String, String>? = null
     ) {
-        AmcAnalytics.sendEvent(analyticsData, additionalData, screenName)
+        AmcAnalytics.sendEvent(analyticsData, additionalData, getAnalyticsScreenName())
     }
 
     fun sendScreenEvent(
@@ -56,7 +54,7 @@ abstract class BaseAmcActivity : BaseActivity() {
         data: HashMap<String, String>? = null,
         isInternal: Boolean = false
     ) {
-        AmcAnalytics.sendEvent(event, data, screenName, isInternal)
+        AmcAnalytics.sendEvent(event, data, getAnalyticsScreenName(), isInternal)
     }
 
     @Suppress("SameParameterValue")
@@ -77,19 +75,21 @@ abstract class BaseAmcActivity : BaseActivity() {
         // Caller data goes in last, so matching keys replace start_time, end_time or status.
         data?.let { allData.putAll(it) }
 
-        AmcAnalytics.sendEvent(name, allData, screenName, isInternal)
+        AmcAnalytics.sendEvent(name, allData, getAnalyticsScreenName(), isInternal)
     }
 
     override fun onBackPressed() {
         // As the task root, back goes to HOME and finishes this activity. With no listener
         // registered, the back press does nothing here.
         if (isTaskRoot) {
-            DeeplinkListenerHolder.listener?.navigateTo(
+            DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(
                 this,
-                CtaData(navigationContext = "HOME"),
+                CtaData(url = "HOME"),
                 true,
                 null,
-                finish = true
+                null,
+                null,
+                null
             )
         }else{
             super.onBackPressed()

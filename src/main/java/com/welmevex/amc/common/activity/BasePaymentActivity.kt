@@ -8,7 +8,7 @@ import com.welmevex.amc.common.viewmodel.PaymentSharedVM
 import com.welmevex.common.model.ModuleNameV2
 import com.welmevex.common.utils.CommonNaviAnalytics
 import com.welmevex.common.utils.NetworkTypeUtils
-import com.welmevex.common.utils.createGeneralError
+import com.welmevex.common.utils.ErrorResponses
 import com.welmevex.payment.model.PostPaymentData
 import com.welmevex.payment.razorpay.RazorpayCheckoutHelper
 import com.razorpay.PaymentData
@@ -25,19 +25,17 @@ abstract class BasePaymentActivity : BaseAmcActivity(), PaymentResultWithDataLis
     val viewModel: PaymentSharedVM by viewModels()
     val provider = "RAZORPAY"
 
-    private val analytics = CommonNaviAnalytics.instance.ApiErrorAnalytics()
+    private val analytics = CommonNaviAnalytics.getInstance().ApiErrorAnalytics()
 
     abstract val latencyEventName: String?
     private var startTime = System.currentTimeMillis()
 
-    abstract override val moduleName: ModuleNameV2
-
     override fun onPaymentSuccess(paymentId: String?, data: PaymentData?) {
-        handleSuccess("200", data?.b(), paymentId, data?.c(), provider)
+        handleSuccess("200", data?.orderId, paymentId, data?.signature, provider)
     }
 
     override fun onPaymentError(code: Int, description: String?, data: PaymentData?) {
-        handleFailure(code, data?.b(), description, data?.c(), provider)
+        handleFailure(code, data?.orderId, description, data?.signature, provider)
     }
 
     /**
@@ -72,10 +70,10 @@ abstract class BasePaymentActivity : BaseAmcActivity(), PaymentResultWithDataLis
 
         sendExitEvent(true, provider, signature, code, pgPaymentId)
         // Written after the latency and exit events have been sent.
-        viewModel.postPaymentData = PostPaymentData(
+        viewModel.setPostPaymentData(PostPaymentData(
             code, signature, orderId, pgPaymentId, "SUCCESS",
             provider = provider
-        )
+        ))
     }
 
     private fun handleFailure(
@@ -99,18 +97,18 @@ abstract class BasePaymentActivity : BaseAmcActivity(), PaymentResultWithDataLis
 
         analytics.logApiErrorEvent(
             description,
-            fallbackScreenName,
-            moduleName.name,
+            fallbackScreenNameValue,
+            getModuleName().name,
             code,
             NetworkTypeUtils.getConnectionType(this),
-            provider = provider,
-            analyticsEvent = "amc_global_3rd_party_errors"
+            serverCode = provider,
+            event = "amc_global_3rd_party_errors"
         )
 
-        viewModel.postPaymentData = PostPaymentData(
+        viewModel.setPostPaymentData(PostPaymentData(
             code.toString(), pgPaymentId, orderId, description, "FAILURE",
             provider = provider
-        )
+        ))
     }
 
     private fun sendExitEvent(
@@ -126,7 +124,7 @@ abstract class BasePaymentActivity : BaseAmcActivity(), PaymentResultWithDataLis
                 "status" to status.toString(),
                 "provider" to provider,
                 "paymentId" to "${paymentId ?: ""}",
-                "sync" to viewModel.enabled.toString(),
+                "sync" to viewModel.isEnabled.toString(),
                 "status_code" to "$statusCode",
                 "description" to "${description ?: ""}",
             )
@@ -195,9 +193,9 @@ abstract class BasePaymentActivity : BaseAmcActivity(), PaymentResultWithDataLis
             )
             viewModel.setError(
                 listOf(
-                    createGeneralError(
+                    ErrorResponses.createGeneralError(
                         context = this,
-                        description = e.message
+                        message = e.message
                     )
                 )
             )

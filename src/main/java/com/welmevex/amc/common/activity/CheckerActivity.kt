@@ -12,9 +12,9 @@ import com.welmevex.amc.common.viewmodel.CheckerVM
 import com.welmevex.amc.common.viewmodel.PaymentSharedVM
 import com.welmevex.amc.databinding.CheckerBinding
 import com.welmevex.amc.utils.SessionCache
-import com.welmevex.amc.utils.buildAmcUrl
-import com.welmevex.amc.utils.navigate
-import com.welmevex.amc.utils.orDefault
+import com.welmevex.amc.utils.amcPath
+import com.welmevex.amc.utils.launchNavigation
+import com.welmevex.amc.utils.intOrDefault
 import com.welmevex.base.model.ActionData
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.base.utils.booleanOrFalse
@@ -47,13 +47,13 @@ class CheckerActivity : InjectablePaymentActivity() {
     private var startTime2: Long = System.currentTimeMillis()
     private var pollingTimer: TickTimer? = null
 
-    override fun getScreenName(): String = "amc_checker_activity"
+    override fun getAnalyticsScreenName(): String = "amc_checker_activity"
 
     /**
      * This returns null until onCreate sets flowType, and it follows the switch to a callback
      * flow.
      */
-    override fun getLatencyEventName(): String? = when (flowType) {
+    override val latencyEventName: String? get() = when (flowType) {
         "payment_initiate",
         "payment_callback" -> "amc_latency_payment_processing_time"
 
@@ -83,19 +83,19 @@ class CheckerActivity : InjectablePaymentActivity() {
             initPaymentSdk()
         }
 
-        initBaseViewModel(
+        initError(
             mainViewModel,
-            useMfDefaultShareText = true,
+            showFullScreen = true,
         )
 
         observeViewModels()
 
         // The cached response is used once and then cleared, so the next checker screen fetches
         // fresh status.
-        val cached = SessionCache.getCheckerResponse()
+        val cached = SessionCache.instance.checkerResponse
         if (cached != null) {
             mainViewModel.setCheckerResponse(cached)
-            SessionCache.setCheckerResponse(null)
+            SessionCache.instance.checkerResponse = null
         } else {
             requestStatus()
         }
@@ -123,8 +123,8 @@ class CheckerActivity : InjectablePaymentActivity() {
             flowType == "autopay_payment_callback"
 
     private fun observeViewModels() {
-        mainViewModel.checkerResponse.observe(this) { response ->
-            binding?.checkerResponse = response
+        mainViewModel.getCheckerResponse().observe(this) { response ->
+            binding?.setCheckerResponse(response)
 
             binding?.noteViewLayout?.setProperties(response?.content?.note)
 
@@ -162,12 +162,12 @@ class CheckerActivity : InjectablePaymentActivity() {
 
         }
 
-        mainViewModel.kycRedirectCta.observe(this) { handleResult(it) }
+        mainViewModel.getKycRedirectCta().observe(this) { handleResult(it) }
 
         // On success, polling uses the request config and transaction id from the last redirect
         // CTA result. Without that result it does nothing.
-        mainViewModel.successResult.observe(this) {
-            mainViewModel.kycRedirectCta.value?.data?.let {
+        mainViewModel.getSuccessResult().observe(this) {
+            mainViewModel.getKycRedirectCta().value?.data?.let {
                 val config: RequestConfig? = it.requestConfig
                 startPollingFor(config, it.data?.paymentRequest?.transactionId)
             }
@@ -194,11 +194,11 @@ class CheckerActivity : InjectablePaymentActivity() {
                     // Carries the payment reference id from the earlier payment request into the
                     // post-payment call.
                     postPaymentData.paymentOrderReferenceId =
-                        mainViewModel.kycRedirectCta.value?.data?.data?.paymentRequest?.notes?.paymentReferenceId
+                        mainViewModel.getKycRedirectCta().value?.data?.data?.paymentRequest?.notes?.paymentReferenceId
 
                     mainViewModel.postPaymentData(postPaymentData)
                 } else {
-                    mainViewModel.kycRedirectCta.value?.data?.let {
+                    mainViewModel.getKycRedirectCta().value?.data?.let {
                         val config: RequestConfig? = it.requestConfig
                         startPollingFor(config, it.data?.paymentRequest?.transactionId)
                     }
@@ -206,38 +206,38 @@ class CheckerActivity : InjectablePaymentActivity() {
             }
         }
 
-        mainViewModel.actionData.observe(this) { actionData ->
+        mainViewModel.getActionData().observe(this) { actionData ->
             val bundle = intent?.extras ?: Bundle()
             // A URL on the action data wins. Otherwise the next CTA from the last redirect result
             // is used, with its status data put under DATA and TYPE.
             if (NullSafeUtils.isNotEmpty(actionData?.url)) {
                 actionData?.let {
-                    it.navigate(this, true, bundle)
+                    launchNavigation(it, this, true, bundle)
                 }
             } else {
-                mainViewModel.kycRedirectCta.value?.data?.data?.statusData?.let {
+                mainViewModel.getKycRedirectCta().value?.data?.data?.statusData?.let {
                     bundle.putParcelable("DATA", it)
                     bundle.putString("TYPE", flowType)
                 }
-                mainViewModel.kycRedirectCta.value?.data?.data?.nextCTA?.let {
-                    it.navigate(this, true, bundle)
+                mainViewModel.getKycRedirectCta().value?.data?.data?.nextCTA?.let {
+                    launchNavigation(it, this, true, bundle)
                 }
             }
         }
     }
 
     private fun startPollingFor(config: RequestConfig?, orderId: String?) {
-        val initialDelay = orDefault(config?.initialDelay, 0).toLong()
-        val numRetries = orDefault(config?.numOfRetries, 10)
-        val intervalInSeconds = orDefault(config?.interval, 10).toLong()
+        val initialDelay = intOrDefault(config?.initialDelay, 0).toLong()
+        val numRetries = intOrDefault(config?.numOfRetries, 10)
+        val intervalInSeconds = intOrDefault(config?.interval, 10).toLong()
 
         // onTick reads flowType each time it fires, so a later change of flowType changes what
         // every remaining poll asks for. With no config the values are 0 initial delay, 10 ticks
         // and 10 seconds between ticks.
         pollingTimer = TickTimer(
             initialDelay = initialDelay,
-            intervalInSeconds = intervalInSeconds,
-            totalTicks = numRetries,
+            period = intervalInSeconds,
+            count = numRetries,
             onTick = { mainViewModel.checkApiPollStatus(orderId.orEmpty(), flowType) },
             onFinish = { runOnUiThread { handleTimeout() } },
         )
@@ -268,7 +268,7 @@ class CheckerActivity : InjectablePaymentActivity() {
             } else {
                 intent.putExtra("orderId", orderId)
                 intent.putExtra("dataSource", "PURCHASE_ORDER")
-                buildAmcUrl("fund/order_status")
+                amcPath("fund/order_status")
             }
         }
 
@@ -288,15 +288,15 @@ class CheckerActivity : InjectablePaymentActivity() {
 
         }
 
-        "CVL_KYC_CHECK" -> buildAmcUrl("kyc/pan")
+        "CVL_KYC_CHECK" -> amcPath("kyc/pan")
 
-        "KYC_CALLBACK" -> buildAmcUrl("kyc/start")
+        "KYC_CALLBACK" -> amcPath("kyc/start")
 
-        "PENNY_DROP" -> buildAmcUrl("kyc/bank_details")
+        "PENNY_DROP" -> amcPath("kyc/bank_details")
 
-        "E_SIGN" -> buildAmcUrl("kyc/esign")
+        "E_SIGN" -> amcPath("kyc/esign")
 
-        "pl_disbursed_journey" -> mainViewModel.checkerResponse.value?.content?.asyncData?.data?.nextCTA?.url
+        "pl_disbursed_journey" -> mainViewModel.getCheckerResponse().value?.content?.asyncData?.data?.nextCTA?.url
             ?: ""
 
         else -> ""
@@ -304,11 +304,11 @@ class CheckerActivity : InjectablePaymentActivity() {
 
     private fun handleTimeout() {
         analyticsLogger.logApiErrorEvent(
-            errorMessage = "POLLING_TIMEOUT",
-            event = fallbackScreenName,
-            module = getModuleName().name,
-            networkType = NetworkTypeUtils.getConnectionType(this),
-            requestType = flowType,
+            logMessage = "POLLING_TIMEOUT",
+            source = fallbackScreenNameValue,
+            platform = getModuleName().name,
+            networkStatus = NetworkTypeUtils.getConnectionType(this),
+            action = flowType,
         )
         pollingTimer?.stop()
         // resolveNextRoute runs before the extras are read because it writes orderId and
@@ -319,7 +319,7 @@ class CheckerActivity : InjectablePaymentActivity() {
         )
 
         val bundle = intent.extras ?: Bundle()
-        actionData.navigate(this, true, bundle)
+        launchNavigation(actionData, this, true, bundle)
     }
 
     private fun navigateWithError(error: GenericErrorResponse?) {
@@ -331,7 +331,7 @@ class CheckerActivity : InjectablePaymentActivity() {
             val nextRoute = resolveNextRoute()
             val extras = intent.extras ?: Bundle()
             extras.putParcelable("ERROR_DATA", it)
-            ActionData(url = nextRoute).navigate(this, true, extras)
+            launchNavigation(ActionData(url = nextRoute), this, true, extras)
         }
     }
 
@@ -354,7 +354,7 @@ class CheckerActivity : InjectablePaymentActivity() {
             pollingTimer?.stop()
             // An INITIATE_KYC next step is handled here by switching flowType and fetching again,
             // instead of navigating away.
-            if (result?.data?.data?.nextCTA?.url == buildAmcUrl("checker/INITIATE_KYC")) {
+            if (result?.data?.data?.nextCTA?.url == amcPath("checker/INITIATE_KYC")) {
                 flowType = "INITIATE_KYC"
                 mainViewModel.fetchData(flowType)
             } else {
@@ -367,12 +367,12 @@ class CheckerActivity : InjectablePaymentActivity() {
 
                     "autopay_payment_initiate" -> {
                         // Autopay builds a fresh request from the returned ids and key, with
-                        // quantity fixed at "1".
+                        // recurring fixed at "1".
                         startPayment(
                             PaymentRequest(
                                 orderId = result?.data?.data?.paymentRequest?.orderId,
                                 customerId = result?.data?.data?.paymentRequest?.customerId,
-                                quantity = "1",
+                                recurring = "1",
                                 key = result?.data?.data?.paymentRequest?.key,
                             )
                         )
@@ -382,7 +382,7 @@ class CheckerActivity : InjectablePaymentActivity() {
                         // The redirect target comes back through actionData, handled in its
                         // observer.
                         if (isRedirectCta(result?.data?.data?.nextCTA)) {
-                            mainViewModel.fetchRedirectData()
+                            mainViewModel.fetchKycRedirectCta()
                         } else {
                             if (!result?.data?.data?.nextCTA?.url.isNullOrEmpty()) {
                                 val bundle = intent?.extras ?: Bundle()
@@ -391,7 +391,7 @@ class CheckerActivity : InjectablePaymentActivity() {
                                     bundle.putString("TYPE", flowType)
                                 }
                                 result?.data?.data?.nextCTA?.let {
-                                    it.navigate(this, true, bundle)
+                                    launchNavigation(it, this, true, bundle)
                                 }
                             } else {
                                 // With no URL and no error this does nothing, and the timer has
@@ -589,7 +589,7 @@ class CheckerActivity : InjectablePaymentActivity() {
             "pay_method" to (intent?.getStringExtra("pay_method") ?: ""),
             "trans_type" to if (intent?.getStringExtra(
                     "type",
-                )?.contains("Lumpsum").booleanOrFalse
+                )?.contains("Lumpsum").booleanOrFalse()
             ) {
                 "Lumpsum"
             } else {
@@ -605,7 +605,7 @@ class CheckerActivity : InjectablePaymentActivity() {
      */
     private fun trackKycSuccess(status: String?, url: String?) {
         if (status == "SUCCESS" && flowType == "CVL_KYC_CHECK") {
-            if (url == buildAmcUrl("checker/INITIATE_KYC")) {
+            if (url == amcPath("checker/INITIATE_KYC")) {
                 sendScreenEvent("amc_init_user_new_kyc", null)
             } else {
                 sendScreenEvent("amc_init_user_old_kyc", null)
@@ -615,7 +615,7 @@ class CheckerActivity : InjectablePaymentActivity() {
 
     private fun onSpanClick(actionData: ActionData?) {
         actionData?.let {
-            it.navigate(this)
+            launchNavigation(it, this)
         }
     }
 

@@ -1,24 +1,25 @@
 package com.welmevex.amc.common.activity;
 
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.internal.c_2;
-import dagger.hilt.internal.e_2;
 
 /**
  * Base for payment activities that inject themselves once a context is available. The object from
- * d2() must implement CheckerActivityInjector, or the cast in injectActivity fails.
+ * generatedComponent() must implement CheckerActivityInjector, or the cast in injectActivity fails.
  */
-public abstract class InjectablePaymentActivity extends BasePaymentActivity implements c_2
+public abstract class InjectablePaymentActivity extends BasePaymentActivity implements GeneratedComponentManagerHolder
 {
     /**
      * Volatile so the unlocked first check in getComponentManager sees a fully built manager.
      */
-    private volatile a_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
 
 
     private final Object componentManagerLock = new Object();
@@ -35,7 +36,7 @@ public abstract class InjectablePaymentActivity extends BasePaymentActivity impl
         initInjectionListener();
     }
 
-    public final a_2 getComponentManager()
+    public final ActivityComponentManager componentManager()
     {
         if (componentManager == null)
         {
@@ -56,8 +57,8 @@ public abstract class InjectablePaymentActivity extends BasePaymentActivity impl
         {
             // Set before the cast call, so a re-entrant call returns without injecting twice.
             injected = true;
-            ((CheckerActivityInjector) d2())
-                    .injectCheckerActivity((CheckerActivity) e_2.a(this));
+            ((CheckerActivityInjector) generatedComponent())
+                    .injectCheckerActivity((CheckerActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -76,19 +77,19 @@ public abstract class InjectablePaymentActivity extends BasePaymentActivity impl
     /**
      * getComponentManager calls this at most once, under the lock.
      */
-    protected a_2 createComponentManager()
+    protected ActivityComponentManager createComponentManager()
     {
-        return new a_2(this);
+        return new ActivityComponentManager(this);
     }
 
     @Override
-    public final Object d2()
+    public final Object generatedComponent()
     {
-        return getComponentManager().d2();
+        return componentManager().generatedComponent();
     }
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -47,7 +47,7 @@ public final class GenericMenuItemAdapter extends RecyclerView.Adapter<GenericMe
     {
 
         // Every row gets a new HelpMenuView; viewType is not used.
-        return new GenericMenuItemViewHolder(new HelpMenuView(parent.getContext(), null, 2, null));
+        return new GenericMenuItemViewHolder(new HelpMenuView(parent.getContext()));
     }
 
 

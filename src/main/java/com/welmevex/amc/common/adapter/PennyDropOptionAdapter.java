@@ -55,8 +55,8 @@ public final class PennyDropOptionAdapter extends RecyclerView.Adapter<PennyDrop
         final PennyDropOption item = options.get(position);
 
             final RadioItemBinding binding = holder.getBinding();
-                TextViewUtilsKt.setPlainText(binding.titleText, item.getTitle(), null, 2, null);
-                TextViewUtilsKt.setPlainText(binding.subtitleText, item.getSubTitle(), null, 2, null);
+                TextViewUtilsKt.setStyledText(binding.titleText, item.getTitle(), null);
+                TextViewUtilsKt.setStyledText(binding.subtitleText, item.getSubTitle(), null);
                 ShapeDrawables shapeDrawables = ShapeDrawables.instance;
                 WidgetExtKt.bindImageCode(binding.iconView, item.getIcon());
                 View view2 = binding.getRoot();
@@ -68,29 +68,18 @@ public final class PennyDropOptionAdapter extends RecyclerView.Adapter<PennyDrop
                 final boolean labelVisible = label != null;
                 if (label != null)
                 {
-                    TextViewUtilsKt.setPlainText(binding.labelText, label.getTitle(), null, 2, null);
-                    View labelView = binding.labelText;
+                    TextViewUtilsKt.setStyledText(binding.titleText, label.getTitle(), null);
+                    View labelView = binding.titleText;
                     float dpToPxFloat = TextViewUtilsKt.dpToPxFloat(4);
                     float dpToPxFloat2 = TextViewUtilsKt.dpToPxFloat(8);
 
                     labelView.setBackground(
-                            DrawableUtils.createGradientDrawable(
-                                    null,
-                                    null,
-                                    TextViewUtilsKt.stringOrDefault(label.getBgColor(), null, 1, null),
-                                    null,
-                                    null,
-                                    null,
-                                    null,
-                                    new CornerRadius(0, dpToPxFloat2, 0, dpToPxFloat, 5, null),
-                                    123,
-                                    null
-                            )
+                            DrawableUtils.createGradientDrawableWithDefaults(null, null, TextViewUtilsKt.parseColorWithFallback(label.getBgColor(), "#000000"), null, null, null, null, new CornerRadius(0, dpToPxFloat2, 0, dpToPxFloat), 123, null)
                     );
                 }
                 // Set on every bind, so a recycled row whose new option has no label hides the old
                 // one.
-                binding.labelText.setVisibility(labelVisible ? View.VISIBLE : View.GONE);
+                binding.titleText.setVisibility(labelVisible ? View.VISIBLE : View.GONE);
                 // Direct taps on the radio button are ignored; the row's click listener drives
                 // selection.
                 binding.radioButton.setClickable(false);
@@ -111,28 +100,17 @@ public final class PennyDropOptionAdapter extends RecyclerView.Adapter<PennyDrop
                 // The note shows for the checked row or for any row that asks for it. A missing
                 // note gives a null title and a null color to the helpers.
                 if (binding.radioButton.isChecked() || NullSafeUtils.booleanOrFalse(item.getToShowNote())) {
-                            binding.noteText.setVisibility(View.VISIBLE);
-                            TextViewUtilsKt.setPlainText(binding.noteText, item.getNote()!=null?item.getNote().getTitle():null, null, 2, null);
-                            View view3 = binding.noteText;
+                            binding.subtitleText.setVisibility(View.VISIBLE);
+                            TextViewUtilsKt.setStyledText(binding.subtitleText, item.getNote()!=null?item.getNote().getTitle():null, null);
+                            View view3 = binding.subtitleText;
                             float dpToPxFloat3 = TextViewUtilsKt.dpToPxFloat(8);
                             float dpToPxFloat4 = TextViewUtilsKt.dpToPxFloat(8);
 
                         view3.setBackground(
-                                    DrawableUtils.createGradientDrawable(
-                                            null,
-                                            null,
-                                            TextViewUtilsKt.stringOrDefault(item.getNote()!=null?item.getNote().getBgColor():null, null, 1, null),
-                                            null,
-                                            null,
-                                            null,
-                                            null,
-                                            new CornerRadius(0, 0, dpToPxFloat4, dpToPxFloat3, 3, null),
-                                            123,
-                                            null
-                                    )
+                                    DrawableUtils.createGradientDrawableWithDefaults(null, null, TextViewUtilsKt.parseColorWithFallback(item.getNote()!=null?item.getNote().getBgColor():null, "#000000"), null, null, null, null, new CornerRadius(0, 0, dpToPxFloat4, dpToPxFloat3), 123, null)
                             );
                         } else {
-                            binding.noteText.setVisibility(View.GONE);
+                            binding.subtitleText.setVisibility(View.GONE);
                         }
                 binding.getRoot().setOnClickListener(
                         view1 -> {

@@ -1,5 +1,6 @@
 package com.welmevex.amc.common.fragment;
 
+import timber.log.Timber;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -25,7 +26,7 @@ public abstract class AmcBaseFragment extends BaseFragment2
 
     /**
      * Does nothing when there is no activity. Any exception is caught and passed to
-     * timber.log.a_2.d, so callers never see it.
+     * Timber.d, so callers never see it.
      */
     protected void popBackStackImmediate() {
         FragmentManager fragmentManager;
@@ -37,10 +38,10 @@ public abstract class AmcBaseFragment extends BaseFragment2
                 fragmentManager = null;
             }
             if (fragmentManager != null) {
-                fragmentManager.i1();
+                fragmentManager.popBackStackImmediate();
             }
         } catch (Exception e) {
-            timber.log.a_2.d(e);
+            Timber.d(e);
         }
     }
     /**
@@ -72,7 +73,7 @@ public abstract class AmcBaseFragment extends BaseFragment2
     public void onPause() {
         super.onPause();
         // Mask 4 leaves clear at its default false.
-        sendNamedEvent$default(this, "amc_time_on_screen", kotlin.collections.n0.l
+        sendNamedEvent$default(this, "amc_time_on_screen", kotlin.collections.MapsKt.hashMapOf
                 (
                         new Pair<>("screen_name", getScreenName()),
                         new Pair<>("start_time", String.valueOf(visibleStartTime) ),

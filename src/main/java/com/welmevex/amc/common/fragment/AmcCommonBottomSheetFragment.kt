@@ -13,7 +13,6 @@ import com.welmevex.amc.utils.AmcAnalytics
 import com.welmevex.base.model.ActionData
 import com.welmevex.common.listeners.ActionSelectListener
 import com.welmevex.common.ui.fragment.BaseBottomSheetFragment
-import com.welmevex.design.utils.setClickableText
 import com.welmevex.design.utils.setStyledText
 import com.welmevex.naviwidgets.extensions.bindImageCode
 
@@ -39,7 +38,7 @@ class AmcCommonBottomSheetFragment : BaseBottomSheetFragment() {
         binding.run {
             iconView.bindImageCode(bottomSheetData.iconCode)
             noteView.setStyledText(bottomSheetData.title)
-            hintView.setClickableText(bottomSheetData.subTitle) { onSpanClick(it) }
+            hintView.setStyledText(bottomSheetData.subTitle) { onSpanClick(it) }
             titleView.apply {
                 // Each button is shown only when its action exists. The click handler captures
                 // that same action object.
@@ -55,7 +54,7 @@ class AmcCommonBottomSheetFragment : BaseBottomSheetFragment() {
                 setOnClickListener { v1 -> onSecondaryClick(secondaryAction, v1) }
             }
         }
-        AmcAnalytics.sendEvent(bottomSheetData.metaData?.viewedData, screenName = getScreenName())
+        AmcAnalytics.sendEvent(bottomSheetData.metaData?.viewedData, key = getScreenName())
     }
 
     override fun getScreenName(): String = "AMC_COMMON_BOTTOMSHEET"

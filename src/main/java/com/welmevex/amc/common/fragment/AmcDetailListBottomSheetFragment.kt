@@ -76,7 +76,7 @@ class AmcDetailListBottomSheetFragment : BaseBottomSheetFragment() {
         }
 
         // The viewed event is sent each time the list is bound, after the views are filled.
-        AmcAnalytics.sendEvent(bottomSheetData.metaData?.viewedData, screenName = getScreenName())
+        AmcAnalytics.sendEvent(bottomSheetData.metaData?.viewedData, key = getScreenName())
     }
 
     override fun getScreenName(): String = "AMC_LIST_DETAIL_BOTTOMSHEET"

@@ -1,5 +1,7 @@
 package com.welmevex.amc.common.fragment
 
+import com.welmevex.design.utils.parseColorWithFallback
+import com.welmevex.design.utils.setStyledText
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -46,9 +48,9 @@ class AmcListDetailsBottomSheet : BaseBottomSheetFragment() {
         val dataObj = Gson().fromJson(data, AmcListDetialsInCardBottomSheetData::class.java)
         with(binding) {
 
-            thirdTextView.setTextOrHide(dataObj.title)
+            thirdTextView.setStyledText(dataObj.title)
 
-            secondTextView.setTextOrHide(dataObj.subtitle)
+            secondTextView.setStyledText(dataObj.subtitle)
 
             // Null items hide the container. An empty list still shows the styled card, but with
             // no rows.
@@ -62,15 +64,12 @@ class AmcListDetailsBottomSheet : BaseBottomSheetFragment() {
                 // When card properties are absent, the defaults are an 8 dp radius and a 1 dp
                 // stroke.
                 val cornerRadius = (cardProperties?.borderRadius ?: 8).dpToPx()
-                val fillColor = cardProperties?.backgroundColor.parseColorOrDefault()
-                val strokeColor = cardProperties?.strokeColor.parseColorOrDefault()
+                val fillColor = cardProperties?.backgroundColor.parseColorWithFallback()
+                val strokeColor = cardProperties?.strokeColor.parseColorWithFallback()
                 val strokeWidth = (cardProperties?.strokeWidth ?: 1).dpToPx()
 
                 val background = DrawableUtils.createGradientDrawable(
-                    cornerRadius = cornerRadius,
-                    backgroundColor = fillColor,
-                    strokeWidth = strokeWidth,
-                    strokeColor = strokeColor
+                    null, cornerRadius, fillColor, strokeWidth, strokeColor, null, null, null
                 )
                 linearContainer.background = background
                 it.forEach {
@@ -80,8 +79,8 @@ class AmcListDetailsBottomSheet : BaseBottomSheetFragment() {
                         false
                     ).also { viewBinding ->
                         with(viewBinding) {
-                            keyView.setTextOrHide(it.title)
-                            valueView.bindText(it.subtitle)
+                            keyView.setStyledText(it.title)
+                            valueView.setStyledText(it.subtitle)
                         }
                     }
                     linearContainer.addView(listItemBindings.root)
@@ -105,7 +104,7 @@ class AmcListDetailsBottomSheet : BaseBottomSheetFragment() {
             // stub inflation.
             AmcAnalytics.sendEvent(
                 dataObj.metaData?.viewedData,
-                screenName = getScreenName()
+                key = getScreenName()
             )
         }
     }
@@ -123,7 +122,7 @@ class AmcListDetailsBottomSheet : BaseBottomSheetFragment() {
     override fun inflateStub(stub: ViewStub) {
         stub.layoutResource = R.layout.amc_detail_list_in_card_bottomsheet
         // binding is set before populateFromArguments, which reads it.
-        binding = DataBindingUtil.f<LinearTextBinding>(stub.inflate())!!
+        binding = DataBindingUtil.bind<LinearTextBinding>(stub.inflate())!!
         populateFromArguments()
     }
 

@@ -11,7 +11,7 @@ import com.welmevex.amc.databinding.RowDetailsBaseBinding
 import com.welmevex.common.listeners.ActionSelectListener
 import com.welmevex.common.ui.fragment.BaseBottomSheetFragment
 import com.welmevex.design.utils.CornerRadius
-import com.welmevex.design.utils.createGradientDrawableCopy
+import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.design.utils.dpToPxFloat
 import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.design.utils.setStyledText
@@ -40,8 +40,7 @@ class BannerHorizontalBottomSheetFragment : BaseBottomSheetFragment() {
     }
 
 
-    override val screenName: String
-        get() = "BANNER_HORIZONTAL_BOTTOMSHEET"
+    override fun getScreenName(): String = "BANNER_HORIZONTAL_BOTTOMSHEET"
 
     private var primaryClickListener: View.OnClickListener? = null
     private var secondaryClickListener: View.OnClickListener? = null
@@ -67,12 +66,12 @@ class BannerHorizontalBottomSheetFragment : BaseBottomSheetFragment() {
             with(contentLayout) {
                 // Without a banner the whole content layout is hidden, icon and title included.
                 bottomSheetList.banner?.let { banner ->
-                    bindImageCode(startIcon, banner.icon)
+                    startIcon.bindImageCode(banner.icon)
                     titleText.setStyledText(banner.title)
                     // Only the top corners are rounded
-                    val bannerBackground = createGradientDrawableCopy(
-                        backgroundColor = banner.bgColor.parseColorWithFallback(),
-                        cornerRadius = CornerRadius(dpToPxFloat(16), dpToPxFloat(16))
+                    val bannerBackground = createGradientDrawable(
+                        color = banner.bgColor.parseColorWithFallback(),
+                        cornerRadii = CornerRadius(dpToPxFloat(16), dpToPxFloat(16))
                     )
                     this.background = bannerBackground
 
@@ -81,7 +80,7 @@ class BannerHorizontalBottomSheetFragment : BaseBottomSheetFragment() {
                     visibility = View.GONE
                 }
             }
-            bindImageCode(endIcon, bottomSheetList.iconCode)
+            endIcon.bindImageCode(bottomSheetList.iconCode)
             footnoteText.setStyledText(bottomSheetList.title)
             subValueText.setStyledText(bottomSheetList.subTitle)
             labelText.apply {

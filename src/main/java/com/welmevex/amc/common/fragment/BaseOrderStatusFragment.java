@@ -1,5 +1,11 @@
 package com.welmevex.amc.common.fragment;
 
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,15 +14,12 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.internal.c_2;
-import dagger.hilt.internal.e_2;
 
 /**
  * Hilt base for OrderStatusFragment. It injects on attach, hands out a wrapped context and
  * inflater, and routes view models through a wrapped default factory.
  */
-public abstract class BaseOrderStatusFragment extends AmcBaseFragment implements c_2
+public abstract class BaseOrderStatusFragment extends AmcBaseFragment implements GeneratedComponentManagerHolder
 {
     /** Hilt context wrapper around the base context. */
     private ContextWrapper hiltContext;
@@ -27,7 +30,7 @@ public abstract class BaseOrderStatusFragment extends AmcBaseFragment implements
     /**
      * Volatile so the unlocked first check in getComponentManager sees a fully built manager.
      */
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     /**
@@ -43,8 +46,8 @@ public abstract class BaseOrderStatusFragment extends AmcBaseFragment implements
     {
         if (hiltContext == null)
         {
-            hiltContext = f_2.b(super.getContext(), this);
-            contextFlag = dagger.hilt.android.flags.a_2.a(super.getContext());
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,7 +65,7 @@ public abstract class BaseOrderStatusFragment extends AmcBaseFragment implements
         return hiltContext;
     }
 
-    public final f_2 getComponentManager()
+    public final FragmentComponentManager componentManager()
     {
         if (componentManager == null)
         {
@@ -91,8 +94,8 @@ public abstract class BaseOrderStatusFragment extends AmcBaseFragment implements
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)
     {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Inflation through this fragment uses the clone built from f_2.c, not super's inflater.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        // Inflation through this fragment uses the clone built from FragmentComponentManager.c, not super's inflater.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     protected void injectFragment()
@@ -101,8 +104,8 @@ public abstract class BaseOrderStatusFragment extends AmcBaseFragment implements
         {
             // Set before the cast call, so a re-entrant call returns without injecting again.
             injected = true;
-            ((OrderStatusFragmentInjector)d2())
-                    .injectFragment((OrderStatusFragment) e_2.a(this));
+            ((OrderStatusFragmentInjector)generatedComponent())
+                    .injectFragment((OrderStatusFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -112,10 +115,10 @@ public abstract class BaseOrderStatusFragment extends AmcBaseFragment implements
         super.onAttach(activity);
         // Re-attaching to a different activity is not supported.
         ContextWrapper wrapper = hiltContext;
-        // Holds on first attach, when no wrapper exists yet. Otherwise f_2.d of the held wrapper
+        // Holds on first attach, when no wrapper exists yet. Otherwise FragmentComponentManager.d of the held wrapper
         // must be this same activity instance.
-        dagger.hilt.internal.d_2.c(
-                wrapper == null || f_2.d(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         initContext();
@@ -125,9 +128,9 @@ public abstract class BaseOrderStatusFragment extends AmcBaseFragment implements
 
 
     @Override
-    public final Object d2()
+    public final Object generatedComponent()
     {
-        return getComponentManager().d2();
+        return componentManager().generatedComponent();
     }
 
 
@@ -136,15 +139,15 @@ public abstract class BaseOrderStatusFragment extends AmcBaseFragment implements
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
         // Wraps super's default factory rather than replacing it.
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * getComponentManager calls this at most once, under the lock.
      */
-    protected f_2 createComponentManager()
+    protected FragmentComponentManager createComponentManager()
     {
-        return new f_2(this);
+        return new FragmentComponentManager(this);
     }
 
 }

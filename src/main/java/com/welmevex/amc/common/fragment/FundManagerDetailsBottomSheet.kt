@@ -1,5 +1,10 @@
 package com.welmevex.amc.common.fragment
 
+import com.welmevex.design.utils.createGradientDrawable
+import com.welmevex.amc.utils.ViewUtilsKt
+import com.welmevex.design.utils.parseColorWithFallback
+import com.welmevex.design.utils.setStyledText
+import com.welmevex.design.utils.setVariationText
 import android.os.Bundle
 import android.view.View
 import android.view.ViewStub
@@ -74,7 +79,7 @@ class FundManagerDetailsBottomSheet : BaseBottomSheetFragment() {
             with(binding) {
                 data.managers?.let { managers ->
                     list.adapter =
-                        managers.createAdapter(ManagerTabFactory(), ManagerTabBinder(data))
+                        ViewUtilsKt.createAdapter(managers, ManagerTabFactory(), ManagerTabBinder(data))
                     // The first manager is rendered once the adapter exists. With an empty list,
                     // getOrNull gives null and the details container stays empty.
                     selectManager(0)
@@ -113,7 +118,7 @@ class FundManagerDetailsBottomSheet : BaseBottomSheetFragment() {
         oldScrollX: Int,
         oldSccrollY: Int
     ) {
-        binding.divider.visibility = if (scrollX != 0) View.VISIBLE else View.GONE
+        binding.line.visibility = if (scrollX != 0) View.VISIBLE else View.GONE
     }
 
     /**
@@ -129,49 +134,46 @@ class FundManagerDetailsBottomSheet : BaseBottomSheetFragment() {
 
         // The container is cleared before the bounds check, so an out-of-range index leaves it
         // empty rather than showing stale details.
-        binding.container.removeAllViews()
+        binding.linearLayout3.removeAllViews()
 
         data ?: return
 
-        binding.container.visibility = View.VISIBLE
+        binding.linearLayout3.visibility = View.VISIBLE
 
         val titleBinding = ProfileTitleBinding.inflate(
-            layoutInflater, binding.container, false
+            layoutInflater, binding.linearLayout3, false
         )
 
         with(titleBinding) {
             profile.bindImageCode(data.profile)
-            title.setTextOrHide(data.title)
-            subtitleTv.setTextOrHide(data.subTitle)
+            title.setStyledText(data.title)
+            subtitleTv.setStyledText(data.subTitle)
         }
 
-        binding.container.addView(titleBinding.root)
+        binding.linearLayout3.addView(titleBinding.root)
 
         // One card is added per extra-info entry, after the title and in list order.
         data.extraInfo?.forEach {
-            ManagerExtraInfoBinding.inflate(layoutInflater, binding.container, false)
+            ManagerExtraInfoBinding.inflate(layoutInflater, binding.linearLayout3, false)
                 .also { viewBinding ->
                     with(viewBinding) {
 
                         imageView.bindImageCode(it.iconCode)
-                        secondTextView.setTextOrHide(it.title)
-                        firstTextView.setTextOrHide(it.subTitle)
+                        secondTextView.setStyledText(it.title)
+                        firstTextView.setStyledText(it.subTitle)
 
-                        recyclerView.adapter = it.tags?.createAdapter(
+                        recyclerView.adapter = it.tags?.let { ViewUtilsKt.createAdapter(it, 
                             TagItemFactory(recyclerView),
                             TagItemBinder
-                        )
+                        ) }
 
 
                         // The radius falls back to DEFAULT_SPACING, which is 8 dp. At density 2.0
                         // that gives 16 px.
-                        rootLayout.background = DrawableUtils.createGradientDrawable(
-                            cornerRadius = dpToPxFloat(it.bgRadius ?: DEFAULT_SPACING).roundToInt(),
-                            backgroundColor = it.bgColor?.parseColorOrDefault()
-                        )
+                        rootLayout.background = createGradientDrawable(radius = dpToPxFloat(it.bgRadius ?: DEFAULT_SPACING).roundToInt(), color = it.bgColor?.parseColorWithFallback())
                     }
                 }.also {
-                    binding.container.addView(it.root)
+                    binding.linearLayout3.addView(it.root)
                 }
         }
 
@@ -204,9 +206,9 @@ class FundManagerDetailsBottomSheet : BaseBottomSheetFragment() {
         ) {
             // The selected state depends on selectedIndex at bind time, which is why selectManager
             // re-notifies both positions.
-            viewBinding.textView.setSelectorState(
-                text = managerData.name,
-                state = (if (adapterPos == selectedIndex) "selected"
+            viewBinding.textView.setVariationText(
+                managerData.name,
+                (if (adapterPos == selectedIndex) "selected"
                 else "default")
             )
             viewBinding.textView.setPadding(0, 0, dpToPxFloat(DEFAULT_SPACING).toInt(), 0)
@@ -219,10 +221,7 @@ class FundManagerDetailsBottomSheet : BaseBottomSheetFragment() {
             viewBinding.selectorView.visibility =
                 if (adapterPos == selectedIndex) View.VISIBLE else View.GONE
 
-            viewBinding.selectorView.background = DrawableUtils.createGradientDrawable(
-                cornerRadius = dpToPxFloat(1).roundToInt(),
-                backgroundColor = data.selectorColor?.parseColorOrDefault()
-            )
+            viewBinding.selectorView.background = createGradientDrawable(radius = dpToPxFloat(1).roundToInt(), color = data.selectorColor?.parseColorWithFallback())
         }
     }
 
@@ -230,7 +229,7 @@ class FundManagerDetailsBottomSheet : BaseBottomSheetFragment() {
     private object TagItemBinder : (FundManagerExtraInfoTag, Int, SimpleTextBinding) -> Unit {
 
         override fun invoke(data: FundManagerExtraInfoTag, index: Int, view: SimpleTextBinding) {
-            view.text.setTextOrHide(data.content)
+            view.text.setStyledText(data.content)
             view.text.setPadding(
                 dpToPxFloat(4).roundToInt(),
                 dpToPxFloat(2).roundToInt(),
@@ -239,10 +238,7 @@ class FundManagerDetailsBottomSheet : BaseBottomSheetFragment() {
             )
 
             view.text.background =
-                DrawableUtils.createGradientDrawable(
-                    cornerRadius = dpToPxFloat(data.bgRadius ?: DEFAULT_SPACING).roundToInt(),
-                    backgroundColor = data.bgColor?.parseColorOrDefault()
-                )
+                createGradientDrawable(radius = dpToPxFloat(data.bgRadius ?: DEFAULT_SPACING).roundToInt(), color = data.bgColor?.parseColorWithFallback())
 
             // The cast relies on TagItemFactory inflating each tag with the RecyclerView as its
             // parent.
@@ -262,7 +258,7 @@ class FundManagerDetailsBottomSheet : BaseBottomSheetFragment() {
     override fun inflateStub(stub: ViewStub) {
         stub.layoutResource = R.layout.fund_manager_details_layout
         // binding must be assigned before populateFromArguments, because that method reads it.
-        binding = DataBindingUtil.f<ScrollableListBinding>(stub.inflate())!!
+        binding = DataBindingUtil.bind<ScrollableListBinding>(stub.inflate())!!
 
         populateFromArguments()
     }

@@ -24,8 +24,7 @@ class HelpBottomSheetFragment : BaseBottomSheetFragment() {
 
 
 
-    override val screenName: String
-        get() = "HELP_BOTTOM_SHEET"
+    override fun getScreenName(): String = "HELP_BOTTOM_SHEET"
 
 
     private lateinit var binding: RecyclerTextBinding

@@ -16,7 +16,7 @@ import com.welmevex.common.listeners.ScreenListener
 import com.welmevex.design.utils.setStyledText
 import com.welmevex.naviwidgets.extensions.bindImageCode
 
-class InvestmentDetailsFragment : AmcBaseFragment() {
+class InvestmentDetailsFragment : BaseInvestmentDetailsFragment() {
     private lateinit var binding: InvestmentDetailsBinding
     private val viewModelLazy: InvestmentDetailsViewModel by viewModels()
 
@@ -31,8 +31,8 @@ class InvestmentDetailsFragment : AmcBaseFragment() {
     }
 
     private fun navigate(actionData: ActionData) {
-        sendAnalyticsEvent(actionData.metaData?.clickedData)
-        deepLinkListener?.navigateToNextScreen(actionData)
+        sendAnalyticsEvent(actionData.metaData?.clickedData, null, false)
+        deepLinkListener?.navigateToNextScreen(actionData, Bundle())
     }
 
     // region Lifecycle
@@ -46,7 +46,7 @@ class InvestmentDetailsFragment : AmcBaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.investment_details_layout, parent, false)
-        setupBaseObservers(viewModelLazy, hideHeaderAndFooter = true)
+        initError(viewModelLazy, showLottie = true)
         // Observers are registered before the fetch starts.
         observeViewModel()
         loadInvestment()
@@ -62,26 +62,26 @@ class InvestmentDetailsFragment : AmcBaseFragment() {
     // endregion
 
     private fun observeViewModel() {
-        viewModelLazy.investmentDetails.observe(viewLifecycleOwner, {
+        viewModelLazy.getInvestmentDetails().observe(viewLifecycleOwner, {
             // This runs on every emission, null included, before the null check.
             notifyClose()
             if (null != it) {
                 tertiaryListener?.onHeaderClicked(it.header)
-                binding.screenData = it
+                binding.setScreenData(it)
                 binding.header.bind(it.content?.fundHeader, { actionData ->
                     navigate(actionData)
-                })
+                }, null)
                 it.content?.transaction?.let { transaction ->
                     binding.includedLayout.let { layout ->
                         layout.leftIcon.bindImageCode(transaction.leftIcon)
                         layout.rightIcon.bindImageCode(transaction.rightIcon)
-                        layout.title.setStyledText(transaction.title)
+                        layout.text.setStyledText(transaction.title)
                         layout.getRoot().setOnClickListener {
                             this.arguments?.let {args ->
                                 if (null != deepLinkListener)
                                     deepLinkListener?.navigateToNextScreen(
-                                        action = transaction.action,
-                                        args = args.also {
+                                        transaction.action,
+                                        args.also {
                                             args.putString(
                                                 "folioNumber",
                                                 args.getString("folioNumber")
@@ -104,10 +104,10 @@ class InvestmentDetailsFragment : AmcBaseFragment() {
                 }
                 // These listeners are replaced on each emission so they use the latest footer.
                 // Missing arguments become an empty Bundle.
-                binding.infoRow.nextButton.setOnClickListener { _ ->
+                binding.infoRow.titleText.setOnClickListener { _ ->
                     deepLinkListener?.navigateToNextScreen(it.footer?.nextCta, this.arguments ?: Bundle())
                 }
-                binding.infoRow.backButton.setOnClickListener { _ ->
+                binding.infoRow.subtitleText.setOnClickListener { _ ->
                     deepLinkListener?.navigateToNextScreen(it.footer?.backCta, this.arguments ?: Bundle())
                 }
             }

@@ -1,5 +1,6 @@
 package com.welmevex.amc.common.fragment
 
+import com.welmevex.design.utils.parseColorWithFallback
 import android.os.Bundle
 import android.view.ViewStub
 import androidx.databinding.DataBindingUtil
@@ -12,12 +13,11 @@ import com.welmevex.base.model.ActionData
 import com.welmevex.common.listeners.ActionSelectListener
 import com.welmevex.common.ui.fragment.BaseBottomSheetFragment
 import com.welmevex.design.utils.GradientOrientation
-import com.welmevex.design.utils.createDrawable
+import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.design.utils.dpToPx
-import com.welmevex.design.utils.parseColorOrDefault
 import com.welmevex.design.utils.setStyledText
 import com.welmevex.naviwidgets.extensions.gradientColors
-import com.welmevex.naviwidgets.extensions.setLottieAnimation
+import com.welmevex.naviwidgets.extensions.playLottie
 
 class NudgeBottomSheetFragment : BaseBottomSheetFragment(), FooterActionListener {
 
@@ -37,24 +37,23 @@ class NudgeBottomSheetFragment : BaseBottomSheetFragment(), FooterActionListener
             NudgeBottomSheetData::class.java
         )
         binding.apply {
-            header.setStyledText(bottomSheetData.title)
-            containerHeader.run {
+            footerNote.setStyledText(bottomSheetData.title)
+            header.run {
                 title.setStyledText(bottomSheetData.container?.title)
                 subtitle.setStyledText(bottomSheetData.container?.subtitle)
-                icon.setLottieAnimation(bottomSheetData.container?.lottieFileName)
+                icon.playLottie(bottomSheetData.container?.lottieFileName)
                 // The card background is drawn in code from the payload gradient, left to right,
                 // with a 1dp stroke and 8dp elevation.
-                root.background = createDrawable(
-                    elevation = resources.getDimension(R.dimen.dp_8).toInt(),
+                root.background = createGradientDrawable(
                     colors = bottomSheetData.container?.gradient.gradientColors(),
                     gradientOrientation = GradientOrientation.LEFT_RIGHT,
-                    strokeColor = bottomSheetData.container?.strokeColor.parseColorOrDefault(),
-                    strokeWidth = 1.dpToPx
+                    strokeColor = bottomSheetData.container?.strokeColor.parseColorWithFallback(),
+                    strokeWidth = 1.dpToPx()
                 )
             }
 
             // Passing this fragment routes footer presses to onFooterNextPress and onFooterClick.
-            footer.bindFooter(bottomSheetData.footer,this@NudgeBottomSheetFragment)
+            footer.bind(bottomSheetData.footer,this@NudgeBottomSheetFragment)
         }
     }
 

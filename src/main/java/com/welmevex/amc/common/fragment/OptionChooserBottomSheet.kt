@@ -1,5 +1,7 @@
 package com.welmevex.amc.common.fragment
 
+import com.welmevex.amc.utils.ViewUtilsKt
+import com.welmevex.design.utils.setStyledText
 import android.os.Bundle
 import android.view.ViewStub
 import androidx.core.content.res.ResourcesCompat
@@ -58,18 +60,18 @@ class OptionChooserBottomSheet: BaseBottomSheetFragment() {
 
         parsedData?.let { data ->
             with(binding) {
-                footerText.setTextOrHide(data.title)
+                footerText.setStyledText(data.title)
                 // With null options no adapter is set, and only the title binding above has run.
-                recyclerView.adapter = data.options?.createAdapter(OptionItemFactory(), OptionItemBinder())
+                recyclerView.adapter = data.options?.let { ViewUtilsKt.createAdapter(it, OptionItemFactory(), OptionItemBinder()) }
                 // The divider drawable comes from the shared widgets resources.
                 val itemDecoration = DrawableDividerDecoration(
-                    ResourcesCompat.f(
+                    ResourcesCompat.getDrawable(
                         resources,
                         NaviWidgetsR.drawable.divider,
                         null
                     )
                 )
-                recyclerView.h(itemDecoration)
+                recyclerView.addItemDecoration(itemDecoration)
             }
         }
     }
@@ -83,7 +85,7 @@ class OptionChooserBottomSheet: BaseBottomSheetFragment() {
     inner class OptionItemBinder(): (Option, Int, SimpleTextBinding) -> Unit {
         override fun invoke(option: Option, position: Int, viewBinding: SimpleTextBinding) {
             with(viewBinding) {
-                text.setTextOrHide(option.title)
+                text.setStyledText(option.title)
                 text.setPadding(0, dpToPxFloat(10).roundToInt(), 0, dpToPxFloat(10).roundToInt())
 
                 // The cast relies on OptionItemFactory inflating with the RecyclerView as parent.
@@ -104,7 +106,7 @@ class OptionChooserBottomSheet: BaseBottomSheetFragment() {
     override fun inflateStub(stub: ViewStub) {
         stub.layoutResource = R.layout.amc_option_chooser_bottom_sheet_layout
         // binding is assigned before populateOptions, which reads it.
-        binding = DataBindingUtil.f<RecyclerTextBinding2>(stub.inflate())!!
+        binding = DataBindingUtil.bind<RecyclerTextBinding2>(stub.inflate())!!
 
         populateOptions()
     }

@@ -1,5 +1,8 @@
 package com.welmevex.amc.common.fragment
 
+import com.welmevex.amc.utils.intOrDefault
+import com.welmevex.amc.utils.createBottomSheet
+import com.welmevex.amc.utils.checkerPath
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,7 +23,6 @@ import com.welmevex.amc.common.viewmodel.PaymentSharedVM
 import com.welmevex.amc.databinding.OrderStatusLayoutBinding
 import com.welmevex.amc.fundbuy.models.PaymentOrder
 import com.welmevex.amc.utils.SessionCache
-import com.welmevex.amc.utils.NavigationUtils
 import com.welmevex.base.model.ActionData
 import com.welmevex.base.model.AnalyticsEvent
 import com.welmevex.base.model.NaviClickAction
@@ -51,7 +53,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class OrderStatusFragment : AmcBaseFragment(), FooterActionListener, ActionFilter, CsatListener, WidgetCallbacks {
+class OrderStatusFragment : BaseOrderStatusFragment(), FooterActionListener, ActionFilter, CsatListener, WidgetCallbacks {
     private var binding: OrderStatusLayoutBinding? = null
     private var retryPoller: TickTimer? = null
     private var bottomSheetData: AmcCommonBottomSheetData? = null
@@ -73,7 +75,7 @@ class OrderStatusFragment : AmcBaseFragment(), FooterActionListener, ActionFilte
         playStoreReviewHelper = InAppReviewManager(context)
     }
 
-    override fun onClick2(action: NaviClickAction?, data: String?) {
+    override fun onClick(action: NaviClickAction?, data: String?) {
         handleAction(action as? ActionData)
     }
 
@@ -87,7 +89,7 @@ class OrderStatusFragment : AmcBaseFragment(), FooterActionListener, ActionFilte
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.order_status_layout, container, false)
-        bind(orderStatusViewModel, handleLoader = true)
+        initError(orderStatusViewModel, showLottie = true)
         observeViewModels()
         arguments?.let {
             // The arguments bundle outlives the view, so the flag is cleared before use. When the
@@ -124,12 +126,12 @@ class OrderStatusFragment : AmcBaseFragment(), FooterActionListener, ActionFilte
     private fun startPolling(data: UploadDataAsyncResponse?) {
         // Server values win; with no config this waits 0, then ticks 10 times at interval 10.
         retryPoller = TickTimer(
-            delay = NavigationUtils.valueOrDefault(data?.requestConfig?.initialDelay, 0).toLong(),
-            interval = NavigationUtils.valueOrDefault(data?.requestConfig?.interval, 10).toLong(),
-            ticks = NavigationUtils.valueOrDefault(data?.requestConfig?.numOfRetries, 10),
-            onTimerFinish = {
+            initialDelay = intOrDefault(data?.requestConfig?.initialDelay, 0).toLong(),
+            period = intOrDefault(data?.requestConfig?.interval, 10).toLong(),
+            count = intOrDefault(data?.requestConfig?.numOfRetries, 10),
+            onFinish = {
                 activity?.runOnUiThread {
-                    hideLoader()
+                    notifyClose()
                 }
             },
             onTick = {
@@ -153,7 +155,7 @@ class OrderStatusFragment : AmcBaseFragment(), FooterActionListener, ActionFilte
         )
         // Nudge refreshes keep the CSAT data already loaded.
         if (!isNudgeAction) {
-            orderStatusViewModel.fetchCsatResponse(
+            orderStatusViewModel.fetchCSATResponse(
                 arguments?.getString("dataSource") ?: "",
                 arguments?.getString("orderId") ?: ""
             )
@@ -161,9 +163,9 @@ class OrderStatusFragment : AmcBaseFragment(), FooterActionListener, ActionFilte
     }
 
     private fun handleAction(data: ActionData?) {
-        track(data?.metaData?.clickedData)
+        sendAnalyticsEvent(data?.metaData?.clickedData, null, false)
         when (data?.url) {
-            "force_page_refresh" -> refreshOrderData(true, data?.parameters?.let { CommonUtils.toPairMap(it) })
+            "force_page_refresh" -> refreshOrderData(true, data?.parameters?.let { with(CommonUtils) { it.toPairMap() } })
             "INIT_REFUND" -> handleInitRefund(data)
             "SHOW_BOTTOMSHEET" -> {
                 // The first parameter key selects the sheet type and its value is the sheet JSON,
@@ -175,13 +177,13 @@ class OrderStatusFragment : AmcBaseFragment(), FooterActionListener, ActionFilte
                 }
                 bottomSheetData = Gson().fromJson(jsonString, AmcCommonBottomSheetData::class.java)
                 bottomSheetType?.let {
-                    NavigationUtils.getBottomSheet(bottomSheetType, args = bundle, actionCallback = this::actionListener)
+                    createBottomSheet(bottomSheetType, bundle = bundle, onAction = this::actionListener)
                         ?.let {
-                            showBottomSheet(it, bottomSheetType)
+                            safelyShowBottomSheet(it, bottomSheetType)
                         }
                 }
             }
-            else -> deepLinkListener?.navigateToNextScreen(data)
+            else -> deepLinkListener?.navigateToNextScreen(data, Bundle())
         }
     }
 
@@ -193,41 +195,41 @@ class OrderStatusFragment : AmcBaseFragment(), FooterActionListener, ActionFilte
     }
 
     private fun observeViewModels() {
-        orderStatusViewModel.screenLiveData.observe(viewLifecycleOwner) {
-            hideLoader()
+        orderStatusViewModel.getScreenLiveData().observe(viewLifecycleOwner) {
+            notifyClose()
             it?.let { data ->
                 with(binding!!) {
                     tertiaryListener?.onHeaderClicked(data.header)
                     data.content?.let {
-                        amcHeaderView.bind(it.amcHeaderData, clickListener = {
-                            track(clickedData = it?.metaData?.clickedData, commonParams = mapOf("orderId" to arguments?.getString("orderId").orEmpty()))
+                        amcHeaderView.bind(it.amcHeaderData, {
+                            sendAnalyticsEvent(it?.metaData?.clickedData, HashMap(mapOf("orderId" to arguments?.getString("orderId").orEmpty())), false)
                             handlePaymentAction(it)
-                        })
+                        }, null)
                         it.orderDetails?.let { setOrderDetails(it) }
-                        statusTimeLineView.setOrderStatus(it.orderStatus, this@OrderStatusFragment)
+                        statusTimeLineView.bind(it.orderStatus, this@OrderStatusFragment)
                         infoView.bind(it.statusNote)
                         noteView.setProperties(it.note)
                         it.toastMessage?.let {
-                            WidgetViewUtils.showToast(context, toastMessage = it)}
+                            WidgetViewUtils.showToast(context, data = it)}
                     }
 
                     data.footer?.let {
                         headerInclude.root.visibility = View.GONE
                         setFooter(it)
-                        headerInclude.nextButton.setOnClickListener { _ ->
-                            onFooterNextPress(it.nextCta)
+                        headerInclude.titleText.setOnClickListener { _ ->
+                            onFooterNextPress(it.nextCta, false)
                         }
-                        headerInclude.backButton.setOnClickListener { _ ->
+                        headerInclude.subtitleText.setOnClickListener { _ ->
                             onFooterClick(it.backCta)
                         }
                     }.run { headerInclude.root.visibility = if (this != null) View.VISIBLE else View.GONE }
 
                     data.content?.learnMoreNote?.let { summary ->
                         setInformationCard(summary)
-                        summaryInclude.ctaText.setOnClickListener {
+                        summaryInclude.subtitleText.setOnClickListener {
                             handleAction(summary.actionText?.action)
                         }
-                        summaryInclude.ctaIcon.setOnClickListener {
+                        summaryInclude.iconImage.setOnClickListener {
                             handleAction(summary.actionText?.action)
                         }
                     }
@@ -248,66 +250,66 @@ class OrderStatusFragment : AmcBaseFragment(), FooterActionListener, ActionFilte
             }
         }
 
-        orderStatusViewModel.redeemOrderLiveData.observe(viewLifecycleOwner) {
+        orderStatusViewModel.getRedeemOrderLiveData().observe(viewLifecycleOwner) {
             startPolling(it)
         }
 
-        orderStatusViewModel.apiPollLiveData.observe(viewLifecycleOwner) {
+        orderStatusViewModel.getApiPollLiveData().observe(viewLifecycleOwner) {
             handlePollingStatus(it)
         }
 
-        orderStatusViewModel.sameOrderPaymentLiveData.observe(viewLifecycleOwner) {
-            track("amc_payment_token_received", mapOf("sync" to it?.syncFlow?.booleanOrFalse.toString(), "isTokenValid" to it?.tokenDetails?.naviSdkToken.isNotEmpty().toString()))
+        orderStatusViewModel.getSameOrderPaymentLiveData().observe(viewLifecycleOwner) {
+            sendNamedEvent("amc_payment_token_received", HashMap(mapOf("sync" to it?.syncFlow.booleanOrFalse().toString(), "isTokenValid" to it?.tokenDetails?.naviSdkToken.isNotEmpty().toString())), false)
             // In the sync flow the SDK starts only with a non-empty token. The timestamp is stored
             // on the shared view model before starting.
-            if (it?.syncFlow.booleanOrFalse) {
+            if (it?.syncFlow.booleanOrFalse()) {
                 paymentSharedVM.setEnabled(true)
                 if (it?.tokenDetails?.naviSdkToken.isNotEmpty()) {
                     paymentSharedVM.setTimestamp(System.currentTimeMillis())
-                    track("amc_init_payment_sdk")
-                    paymentSdkViewModel.startPayment(it?.tokenDetails?.naviSdkToken, requireActivity(), requireActivity() as? PaymentListener)
+                    sendNamedEvent("amc_init_payment_sdk", null, false)
+                    paymentSdkViewModel.startPayment(it?.tokenDetails?.naviSdkToken.orEmpty(), requireActivity(), requireActivity() as PaymentListener)
                 }
             } else {
-                hideLoader()
+                notifyClose()
                 it?.let {
                     // Checker data is cached before moving to the footer's next CTA, with this
                     // fragment's arguments passed along.
-                    SessionCache.setCheckerResponse(it.data?.checkerData)
-                    deepLinkListener?.navigateToNextScreen(orderStatusViewModel.screenLiveData.value?.footer?.nextCta, arguments ?: Bundle())
+                    SessionCache.instance.checkerResponse = it.data?.checkerData
+                    deepLinkListener?.navigateToNextScreen(orderStatusViewModel.getScreenLiveData().value?.footer?.nextCta, arguments ?: Bundle())
                 }
             }
         }
 
-        paymentSdkViewModel.events.observe(viewLifecycleOwner){
+        paymentSdkViewModel.getEvents().observe(viewLifecycleOwner){
             val props = HashMap<String, String>()
-            it?.extraAttributes?.let { props.putAll(it) }
+            it?.extraAttributes?.let { props.putAll(it.mapValues { entry -> entry.value.orEmpty() }) }
             // The event name gets an "amc_" prefix; a null name gives "amc_null".
-            track("AMC".lowercase() + "_"+ it?.eventName, props)
+            sendNamedEvent("AMC".lowercase() + "_"+ it?.eventName, HashMap(props), false)
         }
 
         // The payment result arrives through the activity-scoped view model. Transaction and order
         // IDs come from the last same-order payment response.
-        paymentSharedVM.postPaymentData.observe(viewLifecycleOwner){
+        paymentSharedVM.getPostPaymentData().observe(viewLifecycleOwner){
             it?.let {
                 paymentSdkViewModel.postPaymentStatus(it)
-                val action = NavigationUtils.getScreenUrl("payment_callback_sync")
+                val action = checkerPath("payment_callback_sync")
                 val bundle = Bundle().apply {
-                    putString("transactionID",orderStatusViewModel.sameOrderPaymentLiveData.value?.tokenDetails?.transactionId)
+                    putString("transactionID",orderStatusViewModel.getSameOrderPaymentLiveData().value?.tokenDetails?.transactionId)
                     // The request config is only passed when that response is an
                     // UploadDataAsyncResponse; otherwise it is null.
-                    putParcelable("requestConfig", (orderStatusViewModel.sameOrderPaymentLiveData.value as? UploadDataAsyncResponse)?.requestConfig)
-                    putString("orderId", orderStatusViewModel.sameOrderPaymentLiveData.value?.tokenDetails?.naviOrderId)
+                    putParcelable("requestConfig", (orderStatusViewModel.getSameOrderPaymentLiveData().value as? UploadDataAsyncResponse)?.requestConfig)
+                    putString("orderId", orderStatusViewModel.getSameOrderPaymentLiveData().value?.tokenDetails?.naviOrderId)
                     putString("sync", "true")
                     putString("provider", it.provider)
                 }
-                deepLinkListener?.navigateToNextScreen(actionData = ActionData(url = action), args = bundle)
+                deepLinkListener?.navigateToNextScreen(ActionData(url = action), bundle)
             }
         }
 
-        orderStatusViewModel.refundLiveData.observe(viewLifecycleOwner) {
+        orderStatusViewModel.getRefundLiveData().observe(viewLifecycleOwner) {
             // On success, refreshOrderData shows the loader again. On failure, only the loader is
             // hidden.
-            if (it?.success.booleanOrFalse) refreshOrderData() else hideLoader()
+            if (it?.success.booleanOrFalse()) refreshOrderData() else notifyClose()
         }
     }
 
@@ -323,7 +325,7 @@ class OrderStatusFragment : AmcBaseFragment(), FooterActionListener, ActionFilte
     }
 
     private fun handlePaymentAction(data: ActionData) {
-        track(data.metaData?.clickedData, commonParams = mapOf("orderId" to arguments?.getString("orderId").orEmpty()))
+        sendAnalyticsEvent(data.metaData?.clickedData, HashMap(mapOf("orderId" to arguments?.getString("orderId").orEmpty())), false)
         // Retry is true only for a "retryPayment" value of "true" in any case. A missing parameter
         // counts as false.
         val isRetryPayment = data.parameters?.firstOrNull { it.key == "retryPayment" }?.value?.toBoolean()
@@ -331,7 +333,7 @@ class OrderStatusFragment : AmcBaseFragment(), FooterActionListener, ActionFilte
         val isOtpAction = data.url.orEmpty().contains("otp",ignoreCase = true)
         // A retry on a non-OTP URL reuses the same order. Everything else navigates with this
         // screen's order ID.
-        if (isRetryPayment.booleanOrFalse && !isOtpAction) {
+        if (isRetryPayment.booleanOrFalse() && !isOtpAction) {
             showLoader()
             orderStatusViewModel.postSameOrderPayment(PaymentOrder(arguments?.getString("orderId"), paymentMode))
         } else {
@@ -362,9 +364,9 @@ class OrderStatusFragment : AmcBaseFragment(), FooterActionListener, ActionFilte
     private fun showPlayStoreRatingSheet() {
         try {
             // The screen name is sent with both the start and end events of the Play Store review.
-            track("amc_init_csat_playstore_bsheet", mapOf("screen_name" to getScreenName()))
+            sendNamedEvent("amc_init_csat_playstore_bsheet", HashMap(mapOf("screen_name" to getScreenName())), false)
             playStoreReviewHelper?.requestReview(requireActivity()) {
-                track("amc_btn_csat_playstore_bsheet_end", mapOf("screen_name" to getScreenName()))
+                sendNamedEvent("amc_btn_csat_playstore_bsheet_end", HashMap(mapOf("screen_name" to getScreenName())), false)
             }
         } catch (ex: Exception) {
             // Review failures are logged instead of crashing the screen.
@@ -376,11 +378,11 @@ class OrderStatusFragment : AmcBaseFragment(), FooterActionListener, ActionFilte
     private fun handleExitBottomSheet(): Boolean {
         // The exit sheet shows at most once. Active is set before the sheet is shown, so the next
         // back press falls through and returns false.
-        if(!orderStatusViewModel.isActive()){
-            val isType = orderStatusViewModel.screenLiveData.value?.content?.exitBottomSheetCta?.url?.startsWith("SHOW_BOTTOMSHEET").booleanOrFalse
+        if(!orderStatusViewModel.isActive){
+            val isType = orderStatusViewModel.getScreenLiveData().value?.content?.exitBottomSheetCta?.url?.startsWith("SHOW_BOTTOMSHEET").booleanOrFalse()
             if(isType) {
                 orderStatusViewModel.setActive(true)
-                val data = orderStatusViewModel.screenLiveData.value?.content?.exitBottomSheetCta
+                val data = orderStatusViewModel.getScreenLiveData().value?.content?.exitBottomSheetCta
                 // The first parameter carries the sheet type as its key and the sheet JSON as its
                 // value.
                 val jsonString = data?.parameters?.get(0)?.value
@@ -389,30 +391,26 @@ class OrderStatusFragment : AmcBaseFragment(), FooterActionListener, ActionFilte
                     putString("data", jsonString)
                 }
                 bottomSheetType?.let {
-                    NavigationUtils.getBottomSheet(bottomSheetType, args = bundle, actionSelectListener = object : ActionSelectListener {
+                    createBottomSheet(bottomSheetType, bundle = bundle, primaryActionSelectListener = object : ActionSelectListener {
                         override fun onActionSelected(data: ActionData?) {
                             data?.let { handlePaymentAction(it) }
                         }
                     })
                         ?.let {
-                            showBottomSheet(it, bottomSheetType)
+                            safelyShowBottomSheet(it, bottomSheetType)
                         }
                     // Returns true even when getBottomSheet yields no sheet, so the back action is
                     // still consumed.
                     return true
                 }
             } else {
-                orderStatusViewModel.screenLiveData.value?.content?.exitBottomSheetData?.let {
+                orderStatusViewModel.getScreenLiveData().value?.content?.exitBottomSheetData?.let {
                     orderStatusViewModel.setActive(true)
                     val bundle = Bundle().apply {
                         putString("data", Gson().toJson(it))
                     }
-                    NavigationUtils.getBottomSheet(
-                        "AMC_COMMON_BOTTOMSHEET",
-                        args = bundle,
-                        actionCallback = this::actionListener
-                    )?.let { bottomSheet ->
-                        showBottomSheet(
+                    createBottomSheet("AMC_COMMON_BOTTOMSHEET", bundle = bundle, onAction = this::actionListener)?.let { bottomSheet ->
+                        safelyShowBottomSheet(
                             bottomSheet,
                             "AMC_COMMON_BOTTOMSHEET"
                         )
@@ -430,36 +428,36 @@ class OrderStatusFragment : AmcBaseFragment(), FooterActionListener, ActionFilte
 
     private fun showInternalCsatSheet() {
         // Only the first content item is used, and only when it is a CsatWidget.
-        val widget = orderStatusViewModel.csatLiveData.value?.content?.firstOrNull() as? CsatWidget
+        val widget = orderStatusViewModel.getCsatLiveData().value?.content?.firstOrNull() as? CsatWidget
 
         widget?.widgetData?.let {
-            track("amc_init_csat_internal_bsheet")
+            sendNamedEvent("amc_init_csat_internal_bsheet", null, false)
             CsatBottomSheet.newInstance(it)
                 .apply {
                     // The listener routes the sheet's submission back to submitNps.
                     setListener(this@OrderStatusFragment)
                 }.run {
-                    showBottomSheet(this, "CsatBottomSheet")
+                    safelyShowBottomSheet(this, "CsatBottomSheet")
                 }
         }
     }
 
     override fun submitNps(nps: NetPromoterScoreRequest?, event: AnalyticsEvent?) {
-        track(event?.name, HashMap(event?.properties ?: emptyMap()))
+        sendNamedEvent(event?.name, HashMap(event?.properties ?: emptyMap()), false)
 
         // A non-numeric or missing index gives no score. clearCsatData is told whether a score was
         // given.
         val npsScore = nps?.ratingSelectedIndex?.toIntOrNull()
         orderStatusViewModel.clearCsatData(npsScore.isNotNull())
         if (npsScore.isNotNull()) {
-            track("amc_init_csat_internal_bsheet_submit", mapOf("feedback" to npsScore.toString()))
+            sendNamedEvent("amc_init_csat_internal_bsheet_submit", HashMap(mapOf("feedback" to npsScore.toString())), false)
         }
         // A missing score counts as 0. For example, "4" opens the Play Store review while "2" does
         // not.
         if ((npsScore ?: 0) >= 3) {
             showPlayStoreRatingSheet()
         }
-        track("amc_init_csat_internal_bsheet_close")
+        sendNamedEvent("amc_init_csat_internal_bsheet_close", null, false)
     }
 
     override fun onWidgetStateChanged(
@@ -470,7 +468,7 @@ class OrderStatusFragment : AmcBaseFragment(), FooterActionListener, ActionFilte
         super<WidgetCallbacks>.onWidgetStateChanged(eventType, eventData, display)
     }
 
-    override fun onEventData(event: String?, data: Any?) {
+    override fun onEventData(event: String, data: Any) {
         super<WidgetCallbacks>.onEventData(event, data)
     }
 
@@ -494,8 +492,8 @@ class OrderStatusFragment : AmcBaseFragment(), FooterActionListener, ActionFilte
         super<WidgetCallbacks>.onIndexChanged(index)
     }
 
-    override fun onTrack(event: Int, display: String?, value: String?) {
-        super<WidgetCallbacks>.onTrack(event, display, value)
+    override fun onClick(event: Int, display: String?, value: String?) {
+        super<WidgetCallbacks>.onClick(event, display, value)
     }
 
     override fun onGenericAnalytics(data: GenericAnalyticsData?) {
@@ -513,7 +511,7 @@ class OrderStatusFragment : AmcBaseFragment(), FooterActionListener, ActionFilte
         super<WidgetCallbacks>.onDismiss()
     }
 
-    override fun getLifecycle2(): Lifecycle {
+    override fun getLifecycle2(): Lifecycle? {
         return super<WidgetCallbacks>.getLifecycle2()
     }
 

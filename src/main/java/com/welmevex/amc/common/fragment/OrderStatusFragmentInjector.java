@@ -1,7 +1,7 @@
 package com.welmevex.amc.common.fragment;
 
 /**
- * BaseOrderStatusFragment casts its d2() result to this type and injects once.
+ * BaseOrderStatusFragment casts its generatedComponent() result to this type and injects once.
  */
 public interface OrderStatusFragmentInjector
 {

@@ -28,8 +28,8 @@ import com.welmevex.amc.fundbuy.models.PaymentOrder
 import com.welmevex.amc.fundbuy.models.PaymentPostData
 import com.welmevex.amc.fundbuy.models.SipDetailsData
 import com.welmevex.amc.fundbuy.models.SipDetailsResponse
-import com.welmevex.amc.utils.AmcUtils
-import com.welmevex.amc.utils.buildAmcUrl
+import com.welmevex.amc.utils.SessionCache
+import com.welmevex.amc.utils.amcPath
 import com.welmevex.base.model.ActionData
 import com.welmevex.base.utils.AppUtils
 import com.welmevex.base.utils.NullSafeUtils
@@ -37,15 +37,16 @@ import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.listeners.ScreenListener
 import com.welmevex.common.receiver.ReceiverCallback
 import com.welmevex.common.receiver.SmsOtpReceiver
-import com.welmevex.common.utils.createGeneralError
-import com.welmevex.design.utils.setSpannableText
+import com.welmevex.common.utils.ErrorResponses
+import com.welmevex.base.utils.stringOrDefault
+import com.welmevex.base.utils.isTrue
 import com.welmevex.design.utils.setStyledText
 import com.welmevex.payment.base.PaymentManager
 import com.welmevex.payment.listener.PaymentListener
 import com.welmevex.payment.model.PaymentAnalyticsEvent
 import com.welmevex.payment.model.PostPaymentData
 
-class OtpVerificationFragment : AmcBaseFragment(),
+class OtpVerificationFragment : BaseOtpVerificationFragment(),
     View.OnClickListener {
 
     private var lastVerifyClickTime: Long = 0
@@ -60,16 +61,13 @@ class OtpVerificationFragment : AmcBaseFragment(),
     private var fundId: String? = null
     private val smsReceiver: SmsOtpReceiver by lazy { SmsOtpReceiver() }
 
-    override fun getScreenName(): String? {
+    override fun getScreenName(): String {
         return "amc_init_otp_screen"
     }
 
     override fun getAnalyticsParams(): Map<String, String> {
         val fundId = getArguments()?.getString("fund_id") ?: ""
-        val actionType = NullSafeUtils.stringOrDefault(
-            getArguments()?.getString("FLOW_TYPE"),
-            "REDEMPTION"
-        )
+        val actionType = stringOrDefault(getArguments()?.getString("FLOW_TYPE"), "REDEMPTION").orEmpty()
         return mutableMapOf(
             "fund_id" to fundId, "action_type" to actionType
         )
@@ -77,8 +75,8 @@ class OtpVerificationFragment : AmcBaseFragment(),
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        screenListener = context as? ScreenListener
-        navigationListener = context as? NavigationListener
+        tertiaryListener = context as? ScreenListener
+        deepLinkListener = context as? NavigationListener
     }
 
     override fun onClick(v: View?) {
@@ -107,7 +105,7 @@ class OtpVerificationFragment : AmcBaseFragment(),
             inflater, R.layout.otp_fragment_amc, container, false
         )
 
-        initViewModelObservers(otpViewModel, showFullScreenLoader = true, onRetry = null)
+        initError(otpViewModel, showLottie = true)
 
         readArguments()
         setupOtpInput()
@@ -163,11 +161,11 @@ class OtpVerificationFragment : AmcBaseFragment(),
     }
 
     private fun observeViewModel() {
-        otpViewModel.otpResponseLiveData.observe(
+        otpViewModel.otpResponse.observe(
             getViewLifecycleOwner()
         ) { response: OtpResponse? ->
-            hideProgress()
-            screenListener?.onHeaderClicked(response?.header)
+            notifyClose()
+            tertiaryListener?.onHeaderClicked(response?.header)
             binding.subHeaderView.setProperties(response?.header)
             binding.enterTopTv.setStyledText(response?.content?.enterOtpText)
             binding.countdownTv.setStyledText(response?.content?.regenerateOtpText)
@@ -176,7 +174,7 @@ class OtpVerificationFragment : AmcBaseFragment(),
             binding.verifyOtpBtn.visibility = View.VISIBLE
             binding.verifyOtpBtn.text = response?.footer?.nextCta?.title
 
-            binding.tncTv.setSpannableText(
+            binding.tncTv.setStyledText(
                 response?.content?.tnc, ::onSpanClick
             )
 
@@ -186,29 +184,29 @@ class OtpVerificationFragment : AmcBaseFragment(),
             startCountdown()
         }
 
-        otpViewModel.generateOtpResponseLiveData.observe(
+        otpViewModel.generateOtpResponse.observe(
             getViewLifecycleOwner()
         ) { response: OtpGenerateResponse? ->
-            hideProgress()
+            notifyClose()
             binding.otpLayout.clearAll()
             if (NullSafeUtils.booleanOrFalse(response?.isResendOtp)) {
                 showResendState()
             }
         }
 
-        otpViewModel.verifyOtpResponseLiveData.observe(
+        otpViewModel.otpResponseData.observe(
             getViewLifecycleOwner()
         ) { data: OtpResponseData? ->
-            hideProgress()
+            notifyClose()
             reportOtpResult(true)
             handleFlow(data)
         }
 
-        otpViewModel.getOtpVerifiedLiveData().observe(
+        otpViewModel.otpVerified.observe(
             getViewLifecycleOwner()
         ) { otpVerified: Boolean? ->
             if (otpVerified==true) {
-                hideProgress()
+                notifyClose()
                 reportOtpResult(false)
                 binding.otpLayout.clearAll()
                 binding.enterCorrectOtpTv.text = getString(R.string.enter_correct_otp)
@@ -216,67 +214,67 @@ class OtpVerificationFragment : AmcBaseFragment(),
             }
         }
 
-        otpViewModel.additionalDataLiveData.observe(
+        otpViewModel.additionalDataResult.observe(
             getViewLifecycleOwner()
         ) { response: AdditionalDataAsyncResponse<NextCtaResponse>? ->
-            sendAnalyticsEvent("amc_payment_token_received", mapOf(
+            sendNamedEvent("amc_payment_token_received", HashMap(mapOf(
                 "sync" to
                 response?.let { NullSafeUtils.booleanOrFalse(it.syncFlow) }.toString(),
                 "isTokenValid" to
                 NullSafeUtils.isNotEmpty(response?.tokenDetails?.naviSdkToken).toString()
-            ))
+            )), false)
             if (NullSafeUtils.booleanOrFalse(response?.syncFlow)) {
-                sharedViewModel.enabled = true
+                sharedViewModel.setEnabled(true)
                 if (NullSafeUtils.isNotEmpty(response?.tokenDetails?.naviSdkToken)) {
-                    sharedViewModel.timestamp = System.currentTimeMillis()
-                    sendAnalyticsEvent("amc_init_payment_sdk")
+                    sharedViewModel.setTimestamp(System.currentTimeMillis())
+                    sendNamedEvent("amc_init_payment_sdk", null, false)
                     paymentViewModel.startPayment(
-                        response?.tokenDetails?.naviSdkToken,
+                        response?.tokenDetails?.naviSdkToken.orEmpty(),
                         requireActivity(),
-                        requireActivity() as? PaymentListener
+                        requireActivity() as PaymentListener
                     )
                 } else {
                     otpViewModel.setError(
                         listOf(
-                            createGeneralError(
-                                context = requireContext(),
-                                errorTag = "AMC".lowercase() + "_payment_empty_token_received"
+                            ErrorResponses.createGeneralError(
+                                context = requireContext()
                             )
-                        )
+                        ),
+                        errorTag = "AMC".lowercase() + "_payment_empty_token_received"
                     )
                 }
             } else {
-                hideProgress()
+                notifyClose()
                 if (response != null) {
-                    AmcUtils.checkerData = response.data?.checkerData
+                    SessionCache.instance.checkerResponse = response.data?.checkerData
                     popBackStackImmediate()
-                    navigationListener?.navigateToNextScreen(
-                        otpViewModel.otpResponseLiveData.value?.footer?.nextCta,
+                    deepLinkListener?.navigateToNextScreen(
+                        otpViewModel.otpResponse.value?.footer?.nextCta,
                         if (getArguments() != null) requireArguments() else Bundle()
                     )
                 }
             }
         }
 
-        paymentViewModel.paymentAnalyticsEventLiveData.observe(
+        paymentViewModel.getEvents().observe(
             getViewLifecycleOwner()
         ) { event: PaymentAnalyticsEvent? ->
             val attributes = HashMap<String, String>()
-            event?.extraAttributes?.let { attributes.putAll(it) }
-            sendAnalyticsEvent("AMC".lowercase() + '_' + event?.eventName, attributes)
+            event?.extraAttributes?.let { attributes.putAll(it.mapValues { entry -> entry.value.orEmpty() }) }
+            sendNamedEvent("AMC".lowercase() + '_' + event?.eventName, HashMap(attributes), false)
         }
 
-        otpViewModel.sipDetailsLiveData.observe(
+        otpViewModel.sipDetailsResult.observe(
             getViewLifecycleOwner(), { response: SipDetailsResponse? ->
-                hideProgress()
+                notifyClose()
                 val referenceId: String = response?.sipReferenceId ?: return@observe
 
                 val bundle = Bundle()
                 bundle.putAll(getArguments())
                 bundle.putString("sipReferenceId", referenceId)
                 popBackStackImmediate()
-                navigationListener?.navigateToNextScreen(
-                    otpViewModel.otpResponseLiveData.value?.footer?.nextCta, bundle
+                deepLinkListener?.navigateToNextScreen(
+                    otpViewModel.otpResponse.value?.footer?.nextCta, bundle
                 )
             }
         )
@@ -285,16 +283,16 @@ class OtpVerificationFragment : AmcBaseFragment(),
             getViewLifecycleOwner()
         ) { data: PostPaymentData? ->
             if (data != null) {
-                paymentViewModel.handlePostPayment(data)
-                val callbackUrl = buildAmcUrl("payment_callback_sync")
+                paymentViewModel.postPaymentStatus(data)
+                val callbackUrl = amcPath("payment_callback_sync")
                 val bundle = Bundle()
-                val additionalData = otpViewModel.additionalDataLiveData.value
+                val additionalData = otpViewModel.additionalDataResult.value
                 bundle.putString("transactionID", additionalData?.tokenDetails?.transactionId)
                 bundle.putParcelable("requestConfig", additionalData?.requestConfig)
                 bundle.putString("orderId", additionalData?.tokenDetails?.naviOrderId)
                 bundle.putString("sync", "true")
                 bundle.putString("provider", data.provider)
-                navigationListener?.navigateToNextScreen(ActionData(url = callbackUrl), bundle)
+                deepLinkListener?.navigateToNextScreen(ActionData(url = callbackUrl), bundle)
             }
         }
     }
@@ -331,15 +329,9 @@ class OtpVerificationFragment : AmcBaseFragment(),
     }
 
     private fun verifyOtp(autoSubmitted: Boolean) {
-        sendAnalyticsEvent(
-            "amc_btn_otp_screen_verify",
-            mapOf(
-                "fund_id" to (getArguments()?.getString("fund_id") ?: ""), "action_type" to NullSafeUtils.stringOrDefault(
-                    getArguments()?.getString("FLOW_TYPE"),
-                    "REDEMPTION"
-                )
-            )
-        )
+        sendNamedEvent("amc_btn_otp_screen_verify", HashMap(mapOf(
+                "fund_id" to (getArguments()?.getString("fund_id") ?: ""), "action_type" to stringOrDefault(getArguments()?.getString("FLOW_TYPE"), "REDEMPTION").orEmpty()
+            )), false)
 
         // Taps within a second of the last verification request are ignored
         if (System.currentTimeMillis() - lastVerifyClickTime > 1000) {
@@ -347,10 +339,10 @@ class OtpVerificationFragment : AmcBaseFragment(),
 
                 binding.enterCorrectOtpTv.visibility = View.GONE
                 lastVerifyClickTime = System.currentTimeMillis()
-                showProgress()
+                showLoader()
 
-                val otp = binding.otpLayout.text
-                val generateOtpData: OtpGenerateResponse? = otpViewModel.generateOtpResponseLiveData.value
+                val otp = binding.otpLayout.getText()
+                val generateOtpData: OtpGenerateResponse? = otpViewModel.generateOtpResponse.value
                 val otpVerificationData: OtpVerificationData? = OtpVerificationData(
                     otp, generateOtpData?.otpToken, autoSubmitted
                 )
@@ -373,7 +365,7 @@ class OtpVerificationFragment : AmcBaseFragment(),
     }
 
     private fun isOtpComplete(): Boolean {
-        return binding.otpLayout.text.length == 4
+        return binding.otpLayout.getText().length == 4
     }
 
     private fun setupOtpInput() {
@@ -386,9 +378,9 @@ class OtpVerificationFragment : AmcBaseFragment(),
 
     private fun initiatePayment() {
         val ctaUrl =
-            if (otpViewModel.otpResponseLiveData.value?.footer?.nextCta?.url != null) otpViewModel.otpResponseLiveData.value?.footer?.nextCta?.url else ""
+            if (otpViewModel.otpResponse.value?.footer?.nextCta?.url != null) otpViewModel.otpResponse.value?.footer?.nextCta?.url else ""
         if (ctaUrl!!.contains("amc/checker/payment_initiate", true)) {
-            showProgress()
+            showLoader()
             val paymentPostData = PaymentPostData(
                 getArguments()?.getString("amount")?.toDoubleOrNull(),
                 getArguments()?.getString("isin"),
@@ -397,8 +389,8 @@ class OtpVerificationFragment : AmcBaseFragment(),
             otpViewModel.initiateLumpsumPayment(paymentPostData)
         } else {
             popBackStackImmediate()
-            navigationListener?.navigateToNextScreen(
-                otpViewModel.otpResponseLiveData.value?.footer?.nextCta,
+            deepLinkListener?.navigateToNextScreen(
+                otpViewModel.otpResponse.value?.footer?.nextCta,
                 if (getArguments() != null) requireArguments() else Bundle()
             )
         }
@@ -406,9 +398,9 @@ class OtpVerificationFragment : AmcBaseFragment(),
 
     private fun initiateSipPayment(sipReferenceId: String?) {
         val ctaUrl =
-            if (otpViewModel.otpResponseLiveData.value?.footer?.nextCta?.url != null) otpViewModel.otpResponseLiveData.value?.footer?.nextCta?.url else ""
+            if (otpViewModel.otpResponse.value?.footer?.nextCta?.url != null) otpViewModel.otpResponse.value?.footer?.nextCta?.url else ""
         if (ctaUrl!!.contains("amc/checker/payment_initiate", true)) {
-            showProgress()
+            showLoader()
             otpViewModel.initiateSipPayment(
                 SipDetailsResponse(
                     sipReferenceId, getArguments()?.getString("amount"),
@@ -417,8 +409,8 @@ class OtpVerificationFragment : AmcBaseFragment(),
             )
         } else {
             popBackStackImmediate()
-            navigationListener?.navigateToNextScreen(
-                otpViewModel.otpResponseLiveData.value?.footer?.nextCta,
+            deepLinkListener?.navigateToNextScreen(
+                otpViewModel.otpResponse.value?.footer?.nextCta,
                 if (getArguments() != null) requireArguments() else Bundle()
             )
         }
@@ -440,7 +432,7 @@ class OtpVerificationFragment : AmcBaseFragment(),
             }
 
             "LUMPSUM_PURCHASE" -> {
-                sendAnalyticsEvent("AMC".lowercase() + "_initiate_payment_called")
+                sendNamedEvent("AMC".lowercase() + "_initiate_payment_called", null, false)
                 initiatePayment()
             }
 
@@ -454,16 +446,16 @@ class OtpVerificationFragment : AmcBaseFragment(),
         val result = Bundle()
         result.putString("orderId", data?.orderId)
         result.putString("dataSource", data?.dataSource)
-        result.putBoolean("createRedeemOrder", NullSafeUtils.isTrue(data?.createRedeemOrder))
+        result.putBoolean("createRedeemOrder", data?.createRedeemOrder.isTrue())
         popBackStackImmediate()
-        navigationListener?.navigateToNextScreen(
-            otpViewModel.otpResponseLiveData.value?.footer?.nextCta,
+        deepLinkListener?.navigateToNextScreen(
+            otpViewModel.otpResponse.value?.footer?.nextCta,
             result
         )
     }
 
     private fun initiateRetryPayment() {
-        showProgress()
+        showLoader()
         val paymentOrder = PaymentOrder(
             getArguments()?.getString("orderId"), getArguments()?.getString("paymentMode") ?: ""
         )
@@ -478,10 +470,10 @@ class OtpVerificationFragment : AmcBaseFragment(),
             getArguments()?.getString("amount"),
             sipDate,
             getArguments()?.getString("frequency"),
-            autopayChecked = getArguments()?.getString("autopayChecked")?.toBoolean()
+            autoPayChecked = getArguments()?.getString("autopayChecked")?.toBoolean()
         )
 
-        showProgress()
+        showLoader()
         otpViewModel.postSipDetails(data)
     }
 
@@ -494,7 +486,7 @@ class OtpVerificationFragment : AmcBaseFragment(),
     }
 
     private fun generateOtp(regenerate: Boolean) {
-        showProgress()
+        showLoader()
         val generateOtpData =
             OtpGenerateData(AppUtils.getEmail(), "TEXT", regenerate,  /* soa */true)
 
@@ -502,19 +494,13 @@ class OtpVerificationFragment : AmcBaseFragment(),
     }
 
     private fun reportOtpResult(success: Boolean) {
-        sendAnalyticsEvent(
-            "amc_init_otp_screen_result",
-            mapOf(
-                "fund_id" to (getArguments()?.getString("fund_id") ?: ""), "action_type" to NullSafeUtils.stringOrDefault(
-                    getArguments()?.getString("FLOW_TYPE"),
-                    "REDEMPTION"
-                ), "result" to success.toString()
-            )
-        )
+        sendNamedEvent("amc_init_otp_screen_result", HashMap(mapOf(
+                "fund_id" to (getArguments()?.getString("fund_id") ?: ""), "action_type" to stringOrDefault(getArguments()?.getString("FLOW_TYPE"), "REDEMPTION").orEmpty(), "result" to success.toString()
+            )), false)
     }
 
     private fun onSpanClick(action: ActionData?) {
-        navigationListener?.onNavigate(action)
+        deepLinkListener?.navigateToNextScreen(action, Bundle())
     }
 
     companion object {

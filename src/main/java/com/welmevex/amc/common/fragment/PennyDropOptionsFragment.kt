@@ -1,5 +1,7 @@
 package com.welmevex.amc.common.fragment
 
+import com.welmevex.design.utils.parseColorWithFallback
+import com.welmevex.design.utils.setStyledText
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -20,8 +22,8 @@ import com.welmevex.amc.common.model.NextCtaResponse
 import com.welmevex.amc.common.viewmodel.PennyDropOptionsViewModel
 import com.welmevex.amc.databinding.PennyDropOptionsLayoutBinding
 import com.welmevex.amc.fundbuy.models.RewardsData
-import com.welmevex.amc.utils.FundUtils
-import com.welmevex.amc.utils.orDefault
+import com.welmevex.amc.utils.isUpiAppAvailable
+import com.welmevex.amc.utils.intOrDefault
 import com.welmevex.base.model.ActionData
 import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.listeners.ScreenListener
@@ -30,13 +32,11 @@ import com.welmevex.common.utils.CrashReporter
 import com.welmevex.common.utils.TickTimer
 import com.welmevex.common.utils.observeNonNull
 import com.welmevex.design.utils.CornerRadius
-import com.welmevex.design.utils.createBackground
+import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.design.utils.dpToPxFloat
-import com.welmevex.design.utils.parseColor
-import com.welmevex.design.utils.setTextOrHide
 import com.welmevex.naviwidgets.extensions.bindImageCode
 
-class PennyDropOptionsFragment : AmcBaseFragment() {
+class PennyDropOptionsFragment : BasePennyDropOptionsFragment() {
 
     private lateinit var binding: PennyDropOptionsLayoutBinding
     private lateinit var adapter: PennyDropOptionAdapter
@@ -46,9 +46,9 @@ class PennyDropOptionsFragment : AmcBaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.penny_drop_options_layout, container, false)
         sendInitAnalytics()
-        setupScreen(viewModel, hasToolbar = true, onBankChange = { tag ->
+        initError(viewModel, showLottie = true, actionHandler = { tag ->
             if (tag == "changeBank") {
-                deepLinkListener?.navigateToNextScreen(ActionData(deepLinkPath = "bank_details"))
+                deepLinkListener?.navigateToNextScreen(ActionData(url = "bank_details"), Bundle())
             }
         })
         observeViewModel()
@@ -57,48 +57,48 @@ class PennyDropOptionsFragment : AmcBaseFragment() {
     }
 
     private fun loadInitialData() {
-        showLoading()
-        viewModel.forceRefresh = FundUtils.isOnline(requireContext())
+        showLoader()
+        viewModel.setForceRefresh(isUpiAppAvailable(requireContext()))
         // Without a "token" argument nothing is fetched, so the loader shown above is not closed
         // by any response.
         arguments?.getString("token")?.let { viewModel.fetchData(it) }
     }
 
     private fun observeViewModel(){
-        viewModel.additionalData.observeNonNull(viewLifecycleOwner) { nextCtaResponse ->
+        viewModel.getAdditionalDataLiveData()!!.observeNonNull(viewLifecycleOwner) { nextCtaResponse ->
             nextCtaResponse?.let {
                 handleNextCtaResponse(it)
             }
         }
 
-        viewModel.uploadData.observeNonNull(viewLifecycleOwner) { response ->
+        viewModel.getUploadDataLiveDataLiveData()!!.observeNonNull(viewLifecycleOwner) { response ->
             startPolling(response?.requestConfig)
         }
 
-        viewModel.paymentDetails.observeNonNull(viewLifecycleOwner) { response ->
+        viewModel.paymentDetailsLiveData.observeNonNull(viewLifecycleOwner) { response ->
             notifyClose()
             // The UPI app is opened only when methodDetails carries a "upiLink" entry.
             response?.methodDetails?.get("upiLink")?.let { openUpiApp(it) }
-            response?.tokenDetails?.requestId?.let { viewModel.rpdId = it }
+            response?.tokenDetails?.requestId?.let { viewModel.setRpdId(it) }
         }
 
-        viewModel.invalidToken.observeNonNull(viewLifecycleOwner) {
+        viewModel.getInvalidTokenLiveData()!!.observeNonNull(viewLifecycleOwner) {
             activity?.finish()
         }
 
-        viewModel.screenData.observeNonNull(viewLifecycleOwner) { response ->
+        viewModel.getScreenDataLiveData()!!.observeNonNull(viewLifecycleOwner) { response ->
             notifyClose()
             response?.header?.let {
                 tertiaryListener?.onHeaderClicked(it)
             }
             response?.content?.let {
-                binding.descriptionView.setTextOrHide(it.title)
-                binding.titleView.setTextOrHide(it.subTitle)
+                binding.descriptionView.setStyledText(it.title)
+                binding.titleView.setStyledText(it.subTitle)
             }
             response?.content?.items?.let {
                 // The click callback only records the choice; the footer CTA acts on it.
                 adapter = PennyDropOptionAdapter(it) { option ->
-                    viewModel.selectedOption = option
+                    viewModel.setSelectedOption(option)
                 }
                 binding.recyclerView.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
                     context?.let { ContextCompat.getDrawable(it, R.drawable.empty_space_divider)?.let(this::setDrawable) }
@@ -109,26 +109,26 @@ class PennyDropOptionsFragment : AmcBaseFragment() {
             bindRewards(response?.content?.rewards)
 
             response?.footer?.let { footer ->
-                binding.subtitleView.setTextOrHide(footer.title)
+                binding.subtitleView.setStyledText(footer.title)
 
-                binding.headerBinding.ctaButton.let{
+                binding.headerBinding.titleView.let{
                     it.text = footer.nextCta?.title
-                    it.setTextColor(footer.nextCta?.titleColor.parseColor())
+                    it.setTextColor(footer.nextCta?.titleColor.parseColorWithFallback())
                     it.setOnClickListener {
-                        val selectedMethod = viewModel.selectedOption?.id.orEmpty()
+                        val selectedMethod = viewModel.getSelectedOption()?.id.orEmpty()
                         // An option with id "RPD" starts a UPI payment from this screen; any other
                         // choice, including none (empty id), hands off to that option's own
                         // actionData.
                         if (selectedMethod == "RPD") {
-                            showLoading()
-                            trackAnalytics(footer.nextCta?.metaData?.clickedData, mapOf("fund_id" to arguments?.getString(
-                                "isin").orEmpty(), "METHOD" to "RPD"))
+                            showLoader()
+                            sendAnalyticsEvent(footer.nextCta?.metaData?.clickedData, HashMap(mapOf("fund_id" to arguments?.getString(
+                                "isin").orEmpty(), "METHOD" to "RPD")), false)
                             arguments?.getString("token")?.let { viewModel.fetchInitPaymentMethodDetails(it, "RPD") }
                         } else {
-                            val actionData = viewModel.selectedOption?.actionData
-                            trackAnalytics(footer.nextCta?.metaData?.clickedData, mapOf("fund_id" to arguments?.getString(
-                                "isin").orEmpty(), "METHOD" to "PD"))
-                            deepLinkListener?.navigateToNextScreen(actionData)
+                            val actionData = viewModel.getSelectedOption()?.actionData
+                            sendAnalyticsEvent(footer.nextCta?.metaData?.clickedData, HashMap(mapOf("fund_id" to arguments?.getString(
+                                "isin").orEmpty(), "METHOD" to "PD")), false)
+                            deepLinkListener?.navigateToNextScreen(actionData, Bundle())
                         }
                     }
                 }
@@ -143,8 +143,8 @@ class PennyDropOptionsFragment : AmcBaseFragment() {
                 if (selectedOption?.id.orEmpty() == "RPD") {
                     arguments?.getString("token")?.let { viewModel.fetchInitPaymentMethodDetails(it, "RPD") }
                 } else {
-                    this.activity?.supportFragmentManager?.i1()
-                    deepLinkListener?.navigateToNextScreen(selectedOption?.actionData)
+                    this.activity?.supportFragmentManager?.popBackStackImmediate()
+                    deepLinkListener?.navigateToNextScreen(selectedOption?.actionData, Bundle())
                 }
             }
         }
@@ -156,7 +156,7 @@ class PennyDropOptionsFragment : AmcBaseFragment() {
         if(TextUtils.equals(response.status, "SUCCESS")){
             notifyClose()
             timer?.stop()
-            deepLinkListener?.navigateToNextScreen(response.data?.nextCTA)
+            deepLinkListener?.navigateToNextScreen(response.data?.nextCTA, Bundle())
         } else if(TextUtils.equals(response.status, "FAILURE")){
             notifyClose()
             timer?.stop()
@@ -171,7 +171,7 @@ class PennyDropOptionsFragment : AmcBaseFragment() {
             // 5001 must match the request code checked in onActivityResult.
             startActivityForResult(upiIntent, 5001)
         } catch (e: Exception) {
-            trackEvent("rpd_aborted", mapOf("isUpiAppAvailable" to viewModel.forceRefresh.toString()))
+            sendNamedEvent("rpd_aborted", HashMap(mapOf("isUpiAppAvailable" to viewModel.getForceRefresh().toString())), false)
             CrashReporter.logException(e)
         }
     }
@@ -181,11 +181,11 @@ class PennyDropOptionsFragment : AmcBaseFragment() {
         // The payment signal is posted only for an OK result on request 5001; a cancel or any
         // other result is tracked as rpd_aborted.
         if(resultCode == Activity.RESULT_OK && requestCode == 5001){
-            showLoading()
-            viewModel.requestConfig
+            showLoader()
+            viewModel.getRequestConfig()
             arguments?.getString("token")?.let { viewModel.postPaymentSignal(it, "RPD") }
         } else {
-            trackEvent("rpd_aborted", mapOf("isUpiAppAvailable" to viewModel.forceRefresh.toString()))
+            sendNamedEvent("rpd_aborted", HashMap(mapOf("isUpiAppAvailable" to viewModel.getForceRefresh().toString())), false)
         }
     }
 
@@ -200,14 +200,14 @@ class PennyDropOptionsFragment : AmcBaseFragment() {
     private fun startPolling(config: RequestConfig?) {
         // Missing config values fall back to no initial delay, 10 ticks and an interval of 10, so
         // checkApiPollStatus runs at most 10 times by default.
-        val initialDelay = config?.initialDelay.orDefault(0)
-        val numOfRetries = config?.numOfRetries.orDefault(10)
-        val interval = config?.interval.orDefault(10)
+        val initialDelay = intOrDefault(config?.initialDelay, 0)
+        val numOfRetries = intOrDefault(config?.numOfRetries, 10)
+        val interval = intOrDefault(config?.interval, 10)
         timer = TickTimer(
-                millisInFuture = initialDelay,
-                countDownInterval = interval,
-                numberOfTicks = numOfRetries,
-                onFinished = { activity?.runOnUiThread {
+                initialDelay = initialDelay.toLong(),
+                period = interval.toLong(),
+                count = numOfRetries,
+                onFinish = { activity?.runOnUiThread {
                     notifyClose()
                     timer?.stop()
                 }},
@@ -223,20 +223,20 @@ class PennyDropOptionsFragment : AmcBaseFragment() {
     }
 
     private fun sendInitAnalytics() {
-        trackEvent("amc_init_kyc_bank_verify")
+        sendNamedEvent("amc_init_kyc_bank_verify", null, false)
     }
 
     private fun bindRewards(data: RewardsData?) = binding.sectionBinding.root.let { section ->
         data?.let {
-            binding.sectionBinding.rewardTitleView.setTextOrHide(it.title)
-            binding.sectionBinding.rewardIconView.bindImageCode(it.icon)
-            binding.sectionBinding.rewardLabelView.let { view ->
-                view.setTextOrHide(it.label?.title)
-                view.background = createBackground(
-                    color = it.label?.bgColor.parseColor(),
-                    cornerRadius = CornerRadius(bottomLeft = 8.dpToPxFloat()))
+            binding.sectionBinding.titleView.setStyledText(it.title)
+            binding.sectionBinding.iconView.bindImageCode(it.icon)
+            binding.sectionBinding.subtitleView.let { view ->
+                view.setStyledText(it.label?.title)
+                view.background = createGradientDrawable(
+                    color = it.label?.bgColor.parseColorWithFallback(),
+                    cornerRadii = CornerRadius(leftBottom = 8.dpToPxFloat()))
             }
-            binding.sectionBinding.root.setBackgroundColor(it.bgColor.parseColor())
+            binding.sectionBinding.root.setBackgroundColor(it.bgColor.parseColorWithFallback())
         }
         // The rewards section is hidden whenever no rewards data arrives.
         section.visibility = if (data != null) View.VISIBLE else View.GONE

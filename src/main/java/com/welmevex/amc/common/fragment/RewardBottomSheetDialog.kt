@@ -10,7 +10,7 @@ import com.welmevex.common.listeners.ActionTriggerListener
 import com.welmevex.common.ui.dialog.BindingDialogFragment
 import com.welmevex.design.utils.setStyledText
 import com.welmevex.naviwidgets.extensions.bindImageCode
-import com.welmevex.naviwidgets.extensions.setLottieFile
+import com.welmevex.naviwidgets.extensions.playLottie
 import com.welmevex.base.utils.booleanOrFalse
 
 class RewardBottomSheetDialog :
@@ -58,9 +58,9 @@ class RewardBottomSheetDialog :
         rewardDialogData?.rewardsInfo?.let { rewardInfo ->
             binding.subtitleView.setStyledText(rewardInfo.title)
             binding.titleView.setStyledText(rewardInfo.subTitle)
-            binding.animationView.setLottieFile(rewardInfo.lottieFileName)
+            binding.animationView.playLottie(rewardInfo.lottieFileName)
             // A null showCornerImg hides the corner image.
-            binding.leftIcon.visibility = if (booleanOrFalse(rewardInfo.showCornerImg)) {
+            binding.leftIcon.visibility = if (rewardInfo.showCornerImg.booleanOrFalse()) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -78,8 +78,8 @@ class RewardBottomSheetDialog :
     private fun bindRewardData(
         rewardData: RewardBottomSheetData
     ): Unit = with(binding.includedButton) {
-        bindImageCode(icon, rewardData.icon)
-        actionButton.setStyledText(rewardData.title)
+        icon.bindImageCode(rewardData.icon)
+        actionBtn.setStyledText(rewardData.title)
         subtitle.setStyledText(rewardData.subTitle)
         title.text = rewardData.action?.primaryAction?.title
         // The title handles its own taps, so they do not reach the root listener and the dialog

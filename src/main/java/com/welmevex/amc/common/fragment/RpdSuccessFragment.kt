@@ -1,5 +1,6 @@
 package com.welmevex.amc.common.fragment
 
+import com.welmevex.amc.utils.createBottomSheet
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,18 +13,17 @@ import com.welmevex.amc.common.listener.FooterActionListener
 import com.welmevex.amc.common.model.RpdSuccessContentData
 import com.welmevex.amc.common.view.ShimmerNoteView
 import com.welmevex.amc.common.viewmodel.RpdSuccessViewModel
-import com.welmevex.amc.databinding.KeyValueItemLayoutBinding
+import com.welmevex.amc.databinding.KeyValueItemBinding
 import com.welmevex.amc.databinding.RpdSuccessLayoutBinding
-import com.welmevex.amc.utils.NavigationUtils
 import com.welmevex.base.model.ActionData
 import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.listeners.ScreenListener
 import com.welmevex.common.utils.observeNonNull
 import com.welmevex.design.utils.dpToPx
-import com.welmevex.design.utils.setText
+import com.welmevex.design.utils.setStyledText
 import com.welmevex.naviwidgets.extensions.bindImageCode
 
-class RpdSuccessFragment : AmcBaseFragment(), FooterActionListener {
+class RpdSuccessFragment : BaseRpdSuccessFragment(), FooterActionListener {
 
     private val viewModel: RpdSuccessViewModel by viewModels()
     private lateinit var binding: RpdSuccessLayoutBinding
@@ -56,8 +56,8 @@ class RpdSuccessFragment : AmcBaseFragment(), FooterActionListener {
             false
         )
         // This event fires on every view creation, including when returning from the back stack.
-        trackEvent("amc_init_kyc_bank_verify_success")
-        setupScreen(viewModel, showFullScreenLoader = true)
+        sendNamedEvent("amc_init_kyc_bank_verify_success", null, false)
+        initError(viewModel, showLottie = true)
         // Observers are registered before resetState starts the fetch, so a result posted on that
         // fetch reaches them.
         observeViewModel()
@@ -66,13 +66,13 @@ class RpdSuccessFragment : AmcBaseFragment(), FooterActionListener {
     }
 
     private fun observeViewModel() {
-        observeNonNull(viewModel.actionLiveData, viewLifecycleOwner) { data ->
+        viewModel.getActionLiveData().observeNonNull(viewLifecycleOwner) { data ->
             notifyClose()
-            deepLinkListener?.navigateToNextScreen(data)
+            deepLinkListener?.navigateToNextScreen(data, Bundle())
         }
         // Each section is optional; a missing header, content or footer leaves that part of the
         // screen as it was.
-        observeNonNull(viewModel.screenData, viewLifecycleOwner) { data ->
+        viewModel.getScreenDataLiveData().observeNonNull(viewLifecycleOwner) { data ->
             notifyClose()
             data.header?.let {
                 tertiaryListener?.onHeaderClicked(it)
@@ -86,9 +86,9 @@ class RpdSuccessFragment : AmcBaseFragment(), FooterActionListener {
     }
 
     private fun RpdSuccessLayoutBinding.bind(footerInfo: RpdSuccessContentData) {
-        bindImageCode(this.icon, footerInfo.iconCode)
-        setText(this.title, footerInfo.title)
-        setText(this.subtitle, footerInfo.subtitle)
+        this.icon.bindImageCode(footerInfo.iconCode)
+        this.title.setStyledText(footerInfo.title)
+        this.subtitle.setStyledText(footerInfo.subtitle)
         // Cleared first so a second screenData emission replaces the rows instead of appending to
         // them.
         this.container.removeAllViews()
@@ -105,9 +105,9 @@ class RpdSuccessFragment : AmcBaseFragment(), FooterActionListener {
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
             // If binding fails, the row is still added, just with no key or value text.
-            val row: KeyValueItemLayoutBinding? = DataBindingUtil.bind(view)
-            row?.keyView?.let { setText(it, item.key) }
-            row?.valueView?.let { setText(it, item.value) }
+            val row: KeyValueItemBinding? = DataBindingUtil.bind(view)
+            row?.keyView?.let { it.setStyledText(item.key) }
+            row?.valueView?.let { it.setStyledText(item.value) }
             this.container.addView(view)
         }
         // Container order is: key/value rows, a 24dp spacer, the optional note, then a 16dp
@@ -124,7 +124,7 @@ class RpdSuccessFragment : AmcBaseFragment(), FooterActionListener {
             infoNode?.setProperties(note)
             container.addView(infoNode)
         }
-        footerInfo.detailsData?.dataSafeWidget?.let { this.dataSafeView.bind(it) }
+        footerInfo.detailsData?.dataSafeWidget?.let { this.footerBtn.setDataSafeWidget(it) }
         View(this@RpdSuccessFragment.context).apply {
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -136,59 +136,55 @@ class RpdSuccessFragment : AmcBaseFragment(), FooterActionListener {
 
     override fun onFooterClick(actionData: ActionData?) {
         val clickedObj = actionData?.metaData?.clickedData
-        trackAnalytics(clickedObj)
+        sendAnalyticsEvent(clickedObj, null, false)
         actionData?.let { handleAction(it) }
     }
 
     private fun handleAction(actionData: ActionData) {
-        viewModel.actionData = actionData
+        viewModel.setActionData(actionData)
         // The first parameter carries the sheet name in its key and the sheet payload in its
         // value. Without a key the name is empty, and if no sheet is returned nothing is shown.
         if (actionData.type?.contentEquals("SHOW_BOTTOMSHEET") == true) {
             val data = actionData.parameters?.getOrNull(0)?.value
             val url = actionData.parameters?.getOrNull(0)?.key ?: ""
             val args = Bundle().apply { this.putString("data", data) }
-            val fragment = NavigationUtils.getBottomSheet(
-                name = url,
-                args = args,
-                onActionPress = {
+            val fragment = createBottomSheet(type = url, bundle = args, onAction = {
                     genericActionListener(it)
-                }
-            )
-            fragment?.let { showBottomSheet(it, url) }
+                })
+            fragment?.let { safelyShowBottomSheet(it, url) }
         } else {
             genericActionListener(actionData)
         }
     }
 
     private fun resetState() {
-        clearScreenState()
+        clearSession()
         viewModel.fetchData()
     }
 
     private fun genericActionListener(actionData: ActionData) {
-        trackAnalytics(actionData.metaData?.clickedData)
+        sendAnalyticsEvent(actionData.metaData?.clickedData, null, false)
         when (actionData.url) {
             "CHANGE_BANK" -> {
-                clearScreenState()
+                clearSession()
                 viewModel.postStatus("CHANGE_BANK")
             }
             "CONFIRMED" -> {
-                clearScreenState()
+                clearSession()
                 viewModel.postStatus("CONFIRMED")
             }
             "dismiss" -> return
-            else -> deepLinkListener?.navigateToNextScreen(actionData)
+            else -> deepLinkListener?.navigateToNextScreen(actionData, Bundle())
         }
     }
 
     override fun onFooterNextPress(actionData: ActionData?, isFromFab: Boolean?) {
         val clickedObj = actionData?.metaData?.clickedData
-        trackAnalytics(clickedObj)
+        sendAnalyticsEvent(clickedObj, null, false)
         // This is stored even when null; a null action posts no status.
-        viewModel.actionData = actionData
+        viewModel.setActionData(actionData)
         actionData?.let {
-            clearScreenState()
+            clearSession()
             viewModel.postStatus("CONFIRMED")
         }
     }

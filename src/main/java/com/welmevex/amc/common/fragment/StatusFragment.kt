@@ -1,5 +1,7 @@
 package com.welmevex.amc.common.fragment
 
+import com.welmevex.design.utils.createGradientDrawable
+import com.welmevex.design.utils.setStyledText
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,18 +15,17 @@ import com.welmevex.amc.R
 import com.welmevex.amc.common.model.StatusResponse
 import com.welmevex.amc.databinding.StatusBinding
 import com.welmevex.amc.kyc.viewmodel.KycStatusVM
-import com.welmevex.amc.utils.navigate
+import com.welmevex.amc.utils.launchNavigation
 import com.welmevex.base.model.ActionData
 import com.welmevex.base.utils.booleanOrFalse
 import com.welmevex.base.utils.orZero
 import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.listeners.ScreenListener
 import com.welmevex.common.listeners.ActionTriggerListener
-import com.welmevex.common.utils.slideInFromBottom
+import com.welmevex.naviwidgets.utils.slideInFromBottom
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.dpToPx
-import com.welmevex.design.utils.setTextWithFallback
-import com.welmevex.design.utils.stringOrDefault
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.extensions.bindImageCode
 import com.welmevex.naviwidgets.extensions.playLottie
 import kotlinx.coroutines.delay
@@ -34,7 +35,7 @@ import kotlinx.coroutines.launch
  * Shows a status screen built from the arguments or from fetched data, then either waits for a tap
  * or moves on automatically after a delay.
  */
-class StatusFragment : BaseAmcFragment(), ActionTriggerListener {
+class StatusFragment : BaseStatusFragment(), ActionTriggerListener {
 
     private lateinit var binding: StatusBinding
 
@@ -56,7 +57,7 @@ class StatusFragment : BaseAmcFragment(), ActionTriggerListener {
     // =====================================================
 
     private fun fetchStatus() {
-        initSessionHelper()
+        showLoader()
         viewModel.fetchData()
     }
 
@@ -76,10 +77,10 @@ class StatusFragment : BaseAmcFragment(), ActionTriggerListener {
 
     private fun observeState() {
 
-        viewModel.statusResponse.observe(viewLifecycleOwner) { status ->
+        viewModel.getStatusResponse().observe(viewLifecycleOwner) { status ->
 
             notifyClose()
-            binding.statusResponse = status
+            binding.setStatusResponse(status)
 
             binding.contentLayout.bindWidget(status?.content?.dataSafeWidget, ::onSpanClick)
 
@@ -95,24 +96,14 @@ class StatusFragment : BaseAmcFragment(), ActionTriggerListener {
             sendPaymentAnalytics()
 
             status?.content?.rewardsBanner?.let { rewardsBanner ->
-                binding.rootLayout.background = DrawableUtils.createGradientDrawable(
-                    cornerRadius = rewardsBanner.cornerRadius ?: dpToPx(8),
-                    backgroundColor = stringOrDefault(rewardsBanner.bgColor)
-                )
+                binding.rootLayout.background = createGradientDrawable(radius = rewardsBanner.cornerRadius ?: dpToPx(8), color = rewardsBanner.bgColor.parseColorWithFallback())
                 binding.iconView.bindImageCode(rewardsBanner.leftIconCode)
-                binding.titleView.setTextWithFallback(rewardsBanner.title)
-                binding.messageView.setTextWithFallback(rewardsBanner.subTitle)
-                binding.rootLayout.slideInFromBottom(object : Animation.AnimationListener {
-                    override fun onAnimationStart(animation: Animation?) {}
-
-                    override fun onAnimationEnd(animation: Animation?) {
-                        // The Lottie animation starts only after the banner has finished sliding
-                        // in.
-                        binding.animationView.playLottie(rewardsBanner.lottieFileName)
-                    }
-
-                    override fun onAnimationRepeat(animation: Animation?) {}
-                })
+                binding.titleView.setStyledText(rewardsBanner.title)
+                binding.messageView.setStyledText(rewardsBanner.subTitle)
+                slideInFromBottom(binding.rootLayout) {
+                    // The Lottie animation starts only after the banner has finished sliding in.
+                    binding.animationView.playLottie(rewardsBanner.lottieFileName)
+                }
             }
 
             val autoDismissTimeInSec = status?.content?.autoDismissTimeInSec
@@ -136,18 +127,16 @@ class StatusFragment : BaseAmcFragment(), ActionTriggerListener {
                         )
                     } ?: run {
                         deepLinkListener?.run {
-                            navigateToNextScreen(
-                                pendingAction ?: viewModel.statusResponse.value?.footer?.nextCta
-                            )
+                            navigateToNextScreen(pendingAction ?: viewModel.getStatusResponse().value?.footer?.nextCta, Bundle())
                         }
                     }
                 }
             } else {
-                binding.nextCtaButton.visibility = View.VISIBLE
+                binding.detailView.visibility = View.VISIBLE
             }
         }
 
-        viewModel.actionData.observe(viewLifecycleOwner) { action ->
+        viewModel.getActionData().observe(viewLifecycleOwner) { action ->
             pendingAction = action
         }
     }
@@ -157,7 +146,7 @@ class StatusFragment : BaseAmcFragment(), ActionTriggerListener {
             arguments?.getString("type")?.contains("Lumpsum").booleanOrFalse()
         val transactionType = if (isLumpsum) "Lumpsum" else "SIP"
         val metaData =
-            viewModel.statusResponse.value?.footer?.nextCta?.metaData
+            viewModel.getStatusResponse().value?.footer?.nextCta?.metaData
         sendAnalyticsEvent(
             metaData?.clickedData, hashMapOf(
                 "fund_id" to arguments?.getString("isin")
@@ -173,11 +162,12 @@ class StatusFragment : BaseAmcFragment(), ActionTriggerListener {
 
         // Only this event name gets an extra log whose name carries the type and amount, e.g.
         // "amc_init_payment_sdk_success_Lumpsum_500".
-        when (viewModel.statusResponse.value?.footer?.nextCta?.metaData?.clickedData?.eventName) {
+        when (viewModel.getStatusResponse().value?.footer?.nextCta?.metaData?.clickedData?.eventName) {
             "amc_init_payment_sdk_success" -> {
-                logEvent(
+                sendNamedEvent(
                     "amc_init_payment_sdk_success_${arguments?.getString("type").orEmpty()}_${arguments?.getString("amount").orEmpty()}",
-                    shouldTrack = true
+                    null,
+                    true
                 )
             }
         }
@@ -208,7 +198,7 @@ class StatusFragment : BaseAmcFragment(), ActionTriggerListener {
             false
         )
 
-        initSessionListener(viewModel, autoLoad = true)
+        initError(viewModel, showLottie = true)
         // The binding must be inflated before observers are registered, because every observer
         // writes to it.
         observeState()
@@ -236,26 +226,26 @@ class StatusFragment : BaseAmcFragment(), ActionTriggerListener {
 
     private fun setupClickListeners() {
 
-        binding.nextCtaButton.setOnClickListener {
+        binding.detailView.setOnClickListener {
             onFooterClicked(it)
         }
     }
 
     private fun onFooterClicked(view: View) {
-        viewModel.statusResponse.value?.footer?.nextCta?.let {
-            navigate(it, activity)
+        viewModel.getStatusResponse().value?.footer?.nextCta?.let {
+            activity?.let { host -> launchNavigation(it, host) }
         }
     }
 
     private fun onSpanClick(actionData: ActionData?) {
-        actionData?.let { navigate(it, activity) }
+        actionData?.let { activity?.let { host -> launchNavigation(it, host) } }
     }
 
     override fun getScreenName() = "amc_status"
 
     override fun onActionTriggered(actionData: ActionData) {
         deepLinkListener?.run {
-            navigateToNextScreen(actionData)
+            navigateToNextScreen(actionData, Bundle())
         }
     }
 }

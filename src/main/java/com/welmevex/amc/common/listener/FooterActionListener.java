@@ -6,7 +6,8 @@ public interface FooterActionListener {
 
     void onFooterNextPress(ActionData footerActions, Boolean isFooterLazyType);
 
-    void onFooterBackPress(ActionData footerActions);
+    default void onFooterBackPress(ActionData footerActions) {
+    }
 
     void onFooterClick(ActionData actionData);
 

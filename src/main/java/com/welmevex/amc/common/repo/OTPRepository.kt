@@ -22,7 +22,7 @@ import com.welmevex.common.network.retrofit.ResponseHandler
 class OTPRepository(private val retrofitService: RetrofitService) : ResponseHandler() {
 
     suspend fun generateOtp(
-        generateOtpBody: OtpGenerateData
+        generateOtpBody: OtpGenerateData?
     ): RepoResult<OtpGenerateResponse> {
         val response = retrofitService.generateOtp(generateOtpBody)
         return this.toRepoResult(response)
@@ -32,7 +32,7 @@ class OTPRepository(private val retrofitService: RetrofitService) : ResponseHand
      * Takes the same OtpGenerateData body as generateOtp but calls a separate redeem endpoint.
      */
     suspend fun generateRedeemOtp(
-        generateOtpBody: OtpGenerateData
+        generateOtpBody: OtpGenerateData?
     ): RepoResult<OtpGenerateResponse> {
         val response = retrofitService.generateRedeemOtp(generateOtpBody)
         return this.toRepoResult(response)
@@ -51,7 +51,7 @@ class OTPRepository(private val retrofitService: RetrofitService) : ResponseHand
     }
 
     suspend fun postSipDetails(
-        sipDetailsPostData: SipDetailsData
+        sipDetailsPostData: SipDetailsData?
     ): RepoResult<SipDetailsResponse> {
         val response = retrofitService.postSipDetails(sipDetailsPostData)
         return this.toRepoResult(response)
@@ -61,21 +61,21 @@ class OTPRepository(private val retrofitService: RetrofitService) : ResponseHand
      * The body is a SipDetailsResponse, the type postSipDetails returns.
      */
     suspend fun postSipPaymentDetails(
-        paymentPostData: SipDetailsResponse
+        paymentPostData: SipDetailsResponse?
     ): RepoResult<AdditionalDataAsyncResponse<NextCtaResponse>> {
         val response = retrofitService.postSipPayment(paymentPostData)
         return this.toRepoResult(response)
     }
 
     suspend fun verifyOtp(
-        verifyOtpBody: OtpVerificationBody
+        verifyOtpBody: OtpVerificationBody?
     ): RepoResult<OtpResponseData> {
         val response = retrofitService.verifyOtp(verifyOtpBody)
         return this.toRepoResult(response)
     }
 
     suspend fun postLumpsumPaymentDetails(
-        paymentPostData: PaymentPostData
+        paymentPostData: PaymentPostData?
     ): RepoResult<AdditionalDataAsyncResponse<NextCtaResponse>> {
         val response = retrofitService.postPaymentDetails(paymentPostData)
         return this.toRepoResult(response)
@@ -86,7 +86,7 @@ class OTPRepository(private val retrofitService: RetrofitService) : ResponseHand
      * three alike.
      */
     suspend fun postSameOrderPayment(
-        paymentOrder: PaymentOrder
+        paymentOrder: PaymentOrder?
     ): RepoResult<AdditionalDataAsyncResponse<NextCtaResponse>> {
         val response = retrofitService.postSameOrderPayment(paymentOrder)
         return this.toRepoResult(response)

@@ -13,11 +13,11 @@ import retrofit2.Response
 class PennyDropOptionsRepository(
     private val service: RetrofitService
 ) : ResponseHandler() {
-    suspend fun fetchPennyDropOptions(orderId: String, isRefresh: Boolean): RepoResult<PennyDropOptionsScreenData> {
+    suspend fun fetchPennyDropOptions(orderId: String?, isRefresh: Boolean): RepoResult<PennyDropOptionsScreenData> {
         return toRepoResult(service.fetchPennyDropOptions(orderId, isRefresh))
     }
 
-    suspend fun getRequestConfig(type: String): RepoResult<UploadDataAsyncResponse> =
+    suspend fun getRequestConfig(type: String?): RepoResult<UploadDataAsyncResponse> =
         toRepoResult(service.fetchRequestConfig(type))
 
     /**
@@ -42,7 +42,7 @@ class PennyDropOptionsRepository(
      * The payload here is NextCtaResponse, not the TorvenorKycResponse2 returned by
      * OrderStatusRepository's poll.
      */
-    suspend fun checkApiPollStatus(requestId: String): RepoResult<AdditionalDataAsyncResponse<NextCtaResponse>> {
+    suspend fun checkApiPollStatus(requestId: String?): RepoResult<AdditionalDataAsyncResponse<NextCtaResponse>> {
         return toRepoResult(service.checkApiPollStatus(requestId))
     }
 

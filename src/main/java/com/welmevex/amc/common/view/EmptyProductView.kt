@@ -1,5 +1,7 @@
 package com.welmevex.amc.common.view
 
+import com.welmevex.design.utils.parseColorWithFallback
+import com.welmevex.design.utils.setStyledText
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -10,10 +12,7 @@ import com.welmevex.amc.R
 import com.welmevex.amc.common.model.EmptyProductData
 import com.welmevex.amc.databinding.EmptyProductBinding
 import com.welmevex.base.model.ActionData
-import com.welmevex.design.utils.parseColor
-import com.welmevex.design.utils.setTextWithStyle
 import com.welmevex.naviwidgets.extensions.bindImageCode
-import com.welmevex.naviwidgets.extensions.bindText
 
 class EmptyProductView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null) : ConstraintLayout(context, attributeSet) {
 
@@ -26,14 +25,14 @@ class EmptyProductView @JvmOverloads constructor(context: Context, attributeSet:
      */
     fun bind(data: EmptyProductData, listener: (ActionData) -> Unit) {
         visibility = View.VISIBLE
-        binding.detail.setTextWithStyle(data.header?.textComponent)
+        binding.detail.setStyledText(data.header?.textComponent)
         binding.icon.bindImageCode(data.content?.iconUrl)
         // The tint goes onto the detail view's existing background drawable, so the layout has to
         // give that view a background.
-        binding.detail.background.setTint(data.header?.bgColor.parseColor())
-        binding.price.setTextWithStyle(data.content?.title)
-        binding.subtitle.setTextWithStyle(data.content?.description)
-        binding.title.bindText(data.action?.title)
+        binding.detail.background.setTint(data.header?.bgColor.parseColorWithFallback())
+        binding.price.setStyledText(data.content?.title)
+        binding.subtitle.setStyledText(data.content?.description)
+        binding.title.text = data.action?.title
         // Taps reach the listener only when data.action is non-null. Otherwise the tap does
         // nothing.
         binding.title.setOnClickListener { onActionClick(data, listener, it) }

@@ -1,5 +1,6 @@
 package com.welmevex.amc.common.view
 
+import com.welmevex.design.utils.setStyledText
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -10,7 +11,6 @@ import com.welmevex.amc.R
 import com.welmevex.amc.common.listener.FooterActionListener
 import com.welmevex.amc.common.model.Footer
 import com.welmevex.amc.databinding.ProgressBinding
-import com.welmevex.design.utils.setTextWithStyle
 
 class FooterView @JvmOverloads constructor(context: Context,attributeSet: AttributeSet)  : ConstraintLayout(context,attributeSet){
 
@@ -45,7 +45,7 @@ class FooterView @JvmOverloads constructor(context: Context,attributeSet: Attrib
             footer?.title?.let{ title ->
                 it.footerView.visibility = View.VISIBLE
                 it.dividerView.visibility = View.VISIBLE
-                it.footerView.setTextWithStyle(title)
+                it.footerView.setStyledText(title)
             }?: run{
                 it.footerView.visibility = View.GONE
                 it.dividerView.visibility = View.GONE
@@ -53,7 +53,7 @@ class FooterView @JvmOverloads constructor(context: Context,attributeSet: Attrib
             footer?.note?.let { note->
                 it.contentLayout.visibility = View.VISIBLE
                 // Actions from the note go to onFooterBackPress, not to the next or back handlers.
-                it.contentLayout.bind(note) { data -> listener?.onFooterBackPress(data) }
+                it.contentLayout.bindWidget(note) { data -> listener?.onFooterBackPress(data) }
             }?: run{it.contentLayout.visibility = View.GONE}
         }
     }
@@ -63,7 +63,7 @@ class FooterView @JvmOverloads constructor(context: Context,attributeSet: Attrib
         footer: Footer?,
         view: View
     ) {
-        listener?.onFooterNextPress(footer?.nextCta)
+        listener?.onFooterNextPress(footer?.nextCta, false)
     }
 
     private fun onBackClick(listener: FooterActionListener?, footer: Footer, view: View) {

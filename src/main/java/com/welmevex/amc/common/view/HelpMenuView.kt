@@ -23,8 +23,8 @@ class HelpMenuView @JvmOverloads constructor(context: Context, attributeSet: Att
 
     fun bind(item: GenericMenuItem, listener: MenuItemListener?) {
         // The layout draws the row from this binding variable.
-        binding.menuItem = item
-        binding.menuLayout.setOnClickListener {onItemClick(item, listener, it) }
+        binding.setMenuItem(item)
+        binding.root.setOnClickListener {onItemClick(item, listener, it) }
     }
 
     private fun onItemClick(item: GenericMenuItem, listener: MenuItemListener?, view: View) {

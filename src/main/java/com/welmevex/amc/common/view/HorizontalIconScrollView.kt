@@ -1,5 +1,7 @@
 package com.welmevex.amc.common.view
 
+import com.welmevex.design.utils.parseColorWithFallback
+import com.welmevex.design.utils.setStyledText
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -12,8 +14,6 @@ import com.welmevex.amc.common.model.IconTitleData
 import com.welmevex.amc.databinding.IconTitleBaseBinding
 import com.welmevex.amc.databinding.TitleItemsBaseBinding
 import com.welmevex.base.model.ActionData
-import com.welmevex.design.utils.parseColor
-import com.welmevex.design.utils.setTextWithStyle
 import com.welmevex.naviwidgets.extensions.bindImageCode
 
 class HorizontalIconScrollView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null) : ConstraintLayout(context, attributeSet) {
@@ -23,18 +23,18 @@ class HorizontalIconScrollView @JvmOverloads constructor(context: Context, attri
 
     fun bind(data: IconHorizontalScrollData, listener: (ActionData) -> Unit) {
         // Cleared first so that repeated binds do not append duplicate items.
-        binding.itemsLayout.removeAllViews()
-        binding.root.setBackgroundColor(data.bgColor.parseColor())
-        binding.titleView.setTextWithStyle(data.title)
+        binding.items.removeAllViews()
+        binding.root.setBackgroundColor(data.bgColor.parseColorWithFallback())
+        binding.title.setStyledText(data.title)
         // A null item list leaves the row empty after clearing.
         data.items?.forEach {
             // Inflated with this as parent for layout params but not attached; it is added to
             // itemsLayout below.
             val  itemBinding = DataBindingUtil.inflate<IconTitleBaseBinding>(inflater, R.layout.title_image_icon, this, false)
             itemBinding.icon.bindImageCode(it.iconCode)
-            itemBinding.title.setTextWithStyle(it.title)
+            itemBinding.title.setStyledText(it.title)
             itemBinding.root.setOnClickListener { view -> onItemClick(it,listener,view) }
-            binding.itemsLayout.addView(itemBinding.root)
+            binding.items.addView(itemBinding.root)
         }
     }
 

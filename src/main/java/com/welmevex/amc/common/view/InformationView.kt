@@ -1,5 +1,7 @@
 package com.welmevex.amc.common.view
 
+import com.welmevex.design.utils.parseColorWithFallback
+import com.welmevex.design.utils.setStyledText
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -9,12 +11,10 @@ import androidx.databinding.DataBindingUtil
 import com.welmevex.amc.R
 import com.welmevex.amc.common.model.InformationCardData
 import com.welmevex.amc.databinding.ActionRowBinding
-import com.welmevex.amc.utils.applyGuidelinePercent
+import com.welmevex.amc.utils.ViewUtilsKt
 import com.welmevex.base.model.ActionData
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.dpToPxFloat
-import com.welmevex.design.utils.parseColor
-import com.welmevex.design.utils.setTextWithStyle
 import com.welmevex.naviwidgets.extensions.bindImageCode
 
 /**
@@ -37,23 +37,22 @@ class InformationView @JvmOverloads constructor(context: Context, attributeSet: 
             // The vertical position is overridden only when a bias is given. Otherwise the
             // layout's own constraint stays.
             it.leftIconVerticalBias?.let {verticalBias->
-                binding.container.applyGuidelinePercent(binding.leftIcon.id,verticalBias )
+                ViewUtilsKt.applyGuidelinePercent(binding.rootLayout, binding.leftIcon.id, verticalBias)
             }
             binding.rightIcon.bindImageCode(it.rightIcon)
             it.rightIconVerticalBias?.let {verticalBias->
-                binding.container.applyGuidelinePercent(binding.rightIcon.id,verticalBias )
+                ViewUtilsKt.applyGuidelinePercent(binding.rootLayout, binding.rightIcon.id, verticalBias)
             }
             // The right icon hides the card locally and does not tell the listener.
             binding.rightIcon.setOnClickListener{view -> onHideClick(this,view)}
-            binding.title.setTextWithStyle(it.title)
-            binding.subtitle.setTextWithStyle(it.subtitle)
-            binding.actionText.setTextWithStyle(it.actionText?.title)
+            binding.title.setStyledText(it.title)
+            binding.subTitle.setStyledText(it.subtitle)
+            binding.actionText.setStyledText(it.actionText?.title)
             binding.actionText.setOnClickListener { view -> onActionTextClick(it,listener,view) }
             // The whole card and the action text both fire the same actionText.action.
             binding.root.setOnClickListener { view -> onRootClick(it,listener,view) }
-            binding.root.background = DrawableUtils.createRoundedDrawable(
-                borderRadius = dpToPxFloat(it.radius?.toIntOrNull() ?: 16).toInt(),
-                fillColor = it.bgColor.parseColor()
+            binding.root.background = DrawableUtils.createGradientDrawable(
+                null, dpToPxFloat(it.radius?.toIntOrNull() ?: 16).toInt(), it.bgColor.parseColorWithFallback(), null, null, null, null, null
             )
 
         } ?: run { visibility = View.GONE }

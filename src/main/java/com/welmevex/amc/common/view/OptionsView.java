@@ -55,20 +55,13 @@ public final class OptionsView extends ConstraintLayout {
      * Draws a small rounded badge with the label's title and background colour.
      */
     public final void bindLabel(NaviTextView textView, LabelData labelData) {
-        TextViewUtilsKt.setTextWithStyle(
-                textView, labelData.getTitle(), null, 2, null
-        );
-        CornerRadius cornerRadius = new CornerRadius(
-                0.0f, 0.0f,
-                TextViewUtilsKt.dpToPxFloat(4),
-                TextViewUtilsKt.dpToPxFloat(4), 3, null
-        );
+        TextViewUtilsKt.setStyledText(textView, labelData.getTitle(), null);
+        CornerRadius cornerRadius = new CornerRadius(0.0f, 0.0f, TextViewUtilsKt.dpToPxFloat(4), TextViewUtilsKt.dpToPxFloat(4));
         textView.setBackground(
-                DrawableUtils.createDrawable(
+                DrawableUtils.createGradientDrawableWithDefaults(
                         null,
                         null,
-                        TextViewUtilsKt.parseColorOrDefault
-                                (labelData.getBgColor(), null, 1, null), null, null, null, null, cornerRadius, 123, null)
+                        TextViewUtilsKt.parseColorWithFallback(labelData.getBgColor(), "#000000"), null, null, null, null, cornerRadius, 123, null)
         );
         // setPadding takes pixels, so these are 8 and 4 px, not dp.
         textView.setPadding(8, 4, 8, 4);
@@ -119,7 +112,7 @@ public final class OptionsView extends ConstraintLayout {
      * Binds at most the first two entries of layout's options; any further entries are ignored.
      */
     public final void bindOptions(OptionCardLayoutData layout, Function1<? super String, Unit> onPaymentModeSelected) {
-        TextViewUtilsKt.setTextWithStyle(binding.title, layout.getTitle(), null, 2, null);
+        TextViewUtilsKt.setStyledText(binding.title, layout.getTitle(), null);
 
         // Each card is a square of half the screen width minus 48dp.
         int width = (WidgetExtKt.screenWidth() - (int) TextViewUtilsKt.dpToPxFloat(48)) / 2;
@@ -140,7 +133,7 @@ public final class OptionsView extends ConstraintLayout {
         OptionCardData firstOption = options != null ? CollectionsKt.getOrNull(options, 0) : null;
         if (firstOption != null) {
 
-            TextViewUtilsKt.setTextWithStyle(binding.firstLabel.titleView, firstOption.getTitle(), null, 2, null);
+            TextViewUtilsKt.setStyledText(binding.firstLabel.titleView, firstOption.getTitle(), null);
             WidgetExtKt.bindImageCode(binding.firstLabel.iconView, firstOption.getIconCode());
 
             // A null defaultSelected counts as false.
@@ -181,7 +174,7 @@ public final class OptionsView extends ConstraintLayout {
         OptionCardData secondOption = secondOptions != null ? CollectionsKt.getOrNull(secondOptions, 1) : null;
         if (secondOption != null) {
 
-            TextViewUtilsKt.setTextWithStyle(binding.secondLabel.titleView, secondOption.getTitle(), null, 2, null);
+            TextViewUtilsKt.setStyledText(binding.secondLabel.titleView, secondOption.getTitle(), null);
             WidgetExtKt.bindImageCode(binding.secondLabel.iconView, secondOption.getIconCode());
 
             // This block runs after the first card's block, so its updateSelection call decides

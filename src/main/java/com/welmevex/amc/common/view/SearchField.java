@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.welmevex.amc.R;
 import com.welmevex.amc.databinding.EditTextBinding;
-import com.welmevex.amc.utils.NavigationUtils;
+import com.welmevex.amc.utils.NavigationUtilsKt;
 import com.welmevex.common.utils.CommonUtils2;
 import com.welmevex.design.utils.TextViewUtilsKt;
 
@@ -34,10 +34,10 @@ public final class SearchField extends LinearLayout implements TextWatcher, View
     public SearchField(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         this.binding = (EditTextBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.search_field_layout_amc, this, true);
-        TextViewUtilsKt.disableActionMenu(this.binding.searchEditText);
-        this.binding.searchEditText.addTextChangedListener(this);
-        this.binding.clearButton.setOnClickListener(this);
-        this.binding.searchEditText.setOnKeyListener(this);
+        TextViewUtilsKt.disableActionMenu(this.binding.editText);
+        this.binding.editText.addTextChangedListener(this);
+        this.binding.leadingIcon.setOnClickListener(this);
+        this.binding.editText.setOnKeyListener(this);
     }
 
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -48,11 +48,11 @@ public final class SearchField extends LinearLayout implements TextWatcher, View
      */
     public void afterTextChanged(Editable s) {
         if (String.valueOf(s).length() == 0) {
-            this.binding.searchIcon.setVisibility(VISIBLE);
-            this.binding.clearButton.setVisibility(GONE);
+            this.binding.trailingIcon.setVisibility(VISIBLE);
+            this.binding.leadingIcon.setVisibility(GONE);
         } else {
-            this.binding.searchIcon.setVisibility(GONE);
-            this.binding.clearButton.setVisibility(VISIBLE);
+            this.binding.trailingIcon.setVisibility(GONE);
+            this.binding.leadingIcon.setVisibility(VISIBLE);
         }
 
         SearchListener listener = this.searchListener;
@@ -74,7 +74,7 @@ public final class SearchField extends LinearLayout implements TextWatcher, View
         int closeId = R.id.close_iv;
         if (viewId != null && viewId == closeId) {
             // Clearing goes through afterTextChanged, so the listener receives an empty string.
-            this.binding.searchEditText.getText().clear();
+            this.binding.editText.getText().clear();
         }
 
     }
@@ -102,31 +102,31 @@ public final class SearchField extends LinearLayout implements TextWatcher, View
      * Also triggers afterTextChanged and the listener; the cursor is then moved to the end.
      */
     public final void setText(String text) {
-        this.binding.searchEditText.setText(text);
-        NavigationUtils.moveCursorToEnd(this.binding.searchEditText);
+        this.binding.editText.setText(text);
+        NavigationUtilsKt.moveCursorToEnd(this.binding.editText);
     }
 
     public final String getText() {
-        return this.binding.searchEditText.getText().toString();
+        return this.binding.editText.getText().toString();
     }
 
     public final void setHint(int text) {
-        this.binding.searchEditText.setHint(text);
+        this.binding.editText.setHint(text);
     }
 
     public final void setHint(String text) {
-        this.binding.searchEditText.setHint(text);
+        this.binding.editText.setHint(text);
     }
 
     /**
      * Attaches the focus listener to the inner EditText, not to this layout.
      */
     public void setOnFocusChangeListener(OnFocusChangeListener onFocusChangeListener) {
-        this.binding.searchEditText.setOnFocusChangeListener(onFocusChangeListener);
+        this.binding.editText.setOnFocusChangeListener(onFocusChangeListener);
     }
 
     public final void hideKeyboard() {
-        CommonUtils2.hideKeyboard(this.getContext(), this.binding.searchEditText);
+        CommonUtils2.hideKeyboard(this.getContext(), this.binding.editText);
     }
 
     public final void setOnSearchListener(SearchListener searchListener) {

@@ -1,5 +1,7 @@
 package com.welmevex.amc.common.view
 
+import com.welmevex.design.utils.parseColorWithFallback
+import com.welmevex.design.utils.setStyledText
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -13,8 +15,6 @@ import com.welmevex.base.utils.booleanOrFalse
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.ViewAnimations
 import com.welmevex.design.utils.dpToPx
-import com.welmevex.design.utils.parseColor
-import com.welmevex.design.utils.setTextWithStyle
 
 class ShimmerNoteView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null) : ConstraintLayout(context, attributeSet) {
     private val binding: ShimmerTitleBinding
@@ -26,21 +26,20 @@ class ShimmerNoteView @JvmOverloads constructor(context: Context, attributeSet: 
 
 
     fun setProperties(note: Note){
-        binding.titleText.setTextWithStyle(note.title)
+        binding.title.setStyledText(note.title)
         // A null toShowShimmer counts as false. When it is off, the shimmer view's visibility is
         // left untouched.
         if(note.toShowShimmer.booleanOrFalse()) {
-            binding.shimmerView.visibility = View.VISIBLE
+            binding.shimmer.visibility = View.VISIBLE
             // Posted until layout, because root width is 0 before measuring and the sweep needs
             // it.
             binding.root.post {
-                ViewAnimations.animateShimmer(binding.shimmerView, binding.root.width, 2500)
+                ViewAnimations.translateAndShow(binding.shimmer, binding.root.width, 2500L, true, null)
             }
         }
         // The background is replaced on every call with 8dp corners filled with note.bgColor.
-        binding.root.background = DrawableUtils.createRoundedDrawable(
-            borderRadius = dpToPx(8),
-            fillColor = note.bgColor.parseColor()
+        binding.root.background = DrawableUtils.createGradientDrawable(
+            null, dpToPx(8), note.bgColor.parseColorWithFallback(), null, null, null, null, null
         )
     }
 }

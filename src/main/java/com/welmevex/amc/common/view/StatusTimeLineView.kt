@@ -1,5 +1,6 @@
 package com.welmevex.amc.common.view
 
+import com.welmevex.design.utils.parseColorWithFallback
 import android.content.Context
 import android.os.CountDownTimer
 import android.util.AttributeSet
@@ -15,10 +16,8 @@ import com.welmevex.amc.databinding.IconTitleSubtitleBinding4
 import com.welmevex.amc.utils.TimeFormatter
 import com.welmevex.design.textview.model.NaviSpan
 import com.welmevex.design.utils.ViewAnimations
-import com.welmevex.design.utils.buildStyledText
-import com.welmevex.design.utils.parseColor
+import com.welmevex.design.utils.buildSpannedText
 import com.welmevex.design.utils.setStyledText
-import com.welmevex.design.utils.setTextWithStyle
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.extensions.bindImageCode
 
@@ -43,14 +42,14 @@ class StatusTimeLineView @JvmOverloads constructor(context: Context, attributeSe
                  override fun onTick(millisUntilFinished: Long) {
                      // Integer division floors the value, so 5999 ms shows as 5 seconds.
                      val sec = millisUntilFinished / 1000
-                     val time = TimeFormatter.getInstance().formatSeconds(sec)
+                     val time = TimeFormatter.instance.format(sec)
                      val spans = mutableListOf<NaviSpan>()
                      // Title styles go first and timer spans after, and all of them apply to the
                      // combined "title time" string.
                      timerInfo.title?.style?.forEach { spans.add(it) }
                      timerInfo.timerSpan?.forEach { spans.add(it) }
                      val text = "${timerInfo.title?.text} $time"
-                     val styleText = text.buildStyledText(context, spans)
+                     val styleText = buildSpannedText(text, context, spans)
                      binding.firstTextView.text = styleText
                  }
 
@@ -61,13 +60,13 @@ class StatusTimeLineView @JvmOverloads constructor(context: Context, attributeSe
 
                  }
              }.start()
-             binding.firstTextView.setBackgroundColor(timerInfo.bgColor.parseColor())
+             binding.firstTextView.setBackgroundColor(timerInfo.bgColor.parseColorWithFallback())
              if(timerInfo.enableShimmer == true) {
                  binding.parallelogram.visibility = View.VISIBLE
                  // Deferred until layout, because the text view's width is 0 before it is
                  // measured.
                  binding.root.post{
-                     ViewAnimations.animateShimmer(binding.parallelogram, binding.firstTextView.width,  2500)
+                     ViewAnimations.translateAndShow(binding.parallelogram, binding.firstTextView.width, 2500L, true, null)
                  }
              }
              else{
@@ -85,17 +84,17 @@ class StatusTimeLineView @JvmOverloads constructor(context: Context, attributeSe
     fun bind(data: StatusTimeLineData?, callbacks: WidgetCallbacks?) {
         data?.let {
             visibility  = View.VISIBLE
-            binding.thirdTextView.setTextWithStyle(it.leftTitle)
-            binding.fourthTextView.setTextWithStyle(it.rightTitle)
-            binding.secondTextView.setStyledText(it.leftSubtitle) { action -> callbacks?.handleAction(action) }
+            binding.thirdTextView.setStyledText(it.leftTitle)
+            binding.fourthTextView.setStyledText(it.rightTitle)
+            binding.secondTextView.setStyledText(it.leftSubtitle) { action -> callbacks?.onNavigate(action.url) }
             // Old rows are cleared so that a rebind does not stack duplicates.
             binding.linearLayout.removeAllViews()
             it.items?.let { items->
                 items.forEachIndexed{index,item->
                     val row = DataBindingUtil.inflate<IconTitleSubtitleBinding4>(inflater, R.layout.status_row,binding.linearLayout,false)
                     row.icon.bindImageCode(item.icon)
-                    row.subtitle.setTextWithStyle(item.title)
-                    row.title.setTextWithStyle(item.subtitle)
+                    row.subtitle.setStyledText(item.title)
+                    row.title.setStyledText(item.subtitle)
                     // The connector line is hidden on the last row so the timeline ends at the
                     // final item.
                     row.line.visibility = if (index == items.size - 1) View.GONE else View.VISIBLE

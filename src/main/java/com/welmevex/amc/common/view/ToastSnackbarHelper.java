@@ -51,7 +51,7 @@ public final class ToastSnackbarHelper {
                 binding.messageText.setTextColor(Color.parseColor(widgetData.getTextColor()));
                 WidgetExtKt.bindImageCode(binding.iconImage, widgetData.getIconUrl());
                 binding.getRoot().setBackground(
-                        DrawableUtils.createDrawable(
+                        DrawableUtils.createGradientDrawableWithDefaults(
                                 null,
                                 (int) TextViewUtilsKt.dpToPxFloat(12),
                                 Color.parseColor(widgetData.getBgColor()), null, null, null, null, null, 249, null)

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class CheckerVmKeyProvider implements Provider<String> {
   public static String getProvidedKey() {
-    return Preconditions.e(CheckerVmKey.getKey());
+    return Preconditions.checkNotNullFromProvides(CheckerVmKey.getKey());
   }
 
   @Override

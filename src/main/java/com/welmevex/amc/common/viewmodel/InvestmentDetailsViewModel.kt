@@ -25,7 +25,7 @@ class InvestmentDetailsViewModel(private val repository: InvestmentDetailsReposi
         super.onCleared()
     }
 
-    fun fetchInvestmentDetails(fundCode: String, folioNumber: String, provider: String) {
+    fun fetchInvestmentDetails(fundCode: String?, folioNumber: String?, provider: String?) {
         viewModelScope.launch {
             val result = repository.fetchInvestmentDetailsData(fundCode, folioNumber, provider)
             // This uses the same success rule as CheckerVM: no error and no errors.

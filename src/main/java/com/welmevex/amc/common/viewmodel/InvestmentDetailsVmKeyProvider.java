@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class InvestmentDetailsVmKeyProvider implements Provider<String> {
   public static String getProvidedKey() {
-    return Preconditions.e(InvestmentDetailsVmKey.getKey());
+    return Preconditions.checkNotNullFromProvides(InvestmentDetailsVmKey.getKey());
   }
 
   @Override

@@ -15,7 +15,7 @@ import com.welmevex.amc.fundbuy.models.PaymentOrder
 import com.welmevex.amc.fundbuy.models.PaymentPostData
 import com.welmevex.amc.fundbuy.models.SipDetailsData
 import com.welmevex.amc.fundbuy.models.SipDetailsResponse
-import com.welmevex.amc.utils.extractNextCta
+import com.welmevex.amc.utils.attachAsyncData
 import com.welmevex.common.network.models.RepoResult
 import kotlinx.coroutines.launch
 
@@ -29,7 +29,7 @@ class OTPVM(private val repository: OTPRepository) : AnalyticsViewModel() {
     private val generateOtpResponseLiveData = MutableLiveData<OtpGenerateResponse?>()
     private val otpResponseDataLiveData = MutableLiveData<OtpResponseData?>()
     private val otpVerifiedLiveData = MutableLiveData<Boolean?>()
-    private val additionalDataLiveData = MutableLiveData<AdditionalDataAsyncResponse<NextCtaResponse?>?>()
+    private val additionalDataLiveData = MutableLiveData<AdditionalDataAsyncResponse<NextCtaResponse>?>()
     private val sipDetailsLiveData = MutableLiveData<SipDetailsResponse?>()
     //endregion
 
@@ -39,7 +39,7 @@ class OTPVM(private val repository: OTPRepository) : AnalyticsViewModel() {
 
     val generateOtpResponse: LiveData<OtpGenerateResponse?> get() = generateOtpResponseLiveData
 
-    val additionalDataResult: LiveData<AdditionalDataAsyncResponse<NextCtaResponse?>?> get() = additionalDataLiveData
+    val additionalDataResult: LiveData<AdditionalDataAsyncResponse<NextCtaResponse>?> get() = additionalDataLiveData
 
     val sipDetailsResult: LiveData<SipDetailsResponse?> get() = sipDetailsLiveData
 
@@ -50,18 +50,18 @@ class OTPVM(private val repository: OTPRepository) : AnalyticsViewModel() {
     //endregion
 
     private fun processAdditionalDataResult(
-        result: RepoResult<AdditionalDataAsyncResponse<NextCtaResponse?>>,
+        result: RepoResult<AdditionalDataAsyncResponse<NextCtaResponse>>,
         analyticsEventName: String?
     ) {
         // Either a single error or a non-empty list counts as failure. The early return leaves
         // additionalDataResult unchanged.
         if (result.error != null || result.errors.isNullOrEmpty().not()) {
             // The event is sent only when a name is given. Only the lump-sum flow passes one.
-            analyticsEventName?.let { sendEvent(it, screenName = "amc_init_otp_screen") }
+            analyticsEventName?.let { sendEvent(it, screen = "amc_init_otp_screen") }
             setErrorData(result.errors, result.error)
             return
         }
-        additionalDataLiveData.value = extractNextCta(result.data)
+        additionalDataLiveData.value = attachAsyncData(result.data)
     }
 
 
@@ -123,7 +123,7 @@ class OTPVM(private val repository: OTPRepository) : AnalyticsViewModel() {
             if (result.error == null && result.errors.isNullOrEmpty()) {
                 // The caller's flag overwrites resendOtp before the response is published. With
                 // null data nothing is set and null is posted.
-                result.data?.resendOtp = shouldDisplayReason
+                result.data?.isResendOtp = shouldDisplayReason
                 generateOtpResponseLiveData.value = result.data
             } else {
                 setErrorData(result.errors, result.error)

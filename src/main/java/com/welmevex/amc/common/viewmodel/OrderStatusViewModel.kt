@@ -8,7 +8,7 @@ import com.welmevex.amc.common.model.NextCtaResponse
 import com.welmevex.amc.common.model.OrderStatusScreenData
 import com.welmevex.amc.common.repo.OrderStatusRepository
 import com.welmevex.amc.fundbuy.models.PaymentOrder
-import com.welmevex.amc.utils.FundUtils
+import com.welmevex.amc.utils.attachAsyncData
 import com.welmevex.common.model.UploadDataAsyncResponse
 import com.welmevex.common.network.models.SuccessResponse
 import com.welmevex.naviwidgets.models.response.CSATResponse
@@ -166,7 +166,7 @@ class OrderStatusViewModel(private val repository: OrderStatusRepository) : Anal
                 return@launch
             }
 
-            sameOrderPaymentData.value = FundUtils.mapAdditionalData(orderPaymentRepoResult.data)
+            sameOrderPaymentData.value = attachAsyncData(orderPaymentRepoResult.data)
         }
     }
 

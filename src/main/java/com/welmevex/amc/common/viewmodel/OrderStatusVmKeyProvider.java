@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class OrderStatusVmKeyProvider implements Provider<String> {
   public static String getProvidedKey() {
-    return Preconditions.e(OrderStatusVmKey.getKey());
+    return Preconditions.checkNotNullFromProvides(OrderStatusVmKey.getKey());
   }
 
   @Override

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class OtpVmKeyProvider implements Provider<String> {
   public static String getProvidedKey() {
-    return Preconditions.e(OtpVmKey.getKey());
+    return Preconditions.checkNotNullFromProvides(OtpVmKey.getKey());
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.welmevex.amc.common.viewmodel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welmevex.common.viewmodel.BaseErrorViewModel;
 import com.welmevex.payment.model.PostPaymentData;
@@ -11,7 +11,7 @@ import com.welmevex.payment.model.PostPaymentData;
  * timestamp are plain fields that notify nobody when they change.
  */
 public final class PaymentSharedVM extends BaseErrorViewModel {
-  private final b0<PostPaymentData> postPaymentData = new b0<>();
+  private final MutableLiveData<PostPaymentData> postPaymentData = new MutableLiveData<>();
   private boolean enabled;
   private long timestamp;
 
@@ -23,7 +23,7 @@ public final class PaymentSharedVM extends BaseErrorViewModel {
    * Clears by passing null through the same call the setter uses.
    */
   public final void clearPostPaymentData() {
-    postPaymentData.q(null);
+    postPaymentData.setValue(null);
   }
 
   public final LiveData<PostPaymentData> getPostPaymentData() {
@@ -39,7 +39,7 @@ public final class PaymentSharedVM extends BaseErrorViewModel {
   }
 
   public final void setPostPaymentData(PostPaymentData data) {
-    postPaymentData.q(data);
+    postPaymentData.setValue(data);
   }
 
   public final void setEnabled(boolean enabled) {

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class PaymentSharedVmKeyProvider implements Provider<String> {
   public static String getProvidedKey() {
-    return Preconditions.e(PaymentSharedVmKey.getKey());
+    return Preconditions.checkNotNullFromProvides(PaymentSharedVmKey.getKey());
   }
 
   @Override

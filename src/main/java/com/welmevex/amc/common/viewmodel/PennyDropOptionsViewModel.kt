@@ -12,7 +12,7 @@ import com.welmevex.amc.common.repo.PennyDropOptionsRepository
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.common.model.UploadDataAsyncResponse
 import com.welmevex.common.network.models.RepoResult
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.isSuccessfulResult
 import com.welmevex.common.viewmodel.BaseErrorViewModel
 import kotlinx.coroutines.launch
 
@@ -147,7 +147,7 @@ class PennyDropOptionsViewModel(private val repository: PennyDropOptionsReposito
             if (NullSafeUtils.isNotEmpty(rpdId)){
                 val response =
                         repository.getRequestConfig(rpdId)
-                if (UiUtils.isSuccessfulResult(response)){
+                if (response.isSuccessfulResult()){
                     uploadDataLiveDataMutable.value = response.data
                 } else {
                     setErrorData(response.errors, response.error)

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class PennyDropOptionsVmKeyProvider implements Provider<String> {
     public static String getProvidedKey() {
-        return Preconditions.e(PennyDropOptionsVmKey.getKey());
+        return Preconditions.checkNotNullFromProvides(PennyDropOptionsVmKey.getKey());
     }
 
     @Override

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class RpdSuccessVmKeyProvider implements Provider<String> {
   public static String getProvidedKey() {
-    return Preconditions.e(RpdSuccessVmKey.getKey());
+    return Preconditions.checkNotNullFromProvides(RpdSuccessVmKey.getKey());
   }
 
   @Override

@@ -1,12 +1,16 @@
 package com.welmevex.amc.fundbuy.activities
 
+import com.welmevex.amc.utils.createBottomSheet
+import com.welmevex.amc.utils.createFragment
+import com.welmevex.amc.utils.resolveScreen
+import com.welmevex.amc.utils.isNotStatus
+import com.welmevex.amc.utils.launchNavigation
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.welmevex.amc.R
 import com.welmevex.amc.common.listener.ActionFilter
 import com.welmevex.amc.databinding.FundBuyActivityBinding
 import com.welmevex.amc.fundbuy.fragments.AutoPaySetupFragment
-import com.welmevex.amc.utils.NavigationUtils
 import com.welmevex.base.model.ActionData
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.common.listeners.NavigationListener
@@ -28,12 +32,12 @@ class FundBuyActivity : HiltFundBuyActivity(), NavigationListener, ScreenListene
     private lateinit var binding: FundBuyActivityBinding
 
     private fun actionListener(action: ActionData) {
-        trackClickEvent(action.metaData?.clickedData)
+        sendAnalyticsData(action.metaData?.clickedData)
         when (action.url) {
             "backPress" -> {
                 // Calling super bypasses this class's onBackPressed, so the header back CTA is not
                 // replayed and cannot loop back here.
-                super.onBackPressed()
+                super<HiltFundBuyActivity>.onBackPressed()
             }
 
             "Dismiss" -> {
@@ -42,7 +46,7 @@ class FundBuyActivity : HiltFundBuyActivity(), NavigationListener, ScreenListene
             }
 
             else -> {
-                navigateToNextScreen(action)
+                navigateToNextScreen(action, Bundle())
             }
         }
     }
@@ -55,7 +59,7 @@ class FundBuyActivity : HiltFundBuyActivity(), NavigationListener, ScreenListene
             // popBackStack is asynchronous, so the count still includes the entry being popped. At
             // one or fewer, default back handling runs.
             if (backStackEntryCount <= 1) {
-                super.onBackPressed()
+                super<HiltFundBuyActivity>.onBackPressed()
             }
         }
     }
@@ -69,9 +73,9 @@ class FundBuyActivity : HiltFundBuyActivity(), NavigationListener, ScreenListene
         else
             "amc_latency_payment_initiation_time"
 
-        trackLatencyEvent(
+        sendLatencyEvent(
             eventName,
-            viewModel.startTime(),
+            viewModel.timestamp,
             System.currentTimeMillis(),
             status = status
         )
@@ -81,21 +85,22 @@ class FundBuyActivity : HiltFundBuyActivity(), NavigationListener, ScreenListene
      * Mirrors trackLatency: processing-time names use the same fragment check as the
      * initiation-time names.
      */
-    override fun getLatencyEventName(): String {
-        val fragment = supportFragmentManager.findFragmentById(R.id.container)
+    override val latencyEventName: String
+        get() {
+            val fragment = supportFragmentManager.findFragmentById(R.id.container)
 
-        return if (fragment is AutoPaySetupFragment) {
-            "amc_latency_mandate_processing_time"
-        } else {
-            "amc_latency_payment_processing_time"
+            return if (fragment is AutoPaySetupFragment) {
+                "amc_latency_mandate_processing_time"
+            } else {
+                "amc_latency_payment_processing_time"
+            }
         }
-    }
 
     override fun navigateToNextScreen(
         action: ActionData?, data: Bundle
     ) {
         try {
-            val screenName = action?.let { NavigationUtils.resolveFragmentTag(it, data) }.orEmpty()
+            val screenName = action?.let { resolveScreen(it, data) }.orEmpty()
             // Action parameters overwrite any existing keys of the same name in data.
             action?.parameters?.forEach { item ->
                 data.putString(item.key, item.value)
@@ -103,13 +108,13 @@ class FundBuyActivity : HiltFundBuyActivity(), NavigationListener, ScreenListene
             val currentScreenName = getCurrentScreenName()
             // This is set only when the fragment reports its own screen name; otherwise both names
             // match and it is skipped.
-            if (currentScreenName != getScreenName()) {
+            if (currentScreenName != getAnalyticsScreenName()) {
                 data.putString("previous_screen_name", currentScreenName)
             }
             // A fragment already added under this tag is reused, and its arguments are replaced
             // with data.
             val fragment = supportFragmentManager.findFragmentByTag(screenName)
-                ?: NavigationUtils.createFragment(screenName, data)
+                ?: createFragment(screenName, data)
             fragment?.arguments = data
             if (fragment != null) {
                 val tx = supportFragmentManager.beginTransaction()
@@ -118,7 +123,7 @@ class FundBuyActivity : HiltFundBuyActivity(), NavigationListener, ScreenListene
                 if (!supportFragmentManager.isStateSaved && !supportFragmentManager.isDestroyed) {
                     tx.replace(R.id.container, fragment, screenName)
                     tx.commit()
-                    if (NavigationUtils.needsBackStack(screenName)) {
+                    if (isNotStatus(screenName)) {
                         tx.addToBackStack(screenName)
                     }
                 }
@@ -126,8 +131,8 @@ class FundBuyActivity : HiltFundBuyActivity(), NavigationListener, ScreenListene
                 // When no fragment matches, an action with a URL is opened through
                 // NavigationUtils; without one, the back stack pops or the activity finishes.
                 if (action?.url != null) {
-                    NavigationUtils.openUrl(
-                        action, this, isNotKycOrChecker(screenName), data, isStatus = isStatusAction(screenName)
+                    launchNavigation(
+                        action, this, isNotKycOrChecker(screenName), data, navigateUpTo = isStatusAction(screenName)
                     )
                 } else {
                     popBackStackOrFinish()
@@ -149,9 +154,9 @@ class FundBuyActivity : HiltFundBuyActivity(), NavigationListener, ScreenListene
 
     override fun onActionFailed(action: ActionData?, response: GenericErrorResponse?) {
         // Pending work is cancelled before the failure is routed anywhere.
-        viewModel.cancelPending()
+        viewModel.clearPostPaymentData()
         action?.metaData?.clickedData?.apply {
-            trackClickEvent(this)
+            sendAnalyticsData(this)
         }
         if (NullSafeUtils.booleanOrFalse(action?.url?.contains("SHOW_BOTTOMSHEET"))) {
             // Only the first parameter is read. Its key picks the sheet flow and its value becomes
@@ -162,10 +167,10 @@ class FundBuyActivity : HiltFundBuyActivity(), NavigationListener, ScreenListene
             val args = Bundle()
             args.putString("data", data)
             val bss = flow?.let {
-                NavigationUtils.createBottomSheet(
-                    flow = it,
-                    data = args,
-                    onActionClick = ::actionListener
+                createBottomSheet(
+                    it,
+                    args,
+                    onAction = ::actionListener
                 )
             }
             if (bss != null) {
@@ -178,21 +183,21 @@ class FundBuyActivity : HiltFundBuyActivity(), NavigationListener, ScreenListene
             if (fragment is ActionFilter) {
                 val handled = fragment.shouldHandle(action)
                 if (!handled) {
-                    navigateToNextScreen(action)
+                    navigateToNextScreen(action, Bundle())
                 }
             } else {
-                navigateToNextScreen(action)
+                navigateToNextScreen(action, Bundle())
             }
         }
     }
 
     override fun onBackPressed() {
-        viewModel.cancelPending()
+        viewModel.clearPostPaymentData()
         // Null when the header has no back CTA. The null is still routed through the filter and
         // navigation below.
         val action = binding.headerView.headerData?.backCta
         action?.metaData?.clickedData?.apply {
-            trackClickEvent(this)
+            sendAnalyticsData(this)
         }
 
 
@@ -201,10 +206,10 @@ class FundBuyActivity : HiltFundBuyActivity(), NavigationListener, ScreenListene
         if (fragment is ActionFilter) {
             val handled = fragment.shouldHandle(action)
             if (!handled) {
-                navigateToNextScreen(action)
+                navigateToNextScreen(action, Bundle())
             }
         } else {
-            navigateToNextScreen(action)
+            navigateToNextScreen(action, Bundle())
         }
     }
 
@@ -233,7 +238,7 @@ class FundBuyActivity : HiltFundBuyActivity(), NavigationListener, ScreenListene
     }
 
     override fun onHeaderClicked(header: Header?) {
-        binding.headerView.bind(header, this)
+        binding.headerView.setHeader(header, this)
     }
 
     override fun updateHeader(
@@ -243,19 +248,19 @@ class FundBuyActivity : HiltFundBuyActivity(), NavigationListener, ScreenListene
     }
 
     override fun onDismiss() {
-        binding.headerView.dismiss()
+        binding.headerView.hideTitle()
     }
 
     override fun onShow() {
-        binding.headerView.show()
+        binding.headerView.setHeader(binding.headerView.headerData, this)
     }
 
     override fun onClose() {
-        binding.headerView.close()
+        binding.headerView.hideBackButton()
     }
 
-    override fun onHide() {
-        binding.headerView.hide()
+    fun onHide() {
+        binding.headerView.hideSubtitle()
     }
 
     override fun onDeepLink(deeplinkWhereTo: String?, deepLinkData: Bundle?) {
@@ -272,31 +277,30 @@ class FundBuyActivity : HiltFundBuyActivity(), NavigationListener, ScreenListene
         super.setProperties(title, icon, badge)
     }
 
-    override fun getScreenName(): String = "amc_buy_activity"
+    override fun getAnalyticsScreenName(): String = "amc_buy_activity"
 
     /**
      * Falls back to the activity's name when the fragment is not a BaseFragment2, reports no name,
      * or the lookup throws.
      */
-    override fun getCurrentScreenName(): String {
+    fun getCurrentScreenName(): String {
         try {
             val container = supportFragmentManager.findFragmentById(R.id.container)
             if (container is BaseFragment2) {
-                val fragmentScreenName = container.getFragmentScreenName()
+                val fragmentScreenName = container.getScreenName()
                 if (fragmentScreenName != null) {
                     return fragmentScreenName
                 }
             }
-            return getScreenName()
+            return getAnalyticsScreenName()
         } catch (e: Exception) {
-            return getScreenName()
+            return getAnalyticsScreenName()
         }
     }
 
     override fun onPaymentMethodSuccess(response: PaymentMethodResponse?) {
         dismissLoader()
-        trackEvent(
-            "amc_init_payment_sdk_success", mapOf(
+        sendScreenEvent("amc_init_payment_sdk_success", hashMapOf(
                 "sync" to "true", "provider" to (response?.methodDetails?.provider ?: "")
             )
         )
@@ -305,7 +309,7 @@ class FundBuyActivity : HiltFundBuyActivity(), NavigationListener, ScreenListene
 
     override fun onPaymentMethodFailure(list: List<com.welmevex.payment.model.GenericErrorResponse>?) {
         dismissLoader()
-        trackEvent("amc_init_payment_sdk_error", mapOf("sync" to "true"))
+        sendScreenEvent("amc_init_payment_sdk_error", hashMapOf("sync" to "true"))
         trackLatency("FAILURE")
         try {
             supportFragmentManager.beginTransaction().let {
@@ -321,8 +325,8 @@ class FundBuyActivity : HiltFundBuyActivity(), NavigationListener, ScreenListene
                     list?.firstOrNull()?.toGenericErrorResponse(),
                     null,
                     true,
-                    getOverrideScreenName() ?: getCurrentScreenName(),
-                    moduleName = moduleNameString
+                    screenName ?: getCurrentScreenName(),
+                    moduleName = moduleNameValue
                 )
 
                 it.add(dialog, "ACTION_ERROR_FRAGMENT")

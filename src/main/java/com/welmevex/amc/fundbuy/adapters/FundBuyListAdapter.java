@@ -48,14 +48,14 @@ public final class FundBuyListAdapter extends RecyclerView.Adapter<BindingViewHo
             if (item != null) {
                 // The icon is bound only when the left text exists. Without it, a recycled row
                 // keeps its old title and icon.
-                TextViewUtilsKt.setStyledText(binding.titleText, item, null, 2, null);
+                TextViewUtilsKt.setStyledText(binding.titleText, item, null);
                 WidgetExtKt.bindImageCode(binding.iconImage, data.getLeft().getIconUrl());
             }
         }
 
         RightItemData right = data.getRight();
         if(right != null){
-            TextViewUtilsKt.setStyledText(binding.messageText, right.getItem(), null, 2, null);
+            TextViewUtilsKt.setStyledText(binding.messageText, right.getItem(), null);
             ProgressBar bar = binding.progressBar;
             Integer progressValue = null;
             ProgressData progressData = right.getProgressData();

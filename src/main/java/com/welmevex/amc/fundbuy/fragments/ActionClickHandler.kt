@@ -5,7 +5,7 @@ import com.welmevex.base.model.ActionData
 class ActionClickHandler(private val fragment: FundBuyFragment) : (ActionData) -> Unit {
     override fun invoke(data: ActionData) {
         // Proceed only when the entered amount is valid
-        if (fragment.getBinding()!!.fixedHintInput.getValidatedInput() != null) {
+        if (fragment.getBinding()!!.fixedHintInput.getUserInputPostValidation() != null) {
             // fund_id is sent as an empty string when the fragment has no isin argument.
             fragment.trackAnalytics(data.metaData?.clickedData, mapOf("fund_id" to (fragment.arguments?.getString("isin") ?: "")))
             val bundle = fragment.buildLumpsumBundleForTest()

@@ -21,7 +21,7 @@ import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.listeners.ScreenListener
 import com.welmevex.common.utils.FeatureFlags
 
-class AmcWebLandingFragment : HiltBaseFragmentR() {
+class AmcWebLandingFragment : HiltAmcWebLandingFragment() {
 
     private lateinit var binding: AmcWebLandingPageLayoutBinding
     private val viewModel: AmcWebLandingPageVM by viewModels()
@@ -49,14 +49,14 @@ class AmcWebLandingFragment : HiltBaseFragmentR() {
         viewModel.pageData.observe(viewLifecycleOwner) {
             // The listing flag is reset after each page or cached response, so the next visibility
             // change decides again.
-            FeatureFlags.resetState("FUND_LISTING")
+            FeatureFlags.INSTANCE.resetState("FUND_LISTING")
             tertiaryListener?.onHeaderClicked(it?.header)
             it?.content?.url?.let { url ->
                 setupWebView(url, binding.webView)
             }
         }
         viewModel.cachedResponse.observe(viewLifecycleOwner) {
-            FeatureFlags.resetState("FUND_LISTING")
+            FeatureFlags.INSTANCE.resetState("FUND_LISTING")
             notifyClose()
         }
     }
@@ -80,17 +80,17 @@ class AmcWebLandingFragment : HiltBaseFragmentR() {
                 super.onPageFinished(view, url)
                 // The loader stays up until the page finishes, not when the URL arrives.
                 notifyClose()
-                trackEvent(
-                    "amc_init_fund_landing_v2_latency", mapOf(
+                sendNamedEvent(
+                    "amc_init_fund_landing_v2_latency", hashMapOf(
                         "load_time" to (System.currentTimeMillis() - loadStartTime).toString(),
                         "page_type" to "Web"
-                    )
+                    ), false
                 )
             }
 
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                 super.onReceivedError(view, request, error)
-                trackEvent("amc_web_error")
+                sendNamedEvent("amc_web_error", null, false)
             }
         }
     }
@@ -98,16 +98,16 @@ class AmcWebLandingFragment : HiltBaseFragmentR() {
     private fun handleVisibilityChange(isHidden: Boolean) {
         // The flag is updated from the hidden state before it is read. A set flag forces a reload
         // with the loader; otherwise becoming visible refreshes without it.
-        FeatureFlags.setInverseFlag("FUND_LISTING", isHidden)
+        FeatureFlags.INSTANCE.setInverseFlag("FUND_LISTING", isHidden)
         when {
-            FeatureFlags.isFlagSet("FUND_LISTING") -> fetchData(renewData = true)
+            FeatureFlags.INSTANCE.isFlagSet("FUND_LISTING") -> fetchData(renewData = true)
             !isHidden -> fetchData(renewData = false)
         }
     }
 
     private fun fetchData(renewData: Boolean, isUserAction: Boolean = false) {
         if (renewData) {
-            showLoading()
+            showLoader()
         }
         loadStartTime = System.currentTimeMillis()
         viewModel.fetchData(isUserAction)
@@ -137,8 +137,8 @@ class AmcWebLandingFragment : HiltBaseFragmentR() {
         super.onAttach(context)
         // If the host does not implement these listeners, they are null and their callbacks are
         // skipped.
-        setDeepLinkListener(context as? NavigationListener)
-        setTertiaryListener(context as? ScreenListener)
+        deepLinkListener = context as? NavigationListener
+        tertiaryListener = context as? ScreenListener
     }
 
     override fun onCreateView(
@@ -176,6 +176,6 @@ class AmcWebLandingFragment : HiltBaseFragmentR() {
     override fun getScreenName(): String = "amc_web_landing_page"
 
     private fun trackInitEvent() {
-        trackEvent("amc_init_web_landing_page")
+        sendNamedEvent("amc_init_web_landing_page", null, false)
     }
 }

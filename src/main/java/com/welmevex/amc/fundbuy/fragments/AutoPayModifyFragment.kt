@@ -33,19 +33,18 @@ class AutoPayModifyFragment : HiltInjectedFragment(), ScreenListener {
     }
 
     private fun fetchAutoPayDetails() {
-        setupHeader()
+        showLoader()
         viewModel.fetchData()
     }
 
     private fun setupClickListeners() {
-        binding.dateText.setOnClickListener(::onBottomSheetClick)
+        binding.detailText.setOnClickListener(::onBottomSheetClick)
     }
 
     private fun onBottomSheetClick(view: View) {
-        // Before the first load completes the value is null, so the sheet is created with null
-        // data.
-        val bottomSheetData = viewModel.getModifyData().value?.content?.bottomSheetData
-        showHintBottomSheet(
+        // Before the first load completes there is no sheet data, and nothing is shown.
+        val bottomSheetData = viewModel.modifyData.value?.content?.bottomSheetData ?: return
+        safelyShowBottomSheet(
             HintBottomSheet.create(bottomSheetData),
             "NEW_TITLE_DESCRIPTION_CTA_BOTTOM_SHEET"
         )
@@ -68,7 +67,7 @@ class AutoPayModifyFragment : HiltInjectedFragment(), ScreenListener {
         // container itself.
         binding = DataBindingUtil
             .inflate(inflater, R.layout.fragment_auto_modify, container, false)
-        initBase(viewModel, autoLoad = true)
+        initError(viewModel, showLottie = true)
 
         setupClickListeners()
         observeViewModel()
@@ -87,33 +86,33 @@ class AutoPayModifyFragment : HiltInjectedFragment(), ScreenListener {
         // Observing with viewLifecycleOwner drops this observer in onDestroyView. The view model
         // outlives the view, so observing with the fragment itself would stack a new observer each
         // time the view is recreated.
-        viewModel.getModifyData().observe(viewLifecycleOwner) {
+        viewModel.modifyData.observe(viewLifecycleOwner) {
             notifyClose()
             tertiaryListener?.onHeaderClicked(it?.header)
             binding.apply {
                 subHeaderView.setProperties(it?.header)
 
-                footerText.setStyledText(it?.content?.title)
-                includedHeader.bankNameText.setStyledText(it?.content?.bankName)
-                includedHeader.accountNumberText.setStyledText(it?.content?.accountNumber)
-                noteText.setStyledText(it?.content?.status)
-                actionText.setStyledText(it?.content?.statusValue)
-                detailTextOne.setStyledText(it?.content?.ifscCode)
-                detailTextTwo.setStyledText(it?.content?.ifscCodeValue)
+                footer.setStyledText(it?.content?.title)
+                data.titleView.setStyledText(it?.content?.bankName)
+                data.descriptionView.setStyledText(it?.content?.accountNumber)
+                label.setStyledText(it?.content?.status)
+                info.setStyledText(it?.content?.statusValue)
+                navH.setStyledText(it?.content?.ifscCode)
+                navValue.setStyledText(it?.content?.ifscCodeValue)
                 headerValue.setStyledText(it?.content?.autoPayDetails)
-                nameText.setStyledText(it?.content?.autoPayStatus)
-                codeText.setStyledText(it?.content?.autoPayStatusValue)
-                amountText.setStyledText(it?.content?.createdOn)
-                statusText.setStyledText(it?.content?.createdOnValue)
-                dateText.setStyledText(it?.content?.autoPayLimit)
+                nickName.setStyledText(it?.content?.autoPayStatus)
+                schemeCode.setStyledText(it?.content?.autoPayStatusValue)
+                amount.setStyledText(it?.content?.createdOn)
+                asOn.setStyledText(it?.content?.createdOnValue)
+                detailText.setStyledText(it?.content?.autoPayLimit)
                 headerTitle.setStyledText(it?.content?.amount)
-                dividerView.isVisible = true
-                dateText.isVisible = true
-                informationView.bind(it?.content?.note)
+                divider.isVisible = true
+                detailText.isVisible = true
+                largeInfoView.bind(it?.content?.note)
                 // The icon is made visible only when a code arrives. A null code leaves the
                 // layout's default visibility.
                 it?.content?.iconCode?.let { code ->
-                    includedHeader.iconImage.run {
+                    data.iconView.run {
                         isVisible = true
                         IconImageLoader.setIconImage(code, this)
                     }

@@ -1,5 +1,7 @@
 package com.welmevex.amc.fundbuy.fragments
 
+import com.welmevex.design.utils.parseColorWithFallback
+import com.welmevex.amc.utils.ViewUtilsKt
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,16 +16,16 @@ import com.welmevex.amc.common.viewmodel.PaymentSharedVM
 import com.welmevex.amc.databinding.AmcFundDetailsBinding
 import com.welmevex.amc.fundbuy.models.AutoPaySetupRequestData
 import com.welmevex.amc.fundbuy.viewmodel.AutoPaySetupViewModel
-import com.welmevex.amc.utils.NavigationUtils
+import com.welmevex.amc.utils.checkerPath
 import com.welmevex.amc.utils.SessionCache
 import com.welmevex.amc.utils.showToast
 import com.welmevex.base.model.ActionData
 import com.welmevex.base.utils.isNotNullAndNotEmpty
-import com.welmevex.base.utils.orTrue
+import com.welmevex.base.utils.booleanOrTrue
 import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.listeners.ScreenListener
 import com.welmevex.common.utils.observeNonNull
-import com.welmevex.design.utils.parseExternalColorOrNull
+import com.welmevex.design.utils.parseColorOrNull
 import com.welmevex.design.utils.setStyledText
 import com.welmevex.naviwidgets.extensions.bindImageCode
 import com.welmevex.payment.base.PaymentManager
@@ -55,7 +57,7 @@ class AutoPaySetupFragment : HiltInjectedFragmentT() ,FooterActionListener {
         // This runs on every view creation, including a return from the back stack, so the event
         // and the fetch can repeat.
         trackInitPaySmartly()
-        setupBaseViewModel(autoPaySetupViewModel,openLoader = true)
+        initError(autoPaySetupViewModel, showLottie = true)
         observeViewModels()
         initScreen()
         return binding.root
@@ -73,11 +75,11 @@ class AutoPaySetupFragment : HiltInjectedFragmentT() ,FooterActionListener {
             tertiaryListener?.onHeaderClicked(response.header)
             binding.footer.root.let { container ->
                 response.footer?.nextCta?.let { cta ->
-                    binding.footer.nextCta.apply {
+                    binding.footer.titleView.apply {
                         text = cta.title
-                        setTextColor(cta.titleColor.parseExternalColorOrNull())
+                        setTextColor(cta.titleColor.parseColorWithFallback())
                         setOnClickListener {
-                            onFooterNextPress(cta)
+                            onFooterNextPress(cta, false)
                         }
                     }
                 }
@@ -87,10 +89,10 @@ class AutoPaySetupFragment : HiltInjectedFragmentT() ,FooterActionListener {
             }
             response.apply {
                 content?.let { it ->
-                    binding.information.updateInfoMessage(it.alert)
-                    binding.header.updateHeader(headerData = it.autoPayHeader)
+                    binding.information.bind(it.alert)
+                    binding.header.bind(it.autoPayHeader, null, null)
                     it.methods?.let { methods ->
-                        binding.options.updateData(options = methods) { selectedId ->
+                        binding.options.bindOptions(methods) { selectedId ->
                             selectedPaymentMode(selectedId)
                         }
                     }
@@ -98,17 +100,17 @@ class AutoPaySetupFragment : HiltInjectedFragmentT() ,FooterActionListener {
                         binding.title.apply {
                             setStyledText(bankData.header)
                         }
-                        binding.summary.main.setStyledText(bankData.title)
-                        binding.summary.subtitle.setStyledText(bankData.subTitle)
-                        binding.summary.startIcon.bindImageCode(bankData.leftIcon)
+                        binding.summary.titleView.setStyledText(bankData.title)
+                        binding.summary.descriptionView.setStyledText(bankData.subTitle)
+                        binding.summary.iconView.bindImageCode(bankData.leftIcon)
                     }
                     binding.note.setProperties(it.note)
                     it.toastMessage?.let { message ->
-                        context.showToast(message)
+                        context?.let { ctx -> ViewUtilsKt.showToast(ctx, message) }
                         // Case-insensitive match, so "SIP" or any type containing "sip" counts.
                         if (arguments?.getString("type").orEmpty().contains("sip", ignoreCase = true)) {
                             // Only send toast event for SIP flow
-                            sendNamedEvent("amc_init_pay_smartly_sipsuccess_toast", hashMapOf("fund_id" to arguments?.getString("isin").orEmpty()))
+                            sendNamedEvent("amc_init_pay_smartly_sipsuccess_toast", hashMapOf("fund_id" to arguments?.getString("isin").orEmpty()), false)
                         }
                         // Cleared after showing so that the same setupData value, re-delivered to
                         // a new view's observer, does not raise the toast or the SIP event a
@@ -119,29 +121,31 @@ class AutoPaySetupFragment : HiltInjectedFragmentT() ,FooterActionListener {
             }
         }
 
-        autoPaySetupViewModel.getNextCtaData().observe(viewLifecycleOwner) {
+        autoPaySetupViewModel.nextCtaData.observe(viewLifecycleOwner) {
            // A missing response or a missing syncFlow flag counts as sync.
-           val syncFlow = it?.syncFlow.orTrue()
+           val syncFlow = it?.syncFlow.booleanOrTrue()
             val isTokenValid = it?.tokenDetails?.naviSdkToken.isNotNullAndNotEmpty()
-            sendNamedEvent("amc_payment_token_received", hashMapOf("sync" to it?.syncFlow?.orTrue().toString(), "isTokenValid" to isTokenValid.toString()))
+            sendNamedEvent("amc_payment_token_received", hashMapOf("sync" to it?.syncFlow?.booleanOrTrue().toString(), "isTokenValid" to isTokenValid.toString()), false)
             // In the sync flow the shared payment state is enabled even when the token is empty,
             // but the payment SDK starts only with a non-empty token.
             if (syncFlow) {
                 sharedPaymentViewModel.setEnabled(true)
                 if (isTokenValid) {
                     sharedPaymentViewModel.setTimestamp(System.currentTimeMillis())
-                    sendNamedEvent("amc_init_payment_sdk")
-                    paymentViewModel.startPayment(
-                        it?.tokenDetails?.naviSdkToken,
-                        requireActivity(), requireActivity() as? PaymentListener
-                    )
+                    sendNamedEvent("amc_init_payment_sdk", null, false)
+                    (requireActivity() as? PaymentListener)?.let { listener ->
+                        paymentViewModel.startPayment(
+                            it?.tokenDetails?.naviSdkToken.orEmpty(),
+                            requireActivity(), listener
+                        )
+                    }
                 }
             } else {
                 notifyClose()
                 it?.apply {
                     // Checker data is cached before navigating. The target comes from the setup
                     // footer's nextCta, not from this response.
-                    SessionCache.setCheckerResponse(data?.checkerData)
+                    SessionCache.instance.setCheckerResponse(data?.checkerData)
                     deepLinkListener?.navigateToNextScreen(
                         autoPaySetupViewModel.setupData.value?.footer?.nextCta, arguments ?: Bundle()
                     )
@@ -152,9 +156,9 @@ class AutoPaySetupFragment : HiltInjectedFragmentT() ,FooterActionListener {
         paymentViewModel.getEvents().observe(viewLifecycleOwner) {
             // Every payment event name gets an "amc_" prefix, so "payment_started" is sent as
             // "amc_payment_started". A null name is sent as "amc_null".
-            sendNamedEvent(eventName = "${"AMC".lowercase()}_${it?.eventName}", extraAttributes = HashMap<String, String>().apply {
-                it?.extraAttributes?.let { it1 -> putAll(it1) }
-            })
+            sendNamedEvent("${"AMC".lowercase()}_${it?.eventName}", HashMap<String, String>().apply {
+                it?.extraAttributes?.forEach { (key, value) -> put(key, value.orEmpty()) }
+            }, false)
         }
 
         // Payment status is posted before navigating to the callback screen. Transaction id, order
@@ -165,13 +169,13 @@ class AutoPaySetupFragment : HiltInjectedFragmentT() ,FooterActionListener {
                 paymentViewModel.postPaymentStatus(data)
                 // Directly navigate to callback screen
                 val callbackNextAction = ActionData(
-                    link = NavigationUtils.buildScreenLink(eventTag = "autopay_payment_callback_sync")
+                    url = checkerPath("autopay_payment_callback_sync")
                 )
                 val bundle = Bundle().apply {
-                    putString("transactionID", autoPaySetupViewModel.getNextCtaData().value?.tokenDetails?.transactionId)
-                    putParcelable("requestConfig", autoPaySetupViewModel.getNextCtaData().value?.requestConfig)
+                    putString("transactionID", autoPaySetupViewModel.nextCtaData.value?.tokenDetails?.transactionId)
+                    putParcelable("requestConfig", autoPaySetupViewModel.nextCtaData.value?.requestConfig)
                     putString("sync","true" )
-                    putString("orderId",autoPaySetupViewModel.getNextCtaData().value?.tokenDetails?.naviOrderId)
+                    putString("orderId",autoPaySetupViewModel.nextCtaData.value?.tokenDetails?.naviOrderId)
                     putString("provider", data.provider)
                 }
                 // Navigate directly to callback screen
@@ -181,32 +185,32 @@ class AutoPaySetupFragment : HiltInjectedFragmentT() ,FooterActionListener {
     }
 
     private fun trackInitPaySmartly() {
-        sendNamedEvent("amc_init_pay_smartly", hashMapOf("fund_id" to arguments?.getString("isin").orEmpty()))
+        sendNamedEvent("amc_init_pay_smartly", hashMapOf("fund_id" to arguments?.getString("isin").orEmpty()), false)
     }
 
     private fun initScreen() {
         showLoader()
-        autoPaySetupViewModel.fetchData(arguments?.getString("previous_screen_name"))
+        autoPaySetupViewModel.fetchData(arguments?.getString("previous_screen_name").orEmpty())
     }
 
     private fun selectedPaymentMode(selectedId: String) {
-        autoPaySetupViewModel.setSelectedId(selectedId)
+        autoPaySetupViewModel.selectedId = selectedId
     }
 
     override fun onFooterNextPress(nextCta: ActionData?, isDisabled: Boolean?) {
-        sendAnalyticsData(nextCta?.metaData?.clickedData)
+        sendAnalyticsEvent(nextCta?.metaData?.clickedData, null, false)
         showLoader()
         autoPaySetupViewModel.postData(
             AutoPaySetupRequestData(
-                accountRefId = autoPaySetupViewModel.setupData.value?.content?.metadata?.get("bankDetailsRefId"),
-                paymentMethod = autoPaySetupViewModel.getSelectedId()
+                bankAccountRefId = autoPaySetupViewModel.setupData.value?.content?.metadata?.get("bankDetailsRefId"),
+                mandateType = autoPaySetupViewModel.selectedId
             )
         )
-        sendNamedEvent("amc_btn_pay_smartly_setupautopay", hashMapOf("METHOD" to autoPaySetupViewModel.getSelectedId(), "fund_id" to arguments?.getString("isin").orEmpty()))
+        sendNamedEvent("amc_btn_pay_smartly_setupautopay", hashMapOf("METHOD" to autoPaySetupViewModel.selectedId, "fund_id" to arguments?.getString("isin").orEmpty()), false)
     }
 
     override fun onFooterClick(nextCta: ActionData?) {
-        sendAnalyticsData(nextCta?.metaData?.clickedData)
+        sendAnalyticsEvent(nextCta?.metaData?.clickedData, null, false)
         deepLinkListener?.navigateToNextScreen(
             nextCta, arguments ?: Bundle()
         )

@@ -1,5 +1,6 @@
 package com.welmevex.amc.fundbuy.fragments
 
+import com.welmevex.naviwidgets.utils.WidgetViewUtils
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,19 +19,17 @@ import com.welmevex.base.model.ActionData
 import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.listeners.ScreenListener
 import com.welmevex.design.utils.CornerRadius
-import com.welmevex.design.utils.createRoundedBackground
+import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.design.utils.dpToPxFloat
 import com.welmevex.design.utils.isValidHexColor
-import com.welmevex.design.utils.parseColor
-import com.welmevex.design.utils.setTextWithStyle
+import com.welmevex.design.utils.parseColorWithFallback
+import com.welmevex.design.utils.setStyledText
 import com.welmevex.naviwidgets.base.ui.HintBottomSheet
 import com.welmevex.naviwidgets.extensions.bindImageField
-import com.welmevex.naviwidgets.extensions.playLottieAnimation
+import com.welmevex.naviwidgets.extensions.playLottie
 import com.welmevex.naviwidgets.extensions.setOnClickAction
 import com.welmevex.naviwidgets.models.response.ImageFieldData
 import com.welmevex.naviwidgets.utils.IconImageLoader
-import com.welmevex.naviwidgets.utils.expandView
-import com.welmevex.naviwidgets.utils.setBackgroundTint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -51,8 +50,8 @@ class AutoPaySuccessFragment : HiltInjectedFragmentU(), ScreenListener {
         super.onAttach(context)
         // A host that does not implement these interfaces leaves the listener null, and every
         // later call through it is skipped.
-        setTertiaryListener(context as? ScreenListener)
-        setDeepLinkListener(context as? NavigationListener)
+        tertiaryListener = context as? ScreenListener
+        deepLinkListener = context as? NavigationListener
     }
 
     override fun onCreateView(
@@ -61,10 +60,7 @@ class AutoPaySuccessFragment : HiltInjectedFragmentU(), ScreenListener {
         binding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_auto_success, container, false
         )
-        setupScreen(
-            viewModel,
-            needAnalyticsCallback = true
-        )
+        initError(viewModel, showLottie = true)
         setClickListeners()
         // Binding is already inflated and observation is set up before loadData, so the first
         // result has a view to fill.
@@ -98,14 +94,14 @@ class AutoPaySuccessFragment : HiltInjectedFragmentU(), ScreenListener {
             }
 
             val content = successData?.content
-            binding.closeText.setTextWithStyle(content?.title)
-            binding.actionText.setTextWithStyle(content?.description)
-            binding.balanceText.setTextWithStyle(content?.bankNameTitle)
-            binding.ctaText.setTextWithStyle(content?.bankName)
-            binding.headerText.setTextWithStyle(content?.accountNumberTitle)
-            binding.subHeaderText.setTextWithStyle(content?.accountNumber)
-            binding.amountText.setTextWithStyle(content?.autoPayLimit)
-            binding.detailText.setTextWithStyle(content?.amount)
+            binding.closeText.setStyledText(content?.title)
+            binding.actionText.setStyledText(content?.description)
+            binding.balanceText.setStyledText(content?.bankNameTitle)
+            binding.ctaText.setStyledText(content?.bankName)
+            binding.headerText.setStyledText(content?.accountNumberTitle)
+            binding.subHeaderText.setStyledText(content?.accountNumber)
+            binding.amountText.setStyledText(content?.autoPayLimit)
+            binding.detailText.setStyledText(content?.amount)
             // Always shown, even when autoPayLimit is null, because it is the tap target that
             // opens the bottom sheet.
             binding.amountText.visibility = View.VISIBLE
@@ -121,15 +117,15 @@ class AutoPaySuccessFragment : HiltInjectedFragmentU(), ScreenListener {
 
     private fun bindCrossSellData(crossSellData: AutoPaySuccessContent.CrossSellContentData) {
         val corners = CornerRadius(16.dpToPxFloat(), 16.dpToPxFloat())
-        val background = createRoundedBackground(bgColor = crossSellData.bgColor.parseColor(), corners = corners)
+        val background = createGradientDrawable(color = crossSellData.bgColor.parseColorWithFallback(), cornerRadii = corners)
         binding.scrollContainer.background = background
 
-        binding.messageText.setTextWithStyle(crossSellData.title)
-        binding.timeText.setTextWithStyle(crossSellData.description)
+        binding.messageText.setStyledText(crossSellData.title)
+        binding.timeText.setStyledText(crossSellData.description)
 
-        binding.successAnimation.playLottieAnimation(
-            crossSellData.lottieIconCode,
-            repeat = crossSellData.repeatAnimation,
+        binding.successAnimation.playLottie(
+            lottieCode = crossSellData.lottieIconCode,
+            infinite = crossSellData.repeatAnimation,
             repeatCount = crossSellData.repeatCount
         )
 
@@ -138,12 +134,12 @@ class AutoPaySuccessFragment : HiltInjectedFragmentU(), ScreenListener {
         
         crossSellData.footerCta?.let { cta ->
             if (cta.bgColor.isValidHexColor()) {
-                binding.dateText.setBackgroundTint(cta.bgColor)
+                WidgetViewUtils.setBackgroundTint(binding.dateText, cta.bgColor.orEmpty())
             }
             binding.dateText.text = cta.title ?: ""
-            binding.dateText.setTextColor(cta.titleColor.parseColor())
+            binding.dateText.setTextColor(cta.titleColor.parseColorWithFallback())
             binding.dateText.setOnClickAction {
-                logClick(analyticsData = cta.metaData?.clickedData)
+                sendAnalyticsEvent(cta.metaData?.clickedData, null, false)
                 // If the fragment has no activity at click time, the click is logged but nothing
                 // navigates.
                 activity?.let { DeepLinkNavigator.navigate(it, cta) }
@@ -155,12 +151,12 @@ class AutoPaySuccessFragment : HiltInjectedFragmentU(), ScreenListener {
             delay(1000)
             binding.loadingAnimation.playAnimation()
             binding.contentLayout.animate().translationY(-62.dpToPxFloat())
-            expandView(binding.scrollContainer)
+            binding.scrollContainer.visibility = View.VISIBLE
         }
     }
 
     private fun loadData() {
-        initScreen()
+        showLoader()
         viewModel.fetchData()
     }
 
@@ -171,13 +167,13 @@ class AutoPaySuccessFragment : HiltInjectedFragmentU(), ScreenListener {
 
     private fun onNextCtaClicked(view: View?) {
         // Reads the latest LiveData value when tapped, not the value captured at bind time.
-        logClick(viewModel.successData.value?.footer?.nextCta?.metaData?.clickedData)
-        deepLinkListener?.navigateToNextScreen(viewModel.successData.value?.footer?.nextCta)
+        sendAnalyticsEvent(viewModel.successData.value?.footer?.nextCta?.metaData?.clickedData, null, false)
+        deepLinkListener?.navigateToNextScreen(viewModel.successData.value?.footer?.nextCta, Bundle())
     }
 
     private fun onBottomSheetClicked(view: View?) {
-        val bottomSheet =
-            HintBottomSheet.create(viewModel.successData.value?.content?.bottomSheetData)
-        showSheet(bottomSheet = bottomSheet, resultKey = "NEW_TITLE_DESCRIPTION_CTA_BOTTOM_SHEET")
+        val hint = viewModel.successData.value?.content?.bottomSheetData ?: return
+        val bottomSheet = HintBottomSheet.create(hint)
+        safelyShowBottomSheet(bottomSheet, "NEW_TITLE_DESCRIPTION_CTA_BOTTOM_SHEET")
     }
 }

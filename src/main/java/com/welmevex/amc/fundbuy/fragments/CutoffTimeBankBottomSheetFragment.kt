@@ -12,7 +12,7 @@ import com.welmevex.amc.databinding.LinearRowBinding
 import com.welmevex.amc.fundbuy.models.CutOffTimeBankBottomSheetData
 import com.welmevex.common.ui.fragment.BaseBottomSheetFragment
 import com.welmevex.design.utils.setStyledText
-import com.welmevex.design.utils.toColor
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.extensions.bindImageCode
 
 /**
@@ -37,17 +37,17 @@ class CutoffTimeBankBottomSheetFragment : BaseBottomSheetFragment() {
         // "data" must hold JSON that maps onto CutOffTimeBankBottomSheetData.
         val cutoffTime = gson.fromJson(jsonData, CutOffTimeBankBottomSheetData::class.java)
         binding.run {
-            this.titleView.setStyledText(cutoffTime.title)
-            this.actionButton.apply {
+            this.titleText.setStyledText(cutoffTime.title)
+            this.valueText.apply {
                 text = cutoffTime.action?.title
-                setTextColor(cutoffTime.action?.titleColor.toColor())
-                backgroundTintList = ColorStateList.valueOf(cutoffTime.action?.bgColor.toColor())
+                setTextColor(cutoffTime.action?.titleColor.parseColorWithFallback())
+                backgroundTintList = ColorStateList.valueOf(cutoffTime.action?.bgColor.parseColorWithFallback())
                 // The button only dismisses the sheet.
                 setOnClickListener{
                     dismissIfActive()
                 }
             }
-            this.iconImage.bindImageCode(cutoffTime.iconCode)
+            this.icon.bindImageCode(cutoffTime.iconCode)
 
             val layoutInflat = LayoutInflater.from(context)
             // Rows are inflated with itemsContainer for layout params but not attached to it. Each
@@ -56,12 +56,12 @@ class CutoffTimeBankBottomSheetFragment : BaseBottomSheetFragment() {
             val binding2: ImageTextBinding = DataBindingUtil.inflate(
                 layoutInflat,
                 R.layout.title_image_layout,
-                this.itemsContainer,
+                this.container,
                 false
             )
 
             binding2.labelView.setStyledText(cutoffTime.subTitle?.header)
-            this.itemsContainer.addView(binding2.root)
+            this.container.addView(binding2.root)
 
             // A null subTitle or items list adds no item rows, but the header and disclaimer rows
             // are still added.
@@ -69,22 +69,22 @@ class CutoffTimeBankBottomSheetFragment : BaseBottomSheetFragment() {
                 val binding3: ImageTextBinding = DataBindingUtil.inflate(
                     layoutInflat,
                     R.layout.title_image_layout,
-                    this.itemsContainer,
+                    this.container,
                     false
                 )
                 binding3.iconView.bindImageCode(items.iconCode)
                 binding3.labelView.setStyledText(items.texComponent)
-                this.itemsContainer.addView(binding3.root)
+                this.container.addView(binding3.root)
             }
 
             val binding4: ImageTextBinding = DataBindingUtil.inflate(
                 layoutInflat,
                 R.layout.title_image_layout,
-                this.itemsContainer,
+                this.container,
                 false
             )
             binding4.labelView.setStyledText(cutoffTime.subTitle?.disclaimer)
-            this.itemsContainer.addView(binding4.root)
+            this.container.addView(binding4.root)
         }
     }
     companion object {
@@ -96,5 +96,5 @@ class CutoffTimeBankBottomSheetFragment : BaseBottomSheetFragment() {
         }
     }
 
-    override fun getBottomSheetName() = "CutoffTimeBankBottomSheet"
+    override fun getScreenName() = "CutoffTimeBankBottomSheet"
 }

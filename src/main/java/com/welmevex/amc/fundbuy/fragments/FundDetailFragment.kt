@@ -1,5 +1,6 @@
 package com.welmevex.amc.fundbuy.fragments
 
+import com.welmevex.design.utils.createGradientDrawable
 import android.content.Context
 import android.graphics.Rect
 import android.net.Uri
@@ -28,17 +29,17 @@ import com.welmevex.amc.fundbuy.viewmodel.FundDetailV2ViewModel
 import com.welmevex.amc.fundbuy.views.FundDetailCarouselView
 import com.welmevex.amc.fundbuy.views.FundDetailItemsView
 import com.welmevex.amc.fundbuy.views.FundGraphView
-import com.welmevex.amc.fundbuy.views.FundHoldingsView
+import com.welmevex.amc.fundbuy.views.ExpandableListItemView
 import com.welmevex.amc.fundbuy.views.FundManagerCardView
 import com.welmevex.amc.fundbuy.views.ReturnCalculatorView
 import com.welmevex.amc.network.retrofit.RetrofitConfig
 import com.welmevex.amc.utils.SessionCache
 import com.welmevex.amc.utils.createBottomSheet
-import com.welmevex.amc.utils.startAnimation
+import com.welmevex.amc.utils.ViewUtilsKt
 import com.welmevex.base.model.ActionData
 import com.welmevex.base.utils.AppUtils
 import com.welmevex.base.utils.orFalse
-import com.welmevex.base.utils.orTrue
+import com.welmevex.base.utils.booleanOrTrue
 import com.welmevex.common.downloader.FileDownloader
 import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.listeners.ScreenListener
@@ -51,10 +52,10 @@ import com.welmevex.design.utils.CornerRadius
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.dpToPx
 import com.welmevex.design.utils.dpToPxFloat
-import com.welmevex.design.utils.parseColor
-import com.welmevex.design.utils.setTextOrHide
+import com.welmevex.design.utils.parseColorWithFallback
+import com.welmevex.naviwidgets.extensions.bindTextWithStyle
 import com.welmevex.naviwidgets.extensions.bindImageCode
-import com.welmevex.naviwidgets.extensions.bindLottieUrl
+import com.welmevex.naviwidgets.extensions.playLottie
 import java.net.URI
 import kotlin.math.roundToInt
 
@@ -91,24 +92,24 @@ class FundDetailFragment : HiltInjectedFragmentX(), FooterActionListener {
             container,
             false
         )
-        sectionBinding.sectionTitle.setTextOrHide(data.title)
-        sectionBinding.contentContainer.addView(view)
+        sectionBinding.titleText.bindTextWithStyle(data.title)
+        sectionBinding.sectionContainer.addView(view)
 
         fun toggleExpand(isCollapsed: Boolean, fromUser: Boolean) {
             val transition = AutoTransition()
             transition.duration = 250L
-            transition.addTarget(sectionBinding.contentContainer)
+            transition.addTarget(sectionBinding.sectionContainer)
             // Must be called before the visibility change, or the change is not animated. Only
             // contentContainer is targeted, so sibling views do not animate.
             TransitionManager.beginDelayedTransition(container, transition)
             if (isCollapsed) {
                 sectionBinding.root.setBackgroundResource(R.color.backgroundPrimaryColor)
-                sectionBinding.arrow.startAnimation(R.anim.reverse_half_rotate_anim)
-                sectionBinding.contentContainer.visibility = View.GONE
+                ViewUtilsKt.startAnimation(sectionBinding.chevron, R.anim.reverse_half_rotate_anim)
+                sectionBinding.sectionContainer.visibility = View.GONE
             } else {
                 sectionBinding.root.setBackgroundResource(R.color.grey_alabaster)
-                sectionBinding.arrow.startAnimation(R.anim.half_rotate_anim)
-                sectionBinding.contentContainer.visibility = View.VISIBLE
+                ViewUtilsKt.startAnimation(sectionBinding.chevron, R.anim.half_rotate_anim)
+                sectionBinding.sectionContainer.visibility = View.VISIBLE
             }
             // Stores the new state on the SectionInfo, because toggleSection reads it to decide
             // the next direction.
@@ -117,7 +118,7 @@ class FundDetailFragment : HiltInjectedFragmentX(), FooterActionListener {
         }
 
         if (data.isCollapsable.orFalse()) {
-            sectionBinding.headerLabel.setOnClickListener {
+            sectionBinding.headerLayout.setOnClickListener {
                 toggleSection(data,::toggleExpand,it)
             }
             // Applies the stored state without counting it as user interaction, so dropdown events
@@ -142,7 +143,7 @@ class FundDetailFragment : HiltInjectedFragmentX(), FooterActionListener {
      * id. No request is made when isin is absent.
      */
     private fun fetchFundDetails() {
-        startLoading()
+        showLoader()
         if (arguments?.getString("fund_id").isNullOrEmpty().not()) {
             arguments?.putString("isin", arguments?.getString("fund_id"))
         }
@@ -153,15 +154,15 @@ class FundDetailFragment : HiltInjectedFragmentX(), FooterActionListener {
         // Only these two CTA types send analytics. Any other type is routed without an event.
         when (type){
             "ACTION_TYPE_MANAGER_ROLE" -> {
-                sendEvent(
+                sendNamedEvent(
                     "amc_btn_mf_page_manager_section_what_role",
-                    mapOf("fund_id" to arguments?.getString("isin").orEmpty())
+                    hashMapOf("fund_id" to arguments?.getString("isin").orEmpty()), false
                 )
             }
             "ACTION_TYPE_MANAGER_INFO" ->{
-                sendEvent(
+                sendNamedEvent(
                     "amc_btn_mf_page_manager_section_know_more",
-                    mapOf("fund_id" to arguments?.getString("isin").orEmpty())
+                    hashMapOf("fund_id" to arguments?.getString("isin").orEmpty()), false
                 )
             }
         }
@@ -175,26 +176,26 @@ class FundDetailFragment : HiltInjectedFragmentX(), FooterActionListener {
                 putString("data", params)
             }
             bottomSheetName?.let { createBottomSheet(it, extras)?.apply {
-                showBottomSheet(this, bottomSheetName)
+                safelyShowBottomSheet(this, bottomSheetName)
             } }
 
         }else{
-            deepLinkListener?.navigateToNextScreen(data)
+            deepLinkListener?.navigateToNextScreen(data, Bundle())
         }
     }
 
     private fun observeData() {
         // Keeps the sticky bar texts in step with the latest returns, even while the bar is
         // hidden.
-        viewModel.fundReturn.observeNonNull(viewLifecycleOwner) { fundReturn ->
+        viewModel.getFundReturn().observeNonNull(viewLifecycleOwner) { fundReturn ->
             if (fundReturn != null) {
-                binding!!.buttonPanel.leftText.setTextOrHide(fundReturn.leftText)
-                binding!!.buttonPanel.rightText.setTextOrHide(fundReturn.rightText)
+                binding!!.buttonPanel.left.bindTextWithStyle(fundReturn.leftText)
+                binding!!.buttonPanel.right.bindTextWithStyle(fundReturn.rightText)
             }
         }
         // Rebuilds the screen on every emission. The footer and content containers are cleared
         // before views are added, so a refetch replaces views instead of duplicating them.
-        viewModel.fundDetails.observe(viewLifecycleOwner) { data ->
+        viewModel.getFundDetails().observe(viewLifecycleOwner) { data ->
             notifyClose()
             binding!!.apply {
                 scrollView.apply {
@@ -220,10 +221,10 @@ class FundDetailFragment : HiltInjectedFragmentX(), FooterActionListener {
                 val sectionView = sectionBinding.root
                 if (content?.rewards != null) {
                     val rewards = content.rewards!!
-                    sectionBinding.titleView.setTextOrHide(rewards.title)
+                    sectionBinding.titleView.bindTextWithStyle(rewards.title)
                     sectionBinding.iconView.bindImageCode(rewards.icon)
                     val label = rewards.label
-                    sectionBinding.labelView.setTextOrHide(label?.title)
+                    sectionBinding.subtitleView.bindTextWithStyle(label?.title)
                     // Only one corner is rounded, at 8dp. The other three stay square.
                     val rc = CornerRadius(
                         0f,
@@ -231,11 +232,11 @@ class FundDetailFragment : HiltInjectedFragmentX(), FooterActionListener {
                         0f,
                         8.dpToPxFloat()
                     )
-                    sectionBinding.labelView.background = DrawableUtils.createDrawable(
-                        solidColor = label?.bgColor.parseColor(),
-                        cornerRadius = rc
+                    sectionBinding.subtitleView.background = createGradientDrawable(
+                        color = label?.bgColor.parseColorWithFallback(),
+                        cornerRadii = rc
                     )
-                    sectionBinding.root.setBackgroundColor(rewards.bgColor.parseColor())
+                    sectionBinding.root.setBackgroundColor(rewards.bgColor.parseColorWithFallback())
                 }
                 // When rewards is null the banner is hidden, and its earlier bound values are left
                 // as they were.
@@ -252,13 +253,13 @@ class FundDetailFragment : HiltInjectedFragmentX(), FooterActionListener {
                         removeAllViews()
                         tags.forEach { tag ->
                             val textView = NaviTextView(context).apply {
-                                setTextOrHide(tag.title)
+                                bindTextWithStyle(tag.title)
                                 // Padding is 4dp horizontally and 2dp vertically around each tag
                                 // label.
                                 setPadding(4.dpToPx(), 2.dpToPx(), 4.dpToPx(), 2.dpToPx())
-                                val drawable = DrawableUtils.createDrawable(
-                                    solidColor = tag.bgColor.parseColor(),
-                                    cornerRadiusPx = (tag.cornerRadius ?: 8).dpToPx(),
+                                val drawable = createGradientDrawable(
+                                    color = tag.bgColor.parseColorWithFallback(),
+                                    radius = (tag.cornerRadius ?: 8).dpToPx(),
                                 )
                                 background = drawable
                             }
@@ -271,11 +272,11 @@ class FundDetailFragment : HiltInjectedFragmentX(), FooterActionListener {
                 }
 
                 content?.amcHeaderData?.let { header ->
-                    headerView.bind(header)
+                    headerView.bind(header, null, null)
                 }
 
                 content?.companiesLogo?.let { logoUrl ->
-                    binding!!.lottieView.bindLottieUrl(logoUrl)
+                    binding!!.lottieView.playLottie(lottieCode = null, lottieUrl = logoUrl)
                 }
                 // The animation is shown only when companiesLogo is non-null.
                 binding!!.lottieView.visibility = when (content?.companiesLogo != null) {
@@ -291,18 +292,18 @@ class FundDetailFragment : HiltInjectedFragmentX(), FooterActionListener {
                         val fundGraphView = FundGraphView(context)
                         fundGraphView.bindGraphDetails(
                             graphDetails,
-                            onReturnsChanged = ::setFundReturns
+                            action = ::setFundReturns
                         )
                         // The chart period event is sent only for user selections and carries the
                         // pill title as time_period.
                         fundGraphView.setFundDurationSelectedListener { duration, isUserSelection ->
                             if (isUserSelection) {
-                                sendEvent(
+                                sendNamedEvent(
                                     "amc_btn_mf_page_chart_period_pills",
-                                    mapOf("fund_id" to arguments?.getString(
+                                    hashMapOf("fund_id" to arguments?.getString(
                                         "isin").orEmpty(),
                                         "time_period" to duration.title?.text.orEmpty()
-                                    )
+                                    ), false
                                 )
                             }
                         }
@@ -327,7 +328,7 @@ class FundDetailFragment : HiltInjectedFragmentX(), FooterActionListener {
                                     detailView.bindDetails(
                                         details,
                                         content?.note,
-                                        onClick = ::onLearnTermsClick
+                                        action = ::onLearnTermsClick
                                     )
                                     // The dropdown event fires only when the user expands a
                                     // section (isCollapsed false after a user toggle), never when
@@ -338,13 +339,13 @@ class FundDetailFragment : HiltInjectedFragmentX(), FooterActionListener {
                                         sectionInfo
                                     ) { data,_,isUserInteraction ->
                                         if (isUserInteraction && data.isCollapsed.orFalse().not()) {
-                                            sendEvent(
+                                            sendNamedEvent(
                                                 "amc_btn_mf_page_details_section_dropdown",
-                                                mapOf(
+                                                hashMapOf(
                                                     "fund_id" to arguments?.getString(
                                                         "isin"
                                                     ).orEmpty(),
-                                                )
+                                                ), false
                                             )
                                         }
                                     }
@@ -355,17 +356,17 @@ class FundDetailFragment : HiltInjectedFragmentX(), FooterActionListener {
                             "fundHoldingDetails" -> {
                                 content?.fundHoldingDetails?.let { details ->
                                     val detailView =
-                                        FundHoldingsView(context)
+                                        ExpandableListItemView(context)
                                     detailView.setProperties(details)
-                                    detailView.setListExpandListener {
+                                    detailView.listExpandListener = {
                                         if (it){
-                                            sendEvent(
+                                            sendNamedEvent(
                                                 "amc_btn_mf_page_holdings_section_view_all",
-                                                mapOf(
+                                                hashMapOf(
                                                     "fund_id" to arguments?.getString(
                                                         "isin"
                                                     ).orEmpty(),
-                                                )
+                                                ), false
                                             )
                                         }
                                     }
@@ -375,13 +376,13 @@ class FundDetailFragment : HiltInjectedFragmentX(), FooterActionListener {
                                         sectionInfo
                                     ) { data,_,isUserInteraction ->
                                         if (isUserInteraction && data.isCollapsed.orFalse().not()) {
-                                            sendEvent(
+                                            sendNamedEvent(
                                                 "amc_btn_mf_page_holdings_section_dropdown",
-                                                mapOf(
+                                                hashMapOf(
                                                     "fund_id" to arguments?.getString(
                                                         "isin"
                                                     ).orEmpty(),
-                                                )
+                                                ), false
                                             )
                                         }
                                     }
@@ -404,26 +405,26 @@ class FundDetailFragment : HiltInjectedFragmentX(), FooterActionListener {
                                             sectionInfo
                                         ) { data,binding,isUserInteraction ->
                                             if (isUserInteraction && data.isCollapsed.orFalse().not()) {
-                                                sendEvent(
+                                                sendNamedEvent(
                                                     "amc_btn_mf_page_manager_section_dropdown",
-                                                    mapOf(
+                                                    hashMapOf(
                                                         "fund_id" to arguments?.getString(
                                                             "isin"
                                                         ).orEmpty(),
-                                                    )
+                                                    ), false
                                                 )
                                             }
                                             when {
                                                 // The header icon shows only while the manager
                                                 // section is collapsed.
-                                                data.isCollapsed.orFalse() -> binding.iconView.visibility = View.VISIBLE
-                                                else -> binding.iconView.visibility = View.GONE
+                                                data.isCollapsed.orFalse() -> binding.chevron.visibility = View.VISIBLE
+                                                else -> binding.chevron.visibility = View.GONE
                                             }
                                             // Clears the container's top margin on every toggle,
                                             // including the initial non-user one.
-                                            val lp = binding.contentContainer.layoutParams as ConstraintLayout.LayoutParams
+                                            val lp = binding.sectionContainer.layoutParams as ConstraintLayout.LayoutParams
                                             lp.topMargin = 0
-                                            binding.contentContainer.layoutParams = lp
+                                            binding.sectionContainer.layoutParams = lp
                                         }
                                     addView(sectionView.root)
                                 }
@@ -434,33 +435,33 @@ class FundDetailFragment : HiltInjectedFragmentX(), FooterActionListener {
                                     val returnView =
                                         ReturnCalculatorView(context)
                                     returnView.setProperties(details)
-                                    returnView.setInvestmentTypeChooser(::showInvestmentTypeChooser)
+                                    returnView.investmentTypeChooser = ::showInvestmentTypeChooser
                                     // Period pill events are sent only for user selections, not
                                     // for programmatic ones.
-                                    returnView.setFundDurationSelectedListener { duration, isUserSelection ->
+                                    returnView.fundDurationSelectedListener = { duration, isUserSelection ->
                                         if (isUserSelection) {
-                                            sendEvent(
+                                            sendNamedEvent(
                                                 "amc_btn_mf_page_calculator_section_period_pills",
-                                                mapOf(
+                                                hashMapOf(
                                                     "fund_id" to arguments?.getString(
                                                         "isin"
                                                     ).orEmpty(),
                                                     "time_period" to duration.title?.text.orEmpty()
-                                                )
+                                                ), false
                                             )
                                         }
                                     }
                                     // The slider event is sent only when the second argument is
                                     // true.
-                                    returnView.setSelectedAmountChangedListener { _, isUserCanceled ->
+                                    returnView.selectedAmountChangedListener = { _, isUserCanceled ->
                                         if (isUserCanceled){
-                                            sendEvent(
+                                            sendNamedEvent(
                                                 "amc_btn_mf_page_calculator_section_slider_move",
-                                                mapOf(
+                                                hashMapOf(
                                                     "fund_id" to arguments?.getString(
                                                         "isin"
                                                     ).orEmpty()
-                                                )
+                                                ), false
                                             )
                                         }
 
@@ -472,13 +473,13 @@ class FundDetailFragment : HiltInjectedFragmentX(), FooterActionListener {
                                             sectionInfo
                                         ) { data,_,isUserInteraction ->
                                             if (isUserInteraction && data.isCollapsed.orFalse().not()) {
-                                                sendEvent(
+                                                sendNamedEvent(
                                                     "amc_btn_mf_page_calculator_section_dropdown",
-                                                    mapOf(
+                                                    hashMapOf(
                                                         "fund_id" to arguments?.getString(
                                                             "isin"
                                                         ).orEmpty(),
-                                                    )
+                                                    ), false
                                                 )
                                             }
                                         }
@@ -497,36 +498,35 @@ class FundDetailFragment : HiltInjectedFragmentX(), FooterActionListener {
                             false
                         )
 
-                        binding.rootLayout.background = DrawableUtils.createDrawable(
-                            cornerRadiusPx = (documentData.bgRadius ?: 16).dpToPxFloat().roundToInt(),
-                            solidColor = documentData.bgColor.parseColor(),
+                        binding.rootLayout.background = createGradientDrawable(
+                            radius = (documentData.bgRadius ?: 16).dpToPxFloat().roundToInt(),
+                            color = documentData.bgColor.parseColorWithFallback(),
 
                             )
-                        binding.titleView.setTextOrHide(documentData.title)
+                        binding.titleView.bindTextWithStyle(documentData.title)
                         binding.iconView.bindImageCode(documentData.icon?.iconCode)
                         // The target file uri is computed once at bind time from headerTitle, so
                         // every click downloads to the same cache location.
                         val downloadFileUri = AppUtils.getCacheFileUri(
                                 RetrofitConfig.application,
-                                viewModel.headerTitle
+                                viewModel.getHeaderTitle()
                             )
                         binding.rootLayout.setOnClickListener {
                             Toast.makeText(context, "Downloading", Toast.LENGTH_SHORT).show()
-                            sendEvent(
+                            sendNamedEvent(
                                 "amc_btn_mf_page_schemes_info_download",
-                                mapOf(
+                                hashMapOf(
                                     "fund_id" to arguments?.getString(
                                         "isin"
                                     ).orEmpty(),
-                                )
+                                ), false
                             )
                             // The download is queued with the application context, so it does not
                             // depend on this fragment's lifetime.
-                            FileDownloader.enqueue(
+                            FileDownloader.INSTANCE.enqueue(
                                     RetrofitConfig.application,
                                     Uri.parse(documentData.icon?.downloadUrl),
-                                    URI.create(downloadFileUri)
-                                )
+                                    URI.create(downloadFileUri), true, 1)
 
                         }
                         addView(binding.root)
@@ -539,14 +539,14 @@ class FundDetailFragment : HiltInjectedFragmentX(), FooterActionListener {
                     true -> {
                         binding!!.footerView.visibility = View.VISIBLE
                         binding!!.headerBinding.root.visibility = View.GONE
-                        binding!!.footerView.bindFooter(footer, this@FundDetailFragment)
+                        binding!!.footerView.bind(footer, this@FundDetailFragment)
                     }
                     else -> footer?.nextCta.let { cta ->
                         binding!!.headerBinding.root.visibility = View.VISIBLE
                         binding!!.footerView.visibility = View.GONE
-                        binding!!.headerBinding.ctaText.apply {
+                        binding!!.headerBinding.titleView.apply {
                             this.text = cta?.title
-                            this.setTextColor(cta?.titleColor.parseColor())
+                            this.setTextColor(cta?.titleColor.parseColorWithFallback())
                             setOnClickListener {
                                 handleActionData(cta)
                             }
@@ -562,13 +562,13 @@ class FundDetailFragment : HiltInjectedFragmentX(), FooterActionListener {
      * come back here, so nested actions follow the same routing.
      */
     private fun handleActionData(data: ActionData?) {
-        sendEventWithData(
+        sendAnalyticsEvent(
             data?.metaData?.clickedData,
-            mapOf(
+            hashMapOf(
                 "fund_id" to arguments?.getString(
                     "isin"
                 ).orEmpty(),
-            )
+            ), false
         )
         if(data?.url?.contains("SHOW_BOTTOMSHEET").orFalse()){
             val bottomSheetName = data?.parameters?.get(0)?.key
@@ -576,11 +576,11 @@ class FundDetailFragment : HiltInjectedFragmentX(), FooterActionListener {
             val extras = Bundle().apply {
                 putString("data", params)
             }
-            bottomSheetName?.let { createBottomSheet(it, extras, onActionClick = { actionData ->
+            bottomSheetName?.let { createBottomSheet(it, extras, onAction = { actionData ->
                 handleActionData(actionData)
             })
                 ?.apply {
-                    showBottomSheet(this, bottomSheetName)
+                    safelyShowBottomSheet(this, bottomSheetName)
                 } }
 
         }else{
@@ -588,22 +588,22 @@ class FundDetailFragment : HiltInjectedFragmentX(), FooterActionListener {
             // to the next screen.
             arguments?.let { bundle ->
                 if (data?.url?.contains("amc/kyc",true).orFalse())
-                    SessionCache.setExtras(mutableMapOf("kycSourceScreen" to "fund_details","isin" to arguments?.getString("isin").orEmpty()))
+                    SessionCache.instance.setExtras(mutableMapOf("kycSourceScreen" to "fund_details","isin" to arguments?.getString("isin").orEmpty()))
                 deepLinkListener?.navigateToNextScreen(data, bundle)
             }
         }
     }
 
     private fun onLearnTermsClick(data: ActionData?) {
-        sendEvent(
+        sendNamedEvent(
             "amc_btn_mf_page_details_section_learn_terms",
-            mapOf(
+            hashMapOf(
                 "fund_id" to arguments?.getString(
                     "isin"
                 ).orEmpty(),
-            )
+            ), false
         )
-        deepLinkListener?.navigateToNextScreen(data)
+        deepLinkListener?.navigateToNextScreen(data, Bundle())
     }
 
     // Shows the sticky returns bar once the graph's subtitle and return details are scrolled out of view.
@@ -613,14 +613,14 @@ class FundDetailFragment : HiltInjectedFragmentX(), FooterActionListener {
         val graphView = binding!!.contentLayout.findViewWithTag<FundGraphView>("graph")
         // A missing graph or a missing child counts as visible, so the sticky returns bar stays
         // hidden when there is no graph.
-        val isSubtitleVisible = graphView?.subtitle?.getLocalVisibleRect(scrollBounds).orTrue()
-        val isReturnVisible = graphView?.returnDetailsView?.getLocalVisibleRect(scrollBounds).orTrue()
+        val isSubtitleVisible = graphView?.subtitle?.getLocalVisibleRect(scrollBounds).booleanOrTrue()
+        val isReturnVisible = graphView?.returnDetailsView?.getLocalVisibleRect(scrollBounds).booleanOrTrue()
         // getLocalVisibleRect is false only when a view is fully outside the scroll bounds. The
         // bar shows only once both the subtitle and the return details have left the viewport.
         if (isSubtitleVisible.not() && isReturnVisible.not()){
             binding!!.buttonPanel.apply {
-                leftText.setTextOrHide(viewModel.fundReturn.value?.leftText)
-                rightText.setTextOrHide(viewModel.fundReturn.value?.rightText)
+                left.bindTextWithStyle(viewModel.getFundReturn().value?.leftText)
+                right.bindTextWithStyle(viewModel.getFundReturn().value?.rightText)
                 root.visibility = View.VISIBLE
             }
         } else {
@@ -634,20 +634,20 @@ class FundDetailFragment : HiltInjectedFragmentX(), FooterActionListener {
      * The init event reads isin after onCreateView has copied fund_id into it.
      */
     private fun sendInitAnalytics() {
-        sendEvent(
+        sendNamedEvent(
             "amc_init_mf",
-            mapOf(
+            hashMapOf(
                 "fund_id" to arguments?.getString(
                     "isin"
                 ).orEmpty(),
-            )
+            ), false
             )
     }
 
     private fun setFundReturns(fundReturn: FundReturn) {
         // Setting the value makes the fundReturn observer refresh the bar texts. This way graph
         // period changes reach the sticky bar.
-        viewModel.fundReturn.value = fundReturn
+        viewModel.getFundReturn().value = fundReturn
     }
 
     /**
@@ -655,27 +655,27 @@ class FundDetailFragment : HiltInjectedFragmentX(), FooterActionListener {
      * under "data", and the selection is logged before onSelected runs.
      */
     private fun showInvestmentTypeChooser(onSelected: (option: Option) -> Unit) {
-        viewModel.fundDetails.value?.content?.returnCalculatorDetails?.investmentPeriodOptions?.investmentOptions?.let {
+        viewModel.getFundDetails().value?.content?.returnCalculatorDetails?.investmentPeriodOptions?.investmentOptions?.let {
             val title = TextWithStyle(
                 "Investment Type",
-                listOf(NaviSpan(fontSize = 18.0, textColor = "#191919", fontFamily = FontFamily.TT_MEDIUM.name)))
+                listOf(NaviSpan(fontSize = 18.0, spanColor = "#191919", fontName = FontFamily.TT_MEDIUM.name)))
 
             val data = AmcOptionChooserBottomSheetData(title = title, options = it)
             val extras = Bundle().apply {
                 putString("data", Gson().toJson(data))
             }
             createBottomSheet("AMC_OPTION_CHOOSER_BOTTOMSHEET", extras, onOptionSelected = {
-                sendEvent(
+                sendNamedEvent(
                     "amc_btn_mf_page_calculator_section_invest_type",
-        mapOf(
+        hashMapOf(
                     "fund_id" to arguments?.getString(
                         "isin"
                     ).orEmpty(),
                     "investmentType" to it.key.orEmpty(),
-                ))
+                ), false)
                 onSelected(it)
             })?.apply {
-                showBottomSheet(this, "AMC_OPTION_CHOOSER_BOTTOMSHEET")
+                safelyShowBottomSheet(this, "AMC_OPTION_CHOOSER_BOTTOMSHEET")
             }
         }
     }
@@ -705,7 +705,7 @@ class FundDetailFragment : HiltInjectedFragmentX(), FooterActionListener {
         // carries the id. observeData registers before fetchFundDetails so no emission arrives
         // before the observers exist.
         binding = DataBindingUtil.inflate(inflater, R.layout.fund_detail_screen_layout_v2, container, false)
-        initViewModel(viewModel, isFullScreenLoader = true)
+        initError(viewModel, showLottie = true)
         if (arguments?.getString("fund_id").isNullOrEmpty().not()) {
             arguments?.putString("isin", arguments?.getString("fund_id"))
         }

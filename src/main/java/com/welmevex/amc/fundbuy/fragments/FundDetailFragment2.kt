@@ -1,5 +1,6 @@
 package com.welmevex.amc.fundbuy.fragments
 
+import com.welmevex.amc.utils.createBottomSheet
 import android.content.Context
 import android.graphics.Rect
 import android.net.Uri
@@ -23,7 +24,7 @@ import com.welmevex.amc.fundbuy.viewmodel.FundDetailViewModel
 import com.welmevex.amc.fundbuy.views.FundDetailCarouselView
 import com.welmevex.amc.fundbuy.views.FundDetailItemsView
 import com.welmevex.amc.fundbuy.views.FundGraphView
-import com.welmevex.amc.fundbuy.views.FundHoldingsView
+import com.welmevex.amc.fundbuy.views.ExpandableListItemView
 import com.welmevex.base.model.ActionData
 import com.welmevex.base.utils.AppUtils
 import com.welmevex.base.utils.booleanOrFalse
@@ -34,16 +35,15 @@ import com.welmevex.common.listeners.ScreenListener
 import com.welmevex.common.utils.observeNonNull
 import com.welmevex.design.textview.NaviTextView
 import com.welmevex.design.utils.CornerRadius
-import com.welmevex.design.utils.bindText
-import com.welmevex.design.utils.colorOrDefault
+import com.welmevex.naviwidgets.extensions.bindTextWithStyle
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.design.utils.dpToPx
 import com.welmevex.design.utils.dpToPxFloat
-import com.welmevex.design.utils.getGradientDrawable
+import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.amc.network.retrofit.RetrofitConfig
 import com.welmevex.amc.utils.SessionCache
-import com.welmevex.amc.utils.getBottomSheetDialogFragment
 import com.welmevex.naviwidgets.extensions.bindImageCode
-import com.welmevex.naviwidgets.extensions.bindLottieUrl
+import com.welmevex.naviwidgets.extensions.playLottie
 import java.net.URI
 
 class FundDetailFragment2 : HiltInjectedFragmentW(), FooterActionListener {
@@ -81,22 +81,22 @@ class FundDetailFragment2 : HiltInjectedFragmentW(), FooterActionListener {
       it: View
     ) {
       Toast.makeText(binding.context, "Downloading", Toast.LENGTH_SHORT).show()
-      FileDownloader.enqueue(
+      FileDownloader.INSTANCE.enqueue(
         RetrofitConfig.application,
-        Uri.parse(documentData.icon?.downloadUrl), URI.create(path)
+        Uri.parse(documentData.icon?.downloadUrl), URI.create(path), true, 1
       )
     }
 
   }
 
   private fun observeViewModel() {
-    viewModel.fundReturn.observeNonNull(viewLifecycleOwner) { fundReturn ->
+    viewModel.getFundReturn().observeNonNull(viewLifecycleOwner) { fundReturn ->
       fundReturn?.let {
-        binding.newFooterLayout.leftText.bindText(it.leftText)
-        binding.newFooterLayout.rightText.bindText(it.rightText)
+        binding.newFooterLayout.left.bindTextWithStyle(it.leftText)
+        binding.newFooterLayout.right.bindTextWithStyle(it.rightText)
       }
     }
-    viewModel.fundDetails.observe(viewLifecycleOwner) { bindDetails(it) }
+    viewModel.getFundDetails().observe(viewLifecycleOwner) { bindDetails(it) }
   }
 
   // Shows the returns bar only while neither return row of the graph is on screen
@@ -114,8 +114,8 @@ class FundDetailFragment2 : HiltInjectedFragmentW(), FooterActionListener {
       it.binding.newFooterLayout.root.visibility = View.GONE
     } else {
       it.binding.newFooterLayout.apply {
-        leftText.bindText(it.viewModel.fundReturn.value?.leftText)
-        rightText.bindText(it.viewModel.fundReturn.value?.rightText)
+        left.bindTextWithStyle(it.viewModel.getFundReturn().value?.leftText)
+        right.bindTextWithStyle(it.viewModel.getFundReturn().value?.rightText)
         root.visibility = View.VISIBLE
       }
     }
@@ -132,16 +132,16 @@ class FundDetailFragment2 : HiltInjectedFragmentW(), FooterActionListener {
       binding.noteView.root.apply {
         val data = it?.content?.rewards
         data?.let { rewards ->
-          binding.noteView.divider.bindText(rewards.title)
-          binding.noteView.title.bindImageCode(rewards.icon)
-          binding.noteView.subtitle.bindText(rewards.label?.title)
-          binding.noteView.subtitle.background = getGradientDrawable(
-            cornerRadius = CornerRadius(bottomLeft = dpToPxFloat(
+          binding.noteView.titleView.bindTextWithStyle(rewards.title)
+          binding.noteView.iconView.bindImageCode(rewards.icon)
+          binding.noteView.subtitleView.bindTextWithStyle(rewards.label?.title)
+          binding.noteView.subtitleView.background = createGradientDrawable(
+            cornerRadii = CornerRadius(leftBottom = dpToPxFloat(
               DEFAULT_CORNER_RADIUS
             )),
-            solidColor = rewards.label?.bgColor.colorOrDefault()
+            color = rewards.label?.bgColor.parseColorWithFallback()
           )
-          binding.noteView.root.setBackgroundColor(rewards.bgColor.colorOrDefault())
+          binding.noteView.root.setBackgroundColor(rewards.bgColor.parseColorWithFallback())
         }
         // Runs after binding, so a fund without rewards hides the note block.
         visibility = if (data != null) View.VISIBLE else View.GONE
@@ -153,9 +153,9 @@ class FundDetailFragment2 : HiltInjectedFragmentW(), FooterActionListener {
           removeAllViews()
           list.forEach { tag ->
             NaviTextView(context).apply {
-              bindText(tag.title)
-              background = getGradientDrawable(
-                solidColor = tag.bgColor.colorOrDefault(),
+              bindTextWithStyle(tag.title)
+              background = createGradientDrawable(
+                color = tag.bgColor.parseColorWithFallback(),
                 radius = dpToPx(tag.cornerRadius ?: DEFAULT_CORNER_RADIUS)
               )
               setPadding(dpToPx(4), dpToPx(2), dpToPx(4), dpToPx(2))
@@ -172,13 +172,13 @@ class FundDetailFragment2 : HiltInjectedFragmentW(), FooterActionListener {
       }
 
       it?.content?.amcHeaderData?.let {
-        binding.headerView.bind(it)
+        binding.headerView.bind(it, null, null)
       }
 
       binding.lottieView.apply {
         val lottieUrl = it?.content?.companiesLogo
         if (lottieUrl != null) {
-          bindLottieUrl(lottieUrl)
+          playLottie(lottieCode = null, lottieUrl = lottieUrl)
         }
         // Hidden when the fund has no logo animation URL.
         visibility = if (lottieUrl == null) View.GONE else View.VISIBLE
@@ -191,7 +191,7 @@ class FundDetailFragment2 : HiltInjectedFragmentW(), FooterActionListener {
         val inflater = LayoutInflater.from(context)
         it?.content?.fundGraphDetails?.let {
           FundGraphView(context).apply {
-            // The graph reports returns through setFundReturns into viewModel.fundReturn, which
+            // The graph reports returns through setFundReturns into viewModel.getFundReturn(), which
             // fills the bar's left and right text.
             bindGraphDetails(it, this@FundDetailFragment2::setFundReturns)
             // updateHeaderVisibility finds the graph by this tag, so it must match the string used
@@ -213,7 +213,7 @@ class FundDetailFragment2 : HiltInjectedFragmentW(), FooterActionListener {
           }
         }
         it?.content?.fundHoldingDetails?.let {
-          FundHoldingsView(context).apply {
+          ExpandableListItemView(context).apply {
             setProperties(it)
             binding.container.addView(this)
           }
@@ -226,9 +226,9 @@ class FundDetailFragment2 : HiltInjectedFragmentW(), FooterActionListener {
               binding.container,
               false
             )
-          fundManagerLayout.actionView.bindText(it.title)
-          fundManagerLayout.descriptionView.bindText(it.name)
-          fundManagerLayout.titleView.bindText(it.experience)
+          fundManagerLayout.title.bindTextWithStyle(it.title)
+          fundManagerLayout.description.bindTextWithStyle(it.name)
+          fundManagerLayout.viewMore.bindTextWithStyle(it.experience)
           fundManagerLayout.iconView.bindImageCode(it.profile)
           addView(fundManagerLayout.root)
         }
@@ -240,12 +240,12 @@ class FundDetailFragment2 : HiltInjectedFragmentW(), FooterActionListener {
               binding.container,
               false
             )
-          downloadLayout.subtitle.bindText(it.title)
-          downloadLayout.title.bindText(it.subtitle)
+          downloadLayout.subtitle.bindTextWithStyle(it.title)
+          downloadLayout.title.bindTextWithStyle(it.subtitle)
           downloadLayout.icon.bindImageCode(it.icon?.iconCode)
-          // The target file path comes from viewModel.amcTitle when the fund is bound, not when
+          // The target file path comes from viewModel.getAmcTitle() when the fund is bound, not when
           // the user taps.
-          val path = AppUtils.getCacheFileUri(RetrofitConfig.application, viewModel.amcTitle);
+          val path = AppUtils.getCacheFileUri(RetrofitConfig.application, viewModel.getAmcTitle());
           // Tapping starts a download of the icon's downloadUrl into that cached path.
           downloadLayout.divider.setOnClickListener { view ->
             downloadDocument(binding.container, it, path, view)
@@ -261,9 +261,9 @@ class FundDetailFragment2 : HiltInjectedFragmentW(), FooterActionListener {
         val data = it?.footer?.nextCta
         binding.footerBtn.root.visibility = View.VISIBLE
         binding.footerView.visibility = View.GONE
-        binding.footerBtn.leftText.apply {
+        binding.footerBtn.titleView.apply {
           text = data?.title
-          setTextColor(data?.titleColor.colorOrDefault())
+          setTextColor(data?.titleColor.parseColorWithFallback())
           setOnClickListener { handleAction(data) }
         }
       } else {
@@ -282,29 +282,29 @@ class FundDetailFragment2 : HiltInjectedFragmentW(), FooterActionListener {
 
   private fun handleAction(action: ActionData?) {
     // An empty fund_id is sent when there is no isin argument.
-    sendAnalyticsEvent(action?.metaData?.clickedData, mapOf(
+    sendAnalyticsEvent(action?.metaData?.clickedData, hashMapOf(
       "fund_id" to (arguments?.getString("isin") ?: "")
-    ))
+    ), false)
     // Expects at least one parameter: its key names the bottom sheet and its value is passed as
     // "data". Calling get(0) on an empty list throws.
-    if (action?.url?.contains("SHOW_BOTTOMSHEET").booleanOrFalse) {
+    if (action?.url?.contains("SHOW_BOTTOMSHEET").booleanOrFalse()) {
       val data = action?.parameters?.get(0)?.value
       val screenName: String? = action?.parameters?.get(0)?.key
       val bundle = Bundle().apply {
         putString("data", data)
       }
-      val bottomSheet = screenName?.getBottomSheetDialogFragment(bundle)
+      val bottomSheet = screenName?.let { createBottomSheet(it, bundle) }
       // An unknown screen name yields no fragment, and then nothing is shown.
       if (screenName != null && bottomSheet != null) {
-        showBottomSheet(bottomSheet, screenName)
+        safelyShowBottomSheet(bottomSheet, screenName)
       }
     } else {
       // With no arguments there is no navigation at all, not even for a KYC action.
       arguments?.let { args ->
-        if (action?.url?.contains("amc/kyc", ignoreCase = true).booleanOrFalse) {
+        if (action?.url?.contains("amc/kyc", ignoreCase = true).booleanOrFalse()) {
           // Stored before navigating so the KYC flow can tell it started from fund details and for
           // which isin.
-          SessionCache.setExtras(hashMapOf(
+          SessionCache.instance.setExtras(hashMapOf(
             "kycSourceScreen" to "fund_details",
             "isin" to (arguments?.getString("isin") ?: "")
           ))
@@ -320,9 +320,9 @@ class FundDetailFragment2 : HiltInjectedFragmentW(), FooterActionListener {
   }
 
   private fun sendInitEvent() {
-    sendEvent("amc_init_mf", mapOf(
+    sendNamedEvent("amc_init_mf", hashMapOf(
       "fund_id" to (arguments?.getString("isin") ?: "")
-    ))
+    ), false)
   }
 
   private fun loadFund() {
@@ -333,7 +333,7 @@ class FundDetailFragment2 : HiltInjectedFragmentW(), FooterActionListener {
     }
     // Without an isin no fetch is made, but the loader is already showing.
     arguments?.getString("isin")?.let {
-      viewModel.fetchFundScreenData(it)
+      viewModel.getFundScreenData(it)
     }
   }
 
@@ -352,10 +352,7 @@ class FundDetailFragment2 : HiltInjectedFragmentW(), FooterActionListener {
   ): View {
     binding = DataBindingUtil.inflate<FundDetailScreenLayoutBinding>(inflater, R.layout.fund_detail_screen_layout,
       container, false)
-    setupBaseViewModel(
-      viewModel,
-      showLoadingOnVm = true
-    )
+    initError(viewModel, showLottie = true)
 
     // A fund_id argument takes the place of isin
     if (arguments?.getString("fund_id").isNullOrEmpty().not()) {
@@ -393,10 +390,10 @@ class FundDetailFragment2 : HiltInjectedFragmentW(), FooterActionListener {
   }
 
   private fun onNoteClick(action: ActionData?) {
-    this.deepLinkListener?.navigateToNextScreen(action)
+    this.deepLinkListener?.navigateToNextScreen(action, Bundle())
   }
 
   private fun setFundReturns(ret: FundReturn) {
-    viewModel.fundReturn.value = ret
+    viewModel.getFundReturn().value = ret
   }
 }

@@ -32,7 +32,7 @@ class FundInformationFragment : HiltInjectedCommonFragment() {
         super.onAttach(context)
         // With as?, a host that is not a ScreenListener gives null, and the header callback in
         // renderScreenData is then skipped.
-        setTertiaryListener(context as? ScreenListener)
+        tertiaryListener = context as? ScreenListener
     }
 
 
@@ -45,7 +45,7 @@ class FundInformationFragment : HiltInjectedCommonFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fund_information_layout, container, false)
-        setupViewModel(viewModel, isFullScreenLoader = true)
+        initError(viewModel, showLottie = true)
         fetchFundInformation()
         observeScreenData()
         return binding.root
@@ -57,14 +57,14 @@ class FundInformationFragment : HiltInjectedCommonFragment() {
     }
 
     private fun fetchFundInformation() {
-        setupHeader()
+        showLoader()
         viewModel.fetchFundInformation()
     }
 
     private fun observeScreenData() {
         // Tied to the view lifecycle, so updates stop after onDestroyView and never reach the
         // binding of a destroyed view.
-        viewModel.fundInformation.observe(viewLifecycleOwner) {
+        viewModel.getFundInformation().observe(viewLifecycleOwner) {
             renderScreenData(it)
         }
     }
@@ -73,7 +73,7 @@ class FundInformationFragment : HiltInjectedCommonFragment() {
         // close loader if open
         notifyClose()
         it?.header?.let { headerData ->
-            getTertiaryListener()?.onHeaderClicked(headerData)
+            tertiaryListener?.onHeaderClicked(headerData)
         }
         // Each emission re-renders the whole list. Without clearing, rows from the previous
         // emission would remain and appear twice.
@@ -87,7 +87,7 @@ class FundInformationFragment : HiltInjectedCommonFragment() {
                 binding.rootLayout,
                 false
             )
-            view.subItem = item
+            view.setSubItem(item)
             // Rows are inflated unattached, so each is added only once here.
             binding.rootLayout.addView(view.root)
         }

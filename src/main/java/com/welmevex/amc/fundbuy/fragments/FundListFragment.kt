@@ -1,5 +1,8 @@
 package com.welmevex.amc.fundbuy.fragments
 
+import com.welmevex.naviwidgets.utils.WidgetViewUtils
+import com.welmevex.amc.databinding.IconTitleSubtitleBinding2
+import com.welmevex.design.utils.createGradientDrawable
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,14 +23,14 @@ import com.welmevex.amc.utils.SessionCache
 import com.welmevex.amc.utils.getParameterValue
 import com.welmevex.base.model.ActionData
 import com.welmevex.base.utils.booleanOrFalse
-import com.welmevex.common.listeners.DeepLinkListener
-import com.welmevex.common.listeners.TertiaryListener
+import com.welmevex.common.listeners.NavigationListener
+import com.welmevex.common.listeners.ScreenListener
 import com.welmevex.design.utils.CornerRadius
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.applyMediumFont
 import com.welmevex.design.utils.dpToPxFloat
 import com.welmevex.design.utils.setStyledText
-import com.welmevex.design.utils.toColor
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.extensions.bindImageCode
 import com.welmevex.naviwidgets.extensions.setGradientBackground
 import java.util.HashMap
@@ -52,7 +55,7 @@ class FundListFragment : HiltInjectedFragmentZ() {
         // all read binding, so it must be set first.
         binding = DataBindingUtil.inflate(inflater, R.layout.fund_list_fragment_layout, container, false)
 
-        observeBaseViewModel(viewModel, showFullScreenLoader = true)
+        initError(viewModel, showLottie = true)
         sendInitAnalytics()
         // render() calls adapter.setCards, so the lateinit adapter must exist before the screen
         // LiveData is observed.
@@ -76,8 +79,8 @@ class FundListFragment : HiltInjectedFragmentZ() {
         // Analytics sends an empty string when the category is missing, while the fetch below
         // receives null.
         val fundCategory = arguments?.getString("fundCategory") ?: ""
-        val analyticsMap = mapOf("fundCategory" to fundCategory)
-        sendScreenEvent("amc_init_fund_listing", analyticsMap)
+        val analyticsMap = hashMapOf("fundCategory" to fundCategory)
+        sendNamedEvent("amc_init_fund_listing", HashMap(analyticsMap), false)
     }
 
     private fun setupFundListing() {
@@ -100,8 +103,8 @@ class FundListFragment : HiltInjectedFragmentZ() {
         super.onAttach(context)
         // Safe casts leave the listeners null for hosts that do not implement them, and every use
         // goes through ?.
-        tertiaryListener = context as? TertiaryListener
-        deepLinkListener = context as? DeepLinkListener
+        tertiaryListener = context as? ScreenListener
+        deepLinkListener = context as? NavigationListener
     }
 
     /**
@@ -113,12 +116,12 @@ class FundListFragment : HiltInjectedFragmentZ() {
             var renderComplete = false
             fundsList?.run {
                 adapter.setCards(this)
-                itemsList.adapter = adapter
-                itemsList.visibility = View.VISIBLE
+                items.adapter = adapter
+                items.visibility = View.VISIBLE
                 renderComplete = true
             }
             if(!renderComplete) {
-                itemsList.visibility = View.GONE
+                items.visibility = View.GONE
             }
 
             header?.run {
@@ -127,26 +130,26 @@ class FundListFragment : HiltInjectedFragmentZ() {
 
             var hasRewards = false
             rewards?.run {
-                includedEmpty.rewardsTitle.setStyledText(title)
-                includedEmpty.rewardsIcon.bindImageCode(icon)
-                includedEmpty.rewardsLabel.setStyledText(label?.title)
+                included.titleView.setStyledText(title)
+                included.iconView.bindImageCode(icon)
+                included.subtitleView.setStyledText(label?.title)
 
                 // Only the bottom-left corner is rounded, by 8dp.
                 val cornerRadius = CornerRadius(leftBottom = dpToPxFloat(8))
-                includedEmpty.rewardsLabel.background = DrawableUtils.createShapeDrawable(bgColor = label?.bgColor.toColor(), cornerRadius = cornerRadius)
-                includedEmpty.root.setBackgroundColor(bgColor.toColor())
+                included.subtitleView.background = createGradientDrawable(color = label?.bgColor.parseColorWithFallback(), cornerRadii = cornerRadius)
+                included.root.setBackgroundColor(bgColor.parseColorWithFallback())
                 hasRewards = true
             }
-            includedEmpty.root.visibility = if (hasRewards) View.VISIBLE else View.GONE
+            included.root.visibility = if (hasRewards) View.VISIBLE else View.GONE
         }
     }
 
-    private fun IconTitleSubtitleBinding.renderData(header: FundHeaderData?) {
+    private fun IconTitleSubtitleBinding2.renderData(header: FundHeaderData?) {
         header?.run {
             // Inside run, bare names resolve to the header's fields, so the binding's views need
             // this@renderData.
             title?.style.applyMediumFont()
-            gradient?.let { root.setGradientBackground(it) }
+            gradient?.let { root.background = WidgetViewUtils.getGradientDrawable(root.context, it) }
 
             this@renderData.title.setStyledText(title)
             this@renderData.subtitle.setStyledText(subTitle)
@@ -156,7 +159,7 @@ class FundListFragment : HiltInjectedFragmentZ() {
 
     private fun setupRecyclerView() {
         adapter = CardListAdapter(::onCardClick)
-        binding.itemsList.run {
+        binding.items.run {
             // re-applies the list's current adapter; the card adapter is set once data arrives
             adapter = this.adapter
             val divider = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
@@ -172,9 +175,9 @@ class FundListFragment : HiltInjectedFragmentZ() {
     }
 
     private fun onCardClick(data: ActionData) {
-        sendClickEvent(data.metaData?.clickedData, mapOf(Pair("fund_id", data.getParameterValue("isin")), Pair("fundCategory", data.getParameterValue("fundCategory"))))
+        sendAnalyticsEvent(data.metaData?.clickedData, hashMapOf(Pair("fund_id", getParameterValue(data, "isin")), Pair("fundCategory", getParameterValue(data, "fundCategory"))), false)
         // The match ignores case, and a null url counts as no match.
-        if (data.url?.contains("amc/kyc", true).booleanOrFalse) {
+        if (data.url?.contains("amc/kyc", true).booleanOrFalse()) {
             val map = HashMap<String, String>()
             data.parameters?.run {
                 for (it in this) {
@@ -188,7 +191,7 @@ class FundListFragment : HiltInjectedFragmentZ() {
             // Extras are stored only for KYC urls, and always before navigation happens.
             SessionCache.instance.setExtras(map)
         }
-        deepLinkListener?.navigateToNextScreen(data)
+        deepLinkListener?.navigateToNextScreen(data, Bundle())
     }
 
     companion object {

@@ -1,5 +1,7 @@
 package com.welmevex.amc.fundbuy.fragments
 
+import com.welmevex.amc.utils.getParameterValue
+import com.welmevex.amc.utils.getFundExtraData
 import android.content.Context
 import android.graphics.Rect
 import android.os.Bundle
@@ -15,7 +17,6 @@ import com.welmevex.amc.databinding.FrameRecyclerBinding
 import com.welmevex.amc.fundbuy.models.FundListResponse
 import com.welmevex.amc.fundbuy.viewmodel.FundListViewModel
 import com.welmevex.amc.navigator.DeepLinkNavigator
-import com.welmevex.amc.utils.NavigationUtils
 import com.welmevex.amc.utils.SessionCache
 import com.welmevex.base.model.ActionData
 import com.welmevex.base.model.CtaData
@@ -27,9 +28,9 @@ import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.listeners.ScreenListener
 import com.welmevex.common.utils.CommonUtils
 import com.welmevex.common.utils.FeatureFlags
-import com.welmevex.common.utils.UiUtils
-import com.welmevex.design.utils.dp
-import com.welmevex.design.utils.parseColor
+import com.welmevex.common.utils.toActionData
+import com.welmevex.design.utils.dpToPx
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.design.utils.setStyledText
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
@@ -37,21 +38,21 @@ import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
 import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
 
-class FundListFragment2 : HiltBaseFragmentA(), WidgetCallbacks {
+class FundListFragment2 : HiltFundListFragment2(), WidgetCallbacks {
     private var binding: FrameRecyclerBinding? = null
     private val viewModel by lazy { ViewModelProvider(this)[FundListViewModel::class.java] }
-    private var adapter = RecyclableModelAdapter<NaviWidget>(this, widgetViewHolderFactory = WidgetViewHolderFactory2())
+    private var adapter = RecyclableModelAdapter<NaviWidget>(this, factory = WidgetViewHolderFactory2())
     private var firstResume = true
     private var startTime: Long = 0
 
     private fun handleAction(actionData: ActionData?) {
         val analyticsData = actionData?.metaData?.clickedData
         // A missing isin or fundCategory is sent as "".
-        val fundId = actionData?.let { NavigationUtils.getParameterValue(it, "isin") } ?: ""
-        val fundCategory = actionData?.let { NavigationUtils.getParameterValue(it, "fundCategory") } ?: ""
+        val fundId = actionData?.let { getParameterValue(it, "isin") } ?: ""
+        val fundCategory = actionData?.let { getParameterValue(it, "fundCategory") } ?: ""
         val fundEventMap = mapOf("fund_id" to fundId, "fundCategory" to fundCategory)
 
-        sendGenericAnalyticsEvent(analyticsData, fundEventMap)
+        sendAnalyticsEvent(analyticsData, HashMap(fundEventMap), false)
 
         // For KYC links, the action parameters are copied into session extras, and null values
         // become "". kycSourceScreen is written last, so it overrides any parameter of the same
@@ -62,14 +63,14 @@ class FundListFragment2 : HiltBaseFragmentA(), WidgetCallbacks {
                 eventProperties[item.key.toString()] = item.value.orEmpty()
             }
             eventProperties["kycSourceScreen"] = getScreenName()
-            SessionCache.setExtras(eventProperties)
+            SessionCache.instance.setExtras(eventProperties)
         }
 
         // The host's NavigationListener takes precedence. DeepLinkNavigator is used only when
         // there is no listener and actionData is non-null.
         val listener = deepLinkListener
         if (listener != null) {
-            listener.navigateToNextScreen(actionData)
+            listener.navigateToNextScreen(actionData, Bundle())
         } else {
             actionData?.let {
                 DeepLinkNavigator.navigate(activity, it)
@@ -95,14 +96,14 @@ class FundListFragment2 : HiltBaseFragmentA(), WidgetCallbacks {
             } else {
                 "amc_init_fund_listing"
             }
-        sendAnalyticsEvent(eventName, mapOf("fundCategory" to arguments?.getString("fundCategory").orEmpty()))
+        sendNamedEvent(eventName, hashMapOf("fundCategory" to arguments?.getString("fundCategory").orEmpty()), false)
     }
 
     private fun refreshForVisibility(isCurrentlyHidden: Boolean) {
-        FeatureFlags.setInverseFlag("FUND_LISTING", isCurrentlyHidden)
+        FeatureFlags.INSTANCE.setInverseFlag("FUND_LISTING", isCurrentlyHidden)
         // If the flag reads as set after the update, reload with the loader. Otherwise, reload
         // quietly, and only when the fragment is now shown.
-        if (FeatureFlags.isFlagSet("FUND_LISTING")) {
+        if (FeatureFlags.INSTANCE.isFlagSet("FUND_LISTING")) {
             loadFundList(true)
         } else if (!isCurrentlyHidden) {
             loadFundList(canAnimationShow = false)
@@ -113,12 +114,12 @@ class FundListFragment2 : HiltBaseFragmentA(), WidgetCallbacks {
         if (canAnimationShow) {
             showLoader()
         }
-        val extractedFields = NavigationUtils.getFundExtraData(arguments)
+        val extractedFields = getFundExtraData(arguments)
         val previousPage = arguments?.getString("previous_screen_name")
         // Only the landing fetch uses forceRefresh, eventData and the previous screen. The
         // category fetch ignores them.
         if (extractedFields.fundCategory == "fund_landing")
-            viewModel.fetchFundLandingData(extractedFields.v2, extractedFields.isInvestmentOnBottomNav, forceRefresh, eventData, previousPage)
+            viewModel.fetchFundLandingData(extractedFields.v2, extractedFields.isInvestmentOnBottomNav, forceRefresh, eventData ?: emptyMap(), previousPage.orEmpty())
         else
             viewModel.fetchFundsDataV2(extractedFields.fundCategory)
     }
@@ -135,7 +136,7 @@ class FundListFragment2 : HiltBaseFragmentA(), WidgetCallbacks {
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fund_list_fragment_v2_layout, container, false)
         sendInitAnalytics()
-        observeBaseViewModel(viewModel, canFindViewByTagShow = true)
+        initError(viewModel, showLottie = true)
         observeViewModel()
         loadFundList(true)
         return binding!!.root
@@ -176,19 +177,19 @@ class FundListFragment2 : HiltBaseFragmentA(), WidgetCallbacks {
                 if (action.url?.contains("force_page_refresh").orFalse()) {
                     // If the action has no parameters, eventData is null rather than the empty
                     // default.
-                    loadFundList(true, true, action.parameters?.let { CommonUtils.toPairMap(it) })
+                    loadFundList(true, true, action.parameters?.associate { it.key.orEmpty() to it.value.orEmpty() })
                 } else {
                     handleAction(action)
                 }
             }
 
-            is CtaData -> handleAction(UiUtils.toActionData(action))
+            is CtaData -> handleAction(action.toActionData())
         }
     }
 
     private fun observeViewModel() {
-        viewModel.responseLiveData.observe(viewLifecycleOwner) { response: FundListResponse? ->
-            FeatureFlags.resetState("FUND_LISTING")
+        viewModel.getResponseLiveData().observe(viewLifecycleOwner) { response: FundListResponse? ->
+            FeatureFlags.INSTANCE.resetState("FUND_LISTING")
             notifyClose()
             val listOfWidgets = response?.listOfWidgets
             if (listOfWidgets == null) {
@@ -218,13 +219,13 @@ class FundListFragment2 : HiltBaseFragmentA(), WidgetCallbacks {
                                 if (itemType == R.layout.layout_list_overlapping_header) {
                                     // Kotlin turns outRect[0, 0, 0] = x into Rect.set(0, 0, 0, x),
                                     // so only the bottom offset is set. For example, at density
-                                    // 2.0, 50.dp gives 100 px, so the bottom offset is -100 and
+                                    // 2.0, 50.dpToPx() gives 100 px, so the bottom offset is -100 and
                                     // the next item moves up 100 px.
-                                    outRect[0, 0, 0] = 50.dp.toInt() * -1
+                                    outRect[0, 0, 0] = 50.dpToPx().toInt() * -1
                                 } else if (itemType == com.welmevex.naviwidgets.R.layout.image_header_layout && viewModel.hasHomeProductWidget()) {
-                                    outRect[0, 0, 0] = 80.dp.toInt() * -1
+                                    outRect[0, 0, 0] = 80.dpToPx().toInt() * -1
                                 } else if (itemType == com.welmevex.naviwidgets.R.layout.image_header_layout) {
-                                    outRect[0, 0, 0] = 45.dp.toInt() * -1
+                                    outRect[0, 0, 0] = 45.dpToPx().toInt() * -1
                                 }
                             }
                         }
@@ -237,11 +238,11 @@ class FundListFragment2 : HiltBaseFragmentA(), WidgetCallbacks {
             // The header is forwarded even when the response has no widgets.
             response?.header?.let { tertiaryListener?.onHeaderClicked(it) }
             response?.footer?.let { footer ->
-                footer.nextCta?.bgColor?.let { WidgetViewUtils.setBackgroundTint(binding!!.loaderLayout.footerButton, it) }
-                footer.nextCta?.titleColor?.let { binding!!.loaderLayout.footerButton.setTextColor(parseColor(it)) }
-                binding!!.loaderLayout.footerTitle.setStyledText(footer.title)
-                binding!!.loaderLayout.footerButton.text = footer.nextCta?.title
-                binding!!.loaderLayout.footerButton.setOnClickListener {
+                footer.nextCta?.bgColor?.let { WidgetViewUtils.setBackgroundTint(binding!!.loaderLayout.subtitle, it) }
+                footer.nextCta?.titleColor?.let { binding!!.loaderLayout.subtitle.setTextColor(parseColorWithFallback(it)) }
+                binding!!.loaderLayout.title.setStyledText(footer.title)
+                binding!!.loaderLayout.subtitle.text = footer.nextCta?.title
+                binding!!.loaderLayout.subtitle.setOnClickListener {
                     handleAction(footer.nextCta)
                 }
             }
@@ -251,18 +252,18 @@ class FundListFragment2 : HiltBaseFragmentA(), WidgetCallbacks {
             // landing page off the bottom nav. It is reported on every response, not just the
             // first.
             if (fundCategory == "fund_landing" && arguments?.getString("v2")?.toBoolean().orFalse()) {
-                sendAnalyticsEvent(
+                sendNamedEvent(
                     "amc_init_fund_landing_v2_latency",
-                    mapOf(
+                    hashMapOf(
                         "loadTime" to (System.currentTimeMillis() - startTime).toString(), "page_type" to "Legacy"
-                    )
+                    ), false
                 )
             }
 
             // This observer is registered again on every response, and each registration also
             // clears the FUND_LISTING state and calls notifyClose when a cached response arrives.
             viewModel.cachedResponse.observe(viewLifecycleOwner) { _ ->
-                FeatureFlags.resetState("FUND_LISTING")
+                FeatureFlags.INSTANCE.resetState("FUND_LISTING")
                 notifyClose()
             }
 
@@ -272,7 +273,7 @@ class FundListFragment2 : HiltBaseFragmentA(), WidgetCallbacks {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     // Footer shows only once the home card has scrolled out of the list
                     binding!!.loaderLayout.root.visibility =
-                        if (recyclerView.findViewById<View>(R.id.home_card) == null && viewModel.hasHomeProductWidget() && viewModel.responseLiveData.value?.footer != null) View.VISIBLE else View.GONE
+                        if (recyclerView.findViewById<View>(R.id.home_card) == null && viewModel.hasHomeProductWidget() && viewModel.getResponseLiveData().value?.footer != null) View.VISIBLE else View.GONE
                 }
             })
         }

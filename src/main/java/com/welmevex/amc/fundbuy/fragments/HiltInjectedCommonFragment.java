@@ -8,21 +8,21 @@ import android.view.LayoutInflater;
 
 import com.welmevex.common.ui.fragment.BaseFragment2;
 
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.internal.c_2;
-import dagger.hilt.internal.d_2;
-import dagger.hilt.internal.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Subclasses are injected on first attach. The cast in inject() throws ClassCastException unless
- * e_2.a(this) yields a FundBuyFragmentK0.
+ * UnsafeCasts.unsafeCast(this) yields the fragment this base serves.
  */
-public abstract class HiltInjectedCommonFragment extends BaseFragment2 implements c_2 {
+public abstract class HiltInjectedCommonFragment extends BaseFragment2 implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked check in componentManager() never sees a half-built manager from
    * another thread.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -43,9 +43,9 @@ public abstract class HiltInjectedCommonFragment extends BaseFragment2 implement
   private void initContext() {
     if (contextWrapper == null) {
       // Assigned only once, so a later attach still keeps this first wrapper.
-      contextWrapper =  f_2.b(super.getContext(), this);
+      contextWrapper =  FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read and store the flag once, so it doesn't get re-read every time.
-      disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class HiltInjectedCommonFragment extends BaseFragment2 implement
 
   // Returns the componentManager which holds the generated component. Initializes it the first
   // time it's called.
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Rechecked under the lock, since two threads can both pass the outer check.
@@ -79,7 +79,7 @@ public abstract class HiltInjectedCommonFragment extends BaseFragment2 implement
     if (!injected) {
       // Set before the call, so an injection that throws is never retried.
       injected = true;
-      ((FragmentInjectorL0) d2()).injectFragmentK0((FundBuyFragmentK0) e_2.a(this));
+      ((FundInformationFragmentInjector) generatedComponent()).injectFundInformationFragment((FundInformationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -98,7 +98,7 @@ public abstract class HiltInjectedCommonFragment extends BaseFragment2 implement
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-    return localInflater.cloneInContext(f_2.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   /**
@@ -111,8 +111,8 @@ public abstract class HiltInjectedCommonFragment extends BaseFragment2 implement
     // Read before initContext() so the check sees the wrapper from any earlier attach.
     ContextWrapper contextWrapper = this.contextWrapper;
     // Always passes on the first attach, while no wrapper exists yet.
-    d_2.c(
-        contextWrapper == null || f_2.d(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initContext();
@@ -120,20 +120,20 @@ public abstract class HiltInjectedCommonFragment extends BaseFragment2 implement
   }
 
   // Creates the component manager for this fragment; subclasses may override it.
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   // Returns the generated component held by the component manager.
   @Override
-  public final Object d2() {
-    return componentManager().d2();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   // Wraps the default factory with Hilt's view model factory.
   @Override
-  public androidx.lifecycle.w0.b_2 getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
             this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -8,21 +8,21 @@ import android.view.LayoutInflater;
 
 import com.welmevex.amc.common.fragment.AmcBaseFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.internal.c_2;
-import dagger.hilt.internal.d_2;
-import dagger.hilt.internal.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Subclasses are injected on first attach. The cast in inject() throws ClassCastException unless
- * e_2.a(this) yields a FundBuyFragment.
+ * UnsafeCasts.unsafeCast(this) yields the fragment this base serves.
  */
-public abstract class HiltInjectedFragmentV extends AmcBaseFragment implements c_2 {
+public abstract class HiltInjectedFragmentV extends AmcBaseFragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked check in componentManager() never sees a half-built manager from
    * another thread.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -43,9 +43,9 @@ public abstract class HiltInjectedFragmentV extends AmcBaseFragment implements c
   private void initContext() {
     if (contextWrapper == null) {
       // Assigned only once, so a later attach still keeps this first wrapper.
-      contextWrapper =  f_2.b(super.getContext(), this);
+      contextWrapper =  FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read and store the flag once, so it doesn't get re-read every time.
-      disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class HiltInjectedFragmentV extends AmcBaseFragment implements c
 
   // Returns the componentManager which holds the generated component. Initializes it the first
   // time it's called.
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Rechecked under the lock, since two threads can both pass the outer check.
@@ -75,8 +75,8 @@ public abstract class HiltInjectedFragmentV extends AmcBaseFragment implements c
   }
 
   // Creates the component manager for this fragment; subclasses may override it.
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -100,8 +100,8 @@ public abstract class HiltInjectedFragmentV extends AmcBaseFragment implements c
     // Read before initContext() so the check sees the wrapper from any earlier attach.
     ContextWrapper contextWrapper = this.contextWrapper;
     // Always passes on the first attach, while no wrapper exists yet.
-    d_2.c(
-        contextWrapper == null || f_2.d(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initContext();
@@ -112,7 +112,7 @@ public abstract class HiltInjectedFragmentV extends AmcBaseFragment implements c
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-    return localInflater.cloneInContext(f_2.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   // Injects this fragment once through the generated component.
@@ -120,20 +120,20 @@ public abstract class HiltInjectedFragmentV extends AmcBaseFragment implements c
     if (!injected) {
       // Set before the call, so an injection that throws is never retried.
       injected = true;
-      ((FragmentInjector) d2()).injectFragment((FundBuyFragment) e_2.a(this));
+      ((FragmentInjector) generatedComponent()).injectFragment((FundBuyFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   // Returns the generated component held by the component manager.
   @Override
-  public final Object d2() {
-    return componentManager().d2();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   // Wraps the default factory with Hilt's view model factory.
   @Override
-  public androidx.lifecycle.w0.b_2 getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
             this, super.getDefaultViewModelProviderFactory());
   }
 }

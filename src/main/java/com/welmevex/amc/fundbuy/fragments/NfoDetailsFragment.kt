@@ -1,5 +1,6 @@
 package com.welmevex.amc.fundbuy.fragments
 
+import com.welmevex.amc.utils.createBottomSheet
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -18,7 +19,6 @@ import com.welmevex.amc.databinding.RecyclerBinding
 import com.welmevex.amc.fundbuy.viewmodel.NfoDetailsViewModel
 import com.welmevex.amc.navigator.DeepLinkNavigator
 import com.welmevex.amc.network.retrofit.RetrofitConfig
-import com.welmevex.amc.utils.getBottomSheetFragment
 import com.welmevex.base.model.ActionData
 import com.welmevex.base.model.FundDocumentDownloadWidgetClickAction
 import com.welmevex.base.model.NaviClickAction
@@ -29,7 +29,7 @@ import com.welmevex.common.listeners.ActionSelectListener
 import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.listeners.ScreenListener
 import com.welmevex.common.utils.observeNonNull
-import com.welmevex.design.utils.parseColorSafe
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
@@ -37,7 +37,7 @@ import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
 
 import java.net.URI
 
-class NfoDetailsFragment : HiltBaseFragmentB(), WidgetCallbacks, ActionSelectListener {
+class NfoDetailsFragment : HiltNfoDetailsFragment(), WidgetCallbacks, ActionSelectListener {
 
     private lateinit var binding: RecyclerBinding
     private var refreshOnStart = false
@@ -47,7 +47,7 @@ class NfoDetailsFragment : HiltBaseFragmentB(), WidgetCallbacks, ActionSelectLis
 
     private val adapter =
         RecyclableModelAdapter<NaviBaseAdapterModel>(
-            callbacks = this,
+            callback = this,
             factory = WidgetViewHolderFactory2()
         )
 
@@ -67,11 +67,11 @@ class NfoDetailsFragment : HiltBaseFragmentB(), WidgetCallbacks, ActionSelectLis
     }
 
     override fun onActionSelected(data: ActionData?) {
-        sendAnalyticsEvent(data?.metaData?.clickedData)
+        sendAnalyticsEvent(data?.metaData?.clickedData, null, false)
         if (data != null) {
             // Clicks with an empty URL are still sent to analytics but cause no navigation.
             if (data.url.isNullOrEmpty()) return
-            deepLinkListener?.navigateToNextScreen(data)
+            deepLinkListener?.navigateToNextScreen(data, Bundle())
         }
     }
 
@@ -83,7 +83,7 @@ class NfoDetailsFragment : HiltBaseFragmentB(), WidgetCallbacks, ActionSelectLis
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.nfo_details_layout, container, false)
-        setupViewModelObservers(viewModel, observeToast = true)
+        initError(viewModel, showLottie = true)
         sendInitAnalytics()
         observeDetails()
         loadFundDetails()
@@ -112,11 +112,11 @@ class NfoDetailsFragment : HiltBaseFragmentB(), WidgetCallbacks, ActionSelectLis
         refreshOnStart = true
     }
 
-    override fun onClick2(action: NaviClickAction, isin: String?) {
+    override fun onClick(action: NaviClickAction, isin: String?) {
         if (action is ActionData) {
             val url = action.url
             val analytics = action.metaData
-            sendAnalyticsEvent(analytics?.clickedData)
+            sendAnalyticsEvent(analytics?.clickedData, null, false)
             if (url.isNullOrEmpty()) return
             // This marker URL opens a bottom sheet instead of navigating. Only the first parameter
             // is read: its key picks the sheet and its value is passed as "data".
@@ -128,30 +128,29 @@ class NfoDetailsFragment : HiltBaseFragmentB(), WidgetCallbacks, ActionSelectLis
                 // A missing key, or no sheet for the key, means nothing is shown.
                 key?.let {
                     val bottomSheetDialogFragment =
-                        getBottomSheetFragment(
-                            key, bundle = bundle, amcCallbacks = this,
-                            tertiaryListener = this
+                        createBottomSheet(
+                            key, bundle = bundle, primaryActionSelectListener = this
                         )
                     bottomSheetDialogFragment?.let {
-                        showBottomSheet(it, key)
+                        safelyShowBottomSheet(it, key)
                     }
                 }
                 // Returning here keeps the marker URL from reaching the deep-link listener.
                 return
             }
-            deepLinkListener?.navigateToNextScreen(action)
+            deepLinkListener?.navigateToNextScreen(action, Bundle())
         } else if (action is NaviWidgetClickWithCtaData) {
             val analytics = action.ctaData?.metaData
-            sendAnalyticsEvent(analytics?.clickedData)
+            sendAnalyticsEvent(analytics?.clickedData, null, false)
             val navigationAction = ActionData(
                 url = action.ctaData?.url,
                 parameters = action.ctaData?.parameters
             )
             // Unlike ActionData, this goes through DeepLinkNavigator with the host activity rather
             // than through deepLinkListener.
-            DeepLinkNavigator.navigate(activity, action = navigationAction)
+            DeepLinkNavigator.navigate(activity, data = navigationAction)
         } else if (action is FundDocumentDownloadWidgetClickAction) {
-            sendAnalyticsEvent(action.metaData?.clickedData)
+            sendAnalyticsEvent(action.metaData?.clickedData, null, false)
             Toast.makeText(context, "Downloading", Toast.LENGTH_SHORT).show()
             downloadFile(action.downloadUrl)
         }
@@ -161,31 +160,31 @@ class NfoDetailsFragment : HiltBaseFragmentB(), WidgetCallbacks, ActionSelectLis
         // The millisecond timestamp gives each download its own cache file name, so repeated
         // downloads don't share a destination.
         val destination =
-            AppUtils.getCacheFileUri(RetrofitConfig.getDeviceId(), "NFO_${System.currentTimeMillis()}")
-        FileDownloader.enqueue(
-            RetrofitConfig.getDeviceId(),
-            uri = Uri.parse(url), destination = URI.create(destination)
+            AppUtils.getCacheFileUri(RetrofitConfig.INSTANCE.getApplication()!!, "NFO_${System.currentTimeMillis()}")
+        FileDownloader.INSTANCE.enqueue(
+            RetrofitConfig.INSTANCE.getApplication(),
+            Uri.parse(url), URI.create(destination), true, 1
         )
     }
 
     private fun observeDetails() {
-        viewModel.screenLiveData.observeNonNull(viewLifecycleOwner) {
+        viewModel.getScreenLiveData().observeNonNull(viewLifecycleOwner) {
             notifyClose()
             it?.let {
-                tertiaryListener?.updateHeader(it.header)
+                tertiaryListener?.onHeaderClicked(it.header)
                 val content = it.content
                 binding.recyclerView.run {
                     this@NfoDetailsFragment.adapter.setItemsSilently(content)
                     // The adapter is attached only after its items are set.
                     adapter = this@NfoDetailsFragment.adapter
                 }
-                binding.footerLayout.run {
+                binding.titleWidget.run {
                     // The footer is shown only when the screen has one. A null footer hides the
                     // whole layout.
                     val isFooterVisible = it.footer?.let { footer ->
-                        ctaButton.text = footer.nextCta?.title
-                        ctaButton.setTextColor(footer.nextCta?.titleColor.parseColorSafe())
-                        ctaButton.setOnClickListener { handleFooterClick(footer) }
+                        titleView.text = footer.nextCta?.title
+                        titleView.setTextColor(footer.nextCta?.titleColor.parseColorWithFallback())
+                        titleView.setOnClickListener { handleFooterClick(footer) }
                         return@let true
                     } ?: false
                     root.isVisible = isFooterVisible
@@ -195,14 +194,13 @@ class NfoDetailsFragment : HiltBaseFragmentB(), WidgetCallbacks, ActionSelectLis
     }
 
     private fun sendInitAnalytics() {
-        sendEvent(
+        sendNamedEvent(
             "amc_init_nfo",
-            mapOf("fund_id" to (arguments?.getString("fund_id") ?: ""))
+            hashMapOf("fund_id" to (arguments?.getString("fund_id") ?: "")), false
         )
     }
 
-    override val screenName: String
-        get() = "nfoScreen"
+    override fun getScreenName(): String = "nfoScreen"
 
     companion object {
         /**
@@ -218,6 +216,6 @@ class NfoDetailsFragment : HiltBaseFragmentB(), WidgetCallbacks, ActionSelectLis
     private fun handleFooterClick(footer: Footer) {
         // Footer CTAs go through the same click handling as widget clicks. A footer without
         // nextCta does nothing.
-        footer.nextCta?.let { onClick2(it) }
+        footer.nextCta?.let { onClick(it, null) }
     }
 }

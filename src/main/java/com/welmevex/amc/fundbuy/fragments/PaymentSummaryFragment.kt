@@ -21,7 +21,7 @@ import com.welmevex.amc.fundbuy.models.SipDetailsResponse
 import com.welmevex.amc.fundbuy.models.SubItemData
 import com.welmevex.amc.fundbuy.viewmodel.PaymentSummaryViewModel
 import com.welmevex.amc.utils.SessionCache
-import com.welmevex.amc.utils.buildScreenUrl
+import com.welmevex.amc.utils.checkerPath
 import com.welmevex.base.model.ActionData
 import com.welmevex.base.utils.RupeeFormatter
 import com.welmevex.base.utils.isNotNullAndNotEmpty
@@ -32,17 +32,17 @@ import com.welmevex.design.font.FontFamily
 import com.welmevex.design.textview.model.NaviSpan
 import com.welmevex.design.textview.model.TextWithStyle
 import com.welmevex.design.utils.CornerRadius
-import com.welmevex.design.utils.createBackgroundDrawable
+import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.design.utils.dpToPxFloat
 import com.welmevex.design.utils.setStyledText
-import com.welmevex.design.utils.toColor
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.extensions.bindImageCode
 import com.welmevex.payment.base.PaymentManager
 import com.welmevex.payment.listener.PaymentListener
 import com.welmevex.payment.model.PostPaymentData
 import java.math.BigDecimal
 
-class PaymentSummaryFragment:HiltBaseFragmentC() {
+class PaymentSummaryFragment:HiltPaymentSummaryFragment() {
 
     private val sharedViewModel:PaymentSharedVM by activityViewModels()
     private val paymentViewModel:PaymentManager by viewModels()
@@ -84,9 +84,9 @@ class PaymentSummaryFragment:HiltBaseFragmentC() {
 
         paymentViewModel.getEvents().observe(viewLifecycleOwner) { event ->
             val mapData = HashMap<String, String>()
-            event?.extraAttributes?.let { mapData.putAll(it) }
+            event?.extraAttributes?.forEach { (key, value) -> mapData[key] = value.orEmpty() }
             // Event names get an "amc_" prefix. A null event is reported as "amc_null".
-            trackEvent("${"AMC".lowercase()}_${event?.eventName}", mapData)
+            sendNamedEvent("${"AMC".lowercase()}_${event?.eventName}", HashMap(mapData), false)
         }
 
         sharedViewModel.getPostPaymentData().observe(viewLifecycleOwner) {
@@ -101,7 +101,7 @@ class PaymentSummaryFragment:HiltBaseFragmentC() {
                 "sync" to response.syncFlow.orFalse().toString(),
                 "isTokenValid" to response.tokenDetails?.naviSdkToken.isNotNullAndNotEmpty().toString()
             )
-            trackEvent("amc_payment_token_received", params)
+            sendNamedEvent("amc_payment_token_received", HashMap(params), false)
         }
         // A null response counts as not sync. It still stops the loader, but it neither tracks nor
         // navigates.
@@ -112,18 +112,20 @@ class PaymentSummaryFragment:HiltBaseFragmentC() {
             if (response?.tokenDetails?.naviSdkToken.isNotNullAndNotEmpty()) {
                 sharedViewModel.setTimestamp(System.currentTimeMillis())
                 // Launch Payment Flow with Data from Viewmodel and Listener
-                trackEvent("amc_init_payment_sdk")
-                paymentViewModel.callLoadPaymentSdk(
-                    response?.tokenDetails?.naviSdkToken, requireActivity(), requireActivity() as? PaymentListener
-                )
+                sendNamedEvent("amc_init_payment_sdk", null, false)
+                (requireActivity() as? PaymentListener)?.let {
+                    paymentViewModel.startPayment(
+                        response?.tokenDetails?.naviSdkToken.orEmpty(), requireActivity(), it
+                    )
+                }
             }
         } else {
-            stopLoading()
+            notifyClose()
             if (response != null) {
-                SessionCache.setCheckerResponse(response.data?.checkerData)
+                SessionCache.instance.setCheckerResponse(response.data?.checkerData)
                 // This always uses the screen-level footer CTA from the last summary, even when
                 // the account footer was the one shown.
-                navigationListener?.navigate(summaryViewModel.getSummaryLiveData().value?.footer?.nextCta,arguments?:Bundle())
+                deepLinkListener?.navigateToNextScreen(summaryViewModel.getSummaryLiveData().value?.footer?.nextCta,arguments?:Bundle())
             }
         }
     }
@@ -131,7 +133,7 @@ class PaymentSummaryFragment:HiltBaseFragmentC() {
         data ?: return
         paymentViewModel.postPaymentStatus(data)
 
-        val callbackUrl = buildScreenUrl("payment_callback_sync")
+        val callbackUrl = checkerPath("payment_callback_sync")
         val bundle = Bundle()
 
         // add key value pairs to bundle
@@ -142,47 +144,47 @@ class PaymentSummaryFragment:HiltBaseFragmentC() {
         bundle.putString("sync","true")
         bundle.putString("provider",data.provider)
 
-        navigationListener?.navigate(ActionData(url = callbackUrl),bundle)
+        deepLinkListener?.navigateToNextScreen(ActionData(url = callbackUrl),bundle)
 
     }
     private fun renderScreen(screen: PaymentSummaryScreen?) {
 
         // Runs before the null check, so the loader hides even when no screen arrives.
-        stopLoading()
+        notifyClose()
         screen?:return
         val header = screen.header
 
-        screenListener?.onHeaderClicked(header)
+        tertiaryListener?.onHeaderClicked(header)
 
         // bind header view
-        binding.fundHeader.bind(screen.content?.fundHeader, ::navigate)
+        binding.amcHeader.bind(screen.content?.fundHeader, ::navigate, null)
 
         // A non-numeric amount is shown as a formatted zero. A missing amount leaves the title
         // null.
         val amount = arguments?.getString("amount")
         val type = arguments?.getString("type")
 
-        binding.amountItem.root.visibility = View.VISIBLE
-        binding.typeItem.root.visibility = View.VISIBLE
+        binding.firstItem.root.visibility = View.VISIBLE
+        binding.secondItem.root.visibility = View.VISIBLE
 
         // bind amount and type
-        binding.amountItem.setItem(
+        binding.firstItem.setItem(
             SubItemData(
-                header = TextWithStyle(
+                title = TextWithStyle(
                     "Amount",
                     listOf(
                         NaviSpan(
-                            colorHash = "#6B6B6B",
+                            spanColor = "#6B6B6B",
                             fontName = FontFamily.TT_REGULAR.name,
                             fontSize = 12.0
                         )
                     )
                 ),
-                title = TextWithStyle(
-                    amount?.let { RupeeFormatter.formatAmountCompact(it.toBigDecimalOrNull() ?: BigDecimal(0)) },
+                subtitle = TextWithStyle(
+                    amount?.let { RupeeFormatter.INSTANCE.formatAmountCompact(it.toBigDecimalOrNull() ?: BigDecimal(0)) },
                     listOf(
                         NaviSpan(
-                            colorHash = "#191919",
+                            spanColor = "#191919",
                             fontName = FontFamily.TT_REGULAR.name,
                             fontSize = 14.0
                         )
@@ -193,93 +195,93 @@ class PaymentSummaryFragment:HiltBaseFragmentC() {
 
         // Any non-null value hides the type row, including an empty string.
         if(arguments?.getString("CONFINED_INVESTMENT_TYPE") == null){
-            binding.typeItem.setItem(SubItemData(
-                header = TextWithStyle(
+            binding.secondItem.setItem(SubItemData(
+                title = TextWithStyle(
                     "Type",
                     listOf(
                         NaviSpan(
-                            colorHash = "#6B6B6B",
+                            spanColor = "#6B6B6B",
                             fontName = FontFamily.TT_REGULAR.name,
                             fontSize = 12.0
                         )
                     )
                 ),
-                title = TextWithStyle(
+                subtitle = TextWithStyle(
                     type,
                     listOf(
                         NaviSpan(
-                            colorHash = "#191919",
+                            spanColor = "#191919",
                             fontName = FontFamily.TT_REGULAR.name,
                             fontSize = 14.0
                         )
                     )
                 ),
             ))
-            binding.typeItem.root.visibility = View.VISIBLE
+            binding.secondItem.root.visibility = View.VISIBLE
         }else{
-            binding.typeItem.root.visibility = View.GONE
+            binding.secondItem.root.visibility = View.GONE
         }
 
         screen.content?.let { content->
 
             // bind content view
             content.bankDetails?.let { bankDetails ->
-                binding.bankDetailsHeader.setStyledText(bankDetails.header)
-                binding.bankDetails.title.setStyledText(bankDetails.title)
-                binding.bankDetails.subTitle.setStyledText(bankDetails.subTitle)
+                binding.titleText.setStyledText(bankDetails.header)
+                binding.trackerItem.titleView.setStyledText(bankDetails.title)
+                binding.trackerItem.descriptionView.setStyledText(bankDetails.subTitle)
 
-                binding.bankDetails.leftIcon.bindImageCode(bankDetails.leftIcon)
+                binding.trackerItem.iconView.bindImageCode(bankDetails.leftIcon)
 
                 // The bank's payment mode becomes the default label until the user picks one in
                 // the info card.
-                summaryViewModel.setDefaultPaymentMode(bankDetails.paymentMode)
+                summaryViewModel.summaryItems = bankDetails.paymentMode
             }
 
             content.note?.let { note ->
-                binding.note.setStyledText(note.title)
+                binding.headerText.setStyledText(note.title)
             }
-            binding.infoCard.bind(content, onSelected = ::selectedPaymentMode)
+            binding.optionsView.bindOptions(content, ::selectedPaymentMode)
         }
 
         // bind footer view
         val accountFooter = screen.content?.accountFooter
         // The account footer takes precedence. Exactly one footer is visible afterwards.
         if (accountFooter != null) {
-            binding.footer.root.visibility = View.GONE
-            binding.accountFooter.root.visibility = View.VISIBLE
-            binding.accountFooter.title.setStyledText(accountFooter.title)
-            val view = binding.accountFooter.button
+            binding.titleWidget.root.visibility = View.GONE
+            binding.titleDivider.root.visibility = View.VISIBLE
+            binding.titleDivider.title.setStyledText(accountFooter.title)
+            val view = binding.titleDivider.subtitle
             view.text = accountFooter.nextCta?.title
-            view.setTextColor(accountFooter.nextCta?.titleColor.toColor())
-            view.backgroundTintList = ColorStateList.valueOf(accountFooter.nextCta?.bgColor.toColor())
+            view.setTextColor(accountFooter.nextCta?.titleColor.parseColorWithFallback())
+            view.backgroundTintList = ColorStateList.valueOf(accountFooter.nextCta?.bgColor.parseColorWithFallback())
             view.setOnClickListener {
                 onActionClicked(screen.content?.accountFooter?.nextCta, amount)
             }
         } else {
-            binding.accountFooter.root.visibility = View.GONE
-            binding.footer.root.visibility = View.VISIBLE
-            val view = binding.footer.button
+            binding.titleDivider.root.visibility = View.GONE
+            binding.titleWidget.root.visibility = View.VISIBLE
+            val view = binding.titleWidget.titleView
             view.text = screen.footer?.nextCta?.title
-            view.setTextColor(screen.footer?.nextCta?.titleColor.toColor())
-            view.backgroundTintList = ColorStateList.valueOf(screen.footer?.nextCta?.bgColor.toColor())
+            view.setTextColor(screen.footer?.nextCta?.titleColor.parseColorWithFallback())
+            view.backgroundTintList = ColorStateList.valueOf(screen.footer?.nextCta?.bgColor.parseColorWithFallback())
             view.setOnClickListener {
                 onActionClicked(screen.footer?.nextCta, amount)
             }
         }
 
         // bind cashback to cashback view and set visibility
-        val rewardsView = binding.rewards.root
+        val rewardsView = binding.imageText.root
         val rewards = screen.content?.rewards
         if (rewards != null) {
-            binding.rewards.title.setStyledText(rewards.title)
-            binding.rewards.icon.bindImageCode(rewards.icon)
-            binding.rewards.label.setStyledText(rewards.label?.title)
-            val rcl = CornerRadius(bottomRight = 8.dpToPxFloat())
-            binding.rewards.label.background = createBackgroundDrawable(
-                backgroundColor = rewards.label?.bgColor.toColor(),
-                cornerRadius = rcl
+            binding.imageText.titleView.setStyledText(rewards.title)
+            binding.imageText.iconView.bindImageCode(rewards.icon)
+            binding.imageText.subtitleView.setStyledText(rewards.label?.title)
+            val rcl = CornerRadius(rightBottom = 8.dpToPxFloat())
+            binding.imageText.subtitleView.background = createGradientDrawable(
+                color = rewards.label?.bgColor.parseColorWithFallback(),
+                cornerRadii = rcl
             )
-            binding.rewards.root.setBackgroundColor(rewards.bgColor.toColor())
+            binding.imageText.root.setBackgroundColor(rewards.bgColor.parseColorWithFallback())
         }
         // Hidden when rewards are absent, so a previous render's rewards do not linger.
         rewardsView.visibility = if (rewards != null) View.VISIBLE else View.GONE
@@ -289,69 +291,69 @@ class PaymentSummaryFragment:HiltBaseFragmentC() {
     private fun navigate(data: ActionData) {
         // The match is case-sensitive. Any type without "Lumpsum" is reported as SIP.
         val tType = if (arguments?.getString("type")?.contains("Lumpsum").orFalse()) "Lumpsum" else "SIP"
-        trackGenericEvent(
-            data.metaData?.clickedData, mapOf(
+        sendAnalyticsEvent(
+            data.metaData?.clickedData, hashMapOf(
                 "fund_id" to arguments?.getString("isin").orEmpty(),
-                "pay_method" to summaryViewModel.getLabel(),
+                "pay_method" to summaryViewModel.label,
                 "amount" to arguments?.getString("amount").orEmpty(),
                 "trans_type" to tType
-            )
+            ), false
         )
-        navigationListener?.navigate(data)
+        deepLinkListener?.navigateToNextScreen(data, Bundle())
     }
 
     private fun selectedPaymentMode(mode: String?) {
-        summaryViewModel.setLabel(mode)
+        summaryViewModel.label = mode.orEmpty()
         // The label stays hidden when label modes are null.
-        binding.label.visibility =
-            if (summaryViewModel.getLabelModes()?.contains(mode).orFalse()) View.VISIBLE else View.GONE
+        binding.group.visibility =
+            if (summaryViewModel.summaryItems?.contains(mode).orFalse()) View.VISIBLE else View.GONE
     }
     private fun onActionClicked(nextCta: ActionData?, amount: String?) {
         // This writes to the fragment's arguments, so the chosen method persists in them. It does
         // nothing when arguments are null.
-        arguments?.putString("pay_method", summaryViewModel.getLabel())
+        arguments?.putString("pay_method", summaryViewModel.label)
         val tType = if (arguments?.getString("type")?.contains("Lumpsum").orFalse()) "Lumpsum" else "SIP"
-        trackGenericEvent(
-            nextCta?.metaData?.clickedData, mapOf(
+        sendAnalyticsEvent(
+            nextCta?.metaData?.clickedData, hashMapOf(
                 "fund_id" to arguments?.getString("isin").orEmpty(),
-                "pay_method" to summaryViewModel.getLabel(),
+                "pay_method" to summaryViewModel.label,
                 "trans_type" to tType,
                 "value" to amount.orEmpty()
-            )
+            ), false
         )
         // A URL containing "otp" (any case) opens that screen with a fresh bundle instead of
         // posting a payment. No loader is shown on this path.
         if (nextCta?.url.orEmpty().contains("otp", ignoreCase = true)) {
             val bundle = Bundle()
             bundle.putString("orderId", arguments?.getString("orderId"))
-            bundle.putString("paymentMode", summaryViewModel.getLabel())
+            bundle.putString("paymentMode", summaryViewModel.label)
             bundle.putString("amount", arguments?.getString("amount"))
             bundle.putString("isin", arguments?.getString("isin"))
             bundle.putString("sipReferenceId", arguments?.getString("sipReferenceId"))
-            navigationListener?.navigate(nextCta, bundle)
+            deepLinkListener?.navigateToNextScreen(nextCta, bundle)
         } else {
             showLoader()
             // Only "true", in any case, means retry. Retry wins over the type checks, and Lumpsum
             // is checked before SIP.
             if (arguments?.getString("retryPayment").toBoolean().orFalse()) {
-                summaryViewModel.retryPayment(
-                    PaymentOrder(arguments?.getString("orderId"), summaryViewModel.getLabel())
+                summaryViewModel.postSameOrderPayment(
+                    PaymentOrder(arguments?.getString("orderId"), summaryViewModel.label)
                 )
             } else if (arguments?.getString("type")?.contains("Lumpsum").orFalse()) {
-                summaryViewModel.postLumpsumPayment(
+                summaryViewModel.initiatePayment(
                     PaymentPostData(
                         arguments?.getString("amount")?.toDouble(),
                         arguments?.getString("isin"),
-                        summaryViewModel.getLabel()
+                        summaryViewModel.label
                     )
                 )
             } else if (arguments?.getString("type")?.contains("SIP").orFalse()) {
                 // The SIP request carries the amount as the raw string.
-                summaryViewModel.postSipPayment(
+                summaryViewModel.initiateSipPayment(
                     SipDetailsResponse(
                         arguments?.getString("sipReferenceId"),
                         arguments?.getString("amount"),
-                        summaryViewModel.getLabel()
+                        summaryViewModel.label
                     )
                 )
             }
@@ -362,8 +364,8 @@ class PaymentSummaryFragment:HiltBaseFragmentC() {
         super.onAttach(context)
         // If the host does not implement these interfaces, the listeners stay null and every
         // navigate call is skipped.
-        this.screenListener = context as? ScreenListener
-        this.navigationListener = context as? NavigationListener
+        this.tertiaryListener = context as? ScreenListener
+        this.deepLinkListener = context as? NavigationListener
     }
 
     override fun onCreateView(
@@ -373,7 +375,7 @@ class PaymentSummaryFragment:HiltBaseFragmentC() {
     ): View? {
         // The binding must exist before observers fire, because renderScreen writes to it.
         binding = DataBindingUtil.inflate(inflater, R.layout.payment_summary_layout, container, false)
-        initErrorHandling(summaryViewModel, showErrorScreen = true)
+        initError(summaryViewModel)
         // Observers are registered before the fetch so the first result is not missed. They are
         // tied to the view lifecycle, so they are re-added on each view creation.
         observeViewModels()

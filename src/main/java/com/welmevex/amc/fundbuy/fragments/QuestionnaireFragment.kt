@@ -16,15 +16,15 @@ import com.welmevex.amc.databinding.SimpleTextBinding
 import com.welmevex.amc.fundbuy.models.QuestionnaireOption
 import com.welmevex.amc.fundbuy.models.QuestionnaireResponse
 import com.welmevex.amc.fundbuy.viewmodel.QuestionnaireViewModel
-import com.welmevex.amc.utils.createAdapter
+import com.welmevex.amc.utils.ViewUtilsKt
 import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.listeners.ScreenListener
 import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.design.utils.dpToPx
-import com.welmevex.design.utils.parseColor
-import com.welmevex.design.utils.setTextOrGone
+import com.welmevex.design.utils.parseColorWithFallback
+import com.welmevex.naviwidgets.extensions.bindTextWithStyle
 
-class QuestionnaireFragment : HiltBaseFragmentD() {
+class QuestionnaireFragment : HiltQuestionnaireFragment() {
 
     private lateinit var binding: QuestionOptionsBinding
 
@@ -47,7 +47,7 @@ class QuestionnaireFragment : HiltBaseFragmentD() {
     }
 
     private fun loadQuestionnaire() {
-        logScreen()
+        sendNamedEvent(getScreenName(), null, false)
         viewModel.apply {
             fetchData()
         }
@@ -56,7 +56,7 @@ class QuestionnaireFragment : HiltBaseFragmentD() {
     private fun observeViewModel() {
         with(viewModel) {
             questionnaireData.observe(viewLifecycleOwner) {
-                hideLoader()
+                notifyClose()
                 // Every emission, including null, hides the loader and forwards the header before
                 // onDismiss.
                 tertiaryListener?.run {
@@ -64,9 +64,9 @@ class QuestionnaireFragment : HiltBaseFragmentD() {
                     onDismiss()
                 }
                 it?.content?.run {
-                    binding.root.setBackgroundColor(bgColor.parseColor())
-                    binding.title.setTextOrGone(title)
-                    binding.questionTitle.setTextOrGone(questionTitle)
+                    binding.root.setBackgroundColor(bgColor.parseColorWithFallback())
+                    binding.title.bindTextWithStyle(title)
+                    binding.questionTitle.bindTextWithStyle(questionTitle)
                     // Each emission replaces the layout manager and adapter; null responses leave
                     // the list untouched.
                     responses?.let { options ->
@@ -74,7 +74,7 @@ class QuestionnaireFragment : HiltBaseFragmentD() {
                             layoutManager = LinearLayoutManager(context)
                             // Inside the row callback, binding is the row's SimpleTextBinding,
                             // which shadows the fragment's binding.
-                            adapter = createAdapter(
+                            adapter = ViewUtilsKt.createAdapter(
                                 options,
                                 { SimpleTextBinding.inflate(layoutInflater, binding.optionList, false) }
                             ) { item: QuestionnaireOption, _, binding: SimpleTextBinding ->
@@ -87,20 +87,20 @@ class QuestionnaireFragment : HiltBaseFragmentD() {
                                             ViewGroup.LayoutParams.MATCH_PARENT,
                                             ViewGroup.LayoutParams.WRAP_CONTENT
                                         ).apply {
-                                            bottomMargin = 16.dpToPx
+                                            bottomMargin = 16.dpToPx()
                                         }
-                                    setTextOrGone(item.title)
+                                    bindTextWithStyle(item.title)
                                     gravity = Gravity.CENTER
-                                    setPadding(0, 8.dpToPx, 0, 8.dpToPx)
+                                    setPadding(0, 8.dpToPx(), 0, 8.dpToPx())
                                     background = createGradientDrawable(
-                                        cornerRadii = (item.cornerRadius ?: 8).dpToPx,
-                                        solidColor = item.bgColor.parseColor()
+                                        radius = (item.cornerRadius ?: 8).dpToPx(),
+                                        color = item.bgColor.parseColorWithFallback()
                                     )
                                     setOnClickListener {
-                                        logScreen()
-                                        logEvent(
+                                        sendNamedEvent(getScreenName(), null, false)
+                                        sendNamedEvent(
                                             "amc_btn_has_invested_answer",
-                                            mapOf("answer" to item.value.orEmpty())
+                                            hashMapOf("answer" to item.value.orEmpty()), false
                                         )
                                         // item.value is posted as-is, even when null; only the
                                         // logged answer falls back to an empty string.
@@ -114,12 +114,12 @@ class QuestionnaireFragment : HiltBaseFragmentD() {
             }
 
             nextCtaData.observe(viewLifecycleOwner) {
-                hideLoader()
+                notifyClose()
                 // Without a CTA in the response, the footer's CTA is used
                 val deepLink = it?.nextCTA ?: questionnaireData.value?.footer?.nextCta
                 // deepLink can still be null when neither source has a CTA, and it is passed
                 // through unchanged.
-                deepLinkListener?.navigateToNextScreen(deepLink)
+                deepLinkListener?.navigateToNextScreen(deepLink, Bundle())
             }
         }
     }
@@ -132,7 +132,7 @@ class QuestionnaireFragment : HiltBaseFragmentD() {
         // Assigned before observers are registered, because both observers and row callbacks write
         // into binding.
         binding = DataBindingUtil.inflate(inflater, R.layout.questionnaire_fragment, container, false)
-        setupScreen(viewModel, showLoadingIndicator = true)
+        initError(viewModel, showLottie = true)
         observeViewModel()
         loadQuestionnaire()
         return binding.root

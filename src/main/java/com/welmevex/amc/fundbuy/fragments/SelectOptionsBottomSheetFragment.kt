@@ -22,7 +22,7 @@ import com.welmevex.base.utils.booleanOrFalse
 import com.welmevex.common.ui.fragment.BaseBottomSheetFragment
 import com.welmevex.design.textview.model.TextWithStyle
 import com.welmevex.design.utils.dpToPxFloat
-import com.welmevex.design.utils.parseColor
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.design.utils.setStyledText
 
 /**
@@ -86,10 +86,10 @@ class SelectOptionsBottomSheetFragment : BaseBottomSheetFragment() {
         val itemView = LayoutInflater.from(layout.context).inflate(R.layout.options_layout, layout, false)
         val options = DataBindingUtil.bind<RadioItemsBinding>(itemView)
 
-        options?.titleText?.setStyledText(data.title)
+        options?.title?.setStyledText(data.title)
         // Any type other than CHECK_BOX, including null, is built as a radio group.
         if (data.type == "CHECK_BOX") {
-            options?.itemsLayout?.apply {
+            options?.items?.apply {
                 addCheckBoxRows(this, data.options)
             }
             options?.radioItems?.visibility = View.GONE
@@ -99,7 +99,7 @@ class SelectOptionsBottomSheetFragment : BaseBottomSheetFragment() {
             options?.radioItems?.apply {
                 addRadioRows(this, data.options)
             }
-            options?.itemsLayout?.visibility = View.GONE
+            options?.items?.visibility = View.GONE
             itemView.tag = "RADIO"
         }
 
@@ -178,19 +178,19 @@ class SelectOptionsBottomSheetFragment : BaseBottomSheetFragment() {
             // The tag set in addOptionGroup decides which container to reset; any group without
             // the CHECK_BOX tag is treated as a radio group.
             if (layout.tag == "CHECK_BOX") {
-                val group = layout.findViewById<LinearLayout>(R.id.items)
+                val group = layout.findViewById<LinearLayout>(R.id.items)!!
                 for (i in 0 until group.childCount) {
                     // Re-binds the existing row view to reach its checkbox; no new view is
                     // inflated.
                     val checkBox = DataBindingUtil.bind<CheckableItemBinding>(
-                        (layout.findViewById<LinearLayout>(R.id.items)).getChildAt(
+                        (layout.findViewById<LinearLayout>(R.id.items))!!.getChildAt(
                             i
                         )
                     )
                     checkBox?.checkbox?.isChecked = false
                 }
             } else {
-                val group = layout.findViewById<RadioGroup>(R.id.radio_items)
+                val group = layout.findViewById<RadioGroup>(R.id.radio_items)!!
                 group.clearCheck()
             }
         }
@@ -199,18 +199,18 @@ class SelectOptionsBottomSheetFragment : BaseBottomSheetFragment() {
     }
 
     private fun bindActions(data: ActionData?) {
-        binding!!.contentBinding.primaryButton.apply {
+        binding!!.contentBinding.nextCtaButton.apply {
             text = data?.primaryAction?.title
-            setTextColor(data?.primaryAction?.titleColor.parseColor())
-            backgroundTintList = ColorStateList.valueOf((data?.primaryAction?.bgColor).parseColor())
+            setTextColor(data?.primaryAction?.titleColor.parseColorWithFallback())
+            backgroundTintList = ColorStateList.valueOf((data?.primaryAction?.bgColor).parseColorWithFallback())
             setOnClickListener {
                 onPrimaryActionClicked(data, it)
             }
         }
-        binding!!.contentBinding.secondaryButton.apply {
+        binding!!.contentBinding.backCtaButton.apply {
             text = data?.secondaryAction?.title
-            setTextColor(data?.secondaryAction?.titleColor.parseColor())
-            backgroundTintList = ColorStateList.valueOf((data?.secondaryAction?.bgColor).parseColor())
+            setTextColor(data?.secondaryAction?.titleColor.parseColorWithFallback())
+            backgroundTintList = ColorStateList.valueOf((data?.secondaryAction?.bgColor).parseColorWithFallback())
             setOnClickListener {
                 onSecondaryActionClicked(data, it)
             }

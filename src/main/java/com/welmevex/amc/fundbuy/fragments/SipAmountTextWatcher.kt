@@ -9,8 +9,8 @@ class SipAmountTextWatcher(private val fragment: FundBuyFragment) : TextWatcher 
      * category is still set to "Type".
      */
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        fragment.getFundBuyViewModel().setInvestmentCategory("Type")
-        val userInput = fragment.getBinding()!!.secondaryInput.getUserInput()
+        fragment.getFundBuyViewModel().investmentCategory = "Type"
+        val userInput = fragment.getBinding()!!.secondaryInput?.getUserInput()
         if (userInput != null) {
             fragment.getBinding()!!.amountChipsSecondary.setSelectedAmount(userInput)
         }

@@ -1,5 +1,7 @@
 package com.welmevex.amc.fundbuy.fragments
 
+import com.welmevex.common.utils.formatCalendarDay
+import com.welmevex.common.utils.getWeekdayLabels
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -19,7 +21,7 @@ import com.welmevex.design.font.FontFamily
 import com.welmevex.design.textview.model.NaviSpan
 import com.welmevex.design.textview.model.TextWithStyle
 import com.welmevex.design.utils.FormatUtils
-import com.welmevex.design.utils.parseTextColor
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.models.response.NoteWidget
 import java.util.Calendar
 import java.util.Date
@@ -30,8 +32,8 @@ import java.util.Date
  */
 class SipCalendarFragment :
     BindingDialogFragment<CalendarListBinding>(
-        layout = R.layout.sip_calendar_layout,
-        style = android.R.style.Theme_DeviceDefault_Light_NoActionBar_Fullscreen
+        layoutResId = R.layout.sip_calendar_layout,
+        styleResId = android.R.style.Theme_DeviceDefault_Light_NoActionBar_Fullscreen
     ) {
 
     companion object {
@@ -77,9 +79,9 @@ class SipCalendarFragment :
         )
         setupCalendar(data)
 
-        binding.footerInclude.nextButton.apply {
+        binding.footerInclude.titleView.apply {
             text = calendarData?.footer?.nextCta?.title
-            setTextColor(calendarData?.footer?.nextCta?.titleColor.parseTextColor())
+            setTextColor(calendarData?.footer?.nextCta?.titleColor.parseColorWithFallback())
             setOnClickListener {
                 // Next does nothing until some date has been selected.
                 selectedDate?.let {
@@ -93,26 +95,17 @@ class SipCalendarFragment :
 
     private fun setupCalendar(data: List<LineItem>?) {
         val rawData =
-            CommonUtils.getWeekdayLabels().map { day -> WeekDayData(dayName = day) }
+            getWeekdayLabels().map { day -> WeekDayData(weekDayFirstLetter = day) }
         binding.listView.adapter = CalendarAdapter2(rawData)
         binding.calendarView.visibility = View.VISIBLE
         binding.listView.visibility = View.VISIBLE
 
         // Values are "yyyy-MM-dd". singleOrNull gives null when a key is missing or repeated, so a
         // duplicate key leaves that date unset.
-        val startDate = FormatUtils.parseDate(
-            input = data?.singleOrNull { it.key == "startDate" }?.value,
-            pattern = "yyyy-MM-dd"
-        )
-        val endDate = FormatUtils.parseDate(
-            input = data?.singleOrNull { it.key == "endDate" }?.value,
-            pattern = "yyyy-MM-dd"
-        )
+        val startDate = FormatUtils.parseDate(data?.singleOrNull { it.key == "startDate" }?.value, "yyyy-MM-dd")
+        val endDate = FormatUtils.parseDate(data?.singleOrNull { it.key == "endDate" }?.value, "yyyy-MM-dd")
 
-        val parsedDate = FormatUtils.parseDate(
-            input = data?.singleOrNull { it.key == "selectedDate" }?.value,
-            pattern = "yyyy-MM-dd"
-        )
+        val parsedDate = FormatUtils.parseDate(data?.singleOrNull { it.key == "selectedDate" }?.value, "yyyy-MM-dd")
 
         // Which date starts selected: "selectedDate" first, else "startDate", else none. The note
         // is only filled once a date exists.
@@ -139,11 +132,11 @@ class SipCalendarFragment :
             // Days 29–31 are excluded because the note promises the same day every month, and not
             // every month has them.
             val skipDays = listOf(29, 30, 31)
-            binding.calendarView.setupCalendarWithDefaults(
-                startDate = startDate,
-                endDate = endDate,
+            binding.calendarView.setupCalendar(
+                minDate = startDate,
+                maxDate = endDate,
                 selectedDate = parsedDate ?: startDate,
-                skipDays = skipDays,
+                unavailableDays = skipDays,
                 onDateSelected = { date ->
                     selectedDate = date
                     Calendar.getInstance().apply {
@@ -163,21 +156,21 @@ class SipCalendarFragment :
             NoteWidget(
                 title = TextWithStyle(
                     text = "Important Note:",
-                    styles = listOf(
+                    style = listOf(
                         NaviSpan(
-                            textColor = "#FF5732",
+                            spanColor = "#FF5732",
                             fontName = "NAVI_BOLD",
                             fontSize = 12.0
                         )
                     )
                 ),
-                body = TextWithStyle(
-                    text = "SIP installment will be due on  " + CommonUtils.formatCalendarDay(
+                description = TextWithStyle(
+                    text = "SIP installment will be due on  " + formatCalendarDay(
                         calendar
                     ) + " of every month",
-                    styles = listOf(
+                    style = listOf(
                         NaviSpan(
-                            textColor = "#6B6B6B",
+                            spanColor = "#6B6B6B",
                             fontName = FontFamily.TT_REGULAR.name,
                             fontSize = 10.0
                         )

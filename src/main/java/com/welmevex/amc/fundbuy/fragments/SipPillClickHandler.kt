@@ -4,14 +4,14 @@ import com.welmevex.base.model.ActionData
 
 class SipPillClickHandler(private val fragment: FundBuyFragment) : (String, ActionData?) -> Unit {
     override fun invoke(amount: String, actionData: ActionData?) {
-        val newAmount = fragment.getFundBuyViewModel().resolveAmount(fragment.getBinding()!!.secondaryInput.getUserInput(), amount, actionData)
-        fragment.getBinding()!!.secondaryInput.setInputValue(newAmount)
+        val newAmount = fragment.getFundBuyViewModel().resolveAmount(fragment.getBinding()!!.secondaryInput?.getUserInput(), amount, actionData)
+        fragment.getBinding()!!.secondaryInput?.updateText(newAmount)
         // A url of "ADD_AMOUNT" logs the increment-pill event. Any other url, or a null
         // actionData, logs the recommendation event.
         val eventName = if (actionData?.url.equals("ADD_AMOUNT")) "amc_btn_invest_setup_amount_increment_pills" else "amc_btn_invest_setup_amount_reco"
-        fragment.trackAnalyticsWithEvent(eventName, mapOf("trans_type" to "SIP", "amount" to (fragment.getBinding()!!.secondaryInput.getUserInput() ?: ""), "fund_id" to (fragment.arguments?.getString("isin") ?: "")))
+        fragment.trackAnalyticsWithEvent(eventName, mapOf("trans_type" to "SIP", "amount" to (fragment.getBinding()!!.secondaryInput?.getUserInput() ?: ""), "fund_id" to (fragment.arguments?.getString("isin") ?: "")))
         // Set last. If setInputValue fires the text watcher, the "Type" it sets is replaced here
         // by "Pill".
-        fragment.getFundBuyViewModel().setInvestmentCategory("Pill")
+        fragment.getFundBuyViewModel().investmentCategory = "Pill"
     }
 }

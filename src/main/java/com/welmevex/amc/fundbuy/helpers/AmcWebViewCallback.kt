@@ -1,5 +1,6 @@
 package com.welmevex.amc.fundbuy.helpers
 
+import android.os.Bundle
 import android.annotation.SuppressLint
 import android.net.Uri
 import android.webkit.JavascriptInterface
@@ -32,7 +33,7 @@ internal class AmcWebViewCallback(
         return runBlocking(Dispatchers.Main) {
             val url = Uri.parse(webView.url)
             val host = url.host
-            val hosts = RemoteConfigManager.instance.getString("AMC_WEB_VIEW_HOST_NAME")
+            val hosts = RemoteConfigManager.getString("AMC_WEB_VIEW_HOST_NAME")
             // The config value must be a JSON array of host strings. Hosts are compared exactly,
             // with no wildcard or subdomain matching.
             val hostArray = JSONArray(hosts)
@@ -52,10 +53,10 @@ internal class AmcWebViewCallback(
         // Malformed JSON throws here and is not caught, unlike in trackEvent.
         val nav = Gson().fromJson(deepLink, ActionData::class.java)
         AmcAnalytics.sendEvent(
-            eventName = nav.metaData?.clickedData,
-            widget_name = "amc_web_landing_page"
+            genericAnalyticsData = nav.metaData?.clickedData,
+            key = "amc_web_landing_page"
         )
-        listener.navigateToNextScreen(nav)
+        listener.navigateToNextScreen(nav, Bundle())
     }
 
     @SuppressLint("JavascriptInterface")
@@ -72,9 +73,9 @@ internal class AmcWebViewCallback(
         try {
             if (!isValidHostName()) return
             AmcAnalytics.sendEvent(
-                eventName = eventName,
-                eventData = Gson().fromJson(eventData, object : TypeToken<HashMap<String, String>>() {}.type),
-                widget_name = "amc_web_landing_page"
+                name = eventName,
+                data = Gson().fromJson<HashMap<String, String>>(eventData, object : TypeToken<HashMap<String, String>>() {}.type),
+                key = "amc_web_landing_page"
             )
         } catch (e: Exception) {
             CrashReporter.logException(e)

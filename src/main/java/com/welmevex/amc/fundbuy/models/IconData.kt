@@ -1,5 +1,6 @@
 package com.welmevex.amc.fundbuy.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -24,7 +25,7 @@ data class IconData(
             override fun createFromParcel(parcel: Parcel): IconData {
                 return IconData(
                     iconCode = parcel.readString(),
-                    selectOptionsBottomSheetData = if (parcel.readInt() != 0) SelectOptionsBottomSheetData.CREATOR.createFromParcel(parcel) else null,
+                    selectOptionsBottomSheetData = if (parcel.readInt() != 0) parcelableCreator<SelectOptionsBottomSheetData>().createFromParcel(parcel) else null,
                     title = parcel.readParcelable(IconData::class.java.classLoader)
                 )
             }

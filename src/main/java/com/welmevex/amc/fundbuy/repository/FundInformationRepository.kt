@@ -11,5 +11,5 @@ import com.welmevex.common.network.retrofit.ResponseHandler
  */
 class FundInformationRepository(private val service: RetrofitService) : ResponseHandler() {
 
-    suspend fun fetchFundInformation(): RepoResult<FundInformationScreenData> = service.fetchFundInformation().toRepoResult()
+    suspend fun fetchFundInformation(): RepoResult<FundInformationScreenData> = toRepoResult(service.fetchFundInformation())
 }

@@ -8,8 +8,8 @@ import com.welmevex.common.network.retrofit.ResponseHandler
 
 class FundListRepository(private val service: RetrofitService) : ResponseHandler() {
 
-    suspend fun fetchFundsData(fundType:String): RepoResult<FundListScreen> {
-        return service.fetchFundListData(fundType).toRepoResult()
+    suspend fun fetchFundsData(fundType: String?): RepoResult<FundListScreen> {
+        return toRepoResult(service.fetchFundListData(fundType))
     }
 
     /**
@@ -22,17 +22,17 @@ class FundListRepository(private val service: RetrofitService) : ResponseHandler
         filterMap: Map<String, String>,
         sortBy: String,
     ): RepoResult<FundListResponse> {
-        return service.fetchFundLandingData(
+        return toRepoResult(service.fetchFundLandingData(
             fundType,
             investmentType, filterMap, sortBy,
-        ).toRepoResult()
+        ))
     }
 
     /**
      * Takes the same fundType as fetchFundsData but returns FundListResponse instead of
      * FundListScreen.
      */
-    suspend fun fetchFundsDataV2(fundType:String): RepoResult<FundListResponse> {
-        return service.fetchFundListDataV2(fundType).toRepoResult()
+    suspend fun fetchFundsDataV2(fundType: String?): RepoResult<FundListResponse> {
+        return toRepoResult(service.fetchFundListDataV2(fundType))
     }
 }

@@ -12,6 +12,6 @@ class NfoDetailsRepository(private val service: RetrofitService) : ResponseHandl
      * validation.
      */
     suspend fun fetchNfoDetails( fundCode: String): RepoResult<NfoDetailsScreenData> {
-        return service.fetchNfoDetails(fundCode).toRepoResult()
+        return toRepoResult(service.fetchNfoDetails(fundCode))
     }
 }

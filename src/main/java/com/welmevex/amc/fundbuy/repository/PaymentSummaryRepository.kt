@@ -17,9 +17,9 @@ class PaymentSummaryRepository(private val service: RetrofitService) : ResponseH
      * exact value the service expects.
      */
     suspend fun fetchPaymentSummaryData(
-        transactionId: String, isScheduler: String
+        transactionId: String?, isScheduler: String?
     ): RepoResult<PaymentSummaryScreen> {
-        return service.fetchPaymentSummary(transactionId, isScheduler).toRepoResult()
+        return toRepoResult(service.fetchPaymentSummary(transactionId, isScheduler))
     }
 
     /**
@@ -29,18 +29,18 @@ class PaymentSummaryRepository(private val service: RetrofitService) : ResponseH
     suspend fun postPaymentDetails(
         data: PaymentPostData,
     ): RepoResult<AdditionalDataAsyncResponse<NextCtaResponse>> {
-        return service.postPaymentDetails(data).toRepoResult()
+        return toRepoResult(service.postPaymentDetails(data))
     }
 
     suspend fun postSameOrderPayment(
         paymentOrder: PaymentOrder,
     ): RepoResult<AdditionalDataAsyncResponse<NextCtaResponse>> {
-        return service.postSameOrderPayment(paymentOrder).toRepoResult()
+        return toRepoResult(service.postSameOrderPayment(paymentOrder))
     }
 
     suspend fun postSipPaymentDetails(
         response: SipDetailsResponse,
     ): RepoResult<AdditionalDataAsyncResponse<NextCtaResponse>> {
-        return service.postSipPayment(response).toRepoResult()
+        return toRepoResult(service.postSipPayment(response))
     }
 }

@@ -14,10 +14,10 @@ import com.welmevex.common.network.retrofit.ResponseHandler
 class QuestionnaireRepository (private val retrofitService: RetrofitService): ResponseHandler() {
 
     suspend fun postQuestionnaireData(questionnaireResponse: QuestionnaireResponse): RepoResult<NextCtaResponse>{
-        return retrofitService.postQuestionnaireData(questionnaireResponse).toRepoResult()
+        return toRepoResult(retrofitService.postQuestionnaireData(questionnaireResponse))
     }
 
     suspend fun fetchQuestionnaireData(): RepoResult<QuestionnaireData> {
-        return retrofitService.fetchQuestionnaireData().toRepoResult()
+        return toRepoResult(retrofitService.fetchQuestionnaireData())
     }
 }

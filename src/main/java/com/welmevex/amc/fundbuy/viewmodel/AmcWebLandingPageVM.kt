@@ -1,10 +1,10 @@
 package com.welmevex.amc.fundbuy.viewmodel
 
+import com.welmevex.amc.utils.isSameWebLanding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.welmevex.amc.fundbuy.models.AmcWebLandingPageResponse
 import com.welmevex.amc.fundbuy.repository.AmcWebLandingPageRepository
-import com.welmevex.amc.utils.NavigationUtils
 import com.welmevex.common.viewmodel.BaseErrorViewModel
 import kotlinx.coroutines.launch
 
@@ -22,7 +22,7 @@ class AmcWebLandingPageVM constructor(private val repository: AmcWebLandingPageR
             if (result.error == null && (result.errors == null || result.errors?.isEmpty() == true)) {
                 // When the fetched data matches what is already shown, pageData is left untouched
                 // so its observers are not re-notified, and cachedResponse is flagged instead.
-                if (NavigationUtils.isSame(result.data, _pageData.value)) {
+                if (isSameWebLanding(result.data, _pageData.value)) {
                     cachedResponse.value = true
                 } else {
                     _pageData.value = result.data

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class AmcWebLandingPageVmKeyProvider implements Provider<String> {
     public static String getKey() {
-        return Preconditions.e(AmcWebLandingPageVmName.getClassName());
+        return Preconditions.checkNotNullFromProvides(AmcWebLandingPageVmName.getClassName());
     }
 
     @Override

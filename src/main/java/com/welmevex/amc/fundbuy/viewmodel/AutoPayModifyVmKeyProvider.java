@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class AutoPayModifyVmKeyProvider implements Provider<String> {
     public static String getKey() {
-        return Preconditions.e(AutoPayModifyVmName.getClassName());
+        return Preconditions.checkNotNullFromProvides(AutoPayModifyVmName.getClassName());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.welmevex.amc.fundbuy.viewmodel
 
+import com.welmevex.amc.utils.attachAsyncData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.welmevex.amc.common.model.AdditionalDataAsyncResponse
@@ -7,7 +8,6 @@ import com.welmevex.amc.common.model.NextCtaResponse
 import com.welmevex.amc.fundbuy.models.AutoPaySetupRequestData
 import com.welmevex.amc.fundbuy.models.AutoPaySetupResponse
 import com.welmevex.amc.fundbuy.repository.AutoPaySetupRepository
-import com.welmevex.amc.utils.FundUtils
 import com.welmevex.common.viewmodel.BaseErrorViewModel
 import kotlinx.coroutines.launch
 
@@ -56,7 +56,7 @@ class AutoPaySetupViewModel constructor(private val repository: AutoPaySetupRepo
         coroutineScope.launch {
             val result = repository.postData(data)
             if (result.error == null && (result.errors == null || result.errors?.isEmpty() == true)) {
-                _nextCtaData.value = FundUtils.mapAdditionalData(result.data)
+                _nextCtaData.value = attachAsyncData(result.data)
             } else {
                 setErrorData(result.errors, result.error)
             }

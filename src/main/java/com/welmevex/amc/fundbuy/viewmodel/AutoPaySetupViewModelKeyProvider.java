@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class AutoPaySetupViewModelKeyProvider implements Provider<String> {
     public static String getKey() {
-        return Preconditions.e(AutoPaySetupViewModelName.getClassName());
+        return Preconditions.checkNotNullFromProvides(AutoPaySetupViewModelName.getClassName());
     }
 
     @Override

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class AutoPaySuccessVmKeyProvider implements Provider<String> {
     public static String getKey() {
-        return Preconditions.e(AutoPaySuccessVmName.getClassName());
+        return Preconditions.checkNotNullFromProvides(AutoPaySuccessVmName.getClassName());
     }
 
     @Override

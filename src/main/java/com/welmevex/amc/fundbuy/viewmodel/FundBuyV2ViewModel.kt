@@ -1,5 +1,6 @@
 package com.welmevex.amc.fundbuy.viewmodel
 
+import com.welmevex.amc.utils.attachAsyncData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -16,7 +17,6 @@ import com.welmevex.amc.fundbuy.models.PaymentPostData
 import com.welmevex.amc.fundbuy.models.SipDetailsData
 import com.welmevex.amc.fundbuy.models.SipDetailsResponse
 import com.welmevex.amc.fundbuy.repository.FundBuyRepository
-import com.welmevex.amc.utils.FundUtils
 import com.welmevex.base.model.ActionData
 import com.welmevex.common.network.models.GenericErrorResponse
 import com.welmevex.common.viewmodel.BaseErrorViewModel
@@ -188,7 +188,7 @@ class FundBuyV2ViewModel(
                 return@launch
             }
 
-            paymentResult.value = FundUtils.mapAdditionalData(result.data)
+            paymentResult.value = attachAsyncData(result.data)
         }
     }
 

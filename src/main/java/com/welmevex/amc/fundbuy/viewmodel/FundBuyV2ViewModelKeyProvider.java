@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class FundBuyV2ViewModelKeyProvider implements Provider<String> {
     public static String getKey() {
-        return Preconditions.e(FundBuyV2ViewModelName.getClassName());
+        return Preconditions.checkNotNullFromProvides(FundBuyV2ViewModelName.getClassName());
     }
 
     @Override

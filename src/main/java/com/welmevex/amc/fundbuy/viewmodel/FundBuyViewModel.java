@@ -1,6 +1,6 @@
 package com.welmevex.amc.fundbuy.viewmodel;
 
-import androidx.lifecycle.b0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welmevex.amc.fundbuy.models.FundBuyScreenData;
 import com.welmevex.amc.fundbuy.models.SipDetailsResponse;
@@ -10,19 +10,19 @@ import com.welmevex.common.viewmodel.BaseErrorViewModel;
 public final class FundBuyViewModel extends BaseErrorViewModel {
     private boolean firstLoad;
     private final FundBuyRepository repository;
-    private final b0<FundBuyScreenData> screenData;
+    private final MutableLiveData<FundBuyScreenData> screenData;
     private String selectedFilter;
     private String selectedSort;
-    private final b0<SipDetailsResponse> sipDetails;
+    private final MutableLiveData<SipDetailsResponse> sipDetails;
 
     /**
      * Starts in first-load state, with the filter and the sort both set to "Default".
      */
     public FundBuyViewModel(FundBuyRepository fundBuyRepository) {
-        super(false, null, 3, null);
+        super();
         this.repository = fundBuyRepository;
-        this.screenData = new b0<>();
-        this.sipDetails = new b0<>();
+        this.screenData = new MutableLiveData<>();
+        this.sipDetails = new MutableLiveData<>();
         this.firstLoad = true;
         this.selectedFilter = "Default";
         this.selectedSort = "Default";

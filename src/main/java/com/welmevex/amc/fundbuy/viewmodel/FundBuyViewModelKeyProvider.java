@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class FundBuyViewModelKeyProvider implements Provider<String> {
     public static String getKey() {
-        return Preconditions.e(FundBuyViewModelName.getClassName());
+        return Preconditions.checkNotNullFromProvides(FundBuyViewModelName.getClassName());
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.welmevex.amc.fundbuy.models.FundDetailsV2
 import com.welmevex.amc.fundbuy.models.FundReturn
 import com.welmevex.amc.fundbuy.repository.FundDetailRepository
-import com.welmevex.amc.utils.FundUtils
+import com.welmevex.amc.utils.pdfFileName
 import com.welmevex.common.viewmodel.BaseErrorViewModel
 
 import kotlinx.coroutines.launch
@@ -34,9 +34,9 @@ class FundDetailV2ViewModel(
     private val fundReturn = MutableLiveData<FundReturn>()
 
     fun getHeaderTitle(): String {
-        // A missing title becomes an empty string before formatting, so formatTitle never receives
+        // A missing title becomes an empty string before formatting, so pdfFileName never receives
         // null.
-        return FundUtils.formatTitle(fundDetails.value?.content?.amcHeaderData?.title?.text.orEmpty())
+        return pdfFileName(fundDetails.value?.content?.amcHeaderData?.title?.text.orEmpty())
     }
 
     /**

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class FundDetailV2ViewModelKeyProvider implements Provider<String> {
     public static String getKey() {
-        return Preconditions.e(FundDetailV2ViewModelName.getClassName());
+        return Preconditions.checkNotNullFromProvides(FundDetailV2ViewModelName.getClassName());
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.welmevex.amc.fundbuy.models.FundDetails
 import com.welmevex.amc.fundbuy.models.FundReturn
 import com.welmevex.amc.fundbuy.repository.FundDetailRepository
-import com.welmevex.amc.utils.FundUtils
+import com.welmevex.amc.utils.pdfFileName
 import com.welmevex.common.viewmodel.BaseErrorViewModel
 import kotlinx.coroutines.launch
 
@@ -25,7 +25,7 @@ class FundDetailViewModel(private val repository: FundDetailRepository) : BaseEr
         // Reads the current value once, so before a load or after clear() any null link gives an
         // empty title.
         val title = fundDetails.value?.content?.amcHeaderData?.title?.text ?: ""
-        return FundUtils.formatTitle(title)
+        return pdfFileName(title)
     }
 
     fun getFundDetails(): LiveData<FundDetails?> = fundDetails
@@ -40,11 +40,11 @@ class FundDetailViewModel(private val repository: FundDetailRepository) : BaseEr
             // combination, including both being set, passes both fields to setErrorData, so the
             // first and last branches act alike.
             if (fundDetail.error == null && fundDetail.errors.isNullOrEmpty().not()) {
-                setErrorData(errors = fundDetail.errors, error = fundDetail.error)
+                setErrorData(genericErrorResponse = fundDetail.errors, errorMessage = fundDetail.error)
             } else if (fundDetail.error == null && fundDetail.errors.isNullOrEmpty()) {
                 fundDetails.value = fundDetail.data
             } else {
-                setErrorData(errors = fundDetail.errors, error = fundDetail.error)
+                setErrorData(genericErrorResponse = fundDetail.errors, errorMessage = fundDetail.error)
             }
         }
     }

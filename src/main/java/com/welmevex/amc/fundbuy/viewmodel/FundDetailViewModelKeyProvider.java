@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class FundDetailViewModelKeyProvider implements Provider<String> {
     public static String getKey() {
-        return Preconditions.e(FundDetailViewModelName.getClassName());
+        return Preconditions.checkNotNullFromProvides(FundDetailViewModelName.getClassName());
     }
 
     @Override

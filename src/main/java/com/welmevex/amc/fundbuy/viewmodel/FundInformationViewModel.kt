@@ -28,7 +28,7 @@ class FundInformationViewModel(private val repository: FundInformationRepository
             if (fundDetail.errors.isNullOrEmpty() && fundDetail.error == null) {
                 fundInformation.value = fundDetail.data
             } else {
-                setErrorData(errors = fundDetail.errors, error = fundDetail.error)
+                setErrorData(genericErrorResponse = fundDetail.errors, errorMessage = fundDetail.error)
             }
         }
     }

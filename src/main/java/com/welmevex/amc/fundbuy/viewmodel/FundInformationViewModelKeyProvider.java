@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class FundInformationViewModelKeyProvider implements Provider<String> {
     public static String getKey() {
-        return Preconditions.e(FundInformationViewModelName.getClassName());
+        return Preconditions.checkNotNullFromProvides(FundInformationViewModelName.getClassName());
     }
 
     @Override

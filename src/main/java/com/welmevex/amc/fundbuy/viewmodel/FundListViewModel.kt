@@ -1,12 +1,12 @@
 package com.welmevex.amc.fundbuy.viewmodel
 
+import com.welmevex.amc.utils.isSameFundList
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.welmevex.amc.fundbuy.models.FundListResponse
 import com.welmevex.amc.fundbuy.models.FundListScreen
 import com.welmevex.amc.fundbuy.repository.FundListRepository
-import com.welmevex.amc.utils.NavigationUtils
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.common.utils.FeatureFlags
 import com.welmevex.common.viewmodel.BaseErrorViewModel
@@ -30,17 +30,17 @@ class FundListViewModel constructor(
         // Runs on IO, so LiveData is written with postValue and error handling hops back to Main.
         viewModelScope.launch(Dispatchers.IO) {
             if (clearCache) {
-                FeatureFlags.removeValue("FUND_LISTING")
+                FeatureFlags.INSTANCE.removeValue("FUND_LISTING")
             }
             // Read before the cached entry is removed below, so the decision to skip the network
             // call uses the flag as it stood on entry.
-            val apiCallNeeded = FeatureFlags.isFlagSet("FUND_LISTING")
+            val apiCallNeeded = FeatureFlags.INSTANCE.isFlagSet("FUND_LISTING")
             // A cached response under FUND_LISTING is served only when refresh is exactly "true",
             // then removed so it is used once.
-            if (NullSafeUtils.isNotNull(FeatureFlags.getValueMap()["FUND_LISTING"])
+            if (NullSafeUtils.isNotNull(FeatureFlags.INSTANCE.getValueMap()["FUND_LISTING"])
                     && refresh == "true") {
-                _responseData.postValue(FeatureFlags.getValueMap()["FUND_LISTING"] as FundListResponse?)
-                FeatureFlags.removeValue("FUND_LISTING")
+                _responseData.postValue(FeatureFlags.INSTANCE.getValueMap()["FUND_LISTING"] as FundListResponse?)
+                FeatureFlags.INSTANCE.removeValue("FUND_LISTING")
                 apiCallNeeded.takeIf { it } ?: return@launch //  return@launch if apiCallNeeded == false
             }
             val response = repository.fetchFundLandingData(landingId, refresh, additionalAttributes, caller)
@@ -51,7 +51,7 @@ class FundListViewModel constructor(
             } else {
                 // Identical data is not posted again; cachedResponse tells observers the shown
                 // data is current.
-                if (NavigationUtils.isSameResponse(
+                if (isSameFundList(
                         response.data, _responseData.value)
                 ) {
                     cachedResponse.postValue(true)
@@ -62,7 +62,7 @@ class FundListViewModel constructor(
         }
     }
 
-    fun fetchFundsData(nfoKey: String) {
+    fun fetchFundsData(nfoKey: String?) {
         // viewModelScope launches on the main dispatcher, so setErrorData and setValue run on the
         // main thread.
         viewModelScope.launch {
@@ -75,7 +75,7 @@ class FundListViewModel constructor(
         }
     }
 
-    fun fetchFundsDataV2(nfoKey: String){
+    fun fetchFundsDataV2(nfoKey: String?){
         viewModelScope.launch(Dispatchers.IO){
             val response = repository.fetchFundsDataV2(nfoKey)
             if (response.error != null || !response.errors.isNullOrEmpty()) {
@@ -83,7 +83,7 @@ class FundListViewModel constructor(
                     setErrorData(response.errors, response.error)
                 }
             } else {
-                if (NavigationUtils.isSameResponse(
+                if (isSameFundList(
                         response.data, _responseData.value)
                 ) {
                     cachedResponse.postValue(true)

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class FundListViewModelKeyProvider implements Provider<String> {
     public static String getKey() {
-        return Preconditions.e(FundListViewModelName.getClassName());
+        return Preconditions.checkNotNullFromProvides(FundListViewModelName.getClassName());
     }
 
     @Override

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class NfoDetailsViewModelKeyProvider implements Provider<String> {
     public static String getKey() {
-        return Preconditions.e(NfoDetailsViewModelName.getClassName());
+        return Preconditions.checkNotNullFromProvides(NfoDetailsViewModelName.getClassName());
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.welmevex.amc.fundbuy.models.PaymentPostData
 import com.welmevex.amc.fundbuy.models.PaymentSummaryScreen
 import com.welmevex.amc.fundbuy.models.SipDetailsResponse
 import com.welmevex.amc.fundbuy.repository.PaymentSummaryRepository
-import com.welmevex.amc.utils.toCtaData
+import com.welmevex.amc.utils.attachAsyncData
 import com.welmevex.common.viewmodel.BaseErrorViewModel
 import kotlinx.coroutines.launch
 
@@ -45,7 +45,7 @@ class PaymentSummaryViewModel(private val repository: PaymentSummaryRepository) 
     /**
      * fetching payment summary details
      */
-    fun fetchPaymentSummaryData(fundId: String, accountId: String) {
+    fun fetchPaymentSummaryData(fundId: String?, accountId: String?) {
         viewModelScope.launch {
             val response = repository.fetchPaymentSummaryData(fundId, accountId)
             when {
@@ -64,7 +64,7 @@ class PaymentSummaryViewModel(private val repository: PaymentSummaryRepository) 
                 // All three payment calls post to the same ctaData, so observers see whichever
                 // response lands last.
                 response.error == null && response.errors.isNullOrEmpty() -> ctaData.postValue(
-                    toCtaData(response.data)
+                    attachAsyncData(response.data)
                 )
                 else -> setErrorData(response.errors, response.error)
             }
@@ -78,7 +78,7 @@ class PaymentSummaryViewModel(private val repository: PaymentSummaryRepository) 
             )
             when {
                 response.error == null && response.errors.isNullOrEmpty() -> ctaData.postValue(
-                    toCtaData(response.data)
+                    attachAsyncData(response.data)
                 )
                 else -> setErrorData(response.errors, response.error)
             }
@@ -90,7 +90,7 @@ class PaymentSummaryViewModel(private val repository: PaymentSummaryRepository) 
             val ctaResponse = repository.postSameOrderPayment(response)
             when {
                 ctaResponse.error == null && ctaResponse.errors.isNullOrEmpty() -> ctaData.postValue(
-                    toCtaData(ctaResponse.data)
+                    attachAsyncData(ctaResponse.data)
                 )
                 else -> setErrorData(ctaResponse.errors, ctaResponse.error)
             }

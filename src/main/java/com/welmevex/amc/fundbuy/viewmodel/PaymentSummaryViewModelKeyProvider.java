@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class PaymentSummaryViewModelKeyProvider implements Provider<String> {
     public static String getKey() {
-        return Preconditions.e(PaymentSummaryViewModelName.getClassName());
+        return Preconditions.checkNotNullFromProvides(PaymentSummaryViewModelName.getClassName());
     }
 
     @Override

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class QuestionnaireViewModelKeyProvider implements Provider<String> {
     public static String getKey() {
-        return Preconditions.e(QuestionnaireViewModelName.getClassName());
+        return Preconditions.checkNotNullFromProvides(QuestionnaireViewModelName.getClassName());
     }
 
     @Override

@@ -83,15 +83,15 @@ public final class AmcHeaderView extends ConstraintLayout {
         IconTitleBaseBinding2 iconTitleBaseBinding2 = this.binding;
         TextWithStyle title = amcHeaderData.getTitle();
         TextViewUtilsKt.applyMediumFont(title != null ? title.getStyle() : null);
-        TextViewUtilsKt.applySpansWithDefaults$default(iconTitleBaseBinding2.titleText, amcHeaderData.getTitle(), null, 2, null);
-        TextViewUtilsKt.applySpansWithDefaults$default(iconTitleBaseBinding2.subtitleText, amcHeaderData.getSubtitle(), null, 2, null);
-        AppCompatImageView appCompatImageView = iconTitleBaseBinding2.filterButton;
+        TextViewUtilsKt.setStyledText(iconTitleBaseBinding2.title, amcHeaderData.getTitle(), null);
+        TextViewUtilsKt.setStyledText(iconTitleBaseBinding2.subtitle, amcHeaderData.getSubtitle(), null);
+        AppCompatImageView appCompatImageView = iconTitleBaseBinding2.filter;
         IconData filter = amcHeaderData.getFilter();
         WidgetExtKt.bindImageCode(appCompatImageView, filter != null ? filter.getIconCode() : null);
         // These listeners capture this call's data and callbacks, so each bind replaces the
         // handlers set before it.
-        iconTitleBaseBinding2.filterButton.setOnClickListener(view -> invokeFilterCallback(amcHeaderData, function12, view));
-        AppCompatImageView appCompatImageView2 = iconTitleBaseBinding2.iconView;
+        iconTitleBaseBinding2.filter.setOnClickListener(view -> invokeFilterCallback(amcHeaderData, function12, view));
+        AppCompatImageView appCompatImageView2 = iconTitleBaseBinding2.icon;
         ActionIcon icon = amcHeaderData.getIcon();
         WidgetExtKt.bindImageCode(appCompatImageView2, icon != null ? icon.getIconCode() : null);
         // The icon action fires on a tap anywhere on the header, not only on the icon.

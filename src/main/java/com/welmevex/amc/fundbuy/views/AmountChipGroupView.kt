@@ -1,5 +1,6 @@
 package com.welmevex.amc.fundbuy.views
 
+import com.welmevex.base.utils.NullSafeUtils
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -16,7 +17,7 @@ import com.welmevex.base.model.ActionData
 import com.welmevex.base.utils.booleanOrFalse
 import com.welmevex.design.utils.CornerRadius
 import com.welmevex.design.utils.dpToPxFloat
-import com.welmevex.design.utils.getGradientDrawable
+import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.design.utils.setVariationText
 
@@ -62,7 +63,7 @@ class AmountChipGroupView(
         // applyChipStyle resets all chips first, so if several are marked selected, only the last
         // one keeps the selected style.
         items?.forEachIndexed { index, chipData ->
-            if (booleanOrFalse(chipData.selected)) {
+            if (NullSafeUtils.booleanOrFalse(chipData.selected)) {
                 applyChipStyle(binding.container.getChildAt(index), chipData)
             }
         }
@@ -73,18 +74,18 @@ class AmountChipGroupView(
      */
     private fun applyChipStyle(view: View, data: AmountChipData) {
         refreshChipStyles()
-        view.background = ShapeDrawables.solidRoundedDrawable(
+        view.background = ShapeDrawables.instance.solidRoundedDrawable(
             parseColorWithFallback(data.bgColorVariations?.get("selected"), "#22A940")
         )
         view.findViewById<TextView>(R.id.title)?.setVariationText(data.title, "selected")
         view.findViewById<TextView>(R.id.label)?.let {
             it.setVariationText(data.label?.title, "selected")
             val cornerRadius = CornerRadius(
-                bottomLeft = 8.dpToPxFloat, bottomRight = 8.dpToPxFloat
+                leftBottom = 8.dpToPxFloat(), rightBottom = 8.dpToPxFloat()
             )
-            it.background = getGradientDrawable(
-                solidColor = parseColorWithFallback(data.label?.bgColorVariations?.get("selected"), "#22A940"),
-                cornerRadius = cornerRadius
+            it.background = createGradientDrawable(
+                color = parseColorWithFallback(data.label?.bgColorVariations?.get("selected"), "#22A940"),
+                cornerRadii = cornerRadius
             )
         }
     }
@@ -95,16 +96,16 @@ class AmountChipGroupView(
             val chip = chips?.get(i)
             val view = binding.container.getChildAt(i)
             view.background =
-                ShapeDrawables.solidRoundedDrawable(parseColorWithFallback(chip?.bgColor, "#E3E5E5"))
+                ShapeDrawables.instance.solidRoundedDrawable(parseColorWithFallback(chip?.bgColor, "#E3E5E5"))
             view.findViewById<TextView>(R.id.title)?.setVariationText(chip?.title)
             view.findViewById<TextView>(R.id.label)?.let {
                 it.setVariationText(chip?.label?.title)
                 val cornerRadius = CornerRadius(
-                    bottomLeft = 8.dpToPxFloat, bottomRight = 8.dpToPxFloat
+                    leftBottom = 8.dpToPxFloat(), rightBottom = 8.dpToPxFloat()
                 )
-                it.background = getGradientDrawable(
-                    solidColor = parseColorWithFallback(chip?.label ?. bgColor, "#E3E5E5"),
-                    cornerRadius = cornerRadius
+                it.background = createGradientDrawable(
+                    color = parseColorWithFallback(chip?.label ?. bgColor, "#E3E5E5"),
+                    cornerRadii = cornerRadius
                 )
             }
         }

@@ -1,5 +1,6 @@
 package com.welmevex.amc.fundbuy.views
 
+import com.welmevex.design.utils.createGradientDrawable
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -13,7 +14,7 @@ import com.welmevex.amc.fundbuy.adapters.FundBuyListAdapter
 import com.welmevex.amc.fundbuy.models.ListItemProgressData
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.design.utils.DrawableUtils
-import com.welmevex.design.utils.parseColor
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.design.utils.setStyledText
 
 class ExpandableListItemView @JvmOverloads constructor(
@@ -41,9 +42,9 @@ class ExpandableListItemView @JvmOverloads constructor(
 
     fun setProperties(data: ListItemProgressData) {
         binding.apply {
-            setStyledText(this.footerText, data.title)
-            setStyledText(this.titleText, data.leftHeader)
-            setStyledText(this.subtitleText, data.rightHeader)
+            this.footerText.setStyledText(data.title)
+            this.titleText.setStyledText(data.leftHeader)
+            this.subtitleText.setStyledText(data.rightHeader)
             recyclerView.apply {
                 data.listData?.let { listData ->
                     data.displayCount?.let { listAdapter.setItems(listData.take(it.toInt())) }
@@ -54,10 +55,10 @@ class ExpandableListItemView @JvmOverloads constructor(
             // displayCount.
             toolbar.root.visibility = if (NullSafeUtils.intOrZero(data.listData?.size) > 3) {
                 toolbar.labelView.text = data.action?.title
-                toolbar.labelView.setTextColor(data.action?.titleColor.parseColor())
-                toolbar.root.background = DrawableUtils.getRoundedDrawable(
-                    bgColor = data.action?.bgColor.parseColor(),
-                    cornerRadiusPx = resources.getDimension(R.dimen.dp_100).toInt()
+                toolbar.labelView.setTextColor(data.action?.titleColor.parseColorWithFallback())
+                toolbar.root.background = createGradientDrawable(
+                    color = data.action?.bgColor.parseColorWithFallback(),
+                    radius = resources.getDimension(R.dimen.dp_100).toInt()
                 )
                 // The listener captures this call's data, so toggling always uses the most
                 // recently bound list.

@@ -12,7 +12,7 @@ import com.welmevex.amc.databinding.ThreeOptionsBinding
 import com.welmevex.amc.fundbuy.models.FundCardData
 import com.welmevex.amc.utils.ShapeDrawables
 import com.welmevex.base.model.ActionData
-import com.welmevex.design.utils.setTextValue
+import com.welmevex.design.utils.setStyledText
 import com.welmevex.naviwidgets.extensions.bindImageCode
 
 /**
@@ -48,8 +48,8 @@ constructor(
         onClick: (ActionData) -> (Unit)
     ) {
         // The outline background is rebuilt on every bind.
-        binding.root.background = ShapeDrawables.outlinedDrawable(context)
-        binding.label.setTextValue(data.title)
+        binding.root.background = ShapeDrawables.instance.outlinedDrawable(context)
+        binding.title.setStyledText(data.title)
         binding.icon.bindImageCode(data.iconCode)
 
         // Items fill rows in reverse: index 0 goes to `third` and index 2 goes to `first`. Items
@@ -58,18 +58,18 @@ constructor(
         data.items?.forEachIndexed { index, item ->
             when (index) {
                 0 -> {
-                    binding.third.title.setTextValue(item.title)
-                    binding.third.subtitle.setTextValue(item.subtitle)
+                    binding.third.title.setStyledText(item.title)
+                    binding.third.subtitle.setStyledText(item.subtitle)
                 }
 
                 1 -> {
-                    binding.second.title.setTextValue(item.title)
-                    binding.second.subtitle.setTextValue(item.subtitle)
+                    binding.second.title.setStyledText(item.title)
+                    binding.second.subtitle.setStyledText(item.subtitle)
                 }
 
                 2 -> {
-                    binding.first.title.setTextValue(item.title)
-                    binding.first.subtitle.setTextValue(item.subtitle)
+                    binding.first.title.setStyledText(item.title)
+                    binding.first.subtitle.setStyledText(item.subtitle)
                 }
             }
         }

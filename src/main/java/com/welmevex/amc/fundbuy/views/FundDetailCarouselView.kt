@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.u
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.welmevex.amc.R
 import com.welmevex.amc.databinding.AutoScrollRecyclerBinding
 import com.welmevex.amc.fundbuy.models.FundDetailCarouselData
 import com.welmevex.amc.fundbuy.models.IndicatorDetails
 import com.welmevex.design.utils.dpToPx
-import com.welmevex.design.utils.resolveString
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.adapters.PageIndicatorDecoration
 
 class FundDetailCarouselView
@@ -50,10 +50,10 @@ constructor(
         }
         // pagesCount is the item count at setup, and is 0 when items are null.
         return PageIndicatorDecoration(
-            selectedColor = indicatorDetails.selectedColor.resolveString(),
-            deselectedColor = indicatorDetails.deselectedColor.resolveString(),
-            pagesCount = recyclerItemsCount,
-            4
+            activeColor = indicatorDetails.selectedColor.parseColorWithFallback(),
+            inactiveColor = indicatorDetails.deselectedColor.parseColorWithFallback(),
+            dotCount = recyclerItemsCount,
+            bottomMargin = 4
         )
     }
 
@@ -71,10 +71,10 @@ constructor(
         data.indicatorDetails?.let {
             rView.addItemDecoration(createIndicatorDecoration(it, data.items?.size ?: 0))
         }
-        // Clears any fling listener already on the list before `snapHelper.b(rView)` is applied.
+        // Clears any fling listener already on the list before `snapHelper.attachToRecyclerView(rView)` is applied.
         rView.onFlingListener = null
-        val snapHelper = u()
-        snapHelper.b(rView)
+        val snapHelper = PagerSnapHelper()
+        snapHelper.attachToRecyclerView(rView)
         // The interval is passed through in seconds, exactly as it arrives in the data.
         rView.setAutoScrollInterval(data.autoScrollTimeInSec)
     }

@@ -27,10 +27,10 @@ public final class FundDetailCarouselViewHolder extends RecyclerView.ViewHolder 
     public final void bind(FundDetailCarouselItem fundDetailCarouselItem) {
         Unit unit;
         FundDetailCarouselItemBinding fundDetailCarouselItemBinding = this.binding;
-        TextViewUtilsKt.applySpansWithDefaults$default(fundDetailCarouselItemBinding.titleText, fundDetailCarouselItem.getTitle(), null, 2, null);
+        TextViewUtilsKt.setStyledText(fundDetailCarouselItemBinding.titleText, fundDetailCarouselItem.getTitle(), null);
         String lottieFileName = fundDetailCarouselItem.getLottieFileName();
         if (lottieFileName != null) {
-            WidgetExtKt.playLottieWithDefaults$default(fundDetailCarouselItemBinding.lottieIconView, lottieFileName, null, null, null, null, null, 62, null);
+            WidgetExtKt.playLottie(fundDetailCarouselItemBinding.lottieIconView, lottieFileName, true, true, null, null, null);
             unit = Unit.INSTANCE;
         } else {
             unit = null;
@@ -40,10 +40,10 @@ public final class FundDetailCarouselViewHolder extends RecyclerView.ViewHolder 
             WidgetExtKt.bindImageCode(fundDetailCarouselItemBinding.iconView, fundDetailCarouselItem.getIconCode());
         }
         View root = fundDetailCarouselItemBinding.getRoot();
-        int colorWithDefaults$default = TextViewUtilsKt.getColorWithDefaults$default(fundDetailCarouselItem.getBgColor(), null, 1, null);
+        int colorWithDefaults$default = TextViewUtilsKt.parseColorWithFallback(fundDetailCarouselItem.getBgColor(), "#000000");
         Integer cornerRadius = fundDetailCarouselItem.getCornerRadius();
         // An item's radius is passed through unconverted, while the default is 8dp converted to
         // pixels, so item values must already be in pixels.
-        root.setBackground(DrawableUtils.createGradientDrawableWithDefaults$default(null, cornerRadius != null ? cornerRadius.intValue() : TextViewUtilsKt.dpToPx(8), colorWithDefaults$default, null, null, null, null, null, 249, null));
+        root.setBackground(DrawableUtils.createGradientDrawableWithDefaults(null, cornerRadius != null ? cornerRadius.intValue() : TextViewUtilsKt.dpToPx(8), colorWithDefaults$default, null, null, null, null, null, 249, null));
     }
 }

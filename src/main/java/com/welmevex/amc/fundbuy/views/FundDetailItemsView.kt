@@ -14,7 +14,7 @@ import com.welmevex.amc.databinding.DualTextInformationBinding
 import com.welmevex.amc.fundbuy.models.FundDetailData
 import com.welmevex.base.model.ActionData
 import com.welmevex.base.utils.intOrZero
-import com.welmevex.design.utils.setText
+import com.welmevex.design.utils.setStyledText
 
 /**
  * Vertical list of dual-text rows with horizontal padding and a divider drawn only between rows,
@@ -38,16 +38,16 @@ class FundDetailItemsView @JvmOverloads internal constructor(context: Context, a
     fun bindDetails(fundDetails: FundDetailData, extraInformation:InformationCardData?, action: (ActionData) -> Unit) {
         fundDetails.items?.forEachIndexed { index, fundItem ->
             val dualTextInformationView = DataBindingUtil.inflate<DualTextInformationBinding>(LayoutInflater.from(context), R.layout.fund_detail_item_layout, this, false)
-            dualTextInformationView.leftTitle.setText(fundItem.leftTitle)
-            dualTextInformationView.leftSubtitle.setText(fundItem.leftSubTitle)
-            dualTextInformationView.rightTitle.setText(fundItem.rightTitle)
-            dualTextInformationView.rightSubtitle.setText(fundItem.rightSubTitle)
+            dualTextInformationView.leftTitle.setStyledText(fundItem.leftTitle)
+            dualTextInformationView.leftSubtitle.setStyledText(fundItem.leftSubTitle)
+            dualTextInformationView.rightTitle.setStyledText(fundItem.rightTitle)
+            dualTextInformationView.rightSubtitle.setStyledText(fundItem.rightSubTitle)
             dualTextInformationView.note.run {
                 // The information card is only shown under the last item
                 val isLast = fundDetails.items.size.intOrZero() -1 == index
                 // With 3 items only index 2 passes; the card also needs non-null extraInformation.
                 if (isLast && extraInformation != null) {
-                    dualTextInformationView.note.bindInformationCard(extraInformation, action)
+                    dualTextInformationView.note.bind(extraInformation, action)
                 }
                 // Every other note is GONE so it takes no space in its row.
                 visibility = if (isLast && extraInformation != null) View.VISIBLE else View.GONE

@@ -1,5 +1,6 @@
 package com.welmevex.amc.fundbuy.views
 
+import com.welmevex.design.utils.createGradientDrawable
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
@@ -20,15 +21,15 @@ import com.welmevex.amc.fundbuy.models.FundDuration
 import com.welmevex.amc.fundbuy.models.FundGraphData
 import com.welmevex.amc.fundbuy.models.FundGraphDetails
 import com.welmevex.amc.fundbuy.models.FundReturn
-import com.welmevex.amc.utils.chipBackgroundColors
+import com.welmevex.amc.utils.ViewUtilsKt
 import com.welmevex.base.utils.booleanOrFalse
 import com.welmevex.base.utils.floatOrZero
 import com.welmevex.design.utils.CornerRadius
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.dpToPx
-import com.welmevex.design.utils.parseColor
-import com.welmevex.design.utils.setText
-import com.welmevex.design.utils.setTextStyled
+import com.welmevex.design.utils.parseColorWithFallback
+import com.welmevex.design.utils.setStyledText
+import com.welmevex.design.utils.setVariationText
 
 /**
  * Chip row of fund durations. Checking a chip renders that duration's graph and reports its
@@ -75,7 +76,7 @@ internal class FundGraphView @JvmOverloads constructor(context: Context, attrs: 
                     if (checkedIds.contains(id)) {
                         // The listener runs before the graph for this duration is rendered.
                         onFundDurationSelectedListener?.invoke(duration, isViewCreating)
-                        chip.setTextStyled(duration.title, "selected")
+                        chip.setVariationText(duration.title, "selected")
                         // A duration without a key is still styled and marked selected, but the
                         // graph is left as it was.
                         duration.key?.let {
@@ -83,7 +84,7 @@ internal class FundGraphView @JvmOverloads constructor(context: Context, attrs: 
                         }
                         duration.selected = true
                     } else {
-                        chip.setTextStyled(duration.title)
+                        chip.setVariationText(duration.title)
                         duration.selected = false
                     }
                 }
@@ -104,9 +105,9 @@ internal class FundGraphView @JvmOverloads constructor(context: Context, attrs: 
         // Custom background only when variations exist; otherwise the chip keeps its layout
         // default.
         duration.bgColorVariations?.let {
-            chipBinding.chip.chipBackgroundColor = chipBackgroundColors(duration, context)
+            chipBinding.chip.chipBackgroundColor = ViewUtilsKt.chipBackgroundColors(duration, context)
         }
-        chipBinding.chip.setTextStyled(duration.title)
+        chipBinding.chip.setVariationText(duration.title)
         binding.options.addView(chipBinding.root)
     }
 
@@ -119,27 +120,27 @@ internal class FundGraphView @JvmOverloads constructor(context: Context, attrs: 
             binding.returnSubtitleText.visibility = View.GONE
             it.run {
                 binding.layout.visibility = View.VISIBLE
-                binding.returnTitleText.setText(titleText)
-                binding.returnTitleValue.setText(titleValue)
-                binding.title.setText(subtitleText)
-                binding.subtitle.setText(subtitleValue)
+                binding.returnTitleText.setStyledText(titleText)
+                binding.returnTitleValue.setStyledText(titleValue)
+                binding.title.setStyledText(subtitleText)
+                binding.subtitle.setStyledText(subtitleValue)
                 // Header rounds only its top corners and the scroll section only its bottom ones.
                 // Stacked, they form one 4dp box inside the root's border.
-                binding.layout.background = DrawableUtils.createShapeDrawable(
-                    cornerRadius = CornerRadius(
+                binding.layout.background = createGradientDrawable(
+                    cornerRadii = CornerRadius(
                         dpToPx(4).toFloat(), dpToPx(4).toFloat(), 0f, 0f
                     ),
-                    backgroundColor = parseColor(bgColor)
+                    color = parseColorWithFallback(bgColor)
                 )
-                binding.root.background = DrawableUtils.createShapeDrawable(
+                binding.root.background = createGradientDrawable(
                     radius = dpToPx(4),
                     strokeWidth = dpToPx(1),
-                    strokeColor = parseColor(bgColor),
+                    strokeColor = parseColorWithFallback(bgColor),
                 )
-                binding.detailsScroll.background = DrawableUtils.createShapeDrawable(
+                binding.detailsScroll.background = createGradientDrawable(
                     strokeWidth = dpToPx(1),
-                    strokeColor = parseColor(bgColor),
-                    cornerRadius = CornerRadius(
+                    strokeColor = parseColorWithFallback(bgColor),
+                    cornerRadii = CornerRadius(
                         0f,
                         0f,
                         dpToPx(4).toFloat(),
@@ -148,8 +149,8 @@ internal class FundGraphView @JvmOverloads constructor(context: Context, attrs: 
                 )
             }
         } ?: kotlin.run {
-            binding.returnSubtitleValue.setText(graphData.title)
-            binding.returnSubtitleText.setText(graphData.subtitle)
+            binding.returnSubtitleValue.setStyledText(graphData.title)
+            binding.returnSubtitleText.setStyledText(graphData.subtitle)
             binding.layout.visibility = View.GONE
         }
         //Graph data
@@ -160,32 +161,32 @@ internal class FundGraphView @JvmOverloads constructor(context: Context, attrs: 
             for (i in graphData.duration.indices) {
                 val graph = graphData.duration[i]
                 val x = i
-                val y = graph.y.floatOrZero()
+                val y = floatOrZero(graph.y)
                 add(Entry(x.toFloat(), y))
             }
         }
 
         val lineDataSet = LineDataSet(graphEntry, "").apply {
             mode = LineDataSet.Mode.CUBIC_BEZIER
-            U(.2f)
-            M(true)
-            b1(false)
-            V(false)
-            T(4f)
-            highLightColor = parseColor(graphData.graphHighlightColor)
+            setCubicIntensity(.2f)
+            setDrawFilled(true)
+            setDrawValues(false)
+            setDrawCircles(false)
+            setLineWidth(4f)
+            setHighLightColor(parseColorWithFallback(graphData.graphHighlightColor))
             fillDrawable = GradientDrawable(
                 GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(
-                    parseColor(graphData.graphColor?.startGradientColor),
-                    parseColor(graphData.graphColor?.endGradientColor)
+                    parseColorWithFallback(graphData.graphColor?.startGradientColor),
+                    parseColorWithFallback(graphData.graphColor?.endGradientColor)
                 )
             )
         }
         val lineData = LineData(lineDataSet)
 
         binding.chart.apply {
-            axisLeft.J(false)
-            axisRight.J(false)
-            xAxis.J(false)
+            axisLeft.setDrawGridLines(false)
+            axisRight.setDrawGridLines(false)
+            xAxis.setDrawGridLines(false)
             xAxis.isEnabled = false
             axisLeft.isEnabled = false
             axisRight.isEnabled = false
@@ -193,7 +194,7 @@ internal class FundGraphView @JvmOverloads constructor(context: Context, attrs: 
             description.isEnabled = false
             // The chart is display only and takes no touch input.
             setTouchEnabled(false)
-            f(1000)
+            animateX(1000)
 
         }
         binding.chart.data = lineData
@@ -213,7 +214,7 @@ internal class FundGraphView @JvmOverloads constructor(context: Context, attrs: 
     fun bindGraphDetails(graphDetails: FundGraphDetails?, action: ((FundReturn) -> Unit)?) {
         durationHashMap.clear()
         graphDetails?.graphBgColor?.run {
-            binding.root.setBackgroundColor(parseColor(this))
+            binding.root.setBackgroundColor(parseColorWithFallback(this))
         }
         // Null items keep the graph data from the previous bind.
         graphDetails?.items?.let {

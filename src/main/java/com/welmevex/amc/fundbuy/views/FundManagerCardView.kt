@@ -1,5 +1,6 @@
 package com.welmevex.amc.fundbuy.views
 
+import com.welmevex.design.utils.createGradientDrawable
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -14,8 +15,8 @@ import com.welmevex.base.model.ActionData
 import com.welmevex.design.textview.model.TextWithStyle
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.dpToPxFloat
-import com.welmevex.design.utils.parseColor
-import com.welmevex.design.utils.setText
+import com.welmevex.design.utils.parseColorWithFallback
+import com.welmevex.design.utils.setStyledText
 import com.welmevex.naviwidgets.extensions.bindImageCode
 import kotlin.math.roundToInt
 
@@ -39,12 +40,12 @@ class FundManagerCardView(context: Context, attrs: AttributeSet? = null) : Const
             binding.root.visibility = View.VISIBLE
             compactManagerInfoCard?.run {
                 binding.managerInfoCard.visibility = View.VISIBLE
-                binding.managerInfoCard.setCardBackgroundColor(parseColor(secondaryBgColor))
+                binding.managerInfoCard.setCardBackgroundColor(parseColorWithFallback(secondaryBgColor))
                 // Corner radius defaults to 8dp when bgRadius is absent.
                 binding.managerInfoCard.radius = dpToPxFloat(bgRadius ?: 8)
-                binding.topView.setBackgroundColor(parseColor(bgColor))
-                binding.managerTitleTv.setText(title)
-                binding.managerSubTitleTv.setText(subTitle)
+                binding.topView.setBackgroundColor(parseColorWithFallback(bgColor))
+                binding.managerTitleTv.setStyledText(title)
+                binding.managerSubTitleTv.setStyledText(subTitle)
                 binding.managerProgressIv.bindImageCode(iconCode)
                 managerBottomSheetData?.managers?.run {
                     // 1 manager shows one avatar, 2 show both. 3 or more show the first avatar and
@@ -62,19 +63,19 @@ class FundManagerCardView(context: Context, attrs: AttributeSet? = null) : Const
                         }
                         else -> {
                             binding.firstManagerProfileIv.bindImageCode(this[0].profile)
-                            binding.managerCountTv.setText(managerCountStyle?.let { TextWithStyle("+$size", it) })
+                            binding.managerCountTv.setStyledText(managerCountStyle?.let { TextWithStyle("+$size", it) })
                         }
                     }
                 }
-                binding.managerDescTv.setText(description)
+                binding.managerDescTv.setStyledText(description)
                 actionData?.run {
                     binding.managerInfoCta.visibility = View.VISIBLE
                     binding.managerInfoCta.text = title
-                    binding.managerInfoCta.setTextColor(parseColor(titleColor))
-                    val bgColor = parseColor(bgColor)
-                    binding.managerInfoCta.background = DrawableUtils.createShapeDrawable(
+                    binding.managerInfoCta.setTextColor(parseColorWithFallback(titleColor))
+                    val bgColor = parseColorWithFallback(bgColor)
+                    binding.managerInfoCta.background = createGradientDrawable(
                         radius = dpToPxFloat(100).roundToInt(),
-                        backgroundColor = bgColor,
+                        color = bgColor,
                     )
                     binding.managerInfoCta.setOnClickListener {
                         // Here this is the actionData receiver, passed as the action to send.
@@ -85,9 +86,9 @@ class FundManagerCardView(context: Context, attrs: AttributeSet? = null) : Const
 
             managerRoleInfoCard?.run {
                 binding.managerRoleCard.visibility = View.VISIBLE
-                binding.managerRoleCard.setCardBackgroundColor(parseColor(bgColor))
+                binding.managerRoleCard.setCardBackgroundColor(parseColorWithFallback(bgColor))
                 binding.managerRoleCard.radius = dpToPxFloat(bgRadius ?: 8)
-                binding.fundManagerRoleTv.setText(title)
+                binding.fundManagerRoleTv.setStyledText(title)
                 binding.fundManagerRoleChevron.bindImageCode(iconCode)
                 // The role card is clickable only when it has a cta.
                 cta?.let { data ->

@@ -1,5 +1,6 @@
 package com.welmevex.amc.fundbuy.views
 
+import com.welmevex.design.utils.createGradientDrawable
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -10,15 +11,14 @@ import android.widget.LinearLayout
 import android.widget.SeekBar
 import com.welmevex.amc.databinding.FundSliderWithToolTipBinding
 import com.welmevex.amc.fundbuy.models.ReturnCalculatorDetails
-import com.welmevex.amc.utils.format
-import com.welmevex.amc.utils.translate
+import com.welmevex.amc.utils.formatAmount
 import com.welmevex.base.utils.intOrZero
 import com.welmevex.design.textview.model.TextWithStyle
 import com.welmevex.design.utils.CornerRadius
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.dpToPxFloat
-import com.welmevex.design.utils.resolveString
-import com.welmevex.design.utils.setTextValue
+import com.welmevex.design.utils.parseColorWithFallback
+import com.welmevex.design.utils.setStyledText
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -116,8 +116,8 @@ class FundSliderWithToolTip(context: Context, attrs: AttributeSet) :
                 0
             }
 
-        binding.toolTipView.translate(finalTranslationXValue.toFloat())
-        binding.toolTipView.triangleView.translate(finalTrianglePosition.toFloat())
+        binding.toolTipView.translationX = finalTranslationXValue.toFloat()
+        binding.toolTipView.triangleView.translationX = finalTrianglePosition.toFloat()
     }
 
     /**
@@ -127,9 +127,9 @@ class FundSliderWithToolTip(context: Context, attrs: AttributeSet) :
     private fun onAmountSelected(amount: Double, fromUser: Boolean) {
         selectedAmountListener?.invoke(amount, fromUser)
         details?.content?.sliderInfo?.toolTip?.let {
-            binding.toolTipView.textView.setTextValue(
+            binding.toolTipView.textView.setStyledText(
                 TextWithStyle(
-                    "${format(amount.toString())}$tooltipTextSuffix",
+                    "${formatAmount(amount.toString())}$tooltipTextSuffix",
                     it.textSpan
                 )
             )
@@ -169,10 +169,10 @@ class FundSliderWithToolTip(context: Context, attrs: AttributeSet) :
         details = returnCalculatorDetails
         details?.let {
             it.content?.sliderInfo?.let { sliderInfo ->
-                binding.minTitleTv.setTextValue(sliderInfo.min?.title)
-                binding.minAmountTv.setTextValue(sliderInfo.min?.subTitle)
-                binding.maxTitleTv.setTextValue(sliderInfo.max?.title)
-                binding.maxAmountTv.setTextValue(sliderInfo.max?.subTitle)
+                binding.minTitleTv.setStyledText(sliderInfo.min?.title)
+                binding.minAmountTv.setStyledText(sliderInfo.min?.subTitle)
+                binding.maxTitleTv.setStyledText(sliderInfo.max?.title)
+                binding.maxAmountTv.setStyledText(sliderInfo.max?.subTitle)
             }
             // Makes progress 0..size-1 map one-to-one onto step indexes.
             it.investmentPeriodOptions?.investmentAmountSteps?.let { steps ->
@@ -181,7 +181,7 @@ class FundSliderWithToolTip(context: Context, attrs: AttributeSet) :
             val tooltipDetails = it.content?.sliderInfo?.toolTip
             tooltipDetails?.let { toolTip ->
                 binding.toolTipView.textView.apply {
-                    setTextValue(TextWithStyle("", toolTip.textSpan))
+                    setStyledText(TextWithStyle("", toolTip.textSpan))
                     setPadding(12, 6, 12, 6)
                     // The same bgRadius value rounds all four corners. The triangle takes the same
                     // colour, so it matches the bubble.
@@ -191,13 +191,13 @@ class FundSliderWithToolTip(context: Context, attrs: AttributeSet) :
                         dpToPxFloat(toolTip.bgRadius ?: 0),
                         dpToPxFloat(toolTip.bgRadius ?: 0)
                     )
-                    background = DrawableUtils.createSolidDrawable(
-                        color = toolTip.bgColor.resolveString(),
-                        cornerRadius = radius
+                    background = createGradientDrawable(
+                        color = toolTip.bgColor.parseColorWithFallback(),
+                        cornerRadii = radius
                     )
 
                     binding.toolTipView.triangleView.setColorWithColorId(
-                        toolTip.bgColor.resolveString()
+                        toolTip.bgColor.parseColorWithFallback()
                     )
                 }
             }
@@ -269,10 +269,10 @@ class FundSliderWithToolTip(context: Context, attrs: AttributeSet) :
                         } else {
                             0
                         }
-                    tip.binding.toolTipView.translate(finalTranslationXValue.toFloat())
-                    tip.binding.toolTipView.triangleView.translate(
+                    tip.binding.toolTipView.translationX = finalTranslationXValue.toFloat()
+                    tip.binding.toolTipView.triangleView.translationX = 
                         finalTrianglePosition.toFloat()
-                    )
+                    
                 }
             }
         }
@@ -321,8 +321,8 @@ class FundSliderWithToolTip(context: Context, attrs: AttributeSet) :
                     } else {
                         0
                     }
-                tip.binding.toolTipView.translate(finalTranslationXValue.toFloat())
-                tip.binding.toolTipView.triangleView.translate(finalTrianglePosition.toFloat())
+                tip.binding.toolTipView.translationX = finalTranslationXValue.toFloat()
+                tip.binding.toolTipView.triangleView.translationX = finalTrianglePosition.toFloat()
             }
         }
     }

@@ -50,11 +50,11 @@ public final class HorizontalChipGroupView extends HorizontalScrollView {
                 // Not attached here; the addView below is the only attach, and it appends chips in
                 // list order.
                 IconTextBaseBinding2 inflate = (IconTextBaseBinding2) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.chip_view, this.binding.chipGroup, false);
-                TextViewUtilsKt.applySpansWithDefaults$default(inflate.title, chipData.getTitle(), null, 2, null);
-                inflate.icon.setColorFilter(TextViewUtilsKt.getColorWithDefaults$default(chipData.getBorderColor(), null, 1, null));
+                TextViewUtilsKt.setStyledText(inflate.title, chipData.getTitle(), null);
+                inflate.icon.setColorFilter(TextViewUtilsKt.parseColorWithFallback(chipData.getBorderColor(), "#000000"));
                 // Pill outline: a 100dp corner radius with a 1dp stroke in the chip's border
                 // color, which also tints the icon.
-                inflate.getRoot().setBackground(DrawableUtils.createGradientDrawableWithDefaults$default(null, (int) getResources().getDimension(R.dimen.dp_100), null, (int) getResources().getDimension(R.dimen.dp_1), TextViewUtilsKt.getColorWithDefaults$default(chipData.getBorderColor(), null, 1, null), null, null, null, 229, null));
+                inflate.getRoot().setBackground(DrawableUtils.createGradientDrawableWithDefaults(null, (int) getResources().getDimension(R.dimen.dp_100), null, (int) getResources().getDimension(R.dimen.dp_1), TextViewUtilsKt.parseColorWithFallback(chipData.getBorderColor(), "#000000"), null, null, null, 229, null));
                 inflate.icon.setOnClickListener(view -> onChipClicked(inflate, chipData, function1, view));
                 this.binding.chipGroup.addView(inflate.getRoot(), this.binding.chipGroup.getChildCount());
             }

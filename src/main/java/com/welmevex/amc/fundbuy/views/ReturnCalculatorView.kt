@@ -1,5 +1,6 @@
 package com.welmevex.amc.fundbuy.views
 
+import com.welmevex.amc.utils.calculateUnits
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -16,9 +17,8 @@ import com.welmevex.amc.databinding.ReturnCalculatorBinding
 import com.welmevex.amc.fundbuy.models.FundDuration
 import com.welmevex.amc.fundbuy.models.Option
 import com.welmevex.amc.fundbuy.models.ReturnCalculatorDetails
-import com.welmevex.amc.utils.FundUtils
-import com.welmevex.amc.utils.chipBackgroundColors
-import com.welmevex.amc.utils.toAmountText
+import com.welmevex.amc.utils.ViewUtilsKt
+import com.welmevex.amc.utils.formatAmount
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.design.textview.model.TextWithStyle
 import com.welmevex.design.utils.setStyledText
@@ -75,10 +75,10 @@ class ReturnCalculatorView @JvmOverloads constructor(
         // to a duration.
         durationsById.clear()
         details = properties
-        setStyledText(binding.valueText, properties?.content?.subTitle?.leftText)
+        binding.valueText.setStyledText(properties?.content?.subTitle?.leftText)
         if (properties != null) {
             binding.root.visibility = View.VISIBLE
-            bindImageCode(binding.infoIcon, properties.content?.subTitle?.rightIconUrl)
+            binding.infoIcon.bindImageCode(properties.content?.subTitle?.rightIconUrl)
             properties.investmentPeriodOptions?.investmentOptions?.let {
                 if (it.isNotEmpty()) {
                     binding.sliderContainer.visibility = View.VISIBLE
@@ -139,8 +139,8 @@ class ReturnCalculatorView @JvmOverloads constructor(
         chipBinding.chip.id = ViewCompat.generateViewId();
         durationsById[chipBinding.chip.id] = duration
         chipBinding.chip.background = null
-        chipBinding.chip.chipBackgroundColor = chipBackgroundColors(duration, context)
-        setVariationText(chipBinding.chip, duration.title)
+        chipBinding.chip.chipBackgroundColor = ViewUtilsKt.chipBackgroundColors(duration, context)
+        chipBinding.chip.setVariationText(duration.title)
         binding.periodChips.addView(chipBinding.root)
     }
 
@@ -152,7 +152,7 @@ class ReturnCalculatorView @JvmOverloads constructor(
 
     private fun applyInvestmentOption(option: Option) {
         selectedOption = option
-        setStyledText(binding.returnText, option.title)
+        binding.returnText.setStyledText(option.title)
         this.updateDisplay()
     }
 
@@ -162,7 +162,7 @@ class ReturnCalculatorView @JvmOverloads constructor(
                 durationsById[it.id]?.let { duration ->
                     if (checkedIds.contains(it.id)) {
                         fundDurationSelectedListener?.invoke(duration, notifyEnabled)
-                        setVariationText(it, duration.title, "selected")
+                        it.setVariationText(duration.title, "selected")
                         duration.selected = true
                         // Only a duration with a key becomes the displayed duration; a keyless one
                         // is restyled but leaves the figures unchanged.
@@ -171,7 +171,7 @@ class ReturnCalculatorView @JvmOverloads constructor(
                             updateDisplay()
                         }
                     } else {
-                        setVariationText(it, duration.title, "default")
+                        it.setVariationText(duration.title, "default")
                         duration.selected = true
                     }
                 }
@@ -188,20 +188,20 @@ class ReturnCalculatorView @JvmOverloads constructor(
     private fun updateDisplay() {
         // All three choices are needed to compute anything; until then the previous text stays.
         if (selectedAmount == null || selectedDuration == null || selectedOption == null) return
-        binding.slider.tooltipTextSuffix = if (selectedOption?.key == "MONTHLY_SIP") " /mo." else ""
+        binding.slider.setTooltipTextSuffix(if (selectedOption?.key == "MONTHLY_SIP") " /mo." else "")
         details?.content?.let { content ->
             content.title?.leftText?.let {
                 // The title template takes the duration title as its single format argument; a
                 // null template gives an empty string.
                 val text = String.format(it.text ?: "", selectedDuration?.title?.text.orEmpty())
-                setStyledText(binding.amountText, TextWithStyle(text, it.style))
+                binding.amountText.setStyledText(TextWithStyle(text, it.style))
             }
             content.subTitle?.rightTextSpan?.let { span ->
                 details?.investmentPeriodOptions?.navHistory?.let {
                     val key: String = selectedOption?.key.orEmpty()
                     val minMonths: Int = NullSafeUtils.intOrZero(selectedDuration?.durationInMonths)
                     val amount = NullSafeUtils.doubleOrZero(selectedAmount)
-                    val minimumReturnPercentage = FundUtils.computeReturnOverMonths(
+                    val minimumReturnPercentage = calculateUnits(
                         key,
                         it,
                         selectedDuration,
@@ -217,23 +217,18 @@ class ReturnCalculatorView @JvmOverloads constructor(
                     // info icon and picks the "positive" span style.
                     val isPositive = computedReturn < minimumReturnPercentage
                     binding.infoIcon.visibility = if (isPositive) View.VISIBLE else View.GONE
-                    setStyledText(
-                        binding.labelText, TextWithStyle(
-                            minimumReturnPercentage.toString().toAmountText(),
+                    binding.labelText.setStyledText(TextWithStyle(
+                            formatAmount(minimumReturnPercentage.toString()),
                             span[if (isPositive) "positive" else "negative"]
-                        )
-                    )
+                        ))
                     // The title shows the invested total, while the label above shows the computed
                     // return.
                     content.title?.rightTextSpan?.let { titleSpan ->
                         (titleSpan["default"])?.let { style ->
-                            setStyledText(
-                                binding.titleText,
-                                TextWithStyle(
-                                    computedReturn.toString().toAmountText(),
+                            binding.titleText.setStyledText(TextWithStyle(
+                                    formatAmount(computedReturn.toString()),
                                     style
-                                )
-                            )
+                                ))
                         }
                     }
                 }

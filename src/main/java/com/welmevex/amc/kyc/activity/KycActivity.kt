@@ -1,5 +1,8 @@
 package com.welmevex.amc.kyc.activity
 
+import com.welmevex.amc.utils.launchNavigation
+import com.welmevex.amc.utils.createBottomSheet
+import com.welmevex.amc.utils.createFragment
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -17,9 +20,6 @@ import com.welmevex.amc.kyc.listener.TorvenorEventListener
 import com.welmevex.amc.kyc.listener.TorvenorStatusListener
 import com.welmevex.amc.kyc.listener.PermissionResultListener
 import com.welmevex.amc.kyc.viewmodel.KycSharedVM
-import com.welmevex.amc.utils.getBottomSheetFragment
-import com.welmevex.amc.utils.getFragment
-import com.welmevex.amc.utils.handleNavigation
 import com.welmevex.base.model.ActionData
 import com.welmevex.base.utils.booleanOrFalse
 import com.welmevex.common.listeners.ActionSelectListener
@@ -66,12 +66,12 @@ class KycActivity : KycActivityBase(), NavigationListener, ScreenListener, Torve
             kycWorkflowManager = TorvenorKycManager()
         }
         // Registers on every onCreate so the callbacks reach the current activity instance.
-        kycWorkflowManager?.register(this)
+        kycWorkflowManager?.launch(this)
         if (esignManager == null) {
             esignManager = TorvenorEsignLauncher()
         }
-        esignManager?.register(this)
-        setupBaseViewModel(viewModel, isActivityLevel = true)
+        esignManager?.init(this)
+        initError(viewModel)
         // Names the first screen to open. With no "SECOND_IDENTIFIER" extra it opens "pan", and
         // the intent extras become that screen's arguments.
         val second_identifier = (intent?.extras?.getString("SECOND_IDENTIFIER")
@@ -80,7 +80,7 @@ class KycActivity : KycActivityBase(), NavigationListener, ScreenListener, Torve
 
     }
     override fun onTorvenorFailure(data: TorvenorResponse) {
-        logLatencyEvent(
+        sendLatencyEvent(
             "amc_latency_esign_processing_time",
             this.startTime,
             System.currentTimeMillis(),
@@ -88,7 +88,7 @@ class KycActivity : KycActivityBase(), NavigationListener, ScreenListener, Torve
         )
         viewModel.setTorvenorResult(
             AadhaarVerificationData2(
-                data.errorCode, data.message, "FAILURE", documentId = data.documentId
+                data.errorCode, data.message, "FAILURE", requestId = data.documentId
             )
         )
         analytics.logApiErrorEvent(
@@ -98,8 +98,8 @@ class KycActivity : KycActivityBase(), NavigationListener, ScreenListener, Torve
             data.errorCode,
             NetworkTypeUtils.getConnectionType(this),
             "AMC_TORVENOR_ESIGN",
-            vendorName = "TORVENOR",
-            eventName = "amc_global_3rd_party_errors"
+            serverCode = "TORVENOR",
+            event = "amc_global_3rd_party_errors"
         )
     }
 
@@ -107,11 +107,11 @@ class KycActivity : KycActivityBase(), NavigationListener, ScreenListener, Torve
         this.startTime = System.currentTimeMillis()
         // Restarting the clock here makes the KYC latency cover only the vendor workflow, not the
         // screens before it.
-        kycWorkflowManager?.launch(data)
+        kycWorkflowManager?.handleResponse(data)
     }
 
     override fun onTorvenorSuccess(data: TorvenorResponse) {
-        logLatencyEvent(
+        sendLatencyEvent(
             "amc_latency_esign_processing_time",
             this.startTime,
             System.currentTimeMillis(),
@@ -119,7 +119,7 @@ class KycActivity : KycActivityBase(), NavigationListener, ScreenListener, Torve
         )
         viewModel.setTorvenorResult(
             AadhaarVerificationData2(
-                data.code, data.message, "SUCCESS", documentId = data.documentId
+                data.code, data.message, "SUCCESS", requestId = data.documentId
             )
         )
     }
@@ -131,7 +131,7 @@ class KycActivity : KycActivityBase(), NavigationListener, ScreenListener, Torve
     }
 
     override fun onWorkflowFailure(data: WorkflowResponse) {
-        logLatencyEvent(
+        sendLatencyEvent(
             "amc_latency_kyc_processing_time",
             this.startTime,
             System.currentTimeMillis(),
@@ -140,7 +140,7 @@ class KycActivity : KycActivityBase(), NavigationListener, ScreenListener, Torve
         // The vendor message may be null, so "FAILURE" is used as the message in that case.
         viewModel.setTorvenorResult(
             AadhaarVerificationData2(
-                data.errorCode, data.message ?: "FAILURE", "FAILURE", documentId = data.documentId
+                data.errorCode, data.message ?: "FAILURE", "FAILURE", requestId = data.documentId
             )
         )
         analytics.logApiErrorEvent(
@@ -150,13 +150,13 @@ class KycActivity : KycActivityBase(), NavigationListener, ScreenListener, Torve
             data.errorCode,
             NetworkTypeUtils.getConnectionType(this),
             "AMC_TORVENOR_KYC",
-            vendorName = "TORVENOR",
-            eventName = "amc_global_3rd_party_errors"
+            serverCode = "TORVENOR",
+            event = "amc_global_3rd_party_errors"
         )
     }
 
     override fun onWorkflowSuccess(data: WorkflowResponse) {
-        logLatencyEvent(
+        sendLatencyEvent(
             "amc_latency_kyc_processing_time",
             this.startTime,
             System.currentTimeMillis(),
@@ -165,7 +165,7 @@ class KycActivity : KycActivityBase(), NavigationListener, ScreenListener, Torve
         // The message is always "SUCCESS" here; the vendor message is not passed on.
         viewModel.setTorvenorResult(
             AadhaarVerificationData2(
-                data.code, "SUCCESS", "SUCCESS", documentId = data.documentId
+                data.code, "SUCCESS", "SUCCESS", requestId = data.documentId
             )
         )
 
@@ -188,14 +188,14 @@ class KycActivity : KycActivityBase(), NavigationListener, ScreenListener, Torve
         return ModuleNameV2.AMC
     }
 
-    override fun getCurrentScreenName(): String {
+    fun getCurrentScreenName(): String {
         // Falls back to the activity's own screen name if the fragment is not a BaseFragment2,
         // returns null, or throws.
         return try {
-            (supportFragmentManager.findFragmentById(R.id.container) as? BaseFragment2)?.getCurrentScreenName()
-                ?: getScreenName()
+            (supportFragmentManager.findFragmentById(R.id.container) as? BaseFragment2)?.getScreenName()
+                ?: getAnalyticsScreenName()
         } catch (exception: Exception) {
-            return getScreenName()
+            return getAnalyticsScreenName()
         }
     }
 
@@ -209,10 +209,10 @@ class KycActivity : KycActivityBase(), NavigationListener, ScreenListener, Torve
     }
 
     override fun onDismiss() {
-        binding.headerView.handleDismiss()
+        binding.headerView.hideTitle()
     }
 
-    override fun getScreenName(): String {
+    override fun getAnalyticsScreenName(): String {
         return "amc_kyc_activity"
     }
 
@@ -221,17 +221,15 @@ class KycActivity : KycActivityBase(), NavigationListener, ScreenListener, Torve
     }
 
     private fun showErrorFragment(errorResponse: GenericErrorResponse) {
-        val name = getErrorScreenName() ?: this.getCurrentScreenName()
+        val name = screenName ?: this.getCurrentScreenName()
         showBottomSheet(
             ErrorDialogFragment.newInstance(
                 errorResponse = errorResponse,
-                actionData = null,
-                removePadTop = true,
-                screenName = name,
-                retryClosure = { view: View ->
+                primaryClickListener = { view: View ->
                     this.retryBack(view)
                 },
-                getErrorModuleName()
+                sourceScreen = name,
+                moduleName = getModuleName().name
             ), "ACTION_ERROR_FRAGMENT"
         )
     }
@@ -241,15 +239,15 @@ class KycActivity : KycActivityBase(), NavigationListener, ScreenListener, Torve
      * onBackPressed below, so it cannot reopen the error sheet.
      */
     private fun retryBack(@Suppress("UNUSED_PARAMETER") view: View) {
-        super.onBackPressed()
+        super<KycActivityBase>.onBackPressed()
     }
 
     override fun onLoadComplete() {
-        binding.headerView.handleLoadComplete()
+        binding.headerView.setHeader(binding.headerView.headerData, this)
     }
 
     override fun onRefresh() {
-        binding.headerView.handleRefresh()
+        binding.headerView.setHeader(binding.headerView.headerData, this)
     }
 
     override fun navigateToNextScreen(data: ActionData?, bundle: Bundle) {
@@ -265,7 +263,7 @@ class KycActivity : KycActivityBase(), NavigationListener, ScreenListener, Torve
             // with the new bundle.
             var fragment = supportFragmentManager.findFragmentByTag(tag)
             if (fragment == null) {
-                fragment = getFragment(tag, bundle)
+                fragment = createFragment(tag, bundle)
             }
             fragment?.arguments = bundle
 
@@ -281,9 +279,9 @@ class KycActivity : KycActivityBase(), NavigationListener, ScreenListener, Torve
                 // If no fragment matches the url, it goes to the generic action handler. With no
                 // url at all, it falls back to default back handling.
                 if (data?.url != null) {
-                    data.handleNavigation(this, true, bundle)
+                    launchNavigation(data, this, true, bundle)
                 } else {
-                    super.onBackPressed()
+                    super<KycActivityBase>.onBackPressed()
                 }
             }
         } catch (exception: Exception) {
@@ -307,9 +305,9 @@ class KycActivity : KycActivityBase(), NavigationListener, ScreenListener, Torve
             val bundle = Bundle()
             bundle.putString("data", data)
             if (key != null) {
-                val fragmentBottom = getBottomSheetFragment(key, bundle, actionSelectListener = object : ActionSelectListener {
+                val fragmentBottom = createBottomSheet(key, bundle, primaryActionSelectListener = object : ActionSelectListener {
                     override fun onActionSelected(actionData: ActionData) {
-                        navigateToNextScreen(actionData)
+                        navigateToNextScreen(actionData, Bundle())
                     }
                     }
                 )
@@ -326,9 +324,9 @@ class KycActivity : KycActivityBase(), NavigationListener, ScreenListener, Torve
             val bundle = Bundle()
             bundle.putString("data", data)
             if (key != null) {
-                val fragmentBottom = getBottomSheetFragment(key, bundle, actionSelectListener = object : ActionSelectListener {
+                val fragmentBottom = createBottomSheet(key, bundle, secondaryActionSelectListener = object : ActionSelectListener {
                     override fun onActionSelected(actionData: ActionData) {
-                        navigateToNextScreen(actionData)
+                        navigateToNextScreen(actionData, Bundle())
                     }
                 }
                 )
@@ -347,10 +345,10 @@ class KycActivity : KycActivityBase(), NavigationListener, ScreenListener, Torve
             // only when shouldHandle returns false.
             if (fragment is ActionFilter) {
                 if (!fragment.shouldHandle(actionData)) {
-                    navigateToNextScreen(actionData)
+                    navigateToNextScreen(actionData, Bundle())
                 }
             } else {
-                navigateToNextScreen(actionData)
+                navigateToNextScreen(actionData, Bundle())
             }
         }
 

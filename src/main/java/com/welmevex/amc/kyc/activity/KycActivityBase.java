@@ -5,10 +5,14 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import com.welmevex.amc.common.activity.BaseAmcActivity;
 
-public abstract class KycActivityBase extends BaseAmcActivity implements dagger.hilt.internal.c_2 {
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class KycActivityBase extends BaseAmcActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -21,7 +25,7 @@ public abstract class KycActivityBase extends BaseAmcActivity implements dagger.
     registerContextListener();
   }
 
-  public final dagger.hilt.android.internal.managers.a_2 getActivityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile read skips the lock once set, and the second check
     // stops two threads from each creating a manager.
     if (componentManager == null) {
@@ -40,7 +44,7 @@ public abstract class KycActivityBase extends BaseAmcActivity implements dagger.
       // Set before injecting, so later context callbacks never inject a second time, even if this
       // call throws.
       injected = true;
-      ((KycActivityInjector) d2()).injectKycActivity((KycActivity) dagger.hilt.internal.e_2.a(this));
+      ((KycActivityInjector) generatedComponent()).injectKycActivity((KycActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -53,18 +57,18 @@ public abstract class KycActivityBase extends BaseAmcActivity implements dagger.
     });
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
-  public final Object d2() {
-    return getActivityComponentManager().d2();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

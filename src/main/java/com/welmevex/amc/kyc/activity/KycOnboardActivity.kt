@@ -1,5 +1,6 @@
 package com.welmevex.amc.kyc.activity
 
+import com.welmevex.amc.utils.launchNavigation
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -11,18 +12,17 @@ import com.welmevex.amc.kyc.model.KycOnboardResponse
 import com.welmevex.amc.kyc.viewmodel.KycOnboardVM
 import com.welmevex.amc.navigator.DeepLinkNavigator
 import com.welmevex.amc.utils.createBottomSheet
-import com.welmevex.amc.utils.navigateTo
 import com.welmevex.base.model.ActionData
 import com.welmevex.base.model.NaviClickAction
 import com.welmevex.base.model.NaviWidgetClickWithActionData
-import com.welmevex.base.utils.booleanOrFalse
+import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.common.listeners.ActionSelectListener
 import com.welmevex.common.model.HelpBottomSheetData
 import com.welmevex.common.model.ModuleNameV2
 import com.welmevex.common.utils.observeNonNull
-import com.welmevex.common.utils.setStatusBarColor
+import com.welmevex.common.utils.setStatusBarColor2
 import com.welmevex.design.utils.dpToPxFloat
-import com.welmevex.design.utils.parseColorOrDefault
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.design.utils.setStyledText
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 
@@ -35,10 +35,8 @@ class KycOnboardActivity : KycOnboardActivityBase(), View.OnClickListener {
     private lateinit var binding: KycOnboardBinding
     private val viewModel: KycOnboardVM by viewModels()
 
-    override val moduleName: ModuleNameV2
-        get() = ModuleNameV2.AMC
-    override val screenName: String
-        get() = "amc_init_kyc_onbrd"
+    override fun getModuleName(): ModuleNameV2 = ModuleNameV2.AMC
+    override fun getAnalyticsScreenName(): String = "amc_init_kyc_onbrd"
 
     private fun loadInitialData() {
         // The loader stays until the first response reaches the observer, which dismisses it.
@@ -53,7 +51,7 @@ class KycOnboardActivity : KycOnboardActivityBase(), View.OnClickListener {
     }
 
     private fun bindResponse(response: KycOnboardResponse?) {
-        binding.kycOnboardResponse = response
+        binding.setKycOnboardResponse(response)
         // The adapter is replaced only when steps are present; otherwise the previous list stays.
         response?.content?.steps?.let {
             val adapter = KycStepsAdapter(it)
@@ -66,14 +64,14 @@ class KycOnboardActivity : KycOnboardActivityBase(), View.OnClickListener {
     private fun handleCtaAction(data: ActionData?) {
         val clickedData = data?.metaData?.clickedData
         // Tracking runs even when data or its metadata is null, passing a null clickedData.
-        trackAnalytics(clickedData)
-        data?.let { it.navigateTo(this, true) }
+        sendAnalyticsData(clickedData)
+        data?.let { launchNavigation(it, this, true) }
     }
 
     override fun onBackPressed() {
         // A back CTA pointing at a bottom sheet shows that sheet instead of leaving
-        viewModel.responseData.value?.header?.backCta?.let { backCta ->
-            if (booleanOrFalse(backCta.url?.contains("SHOW_BOTTOMSHEET"))) {
+        viewModel.getResponseData().value?.header?.backCta?.let { backCta ->
+            if (NullSafeUtils.booleanOrFalse(backCta.url?.contains("SHOW_BOTTOMSHEET"))) {
                 // Only the first parameter is read: its key names the sheet and its value is
                 // passed as the "data" string.
                 val data = backCta.parameters?.getOrNull(0)?.value
@@ -89,7 +87,7 @@ class KycOnboardActivity : KycOnboardActivityBase(), View.OnClickListener {
                     createBottomSheet(
                         it,
                         bundle,
-                        onClickListener = { super.onBackPressed() }
+                        secondaryClickListener = { super.onBackPressed() }
                     )?.let { bottomSheetAmc ->
                         showBottomSheet(
                             bottomSheetAmc,
@@ -111,10 +109,10 @@ class KycOnboardActivity : KycOnboardActivityBase(), View.OnClickListener {
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.next_btn -> handleCtaAction(viewModel.responseData.value?.footer?.nextCta)
+            R.id.next_btn -> handleCtaAction(viewModel.getResponseData().value?.footer?.nextCta)
             // The close icon reuses the back logic, so a back CTA sheet also appears here.
             R.id.close_iv -> onBackPressed()
-            R.id.help_tv -> showHelpBottomSheet2(viewModel.responseData.value?.header?.help?.helpBottomSheet)
+            R.id.help_tv -> showHelpBottomSheet2(viewModel.getResponseData().value?.header?.help?.helpBottomSheet)
         }
     }
 
@@ -124,22 +122,22 @@ class KycOnboardActivity : KycOnboardActivityBase(), View.OnClickListener {
             this,
             R.layout.activity_kyc_onboard
         )
-        setStatusBarColor(this, R.color.grey_alabaster)
+        setStatusBarColor2(R.color.grey_alabaster)
         setContentView(binding.root)
-        bindBaseViewModel(viewModel, enableShowLoader = true)
+        initError(viewModel)
         setClickListeners()
         observeViewModel()
         loadInitialData()
     }
 
     private fun observeViewModel() {
-        viewModel.responseData.observeNonNull(this) { response ->
+        viewModel.getResponseData().observeNonNull(this) { response ->
             dismissLoader()
             bindResponse(response)
             // The rewards widget is bound only when the response carries rewards.
             response?.content?.rewards?.let { rewards ->
                 binding.rewardsInfo.bind(
-                    rewards = rewards, widgetCallback = object : WidgetCallbacks {
+                    data = rewards, listener = object : WidgetCallbacks {
                         override fun onClick(action: NaviClickAction, sectionId: String?) {
                             if (action is NaviWidgetClickWithActionData) {
                                 (action as NaviWidgetClickWithActionData).actionData?.url?.contains(
@@ -147,7 +145,7 @@ class KycOnboardActivity : KycOnboardActivityBase(), View.OnClickListener {
                                 )?.let {
                                     // A missing URL or one without the marker leaves the click
                                     // unhandled.
-                                    if (booleanOrFalse(it)) {
+                                    if (NullSafeUtils.booleanOrFalse(it)) {
                                         val data =
                                             (action as NaviWidgetClickWithActionData).actionData?.parameters?.getOrNull(
                                                 0
@@ -170,7 +168,7 @@ class KycOnboardActivity : KycOnboardActivityBase(), View.OnClickListener {
                                             createBottomSheet(
                                                 it,
                                                 bundle,
-                                                actionSelectListener = object : ActionSelectListener {
+                                                primaryActionSelectListener = object : ActionSelectListener {
                                                     override fun onActionSelected(data: ActionData?) {
                                                         data?.let {
                                                             DeepLinkNavigator.navigate(
@@ -192,12 +190,11 @@ class KycOnboardActivity : KycOnboardActivityBase(), View.OnClickListener {
                             }
 
                         }
-                    },
-                    colorRadius = 32.dpToPxFloat()
+                    }
                 )
             }
             binding.title.setBackgroundColor(
-                response?.content?.footerBgColor.parseColorOrDefault()
+                response?.content?.footerBgColor.parseColorWithFallback()
             )
             binding.title.setStyledText(response?.content?.footerTitle)
         }

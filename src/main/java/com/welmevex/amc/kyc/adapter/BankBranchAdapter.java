@@ -15,7 +15,7 @@ import com.welmevex.amc.kyc.model.BankBranch;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.text.m;
+import kotlin.text.StringsKt;
 
 /**
  * Lists branches for the bankId it was built with and highlights the current query. A tap reports
@@ -83,7 +83,7 @@ public final class BankBranchAdapter extends RecyclerView.Adapter<BankBranchAdap
          if (data.getName() != null) {
             // A null name skips the search. A result of -1 counts as no match, and the text is
             // shown without styling.
-            start = m.f0(data.getName(), adapter.getQuery(), 0, false, 6, null);
+            start = StringsKt.indexOf(data.getName(), adapter.getQuery(), 0, false);
          } else {
             start = null;
          }
@@ -103,7 +103,7 @@ public final class BankBranchAdapter extends RecyclerView.Adapter<BankBranchAdap
          if (data.getAddress() != null) {
             // The address is searched on its own, so it can be highlighted even when the name has
             // no match.
-            start = m.f0(data.getAddress(), adapter.getQuery(), 0, false, 6, null);
+            start = StringsKt.indexOf(data.getAddress(), adapter.getQuery(), 0, false);
          } else {
             start = null;
          }

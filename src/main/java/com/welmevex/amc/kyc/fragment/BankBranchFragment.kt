@@ -1,5 +1,6 @@
 package com.welmevex.amc.kyc.fragment
 
+import com.welmevex.common.ui.fragment.BaseBottomSheetFragment
 import android.view.ViewStub
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
@@ -11,7 +12,7 @@ import com.welmevex.amc.kyc.listener.KycErrorListener
 import com.welmevex.amc.kyc.viewmodel.BankDetailsVM
 import com.welmevex.base.utils.orZero
 
-class BankBranchFragment : BaseKycFragment2(), SearchField.SearchListener {
+class BankBranchFragment : BaseBottomSheetFragment(), SearchField.SearchListener {
 
     private lateinit var binding: AbstractBankBranchBinding
     /**
@@ -24,7 +25,7 @@ class BankBranchFragment : BaseKycFragment2(), SearchField.SearchListener {
 
     private var listener: KycErrorListener? = null
 
-    override fun onStubInflated(viewStub: ViewStub?) {
+    override fun inflateStub(viewStub: ViewStub) {
         viewStub!!.setLayoutResource(R.layout.ifsc_fragment_amc)
         // The binding must exist before the setup steps below, which all read it.
         binding = DataBindingUtil.bind<AbstractBankBranchBinding>(viewStub.inflate())!!
@@ -50,7 +51,7 @@ class BankBranchFragment : BaseKycFragment2(), SearchField.SearchListener {
     }
 
     private fun setupViews() {
-        resetViews()
+        getViewModel().clearBranches()
         // The adapter keeps the listener present at this moment, so setListener has to run before
         // the stub inflates. A missing POSITION becomes 0.
         adapter = BankBranchAdapter(listener, arguments?.getInt("POSITION", 0).orZero())

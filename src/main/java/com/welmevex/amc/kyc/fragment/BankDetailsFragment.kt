@@ -1,5 +1,9 @@
 package com.welmevex.amc.kyc.fragment
 
+import com.welmevex.design.utils.setStyledText
+import com.welmevex.design.utils.createGradientDrawable
+import com.welmevex.amc.utils.createBottomSheet
+import com.welmevex.amc.utils.showToast
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,7 +23,6 @@ import com.welmevex.amc.kyc.listener.KycErrorListener
 import com.welmevex.amc.kyc.model.Bank
 import com.welmevex.amc.kyc.model.BankDetailsResponse
 import com.welmevex.amc.kyc.viewmodel.BankDetailsVM
-import com.welmevex.amc.utils.NavigationUtils
 import com.welmevex.amc.utils.SessionCache
 import com.welmevex.base.model.ActionData
 import com.welmevex.base.model.NaviClickAction
@@ -47,7 +50,7 @@ import com.welmevex.naviwidgets.widgets.labeledinputsearch.LabeledTextInputSearc
 import com.welmevex.naviwidgets.widgets.labeledinputsearch.ui.LabeledTextSearchInputWidget
 import com.welmevex.naviwidgets.widgets.labledtextinput.LabeledTextInputWidgetModelV2
 
-class BankDetailsFragment : BaseKycFragment(), WidgetCallbacks, FooterActionListener, KycErrorListener {
+class BankDetailsFragment : KycBaseFragment(), WidgetCallbacks, FooterActionListener, KycErrorListener {
     private var adapter: WidgetModelAdapter<NaviBaseAdapterModel>? = null
     private var banks: List<Bank>? = emptyList()
 
@@ -55,7 +58,7 @@ class BankDetailsFragment : BaseKycFragment(), WidgetCallbacks, FooterActionList
 
     override fun getScreenName() = "amc_init_kyc_bank_details"
 
-    override fun getWidgetLifecycle(): Lifecycle = lifecycle
+    override fun getLifecycle2(): Lifecycle = lifecycle
 
     private lateinit var binding: FragmentBankDetailsAmcBinding
 
@@ -79,15 +82,15 @@ class BankDetailsFragment : BaseKycFragment(), WidgetCallbacks, FooterActionList
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bank_details_amc, container, false)
-        setupBaseViewModel(bankDetailsVm, handleError = true)
+        initError(bankDetailsVm, showLottie = true)
         observeViewModel()
         // A cached response is used once and then cleared, so coming back from a deep-linked
         // screen restores the entered state, while a later fresh open fetches from the network
         // again.
-        SessionCache.let { cache ->
+        SessionCache.instance.let { cache ->
             val bankDetailsResponse = cache.getBankDetailsResponse()
             if (bankDetailsResponse != null) {
-                bankDetailsVm.updateBankDetails(bankDetailsResponse)
+                bankDetailsVm.setBankDetails(bankDetailsResponse)
                 cache.setBankDetailsResponse(null)
             } else {
                 loadBankDetails()
@@ -95,17 +98,17 @@ class BankDetailsFragment : BaseKycFragment(), WidgetCallbacks, FooterActionList
         }
         // Banks are fetched on every path, because the IFSC sheet can only open once the typed
         // bank name matches an entry in this list.
-        bankDetailsVm.fetchBanks()
+        bankDetailsVm.fetchAllBanks()
         return binding.root
     }
 
     private fun loadBankDetails() {
         showLoader()
-        bankDetailsVm.fetchBankDetails()
+        bankDetailsVm.fetchData()
     }
 
     private fun observeViewModel() {
-        bankDetailsVm.bankDetailsData.observe(viewLifecycleOwner) {
+        bankDetailsVm.getBankDetails().observe(viewLifecycleOwner) {
             notifyClose()
             bindResponse(it)
             // ERROR_DATA is removed only after the sheet is shown, so later emissions of
@@ -126,50 +129,50 @@ class BankDetailsFragment : BaseKycFragment(), WidgetCallbacks, FooterActionList
                             1 -> cancelListener = createActionListener(action)
                         }
                     }
-                    NavigationUtils.createBottomSheet(
-                        fragmentTag = "GENERIC_BOTTOMSHEET",
-                        bundle = bundle,
-                        successListener = successListener,
-                        cancelListener = cancelListener
+                    createBottomSheet(
+                        "GENERIC_BOTTOMSHEET",
+                        bundle,
+                        primaryClickListener = successListener,
+                        secondaryClickListener = cancelListener
                     )?.run {
-                        showDialog(this, "GENERIC_BOTTOMSHEET")
+                        safelyShowDialogFragment(this, "GENERIC_BOTTOMSHEET")
                         this@BankDetailsFragment.arguments?.remove("ERROR_DATA")
                     }
                 }
             }
         }
         // Null emissions are skipped, so banks keeps the last non-null list.
-        bankDetailsVm.bankList.observeNonNull(this) {
+        bankDetailsVm.getBanks().observeNonNull(this) {
             notifyClose()
             banks = it
         }
-        bankDetailsVm.saveBankDetailsResult.observe(viewLifecycleOwner) {
+        bankDetailsVm.getSuccessResponse().observe(viewLifecycleOwner) {
             notifyClose()
             // The current response is cached before moving on, so returning to this screen
             // restores it instead of refetching.
-            SessionCache.setBankDetailsResponse(bankDetailsVm.bankDetailsData.value)
-            deepLinkListener?.navigateToNextScreen(bankDetailsVm.bankDetailsData.value?.footer?.nextCta)
+            SessionCache.instance.setBankDetailsResponse(bankDetailsVm.getBankDetails().value)
+            deepLinkListener?.navigateToNextScreen(bankDetailsVm.getBankDetails().value?.footer?.nextCta, Bundle())
         }
     }
 
     private fun bindResponse(bankDetailsResponse: BankDetailsResponse?) {
-        tertiaryListener?.updateHeader(bankDetailsResponse?.header)
-        binding.headerSpacer.setProperties(bankDetailsResponse?.header)
-        binding.footerView.bindFooter(bankDetailsResponse?.footer, this)
-        adapter = WidgetModelAdapter(bankDetailsResponse?.content?.widgets.orEmpty(), this)
+        tertiaryListener?.onHeaderClicked(bankDetailsResponse?.header)
+        binding.subHeader.setProperties(bankDetailsResponse?.header)
+        binding.footerView.bind(bankDetailsResponse?.footer, this)
+        adapter = WidgetModelAdapter(bankDetailsResponse?.content?.widgets.orEmpty().filterNotNull(), this)
         binding.list.layoutManager = LinearLayoutManager(requireContext())
         binding.list.adapter = adapter
         // An empty listener makes the overlay clickable, so taps on it are consumed.
         if (bankDetailsResponse?.content?.isNonEditable.booleanOrFalse()) {
-            binding.overlay.setOnClickListener { }
+            binding.headerSpacer.setOnClickListener { }
         }
         bankDetailsResponse?.content?.note?.let {
             binding.container.visibility = VISIBLE
-            binding.caption.applyMediumFont(it.title)
-            binding.container.background = DrawableUtils.createGradientDrawable(
-                shape = ShapeType.RECTANGLE,
-                bgNormal = it.bgColor.parseColorWithFallback(),
-                cornerRadius = CornerRadius(12.dpToPxFloat(), 12.dpToPxFloat(), 12.dpToPxFloat(), 12.dpToPxFloat())
+            binding.caption.setStyledText(it.title)
+            binding.container.background = createGradientDrawable(
+                shapeType = ShapeType.RECTANGLE,
+                color = it.bgColor.parseColorWithFallback(),
+                cornerRadii = CornerRadius(12.dpToPxFloat(), 12.dpToPxFloat(), 12.dpToPxFloat(), 12.dpToPxFloat())
             )
             it.iconCode?.let { iconCode -> IconImageLoader.setIconImage(iconCode, binding.image) }
         }
@@ -180,13 +183,13 @@ class BankDetailsFragment : BaseKycFragment(), WidgetCallbacks, FooterActionList
         // A null activity counts as finishing, so no row is refreshed once the fragment has lost
         // its host.
         if (isAdded && !activity?.isFinishing.booleanOrTrue()) {
-            position?.run { adapter?.notifyItemChanged(this, WidgetChangedData(subParam, data?.second)) }
+            position?.run { adapter?.notifyItemChanged(this, WidgetChangedData(subParam.orEmpty(), data?.second)) }
         }
     }
 
     override fun onValue(pos: Int, data: Any?, subParam: String?) {
         if (isAdded && !activity?.isFinishing.booleanOrTrue()) {
-            adapter?.notifyItemChanged(pos, WidgetChangedData(subParam, data))
+            adapter?.notifyItemChanged(pos, WidgetChangedData(subParam.orEmpty(), data))
         }
     }
 
@@ -197,7 +200,7 @@ class BankDetailsFragment : BaseKycFragment(), WidgetCallbacks, FooterActionList
         // Every provider must give a non-empty key and value, or the whole form is invalid.
         // Checking continues past a bad field. A repeated key keeps the later value. With no
         // adapter or no providers, params stays empty and is still submitted.
-        adapter?.getInputValueProviders()?.forEach {
+        adapter?.widgetDescriptors?.forEach {
             // The cast is unchecked for the pair's contents, but a non-null value that is not a
             // Pair throws ClassCastException.
             val pair = it.value.invoke() as Pair<String?, String?>?
@@ -211,29 +214,29 @@ class BankDetailsFragment : BaseKycFragment(), WidgetCallbacks, FooterActionList
         }
 
         if (isValid) {
-            trackAnalytics(actionData?.metaData?.clickedData, mapOf("is_valid" to "true"))
+            sendAnalyticsEvent(actionData?.metaData?.clickedData, hashMapOf("is_valid" to "true"), false)
             showLoader()
-            bankDetailsVm.submitBankDetails(params)
+            bankDetailsVm.postData(params)
         } else {
-            trackAnalytics(actionData?.metaData?.clickedData, mapOf("is_valid" to "false"))
+            sendAnalyticsEvent(actionData?.metaData?.clickedData, hashMapOf("is_valid" to "false"), false)
         }
     }
 
     override fun onFooterClick(actionData: ActionData?) {
-        deepLinkListener?.navigateToNextScreen(actionData)
+        deepLinkListener?.navigateToNextScreen(actionData, Bundle())
     }
 
     override fun onIndexChanged(index: Int) {
         if (isAdded && !activity?.isFinishing.booleanOrTrue()) {
-            binding.list.m1(index)
+            binding.list.smoothScrollToPosition(index)
         }
     }
 
-    override fun onClick2(action: NaviClickAction?, source: String?) {
+    override fun onClick(action: NaviClickAction?, source: String?) {
         if (action is NaviWidgetClickWithActionData) {
             // This url opens a local sheet instead of navigating.
             if ("ifsc_bottomsheet" == action.actionData?.url) {
-                openIfscSheet(bankDetailsVm.getWidgetPosition(action.widgetId))
+                openIfscSheet(bankDetailsVm.indexOfWidget(action.widgetId.orEmpty()))
             } else {
                 // When arguments exist, WIDGET_ID is written into this fragment's own arguments
                 // bundle, not into a copy.
@@ -241,14 +244,14 @@ class BankDetailsFragment : BaseKycFragment(), WidgetCallbacks, FooterActionList
                     ?: Bundle()
                 bundle.putString("WIDGET_ID", action.widgetId)
                 // Cached so onCreateView restores this response on return.
-                SessionCache.setBankDetailsResponse(bankDetailsVm.bankDetailsData.value)
+                SessionCache.instance.setBankDetailsResponse(bankDetailsVm.getBankDetails().value)
                 action.actionData?.url?.let {
                     deepLinkListener?.navigateToNextScreen(action.actionData, bundle)
                 }
             }
         } else if (action is ActionData && action.url != null) {
             val bundle = arguments ?: Bundle()
-            SessionCache.setBankDetailsResponse(bankDetailsVm.bankDetailsData.value)
+            SessionCache.instance.setBankDetailsResponse(bankDetailsVm.getBankDetails().value)
             deepLinkListener?.navigateToNextScreen(action, bundle)
         }
     }
@@ -268,18 +271,18 @@ class BankDetailsFragment : BaseKycFragment(), WidgetCallbacks, FooterActionList
     private fun createClearClickListener(): View.OnClickListener =
         View.OnClickListener {
             val bankDetailsResponse =
-                bankDetailsVm.bankDetailsData.value ?: return@OnClickListener
+                bankDetailsVm.getBankDetails().value ?: return@OnClickListener
             val widgets = bankDetailsResponse.content?.widgets
             widgets?.forEachIndexed { index, widget ->
                 if (widget is LabeledTextInputWidgetModelV2) {
-                    val meta = widget.widgetData?.widgetMetaData
+                    val meta = widget.widgetData?.inputTextItemData
                     // Text fields and search fields are reset to an empty string, and each changed
                     // row is redrawn.
-                    meta?.predefinedInput = ""
+                    meta?.savedText = ""
                     binding.list.adapter?.notifyItemChanged(index)
                 } else if (widget is LabeledTextInputSearchWidgetModel) {
-                    val meta = widget.widgetData?.widgetMetaData
-                    meta?.chosenValue = ""
+                    val meta = widget.getCallbacks()?.getWidgetData()
+                    meta?.savedText = ""
                     binding.list.adapter?.notifyItemChanged(index)
                 }
             }
@@ -288,12 +291,12 @@ class BankDetailsFragment : BaseKycFragment(), WidgetCallbacks, FooterActionList
     private fun openIfscSheet(pos: Int) {
         // A null widgets list falls back to index 0. If no widget has the id bankName,
         // indexOfFirst gives -1.
-        val bankWidgetIndex = bankDetailsVm.bankDetailsData.value?.content?.widgets
-            ?.indexOfFirst { it.widgetId == "bankName" } ?: 0
-        val bankNameLabel = binding.list.layoutManager?.N(bankWidgetIndex) as? LabeledTextSearchInputWidget
+        val bankWidgetIndex = bankDetailsVm.getBankDetails().value?.content?.widgets
+            ?.indexOfFirst { it?.widgetId == "bankName" } ?: 0
+        val bankNameLabel = binding.list.layoutManager?.findViewByPosition(bankWidgetIndex) as? LabeledTextSearchInputWidget
         // The bank is matched by exact name against what the user typed. No match shows the toast
         // instead of the sheet.
-        val bank = bankNameLabel?.let { label -> banks?.firstOrNull { it.name == label.userInput } }
+        val bank = bankNameLabel?.let { label -> banks?.firstOrNull { it.name == label.getUserInput() } }
         if (bank != null) {
             BankBranchFragment().apply {
                 arguments = Bundle().apply {
@@ -303,22 +306,22 @@ class BankDetailsFragment : BaseKycFragment(), WidgetCallbacks, FooterActionList
                     // onErrorReported.
                     putInt("POSITION", pos)
                 }
-                listener = this@BankDetailsFragment
-                this@BankDetailsFragment.showDialog(this, "FIND_IFSC_FRAGMENT")
+                setListener(this@BankDetailsFragment)
+                this@BankDetailsFragment.safelyShowDialogFragment(this, "FIND_IFSC_FRAGMENT")
             }
         } else {
-            context?.let { NavigationUtils.showToast(it, R.string.select_valid_bank) }
+            context?.let { showToast(it, R.string.select_valid_bank) }
         }
     }
 
     override fun onErrorReported(query: String?, errorMsg: String?, postion: Int) {
         (childFragmentManager.findFragmentByTag("FIND_IFSC_FRAGMENT") as? BankBranchFragment)?.dismissIfActive()
-        bankDetailsVm.clearBranchSearch()
+        bankDetailsVm.clearBranches()
         // An out-of-range position gives null, and only LabeledTextInputWidgetModelV2 rows are
         // updated.
-        val widget = bankDetailsVm.bankDetailsData.value?.content?.widgets?.getOrNull(postion)
+        val widget = bankDetailsVm.getBankDetails().value?.content?.widgets?.getOrNull(postion)
         if (widget is LabeledTextInputWidgetModelV2) {
-            widget.widgetData?.widgetMetaData?.predefinedInput = errorMsg
+            widget.widgetData?.inputTextItemData?.savedText = errorMsg
             binding.list.adapter?.notifyItemChanged(postion)
         }
     }
@@ -327,13 +330,13 @@ class BankDetailsFragment : BaseKycFragment(), WidgetCallbacks, FooterActionList
         // The rewards header is hidden whenever the response has no rewards.
         binding.listHeader.root.visibility = if (rewardsData != null) VISIBLE else GONE
         rewardsData?.let {
-            binding.listHeader.subHeader.applyMediumFont(it.title)
-            binding.listHeader.listHeader.bindImageCode(it.icon)
-            binding.listHeader.caption.applyMediumFont(it.label?.title)
-            binding.listHeader.caption.background = DrawableUtils.createGradientDrawable(
-                bgNormal = it.label?.bgColor.parseColorWithFallback(),
-                cornerRadius = CornerRadius(
-                    bottomStart = 8.dpToPxFloat()
+            binding.listHeader.titleView.setStyledText(it.title)
+            binding.listHeader.iconView.bindImageCode(it.icon)
+            binding.listHeader.subtitleView.setStyledText(it.label?.title)
+            binding.listHeader.subtitleView.background = createGradientDrawable(
+                color = it.label?.bgColor.parseColorWithFallback(),
+                cornerRadii = CornerRadius(
+                    leftBottom = 8.dpToPxFloat()
                 )
             )
             binding.listHeader.root.setBackgroundColor(it.bgColor.parseColorWithFallback())

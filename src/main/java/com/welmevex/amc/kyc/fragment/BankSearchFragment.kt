@@ -12,23 +12,24 @@ import androidx.fragment.app.viewModels
 import com.welmevex.amc.R
 import com.welmevex.amc.common.listener.ActionFilter
 import com.welmevex.amc.common.view.SearchField
-import com.welmevex.amc.databinding.IconTitleBaseBinding
+import com.welmevex.amc.databinding.IconTitleBaseBinding3
 import com.welmevex.amc.databinding.SearchListBinding
 import com.welmevex.amc.kyc.adapter.BankListAdapter
 import com.welmevex.amc.kyc.listener.BankSelectionListener
 import com.welmevex.amc.kyc.model.Bank
 import com.welmevex.amc.kyc.viewmodel.SearchBankVM
 import com.welmevex.amc.utils.SessionCache
-import com.welmevex.amc.utils.showToast
+import com.welmevex.amc.utils.showToastWithGravity
 import com.welmevex.base.model.ActionData
 import com.welmevex.base.utils.orZero
-import com.welmevex.common.image.loadImage
+import com.welmevex.naviwidgets.extensions.bindImageField
+import com.welmevex.naviwidgets.models.response.ImageFieldData
 import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.listeners.ScreenListener
 import com.welmevex.design.utils.setStyledText
 import com.welmevex.naviwidgets.utils.IconImageLoader
 
-class BankSearchFragment : BaseKycFragment(), SearchField.SearchListener, BankSelectionListener,
+class BankSearchFragment : KycBaseFragment(), SearchField.SearchListener, BankSelectionListener,
   ActionFilter {
 
   private val viewModel: SearchBankVM by viewModels()
@@ -36,7 +37,7 @@ class BankSearchFragment : BaseKycFragment(), SearchField.SearchListener, BankSe
   private var adapter: BankListAdapter? = null
 
   private fun observeViewModel() {
-    viewModel.searchResult.observe(viewLifecycleOwner) {
+    viewModel.getSearchResult().observe(viewLifecycleOwner) {
       notifyClose()
       tertiaryListener?.onHeaderClicked(it?.header)
       binding.subHeaderView.setProperties(it?.header)
@@ -49,11 +50,11 @@ class BankSearchFragment : BaseKycFragment(), SearchField.SearchListener, BankSe
         iconCode?.run { IconImageLoader.setIconImage(this, binding.searchIcon) }
       }
       // The info bar is shown only when both bank lists are already loaded
-      if (viewModel.bankData.value?.allSupportedBanks?.size.orZero() != 0 && viewModel.bankData.value?.preferredBanks?.size.orZero() != 0 && it?.content?.info != null) {
+      if (viewModel.getBankData().value?.allSupportedBanks?.size.orZero() != 0 && viewModel.getBankData().value?.preferredBanks?.size.orZero() != 0 && it?.content?.info != null) {
         binding.searchBar.visibility = View.VISIBLE
       }
     }
-    viewModel.bankData.observe(viewLifecycleOwner) {
+    viewModel.getBankData().observe(viewLifecycleOwner) {
       // The full list goes to the adapter before the branches, even when the preferred-bank
       // section is hidden.
       adapter?.replaceBanks(it?.allSupportedBanks ?: emptyList())
@@ -80,7 +81,7 @@ class BankSearchFragment : BaseKycFragment(), SearchField.SearchListener, BankSe
         binding.footerText.visibility = View.VISIBLE
         // The search bar needs both loaded bank lists and an info block; both observers check
         // this, so it shows whichever response arrives last.
-        if (viewModel.searchResult.value?.content?.info != null) {
+        if (viewModel.getSearchResult().value?.content?.info != null) {
           binding.searchBar.visibility = View.VISIBLE
         }
         populateBanks(it?.preferredBanks)
@@ -96,8 +97,8 @@ class BankSearchFragment : BaseKycFragment(), SearchField.SearchListener, BankSe
 
   private fun openBankDetails(name: String?) {
     viewModel.updateWidgetValue(
-      SessionCache.bankDetailsResponse?.content?.widgets,
-      arguments?.getString("WIDGET_ID"),
+      SessionCache.instance.bankDetailsResponse?.content?.widgets,
+      arguments?.getString("WIDGET_ID").orEmpty(),
       name
     )
     // A null arguments bundle is passed on as an empty Bundle.
@@ -141,13 +142,9 @@ class BankSearchFragment : BaseKycFragment(), SearchField.SearchListener, BankSe
     val view = LayoutInflater.from(context)
       .inflate(R.layout.image_with_text_layout, binding.contentLayout, false)
     // The non-null assertion relies on the inflated layout being a data-binding layout.
-    val binding = DataBindingUtil.bind<IconTitleBaseBinding>(view)!!
+    val binding = DataBindingUtil.bind<IconTitleBaseBinding3>(view)!!
     binding.title.text = bank.title
-    loadImage(
-      requireContext(),
-      bank.iconUrl.orEmpty(),
-      binding.icon
-    )
+    binding.icon.bindImageField(ImageFieldData(url = bank.iconUrl.orEmpty()))
     binding.root.setOnClickListener { onBankSelected(bank) }
     return view
   }
@@ -170,7 +167,7 @@ class BankSearchFragment : BaseKycFragment(), SearchField.SearchListener, BankSe
     savedInstanceState: Bundle?
   ): View? {
     binding = DataBindingUtil.inflate(inflater, R.layout.select_bank_layout_amc, container, false)
-    initBaseViewModel(viewModel, full = true)
+    initError(viewModel, showLottie = true)
     // Binding must exist before views are set up, and observers are attached before fetching so no
     // emission is missed.
     setupViews()
@@ -184,7 +181,7 @@ class BankSearchFragment : BaseKycFragment(), SearchField.SearchListener, BankSe
   }
 
   override fun onCancelled() {
-    context?.showToast(R.string.this_bank_is_not_supported, Gravity.CENTER, yOffset = 200)
+    context?.let { showToastWithGravity(it, R.string.this_bank_is_not_supported, Gravity.CENTER, yOffset = 200) }
   }
 
   override fun shouldHandle(actionData: ActionData): Boolean {
@@ -195,7 +192,7 @@ class BankSearchFragment : BaseKycFragment(), SearchField.SearchListener, BankSe
 
   override fun onSearchTextChanged(text: String?) {
     // Each text change refetches the bank list filtered by that text.
-    viewModel.fetchAllBanks(text)
+    viewModel.fetchAllBanks(text.orEmpty())
   }
 
   override fun onSearchSubmit() {}

@@ -13,7 +13,7 @@ import com.welmevex.amc.R
 import com.welmevex.amc.common.listener.FooterActionListener
 import com.welmevex.amc.databinding.FooterListBinding
 import com.welmevex.amc.kyc.viewmodel.EmploymentDetailsVM
-import com.welmevex.amc.utils.orDefault
+import com.welmevex.base.utils.intOrDefault
 import com.welmevex.base.model.ActionData
 import com.welmevex.base.model.NaviClickAction
 import com.welmevex.base.model.NaviWidgetClickWithActionData
@@ -25,7 +25,7 @@ import com.welmevex.common.model.UploadDataAsyncResponse
 import com.welmevex.common.ui.fragment.SingleSelectionBottomSheet
 import com.welmevex.common.utils.TickTimer
 import com.welmevex.common.utils.observeNonNull
-import com.welmevex.design.utils.setSpannableText
+import com.welmevex.design.utils.setStyledText
 import com.welmevex.naviwidgets.adapters.WidgetModelAdapter
 import com.welmevex.naviwidgets.base.ui.HintBottomSheet
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
@@ -49,16 +49,16 @@ class EmploymentDetailsFragment : KycBaseFragment(), WidgetCallbacks, FooterActi
         // A missing requestConfig or missing field falls back to defaults: no initial delay, 10
         // retries and an interval of 10, in TickTimer's units.
         poller = TickTimer(
-            startTime = uploadDataAsyncResponse.requestConfig?.initialDelay.orDefault(0),
-            expiryTicks = uploadDataAsyncResponse.requestConfig?.numOfRetries.orDefault(10),
-            stepTicks = uploadDataAsyncResponse.requestConfig?.interval.orDefault(10),
-            onExpire = {
+            initialDelay = uploadDataAsyncResponse.requestConfig?.initialDelay.intOrDefault(0).toLong(),
+            count = uploadDataAsyncResponse.requestConfig?.numOfRetries.intOrDefault(10),
+            period = uploadDataAsyncResponse.requestConfig?.interval.intOrDefault(10).toLong(),
+            onFinish = {
                 activity?.runOnUiThread {
                     notifyClose()
                 }
             },
-            ticks = {
-                viewModel.fetchUploadStatus(uploadDataAsyncResponse.requestId ?: "")
+            onTick = {
+                viewModel.checkApiPollStatus(uploadDataAsyncResponse.requestId ?: "")
             }
         ).also { it.start() }
     }
@@ -68,33 +68,33 @@ class EmploymentDetailsFragment : KycBaseFragment(), WidgetCallbacks, FooterActi
      */
     private fun loadInitialData() {
         showLoader()
-        viewModel.fetchScreenData()
-        viewModel.fetchPrefillData()
+        viewModel.fetchData()
+        viewModel.fetchTracker()
     }
 
     /**
      * adding observers on LiveData here
      */
     private fun observeLiveData() {
-        viewModel.employmentDetailsLiveData.observe(viewLifecycleOwner) {
+        viewModel.employmentDetails.observe(viewLifecycleOwner) {
             notifyClose()
             tertiaryListener?.onHeaderClicked(it?.header)
             binding.subHeaderView.setProperties(it?.header)
             // 1 Data part
-            binding.titleText.setSpannableText(it?.content?.consent, this::onSpanClick)
+            binding.titleText.setStyledText(it?.content?.consent, this::onSpanClick)
             // 2 Footer action
-            binding.footerView.bindFooter(it?.footer, this)
+            binding.footerView.bind(it?.footer, this)
             // 3 Widget Binding
-            widgetAdapter = WidgetModelAdapter(it?.content?.widgets.orEmpty(), this)
+            widgetAdapter = WidgetModelAdapter(it?.content?.widgets.orEmpty().filterNotNull(), this)
             binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
             binding.recyclerView.adapter = widgetAdapter
         }
-        viewModel.uploadDataLiveData.observe(viewLifecycleOwner) {
+        viewModel.postResult.observe(viewLifecycleOwner) {
             // Polling starts only when a requestId is present, so the empty-string fallback in
             // ticks is not reached from here.
             if (it != null && it.requestId != null) startPolling(it)
         }
-        viewModel.uploadStatusLiveData.observe(viewLifecycleOwner) {
+        viewModel.pollStatus.observe(viewLifecycleOwner) {
             handleUploadResponse(it)
         }
     }
@@ -115,9 +115,9 @@ class EmploymentDetailsFragment : KycBaseFragment(), WidgetCallbacks, FooterActi
             poller?.stop()
             // Only SUCCESS moves on, using the next CTA from the latest screen data's footer.
             if ("SUCCESS" == uploadDataAsyncResponse?.status) {
-                navigationListener?.navigateToNextScreen(
-                    viewModel.employmentDetailsLiveData.value?.footer?.nextCta
-                )
+                deepLinkListener?.navigateToNextScreen(
+                    viewModel.employmentDetails.value?.footer?.nextCta
+                , Bundle())
             }
         }
     }
@@ -130,15 +130,15 @@ class EmploymentDetailsFragment : KycBaseFragment(), WidgetCallbacks, FooterActi
     private fun onSpanClick(data: ActionData?) {
         // This url opens the consent hint sheet instead of navigating.
         if (data?.url == "CONSENT_BOTTOM_SHEET") {
-            showBottomSheet(
+            safelyShowBottomSheet(
                 HintBottomSheet.create(
-                    viewModel.employmentDetailsLiveData
-                            .value?.content?.bottomSheetData
+                    viewModel.employmentDetails
+                            .value?.content?.bottomSheetData ?: return
                 ),
                 "NEW_TITLE_DESCRIPTION_CTA_BOTTOM_SHEET"
             )
         } else {
-            navigationListener?.navigateToNextScreen(data)
+            deepLinkListener?.navigateToNextScreen(data, Bundle())
         }
     }
 
@@ -147,14 +147,15 @@ class EmploymentDetailsFragment : KycBaseFragment(), WidgetCallbacks, FooterActi
      * @param data: SingleSelectionBottomSheetData?
      */
     private fun showSingleSelectionSheet(data: SingleSelectionBottomSheetData?) {
-        val singleSelectionBottomSheet = SingleSelectionBottomSheet.newInstance(data)
-        showBottomSheet(singleSelectionBottomSheet, "SINGLE_SELECTION_BOTTOM_SHEET")
-        singleSelectionBottomSheet.selectionLiveData.observeNonNull(this) { data ->
-            val widget = viewModel.employmentDetailsLiveData.value?.content?.widgets?.getOrNull(data.position.orZero())
+        data ?: return
+        val singleSelectionBottomSheet = SingleSelectionBottomSheet.create(data)
+        safelyShowBottomSheet(singleSelectionBottomSheet, "SINGLE_SELECTION_BOTTOM_SHEET")
+        singleSelectionBottomSheet.getSelectionLiveData().observeNonNull(this) { item ->
+            val widget = viewModel.employmentDetails.value?.content?.widgets?.getOrNull(data.position.orZero())
             if (widget is TextSearchWidgetModel) {
                 // The selection is written into the widget model in place, then the whole list is
                 // rebound to show it.
-                widget.widgetData?.textSearchData?.selectedItem = data
+                widget.getCallbacks()?.widgetMeta?.savedText = item
                 binding.recyclerView.adapter?.notifyDataSetChanged()
             }
         }
@@ -167,10 +168,10 @@ class EmploymentDetailsFragment : KycBaseFragment(), WidgetCallbacks, FooterActi
         actionData: ActionData?,
         shouldSaveData: Boolean?
     ) {
-        val uploadData = HashMap<String, String?>()
+        val uploadData = HashMap<String, String>()
         // Only widgets that report both a non-empty tag and a non-empty value are copied into the
         // map. If two widgets share a tag, the later one overwrites the earlier one.
-        val result = widgetAdapter?.widgetDataProviders?.map {
+        val result = widgetAdapter?.widgetDescriptors?.map {
             val tagValue = it.value()
             val tag = tagValue?.first
             val value = tagValue?.second
@@ -185,14 +186,14 @@ class EmploymentDetailsFragment : KycBaseFragment(), WidgetCallbacks, FooterActi
             // The flag goes into the same map that is submitted, so the upload payload also
             // carries "is_valid".
             uploadData["is_valid"] = "true"
-            sendAnalyticsEvent(actionData?.metaData?.clickedData, uploadData)
+            sendAnalyticsEvent(actionData?.metaData?.clickedData, HashMap(uploadData), false)
             showLoader()
-            viewModel.submitEmploymentDetails(uploadData)
+            viewModel.postData(uploadData)
         } else {
             // On failed validation the partial map is still sent with the analytics event, but
             // nothing is submitted.
             uploadData["is_valid"] = "false"
-            sendAnalyticsEvent(actionData?.metaData?.clickedData, uploadData)
+            sendAnalyticsEvent(actionData?.metaData?.clickedData, HashMap(uploadData), false)
         }
     }
 
@@ -200,13 +201,13 @@ class EmploymentDetailsFragment : KycBaseFragment(), WidgetCallbacks, FooterActi
         // booleanOrTrue treats a null activity as finishing, so no update is made once the
         // fragment is detached.
         if (isAdded && activity?.isFinishing.booleanOrTrue().not()) {
-            widgetAdapter?.notifyItemChanged(index, WidgetChangedData(tag, value))
+            widgetAdapter?.notifyItemChanged(index, WidgetChangedData(tag.orEmpty(), value))
         }
     }
 
     override fun onIndexChanged(index: Int) {
         if (isAdded && activity?.isFinishing.booleanOrTrue().not()) {
-            binding.recyclerView.m1(index)
+            binding.recyclerView.smoothScrollToPosition(index)
         }
     }
 
@@ -217,7 +218,7 @@ class EmploymentDetailsFragment : KycBaseFragment(), WidgetCallbacks, FooterActi
         // Safe casts leave a listener null if the host does not implement it, and every call on it
         // is null-safe.
         tertiaryListener = context as? ScreenListener
-        navigationListener = context as? NavigationListener
+        deepLinkListener = context as? NavigationListener
     }
 
     override fun onCreateView(
@@ -231,7 +232,7 @@ class EmploymentDetailsFragment : KycBaseFragment(), WidgetCallbacks, FooterActi
             container,
             false
         )
-        initBaseViewModel(viewModel, shouldInject = true)
+        initError(viewModel, showLottie = true)
         observeLiveData()
         loadInitialData()
         return binding.root
@@ -247,21 +248,21 @@ class EmploymentDetailsFragment : KycBaseFragment(), WidgetCallbacks, FooterActi
         super.onDestroyView()
     }
 
-    override fun onClick2(data: NaviClickAction, tag: String?) {
+    override fun onClick(data: NaviClickAction, tag: String?) {
         when (data) {
             is NaviWidgetClickWithActionData -> {
                 // Clicks without a url are ignored.
                 if (data.actionData?.url == null) return
-                navigationListener?.navigateToNextScreen(data.actionData)
+                deepLinkListener?.navigateToNextScreen(data.actionData, Bundle())
             }
             is ActionData -> {
                 if (data.url != null) {
-                    navigationListener?.navigateToNextScreen(data)
+                    deepLinkListener?.navigateToNextScreen(data, Bundle())
                 }
             }
             is TextSearchClickAction -> {
                 val singleSelectionBottomSheetData =
-                    data.widgetModel?.widgetData?.textSearchData?.bottomSheetData
+                    data.labeledTextInputSearchWidgetModel?.getCallbacks()?.widgetMeta?.bottomSheetData
                 // Stores the widget's position on the sheet data so the selection can be mapped
                 // back to that widget.
                 singleSelectionBottomSheetData?.position = data.position
@@ -271,9 +272,9 @@ class EmploymentDetailsFragment : KycBaseFragment(), WidgetCallbacks, FooterActi
     }
 
     override fun onFooterClick(actionData: ActionData?) {
-        sendAnalyticsEvent(actionData?.metaData?.clickedData)
+        sendAnalyticsEvent(actionData?.metaData?.clickedData, null, false)
         //make use of navigation action data, if we received any
-        navigationListener?.navigateToNextScreen(actionData)
+        deepLinkListener?.navigateToNextScreen(actionData, Bundle())
     }
 
     override fun onWidgetStateChanged(
@@ -283,7 +284,7 @@ class EmploymentDetailsFragment : KycBaseFragment(), WidgetCallbacks, FooterActi
     ) {
         if (isAdded && activity?.isFinishing.booleanOrTrue().not()) {
             index?.let { position ->
-                widgetAdapter?.notifyItemChanged(position, WidgetChangedData(with, it?.second))
+                widgetAdapter?.notifyItemChanged(position, WidgetChangedData(with.orEmpty(), it?.second))
             }
         }
     }

@@ -14,6 +14,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
@@ -21,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * onAttach overload runs first.
  */
 public abstract class Hilt_KycBaseFragment extends AmcBaseFragment
-    implements dagger.hilt.internal.c_2 {
+    implements GeneratedComponentManagerHolder {
 
   @Override
   public Context getContext() {
@@ -37,7 +38,7 @@ public abstract class Hilt_KycBaseFragment extends AmcBaseFragment
   }
 
   // Lazily creates the component manager using double-checked locking.
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -70,8 +71,8 @@ public abstract class Hilt_KycBaseFragment extends AmcBaseFragment
       // Set before injecting, so a second onAttach call or a reentrant call never injects twice.
       injected = true;
       ((KycBaseFragment_GeneratedInjector) generatedComponent())
-          .injectPermissionFragment(
-              (PermissionFragment)
+          .injectKycBaseFragment(
+              (KycBaseFragment)
               UnsafeCasts.unsafeCast(this));
     }
   }
@@ -82,7 +83,7 @@ public abstract class Hilt_KycBaseFragment extends AmcBaseFragment
     ContextWrapper wrapper = componentContext;
     // A cached wrapper must belong to this same activity; a retained fragment reattached to a new
     // activity fails here.
-    Preconditions.c(
+    Preconditions.checkState(
         wrapper == null
             || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
@@ -94,7 +95,7 @@ public abstract class Hilt_KycBaseFragment extends AmcBaseFragment
   /** Returns the generated component for this fragment. */
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected FragmentComponentManager createComponentManager() {
@@ -123,7 +124,7 @@ public abstract class Hilt_KycBaseFragment extends AmcBaseFragment
     // Runs once: the wrapper and the flag stay fixed from the first attached context.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.welmevex.amc.kyc.fragment
 
+import com.welmevex.amc.utils.intOrDefault
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,16 +16,15 @@ import com.welmevex.amc.databinding.NoteSubHeaderBinding
 import com.welmevex.amc.kyc.listener.TorvenorStatusListener
 import com.welmevex.amc.kyc.viewmodel.KycEsignVM
 import com.welmevex.amc.kyc.viewmodel.KycSharedVM
-import com.welmevex.amc.utils.NavigationUtils
 import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.listeners.ScreenListener
 import com.welmevex.common.model.UploadDataAsyncResponse
 import com.welmevex.common.network.models.GenericErrorResponse
 import com.welmevex.common.utils.TickTimer
-import com.welmevex.design.utils.setTextWithStyle
+import com.welmevex.design.utils.setStyledText
 import com.welmevex.naviwidgets.utils.IconImageLoader
 
-class KycEsignFragment : BaseFragment2(), ScreenListener {
+class KycEsignFragment : KycBaseFragment(), ScreenListener {
 
     private lateinit var binding: NoteSubHeaderBinding
     private val viewModel: KycEsignVM by viewModels()
@@ -37,8 +37,7 @@ class KycEsignFragment : BaseFragment2(), ScreenListener {
      */
     private var startTime: Long = System.currentTimeMillis()
 
-    override val screenName: String
-        get() = "amc_init_kyc_aadhaar_esign"
+    override fun getScreenName(): String = "amc_init_kyc_aadhaar_esign"
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -58,7 +57,7 @@ class KycEsignFragment : BaseFragment2(), ScreenListener {
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_kyc_esign, container, false)
-        initBinder(viewModel, showFullScreenLoader = true)
+        initError(viewModel, showLottie = true)
         observeViewModel()
         setupClickListeners()
         // Runs on every view creation, so a recreated view requests init again.
@@ -72,25 +71,25 @@ class KycEsignFragment : BaseFragment2(), ScreenListener {
 
     private fun onContinueClicked(view: View) {
         startTime = System.currentTimeMillis()
-        enqueueEvent("amc_init_kyc_aadhaar_esign_continue")
+        sendNamedEvent("amc_init_kyc_aadhaar_esign_continue", null, false)
 
-        handleAction()
-        viewModel.requestEsignFinish()
+        showLoader()
+        viewModel.esignTorvenorInitiateSync()
     }
 
     private fun requestEsignInit() {
-        handleAction()
-        viewModel.requestEsignInit()
+        showLoader()
+        viewModel.fetchData()
     }
 
     private fun observeViewModel() {
-        viewModel.screenData.observe(viewLifecycleOwner) { data ->
+        viewModel.esignResponse.observe(viewLifecycleOwner) { data ->
             onLoadComplete()
             tertiaryListener?.onHeaderClicked(data?.header)
             binding.subHeader.setProperties(data?.header)
             binding.noteLayout.setProperties(data?.content?.note)
             binding.title.text = data?.footer?.nextCta?.title
-            binding.subtitle.setTextWithStyle(data?.content?.title)
+            binding.subtitle.setStyledText(data?.content?.title)
             data?.content?.iconCode?.let { IconImageLoader.setIconImage(it, binding.icon) }
 
             // Errors handed over through the arguments are shown once the screen is loaded
@@ -100,7 +99,7 @@ class KycEsignFragment : BaseFragment2(), ScreenListener {
             }
         }
 
-        viewModel.initData.observe(viewLifecycleOwner) { data ->
+        viewModel.esignInit.observe(viewLifecycleOwner) { data ->
             val content = data?.content
             // Polling needs a requestId to query, so a response without one starts nothing.
             if (content != null && content.requestId != null) {
@@ -108,19 +107,19 @@ class KycEsignFragment : BaseFragment2(), ScreenListener {
             }
         }
 
-        viewModel.torvenorResponse.observe(viewLifecycleOwner) { response ->
+        viewModel.torvenor.observe(viewLifecycleOwner) { response ->
             if (response != null) {
                 kycListener?.onTorvenorStatus(response)
             }
         }
 
-        viewModel.finishData.observe(viewLifecycleOwner) { data ->
+        viewModel.uploadData.observe(viewLifecycleOwner) { data ->
             if (data != null && data.requestId != null) {
                 startPolling(data, "TORVENOR_FINISH")
             }
         }
 
-        viewModel.nextCtaData.observe(viewLifecycleOwner) { data ->
+        viewModel.esignStatus.observe(viewLifecycleOwner) { data ->
             handleNextCta(data.second, data.first)
         }
 
@@ -128,7 +127,7 @@ class KycEsignFragment : BaseFragment2(), ScreenListener {
             onLoadComplete()
             // A non-zero code moves on using the footer's next CTA.
             if (aadhaarResult.code != 0) {
-                deepLinkListener?.navigateToNextScreen(viewModel.screenData.value?.footer?.nextCta)
+                deepLinkListener?.navigateToNextScreen(viewModel.esignResponse.value?.footer?.nextCta, Bundle())
             }
         }
     }
@@ -136,13 +135,13 @@ class KycEsignFragment : BaseFragment2(), ScreenListener {
     private fun startPolling(response: UploadDataAsyncResponse, source: String) {
         // Defaults apply per field when the response gives no config: no initial delay, 10
         // retries, interval 10.
-        val initialDelay = NavigationUtils.orDefault(response.requestConfig?.initialDelay, 0)
-        val numOfRetries = NavigationUtils.orDefault(response.requestConfig?.numOfRetries, 10)
-        val interval = NavigationUtils.orDefault(response.requestConfig?.interval, 10)
-        val timer = TickTimer(initialDelay, interval, numOfRetries) {
+        val initialDelay = intOrDefault(response.requestConfig?.initialDelay, 0)
+        val numOfRetries = intOrDefault(response.requestConfig?.numOfRetries, 10)
+        val interval = intOrDefault(response.requestConfig?.interval, 10)
+        val timer = TickTimer(initialDelay.toLong(), interval.toLong(), numOfRetries) {
             // The requestId was checked before polling began, so the empty fallback is not reached
             // from this screen's observers.
-            viewModel.getNextCtaResponse(response.requestId.orEmpty(), source)
+            viewModel.checkApiPollStatus(response.requestId.orEmpty(), source)
         }
         pollingTimer = timer
         timer.start()
@@ -158,11 +157,11 @@ class KycEsignFragment : BaseFragment2(), ScreenListener {
         if (status == "SUCCESS" || status == "FAILURE") {
             onLoadComplete()
             pollingTimer?.stop()
-            postRhsLatencyEvent(
+            sendLatencyEvent(
                 "amc_latency_esign_initiation_time",
                 startTime,
                 System.currentTimeMillis(),
-                "SUCCESS"
+                "SUCCESS", null, false
             )
 
             if ("SUCCESS" == response?.status) {

@@ -1,5 +1,6 @@
 package com.welmevex.amc.kyc.fragment
 
+import com.welmevex.amc.utils.intOrDefault
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -29,8 +30,7 @@ import com.welmevex.amc.kyc.model.TorvenorKycCallbackPollingResponse
 import com.welmevex.amc.kyc.stub.KycWebDialog
 import com.welmevex.amc.kyc.viewmodel.KycSharedVM
 import com.welmevex.amc.kyc.viewmodel.KycStartVM
-import com.welmevex.amc.utils.CacheManager
-import com.welmevex.amc.utils.NavigationUtils
+import com.welmevex.amc.utils.SessionCache
 import com.welmevex.base.model.ActionData
 import com.welmevex.base.utils.booleanOrFalse
 import com.welmevex.common.CommonSdk
@@ -42,7 +42,6 @@ import com.welmevex.common.utils.CrashReporter
 import com.welmevex.common.utils.TickTimer
 import com.welmevex.common.utils.observeNonNull
 import com.welmevex.common.utils.toActionData
-import com.welmevex.design.utils.setDescriptionText
 import com.welmevex.design.utils.setStyledText
 import com.welmevex.naviwidgets.models.response.Action
 import com.welmevex.naviwidgets.utils.IconImageLoader
@@ -50,7 +49,7 @@ import org.json.JSONObject
 
 @Suppress("detekt.all")
 class KycStartFragment :
-    PolicyMembersUpdateState(),
+    KycBaseFragment(),
     ScreenListener,
     OKYCListener {
     private lateinit var binding: NoteViewBinding
@@ -88,7 +87,7 @@ class KycStartFragment :
                 container,
                 false
             )
-        initErrorHandling(
+        initError(
             startViewModel,
             buildErrorActions(),
             null,
@@ -104,12 +103,12 @@ class KycStartFragment :
     }
 
     private fun setTouchListeners() {
-        binding.footerLayout.continueButton.setOnClickListener { onContinueClicked(it) }
+        binding.titleWidget.titleView.setOnClickListener { onContinueClicked(it) }
     }
 
     private fun observeViewModels() {
         startViewModel.kycStart.observe(viewLifecycleOwner) {
-            hideLoader()
+            notifyClose()
             val optionsPageContent = it?.content?.optionsPageContent
             if (optionsPageContent != null) {
                 val bundle = Bundle()
@@ -126,10 +125,10 @@ class KycStartFragment :
                 return@observe
             }
             tertiaryListener?.onHeaderClicked(it?.header)
-            binding.headerView.setProperties(it?.header)
-            binding.noteWidget.setProperties(it?.content?.note)
-            binding.footerLayout.continueButton.text = it?.footer?.nextCta?.title
-            binding.footerLayout.dataSafeWidget.apply {
+            binding.subHeaderView.setProperties(it?.header)
+            binding.noteView.setProperties(it?.content?.note)
+            binding.titleWidget.titleView.text = it?.footer?.nextCta?.title
+            binding.titleWidget.widgetLayout.apply {
                 // The footer note is bound and shown only when the response has one; otherwise the
                 // widget is hidden.
                 visibility =
@@ -139,9 +138,9 @@ class KycStartFragment :
             }
 
             binding.titleText.setStyledText(it?.content?.title, ::onSpanClick)
-            binding.descriptionText.setDescriptionText(it?.content?.description)
+            binding.subtitleText.setStyledText(it?.content?.description)
             it?.content?.iconCode?.let { iconCode ->
-                IconImageLoader.setIconImage(iconCode, binding.iconImage)
+                IconImageLoader.setIconImage(iconCode, binding.icon)
             }
             // The error passed in arguments is re-applied each time content arrives, after the
             // views are bound.
@@ -152,14 +151,14 @@ class KycStartFragment :
             }
             trackInitEvent()
         }
-        startViewModel.torvenorPollingData.observe(viewLifecycleOwner) {
+        startViewModel.torvenor.observe(viewLifecycleOwner) {
             // Polling starts only once a request id exists; the first element of the pair is the
             // status handed to the timer setup.
             if (it?.second?.asyncData?.requestId != null) {
                 startPolling(it.second?.asyncData, it.first)
             }
         }
-        startViewModel.torvenorCallbackData.observe(viewLifecycleOwner) {
+        startViewModel.torvenorCallback.observe(viewLifecycleOwner) {
             handleTorvenorCallback(it)
         }
         startViewModel.additionalData.observe(viewLifecycleOwner) {
@@ -171,11 +170,11 @@ class KycStartFragment :
             startViewModel.postTorvenorKycData(it)
         }
         startViewModel.action.observe(viewLifecycleOwner) {
-            hideLoader()
-            deepLinkListener?.navigateToNextScreen(it.first)
+            notifyClose()
+            deepLinkListener?.navigateToNextScreen(it.first, Bundle())
         }
         startViewModel.okyc.observeNonNull(viewLifecycleOwner) { response ->
-            hideLoader()
+            notifyClose()
 
             // Missing settings are passed on as empty strings; the SDK launch is still attempted.
             initSyveViaOkyc(
@@ -186,7 +185,7 @@ class KycStartFragment :
             )
         }
         startViewModel.torvenorCallback.observeNonNull(viewLifecycleOwner) { response ->
-            hideLoader()
+            notifyClose()
             handleTorvenorCallback(response)
         }
     }
@@ -202,14 +201,14 @@ class KycStartFragment :
         // uses UAT.
         when {
             TextUtils.equals(
-                CommonSdk.getBuildConfigDetails().flavor,
+                CommonSdk.instance.getBuildConfigDetails().flavor,
                 "prod"
             ) -> {
                 config.DTEnvironment = DTEnvironment.PRODUCTION
             }
 
             TextUtils.equals(
-                CommonSdk.getBuildConfigDetails().flavor,
+                CommonSdk.instance.getBuildConfigDetails().flavor,
                 "qa"
             ) -> {
                 config.DTEnvironment = DTEnvironment.PRODUCTION
@@ -230,13 +229,13 @@ class KycStartFragment :
     }
 
     private fun handleTorvenorCallback(response: TorvenorKycCallbackPollingResponse?) {
-        hideLoader()
+        notifyClose()
         response?.let {
             // Navigation happens only when a next CTA is present, and checker data is cached
             // before navigating.
             it.nextCta?.let { data ->
-                CacheManager.put(it.checkerData)
-                deepLinkListener?.navigateToNextScreen(data)
+                SessionCache.instance.setCheckerResponse(it.checkerData)
+                deepLinkListener?.navigateToNextScreen(data, Bundle())
             }
         }
     }
@@ -251,7 +250,7 @@ class KycStartFragment :
         // status leaves polling running.
         when (response?.status) {
             "SUCCESS", "FAILURE" -> {
-                hideLoader()
+                notifyClose()
                 pollingTimer?.stop()
                 if ("SUCCESS" == response?.status) {
                     // In the stub flow the web dialog's JSON result is parsed and posted, and the
@@ -269,7 +268,7 @@ class KycStartFragment :
                         return
                     }
                     // Latency is measured from startTime, which is reset on each continue tap.
-                    trackLatencyEvent("amc_latency_kyc_initiation_time", startTime, System.currentTimeMillis(), "SUCCESS")
+                    sendLatencyEvent("amc_latency_kyc_initiation_time", startTime, System.currentTimeMillis(), "SUCCESS", null, false)
                     response?.data?.also {
                         kycListener?.onTorvenorEvent(it)
                     }
@@ -280,7 +279,7 @@ class KycStartFragment :
 
     private fun onSpanClick(data: ActionData?) {
         showLoader()
-        startViewModel.restartKyc(data)
+        data?.let { startViewModel.restartKyc(it) }
     }
 
     private fun onContinueClicked(view: View) {
@@ -288,13 +287,13 @@ class KycStartFragment :
         // fragment creation.
         startTime = System.currentTimeMillis()
         if (startViewModel.isOkycProvider()) {
-            trackEvent("amc_btn_kyc_okyc_onbrd_continue", isButton = true)
+            sendNamedEvent("amc_btn_kyc_okyc_onbrd_continue", null, false)
             showLoader()
-            startViewModel.initiateOkyc("kyc_verification_options")
+            startViewModel.inititateOkyc("kyc_verification_options")
         } else {
-            trackEvent("amc_btn_kyc_digilocker_onbrd_continue", isButton = true)
+            sendNamedEvent("amc_btn_kyc_digilocker_onbrd_continue", null, false)
             showLoader()
-            startViewModel.initiateKycTorvenor("TORVENOR_INIT")
+            startViewModel.kycTorvenorInitiate("TORVENOR_INIT")
         }
     }
 
@@ -305,15 +304,15 @@ class KycStartFragment :
         // Absent config values default to an initial delay of 0, an interval of 10 and 10 retries.
         pollingTimer =
             TickTimer(
-                NavigationUtils.orDefault(
+                intOrDefault(
                     content?.requestConfig?.initialDelay,
                     0
                 ).toLong(),
-                NavigationUtils.orDefault(
+                intOrDefault(
                     content?.requestConfig?.interval,
                     10
                 ).toLong(),
-                NavigationUtils.orDefault(
+                intOrDefault(
                     content?.requestConfig?.numOfRetries,
                     10
                 ),
@@ -321,7 +320,7 @@ class KycStartFragment :
                     // hideLoader touches views, so it is posted to the UI thread; it is skipped
                     // when the fragment has no activity.
                     activity?.runOnUiThread {
-                        hideLoader()
+                        notifyClose()
                     }
                 },
                 {
@@ -349,7 +348,7 @@ class KycStartFragment :
      * response.
      */
     private fun buildErrorActions() =
-        mutableListOf<Pair<View.OnClickListener?, String?>>().apply {
+        mutableListOf<Pair<View.OnClickListener, String>>().apply {
             add(Pair(primaryClickListener, ""))
             add(Pair(secondaryClickListener, ""))
         }
@@ -389,11 +388,11 @@ class KycStartFragment :
             // to a deep link built from the CTA.
             action?.tag == "INITIATE_DIGILOCKER" -> {
                 showLoader()
-                startViewModel.initiateKycTorvenor("TORVENOR_INIT")
+                startViewModel.kycTorvenorInitiate("TORVENOR_INIT")
             }
             action?.tag == "RE_START_KYC" -> {
                 showLoader()
-                startViewModel.restartKyc(action.cta?.toActionData())
+                action.cta?.toActionData()?.let { startViewModel.restartKyc(it) }
             }
             action?.url.equals("refresh").booleanOrFalse() -> {
                 reloadStartContent()
@@ -401,7 +400,7 @@ class KycStartFragment :
             else -> {
                 deepLinkListener?.navigateToNextScreen(
                     ActionData(url = action?.cta?.url, parameters = action?.cta?.parameters)
-                )
+                , Bundle())
             }
         }
     }
@@ -433,7 +432,7 @@ class KycStartFragment :
                     aadhaarDetails = AadhaarDetails2(txnId = response?.optString("txnId"))
                 )
             )
-            trackEvent("amc_init_kyc_okyc_success")
+            sendNamedEvent("amc_init_kyc_okyc_success", null, false)
         }
     }
 
@@ -449,6 +448,6 @@ class KycStartFragment :
 
     private fun trackInitEvent() {
         val event = if (startViewModel.isOkycProvider())"amc_init_kyc_okyc_onbrd" else "amc_init_kyc_digilocker_onbrd"
-        trackEvent(event)
+        sendNamedEvent(event, null, false)
     }
 }

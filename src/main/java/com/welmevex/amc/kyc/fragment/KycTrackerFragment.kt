@@ -1,5 +1,7 @@
 package com.welmevex.amc.kyc.fragment
 
+import com.welmevex.naviwidgets.utils.WidgetViewUtils
+import com.welmevex.amc.utils.launchNavigation
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,21 +17,19 @@ import com.welmevex.amc.databinding.TrackerItemBinding
 import com.welmevex.amc.kyc.model.NoteData
 import com.welmevex.amc.kyc.model.TrackerItem
 import com.welmevex.amc.kyc.viewmodel.KycTrackerVM
-import com.welmevex.amc.utils.navigate
 import com.welmevex.base.model.ActionData
 import com.welmevex.base.utils.booleanOrFalse
 import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.listeners.ScreenListener
 import com.welmevex.design.utils.CornerRadius
-import com.welmevex.design.utils.DrawableUtils
+import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.design.utils.dpToPx
 import com.welmevex.design.utils.dpToPxFloat
-import com.welmevex.design.utils.getParsedColor
-import com.welmevex.design.utils.setTextOrHide
-import com.welmevex.naviwidgets.extensions.loadImage
-import com.welmevex.naviwidgets.utils.WidgetViewUtils
+import com.welmevex.design.utils.parseColorWithFallback
+import com.welmevex.naviwidgets.extensions.bindTextWithStyle
+import com.welmevex.naviwidgets.extensions.playLottie
 
-class KycTrackerFragment : BaseCommonFragment(), ScreenListener {
+class KycTrackerFragment : KycBaseFragment(), ScreenListener {
     private lateinit var binding: DataSafeSubHeaderBinding
 
     private val viewModel: KycTrackerVM by viewModels()
@@ -42,7 +42,7 @@ class KycTrackerFragment : BaseCommonFragment(), ScreenListener {
             inflater,
             R.layout.fragment_kyc_tracker_amc, container, false
         )
-        setPropertiesWithFooter(viewModel, showFullScreenLoader = true)
+        initError(viewModel, showLottie = true)
         observeTrackerData()
         fetchData()
         return binding.root
@@ -52,7 +52,7 @@ class KycTrackerFragment : BaseCommonFragment(), ScreenListener {
         // Tied to viewLifecycleOwner so emissions stop once the view is destroyed. A null response
         // still runs every step: items are cleared, the sub header is shown and the rewards card
         // is hidden.
-        viewModel.trackerResponse.observe(viewLifecycleOwner) { response ->
+        viewModel.getTrackerResponse().observe(viewLifecycleOwner) { response ->
             notifyClose()
             tertiaryListener?.onHeaderClicked(response?.header)
             binding.subHeaderView.setProperties(response?.header)
@@ -63,19 +63,19 @@ class KycTrackerFragment : BaseCommonFragment(), ScreenListener {
             // The rewards card replaces the sub header when rewards are present
             if (rewards != null) {
                 binding.subHeader.apply {
-                    tertiaryText.setTextOrHide(rewards.title)
-                    primaryText.setTextOrHide(rewards.bottomText)
-                    secondaryText.setTextOrHide(rewards.label?.title)
-                    secondaryText.background = DrawableUtils.getRoundedDrawable(
-                        strokeColor = rewards.label?.bgColor.getParsedColor(),
-                        cornerRadius = CornerRadius(bottomRight = 8.dpToPxFloat())
+                    tertiaryText.bindTextWithStyle(rewards.title)
+                    primaryText.bindTextWithStyle(rewards.bottomText)
+                    secondaryText.bindTextWithStyle(rewards.label?.title)
+                    secondaryText.background = createGradientDrawable(
+                        strokeColor = rewards.label?.bgColor.parseColorWithFallback(),
+                        cornerRadii = CornerRadius(rightBottom = 8.dpToPxFloat())
                     )
                     with(progressBar) {
                         visibility = View.VISIBLE
                         // A missing percentage shows an empty bar rather than hiding it.
                         progress = rewards.progress?.percentage ?: 0
                     }
-                    animationView.loadImage(rewards.icon)
+                    animationView.playLottie(lottieCode = rewards.icon)
                     // A null gradient sets the background to null, clearing any earlier gradient.
                     root.background = rewards.gradient?.run {
                         WidgetViewUtils.getGradientDrawable(this@KycTrackerFragment.context, this)
@@ -97,7 +97,7 @@ class KycTrackerFragment : BaseCommonFragment(), ScreenListener {
         widgetsList?.forEach {
             val view = inflater.inflate(R.layout.kyc_tracker_item_layout, binding.container, false)
             val trackerItemBinding = DataBindingUtil.bind<TrackerItemBinding>(view)
-            trackerItemBinding?.trackerItem = it
+            trackerItemBinding?.setTrackerItem(it)
             // Any non-empty background value picks the same fixed red drawable; the value itself
             // is never read.
             if (it.background.isNullOrEmpty().not())
@@ -113,9 +113,9 @@ class KycTrackerFragment : BaseCommonFragment(), ScreenListener {
             // the margin cast below relies on; if the cast fails, margins are left unchanged.
             val view = inflater.inflate(R.layout.title_image_banner_layout, binding.container, false)
             val noteBinding = DataBindingUtil.bind<NoteBinding>(view)
-            noteBinding?.noteData = it
+            noteBinding?.setNoteData(it)
             noteBinding?.root?.apply {
-                background = DrawableUtils.getRoundedDrawable(radius = 8.dpToPx(), strokeColor = it.bgColor.getParsedColor())
+                background = createGradientDrawable(radius = 8.dpToPx(), strokeColor = it.bgColor.parseColorWithFallback())
                 val params = layoutParams as? ViewGroup.MarginLayoutParams
                 if (params != null) {
                     // Margins come in dp and are truncated before conversion, e.g. 12.7 becomes
@@ -132,11 +132,11 @@ class KycTrackerFragment : BaseCommonFragment(), ScreenListener {
     }
 
     private fun onSpanClick(data: ActionData?) {
-        data?.navigate(activity)
+        data?.let { d -> activity?.let { launchNavigation(d, it) } }
     }
 
     private fun onItemClick(item: TrackerItem, view: View) {
-        deepLinkListener?.navigateToNextScreen(item.actionData)
+        deepLinkListener?.navigateToNextScreen(item.actionData, Bundle())
     }
 
     private fun fetchData() {

@@ -1,5 +1,6 @@
 package com.welmevex.amc.kyc.fragment
 
+import com.welmevex.amc.utils.intOrDefault
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -23,15 +24,14 @@ import com.welmevex.amc.R
 import com.welmevex.amc.common.adapter.PennyDropOptionAdapter
 import com.welmevex.amc.common.model.AdditionalDataAsyncResponse
 import com.welmevex.amc.databinding.RecyclerListBinding
-import com.welmevex.amc.torvenor.AadhaarDetails
-import com.welmevex.amc.torvenor.AadhaarVerificationData
-import com.welmevex.amc.torvenor.TorvenorKycResponse
+import com.welmevex.amc.torvenor.AadhaarDetails2
+import com.welmevex.amc.torvenor.AadhaarVerificationData2
+import com.welmevex.amc.torvenor.TorvenorKycResponse2
 import com.welmevex.amc.kyc.listener.TorvenorEventListener
 import com.welmevex.amc.kyc.model.TorvenorKycCallbackPollingResponse
 import com.welmevex.amc.kyc.viewmodel.KycSharedVM
 import com.welmevex.amc.kyc.viewmodel.KycVerificationOptionsResponse
 import com.welmevex.amc.kyc.viewmodel.KycVerificationOptionsVM
-import com.welmevex.amc.utils.NavigationUtils
 import com.welmevex.amc.utils.SessionCache
 import com.welmevex.base.model.ActionData
 import com.welmevex.base.utils.booleanOrFalse
@@ -43,11 +43,11 @@ import com.welmevex.common.network.models.GenericErrorResponse
 import com.welmevex.common.utils.CrashReporter
 import com.welmevex.common.utils.TickTimer
 import com.welmevex.common.utils.observeNonNull
-import com.welmevex.design.utils.parseColor
-import com.welmevex.design.utils.setPlainText
+import com.welmevex.design.utils.parseColorWithFallback
+import com.welmevex.design.utils.setStyledText
 import org.json.JSONObject
 
-class KycVerificationOptionsFragment : ValidationState() , OKYCListener {
+class KycVerificationOptionsFragment : KycBaseFragment() , OKYCListener {
 
     private var binding: RecyclerListBinding? = null
     private var optionsAdapter: PennyDropOptionAdapter? = null
@@ -75,7 +75,7 @@ class KycVerificationOptionsFragment : ValidationState() , OKYCListener {
                 container,
                 false
         )
-        initScreen(optionsViewModel, handleErrorInternally = true)
+        initError(optionsViewModel, showLottie = true)
         observeViewModels()
         // Runs after inflation because it binds the options into the binding.
         loadArguments()
@@ -114,7 +114,7 @@ class KycVerificationOptionsFragment : ValidationState() , OKYCListener {
             )
         }
         sharedViewModel?.getTorvenorResult()?.observe(viewLifecycleOwner) {
-            showLoading()
+            showLoader()
             optionsViewModel.postTorvenorKycData(it)
         }
         optionsViewModel.torvenorKycDataLiveData.observe(viewLifecycleOwner) {
@@ -130,13 +130,13 @@ class KycVerificationOptionsFragment : ValidationState() , OKYCListener {
                 // Otherwise the loader just closes and the screen stays.
                 SessionCache.instance.setCheckerResponse(res.checkerData)
                 deepLinkListener?.let { listener ->
-                    listener.navigateToNextScreen(it)
+                    listener.navigateToNextScreen(it, Bundle())
                 }
             }
         }
     }
 
-    private fun handleAdditionalDataResponse(response: AdditionalDataAsyncResponse<TorvenorKycResponse>?) {
+    private fun handleAdditionalDataResponse(response: AdditionalDataAsyncResponse<TorvenorKycResponse2>?) {
         // A null or empty status stops further polls but does not close the loader here.
         if (response?.status.isNullOrEmpty()) {
             poller?.stop()
@@ -154,15 +154,15 @@ class KycVerificationOptionsFragment : ValidationState() , OKYCListener {
     }
 
     private fun bindOptionsResponse(response: KycVerificationOptionsResponse) {
-        response.header?.let { tertiaryListener?.onHeaderClicked(it) }
-        response.content?.let { content ->
-            binding?.subtitleView?.setPlainText(content.title)
-            binding?.titleView?.setPlainText(content.subTitle)
+        response.getHeader()?.let { tertiaryListener?.onHeaderClicked(it) }
+        response.getContent()?.let { content ->
+            binding?.subtitleView?.setStyledText(content.title)
+            binding?.titleView?.setStyledText(content.subTitle)
             content.items?.let { options ->
                 // The footer action follows the option only when exactly one is preselected
-                bindPennyDropAction(options.singleOrNull { it.isSelected.booleanOrFalse }?.actionData)
+                bindPennyDropAction(options.singleOrNull { it.isSelected.booleanOrFalse() }?.actionData)
                 optionsAdapter = PennyDropOptionAdapter(options) { option ->
-                    optionsViewModel.setSelectedOptionId(option.id ?: "")
+                    optionsViewModel.setKycType(option.id ?: "")
                     bindPennyDropAction(option.actionData)
                 }
                 // A new divider is added on every bind. This runs once per view creation through
@@ -182,16 +182,16 @@ class KycVerificationOptionsFragment : ValidationState() , OKYCListener {
     private fun bindPennyDropAction(data: ActionData?) {
         binding?.footerInclude?.run {
             titleView.text = data?.title
-            titleView.setTextColor(parseColor(data?.titleColor))
+            titleView.setTextColor(parseColorWithFallback(data?.titleColor))
             titleView.setOnClickListener(this@KycVerificationOptionsFragment::onPennyDropActionClick)
         }
     }
 
     private fun onPennyDropActionClick(view: View) {
-        showLoading()
+        showLoader()
         // The view model decides between the OKYC and Torvenor flows.
         if (optionsViewModel.isOkyc()) {
-            optionsViewModel.inititateOkyc(screenName)
+            optionsViewModel.inititateOkyc(getScreenName())
         } else optionsViewModel.kycTorvenorInitiate("TORVENOR_INIT")
     }
 
@@ -226,19 +226,19 @@ class KycVerificationOptionsFragment : ValidationState() , OKYCListener {
      */
     override fun onResult(exception: DTException?, response: JSONObject?) {
         exception?.let {
-            optionsViewModel.verifyOkycStatus(AadhaarVerificationData(
-                    errMsg = it.errorMessage,
+            optionsViewModel.verifyOkycStatus(AadhaarVerificationData2(
+                    code = it.errorCode,
+                    message = it.errorMessage,
                     status = "FAILURE",
-                    aadhaarDetails = AadhaarDetails(txnId = response?.optString("txnId")),
-                    errCode = it.errorCode))
+                    aadhaarDetails = AadhaarDetails2(txnId = response?.optString("txnId"))))
         } ?: run {
-            showLoading()
-            optionsViewModel.verifyOkycStatus(AadhaarVerificationData(
-                    errMsg = "SUCCESS",
+            showLoader()
+            optionsViewModel.verifyOkycStatus(AadhaarVerificationData2(
+                    code = 200,
+                    message = "SUCCESS",
                     status = "SUCCESS",
-                    aadhaarDetails = AadhaarDetails(txnId = response?.optString("txnId")),
-                    errCode = 200))
-            sendLatencyEvent("amc_init_kyc_okyc_success")
+                    aadhaarDetails = AadhaarDetails2(txnId = response?.optString("txnId"))))
+            sendNamedEvent("amc_init_kyc_okyc_success", null, false)
         }
     }
 
@@ -246,8 +246,8 @@ class KycVerificationOptionsFragment : ValidationState() , OKYCListener {
         val config = DTOkycConfig()
         // The prod and qa flavors both use the PRODUCTION environment. Every other flavor uses
         // UAT.
-        if (TextUtils.equals(CommonSdk.getBuildConfigDetails().flavor, "prod") ||
-                TextUtils.equals(CommonSdk.getBuildConfigDetails().flavor, "qa")) {
+        if (TextUtils.equals(CommonSdk.instance.getBuildConfigDetails().flavor, "prod") ||
+                TextUtils.equals(CommonSdk.instance.getBuildConfigDetails().flavor, "qa")) {
             config.DTEnvironment = DTEnvironment.PRODUCTION
         } else
             config.DTEnvironment = DTEnvironment.UAT
@@ -275,11 +275,11 @@ class KycVerificationOptionsFragment : ValidationState() , OKYCListener {
         // so by default the status is checked up to 10 times, 10 units apart. Each poll uses the
         // requestId from the initiate response, or an empty string if it is absent.
         poller = TickTimer(
-                initialDelay = NavigationUtils.intOrDefault(initResponse?.requestConfig?.initialDelay, 0).toLong(),
-                tickInterval = NavigationUtils.intOrDefault(initResponse?.requestConfig?.interval, 10).toLong(),
-                totalTries = NavigationUtils.intOrDefault(initResponse?.requestConfig?.numOfRetries, 10),
-                onEveryInterval = { activity?.runOnUiThread { notifyClose() } },
-                onPollInvoked = { optionsViewModel.checkApiPollStatus(initResponse?.requestId ?: "") }
+                initialDelay = intOrDefault(initResponse?.requestConfig?.initialDelay, 0).toLong(),
+                period = intOrDefault(initResponse?.requestConfig?.interval, 10).toLong(),
+                count = intOrDefault(initResponse?.requestConfig?.numOfRetries, 10),
+                onFinish = { activity?.runOnUiThread { notifyClose() } },
+                onTick = { optionsViewModel.checkApiPollStatus(initResponse?.requestId ?: "") }
         )
         poller?.start()
     }

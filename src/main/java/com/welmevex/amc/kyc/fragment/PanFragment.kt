@@ -1,5 +1,9 @@
 package com.welmevex.amc.kyc.fragment
 
+import com.welmevex.design.utils.parseColorWithFallback
+import com.welmevex.design.utils.dpToPxFloat
+import com.welmevex.design.utils.setStyledText
+import com.welmevex.design.utils.createGradientDrawable
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -48,8 +52,8 @@ class PanFragment : KycBaseFragment(), WidgetCallbacks, FooterActionListener {
         super.onAttach(context)
         // Safe casts leave a listener null when the host does not implement it, and calls through
         // it are then skipped.
-        setTertiaryListener(context as? ScreenListener)
-        setDeepLinkListener(context as? NavigationListener)
+        tertiaryListener = context as? ScreenListener
+        deepLinkListener = context as? NavigationListener
     }
 
     override fun onCreateView(
@@ -63,22 +67,22 @@ class PanFragment : KycBaseFragment(), WidgetCallbacks, FooterActionListener {
         pageType = arguments?.getString(PAGE_TYPE) ?: DEFAULT_PAGE_TYPE
         // Observers are registered before loadInitialData, and the base view model is observed
         // with full-screen errors enabled.
-        observeBaseViewModel(viewModel, showFullScreenError = true); observeViewModel(); loadInitialData()
+        initError(viewModel, showLottie = true); observeViewModel(); loadInitialData()
         return binding.root
     }
 
     private fun observeViewModel() {
         viewModel.panData.observe(viewLifecycleOwner) { bindPanResponse(it) }
         viewModel.panPostResult.observe(viewLifecycleOwner) {
-            hideLoader()
+            notifyClose()
             // The next CTA comes from the latest panData footer. If no pan data has loaded, null
             // is passed.
-            deepLinkListener?.navigateToNextScreen(viewModel.panData.value?.footer?.nextCta)
+            deepLinkListener?.navigateToNextScreen(viewModel.panData.value?.footer?.nextCta, Bundle())
         }
 
         viewModel.nameData.observe(viewLifecycleOwner) { bindPanResponse(it) }
         viewModel.nameVerifyResult.observe(viewLifecycleOwner) { response ->
-            hideLoader()
+            notifyClose()
             val bundle = Bundle().apply {
                 // Only the first error is forwarded. A null or empty list leaves the bundle
                 // without "ERROR_DATA".
@@ -100,10 +104,10 @@ class PanFragment : KycBaseFragment(), WidgetCallbacks, FooterActionListener {
     }
 
     private fun bindPanResponse(response: KycPanResponse?) {
-        hideLoader()
+        notifyClose()
         tertiaryListener?.onHeaderClicked(response?.header)
-        binding.header.setProperties(response?.header)
-        binding.footerView.setProperties(response?.footer, this)
+        binding.subHeaderView.setProperties(response?.header)
+        binding.footerView.bind(response?.footer, this)
         // The adapter and layout manager are rebuilt on every response, and both panData and
         // nameData bind through here.
         adapter = WidgetModelAdapter(response?.content?.widgets ?: emptyList(), this)
@@ -116,10 +120,12 @@ class PanFragment : KycBaseFragment(), WidgetCallbacks, FooterActionListener {
             viewModel.setErrorData(listOf(it))
         }
         response?.content?.toastData?.let {
-            ToastSnackbarHelper.showToast(
+            ToastSnackbarHelper.showToastDefault(
+                ToastSnackbarHelper.instance,
                 view,
                 it,
-                SnackbarLayoutBinding.inflate(layoutInflater)
+                SnackbarLayoutBinding.inflate(layoutInflater),
+                null, 0, 24, null
             )
         }
         bindRewards(response?.content?.rewards)
@@ -133,7 +139,7 @@ class PanFragment : KycBaseFragment(), WidgetCallbacks, FooterActionListener {
 
         // Every descriptor is evaluated even after one fails, so postData holds all valid keys. A
         // null or empty key marks the form invalid, and a missing value is posted as "".
-        adapter?.getWidgetDescriptors()?.values?.forEach { getData ->
+        adapter?.widgetDescriptors?.values?.forEach { getData ->
             val descriptor = getData()
             val key = descriptor?.first
             if (key.isNullOrEmpty()) {
@@ -155,12 +161,10 @@ class PanFragment : KycBaseFragment(), WidgetCallbacks, FooterActionListener {
         }?.forEach {
             if (it is LabeledTextInputWidgetModelV2) {
                 val labelText =
-                    it.widgetData
-                        ?.metaData
-                        ?.prefillValue
+                    it.widgetData?.inputTextItemData?.savedText
                 if (NullSafeUtils.isNotNullAndNotEmpty(labelText)) {
                     // The OR keeps isChanged true once any earlier input has differed.
-                    isChanged = (it.inputValue != labelText || isChanged)
+                    isChanged = (it.getType() != labelText || isChanged)
                     isAlreadyTrue = true
                 }
             }
@@ -170,7 +174,7 @@ class PanFragment : KycBaseFragment(), WidgetCallbacks, FooterActionListener {
         if (isValid) {
             sendAnalyticsEvent(
                 actionData?.metaData?.clickedData,
-                mutableMapOf(
+                hashMapOf(
                     IS_VALID to TRUE,
                     IS_PREFILLED to isAlreadyTrue.toString(),
                     IS_CHANGED to isChanged.toString()
@@ -186,7 +190,7 @@ class PanFragment : KycBaseFragment(), WidgetCallbacks, FooterActionListener {
         } else {
             sendAnalyticsEvent(
                 actionData?.metaData?.clickedData,
-                mutableMapOf(
+                hashMapOf(
                     IS_VALID to FALSE,
                     IS_PREFILLED to isAlreadyTrue.toString(),
                     IS_CHANGED to isChanged.toString()
@@ -199,28 +203,28 @@ class PanFragment : KycBaseFragment(), WidgetCallbacks, FooterActionListener {
     override fun onValue(index: Int, value: Any?, tag: String?) {
         // Skips updates once the fragment is detached or its activity is finishing.
         if (isAdded && !NullSafeUtils.orFalse(activity?.isFinishing)) {
-            adapter?.notifyItemChanged(index, WidgetChangedData(tag, value))
+            adapter?.notifyItemChanged(index, WidgetChangedData(tag.orEmpty(), value))
         }
     }
 
     override fun onIndexChanged(index: Int) {
         if (isAdded && !NullSafeUtils.orFalse(activity?.isFinishing)) {
-            binding.recyclerView.m1(index)
+            binding.recyclerView.smoothScrollToPosition(index)
         }
     }
 
-    override fun onClick2(action: NaviClickAction, analyticsName: String?) {
+    override fun onClick(action: NaviClickAction, analyticsName: String?) {
         when (action) {
             is NaviWidgetClickWithActionData -> {
                 // Clicks without a URL are ignored.
                 if (action.actionData?.url != null) {
-                    deepLinkListener?.navigateToNextScreen(action.actionData)
+                    deepLinkListener?.navigateToNextScreen(action.actionData, Bundle())
                 }
             }
 
             is ActionData -> {
                 if (action.url != null) {
-                    deepLinkListener?.navigateToNextScreen(action)
+                    deepLinkListener?.navigateToNextScreen(action, Bundle())
                 }
             }
         }
@@ -243,18 +247,18 @@ class PanFragment : KycBaseFragment(), WidgetCallbacks, FooterActionListener {
         binding.let {
             // Hiding the section when rewards are null clears one left over from an earlier bind.
             if (rewardsData != null) {
-                it.sectionBinding.subHeaderView.applyMediumFont(rewardsData.title)
-                it.sectionBinding.iconImage.bindImageCode(rewardsData.icon)
-                it.sectionBinding.recyclerView.applyMediumFont(rewardsData.label?.title)
-                it.sectionBinding.recyclerView.background =
-                    DrawableUtils.createBackgroundDrawable(
-                        cornerRadius =
-                            CornerRadius(0f, 0f, 0f, 8.dpToPx()),
-                        backgroundColor =
-                            rewardsData.label?.bgColor.getColorOrDefault()
+                it.sectionBinding.titleView.setStyledText(rewardsData.title)
+                it.sectionBinding.iconView.bindImageCode(rewardsData.icon)
+                it.sectionBinding.subtitleView.setStyledText(rewardsData.label?.title)
+                it.sectionBinding.subtitleView.background =
+                    createGradientDrawable(
+                        cornerRadii =
+                            CornerRadius(0f, 0f, 0f, 8.dpToPxFloat()),
+                        color =
+                            rewardsData.label?.bgColor.parseColorWithFallback()
                     )
                 it.sectionBinding.root.setBackgroundColor(
-                    rewardsData.bgColor.getColorOrDefault()
+                    rewardsData.bgColor.parseColorWithFallback()
                 )
                 it.sectionBinding.root.visibility = View.VISIBLE
             } else {
@@ -272,16 +276,16 @@ class PanFragment : KycBaseFragment(), WidgetCallbacks, FooterActionListener {
             // A null index is ignored. The action string is used as the change tag, and only the
             // second element of states is passed.
             index?.let {
-                adapter?.notifyItemChanged(it, WidgetChangedData(action, states?.second))
+                adapter?.notifyItemChanged(it, WidgetChangedData(action.orEmpty(), states?.second))
             }
         }
     }
 
     override fun onFooterClick(action: ActionData?) {
-        deepLinkListener?.navigateToNextScreen(action)
+        deepLinkListener?.navigateToNextScreen(action, Bundle())
     }
 
-    override fun getWidgetLifecycle(): Lifecycle {
+    override fun getLifecycle2(): Lifecycle {
         return lifecycle
     }
 

@@ -1,5 +1,6 @@
 package com.welmevex.amc.kyc.fragment
 
+import com.welmevex.amc.utils.intOrDefault
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -17,14 +18,13 @@ import com.welmevex.amc.R
 import com.welmevex.amc.common.listener.FooterActionListener
 import com.welmevex.amc.databinding.FundDetailsListBinding
 import com.welmevex.amc.kyc.viewmodel.PersonalDetailsVM
-import com.welmevex.amc.utils.NavigationUtils
 import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.base.model.ActionData
 import com.welmevex.base.model.NaviClickAction
 import com.welmevex.base.model.NaviWidgetClickWithActionData
 import com.welmevex.base.utils.AppUtils
 import com.welmevex.base.utils.orFalse
-import com.welmevex.base.utils.orTrue
+import com.welmevex.base.utils.booleanOrTrue
 import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.listeners.ScreenListener
 import com.welmevex.common.model.UploadDataAsyncResponse
@@ -38,7 +38,7 @@ import com.welmevex.naviwidgets.models.WidgetChangedData
 import com.welmevex.naviwidgets.widgets.labledtextinput.LabeledTextInputWidgetModelV2
 import com.welmevex.naviwidgets.widgets.labledtextinput.ui.LabeledTextInputWidgetV2
 
-class PersonalDetailsFragment : HiltKycInjectedFragment(), WidgetCallbacks,FooterActionListener{
+class PersonalDetailsFragment : Hilt_PersonalDetailsFragment(), WidgetCallbacks,FooterActionListener{
 
     companion object {
         fun newInstance(bundle: Bundle?): PersonalDetailsFragment {
@@ -63,11 +63,11 @@ class PersonalDetailsFragment : HiltKycInjectedFragment(), WidgetCallbacks,Foote
      * Missing config values fall back to no initial delay, 10 retries and an interval of 10.
      */
     private fun startUploadRetry(response: UploadDataAsyncResponse) {
-        val initialDelay = NavigationUtils.valueOrDefault(response.requestConfig?.initialDelay, 0)
-        val numOfRetries = NavigationUtils.valueOrDefault(response.requestConfig?.numOfRetries, 10)
-        val interval = NavigationUtils.valueOrDefault(response.requestConfig?.interval, 10)
+        val initialDelay = intOrDefault(response.requestConfig?.initialDelay, 0)
+        val numOfRetries = intOrDefault(response.requestConfig?.numOfRetries, 10)
+        val interval = intOrDefault(response.requestConfig?.interval, 10)
 
-        retryScheduler = TickTimer(initialDelay, interval, numOfRetries,
+        retryScheduler = TickTimer(initialDelay.toLong(), interval.toLong(), numOfRetries,
             {
                 // The callback may run off the main thread, so closing the loader is posted to the
                 // UI thread.
@@ -88,20 +88,20 @@ class PersonalDetailsFragment : HiltKycInjectedFragment(), WidgetCallbacks,Foote
 
     private fun observeViewModel() {
         with(viewModel) {
-            personalDetails.observe(viewLifecycleOwner,){ response ->
+            getPersonalDetails().observe(viewLifecycleOwner,){ response ->
                 this@PersonalDetailsFragment.notifyClose()
                 tertiaryListener?.onHeaderClicked(response?.header)
                 binding.subHeaderView.setProperties(response?.header)
-                binding.titleText.setStyledText(response?.content?.consent, ::onSpanClick)
+                binding.title.setStyledText(response?.content?.consent, ::onSpanClick)
 
-                binding.footerView.setFooter(response?.footer,this@PersonalDetailsFragment)
+                binding.footerView.bind(response?.footer,this@PersonalDetailsFragment)
                 widgetAdapter = WidgetModelAdapter(
                     response?.content?.widgets.orEmpty(),
                     this@PersonalDetailsFragment
                 )
                 val layoutManager = LinearLayoutManager(requireContext())
-                binding.recyclerView.layoutManager = layoutManager
-                binding.recyclerView.adapter = widgetAdapter
+                binding.recycleView.layoutManager = layoutManager
+                binding.recycleView.adapter = widgetAdapter
                 // The first text input that asks for suggestions gets the account picker; -1 means
                 // none does.
                 focusedPosition = response?.content?.widgets?.indexOfFirst { widget ->
@@ -111,8 +111,8 @@ class PersonalDetailsFragment : HiltKycInjectedFragment(), WidgetCallbacks,Foote
                 if (focusedPosition != -1) {
                     // Posted so the list has laid out its rows; an unlaid-out or off-screen row
                     // gives no view holder and no listener.
-                    binding.recyclerView.post {
-                        val viewHolder = binding.recyclerView.findViewHolderForAdapterPosition(focusedPosition)
+                    binding.recycleView.post {
+                        val viewHolder = binding.recycleView.findViewHolderForAdapterPosition(focusedPosition)
                         val itemView = viewHolder?.itemView as LabeledTextInputWidgetV2?
 
                         itemView?.setListener{
@@ -121,10 +121,10 @@ class PersonalDetailsFragment : HiltKycInjectedFragment(), WidgetCallbacks,Foote
                     }
                 }
             }
-            postResult.observe(viewLifecycleOwner) { response ->
+            getPostResult().observe(viewLifecycleOwner) { response ->
                 if(response?.requestId != null) startUploadRetry(response)
             }
-            pollResult.observe(viewLifecycleOwner) { response -> handleUploadStatus(response) }
+            getPollResult().observe(viewLifecycleOwner) { response -> handleUploadStatus(response) }
         }
     }
 
@@ -146,9 +146,9 @@ class PersonalDetailsFragment : HiltKycInjectedFragment(), WidgetCallbacks,Foote
             // Only SUCCESS stores the email captured in onFooterNextPress and moves on; FAILURE
             // just closes the loader.
             if(response?.status == "SUCCESS") {
-                AppUtils.instance.saveEmail(viewModel.currentValue)
-                AnalyticsTracker.trackCompletion(email = viewModel.currentValue)
-                deepLinkListener?.navigateToNextScreen(viewModel.personalDetails.value?.footer?.nextCta)
+                AppUtils.saveEmail(viewModel.getCurrentValue())
+                AnalyticsTracker.INSTANCE.setUserAttributes(null, null, viewModel.getCurrentValue(), null, null, null, null, null, null)
+                deepLinkListener?.navigateToNextScreen(viewModel.getPersonalDetails().value?.footer?.nextCta, Bundle())
             }
         }
     }
@@ -156,13 +156,13 @@ class PersonalDetailsFragment : HiltKycInjectedFragment(), WidgetCallbacks,Foote
     private fun onSpanClick(data: ActionData?){
         // This url opens the consent bottom sheet in place instead of navigating.
         if(data?.url == "CONSENT_BOTTOM_SHEET"){
-            val hintBottomSheet = HintBottomSheet.FACTORY.create(viewModel.personalDetails.value?.content?.bottomSheetData)
-            this.showBottomSheet(
+            val hintBottomSheet = HintBottomSheet.create(viewModel.getPersonalDetails().value?.content?.bottomSheetData ?: return)
+            this.safelyShowBottomSheet(
                 hintBottomSheet,
                 "NEW_TITLE_DESCRIPTION_CTA_BOTTOM_SHEET"
             )
         } else{
-            deepLinkListener?.navigateToNextScreen(data)
+            deepLinkListener?.navigateToNextScreen(data, Bundle())
         }
     }
 
@@ -201,12 +201,12 @@ class PersonalDetailsFragment : HiltKycInjectedFragment(), WidgetCallbacks,Foote
         if (isValid) {
             // Added after the loop, so "is_valid" also goes into the posted map.
             requirementMap["is_valid"] = "true"
-            logAnalytics(data?.metaData?.clickedData, requirementMap)
+            sendAnalyticsEvent(data?.metaData?.clickedData, HashMap(requirementMap), false)
             showLoader()
             viewModel.postData(requirementMap)
         } else {
             requirementMap["is_valid"] = "false"
-            logAnalytics(data?.metaData?.clickedData, requirementMap)
+            sendAnalyticsEvent(data?.metaData?.clickedData, HashMap(requirementMap), false)
         }
 
     }
@@ -215,18 +215,18 @@ class PersonalDetailsFragment : HiltKycInjectedFragment(), WidgetCallbacks,Foote
         super.onActivityResult(requestCode, resultCode, data)
         // Looked up before the result check so the row is reset whether the picker returned an
         // account or was cancelled. A focusedPosition of -1 finds no holder.
-        val viewHolder = binding.recyclerView.findViewHolderForAdapterPosition(focusedPosition)
+        val viewHolder = binding.recycleView.findViewHolderForAdapterPosition(focusedPosition)
         val itemView = viewHolder?.itemView
         // 101 is the request code used by launchEmailPicker.
         if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
             // "authAccount" holds the chosen account name; a null name is logged as an empty
             // string.
             val fetchedEmailAccount = data?.getStringExtra("authAccount")
-            logEvent("amc_btn_kyc_personal_details_email_tip",
-                hashMapOf("selected_email" to fetchedEmailAccount.orEmpty()))
+            sendNamedEvent("amc_btn_kyc_personal_details_email_tip",
+                hashMapOf("selected_email" to fetchedEmailAccount.orEmpty()), false)
             (itemView as? LabeledTextInputWidgetV2)?.setUserInput(fetchedEmailAccount)
-        } else logEvent("amc_btn_kyc_personal_details_email_tip_cancel")
-        binding.recyclerView.post{
+        } else sendNamedEvent("amc_btn_kyc_personal_details_email_tip_cancel", null, false)
+        binding.recycleView.post{
             resetWidget(itemView)
         }
     }
@@ -254,7 +254,7 @@ class PersonalDetailsFragment : HiltKycInjectedFragment(), WidgetCallbacks,Foote
             // Binding must be set before observers run, since they write into it; observing starts
             // before the fetch.
             binding = this
-            setupViewModel(viewModel, handleGenericError = true)
+            initError(viewModel, showLottie = true)
             observeViewModel()
             loadPersonalDetails()
             return this.root
@@ -269,17 +269,17 @@ class PersonalDetailsFragment : HiltKycInjectedFragment(), WidgetCallbacks,Foote
         super.onDestroyView()
     }
 
-    override fun onClick2(action: NaviClickAction?, tag: String?) {
+    override fun onClick(action: NaviClickAction?, tag: String?) {
         when (action) {
             is NaviWidgetClickWithActionData -> {
                 if (action.actionData?.url != null) {
-                    deepLinkListener?.navigateToNextScreen(action.actionData)
+                    deepLinkListener?.navigateToNextScreen(action.actionData, Bundle())
                 }
             }
 
             is ActionData -> {
                 if (action.url != null) {
-                    deepLinkListener?.navigateToNextScreen(action)
+                    deepLinkListener?.navigateToNextScreen(action, Bundle())
                 }
             }
         }
@@ -291,19 +291,19 @@ class PersonalDetailsFragment : HiltKycInjectedFragment(), WidgetCallbacks,Foote
         eventName: String?
     ) {
         // A null activity counts as finishing, so updates are dropped while detached.
-        if (isAdded && activity?.isFinishing.orTrue().not() && position != null) {
-            widgetAdapter?.notifyItemChanged(position, WidgetChangedData(eventName, newValue?.second))
+        if (isAdded && activity?.isFinishing.booleanOrTrue().not() && position != null) {
+            widgetAdapter?.notifyItemChanged(position, WidgetChangedData(eventName.orEmpty(), newValue?.second))
         }
     }
 
     override fun onValue(position: Int, value: Any?, eventName: String?) {
-        if (isAdded && activity?.isFinishing.orTrue().not()) {
-            widgetAdapter?.notifyItemChanged(position, WidgetChangedData(eventName, value))
+        if (isAdded && activity?.isFinishing.booleanOrTrue().not()) {
+            widgetAdapter?.notifyItemChanged(position, WidgetChangedData(eventName.orEmpty(), value))
         }
     }
 
     override fun onFooterClick(data: ActionData?) {
-        deepLinkListener?.navigateToNextScreen(data)
+        deepLinkListener?.navigateToNextScreen(data, Bundle())
     }
 
     override fun getLifecycle2(): Lifecycle {
@@ -311,8 +311,8 @@ class PersonalDetailsFragment : HiltKycInjectedFragment(), WidgetCallbacks,Foote
     }
 
     override fun onIndexChanged(index: Int) {
-        if (isAdded && activity?.isFinishing.orTrue().not()) {
-            binding.recyclerView.scrollToPosition(index)
+        if (isAdded && activity?.isFinishing.booleanOrTrue().not()) {
+            binding.recycleView.scrollToPosition(index)
         }
     }
 

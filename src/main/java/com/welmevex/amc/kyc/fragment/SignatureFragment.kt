@@ -1,5 +1,8 @@
 package com.welmevex.amc.kyc.fragment
 
+import com.welmevex.base.utils.NullSafeUtils
+import com.welmevex.amc.utils.createBottomSheet
+import com.welmevex.amc.utils.launchNavigation
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -14,7 +17,6 @@ import com.welmevex.amc.R
 import com.welmevex.amc.common.listener.FooterActionListener
 import com.welmevex.amc.databinding.DataSafeConsentBinding
 import com.welmevex.amc.kyc.viewmodel.SignatureVM
-import com.welmevex.amc.utils.NavigationUtils
 import com.welmevex.base.model.ActionData
 import com.welmevex.base.utils.booleanOrFalse
 import com.welmevex.base.utils.booleanOrTrue
@@ -28,7 +30,7 @@ import java.io.ByteArrayOutputStream
  * Screen that captures a signature, either drawn on the pad or taken from the rendered consent
  * text, and posts it as JPEG bytes.
  */
-class SignatureFragment : HiltKycPanelFragment(), ScreenListener, FooterActionListener {
+class SignatureFragment : Hilt_SignatureFragment(), ScreenListener, FooterActionListener {
 
     private val signatureViewModel: SignatureVM by viewModels()
 
@@ -43,8 +45,8 @@ class SignatureFragment : HiltKycPanelFragment(), ScreenListener, FooterActionLi
         super.onAttach(context)
         // The `as?` casts leave the listeners null when the host does not implement these
         // interfaces.
-        setTertiaryListener(context as? ScreenListener)
-        setDeepLinkListener(context as? NavigationListener)
+        tertiaryListener = context as? ScreenListener
+        deepLinkListener = context as? NavigationListener
     }
 
     override fun onCreateView(
@@ -53,7 +55,7 @@ class SignatureFragment : HiltKycPanelFragment(), ScreenListener, FooterActionLi
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_signature, container, false)
-        setupScreen(signatureViewModel, showLoader = true)
+        initError(signatureViewModel, showLottie = true)
         observeViewModel()
         bindListeners()
         getResponse()
@@ -82,13 +84,13 @@ class SignatureFragment : HiltKycPanelFragment(), ScreenListener, FooterActionLi
      * Fetch screen data
      */
     private fun getResponse() {
-        clearSessionState()
+        clearSession()
         signatureViewModel.fetchData()
     }
 
     private fun onDescriptionIconClick(v: View) {
         signatureViewModel.signatureResponse.value?.header?.descriptionIcon?.cta?.let { cta: ActionData ->
-            if (booleanOrFalse(
+            if (NullSafeUtils.booleanOrFalse(
                     cta.url?.equals(
                         "SHOW_BOTTOMSHEET",
                         ignoreCase = true
@@ -103,9 +105,9 @@ class SignatureFragment : HiltKycPanelFragment(), ScreenListener, FooterActionLi
                 bundle.putString("data", data)
                 url?.let {
                     // The event is sent only when a bottom sheet resolves for the key.
-                    NavigationUtils.getBottomSheet(it, bundle)?.let { bottomSheet ->
-                        sendNamedEvent("amc_btn_kyc_wet_sign_whysign")
-                        showBottomSheet(bottomSheet, url)
+                    createBottomSheet(it, bundle)?.let { bottomSheet ->
+                        sendNamedEvent("amc_btn_kyc_wet_sign_whysign", null, false)
+                        safelyShowBottomSheet(bottomSheet, url)
                     }
                 }
             }
@@ -116,7 +118,7 @@ class SignatureFragment : HiltKycPanelFragment(), ScreenListener, FooterActionLi
         // The event is chosen from the mode before the toggle. A null state counts as pad mode.
         sendNamedEvent(
             if (booleanOrTrue(signatureViewModel.signatureEnabled.value)) "amc_btn_kyc_wet_sign_default"
-            else "amc_btn_kyc_wet_sign_manually"
+            else "amc_btn_kyc_wet_sign_manually", null, false
         )
         signatureViewModel.toggleManualSignature()
     }
@@ -173,25 +175,25 @@ class SignatureFragment : HiltKycPanelFragment(), ScreenListener, FooterActionLi
             tertiaryListener?.onHeaderClicked(it?.header)
             binding.subHeader.setProperties(it?.header)
             binding.dataSafe.bindWidget(it?.content?.dataSafeWidget) { action: ActionData? -> onSpanClick(action) }
-            binding.footer.bindFooter(it?.footer, this)
+            binding.footer.bind(it?.footer, this)
             binding.consentText.text = it?.content?.signingConfig?.defaultSignature
             setBackButtonVisible(false)
         }
         signatureViewModel.successResponse.observe(viewLifecycleOwner) {
             notifyClose()
             // nextCta comes from the screen response, not from the success payload.
-            listener?.navigateToNextScreen(signatureViewModel.signatureResponse.value?.footer?.nextCta)
+            deepLinkListener?.navigateToNextScreen(signatureViewModel.signatureResponse.value?.footer?.nextCta, Bundle())
         }
     }
 
     private fun onSpanClick(action: ActionData?) {
         action?.let { actionData ->
-            NavigationUtils.navigate(actionData, activity)
+            activity?.let { launchNavigation(actionData, it) }
         }
     }
 
     private fun submitSignature() {
-        clearSessionState()
+        clearSession()
         val encodedArray: ByteArrayOutputStream = ByteArrayOutputStream()
         // A null mode counts as pad mode, matching onSignClick and onFooterNextPress. In default
         // mode the consent text view itself becomes the signature image.
@@ -240,19 +242,19 @@ class SignatureFragment : HiltKycPanelFragment(), ScreenListener, FooterActionLi
         if (booleanOrTrue(signatureViewModel.signatureEnabled.value) && binding.signaturePad.isValid()) {
             sendAnalyticsEvent(
                 action?.metaData?.clickedData,
-                mapOf(
+                hashMapOf(
                     "is_valid" to "false",
                     "sign_type" to "manually"
-                )
+                ), false
             )
             setSignatureBorder(true)
         } else {
             sendAnalyticsEvent(
                 action?.metaData?.clickedData,
-                mapOf(
+                hashMapOf(
                     "is_valid" to "true", "sign_type" to
                             if (!booleanOrTrue(signatureViewModel.signatureEnabled.value)) "default" else "manually"
-                )
+                ), false
             )
 
             submitSignature()

@@ -1,5 +1,6 @@
 package com.welmevex.amc.kyc.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -32,8 +33,8 @@ data class BankDetailsContent(
                     else -> readInt() != 0
                 }
             }, parcel.takeIf { it.readInt() != 0 }
-            ?.let { Note.CREATOR.createFromParcel(it) }, parcel.takeIf { it.readInt() != 0 }
-            ?.let{ RewardsData.CREATOR.createFromParcel(it)}
+            ?.let { parcelableCreator<Note>().createFromParcel(it) }, parcel.takeIf { it.readInt() != 0 }
+            ?.let{ parcelableCreator<RewardsData>().createFromParcel(it)}
     ) {
 
     }

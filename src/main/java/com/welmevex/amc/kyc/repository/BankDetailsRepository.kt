@@ -40,10 +40,7 @@ class BankDetailsRepository constructor(
     suspend fun fetchAllBanks(type: String): RepoResult<BankDataResponse> {
         // moduleName is always sent as ModuleName.LE; callers cannot choose another module here.
         return toRepoResult(
-            secondaryService.fetchAllBanks(
-                type = type,
-                moduleName = ModuleName.LE.name
-            )
+            secondaryService.fetchAllBanks(type, ModuleName.LE.name)
         )
     }
 
@@ -57,11 +54,7 @@ class BankDetailsRepository constructor(
         // Branch lookup needs both bankName and city, and sends the same fixed LE module name as
         // fetchAllBanks.
         return toRepoResult(
-            secondaryService.getBranches(
-                bankName = bankName,
-                city = city,
-                moduleName = ModuleName.LE.name
-            )
+            secondaryService.getBranches(bankName, city, ModuleName.LE.name)
         )
     }
 

@@ -22,7 +22,7 @@ class BankDetailsVM(private val repository: BankDetailsRepository) : BaseErrorVi
     fun indexOfWidget(widgetId: String): Int {
         bankDetails.value?.content?.widgets?.run {
             forEachIndexed { index, naviWidget ->
-                if (widgetId == naviWidget.widgetId) return index
+                if (widgetId == naviWidget?.widgetId) return index
             }
             return -1
         }

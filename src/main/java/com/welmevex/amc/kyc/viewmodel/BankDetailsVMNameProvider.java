@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class BankDetailsVMNameProvider implements Provider {
   public static String getProvidedName() {
-    return Preconditions.e(BankDetailsVMName.getClassName());
+    return Preconditions.checkNotNullFromProvides(BankDetailsVMName.getClassName());
   }
 
   @Override

@@ -35,7 +35,7 @@ class EmploymentDetailsVM(private val repository: EmploymentDetailsRepository) :
             // the call also reports an error.
             pollStatusData.value = result.data
             if (result.error != null || !result.errors.isNullOrEmpty()) {
-                setErrorData(errors = result.errors, error = result.error)
+                setErrorData(genericErrorResponse = result.errors, errorMessage = result.error)
                 return@launch
             }
         }
@@ -47,7 +47,7 @@ class EmploymentDetailsVM(private val repository: EmploymentDetailsRepository) :
             // A failure is a non-null error or a non-empty errors list; an empty list alone counts
             // as success. On failure employmentDetails keeps its previous value.
             if (result.error != null || !result.errors.isNullOrEmpty()) {
-                setErrorData(errors = result.errors, error = result.error)
+                setErrorData(genericErrorResponse = result.errors, errorMessage = result.error)
                 return@launch
             } else {
                 employmentDetailsData.value = result.data
@@ -66,7 +66,7 @@ class EmploymentDetailsVM(private val repository: EmploymentDetailsRepository) :
         coroutineScope.launch {
             val result = repository.postData(data)
             if (result.error != null || !result.errors.isNullOrEmpty()) {
-                setErrorData(errors = result.errors, error = result.error)
+                setErrorData(genericErrorResponse = result.errors, errorMessage = result.error)
                 return@launch
             } else {
                 postDataResult.value = result.data

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class EmploymentDetailsVMNameProvider implements Provider {
   public static String getProvidedName() {
-    return Preconditions.e(EmploymentDetailsVMName.getClassName());
+    return Preconditions.checkNotNullFromProvides(EmploymentDetailsVMName.getClassName());
   }
 
   @Override

@@ -24,9 +24,9 @@ class KycEsignVM(
     private val torvenorData = MutableLiveData<TorvenorEsignResponse>()
     private val uploadDataResult = MutableLiveData<UploadDataAsyncResponse>()
     private val esignStatusData =
-        MutableLiveData<Pair<String, AdditionalDataAsyncResponse<NextCtaResponse>>>()
+        MutableLiveData<Pair<String, AdditionalDataAsyncResponse<NextCtaResponse>?>>()
 
-    val esignStatus: LiveData<Pair<String, AdditionalDataAsyncResponse<NextCtaResponse>>>
+    val esignStatus: LiveData<Pair<String, AdditionalDataAsyncResponse<NextCtaResponse>?>>
         get() = esignStatusData
 
     val esignResponse: LiveData<KycEsignResponse>
@@ -48,7 +48,7 @@ class KycEsignVM(
             // answered. It is set before the error check, so a failed poll still emits.
             esignStatusData.value = Pair(key, result.data)
             if (result.error != null || !result.errors.isNullOrEmpty()) {
-                setErrorData(errors = result.errors, error = result.error)
+                setErrorData(genericErrorResponse = result.errors, errorMessage = result.error)
                 return@launch
             }
         }
@@ -60,7 +60,7 @@ class KycEsignVM(
             // A failure is a non-null error or a non-empty errors list; only on success does torvenor
             // receive the data.
             if (result.error != null || !result.errors.isNullOrEmpty()) {
-                setErrorData(errors = result.errors, error = result.error)
+                setErrorData(genericErrorResponse = result.errors, errorMessage = result.error)
                 return@launch
             } else {
                 torvenorData.value = result.data
@@ -73,7 +73,7 @@ class KycEsignVM(
             val result = repository.fetchData()
             // On failure esignResponse keeps its last value and its observers are not notified.
             if (result.error != null || !result.errors.isNullOrEmpty()) {
-                setErrorData(errors = result.errors, error = result.error)
+                setErrorData(genericErrorResponse = result.errors, errorMessage = result.error)
                 return@launch
             } else {
                 esignResponseData.value = result.data

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class KycEsignVMNameProvider implements Provider {
   public static String getProvidedName() {
-    return Preconditions.e(KycEsignVMName.getClassName());
+    return Preconditions.checkNotNullFromProvides(KycEsignVMName.getClassName());
   }
 
   @Override

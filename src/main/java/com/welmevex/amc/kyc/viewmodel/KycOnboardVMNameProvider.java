@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class KycOnboardVMNameProvider implements Provider {
   public static String getProvidedName() {
-    return Preconditions.e(KycOnboardVMName.getClassName());
+    return Preconditions.checkNotNullFromProvides(KycOnboardVMName.getClassName());
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.welmevex.amc.kyc.viewmodel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welmevex.amc.torvenor.AadhaarVerificationData2;
 import com.welmevex.common.viewmodel.BaseErrorViewModel;
@@ -11,11 +11,11 @@ import com.welmevex.common.viewmodel.BaseErrorViewModel;
  */
 public final class KycSharedVM extends BaseErrorViewModel {
 
-  private final b0<AadhaarVerificationData2> torvenorResult =
-      new b0<>();
+  private final MutableLiveData<AadhaarVerificationData2> torvenorResult =
+      new MutableLiveData<>();
 
   public KycSharedVM() {
-    super(false, null, 3, null);
+    super();
   }
 
   /**
@@ -26,6 +26,6 @@ public final class KycSharedVM extends BaseErrorViewModel {
   }
 
   public final void setTorvenorResult(AadhaarVerificationData2 result) {
-    this.torvenorResult.q(result);
+    this.torvenorResult.postValue(result);
   }
 }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class KycSharedVMNameProvider implements Provider {
   public static String getProvidedName() {
-    return Preconditions.e(KycSharedVMName.getClassName());
+    return Preconditions.checkNotNullFromProvides(KycSharedVMName.getClassName());
   }
 
   @Override

@@ -9,7 +9,7 @@ import com.welmevex.amc.torvenor.TorvenorKycResponse2
 import com.welmevex.amc.kyc.model.TorvenorKycCallbackPollingResponse
 import com.welmevex.amc.kyc.model.KycStartResponse
 import com.welmevex.amc.kyc.model.OkycResponse
-import com.welmevex.amc.kyc.repository.KycRepository
+import com.welmevex.amc.kyc.repository.KycStartRepository
 import com.welmevex.base.model.ActionData
 import com.welmevex.common.network.models.SuccessResponse
 import com.welmevex.common.viewmodel.BaseErrorViewModel
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * Each call publishes to its own LiveData only on success. On failure it calls setErrorData
  * instead, and that LiveData keeps its previous value.
  */
-class KycStartVM(private val repository: KycRepository) : BaseErrorViewModel() {
+class KycStartVM(private val repository: KycStartRepository) : BaseErrorViewModel() {
 
     private val kycStartData = MutableLiveData<KycStartResponse>()
     private val actionData = MutableLiveData<Pair<ActionData, SuccessResponse?>>()

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class KycStartVMNameProvider implements Provider {
   public static String getProvidedName() {
-    return Preconditions.e(KycStartVMName.getClassName());
+    return Preconditions.checkNotNullFromProvides(KycStartVMName.getClassName());
   }
 
   @Override

@@ -39,13 +39,13 @@ class KycStatusVM(private val repository: KycStatusRepository) : BaseErrorViewMo
     fun fetchKycRedirectCta() {
         coroutineScope.launch {
             // Missing extras are sent as an empty map.
-            val cta = SessionCache.extras ?: emptyMap()
+            val cta = SessionCache.instance.extras ?: emptyMap()
             val response = repository.fetchKycRedirectCta(cta)
             if (response.error == null && response.errors.isNullOrEmpty()) {
                 actionData.value = response.data
                 // Cleared only on success, so a failed call can retry with the same extras;
                 // failures leave actionData unchanged.
-                SessionCache.extras = null
+                SessionCache.instance.extras = null
             }
         }
     }

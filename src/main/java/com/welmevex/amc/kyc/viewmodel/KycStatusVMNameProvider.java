@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class KycStatusVMNameProvider implements Provider {
   public static String getProvidedName() {
-    return Preconditions.e(KycStatusVMName.getClassName());
+    return Preconditions.checkNotNullFromProvides(KycStatusVMName.getClassName());
   }
 
   @Override

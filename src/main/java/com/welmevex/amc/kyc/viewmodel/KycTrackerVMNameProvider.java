@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class KycTrackerVMNameProvider implements Provider {
   public static String getProvidedName() {
-    return Preconditions.e(KycTrackerVMName.getClassName());
+    return Preconditions.checkNotNullFromProvides(KycTrackerVMName.getClassName());
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.welmevex.amc.kyc.viewmodel
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -15,7 +16,7 @@ data class KycVerificationOptionsResponse(
     constructor(parcel: Parcel) : this(
         parcel.readParcelable(KycVerificationOptionsResponse::class.java.classLoader),
         // A leading int marks whether the nested object is present
-        if (parcel.readInt() == 0) null else PennyDropOptionsContent.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<PennyDropOptionsContent>().createFromParcel(parcel),
         if (parcel.readInt() != 0) Footer.CREATOR.createFromParcel(parcel) else null
     )
 

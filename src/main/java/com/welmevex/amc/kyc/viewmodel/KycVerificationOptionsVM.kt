@@ -54,8 +54,8 @@ class KycVerificationOptionsVM(
             // one entry in errors reports a failure.
             if (repoResult.error != null || repoResult.errors?.isNotEmpty() == true) {
                 setErrorData(
-                    errors = repoResult.errors,
-                    error = repoResult.error
+                    genericErrorResponse = repoResult.errors,
+                    errorMessage = repoResult.error
                 )
             }
         }
@@ -71,8 +71,8 @@ class KycVerificationOptionsVM(
                     _okycLiveData.value = repoResult.data
                 } else {
                     setErrorData(
-                        errors = repoResult.errors,
-                        error = repoResult.error
+                        genericErrorResponse = repoResult.errors,
+                        errorMessage = repoResult.error
                     )
                 }
             }
@@ -95,8 +95,8 @@ class KycVerificationOptionsVM(
                         Pair(identifier, repoResult.data)
                 } else {
                     setErrorData(
-                        errors = repoResult.errors,
-                        error = repoResult.error
+                        genericErrorResponse = repoResult.errors,
+                        errorMessage = repoResult.error
                     )
                 }
             }
@@ -112,8 +112,8 @@ class KycVerificationOptionsVM(
                         repoResult.data
                 } else {
                     setErrorData(
-                        errors = repoResult.errors,
-                        error = repoResult.error
+                        genericErrorResponse = repoResult.errors,
+                        errorMessage = repoResult.error
                     )
                 }
             }
@@ -132,8 +132,8 @@ class KycVerificationOptionsVM(
                     _torvenorPollingLiveData.value = repoResult.data
                 } else {
                     setErrorData(
-                        errors = repoResult.errors,
-                        error = repoResult.error
+                        genericErrorResponse = repoResult.errors,
+                        errorMessage = repoResult.error
                     )
                 }
             }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class KycVerificationOptionsVMNameProvider implements Provider {
   public static String getProvidedName() {
-    return Preconditions.e(KycVerificationOptionsVMName.getClassName());
+    return Preconditions.checkNotNullFromProvides(KycVerificationOptionsVMName.getClassName());
   }
 
   @Override

@@ -43,7 +43,7 @@ class PanVM(
                 if (error == null && errors.isNullOrEmpty()) {
                     _panData.value = this.data
                 } else {
-                    setErrorData(errors = errors, error = error)
+                    setErrorData(genericErrorResponse = errors, errorMessage = error)
                 }
             }
         }
@@ -59,7 +59,7 @@ class PanVM(
                     if (error == null && errors.isNullOrEmpty()) {
                         _nameData.value = this.data
                     } else {
-                        setErrorData(errors = errors, error = error)
+                        setErrorData(genericErrorResponse = errors, errorMessage = error)
                     }
                 }
             } else {
@@ -67,7 +67,7 @@ class PanVM(
                     if (error == null && errors.isNullOrEmpty()) {
                         _nameData.value = this.data
                     } else {
-                        setErrorData(errors = errors, error = error)
+                        setErrorData(genericErrorResponse = errors, errorMessage = error)
                     }
                 }
             }
@@ -83,7 +83,7 @@ class PanVM(
                     }
                     else -> {
                         sendEvent("amc_init_kyc_pan_verify_failed", null, "amc_init_kyc_enter_pan")
-                        setErrorData(errors = errors, error = error)
+                        setErrorData(genericErrorResponse = errors, errorMessage = error)
                     }
                 }
             }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class PanVMNameProvider implements Provider {
   public static String getProvidedName() {
-    return Preconditions.e(PanVMName.getClassName());
+    return Preconditions.checkNotNullFromProvides(PanVMName.getClassName());
   }
 
   @Override

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.welmevex.amc.kyc.model.KycPermissionsResponse
 import com.welmevex.amc.kyc.repository.PermissionRepository
-import com.welmevex.base.utils.orTrue
+import com.welmevex.base.utils.booleanOrTrue
 import com.welmevex.common.network.models.RepoResult
 import com.welmevex.common.network.models.SuccessResponse
 import com.welmevex.common.viewmodel.BaseErrorViewModel
@@ -41,10 +41,10 @@ class PermissionVM(
             repository.fetchPermissionDetails().apply {
                 // A null errors list counts as empty, so success needs only a null error and no
                 // listed errors.
-                if (error == null && errors?.isEmpty().orTrue()) {
+                if (error == null && errors?.isEmpty().booleanOrTrue()) {
                     _permissionDetails.value = this.data
                 } else {
-                    setErrorData(errors = errors, error = error)
+                    setErrorData(genericErrorResponse = errors, errorMessage = error)
                 }
             }
         }
@@ -55,10 +55,10 @@ class PermissionVM(
             repository.submitPermissionDetails().apply {
                 // On failure submitResult is left unchanged and the error goes to the base error
                 // state.
-                if (error == null && errors?.isEmpty().orTrue()) {
+                if (error == null && errors?.isEmpty().booleanOrTrue()) {
                     _submitResult.value = this.data
                 } else {
-                    setErrorData(errors = errors, error = error)
+                    setErrorData(genericErrorResponse = errors, errorMessage = error)
                 }
             }
         }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class PermissionVMNameProvider implements Provider {
   public static String getProvidedName() {
-    return Preconditions.e(PermissionVMName.getClassName());
+    return Preconditions.checkNotNullFromProvides(PermissionVMName.getClassName());
   }
 
   @Override

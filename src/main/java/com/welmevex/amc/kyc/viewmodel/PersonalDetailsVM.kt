@@ -55,7 +55,7 @@ class PersonalDetailsVM(private val repository: PersonalDetailsRepository) :
      * postResult is posted only when error is null and errors is null or empty. Otherwise
      * observers of postResult get nothing and only the error data is set.
      */
-    fun postData(data: HashMap<String, String>?) {
+    fun postData(data: HashMap<String, String>) {
         coroutineScope.launch {
             val result = repository.postData(data)
             if (result.error == null) {

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class PersonalDetailsVMNameProvider implements Provider {
   public static String getProvidedName() {
-    return Preconditions.e(PersonalDetailsVMName.getClassName());
+    return Preconditions.checkNotNullFromProvides(PersonalDetailsVMName.getClassName());
   }
 
   @Override

@@ -12,7 +12,7 @@ import com.welmevex.naviwidgets.widgets.fixedhinttextinput.FixedHintData
 import com.welmevex.naviwidgets.widgets.labeleddateinput.LabeledDateInputWidgetData
 import com.welmevex.naviwidgets.widgets.labeledinputsearch.InputSearchWidgetData
 import com.welmevex.naviwidgets.widgets.labledtextinput.TextInputWidgetData
-import com.welmevex.naviwidgets.widgets.textwithsearch.TextWithSearchWidgetData
+import com.welmevex.naviwidgets.widgets.textwithsearch.PaymentOptionsEvent
 import kotlinx.coroutines.launch
 
 class SearchBankVM(private val repository: SearchBankRepository) : BaseErrorViewModel() {
@@ -35,25 +35,24 @@ class SearchBankVM(private val repository: SearchBankRepository) : BaseErrorView
     private fun setWidgetText(widget: BaseWidget, value: String) {
         when (widget.callbacks) {
             is TextInputWidgetData -> {
-                (widget.callbacks as TextInputWidgetData).inputTextItemData.setValue(value)
+                (widget.callbacks as TextInputWidgetData).inputTextItemData.savedText = value
             }
             is InputSearchWidgetData -> {
-                (widget.callbacks as InputSearchWidgetData).inputSearchItemData.setValue(value)
+                (widget.callbacks as InputSearchWidgetData).getWidgetData()?.savedText = value
             }
-            is TextWithSearchWidgetData -> {
-                (widget.callbacks as TextWithSearchWidgetData).textWithSearchItemData.lineItemData?.title?.setText(value)
+            is PaymentOptionsEvent -> {
+                (widget.callbacks as PaymentOptionsEvent).widgetMeta?.savedText?.title?.text = value
             }
             is FixedHintData -> {
-                (widget.callbacks as FixedHintData).fixedHintItemData.setValue(value)
+                (widget.callbacks as FixedHintData).itemMeta?.savedText = value
             }
             is LabeledDateInputWidgetData -> {
-                (widget.callbacks as LabeledDateInputWidgetData).dateInputItemData
-                    .setValue(value)
+                (widget.callbacks as LabeledDateInputWidgetData).inputModel?.setSavedDate(value)
             }
         }
     }
 
-    fun updateWidgetValue(widgetList: List<NaviWidget>?, widgetId: String, value: String?) {
+    fun updateWidgetValue(widgetList: List<NaviWidget?>?, widgetId: String, value: String?) {
         // A null or empty list returns without touching any widget.
         if (widgetList.isNullOrEmpty())
             return

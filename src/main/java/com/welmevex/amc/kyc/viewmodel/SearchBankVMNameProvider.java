@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class SearchBankVMNameProvider implements Provider {
   public static String getProvidedName() {
-    return Preconditions.e(SearchBankVMName.getClassName());
+    return Preconditions.checkNotNullFromProvides(SearchBankVMName.getClassName());
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.welmevex.amc.kyc.viewmodel
 
+import com.welmevex.amc.utils.combine
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -7,7 +8,6 @@ import com.welmevex.amc.common.viewmodel.AnalyticsViewModel
 import com.welmevex.amc.kyc.model.SignatureMode
 import com.welmevex.amc.kyc.model.SignatureResponse
 import com.welmevex.amc.kyc.repository.SignatureRepository
-import com.welmevex.amc.utils.combineWith
 import com.welmevex.base.utils.isTrue
 import com.welmevex.common.network.models.SuccessResponse
 import com.welmevex.common.utils.CommonUtils
@@ -27,8 +27,7 @@ class SignatureVM(private val repository: SignatureRepository) : AnalyticsViewMo
 
     private val manualSignatureSelected = MutableLiveData<Boolean?>(false)
 
-    val signatureEnabled: LiveData<Boolean> = defaultSignatureAllowed
-            .combineWith(manualSignatureSelected) { allowDefaultSignature: Boolean?, manualSignatureSelected: Boolean? ->
+    val signatureEnabled: LiveData<Boolean> = combine(defaultSignatureAllowed, manualSignatureSelected) { allowDefaultSignature: Boolean?, manualSignatureSelected: Boolean? ->
                 if (allowDefaultSignature == true) {
                     // If user is allowed to sign previous signature and user has not selected to manually sign
                     // do not enable signature draw
@@ -39,8 +38,7 @@ class SignatureVM(private val repository: SignatureRepository) : AnalyticsViewMo
                 }
             }
 
-    val signatureMode: LiveData<SignatureMode?> = signatureEnabled
-            .combineWith(responseData) { signatureEnabled: Boolean?, response: SignatureResponse? ->
+    val signatureMode: LiveData<SignatureMode?> = combine(signatureEnabled, responseData) { signatureEnabled: Boolean?, response: SignatureResponse? ->
                 response?.content?.signingConfig?.let {
                     if (signatureEnabled == true) {
                         it.manualSignatureMode
@@ -91,7 +89,7 @@ class SignatureVM(private val repository: SignatureRepository) : AnalyticsViewMo
                 }
             }
             // Runs after both branches, so failed uploads are timed too, labelled FAILURE.
-            sendTimedEvent("amc_latency_wet_sign_upload_time", startTimeStamp, System.currentTimeMillis(), isSuccess, "amc_init_kyc_wet_sign")
+            sendLatencyEvent("amc_latency_wet_sign_upload_time", startTimeStamp, System.currentTimeMillis(), isSuccess, "amc_init_kyc_wet_sign")
         }
     }
 

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class SignatureVMNameProvider implements Provider {
   public static String getProvidedName() {
-    return Preconditions.e(SignatureVMName.getClassName());
+    return Preconditions.checkNotNullFromProvides(SignatureVMName.getClassName());
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.welmevex.amc.network.di;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.welmevex.amc.network.deserializer.FundListDeserializer;
-import com.welmevex.amc.network.retrofit.ApiClient;
+import com.welmevex.common.network.retrofit.RetrofitClientFactory;
 import com.welmevex.amc.network.retrofit.RetrofitConfig;
 import com.welmevex.amc.network.retrofit.RetrofitService;
 import com.welmevex.amc.network.util.NetworkInfoFactory;
@@ -31,28 +31,28 @@ public final class NetworkModule {
      * called; the arguments are identical.
      */
     public NetworkInfo provideNetworkInfo() {
-        return NetworkInfoFactory.createNetworkInfo(0L, 1, null);
+        return NetworkInfoFactory.createNetworkInfo$default(0L, 1, null);
     }
 
-    public ApiClient provideApiClient(NetworkInfo networkInfo) {
-        return new ApiClient(networkInfo, RetrofitConfig.INSTANCE.getApplication());
+    public RetrofitClientFactory provideApiClient(NetworkInfo networkInfo) {
+        return new RetrofitClientFactory(networkInfo, RetrofitConfig.INSTANCE.getApplication());
     }
 
     public NetworkInfo provideAlternateNetworkInfo() {
-        return NetworkInfoFactory.createAlternateNetworkInfo(0L, 1, null);
+        return NetworkInfoFactory.createAmcNetworkInfo$default(0L, 1, null);
     }
 
-    public ApiClient provideAlternateApiClient(NetworkInfo networkInfo) {
-        return new ApiClient(networkInfo, RetrofitConfig.INSTANCE.getApplication());
+    public RetrofitClientFactory provideAlternateApiClient(NetworkInfo networkInfo) {
+        return new RetrofitClientFactory(networkInfo, RetrofitConfig.INSTANCE.getApplication());
     }
 
     /**
-     * Each call builds a new client from the ApiClient builder, so every returned service has its
+     * Each call builds a new client from the RetrofitClientFactory builder, so every returned service has its
      * own client instance.
      */
-    public RetrofitService provideRetrofitService(Gson gson, ApiClient apiClient) {
+    public RetrofitService provideRetrofitService(Gson gson, RetrofitClientFactory apiClient) {
         return (new Retrofit.Builder())
-                .baseUrl(RetrofitConfig.INSTANCE.getAppId())
+                .baseUrl(RetrofitConfig.INSTANCE.getBaseUrl())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(apiClient.getClientBuilder().build())
                 .build()
@@ -60,12 +60,12 @@ public final class NetworkModule {
     }
 
     /**
-     * Same base URL and converter as the primary service; only the ApiClient, and so its client
+     * Same base URL and converter as the primary service; only the RetrofitClientFactory, and so its client
      * settings, differs.
      */
-    public RetrofitService provideAlternateRetrofitService(Gson gson, ApiClient alternateApiClient) {
+    public RetrofitService provideAlternateRetrofitService(Gson gson, RetrofitClientFactory alternateApiClient) {
         return (new Retrofit.Builder())
-                .baseUrl(RetrofitConfig.INSTANCE.getAppId())
+                .baseUrl(RetrofitConfig.INSTANCE.getBaseUrl())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(alternateApiClient.getClientBuilder().build())
                 .build()

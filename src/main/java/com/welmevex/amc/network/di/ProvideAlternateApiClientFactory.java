@@ -1,18 +1,17 @@
 package com.welmevex.amc.network.di;
 
-import com.welmevex.amc.network.retrofit.ApiClient;
+import com.welmevex.common.network.retrofit.RetrofitClientFactory;
 import com.welmevex.common.model.NetworkInfo;
 
 import dagger.internal.Preconditions;
-import javax.inject.a_2;
 
-public final class ProvideAlternateApiClientFactory implements a_2 {
+public final class ProvideAlternateApiClientFactory {
 
     /**
-     * Null-checked delegate; any NetworkInfo is accepted, and it decides how this ApiClient is
+     * Null-checked delegate; any NetworkInfo is accepted, and it decides how this RetrofitClientFactory is
      * configured.
      */
-    public static ApiClient provideAlternateApiClient(NetworkInfo networkInfo) {
+    public static RetrofitClientFactory provideAlternateApiClient(NetworkInfo networkInfo) {
         return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideAlternateApiClient(networkInfo));
     }
 }

@@ -3,9 +3,8 @@ package com.welmevex.amc.network.di;
 import com.welmevex.common.model.NetworkInfo;
 
 import dagger.internal.Preconditions;
-import javax.inject.a_2;
 
-public final class ProvideAlternateNetworkInfoFactory implements a_2 {
+public final class ProvideAlternateNetworkInfoFactory {
 
     /**
      * Null-checked delegate to NetworkModule.provideAlternateNetworkInfo; throws rather than

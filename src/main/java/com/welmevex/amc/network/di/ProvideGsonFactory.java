@@ -3,9 +3,8 @@ package com.welmevex.amc.network.di;
 import com.google.gson.Gson;
 
 import dagger.internal.Preconditions;
-import javax.inject.a_2;
 
-public final class ProvideGsonFactory implements a_2 {
+public final class ProvideGsonFactory {
 
     /**
      * Null-checked delegate to NetworkModule.provideGson, which builds a new Gson on every call.

@@ -293,6 +293,9 @@ public interface RetrofitService {
     @POST("/orders/initiate-payment")
     Object postSameOrderPayment(@Body PaymentOrder value, Continuation<? super Response<GenericResponse<AdditionalDataAsyncResponse<NextCtaResponse>>>> continuation);
 
+    @POST("/orders/initiate-payment")
+    Object postPaymentDetails(@Body PaymentPostData value, Continuation<? super Response<GenericResponse<AdditionalDataAsyncResponse<NextCtaResponse>>>> continuation);
+
     /**
      * Several methods below target this same /requests/{requestId} path. They differ only in the
      * type the body is parsed into, so the caller picks the method that matches the shape it

@@ -19,8 +19,8 @@ class PortfolioPagerAdapter(
         // "Orders" yields a PortfolioFragment, so renaming a tab changes its page.
         return when (tabTitles[position]) {
             "SIPs" -> SipFragment.newInstance()
-            "Orders" -> OrdersFragment.FACTORY.create()
-            else -> PortfolioFragment.FACTORY.create()
+            "Orders" -> OrdersFragment.newInstance()
+            else -> PortfolioFragment.newInstance()
         }
     }
 

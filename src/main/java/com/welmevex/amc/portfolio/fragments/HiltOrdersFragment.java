@@ -1,5 +1,11 @@
 package com.welmevex.amc.portfolio.fragments;
 
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,7 +19,7 @@ import com.welmevex.amc.common.fragment.AmcBaseFragment;
 /**
  * Hilt base of {@link OrdersFragment}: wraps the context and injects the fragment on attach.
  */
-public abstract class HiltOrdersFragment extends AmcBaseFragment implements dagger.hilt.internal.c_2 {
+public abstract class HiltOrdersFragment extends AmcBaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper baseContext;
 
   /**
@@ -21,7 +27,7 @@ public abstract class HiltOrdersFragment extends AmcBaseFragment implements dagg
    */
   private boolean needsBaseContext;
 
-  private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -33,8 +39,8 @@ public abstract class HiltOrdersFragment extends AmcBaseFragment implements dagg
   private void initContextWrapper() {
     // Built only once per instance, so the wrapper stays tied to the first attached context.
     if (baseContext == null) {
-      baseContext = dagger.hilt.android.internal.managers.f_2.b(super.getContext(), this);
-      needsBaseContext = dagger.hilt.android.flags.a_2.a(super.getContext());
+      baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      needsBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -48,7 +54,7 @@ public abstract class HiltOrdersFragment extends AmcBaseFragment implements dagg
     return baseContext;
   }
 
-  public final dagger.hilt.android.internal.managers.f_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // Double-checked locking on a volatile field, so createComponentManager runs at most once.
       synchronized (componentLock) {
@@ -70,14 +76,14 @@ public abstract class HiltOrdersFragment extends AmcBaseFragment implements dagg
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   protected void injectFragment() {
     if (!injected) {
       // The flag is set before the call, so an injection that throws is never retried.
       injected = true;
-      ((OrdersFragmentInjector) d2()).injectOrdersFragment((OrdersFragment) dagger.hilt.internal.e_2.a(this));
+      ((OrdersFragmentInjector) generatedComponent()).injectOrdersFragment((OrdersFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -85,24 +91,24 @@ public abstract class HiltOrdersFragment extends AmcBaseFragment implements dagg
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedContext = baseContext;
-    // Passes on first attach, while baseContext is null, or when f_2.d of the kept wrapper is this
+    // Passes on first attach, while baseContext is null, or when FragmentComponentManager.findActivity of the kept wrapper is this
     // activity.
-    dagger.hilt.internal.d_2.c(wrappedContext == null || dagger.hilt.android.internal.managers.f_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectFragment();
   }
 
   @Override
-  public final Object d2() {
-    return getComponentManager().d2();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 }

@@ -1,5 +1,9 @@
 package com.welmevex.amc.portfolio.fragments
 
+import com.welmevex.amc.utils.formatDate
+import com.welmevex.amc.utils.createBottomSheet
+import com.welmevex.design.utils.parseColorWithFallback
+import com.welmevex.design.utils.setStyledText
 import android.content.Context
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -14,7 +18,6 @@ import com.welmevex.amc.databinding.ModifySipDetailsLayoutBinding
 import com.welmevex.amc.fundbuy.fragments.SipCalendarFragment
 import com.welmevex.amc.portfolio.models.ModifySipRequestDetails
 import com.welmevex.amc.portfolio.viewmodels.ModifySipDetailsViewModel
-import com.welmevex.amc.utils.NavigationUtils
 import com.welmevex.base.model.ActionData
 import com.welmevex.base.model.LineItem
 import com.welmevex.base.model.NaviClickAction
@@ -25,14 +28,12 @@ import com.welmevex.common.listeners.ScreenListener
 import com.welmevex.common.ui.fragment.SingleSelectionBottomSheet
 import com.welmevex.common.utils.DateUtils
 import com.welmevex.common.utils.LiveDataObservers
-import com.welmevex.design.utils.parseColor
-import com.welmevex.design.utils.setTextWithStyle
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.SingleSelectionBottomSheetData
 import com.welmevex.naviwidgets.widgets.textwithsearch.TextSearchClickAction
 import java.util.Calendar
 
-class ModifySipDetailsFragment : BasePortfolioFragment(), WidgetCallbacks {
+class ModifySipDetailsFragment : HiltModifySipDetailsFragment(), WidgetCallbacks {
 
     private lateinit var binding: ModifySipDetailsLayoutBinding
     private val viewModel by viewModels<ModifySipDetailsViewModel>()
@@ -48,46 +49,46 @@ class ModifySipDetailsFragment : BasePortfolioFragment(), WidgetCallbacks {
         // Without a reference id, no fetch is made.
         val sipRefId = arguments?.getString("sipReferenceId")
         sipRefId?.let {
-            viewModel.fetchSipDetails(it)
+            viewModel.fetchModifySipDetails(it)
         }
     }
 
     private fun observeViewModel() {
-        viewModel.getSipDetailsLiveData().observe(viewLifecycleOwner) { model ->
-            hideLoader()
+        viewModel.details.observe(viewLifecycleOwner) { model ->
+            notifyClose()
             model?.header?.let {
-                screenListener?.onHeaderClicked(it)
+                tertiaryListener?.onHeaderClicked(it)
             }
             model?.content?.let { data ->
                 data.fundHeader?.let {
-                    binding.amcHeaderView.bind(it, ::navigate)
+                    binding.amcHeaderView.bind(it, ::navigate, null)
                 }
 
                 // Each section's view is visible only when its model is present: the let block
                 // returns true, and a missing model falls through to false.
                 binding.textWithSearch.isVisible = data.sipFrequency?.let { sipFrequency ->
-                    binding.textWithSearch.widgetBinding.textInput.id = R.id.sip_frequency
-                    binding.textWithSearch.setWidgetData(sipFrequency, this, 0)
-                    sipFrequency.widgetData?.widgetMeta?.selectedItem?.id?.also {
+                    binding.textWithSearch.widgetBinding.text.id = R.id.sip_frequency
+                    binding.textWithSearch.bindWidget(sipFrequency, this, 0)
+                    sipFrequency.getCallbacks()?.widgetMeta?.savedText?.id?.also {
                         // This runs before the date block below reads the frequency back, so the
                         // date field's visibility reflects the preselected frequency from this
                         // same response.
-                        viewModel.setSipFrequency(it)
+                        viewModel.sipId = it
                     }
                     true
                 } ?: false
 
                 binding.fixedHintInput.isVisible = data.sipAmount?.let {
-                    binding.fixedHintInput.bindData(it)
-                    binding.fixedHintInput.widgetBinding.inputField.id = R.id.sip_amount
+                    binding.fixedHintInput.updateData(it, this)
+                    binding.fixedHintInput.widgetBinding.inputEditText.id = R.id.sip_amount
                     true
                 } ?: false
 
                 binding.searchInput.isVisible = data.sipDate?.let { sipDateModel ->
                     binding.searchInput.apply {
-                        widgetBinding.dateInput.id = R.id.date
-                        setupWidget(sipDateModel, 2, this@ModifySipDetailsFragment)
-                        sipDateModel.widgetData?.widgetMeta?.selectedDate?.also { initDate ->
+                        widgetBinding.labeledInput.id = R.id.date
+                        bind(sipDateModel, 2, this@ModifySipDetailsFragment)
+                        sipDateModel.getCallbacks()?.getWidgetData()?.savedText?.also { initDate ->
                             val calendar = Calendar.getInstance()
                             val date = DateUtils.parseDate(initDate)
                             calendar.time = date
@@ -95,31 +96,31 @@ class ModifySipDetailsFragment : BasePortfolioFragment(), WidgetCallbacks {
                             else {
                                 setInputText(DateUtils.formatDayOfMonth(calendar))
                             }
-                            setHelperText(DateUtils.formatDayOfMonth(calendar) + " " + resources.getString(R.string.of_every_month))
+                            setSuccessText(DateUtils.formatDayOfMonth(calendar) + " " + resources.getString(R.string.of_every_month))
                             // The raw server date string is stored for submission, while the field
                             // shows the formatted date.
-                            viewModel.setSipDate(initDate)
+                            viewModel.sipDate = initDate
                         }
                     }
                     // The date field stays hidden unless the frequency contains "MONTHLY", even
                     // when a date model is present.
-                    val frequency = viewModel.getSipFrequency()
+                    val frequency = viewModel.sipId
                     frequency?.contains("MONTHLY") ?: false
                 } ?: false
 
                 data.terms?.also {
-                    binding.titleText.setTextWithStyle(it) { actionData ->
+                    binding.titleText.setStyledText(it) { actionData ->
                         showBottomSheet(actionData)
                     }
                 }
             }
             model?.footer?.also { itFooter ->
                 itFooter.nextCta?.also { nextCta ->
-                    binding.includedBinding.button.apply {
+                    binding.includedBinding.titleView.apply {
                         text = nextCta.title
-                        setTextColor(nextCta.titleColor.parseColor())
+                        setTextColor(nextCta.titleColor.parseColorWithFallback())
                         backgroundTintList =
-                            ColorStateList.valueOf(nextCta.bgColor.parseColor())
+                            ColorStateList.valueOf(nextCta.bgColor.parseColorWithFallback())
                         setOnClickListener {
                             handleNextCta(nextCta)
                         }
@@ -128,7 +129,7 @@ class ModifySipDetailsFragment : BasePortfolioFragment(), WidgetCallbacks {
             }
         }
 
-        viewModel.getSipUpdateLiveData().observe(viewLifecycleOwner) {
+        viewModel.updateResponse.observe(viewLifecycleOwner) {
             it?.let {
                 // If the fragment has no arguments, nothing happens: the back stack is not popped
                 // and no navigation happens.
@@ -149,7 +150,7 @@ class ModifySipDetailsFragment : BasePortfolioFragment(), WidgetCallbacks {
         super.onAttach(context)
         // A host that does not implement these interfaces leaves the listener null, and calls
         // through it then do nothing.
-        screenListener = context as? ScreenListener
+        tertiaryListener = context as? ScreenListener
         deepLinkListener = context as? NavigationListener
     }
 
@@ -161,7 +162,7 @@ class ModifySipDetailsFragment : BasePortfolioFragment(), WidgetCallbacks {
         binding = DataBindingUtil.inflate(
             inflater, R.layout.modify_sip_details_layout, container, false
         )
-        setupBaseViewModel(viewModel, showFullScreenLoader = true)
+        initError(viewModel, showLottie = true)
         // Observers are attached before the fetch starts, so the response is not delivered before
         // anything is listening.
         observeViewModel()
@@ -170,7 +171,7 @@ class ModifySipDetailsFragment : BasePortfolioFragment(), WidgetCallbacks {
     }
 
     override fun onDestroyView() {
-        viewModel.clearData()
+        viewModel.clearState()
         super.onDestroyView()
     }
 
@@ -178,10 +179,10 @@ class ModifySipDetailsFragment : BasePortfolioFragment(), WidgetCallbacks {
         return "sip_details_modify"
     }
 
-    override fun onWidgetClick(data: NaviClickAction?, widgetId: String?) {
+    override fun onClick(data: NaviClickAction?, widgetId: String?) {
         when (data) {
             is TextSearchClickAction -> {
-                val bottomSheetData = data.widgetModel?.widgetData?.widgetMeta?.bottomSheetData
+                val bottomSheetData = data.labeledTextInputSearchWidgetModel?.getCallbacks()?.widgetMeta?.bottomSheetData
                 showSingleSelection(bottomSheetData)
             }
             is NaviWidgetClickWithActionData -> {
@@ -192,15 +193,15 @@ class ModifySipDetailsFragment : BasePortfolioFragment(), WidgetCallbacks {
                     putParcelable("calendar_data", viewModel.getCalendarData())
                 }
                 bundle.putParcelableArrayList("data", parameters as ArrayList<LineItem>?)
-                openBottomSheet(SipCalendarFragment.create(bundle) {
+                safelyShowDialogFragment(SipCalendarFragment.newInstance(bundle) {
                     // The view model keeps the sip date string used on submit, and the input shows
                     // the formatted date.
-                    viewModel.setSipDate(NavigationUtils.toSipDateString(it))
+                    viewModel.sipDate = formatDate(it)
                     binding.searchInput.apply {
                         val calendar = Calendar.getInstance()
                         calendar.time = it
                         setInputText(DateUtils.formatDate(it))
-                        setHelperText(DateUtils.formatDayOfMonth(calendar) + " " + resources.getString(R.string.of_every_month))
+                        setSuccessText(DateUtils.formatDayOfMonth(calendar) + " " + resources.getString(R.string.of_every_month))
                     }
                 }, "sip_calendar")
             }
@@ -208,7 +209,7 @@ class ModifySipDetailsFragment : BasePortfolioFragment(), WidgetCallbacks {
     }
 
     private fun navigate(data: ActionData) {
-        deepLinkListener?.navigateToNextScreen(data)
+        deepLinkListener?.navigateToNextScreen(data, Bundle())
     }
 
     private fun showBottomSheet(
@@ -229,29 +230,24 @@ class ModifySipDetailsFragment : BasePortfolioFragment(), WidgetCallbacks {
             val bundle = Bundle().apply {
                 putString("data", bottomSheetData)
             }
-            NavigationUtils.getBottomSheetFragment(
-                wtId,
-                bundle,
-                clickListener,
-                cancelListener
-            )?.also {
-                showDialogFragment(it, wtId)
+            createBottomSheet(wtId, bundle, clickListener, cancelListener)?.also {
+                safelyShowDialogFragment(it, wtId)
             }
         }
     }
 
     private fun showSingleSelection(data: SingleSelectionBottomSheetData?) {
-        val singleSelection = SingleSelectionBottomSheet.newInstance(data)
-        showDialogFragment(singleSelection, "SINGLE_SELECTION_BOTTOM_SHEET")
+        val singleSelection = SingleSelectionBottomSheet.create(data!!)
+        safelyShowDialogFragment(singleSelection, "SINGLE_SELECTION_BOTTOM_SHEET")
         // Each time the sheet opens, a new observer is added, scoped to this fragment's lifecycle.
         LiveDataObservers.observe(
-            singleSelection.getSelectedItemLiveData(),
+            singleSelection.getSelectionLiveData(),
             this
         ) {
             // Picking a frequency always shows the amount field. The date field is shown only for
             // exactly "MONTHLY".
             binding.fixedHintInput.isVisible = true
-            viewModel.setSipFrequency(it.id)
+            viewModel.sipId = it.id
             if (it.id == "MONTHLY") binding.searchInput.isVisible =
                 true else binding.searchInput.isVisible = false
             binding.textWithSearch.setText(it)
@@ -273,10 +269,10 @@ class ModifySipDetailsFragment : BasePortfolioFragment(), WidgetCallbacks {
         val referenceId = arguments?.getString("sipReferenceId")
         referenceId?.let {
             ModifySipRequestDetails(
-                sipFrequency = viewModel.getSipFrequency(),
-                sipAmount = binding.fixedHintInput.getInputValue()?.toDouble()
+                sipFrequency = viewModel.sipId,
+                amount = binding.fixedHintInput.getUserInput()?.toDouble()
             ).apply {
-                viewModel.updateSip(this, it)
+                viewModel.postSipDetails(this, it)
             }
         }
     }
@@ -288,11 +284,11 @@ class ModifySipDetailsFragment : BasePortfolioFragment(), WidgetCallbacks {
         val referenceId = arguments?.getString("sipReferenceId")
         referenceId?.let {
             ModifySipRequestDetails(
-                sipFrequency = viewModel.getSipFrequency(),
-                sipDate = viewModel.getSipDate(),
-                sipAmount = binding.fixedHintInput.getInputValue()?.toDouble()
+                sipFrequency = viewModel.sipId,
+                sipDate = viewModel.sipDate,
+                amount = binding.fixedHintInput.getUserInput()?.toDouble()
             ).apply {
-                viewModel.updateSip(this, it)
+                viewModel.postSipDetails(this, it)
             }
         }
     }
@@ -300,23 +296,23 @@ class ModifySipDetailsFragment : BasePortfolioFragment(), WidgetCallbacks {
     private fun handleNextCta(itFooter: ActionData?) {
         val analyticsData = itFooter?.metaData?.clickedData
         // Analytics are sent on every click, before the inputs are checked.
-        sendAnalyticsEvent(analyticsData)
+        sendAnalyticsEvent(analyticsData, null, false)
         // A monthly sip needs frequency, amount, the date shown and the stored date all non-null
         // before the confirmation sheet opens. Other frequencies need only frequency and amount.
         // If a check fails, the click does nothing more.
-        if (viewModel.getSipFrequency() == "MONTHLY") {
-            val sipFrequency = binding.textWithSearch.getInputValue()
-            val sipAmount = binding.fixedHintInput.getInputValue()
-            val sipDate = binding.searchInput.getInputValue()
-            val selectedSipDate = viewModel.getSipDate()
+        if (viewModel.sipId == "MONTHLY") {
+            val sipFrequency = binding.textWithSearch.getUserInput()
+            val sipAmount = binding.fixedHintInput.getUserInput()
+            val sipDate = binding.searchInput.getUserInput()
+            val selectedSipDate = viewModel.sipDate
             if (sipFrequency != null && sipAmount != null
                 && sipDate != null && selectedSipDate != null && itFooter != null
             ) {
                 showBottomSheet(itFooter, submitSipListener())
             }
         } else {
-            val sipFrequency = binding.textWithSearch.getInputValue()
-            val sipAmount = binding.fixedHintInput.getInputValue()
+            val sipFrequency = binding.textWithSearch.getUserInput()
+            val sipAmount = binding.fixedHintInput.getUserInput()
             if (sipFrequency != null && sipAmount != null) {
                 itFooter?.let {
                     showBottomSheet(it, submitAmountListener())

@@ -17,7 +17,7 @@ import com.welmevex.amc.portfolio.adapters.PortfolioPagerAdapter
 import com.welmevex.amc.portfolio.viewmodels.MyInvestmentsViewModel
 import com.welmevex.common.listeners.ScreenListener
 import com.welmevex.design.font.FontFamily
-import com.welmevex.design.utils.applyFont
+import com.welmevex.design.utils.TextFontHelper
 
 /**
  * Fragment for the My Investments screen.
@@ -26,7 +26,7 @@ import com.welmevex.design.utils.applyFont
  * ("PORTFOLIO", "SIP" and "ORDERS") in a ViewPager. The selected tab is written back
  * to the 'SUB_REDIRECT' argument, which is also passed on when loading the data.
  */
-class MyInvestmentsFragment : HiltPortfolioFragmentB() {
+class MyInvestmentsFragment : HiltMyInvestmentsFragment() {
 
     // Holds the data binding object for inflating the layout.
     private lateinit var binding: ViewPagerTabBinding
@@ -73,18 +73,18 @@ class MyInvestmentsFragment : HiltPortfolioFragmentB() {
     override fun onDestroyView() {
         // Cleared before the view goes away so a recreated view does not get the previous screen
         // data replayed to its new observer.
-        viewModel.clearScreenData()
+        viewModel.clearState()
         super.onDestroyView()
     }
 
     // Initializes the ViewModel.
     private fun assignViewModelAndInit() =
-        initFragment(viewModel, handleLoader = true)
+        initError(viewModel, showLottie = true)
 
     // Sets up the ViewPager and TabLayout with adapters and listeners.
     private fun setupTabs(tabs: List<String>, currentIndex: Int) {
-        val viewPager = binding.viewPager
-        val tabLayout = binding.tabLayout
+        val viewPager = binding.pager
+        val tabLayout = binding.layout
 
         viewPager.adapter = PortfolioPagerAdapter(childFragmentManager, tabs, lifecycle)
         // The pager does not restore its own page on recreation. The current page comes only from
@@ -151,7 +151,7 @@ class MyInvestmentsFragment : HiltPortfolioFragmentB() {
         tab?.customView?.findViewById<TextView>(R.id.tvTabName)
             ?.setTextColor(ContextCompat.getColor(requireContext(), R.color.title_text_red_color))
         tab?.customView?.findViewById<TextView>(R.id.tvTabName)
-            ?.applyFont(FontFamily.TT_SEMI_BOLD)
+            ?.let { TextFontHelper.applyFont(it, FontFamily.TT_SEMI_BOLD) }
         tab?.customView?.findViewById<View>(R.id.indicator)
             ?.visibility = View.VISIBLE
     }
@@ -161,7 +161,7 @@ class MyInvestmentsFragment : HiltPortfolioFragmentB() {
         tab?.customView?.findViewById<TextView>(R.id.tvTabName)
             ?.setTextColor(ContextCompat.getColor(requireContext(), R.color.santas_gray))
         tab?.customView?.findViewById<TextView>(R.id.tvTabName)
-            ?.applyFont(FontFamily.TT_REGULAR)
+            ?.let { TextFontHelper.applyFont(it, FontFamily.TT_REGULAR) }
         tab?.customView?.findViewById<View>(R.id.indicator)
             ?.visibility = View.GONE
     }
@@ -171,13 +171,13 @@ class MyInvestmentsFragment : HiltPortfolioFragmentB() {
         showLoader()
         val subRedirect = arguments?.getString("SUB_REDIRECT")
         val mPreviousScreenName = arguments?.getString("previous_screen_name")
-        viewModel.fetchScreenData(subRedirect, mPreviousScreenName)
+        viewModel.fetchData(subRedirect, mPreviousScreenName)
     }
 
     // Observes data from the ViewModel.
     private fun observeScreenData() {
-        viewModel.getScreenData().observe(viewLifecycleOwner) { data ->
-            hideLoader()
+        viewModel.getMyInvestmentsData().observe(viewLifecycleOwner) { data ->
+            notifyClose()
             if (data == null) return@observe
             // Nothing is shown until the default tab position is known.
             val position = data.content?.defaultSelectPosition?.toInt() ?: return@observe

@@ -1,5 +1,7 @@
 package com.welmevex.amc.portfolio.fragments
 
+import com.welmevex.design.utils.parseColorWithFallback
+import com.welmevex.design.utils.setStyledText
 import android.content.Context
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -22,9 +24,9 @@ import com.welmevex.amc.portfolio.adapters.IndividualOrderAdapter
 import com.welmevex.amc.portfolio.models.IndividualOrderDetail
 import com.welmevex.amc.portfolio.models.OrderSummaryCard
 import com.welmevex.amc.portfolio.viewmodels.OrdersViewModel
-import com.welmevex.amc.utils.DurationFormatter
+import com.welmevex.amc.utils.TimeFormatter
 import com.welmevex.amc.utils.ShapeDrawables
-import com.welmevex.amc.utils.getBottomSheet
+import com.welmevex.amc.utils.createBottomSheet
 import com.welmevex.base.model.ActionData
 import com.welmevex.base.utils.booleanOrFalse
 import com.welmevex.common.listeners.NavigationListener
@@ -36,7 +38,7 @@ import com.welmevex.design.utils.*
 import com.welmevex.naviwidgets.extensions.*
 import com.welmevex.naviwidgets.utils.IconImageLoader
 
-class OrdersFragment : BasePortfolioFragment() {
+class OrdersFragment : HiltOrdersFragment() {
 
     private val viewModel by viewModels<OrdersViewModel>()
     private var adapter: IndividualOrderAdapter? = null
@@ -55,8 +57,8 @@ class OrdersFragment : BasePortfolioFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        setTertiaryListener(context as? ScreenListener)
-        setDeepLinkListener(context as? NavigationListener)
+        tertiaryListener = context as? ScreenListener
+        deepLinkListener = context as? NavigationListener
     }
 
     override fun onCreateView(
@@ -66,7 +68,7 @@ class OrdersFragment : BasePortfolioFragment() {
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.orders_layout, container, false)
 
-        setupBaseObservers(viewModel, handleErrorOnScreen = true)
+        initError(viewModel, showLottie = true)
 
         observeViewModel()
         fetchOrders()
@@ -77,18 +79,18 @@ class OrdersFragment : BasePortfolioFragment() {
     override fun onDestroyView() {
         // Data is cleared when the view goes. onCreateView fetches again, so a recreated view
         // never binds stale orders.
-        viewModel.clearData()
+        viewModel.clearState()
         super.onDestroyView()
     }
 
     private fun observeViewModel() {
-        viewModel.getOrdersScreenData().observe(viewLifecycleOwner) { orderData ->
+        viewModel.getOrdersData().observe(viewLifecycleOwner) { orderData ->
             notifyClose()
             orderData?.let { data ->
                 val orderSummary = data.orderSummary
-                binding.orderSummary = orderSummary
-                binding.orderTitle.setSpannableText(data.orderTitle)
-                binding.orderView.root.background = ShapeDrawables.gradientDrawable(
+                binding.setOrderSummary(orderSummary)
+                binding.orderTitle.setStyledText(data.orderTitle)
+                binding.orderView.root.background = ShapeDrawables.instance.gradientDrawable(
                     context,
                     intArrayOf(
                         orderSummary?.gradient?.startGradientColor.parseColorWithFallback(),
@@ -101,20 +103,20 @@ class OrdersFragment : BasePortfolioFragment() {
                     View.VISIBLE
                 } else View.GONE
 
-                binding.title.setSpannableText(data.orderSummary?.title)
+                binding.title.setStyledText(data.orderSummary?.title)
 
                 // A null orders list shows the empty state. An empty but non-null list still goes
                 // to the adapter and shows no empty state.
                 data.orders?.let {
-                    setOrdersAdapter(it)
+                    setOrdersAdapter(it.toMutableList())
                 } ?: run {
                     data.emptyState?.let {
-                        binding.emptyProduct.setData(it, this::navigate)
+                        binding.emptyProduct.bind(it, this::navigate)
                     }
                 }
 
                 data.icon?.let { circularIcon ->
-                    binding.filterTitle.setSpannableText(circularIcon.title)
+                    binding.filterTitle.setStyledText(circularIcon.title)
                     binding.filterIcon.visibility = View.VISIBLE
                     binding.touch.apply {
                         setOnClickListener {
@@ -126,17 +128,17 @@ class OrdersFragment : BasePortfolioFragment() {
                 bindOrderSummaryCard(orderSummary?.orderSummaryCard)
 
                 // Both buttons fire the same learn-more action.
-                binding.orderSummaryCard.learnMoreButton.setOnClickListener {
+                binding.orderSummaryCard.subtitleText.setOnClickListener {
                     handleAction(orderSummary?.learnMoreNote?.actionText?.action)
                 }
 
-                binding.orderSummaryCard.summaryButton.setOnClickListener {
+                binding.orderSummaryCard.iconImage.setOnClickListener {
                     handleAction(orderSummary?.learnMoreNote?.actionText?.action)
                 }
             }
         }
 
-        viewModel.getRefundResponse().observe(viewLifecycleOwner) {
+        viewModel.getSuccessData().observe(viewLifecycleOwner) {
             // A successful refund refetches the orders, showing the loader again. A failed or null
             // response only calls notifyClose.
             if (it?.success.booleanOrFalse()) {
@@ -147,7 +149,7 @@ class OrdersFragment : BasePortfolioFragment() {
 
     private fun fetchOrders() {
         showLoader()
-        viewModel.fetchOrders()
+        viewModel.fetchScreenData()
     }
 
     private fun setOrdersAdapter(list: MutableList<IndividualOrderDetail>?) {
@@ -160,7 +162,7 @@ class OrdersFragment : BasePortfolioFragment() {
         // Otherwise no loader is shown and nothing is requested.
         if (actionData?.parameters?.getOrNull(0)?.key == "orderId") {
             showLoader()
-            viewModel.initiateRefund(actionData?.parameters?.getOrNull(0)?.value.orEmpty())
+            viewModel.refundOrder(actionData?.parameters?.getOrNull(0)?.value.orEmpty())
         }
     }
 
@@ -168,9 +170,9 @@ class OrdersFragment : BasePortfolioFragment() {
         val clickedData = actionData.metaData?.clickedData
         // Only this event name is reported as a conversion.
         val isInvestNow = actionData.metaData?.clickedData?.eventName == "amc_btn_investments_invest_now"
-        sendAnalyticsEvent(clickedData, isConversionEvent = isInvestNow)
+        sendAnalyticsEvent(clickedData, null, isInvestNow)
 
-        getDeepLinkListener()?.navigateToNextScreen(actionData)
+        deepLinkListener?.navigateToNextScreen(actionData, Bundle())
 
     }
 
@@ -178,8 +180,8 @@ class OrdersFragment : BasePortfolioFragment() {
         // A selection stored in the view model wins over the data passed in. The passed data is
         // stored only on the first open, so checked states changed later survive when the sheet is
         // reopened.
-        val data = viewModel.getSelectOptionsBottomSheetData() ?: selectOptionsBottomSheetData.also {
-            viewModel.setSelectOptionsBottomSheetData(it)
+        val data = viewModel.bottomSheetData ?: selectOptionsBottomSheetData.also {
+            viewModel.bottomSheetData = it
         }
         val bundle = Bundle().apply {
             putParcelable("information", data)
@@ -196,14 +198,14 @@ class OrdersFragment : BasePortfolioFragment() {
         }
     }
 
-    private fun processData(identifiers: MutableList<Identifier>) {
+    private fun processData(identifiers: List<Identifier>) {
         updateFilterIcon(identifiers)
         // Marks an option checked only when a selected identifier matches both its key and its
         // value. Every other option is unchecked, so the sheet mirrors the current selection
         // exactly.
-        viewModel.getSelectOptionsBottomSheetData()?.data?.forEach { option ->
+        viewModel.bottomSheetData?.data?.forEach { option ->
             option?.options?.forEach { item ->
-                item.setChecked(identifiers.find { it.key == item.identifier?.key && it.value == item.identifier?.value } != null)
+                item.isChecked = identifiers.find { it.key == item.identifier?.key && it.value == item.identifier?.value } != null
             }
         }
         // All chips use the same color. The view model holds a copy of the selection, so removing
@@ -215,8 +217,8 @@ class OrdersFragment : BasePortfolioFragment() {
                 identifier.text,
                 listOf(
                     NaviSpan(
-                        color = "#FF5732",
-                        fontFamily = FontFamily.TT_REGULAR.name,
+                        spanColor = "#FF5732",
+                        fontName = FontFamily.TT_REGULAR.name,
                         fontSize = 14.0
                     )
                 )
@@ -230,7 +232,7 @@ class OrdersFragment : BasePortfolioFragment() {
             )
         }
         binding.chips.setChips(chips, this::updateFilterData)
-        viewModel.setSelectedFilters(identifiers.toMutableList())
+        viewModel.identifiers = identifiers.toMutableList()
         // The adapter exists only when the screen delivered a non-null orders list. Without it,
         // filtering changes the chips and icon but no list.
         viewModel.getFilteredOrders()?.let { adapter?.submitOrders(it) }
@@ -243,7 +245,7 @@ class OrdersFragment : BasePortfolioFragment() {
             object : CountDownTimer(timeLeft ?: 0L, 1000L) {
                 override fun onTick(timeLeft: Long) {
                     val timerText =
-                        DurationFormatter.instance.getLocalizedTimerString(
+                        TimeFormatter.instance.format(
                             timeLeft / 1000
                         )
                     val spanlist = mutableListOf<NaviSpan>()
@@ -255,38 +257,40 @@ class OrdersFragment : BasePortfolioFragment() {
                     }
                     // A missing title prints as "null" ahead of the timer text.
                     val text = "${this@apply.title?.text} $timerText"
-                    binding.learnMoreLayout.timerText.text = text.toSpannedString(
-                        requireContext(), spanlist
+                    binding.learnMoreLayout.footerTv.text = buildSpannedText(
+                        text, requireContext(), spanlist
                     )
                 }
 
                 override fun onFinish() {
                 }
             }.start()
-            binding.learnMoreLayout.timerBackground.setBackgroundColor(bgColor.parseColorWithFallback())
+            binding.learnMoreLayout.footerContainer.setBackgroundColor(bgColor.parseColorWithFallback())
 
             // A null enableShimmer counts as false and hides the shimmer.
             if (enableShimmer == true) {
-                binding.learnMoreLayout.shimmerView.visibility = View.VISIBLE
+                binding.learnMoreLayout.pgvShimmer.visibility = View.VISIBLE
 
                 // Posted so that timerBackground has been measured before its width is used as the
                 // shimmer travel distance.
                 binding.root.post {
                     startShimmer()
                 }
-            } else binding.learnMoreLayout.shimmerView.visibility = View.GONE
+            } else binding.learnMoreLayout.pgvShimmer.visibility = View.GONE
         } ?: kotlin.run {
-            binding.learnMoreLayout.shimmerView.visibility = View.GONE
-            binding.learnMoreLayout.timerBackground.visibility = View.GONE
+            binding.learnMoreLayout.pgvShimmer.visibility = View.GONE
+            binding.learnMoreLayout.footerContainer.visibility = View.GONE
         }
     }
 
     private fun startShimmer() {
         binding.learnMoreLayout.apply {
-            translateAndShow(
-                shimmerView,
-                timerBackground.width,
-                2500L
+            ViewAnimations.translateAndShow(
+                pgvShimmer,
+                footerContainer.width,
+                2500L,
+                true,
+                null
             )
         }
     }
@@ -303,42 +307,42 @@ class OrdersFragment : BasePortfolioFragment() {
     private fun bindOrderSummaryCard(data: OrderSummaryCard?) {
         if (data != null) {
             binding.learnMoreLayout.root.visibility = View.VISIBLE
-            binding.learnMoreLayout.cardTitle.setSpannableText(data.title)
-            binding.learnMoreLayout.cardSubtitle.setSpannableText(data.subTitle)
+            binding.learnMoreLayout.cardTitle.setStyledText(data.title)
+            binding.learnMoreLayout.cardSubtitle.setStyledText(data.subTitle)
             data.imageMargin?.let {
-                val lp = binding.learnMoreLayout.cardImage.layoutParams as? MarginLayoutParams
+                val lp = binding.learnMoreLayout.cardIcon.layoutParams as? MarginLayoutParams
                 lp?.apply {
-                    bottomMargin = it.bottom.toInt().dp2px()
-                    marginEnd = it.end.toInt().dp2px()
+                    bottomMargin = it.bottom.toInt().dpToPx()
+                    marginEnd = it.end.toInt().dpToPx()
                 }
-                binding.learnMoreLayout.cardImage.layoutParams = lp
+                binding.learnMoreLayout.cardIcon.layoutParams = lp
             }
             data.imageDetails?.let {
                 // Height and width arrive in dp and are set in pixels. The params are changed in
                 // place, so requestLayout is needed for them to take effect.
-                it.height?.let { h -> binding.learnMoreLayout.cardImage.layoutParams.height = h.toInt().dp2px() }
-                it.width?.let { w -> binding.learnMoreLayout.cardImage.layoutParams.width = w.toInt().dp2px() }
-                binding.learnMoreLayout.cardImage.requestLayout()
+                it.height?.let { h -> binding.learnMoreLayout.cardIcon.layoutParams.height = h.toInt().dpToPx() }
+                it.width?.let { w -> binding.learnMoreLayout.cardIcon.layoutParams.width = w.toInt().dpToPx() }
+                binding.learnMoreLayout.cardIcon.requestLayout()
             }
             data.iconCode?.let {
-                IconImageLoader.loadIcon(it, binding.learnMoreLayout.cardImage)
+                binding.learnMoreLayout.cardIcon.bindImageCode(it)
             }
             data.lottieFile?.let { lottie ->
                 data.lottieMargin?.let {
-                    val lp = binding.learnMoreLayout.lottieView.layoutParams as? MarginLayoutParams
+                    val lp = binding.learnMoreLayout.cardLottie.layoutParams as? MarginLayoutParams
                     lp?.apply {
-                        bottomMargin = it.bottom.toInt().dp2px()
-                        marginEnd = it.end.toInt().dp2px()
+                        bottomMargin = it.bottom.toInt().dpToPx()
+                        marginEnd = it.end.toInt().dpToPx()
                     }
-                    binding.learnMoreLayout.lottieView.layoutParams = lp
+                    binding.learnMoreLayout.cardLottie.layoutParams = lp
                 }
-                binding.learnMoreLayout.lottieView.playLottie(lottie)
+                binding.learnMoreLayout.cardLottie.playLottie(lottie)
             }
-            binding.learnMoreLayout.actionButton.bind(data.actionData, null, data.actionTitle)
+            binding.learnMoreLayout.actionBtn.bind(data.actionData, null, data.actionTitle)
             binding.learnMoreLayout.root.setOnClickListener {
                 onCardClick(data, it)
             }
-            binding.learnMoreLayout.cardBackground.setBackgroundColor(data.bgColor.parseColorWithFallback())
+            binding.learnMoreLayout.summaryCard.setBackgroundColor(data.bgColor.parseColorWithFallback())
             bindTimer(data.timerInfo)
         } else {
             binding.learnMoreLayout.root.visibility = View.GONE
@@ -347,28 +351,28 @@ class OrdersFragment : BasePortfolioFragment() {
 
     private fun onCardClick(data: OrderSummaryCard, view: View) {
         val clickedData = data.actionData?.metaData?.clickedData
-        sendAnalyticsEvent(clickedData)
+        sendAnalyticsEvent(clickedData, null, false)
 
-        getDeepLinkListener()?.navigateToNextScreen(data.actionData)
+        deepLinkListener?.navigateToNextScreen(data.actionData, Bundle())
     }
 
     private fun updateFilterData(title: String) {
-        val list = viewModel.getSelectedFilters()
+        val list = viewModel.identifiers
         // Drops every selected filter whose value contains the chip string. The loop below
         // unchecks only options whose value equals it exactly.
         list.removeAll {
-            it.value.contains(title)
+            it.value.orEmpty().contains(title)
         }
-        viewModel.getSelectOptionsBottomSheetData()?.data?.forEach { option ->
+        viewModel.bottomSheetData?.data?.forEach { option ->
             option?.options?.forEach {
                 if (it.identifier?.value == title) {
-                    it.setChecked(false)
+                    it.isChecked = false
                 }
             }
         }
         // Reads the list back after removal, so removing the last chip switches to the inactive
         // icon and hides the chips.
-        updateFilterIcon(viewModel.getSelectedFilters())
+        updateFilterIcon(viewModel.identifiers)
         viewModel.getFilteredOrders()?.let { adapter?.submitOrders(it) }
     }
 
@@ -378,7 +382,7 @@ class OrdersFragment : BasePortfolioFragment() {
 
     private fun handleAction(action: ActionData?) {
         val clickedData = action?.metaData?.clickedData
-        sendAnalyticsEvent(clickedData)
+        sendAnalyticsEvent(clickedData, null, false)
         val url = action?.url
         when {
             url == "SHOW_BOTTOMSHEET" -> {
@@ -399,7 +403,7 @@ class OrdersFragment : BasePortfolioFragment() {
                 enum?.let {
                     // Actions from the sheet go back through handleAction, so a button in it can
                     // open another sheet or start a refund.
-                    getBottomSheet(it, args, onActionData = ::actionListener)
+                    createBottomSheet(it, args, onAction = ::actionListener)
                         ?.also { bottomSheet ->
                             safelyShowBottomSheet(bottomSheet, enum)
                         }
@@ -411,7 +415,7 @@ class OrdersFragment : BasePortfolioFragment() {
             }
 
             else -> {
-                getDeepLinkListener()?.navigateToNextScreen(action)
+                deepLinkListener?.navigateToNextScreen(action, Bundle())
             }
         }
     }
@@ -423,14 +427,11 @@ class OrdersFragment : BasePortfolioFragment() {
     ) {
         // orderId and dataSource go both into the analytics event and into the arguments of the
         // next screen.
-        sendAnalyticsEvent(
-            actionData.metaData?.clickedData,
-            mapOf("orderId" to orderId, "dataSource" to dataSource)
-        )
+        sendAnalyticsEvent(actionData.metaData?.clickedData, HashMap(mapOf("orderId" to orderId, "dataSource" to dataSource).mapValues { entry -> entry.value.orEmpty() }), false)
         val bundle = Bundle().apply {
             putString("orderId", orderId)
             putString("dataSource", dataSource)
         }
-        getDeepLinkListener()?.navigateToNextScreen(actionData, bundle)
+        deepLinkListener?.navigateToNextScreen(actionData, bundle)
     }
 }

@@ -7,5 +7,5 @@ public interface PortfolioDetailFragmentInjector {
   /**
    * Called from HiltPortfolioDetailFragment.injectFragment, at most once per fragment instance.
    */
-  void injectPortfolioDetailFragment(PortfolioDetailFragment unused);
+  void injectPortfolioDetailFragment(SipFragment unused);
 }

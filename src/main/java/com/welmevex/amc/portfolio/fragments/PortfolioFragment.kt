@@ -1,5 +1,7 @@
 package com.welmevex.amc.portfolio.fragments
 
+import com.welmevex.design.utils.parseColorWithFallback
+import com.welmevex.design.utils.setStyledText
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -25,11 +27,9 @@ import com.welmevex.design.utils.CornerRadius
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.GradientOrientation
 import com.welmevex.design.utils.dpToPxFloat
-import com.welmevex.design.utils.parseColor
-import com.welmevex.design.utils.setTextOrHide
 import com.welmevex.naviwidgets.extensions.gradientColors
 
-class PortfolioFragment : ClosedLoansFragment() {
+class PortfolioFragment : HiltPortfolioFragment() {
     private lateinit var binding: InvestmentOverviewBinding
 
     private val viewModel: PortfolioViewModel by viewModels()
@@ -48,16 +48,16 @@ class PortfolioFragment : ClosedLoansFragment() {
 
     private fun navigate(data: ActionData) {
         val clickData = data.metaData?.clickedData
-        trackClick(clickData)
-        deepLinkListener?.navigateToNextScreen(data)
+        sendAnalyticsEvent(clickData, null, false)
+        deepLinkListener?.navigateToNextScreen(data, Bundle())
     }
 
     private fun bindOverviewCard(data: OverviewCardData) {
         binding.overviewLayout.run {
             root.isVisible = true
-            descriptionView.setTextOrHide(data.title)
+            descriptionView.setStyledText(data.title)
             data.topLeft?.let {
-                tertiaryButton.bind(it)
+                tertiaryButton.setItem(it)
                 tertiaryButton.root.isVisible = true
             } ?: run {
                 // INVISIBLE rather than GONE keeps the empty slot's space, so the other three
@@ -65,19 +65,19 @@ class PortfolioFragment : ClosedLoansFragment() {
                 tertiaryButton.root.isInvisible = true
             }
             data.topRight?.let {
-                quaternaryButton.bind(it)
+                quaternaryButton.setItem(it)
                 quaternaryButton.root.isVisible = true
             } ?: run {
                 quaternaryButton.root.isInvisible = true
             }
             data.bottomLeft?.let {
-                primaryButton.bind(it)
+                primaryButton.setItem(it)
                 primaryButton.root.isVisible = true
             } ?: run {
                 primaryButton.root.isInvisible = true
             }
             data.bottomRight?.let {
-                secondaryButton.bind(it)
+                secondaryButton.setItem(it)
                 secondaryButton.root.isVisible = true
             } ?: run {
                 secondaryButton.root.isInvisible = true
@@ -85,7 +85,7 @@ class PortfolioFragment : ClosedLoansFragment() {
             // Falls back to LEFT_RIGHT when the gradient or its orientation is null. valueOf
             // throws IllegalArgumentException on any other name that is not a GradientOrientation
             // constant.
-            root.background = ShapeDrawables.gradientDrawable(
+            root.background = ShapeDrawables.instance.gradientDrawable(
                 context,
                 data.gradient.gradientColors(),
                 GradientOrientation.valueOf(
@@ -111,12 +111,12 @@ class PortfolioFragment : ClosedLoansFragment() {
         val clickData = data.action?.metaData?.clickedData
         // fund_id is always sent, as an empty string when the card has no isin.
         val properties = mapOf("fund_id" to (data.metaData?.isin ?: ""))
-        trackClick(clickData, properties)
+        sendAnalyticsEvent(clickData, HashMap(properties), false)
         deepLinkListener?.navigateToNextScreen(data.action, bundle)
     }
 
     private fun fetchPortfolio() {
-        bindSession()
+        showLoader()
         viewModel.fetchPortfolioData()
     }
 
@@ -124,8 +124,8 @@ class PortfolioFragment : ClosedLoansFragment() {
         super.onAttach(context)
         // A host that does not implement these interfaces leaves the listeners null, and the
         // navigateToNextScreen calls then do nothing.
-        setTertiaryListener(context as? ScreenListener)
-        setDeepLinkListener(context as? NavigationListener)
+        tertiaryListener = context as? ScreenListener
+        deepLinkListener = context as? NavigationListener
     }
 
     override fun onCreateView(
@@ -134,7 +134,7 @@ class PortfolioFragment : ClosedLoansFragment() {
         savedInstanceState: Bundle?,
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.portfolio_screen, container, false)
-        setupBaseFragment(viewModel = viewModel, handleLoading = true)
+        initError(viewModel, showLottie = true)
         // The observer is registered before the fetch so the first result is not missed. The fetch
         // runs again each time the view is recreated.
         observeViewModel()
@@ -157,18 +157,18 @@ class PortfolioFragment : ClosedLoansFragment() {
         val itemBinding = OverviewBinding.inflate(LayoutInflater.from(root.context))
         itemBinding.subtitleView.also { view ->
             data.label?.let {
-                view.setTextOrHide(it.title)
-                view.background = DrawableUtils.createDrawable(
-                    bgColor = it.bgColor.parseColor(),
-                    cornerRadius = CornerRadius(0f, 8.dpToPxFloat(), 0f, 4.dpToPxFloat())
+                view.setStyledText(it.title)
+                view.background = DrawableUtils.createGradientDrawable(
+                    null, 0, it.bgColor.parseColorWithFallback(), null, null, null, null,
+                    CornerRadius(0f, 8.dpToPxFloat(), 0f, 4.dpToPxFloat())
                 )
                 view.isVisible = true
             } ?: run { view.isGone = true }
         }
-        itemBinding.descriptionView.setTextOrHide(data.title)
+        itemBinding.descriptionView.setStyledText(data.title)
         itemBinding.tertiaryButton.also {
             data.topLeft?.let { bt ->
-                it.bind(bt)
+                it.setItem(bt)
                 it.root.isVisible = true
             } ?: run {
                 it.root.isInvisible = true
@@ -176,7 +176,7 @@ class PortfolioFragment : ClosedLoansFragment() {
         }
         itemBinding.quaternaryButton.also {
             data.topRight?.let { bt ->
-                it.bind(bt)
+                it.setItem(bt)
                 it.root.isVisible = true
             } ?: run {
                 it.root.isInvisible = true
@@ -184,7 +184,7 @@ class PortfolioFragment : ClosedLoansFragment() {
         }
         itemBinding.primaryButton.also {
             data.bottomLeft?.let { bt ->
-                it.bind(bt)
+                it.setItem(bt)
                 it.root.isVisible = true
             } ?: run {
                 it.root.isInvisible = true
@@ -192,22 +192,22 @@ class PortfolioFragment : ClosedLoansFragment() {
         }
         itemBinding.secondaryButton.also {
             data.bottomRight?.let { bt ->
-                it.bind(bt)
+                it.setItem(bt)
                 it.root.isVisible = true
             } ?: run {
                 it.root.isInvisible = true
             }
         }
-        itemBinding.root.background = ShapeDrawables.cardDrawable(root.context)
+        itemBinding.root.background = ShapeDrawables.instance.cardDrawable(root.context)
         itemBinding.root.setOnClickListener { view -> onOverviewCardClick(data, view) }
         root.addView(itemBinding.root)
     }
 
     private fun observeViewModel() {
-        viewModel.portfolioLiveData.observe(viewLifecycleOwner) {
+        viewModel.getPortfolioLiveData().observe(viewLifecycleOwner) {
             notifyClose()
             it?.overview?.let { data ->
-                binding.overviewTitleView.setTextOrHide(data.title)
+                binding.overviewTitleView.setStyledText(data.title)
                 // Only the first entry of cardData is rendered. An entry of any type other than
                 // the two handled here is ignored.
                 data.cardData?.getOrNull(0)?.let { cd ->
@@ -216,15 +216,15 @@ class PortfolioFragment : ClosedLoansFragment() {
                             bindOverviewCard(cd)
                         }
                         is EmptyProductData -> {
-                            binding.emptyProductView.setData(cd, ::navigate)
+                            binding.emptyProductView.bind(cd, ::navigate)
                         }
                     }
                 }
             }
             it?.investment?.let { data ->
                 data.header?.let {
-                    binding.investmentTitleView.setTextOrHide(it.title)
-                    binding.countView.setTextOrHide(it.count?.textComponent)
+                    binding.investmentTitleView.setStyledText(it.title)
+                    binding.countView.setStyledText(it.count?.textComponent)
                 }
                 // Each emission rebuilds the list, so clearing first stops cards from piling up
                 // when the data is delivered again.

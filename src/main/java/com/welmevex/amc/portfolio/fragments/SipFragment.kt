@@ -1,5 +1,6 @@
 package com.welmevex.amc.portfolio.fragments
 
+import com.welmevex.design.utils.parseColorWithFallback
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -29,20 +30,21 @@ import com.welmevex.design.utils.CornerRadius
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.GradientOrientation
 import com.welmevex.design.utils.dpToPxFloat
-import com.welmevex.design.utils.parseColor
-import com.welmevex.design.utils.setText
+import com.welmevex.design.utils.setStyledText
+import com.welmevex.design.utils.createGradientDrawable
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.extensions.gradientColors
 
 /**
  * Renders the SIP overview cards and investment list from SipViewModel. Every card action tracks
  * analytics, then navigates.
  */
-class SipFragment : PortfolioBaseFragment() {
+class SipFragment : HiltPortfolioDetailFragment() {
 
     private lateinit var binding: InvestmentsBaseBinding
     private val  viewModel : SipViewModel by viewModels()
 
-    override fun getScreenName(): String? {
+    override fun getScreenName(): String {
         return "amc_init_investments_sips"
     }
 
@@ -62,7 +64,7 @@ class SipFragment : PortfolioBaseFragment() {
 
         // The observer is registered before the fetch starts, so the first result reaches this
         // view.
-        initSessionHelper(viewModel, showLoader = true)
+        initError(viewModel, showLottie = true)
         observeViewModel()
         loadData()
 
@@ -70,11 +72,11 @@ class SipFragment : PortfolioBaseFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.sipLiveData.observe(viewLifecycleOwner) {
+        viewModel.getSipLiveData().observe(viewLifecycleOwner) {
             // Runs on every emission, including null, before any content is bound.
             notifyClose()
             it?.overview?.let { overviewData ->
-                binding.overviewTitle.setText(overviewData.title)
+                binding.overviewTitle.setStyledText(overviewData.title)
                 // Cleared first so repeated emissions replace the cards rather than append
                 // duplicates.
                 binding.overviewContainer.removeAllViews()
@@ -84,7 +86,7 @@ class SipFragment : PortfolioBaseFragment() {
                             // With no context the view is null and the card is skipped by the
                             // check below.
                             context?.let { context -> AutoPayCardView(context) }?.apply {
-                                bind(card) { action -> navigate(action) }
+                                bind(card) { action -> action?.let { navigate(it) } }
                             }
                         }
 
@@ -100,13 +102,13 @@ class SipFragment : PortfolioBaseFragment() {
 
                         is AutoDebitFailedData -> {
                             context?.let { context -> AutoDebitFailedCardView(context) }?.apply {
-                                bind(card) { action -> navigate(action) }
+                                bind(card) { action -> action?.let { navigate(it) } }
                             }
                         }
 
                         is EmptyProductData -> {
                             context?.let { context -> EmptyProductView(context) }?.apply {
-                                bind(card) { action -> navigate(action) }
+                                bind(card) { action -> action?.let { navigate(it) } }
                             }
                         }
 
@@ -123,20 +125,20 @@ class SipFragment : PortfolioBaseFragment() {
             // are dropped.
             it?.investment?.let { investments ->
                 investments.header?.title?.let { investmentTitle ->
-                    binding.investmentTitle.setText(investmentTitle)
+                    binding.investmentTitle.setStyledText(investmentTitle)
                 }
 
                 investments.header?.count?.let { countText ->
-                    binding.countText.setText(countText.textComponent)
+                    binding.count.setStyledText(countText.textComponent)
                 }
 
-                binding.investmentsList.removeAllViews()
+                binding.investments.removeAllViews()
                 investments.items?.forEach { card ->
                     val view = when (card) {
                         is OverviewCardData -> inflateOverviewCard(card)
                         is AutoDebitFailedData -> {
                             context?.let { context -> AutoDebitFailedCardView(context) }?.apply {
-                                bind(card) { action -> navigate(action) }
+                                bind(card) { action -> action?.let { navigate(it) } }
                             }
                         }
 
@@ -144,7 +146,7 @@ class SipFragment : PortfolioBaseFragment() {
                     }
 
                     if (view != null) {
-                        binding.investmentsList.addView(view)
+                        binding.investments.addView(view)
                     }
                 }
             }
@@ -152,8 +154,8 @@ class SipFragment : PortfolioBaseFragment() {
     }
 
     private fun navigate(action: ActionData) {
-        trackAnalytics(action.metaData?.clickedData)
-        deepLinkListener?.navigateToNextScreen(action)
+        sendAnalyticsEvent(action.metaData?.clickedData, null, false)
+        deepLinkListener?.navigateToNextScreen(action, Bundle())
     }
 
     private fun inflateOverviewCard(data: OverviewCardData): View {
@@ -166,7 +168,7 @@ class SipFragment : PortfolioBaseFragment() {
             false
         )
 
-        overviewBinding.descriptionView.setText(data.title)
+        overviewBinding.descriptionView.setStyledText(data.title)
 
         val buttons = listOf(
             (data.topLeft to overviewBinding.tertiaryButton),
@@ -177,17 +179,17 @@ class SipFragment : PortfolioBaseFragment() {
 
         // Missing sub items keep their slot in the grid
         buttons.forEach { (subItem, view) ->
-            if (subItem != null) view.setSubItemData(subItem)
+            if (subItem != null) view.setItem(subItem)
             view.root.isInvisible = subItem == null
         }
 
         data.label?.let { labelData ->
-            overviewBinding.subtitleView.setText(labelData.title)
-            val bgColor = parseColor(labelData.bgColor)
+            overviewBinding.subtitleView.setStyledText(labelData.title)
+            val bgColor = labelData.bgColor.parseColorWithFallback()
             val verticalPadding = dpToPxFloat(4)
-            val shape = DrawableUtils.createSolidDrawable(
-                backgroundColor = bgColor,
-                corner = CornerRadius(
+            val shape = createGradientDrawable(
+                color = bgColor,
+                cornerRadii = CornerRadius(
                     0f,
                     dpToPxFloat(8),
                     0f,
@@ -199,7 +201,7 @@ class SipFragment : PortfolioBaseFragment() {
         // Set on every inflate, so a card without a label never shows the subtitle.
         overviewBinding.subtitleView.isVisible = data.label != null
 
-        overviewBinding.actionData = data.action
+        overviewBinding.setActionData(data.action)
         // The title uses action and the card body uses cardAction. A missing one makes that click
         // do nothing.
         overviewBinding.titleView.setOnClickListener{ onActionClick(data, this) }
@@ -210,20 +212,20 @@ class SipFragment : PortfolioBaseFragment() {
         // unavailable, or gradientDrawable returns null. An orientation matching no
         // GradientOrientation name, including a missing one, makes valueOf throw.
         overviewBinding.root.background = if (data.gradient != null && gradientColors != null) {
-            ShapeDrawables.gradientDrawable(
+            ShapeDrawables.instance.gradientDrawable(
                 context,
                 gradientColors,
                 GradientOrientation.valueOf(data.gradient?.orientation.orEmpty())
-            ) ?: context?.let { ShapeDrawables.outlinedDrawable(it) }
+            ) ?: context?.let { ShapeDrawables.instance.outlinedDrawable(it) }
         } else {
-            context?.let { ShapeDrawables.outlinedDrawable(it) }
+            context?.let { ShapeDrawables.instance.outlinedDrawable(it) }
         }
 
         return overviewBinding.root
     }
 
     private fun loadData() {
-        initBaseFragment()
+        showLoader()
         viewModel.fetchSipDetails()
     }
 
@@ -248,15 +250,15 @@ class SipFragment : PortfolioBaseFragment() {
 
         private fun onActionClick(data: OverviewCardData, fragment: SipFragment) {
             data.action?.let {
-                fragment.trackAnalytics(it.metaData?.clickedData)
-                fragment.deepLinkListener?.navigateToNextScreen(it)
+                fragment.sendAnalyticsEvent(it.metaData?.clickedData, null, false)
+                fragment.deepLinkListener?.navigateToNextScreen(it, Bundle())
             }
         }
 
         private fun onCardClick(data: OverviewCardData, fragment: SipFragment) {
             data.cardAction?.let{
-                fragment.trackAnalytics(it.metaData?.clickedData)
-                fragment.deepLinkListener?.navigateToNextScreen(it)
+                fragment.sendAnalyticsEvent(it.metaData?.clickedData, null, false)
+                fragment.deepLinkListener?.navigateToNextScreen(it, Bundle())
             }
         }
     }

@@ -17,7 +17,7 @@ import com.welmevex.amc.portfolio.models.SingleProductData
 import com.welmevex.amc.portfolio.viewmodels.SipModificationVM
 import com.welmevex.amc.portfolio.views.AutoPayCardView
 import com.welmevex.amc.portfolio.views.SingleProductView
-import com.welmevex.amc.utils.showToast
+import com.welmevex.amc.utils.ViewUtilsKt
 import com.welmevex.base.model.ActionData
 import com.welmevex.base.utils.booleanOrFalse
 import com.welmevex.common.listeners.NavigationListener
@@ -35,7 +35,7 @@ import com.welmevex.naviwidgets.utils.WidgetViewUtils
 import com.welmevex.naviwidgets.views.DataSafeWidgetLayout
 import com.welmevex.naviwidgets.views.NoteViewWidgetLayout
 
-class SipModificationFragment : HiltPortfolioFragmentF(), FooterActionListener {
+class SipModificationFragment : HiltSipModificationFragment(), FooterActionListener {
 
     private lateinit var binding: FooterHeaderBinding
     private val viewModel: SipModificationVM by viewModels()
@@ -51,7 +51,7 @@ class SipModificationFragment : HiltPortfolioFragmentF(), FooterActionListener {
         super.onAttach(context)
         // These are safe casts, so a host that does not implement a listener leaves it null and
         // those calls do nothing.
-        headerListener = context as? ScreenListener
+        tertiaryListener = context as? ScreenListener
         deepLinkListener = context as? NavigationListener
     }
 
@@ -61,7 +61,7 @@ class SipModificationFragment : HiltPortfolioFragmentF(), FooterActionListener {
         binding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_sip_modification, container, false
         )
-        initBaseObservers(viewModel, showFullScreenLoader = true)
+        initError(viewModel, showLottie = true)
 
         observeViewModel()
         loadSipDetails(arguments?.getString("actionPerformed"))
@@ -75,7 +75,7 @@ class SipModificationFragment : HiltPortfolioFragmentF(), FooterActionListener {
     }
 
     private fun loadSipDetails(actionPerformed: String?) {
-        showProgressBar()
+        showLoader()
         // Missing arguments are sent as empty strings, not null.
         viewModel.fetchSipModificationDetails(
             arguments?.getString("sipReferenceId").orEmpty(),
@@ -84,13 +84,14 @@ class SipModificationFragment : HiltPortfolioFragmentF(), FooterActionListener {
     }
 
     private fun observeViewModel() {
-        viewModel.modificationLiveData.observe(viewLifecycleOwner) { response ->
-            hideProgressBar()
-            headerListener?.onHeaderClicked(response?.header)
-            binding.footerView.setFooter(response?.footer, this)
+        viewModel.getModificationLiveData().observe(viewLifecycleOwner) { response ->
+            notifyClose()
+            tertiaryListener?.onHeaderClicked(response?.header)
+            binding.footerView.bind(response?.footer, this)
             binding.headerView.bind(
                 response?.content?.subHeader,
-                ::onClick
+                ::onClick,
+                null
             )
             // Each emission rebuilds the content from scratch, so a reload never stacks duplicate
             // widgets.
@@ -143,11 +144,12 @@ class SipModificationFragment : HiltPortfolioFragmentF(), FooterActionListener {
                 binding.contentLayout.addView(WidgetViewUtils.createSpacerView(it, 50))
             }
             response?.content?.toastMessage?.let { toast ->
-                showToast(context, toast)
+                ViewUtilsKt.showToast(context, toast)
                 val isin = arguments?.getString("isin").orEmpty()
-                trackEvent(
-                    key = "amc_init_sip_details_sipsuccess_toast",
-                    mapOf("fund_id" to isin)
+                sendNamedEvent(
+                    "amc_init_sip_details_sipsuccess_toast",
+                    HashMap(mapOf("fund_id" to isin)),
+                    false
                 )
                 // The observer gets the last value again when the view is recreated, and this
                 // clears the toast on that held object so the toast and its event fire only once.
@@ -155,17 +157,17 @@ class SipModificationFragment : HiltPortfolioFragmentF(), FooterActionListener {
             }
         }
 
-        viewModel.updateLiveData.observeNonNull(viewLifecycleOwner) { response ->
+        viewModel.getUpdateLiveData().observeNonNull(viewLifecycleOwner) { response ->
             if (response == null) return@observeNonNull
             // Any non-empty action except a deletion reloads the details with that action. A
-            // deletion, or an empty action, leaves the screen through navigateToNextScreen(null).
+            // deletion, or an empty action, leaves the screen through navigateToNextScreen(null, Bundle()).
             if (!response.actionPerformed.isNullOrEmpty() &&
                 !response.actionPerformed?.contains("DELETED").booleanOrFalse()
             ) {
                 loadSipDetails(response.actionPerformed.orEmpty())
                 return@observeNonNull
             }
-            deepLinkListener?.navigateToNextScreen(null)
+            deepLinkListener?.navigateToNextScreen(null, Bundle())
         }
 
     }
@@ -175,37 +177,37 @@ class SipModificationFragment : HiltPortfolioFragmentF(), FooterActionListener {
     }
 
     private fun handleAction(actionData: ActionData?) {
-        sendAnalyticsEvent(actionData?.metaData?.clickedData)
+        sendAnalyticsEvent(actionData?.metaData?.clickedData, null, false)
         // Bottom sheets are keyed by action url. A matching sheet takes priority over every other
         // branch below, including modify and status changes.
         val errorResponseData =
-            viewModel.modificationLiveData.value?.content?.genericBottomSheets?.get(actionData?.url)
+            viewModel.getModificationLiveData().value?.content?.genericBottomSheets?.get(actionData?.url)
 
         when {
             errorResponseData != null -> {
                 // Kept so the primary and secondary listeners read the actions of the sheet shown
                 // last.
                 errorResponse = errorResponseData
-                showBottomSheet(
+                safelyShowBottomSheet(
                     ErrorDialogFragment2.create(
                         errorResponseData,
                         onPrimaryClickListener,
-                        showSecAction = true,
-                        getPageName(),
+                        true,
+                        getScreenName(),
                         onSecondaryClickListener,
-                        moduleNameV2 = ModuleNameV2.AMC.name
+                        ModuleNameV2.AMC.name
                     ), "ACTION_ERROR_FRAGMENT"
                 )
             }
 
             actionData?.url == "MODIFY_BOTTOM_SHEET" -> {
-                showSingleSelectionSheet(viewModel.modificationLiveData.value?.content?.modifyBottomSheetData)
+                showSingleSelectionSheet(viewModel.getModificationLiveData().value?.content?.modifyBottomSheetData)
             }
 
             // These are substring checks, so any url that contains one of the status tokens goes
             // to updateSip instead of navigation.
             isStatusChangeAction(actionData?.url) -> {
-                showProgressBar()
+                showLoader()
                 viewModel.updateSip(
                     arguments?.getString("sipReferenceId").orEmpty(), actionData?.url.orEmpty()
                 )
@@ -231,11 +233,11 @@ class SipModificationFragment : HiltPortfolioFragmentF(), FooterActionListener {
     }
 
     private fun showSingleSelectionSheet(singleSelectionData: SingleSelectionBottomSheetData?) {
-        val singleSelectionBottomSheet = SingleSelectionBottomSheet.newInstance(singleSelectionData)
-        showBottomSheet(singleSelectionBottomSheet, "SINGLE_SELECTION_BOTTOM_SHEET")
+        val singleSelectionBottomSheet = SingleSelectionBottomSheet.create(singleSelectionData!!)
+        safelyShowBottomSheet(singleSelectionBottomSheet, "SINGLE_SELECTION_BOTTOM_SHEET")
         // The selected item's id goes back in as a url, so it is routed by the same rules,
         // error-sheet lookup included.
-        singleSelectionBottomSheet.onItemSelected.observeNonNull(this) {
+        singleSelectionBottomSheet.getSelectionLiveData().observeNonNull(this) {
             handleAction(ActionData(url = it.id))
         }
     }
@@ -244,11 +246,11 @@ class SipModificationFragment : HiltPortfolioFragmentF(), FooterActionListener {
         handleAction(actionData)
     }
 
-    override fun onActionClick(actionData: ActionData?) {
+    override fun onFooterClick(actionData: ActionData?) {
         handleAction(actionData)
     }
 
-    override fun getPageName() = "sip_modification"
+    override fun getScreenName() = "sip_modification"
 
     /**
      * The primary button runs the first action of the stored sheet. The handler gets null when

@@ -17,7 +17,7 @@ import com.welmevex.base.model.ActionData
 import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.listeners.ScreenListener
 
-class TransactionHistoryFragment : PortfolioBaseFragment() {
+class TransactionHistoryFragment : HiltTransactionHistoryFragment() {
 
     private var binding: HeaderTransactionsBaseBinding? = null
     private var transactionsAdapter: OverviewCardAdapter? = null
@@ -45,8 +45,8 @@ class TransactionHistoryFragment : PortfolioBaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.transaction_history_layout, container, false)
-        // Only the view model and the seventh flag are passed; the rest keep their defaults
-        setupScreen(viewModel, shouldObserveErrors = true)
+        // Only the view model and the seventh flag (showLottie) are passed; the rest keep their defaults
+        initError(viewModel, showLottie = true)
         observeViewModel()
         loadTransactions()
         return binding!!.root
@@ -61,7 +61,7 @@ class TransactionHistoryFragment : PortfolioBaseFragment() {
 
     private fun observeViewModel() {
 
-        viewModel.screenLiveData.observe(viewLifecycleOwner) { screenResponse ->
+        viewModel.getScreenLiveData().observe(viewLifecycleOwner) { screenResponse ->
             notifyClose()
             // notifyClose() runs before this null check, so it fires even when the response is
             // null; a null response then leaves the screen unchanged.
@@ -70,14 +70,15 @@ class TransactionHistoryFragment : PortfolioBaseFragment() {
                 screenResponse.content?.run {
                     binding!!.header.bind(
                         fundHeader,
-                        ::navigate
+                        ::navigate,
+                        null
                     )
 
                     transactions?.let {
                         // Each emission with transactions replaces the adapter and adds a divider
                         // decoration.
                         transactionsAdapter = OverviewCardAdapter(it)
-                        with(binding!!.transactionsList) {
+                        with(binding!!.transactionsRr) {
                             adapter = transactionsAdapter
                             DividerItemDecoration(context, DividerItemDecoration.VERTICAL).run {
                                 // The divider is added only if the drawable resolves; otherwise
@@ -96,7 +97,7 @@ class TransactionHistoryFragment : PortfolioBaseFragment() {
     }
 
     private fun loadTransactions() {
-        showLoading()
+        showLoader()
         // A null bundle from newInstance makes both keys null, and they are passed on as null.
         val isin = arguments?.getString("isin")
         val folioNumber = arguments?.getString("folioNumber")
@@ -104,8 +105,8 @@ class TransactionHistoryFragment : PortfolioBaseFragment() {
     }
 
     private fun navigate(actionData: ActionData) {
-        trackAnalytics(clickEventDescriptor = actionData.metaData?.clickedData)
-        deepLinkListener?.navigateToNextScreen(actionData)
+        sendAnalyticsEvent(actionData.metaData?.clickedData, null, false)
+        deepLinkListener?.navigateToNextScreen(actionData, Bundle())
     }
 
 }

@@ -13,7 +13,7 @@ class MyInvestmentsRepository (
      * userId and tabId are forwarded unchanged in this order; no check for empty strings happens
      * here.
      */
-    suspend fun fetchMyInvestmentsTabs(userId: String, tabId: String): RepoResult<MyInvestmentsScreenData> {
+    suspend fun fetchMyInvestmentsTabs(userId: String?, tabId: String?): RepoResult<MyInvestmentsScreenData> {
         return toRepoResult(retrofitService.fetchMyInvestmentsTabs(userId, tabId))
     }
 

@@ -14,8 +14,8 @@ class TransactionHistoryRepository(
      * start-before-end check happens here.
      */
     suspend fun fetchTransactionHistoryData(
-        startDate: String,
-        endDate: String
+        startDate: String?,
+        endDate: String?
     ): RepoResult<TransactionHistoryScreenData> {
         return toRepoResult(
             retrofitService.fetchTransactionHistory(

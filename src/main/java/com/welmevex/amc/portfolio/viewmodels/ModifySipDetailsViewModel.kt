@@ -1,7 +1,7 @@
 package com.welmevex.amc.portfolio.viewmodels
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.b0
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.welmevex.amc.fundbuy.models.CalendarData
 import com.welmevex.amc.portfolio.models.ModifySipDetailsData
@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 
 class ModifySipDetailsViewModel(private val repository: ModifySipDetailsRepository) :
     BaseErrorViewModel() {
-    private val detailsData = b0<ModifySipDetailsData>()
-    private val updateResponseData = b0<SipUpdateResponse>()
+    private val detailsData = MutableLiveData<ModifySipDetailsData>()
+    private val updateResponseData = MutableLiveData<SipUpdateResponse>()
 
     val details: LiveData<ModifySipDetailsData>
         get() = detailsData
@@ -30,11 +30,11 @@ class ModifySipDetailsViewModel(private val repository: ModifySipDetailsReposito
      * an earlier SIP.
      */
     fun clearState() {
-        errorResponse.q(null)
+        errorResponse.setValue(null)
         sipId = null
         sipDate = null
-        updateResponseData.q(null)
-        detailsData.q(null)
+        updateResponseData.setValue(null)
+        detailsData.setValue(null)
         super.onCleared()
     }
 
@@ -44,9 +44,9 @@ class ModifySipDetailsViewModel(private val repository: ModifySipDetailsReposito
             // A call counts as successful only when there is no single error and the error list is
             // null or empty; otherwise both go to setErrorData.
             if (response.error == null && response.errors.isNullOrEmpty()) {
-                detailsData.q(response.data)
+                detailsData.setValue(response.data)
             } else {
-                setErrorData(error = response.error, errorsList = response.errors)
+                setErrorData(genericErrorResponse = response.errors, errorMessage = response.error)
             }
         }
     }
@@ -56,7 +56,7 @@ class ModifySipDetailsViewModel(private val repository: ModifySipDetailsReposito
      * data.
      */
     fun getCalendarData(): CalendarData? {
-        detailsData.f()?.let { return it.content?.calendarData }
+        detailsData.value?.let { return it.content?.calendarData }
         return null
     }
 
@@ -64,9 +64,9 @@ class ModifySipDetailsViewModel(private val repository: ModifySipDetailsReposito
         viewModelScope.launch {
             val response = repository.postSipDetailsModify(modifySipRequest, id)
             if (response.error == null && response.errors.isNullOrEmpty()) {
-                updateResponseData.q(response.data)
+                updateResponseData.setValue(response.data)
             } else {
-                setErrorData(error = response.error, errorsList = response.errors)
+                setErrorData(genericErrorResponse = response.errors, errorMessage = response.error)
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.welmevex.amc.portfolio.viewmodels
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.b0
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.welmevex.amc.fundbuy.models.Identifier
 import com.welmevex.amc.fundbuy.models.SelectOptionsBottomSheetData
@@ -16,14 +16,14 @@ import java.text.SimpleDateFormat
 import kotlinx.coroutines.launch
 
 class OrdersViewModel(private val repository: OrdersRepository) : BaseErrorViewModel() {
-    private val ordersData = b0<OrdersScreenData>()
+    private val ordersData = MutableLiveData<OrdersScreenData>()
     /**
      * Parsing with this pattern reads only the leading date, so timestamps compare by day and any
      * time of day is ignored.
      */
     val dateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
     var identifiers: MutableList<Identifier> = mutableListOf()
-    private val successData = b0<SuccessResponse>()
+    private val successData = MutableLiveData<SuccessResponse>()
 
     var bottomSheetData: SelectOptionsBottomSheetData? = null
 
@@ -46,9 +46,9 @@ class OrdersViewModel(private val repository: OrdersRepository) : BaseErrorViewM
         viewModelScope.launch {
             val response = repository.fetchOrdersData()
             if (response.error == null && response.errors.isNullOrEmpty()) {
-                ordersData.q(response.data)
+                ordersData.setValue(response.data)
             } else {
-                setErrorData(error = response.error, errorsList = response.errors)
+                setErrorData(genericErrorResponse = response.errors, errorMessage = response.error)
             }
         }
     }
@@ -58,8 +58,8 @@ class OrdersViewModel(private val repository: OrdersRepository) : BaseErrorViewM
     }
 
     fun clearState() {
-        errorResponse.q(null)
-        ordersData.q(null)
+        errorResponse.setValue(null)
+        ordersData.setValue(null)
         super.onCleared()
     }
 
@@ -78,7 +78,7 @@ class OrdersViewModel(private val repository: OrdersRepository) : BaseErrorViewM
         // singleOrNull gives null when more than one timeStamp filter is present, which turns the
         // date filter off.
         val appliedTimestampFilter = identifiers.singleOrNull { it.key == "timeStamp" }
-        ordersData.f()?.orders?.let { orders ->
+        ordersData.value?.orders?.let { orders ->
             filteredList = orders.filter {
                 when {
                     appliedOrderTypeFilters.isEmpty() -> true
@@ -117,9 +117,9 @@ class OrdersViewModel(private val repository: OrdersRepository) : BaseErrorViewM
         viewModelScope.launch {
             val response = repository.refundOrder(id)
             if (response.error == null && response.errors.isNullOrEmpty()) {
-                successData.q(response.data)
+                successData.setValue(response.data)
             } else {
-                setErrorData(error = response.error, errorsList = response.errors)
+                setErrorData(genericErrorResponse = response.errors, errorMessage = response.error)
             }
         }
     }

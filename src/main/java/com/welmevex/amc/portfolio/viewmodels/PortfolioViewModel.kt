@@ -35,7 +35,7 @@ class PortfolioViewModel(private val repository: PortfolioScreenRepository) : Ba
      * replayed.
      */
     fun clearState() {
-        getErrorResponse().value = null
+        errorResponse.value = null
         screenData.value = null
         super.onCleared()
     }

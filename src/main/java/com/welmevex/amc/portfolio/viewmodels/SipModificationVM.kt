@@ -53,7 +53,7 @@ class SipModificationVM(private val repository: SipModificationRepository) : Bas
     fun clearState() {
         modificationData.value = null
         updateData.value = null
-        getErrorResponse().value = null
+        errorResponse.value = null
         super.onCleared()
     }
 }

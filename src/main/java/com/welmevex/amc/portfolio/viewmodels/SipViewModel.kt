@@ -31,7 +31,7 @@ class SipViewModel(private val repository: SipDetailsRepository) : BaseErrorView
      * Resets the data and the error so later observers get no replay of the last result.
      */
     fun clearState() {
-        getErrorResponse().value = null
+        errorResponse.value = null
         screenData.value = null
         super.onCleared()
     }

@@ -1,5 +1,6 @@
 package com.welmevex.amc.portfolio.viewmodels;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class SipViewModelKeyProvider implements Provider {
@@ -12,6 +13,6 @@ public final class SipViewModelKeyProvider implements Provider {
    * get() only delegates here, so the key is built in one place.
    */
   public static String provide() {
-    return dagger.internal.b_2.e(SipViewModelKey.className());
+    return Preconditions.checkNotNullFromProvides(SipViewModelKey.className());
   }
 }

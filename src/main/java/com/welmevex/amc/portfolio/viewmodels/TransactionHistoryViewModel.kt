@@ -15,7 +15,7 @@ class TransactionHistoryViewModel(private val repository: TransactionHistoryRepo
     /**
      * fromDate and toDate go to the repository unchanged. No format or order check happens here.
      */
-    fun fetchScreenData(fromDate: String, toDate: String) {
+    fun fetchScreenData(fromDate: String?, toDate: String?) {
         viewModelScope.launch {
             val apiResult = repository.fetchTransactionHistoryData(fromDate, toDate)
             // Only a result with no error and no entries in errors reaches screenData.
@@ -33,7 +33,7 @@ class TransactionHistoryViewModel(private val repository: TransactionHistoryRepo
      * Nulls the error and the data so new observers do not get old results replayed.
      */
     fun clearState() {
-        getErrorResponse().value = null
+        errorResponse.value = null
         screenData.value = null
         super.onCleared()
     }

@@ -1,5 +1,8 @@
 package com.welmevex.amc.portfolio.views
 
+import com.welmevex.design.utils.createGradientDrawable
+import com.welmevex.design.utils.parseColorWithFallback
+import com.welmevex.design.utils.setStyledText
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -14,9 +17,7 @@ import com.welmevex.base.model.ActionData
 import com.welmevex.design.utils.CornerRadius
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.GradientOrientation
-import com.welmevex.design.utils.bindText
 import com.welmevex.design.utils.dpToPxFloat
-import com.welmevex.design.utils.parseColor
 import com.welmevex.naviwidgets.extensions.bindImageCode
 import com.welmevex.naviwidgets.extensions.gradientColors
 
@@ -36,40 +37,37 @@ class AutoDebitFailedCardView constructor(
         data: AutoDebitFailedData,
         onAction: (action: ActionData) -> Unit
     ) {
-        binding.note.bindText(data.title)
+        binding.note.setStyledText(data.title)
         // A missing corner action is INVISIBLE, not GONE, so it keeps its slot and the other three
         // buttons do not shift.
         binding.firstButton.root.visibility = data.topLeft?.run {
-            binding.firstButton.setActionData(this)
+            binding.firstButton.setItem(this)
             VISIBLE
         } ?: INVISIBLE
 
         binding.secondButton.root.visibility = data.topRight?.run {
-            binding.secondButton.setActionData(this)
+            binding.secondButton.setItem(this)
             VISIBLE
         } ?: INVISIBLE
 
         binding.primaryAction.root.visibility = data.bottomLeft?.run {
-            binding.primaryAction.setActionData(this)
+            binding.primaryAction.setItem(this)
             VISIBLE
         } ?: INVISIBLE
 
         binding.secondaryAction.root.visibility = data.bottomRight?.run {
-            binding.secondaryAction.setActionData(this)
+            binding.secondaryAction.setItem(this)
             VISIBLE
         } ?: INVISIBLE
 
         // Unlike the corner buttons, a missing label is GONE and takes no space.
         binding.subtitle.visibility = data.label?.run {
-            binding.subtitle.bindText(this.title)
-            binding.subtitle.background = DrawableUtils.createDrawable(
-                bgColor = this.bgColor.parseColor(),
-                radius = CornerRadius(4.dpToPxFloat(), 0f, 0f, 4.dpToPxFloat())
-            )
+            binding.subtitle.setStyledText(this.title)
+            binding.subtitle.background = createGradientDrawable(color = this.bgColor.parseColorWithFallback(), cornerRadii = CornerRadius(4.dpToPxFloat(), 0f, 0f, 4.dpToPxFloat()))
             VISIBLE
         } ?: GONE
 
-        binding.action = data.action
+        binding.setActionData(data.action)
         // A tap on the title runs data.action, while a tap elsewhere on the card runs
         // data.cardAction. Either is skipped when it is null.
         binding.title.setOnClickListener { onActionClick(data, onAction, it) }
@@ -78,19 +76,16 @@ class AutoDebitFailedCardView constructor(
         // Gradient background when gradient colours are given, outlined card otherwise
         binding.root.background = data.gradient
             ?.gradientColors()
-            ?.let { ShapeDrawables.gradientDrawable(context, it, GradientOrientation.valueOf(data.gradient?.orientation.orEmpty())) }
-            ?: context?.let { ShapeDrawables.outlinedDrawable(it) }
+            ?.let { ShapeDrawables.instance.gradientDrawable(context, it, GradientOrientation.valueOf(data.gradient?.orientation.orEmpty())) }
+            ?: context?.let { ShapeDrawables.instance.outlinedDrawable(it) }
 
         // The header is shown only when topBanner is present. Otherwise it is GONE, so the card
         // starts at its content.
         binding.header.root.apply {
             data.topBanner?.let {
-                binding.header.titleView.bindImageCode(it.icon)
-                binding.header.iconView.bindText(it.title)
-                background = DrawableUtils.createDrawable(
-                    bgColor = it.bgColor.parseColor(),
-                    radius = CornerRadius(8.dpToPxFloat(), 8.dpToPxFloat())
-                )
+                binding.header.iconView.bindImageCode(it.icon)
+                binding.header.labelView.setStyledText(it.title)
+                background = createGradientDrawable(color = it.bgColor.parseColorWithFallback(), cornerRadii = CornerRadius(8.dpToPxFloat(), 8.dpToPxFloat()))
                 visibility = VISIBLE
             } ?: kotlin.run {
                 visibility = GONE

@@ -1,5 +1,8 @@
 package com.welmevex.amc.portfolio.views
 
+import com.welmevex.design.utils.createGradientDrawable
+import com.welmevex.design.utils.parseColorWithFallback
+import com.welmevex.design.utils.setStyledText
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -11,9 +14,7 @@ import com.welmevex.amc.databinding.TitleImageSubtitleBinding
 import com.welmevex.amc.portfolio.models.AutoPayCardData
 import com.welmevex.base.model.ActionData
 import com.welmevex.design.utils.DrawableUtils
-import com.welmevex.design.utils.bindText
 import com.welmevex.design.utils.dpToPx
-import com.welmevex.design.utils.parseColor
 import com.welmevex.naviwidgets.extensions.bindImageCode
 
 /**
@@ -33,17 +34,14 @@ class AutoPayCardView constructor(
     )
 
     fun bind(data: AutoPayCardData, onActionClick: ((action: ActionData?) -> Unit)?) {
-        binding.subtitleView.bindText(data.title)
+        binding.subtitleView.setStyledText(data.title)
         binding.iconView.bindImageCode(data.iconCode)
         binding.titleView.apply {
             text = data.action?.title
-            setTextColor(data.action?.titleColor.parseColor())
+            setTextColor(data.action?.titleColor.parseColorWithFallback())
             // 16dp corners give the action its pill shape. The card background below uses a
             // tighter 8dp.
-            background = DrawableUtils.createDrawable(
-                cornerRadius = dpToPx(16),
-                bgColor = data.action?.bgColor.parseColor()
-            )
+            background = createGradientDrawable(radius = dpToPx(16), color = data.action?.bgColor.parseColorWithFallback())
         }
 
         // A tap anywhere on the card runs the action, not just a tap on the button.
@@ -52,10 +50,7 @@ class AutoPayCardView constructor(
         }
 
         binding.root.background =
-            DrawableUtils.createDrawable(
-                cornerRadius = dpToPx(8),
-                bgColor = data.bgColor.parseColor()
-            )
+            createGradientDrawable(radius = dpToPx(8), color = data.bgColor.parseColorWithFallback())
     }
 
     private fun handleClick(

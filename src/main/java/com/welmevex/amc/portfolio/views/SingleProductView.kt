@@ -1,5 +1,8 @@
 package com.welmevex.amc.portfolio.views
 
+import com.welmevex.design.utils.createGradientDrawable
+import com.welmevex.design.utils.parseColorWithFallback
+import com.welmevex.design.utils.setStyledText
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -14,9 +17,7 @@ import com.welmevex.amc.portfolio.models.SingleProductData
 import com.welmevex.amc.portfolio.models.SingleProductItemData
 import com.welmevex.design.utils.CornerRadius
 import com.welmevex.design.utils.DrawableUtils
-import com.welmevex.design.utils.bindText
 import com.welmevex.design.utils.dpToPxFloat
-import com.welmevex.design.utils.parseColor
 
 class SingleProductView constructor(
     context: Context,
@@ -44,19 +45,19 @@ class SingleProductView constructor(
         // A missing corner text is INVISIBLE, not GONE, so the other three texts keep their places
         // in the row.
         itemBinding.secondaryLabelView.visibility = data.topLeft?.run {
-            itemBinding.secondaryLabelView.bindText(this)
+            itemBinding.secondaryLabelView.setStyledText(this)
             VISIBLE
         } ?: INVISIBLE
         itemBinding.secondaryValueView.visibility = data.topRight?.run {
-            itemBinding.secondaryValueView.bindText(this)
+            itemBinding.secondaryValueView.setStyledText(this)
             VISIBLE
         } ?: INVISIBLE
         itemBinding.labelView.visibility = data.bottomLeft?.run {
-            itemBinding.labelView.bindText(this)
+            itemBinding.labelView.setStyledText(this)
             VISIBLE
         } ?: INVISIBLE
         itemBinding.valueView.visibility = data.bottomRight?.run {
-            itemBinding.valueView.bindText(this)
+            itemBinding.valueView.setStyledText(this)
             VISIBLE
         } ?: INVISIBLE
         return itemBinding.root
@@ -66,12 +67,9 @@ class SingleProductView constructor(
      * Null data, or data without labelData, hides the label. Null items leave the list empty.
      */
     fun setProperties(data: SingleProductData?) {
-        binding.labelText.visibility = data?.labelData?.run {
-            binding.labelText.bindText(this.title)
-            binding.labelText.background = DrawableUtils.createDrawable(
-                bgColor = this.bgColor.parseColor(),
-                radius = CornerRadius(0f, 8.dpToPxFloat(), 0f, 4.dpToPxFloat())
-            )
+        binding.label.visibility = data?.labelData?.run {
+            binding.label.setStyledText(this.title)
+            binding.label.background = createGradientDrawable(color = this.bgColor.parseColorWithFallback(), cornerRadii = CornerRadius(0f, 8.dpToPxFloat(), 0f, 4.dpToPxFloat()))
             (binding.itemContainer.layoutParams as ViewGroup.MarginLayoutParams).topMargin =
                 resources.getDimension(R.dimen.dp_32).toInt()
             return@run VISIBLE

@@ -1,5 +1,7 @@
 package com.welmevex.amc.redemption.fragment;
 
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,8 +16,6 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.d_2;
-import dagger.hilt.internal.e_2;
 
 /**
  * Hilt base for FundSellFragment. It provides a wrapped context, a cached component and Hilt's
@@ -114,7 +114,7 @@ public abstract class BaseHiltFragment extends AmcBaseFragment implements Genera
     if (!injected) {
       injected = true;
       // Unsafe cast: the generated component is expected to implement FragmentInjector.
-      ((FragmentInjector) generatedComponent()).injectFragment((FundSellFragment)   e_2.a(this));
+      ((FragmentInjector) generatedComponent()).injectFragment((FundSellFragment)   UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -124,7 +124,7 @@ public abstract class BaseHiltFragment extends AmcBaseFragment implements Genera
 
     // Fails when the fragment is attached again to a different activity.
     ContextWrapper wrapper = baseContext;
-    d_2.c(
+    Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectContextIfNeeded();

@@ -1,5 +1,6 @@
 package com.welmevex.amc.redemption.fragment
 
+import com.welmevex.design.utils.parseColorWithFallback
 import android.content.Context
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -23,22 +24,21 @@ import com.welmevex.amc.redemption.model.RedemptionData
 import com.welmevex.amc.redemption.model.RedemptionOrderDetails
 import com.welmevex.amc.redemption.model.UnitSellType
 import com.welmevex.amc.redemption.viewmodel.FundSellViewModel
-import com.welmevex.amc.utils.formatDecimal
-import com.welmevex.amc.utils.formatDoubleToString
-import com.welmevex.amc.utils.formatWithCommas
-import com.welmevex.amc.utils.getBottomSheet
+import com.welmevex.amc.utils.format2Decimals
+import com.welmevex.amc.utils.formatFloor
+import com.welmevex.amc.utils.formatNumber
+import com.welmevex.amc.utils.createBottomSheet
 import com.welmevex.base.model.ActionData
 import com.welmevex.base.utils.RupeeFormatter
 import com.welmevex.base.utils.booleanOrFalse
 import com.welmevex.base.utils.doubleOrZero
 import com.welmevex.base.utils.parseDoubleOrZero
+import com.welmevex.naviwidgets.base.BaseWidget
 import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.listeners.ScreenListener
 import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.design.utils.dpToPx
-import com.welmevex.design.utils.parseColor
 import com.welmevex.design.utils.setStyledText
-import com.welmevex.design.utils.setTextWithStyle
 import com.welmevex.naviwidgets.extensions.bindImageCode
 import java.math.BigDecimal
 
@@ -48,7 +48,7 @@ import java.math.BigDecimal
  */
 class FundSellFragment() : BaseHiltFragment() {
     private lateinit var binding: LabeledInputSwitchBinding
-    private val viewModel: FundSellViewModel by viewModels()
+    private val sellViewModel: FundSellViewModel by viewModels()
 
     companion object {
         fun newInstance(bundle: Bundle?): FundSellFragment {
@@ -67,8 +67,8 @@ class FundSellFragment() : BaseHiltFragment() {
 
         // Either listener stays null if the host does not implement it, and calls through it are
         // then skipped.
-        this.screenListener = context as? ScreenListener
-        this.navigationListener = context as? NavigationListener
+        this.tertiaryListener = context as? ScreenListener
+        this.deepLinkListener = context as? NavigationListener
     }
 
     override fun onCreateView(
@@ -77,14 +77,14 @@ class FundSellFragment() : BaseHiltFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fund_sell_layout, container, false)
-        setupBaseViewModel(getViewModel(), showFullScreenError = true)
+        initError(getViewModel(), showLottie = true)
         observeViewModel()
         fetchFundData()
         return binding.root
     }
 
     private fun getViewModel(): FundSellViewModel {
-        return viewModel
+        return sellViewModel
     }
 
     //API CALL
@@ -114,39 +114,39 @@ class FundSellFragment() : BaseHiltFragment() {
     }
 
     private fun observeViewModel() {
-        getViewModel().screenData.observe(viewLifecycleOwner) { response ->
+        getViewModel().liveScreenData.observe(viewLifecycleOwner) { response ->
             notifyClose()
             response?.header?.let { header ->
-                screenListener?.onHeaderClicked(header)
+                tertiaryListener?.onHeaderClicked(header)
             }
             response?.content?.let { content ->
                 binding.bind(content)
                 // enabled is true only in amount mode. The footer and submit paths read it to
                 // choose between amount and units, and the switch callback updates it.
-                getViewModel().enabled =
+                getViewModel().isEnabled =
                     (content.redemptionData?.defaultChecked == "amount")
                 setupRedemptionMethod(content.redemptionData)
                 content.redemptionData?.amount?.let { bindAmountSection(it) }
                 content.redemptionData?.units?.let { bindUnitSection(it) }
-                content.terms?.let { binding.descriptionView.setTextWithStyle(it) }
-                content.value?.let { binding.secondSectionBinding.bindData(it) }
-                content.units?.let { binding.firstSectionBinding.bindData(it) }
+                content.terms?.let { binding.descriptionView.setStyledText(it) }
+                content.value?.let { binding.secondSectionBinding.setItem(it) }
+                content.units?.let { binding.firstSectionBinding.setItem(it) }
                 content.time?.let {
-                    binding.titleBinding.bindData(it)
-                    binding.titleBinding.icon.bindImageCode(it.iconCode)
-                    binding.titleBinding.icon.setOnClickListener { view ->
+                    binding.titleBinding.setItem(it)
+                    binding.titleBinding.imageView.bindImageCode(it.iconCode)
+                    binding.titleBinding.imageView.setOnClickListener { view ->
                         onAmountRowClickSub(it, view)
                     }
                 }
                 // Runs last so it overrides the visibility set while binding each section.
-                toggleInputMode(getViewModel().enabled)
+                toggleInputMode(getViewModel().isEnabled)
             }
 
             response?.footer?.nextCta?.let {
                 bindFooterCta(it)
             }
         }
-        getViewModel().orderDetails.observe(viewLifecycleOwner) { orderDetails ->
+        getViewModel().liveOrderDetails.observe(viewLifecycleOwner) { orderDetails ->
             notifyClose()
             orderDetails?.let {
                 // Only the order id goes forward. The target screen comes from the view model's
@@ -154,13 +154,13 @@ class FundSellFragment() : BaseHiltFragment() {
                 val bundle = Bundle().apply {
                     putString("redemptionOrderId", it.redemptionOrderId)
                 }
-                navigationListener?.navigateToNextScreen(getViewModel().nextCta, bundle)
+                deepLinkListener?.navigateToNextScreen(getViewModel().getNextCta(), bundle)
             }
         }
     }
 
     private fun LabeledInputSwitchBinding.bind(data: FundSellContent) {
-        headerView.setFundHeader(data.fundHeader, this@FundSellFragment::navigate)
+        headerView.bind(data.fundHeader, this@FundSellFragment::navigate, null)
     }
 
     private fun onAmountRowClickSub(model: SubItemData, view: View) {
@@ -174,51 +174,51 @@ class FundSellFragment() : BaseHiltFragment() {
         binding.switchView.visibility =
             if ((data?.redemptionMethodType ?: "AMOUNT_AND_UNITS") == "AMOUNT_AND_UNITS") { VISIBLE } else { GONE }
 
-        binding.switchView.setSwitch(
+        binding.switchView.bind(
             resources.getString(R.string.Amount),
             resources.getString(R.string.Units),
             isAmount
         ) {
-            getViewModel().enabled = it
+            getViewModel().isEnabled = it
             toggleInputMode(it)
         }
     }
 
     private fun bindAmountSection(data: AmountSellType) {
-        binding.inputField.bindWidget(data.amountInput)
+        data.amountInput?.let { binding.inputField.updateData(it as BaseWidget, null) }
         // Both inputs use the same widget layout; distinct ids keep their EditText states apart.
-        binding.inputField.widgetBinding.editText.id = R.id.amount_input
-        binding.inputField.setEnableSuccessText(false)
-        binding.headerBinding.title.setStyledText(data.informationNoteData?.title) { handleAction(it) }
-        binding.headerBinding.leftIcon.bindImageCode(data.informationNoteData?.iconCode)
-        binding.headerBinding.icon.bindImageCode(data.informationNoteData?.iconArrow)
-        binding.headerBinding.parentLayout.background = createGradientDrawable(
-            cornerRadius = 8.dpToPx(),
-            backgroundColor = data.informationNoteData?.bgColor.parseColor()
+        binding.inputField.widgetBinding.inputEditText.id = R.id.amount_input
+        binding.inputField.enableSuccessText = false
+        binding.inputLayout.title.setStyledText(data.informationNoteData?.title) { handleAction(it) }
+        binding.inputLayout.leftIcon.bindImageCode(data.informationNoteData?.iconCode)
+        binding.inputLayout.icon.bindImageCode(data.informationNoteData?.iconArrow)
+        binding.inputLayout.parentLayout.background = createGradientDrawable(
+            radius = 8.dpToPx(),
+            color = data.informationNoteData?.bgColor.parseColorWithFallback()
         )
         binding.inputField.setTextWatcher(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // An empty field without an error shows "0" and returns early, so the instant
                 // redemption note keeps its last visibility.
-                if (binding.inputField.userInput.isNullOrEmpty() && !binding.inputField.errorState) {
-                    binding.inputField.binding.infoText.text =
-                        binding.inputField.binding.infoText.resources.getString(R.string.approx_units) + "0"
-                    binding.inputField.binding.infoText.visibility = VISIBLE
+                if (binding.inputField.getUserInput().isNullOrEmpty() && !binding.inputField.errorState) {
+                    binding.inputField.binding.tvDesc.text =
+                        binding.inputField.binding.tvDesc.resources.getString(R.string.approx_units) + "0"
+                    binding.inputField.binding.tvDesc.visibility = VISIBLE
                     return
                 }
-                val volume = binding.inputField.userInput?.parseDoubleOrZero() ?: 0.0
+                val volume = parseDoubleOrZero(binding.inputField.getUserInput())
                 // Converts the typed amount to units as amount / (holding amount / holding units).
                 // With amount 1000 and units 50, typing 200 gives 10 units. When metaData is null
                 // both checks pass and the 1.0 defaults make the result equal the typed amount.
                 val calculatedValue = if (data.metaData?.amount != 0.0 && data.metaData?.units != 0.0) {
                     val amount = data.metaData?.amount ?: 1.0
                     val unit = data.metaData?.units ?: 1.0
-                    formatDecimal(volume / (amount / unit))
+                    format2Decimals(volume / (amount / unit))
                 } else "0"
-                binding.inputField.binding.infoText.text =
-                    binding.inputField.binding.infoText.resources.getString(R.string.approx_units) + calculatedValue
-                binding.inputField.binding.infoText.visibility = VISIBLE
+                binding.inputField.binding.tvDesc.text =
+                    binding.inputField.binding.tvDesc.resources.getString(R.string.approx_units) + calculatedValue
+                binding.inputField.binding.tvDesc.visibility = VISIBLE
 
                 // Above the instant redemption threshold the note replaces the approx units text
                 val noteRoot = binding.headerBinding.root
@@ -227,7 +227,7 @@ class FundSellFragment() : BaseHiltFragment() {
                 // threshold.
                 noteRoot.visibility =
                     if (data.metaData?.instantRedemptionThreshhold?.let { threshold ->
-                            binding.inputField.binding.infoText.visibility = GONE
+                            binding.inputField.binding.tvDesc.visibility = GONE
                             volume > threshold.toDouble()
                         } == true
                     ) VISIBLE else GONE
@@ -242,7 +242,7 @@ class FundSellFragment() : BaseHiltFragment() {
         binding.titleView.setOnClickListener { onAmountRowClick(data, it) }
         data.sell?.apply {
             binding.checkBox.isChecked = isChecked.booleanOrFalse()
-            binding.titleView.setTextWithStyle(title)
+            binding.titleView.setStyledText(title)
         }
         // Forces the amount views visible; toggleInputMode runs after the sections are bound and
         // sets the final visibility.
@@ -264,29 +264,29 @@ class FundSellFragment() : BaseHiltFragment() {
     }
 
     private fun bindUnitSection(data: UnitSellType) {
-        binding.secondInputField.bindWidget(data.unitInput)
-        binding.secondInputField.widgetBinding.editText.id = R.id.unit_input
+        data.unitInput?.let { binding.secondInputField.updateData(it as BaseWidget, null) }
+        binding.secondInputField.widgetBinding.inputEditText.id = R.id.unit_input
         binding.secondInputField.setTextWatcher(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                if (binding.secondInputField.userInput.isNullOrEmpty() && !binding.secondInputField.errorState) {
-                    binding.secondInputField.binding.infoText.text =
-                        binding.secondInputField.binding.infoText.resources.getString(R.string.approx_value) + "0"
-                    binding.secondInputField.binding.infoText.visibility = VISIBLE
+                if (binding.secondInputField.getUserInput().isNullOrEmpty() && !binding.secondInputField.errorState) {
+                    binding.secondInputField.binding.tvDesc.text =
+                        binding.secondInputField.binding.tvDesc.resources.getString(R.string.approx_value) + "0"
+                    binding.secondInputField.binding.tvDesc.visibility = VISIBLE
                     return
                 }
                 // Recalculates only for whole-number input. While the text contains a '.', the
-                // previous info text and viewModel.amount stay as they were.
-                if (!binding.secondInputField.userInput.isNullOrEmpty() && !binding.secondInputField.userInput?.contains('.').booleanOrFalse()) {
-                    val units = binding.secondInputField.userInput?.parseDoubleOrZero() ?: 0.0
+                // previous info text and sellViewModel.amount stay as they were.
+                if (!binding.secondInputField.getUserInput().isNullOrEmpty() && !binding.secondInputField.getUserInput()?.contains('.').booleanOrFalse()) {
+                    val units = parseDoubleOrZero(binding.secondInputField.getUserInput())
                     val calculatedValue =
-                        if (data.metaData?.units == 0.0) "0" else formatDecimal(
+                        if (data.metaData?.units == 0.0) "0" else format2Decimals(
                             ((data.metaData?.amount ?: 1.0) / (data.metaData?.units ?: 1.0) * units)
                         )
-                    viewModel.amount = calculatedValue
-                    binding.secondInputField.binding.infoText.text =
-                        binding.secondInputField.binding.infoText.resources.getString(R.string.approx_value) + "₹${formatWithCommas(calculatedValue)}"
-                    binding.secondInputField.binding.infoText.visibility = VISIBLE
+                    sellViewModel.amount = calculatedValue
+                    binding.secondInputField.binding.tvDesc.text =
+                        binding.secondInputField.binding.tvDesc.resources.getString(R.string.approx_value) + "₹${formatNumber(calculatedValue)}"
+                    binding.secondInputField.binding.tvDesc.visibility = VISIBLE
                     binding.secondInputField.setError(null)
                 }
             }
@@ -297,7 +297,7 @@ class FundSellFragment() : BaseHiltFragment() {
         binding.labelView.setOnClickListener { onUnitRowClick(data, it) }
         data.sell?.apply {
             binding.secondCheckBox.isChecked = isChecked.booleanOrFalse()
-            binding.labelView.setTextWithStyle(title)
+            binding.labelView.setStyledText(title)
         }
     }
 
@@ -314,10 +314,10 @@ class FundSellFragment() : BaseHiltFragment() {
     }
 
     private fun bindFooterCta(model: ActionData) {
-        binding.footerBinding.ctaButton.run {
+        binding.headerBinding.titleView.run {
             text = model.title
-            setTextColor(model.titleColor.parseColor())
-            backgroundTintList = ColorStateList.valueOf(model.bgColor.parseColor())
+            setTextColor(model.titleColor.parseColorWithFallback())
+            backgroundTintList = ColorStateList.valueOf(model.bgColor.parseColorWithFallback())
             setOnClickListener {
                 onFooterClick(model, it)
             }
@@ -327,42 +327,42 @@ class FundSellFragment() : BaseHiltFragment() {
     private fun onFooterClick(model: ActionData, view: View) {
         // The footer only opens a confirmation sheet. The order is posted from submitRedemption
         // when that sheet's button is clicked.
-        if (getViewModel().enabled) {
-            if (binding.inputField.getInputValue() != null) {
+        if (getViewModel().isEnabled) {
+            if (binding.inputField.getUserInput() != null) {
                 val gson = Gson()
                 var percUnits: Double
                 try {
-                    val amount = binding.inputField.getInputValue()?.parseDoubleOrZero() ?: 0.0
+                    val amount = parseDoubleOrZero(binding.inputField.getUserInput())
                     // A fraction of the holding, not a percentage: 250 of 1000 gives 0.25. Double
                     // division by zero gives Infinity or NaN rather than throwing, so the catch
                     // does not cover a zero holding.
-                    percUnits = amount / (viewModel.screenData.value?.content?.redemptionData?.amount?.metaData?.amount.doubleOrZero())
+                    percUnits = amount / (sellViewModel.liveScreenData.value?.content?.redemptionData?.amount?.metaData?.amount.doubleOrZero())
                 } catch (e: Exception) {
                     percUnits = 0.0
                 }
-                sendAnalyticsEvent(model.metaData?.clickedData, hashMapOf("amount_redeemed" to (binding.inputField.userInput ?: ""), "perc_total_fund_value" to percUnits.toString()))
+                sendAnalyticsEvent(model.metaData?.clickedData, HashMap(hashMapOf("amount_redeemed" to (binding.inputField.getUserInput() ?: ""), "perc_total_fund_value" to percUnits.toString())), false)
                 // The input must parse as a BigDecimal here; this call is outside the try above.
-                val fundSellError = viewModel.buildFundSellError(
-                    RupeeFormatter.formatAmountCompact(
-                        BigDecimal(binding.inputField.getInputValue() ?: "")
+                val fundSellError = sellViewModel.buildFundSellError(
+                    RupeeFormatter.INSTANCE.formatAmountCompact(
+                        BigDecimal(binding.inputField.getUserInput() ?: "")
                     ).replace("₹", ""),
-                    viewModel.getFundTitle())
+                    sellViewModel.getFundTitle())
                 val bundle = Bundle()
                 val errorData = gson.toJson(fundSellError)
                 bundle.putString("data", errorData)
                 showBottomSheet(bundle)
             }
-        } else if (binding.secondInputField.getInputValue() != null) {
+        } else if (binding.secondInputField.getUserInput() != null) {
             var percUnits: Double
             try {
-                val units = binding.secondInputField.getInputValue()?.parseDoubleOrZero() ?: 0.0
-                percUnits = units / (viewModel.screenData.value?.content?.redemptionData?.units?.metaData?.units.doubleOrZero())
+                val units = parseDoubleOrZero(binding.secondInputField.getUserInput())
+                percUnits = units / (sellViewModel.liveScreenData.value?.content?.redemptionData?.units?.metaData?.units.doubleOrZero())
             } catch (exception: Exception) {
                 percUnits = 0.0
             }
-            sendAnalyticsEvent(model.metaData?.clickedData, hashMapOf("units_redeemed" to (binding.secondInputField.userInput ?: ""), "perc_total_fund_value" to percUnits.toString()))
-            val units = binding.secondInputField.getInputValue()?.parseDoubleOrZero() ?: 0.0
-            val json = Gson().toJson(viewModel.buildUnitsSellError(formatDoubleToString(units), viewModel.getFundTitle()))
+            sendAnalyticsEvent(model.metaData?.clickedData, HashMap(hashMapOf("units_redeemed" to (binding.secondInputField.getUserInput() ?: ""), "perc_total_fund_value" to percUnits.toString())), false)
+            val units = parseDoubleOrZero(binding.secondInputField.getUserInput())
+            val json = Gson().toJson(sellViewModel.buildUnitsSellError(formatFloor(units), sellViewModel.getFundTitle()))
             val bundle = Bundle()
             bundle.putString("data", json)
             showBottomSheet(bundle)
@@ -375,18 +375,18 @@ class FundSellFragment() : BaseHiltFragment() {
     private fun submitRedemption(view: View) {
         showLoader()
         val redemptionOrderRequest: RedemptionOrderDetails
-        if (getViewModel().enabled) {
+        if (getViewModel().isEnabled) {
             redemptionOrderRequest = RedemptionOrderDetails(
                 folioNumber = arguments?.getString("folioNumber"),
                 isin = arguments?.getString("isin"),
-                amount = binding.inputField.userInput
+                redeemAmount = binding.inputField.getUserInput()
             )
             getViewModel().postRedeemDetails(redemptionOrderRequest)
         } else {
             redemptionOrderRequest = RedemptionOrderDetails(
                 folioNumber = arguments?.getString("folioNumber"),
                 isin = arguments?.getString("isin"),
-                units = binding.secondInputField.userInput
+                redeemUnits = binding.secondInputField.getUserInput()
             )
             getViewModel().postRedeemDetails(redemptionOrderRequest)
         }
@@ -394,7 +394,7 @@ class FundSellFragment() : BaseHiltFragment() {
 
     private fun handleAction(data: ActionData?) {
         val buttonType = data?.url
-        sendAnalyticsEvent(data?.metaData?.clickedData)
+        sendAnalyticsEvent(data?.metaData?.clickedData, null, false)
         // For a bottom sheet action, the first parameter's key names the sheet type and its value
         // is the JSON passed as "data".
         if (buttonType == "SHOW_BOTTOMSHEET") {
@@ -403,17 +403,17 @@ class FundSellFragment() : BaseHiltFragment() {
             val bundle = Bundle()
             bundle.putString("data", json)
             bottomsheetType?.let {
-                getBottomSheet(it, bundle, onActionClick = { actionData ->
-                    sendAnalyticsEvent(actionData.metaData?.clickedData)
+                createBottomSheet(it, bundle, onAction = { actionData ->
+                    sendAnalyticsEvent(actionData.metaData?.clickedData, null, false)
                     navigate(actionData)
                 })?.let { bottomSheetFragment ->
-                    showBottomSheetFragment(bottomSheetFragment, bottomsheetType)
+                    safelyShowBottomSheet(bottomSheetFragment, bottomsheetType)
                 }
             }
         } else {
             // Any other url is passed straight to the navigation listener, including a null
             // action.
-            navigationListener?.navigateToNextScreen(data)
+            deepLinkListener?.navigateToNextScreen(data, Bundle())
         }
     }
 
@@ -422,8 +422,8 @@ class FundSellFragment() : BaseHiltFragment() {
      * its button.
      */
     private fun showBottomSheet(bundle: Bundle) {
-        getBottomSheet("HORIZONTAL_BUTTON_BOTTOMSHEET", bundle, getSubmitClickListener())?.let { bottomSheetFragment ->
-            showBottomSheetFragment(bottomSheetFragment, "HORIZONTAL_BUTTON_BOTTOMSHEET")
+        createBottomSheet("HORIZONTAL_BUTTON_BOTTOMSHEET", bundle, getSubmitClickListener())?.let { bottomSheetFragment ->
+            safelyShowBottomSheet(bottomSheetFragment, "HORIZONTAL_BUTTON_BOTTOMSHEET")
         }
     }
 
@@ -433,7 +433,7 @@ class FundSellFragment() : BaseHiltFragment() {
     }
 
     private fun navigate(model: ActionData?) {
-        navigationListener?.navigateToNextScreen(model)
+        deepLinkListener?.navigateToNextScreen(model, Bundle())
     }
 
     override fun onDestroyView() {

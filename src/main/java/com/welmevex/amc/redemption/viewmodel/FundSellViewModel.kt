@@ -86,9 +86,9 @@ class FundSellViewModel(private val repository: FundSellRepository) : BaseErrorV
             screenData.value?.content?.redemptionData?.units?.bottomSheetData?.message.orEmpty(),
             title,
             fundName,
-            RupeeFormatter.formatAmountCompact(BigDecimal(amount.orEmpty())).replace("₹", "")
+            RupeeFormatter.INSTANCE.formatAmountCompact(BigDecimal(amount.orEmpty())).replace("₹", "")
         )
-        val genericErrorResponse = screenData.value?.content?.redemptionData?.amount?.bottomSheetData
+        val genericErrorResponse = screenData.value?.content?.redemptionData?.units?.bottomSheetData
         return genericErrorResponse?.copy(message = bottomSheetTitle)
     }
 

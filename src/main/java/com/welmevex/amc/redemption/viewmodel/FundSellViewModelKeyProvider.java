@@ -1,5 +1,6 @@
 package com.welmevex.amc.redemption.viewmodel;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class FundSellViewModelKeyProvider implements Provider {
@@ -9,6 +10,6 @@ public final class FundSellViewModelKeyProvider implements Provider {
   }
 
   public static String provide() {
-    return dagger.internal.b_2.e(FundSellViewModelKey.className());
+    return Preconditions.checkNotNullFromProvides(FundSellViewModelKey.className());
   }
 }

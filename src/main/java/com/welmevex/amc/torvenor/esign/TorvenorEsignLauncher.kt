@@ -22,14 +22,14 @@ import `in`.torvenor.sdk.gateway.model.TorvenorConfig
  */
 class TorvenorEsignLauncher(private val moduleName: String = ModuleNameV2.AMC.name) {
     private val torvenorSdk: Torvenor = Torvenor()
-    private val analytics = CommonNaviAnalytics.get().ApiErrorAnalytics()
+    private val analytics = CommonNaviAnalytics.getInstance().ApiErrorAnalytics()
 
     private fun configureTorvenor(activity: Activity) {
         try {
             val torvenorConfig = TorvenorConfig()
 
             // Only the exact app type "prod" selects production; any other value uses sandbox.
-            if (RetrofitConfig.getAppType() == "prod") {
+            if (RetrofitConfig.INSTANCE.getAppId() == "prod") {
                 torvenorConfig.environment = TorvenorEnvironment.PRODUCTION
             } else {
                 torvenorConfig.environment = TorvenorEnvironment.SANDBOX
@@ -54,7 +54,7 @@ class TorvenorEsignLauncher(private val moduleName: String = ModuleNameV2.AMC.na
         try {
             val torvenorConfig = TorvenorConfig()
             torvenorConfig.logo = response.logo
-            if (RetrofitConfig.getAppType() == "prod") {
+            if (RetrofitConfig.INSTANCE.getAppId() == "prod") {
                 torvenorConfig.environment = TorvenorEnvironment.PRODUCTION
             } else {
                 torvenorConfig.environment = TorvenorEnvironment.SANDBOX
@@ -63,17 +63,17 @@ class TorvenorEsignLauncher(private val moduleName: String = ModuleNameV2.AMC.na
             // Without a token the signing falls back to OTP mode
             if (token == null) {
                 torvenorConfig.serviceMode = TorvenorServiceMode.OTP
-                torvenorSdk.config = torvenorConfig
+                torvenorSdk.setConfig(torvenorConfig)
                 // A null documentId or identifier is passed as an empty string.
                 torvenorSdk.start(response.documentId ?: "", response.identifier ?: "")
             } else {
-                torvenorSdk.config = torvenorConfig
+                torvenorSdk.setConfig(torvenorConfig)
                 torvenorSdk.start(response.documentId ?: "",  response.identifier ?: "",  token)
             }
         } catch (e: Exception) {
             // No activity is held here, so the connection type comes from the application.
             analytics.logApiErrorEvent(e.message, null, moduleName, null,
-                NetworkTypeUtils.getConnectionType(RetrofitConfig.getApplication()),
+                NetworkTypeUtils.getConnectionType(RetrofitConfig.INSTANCE.getApplication()),
                 "AMC_TORVENOR_ESIGN", null, "TORVENOR", null, "amc_global_3rd_party_errors")
 
             CrashReporter.logException(e)

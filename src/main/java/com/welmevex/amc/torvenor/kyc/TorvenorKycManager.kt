@@ -35,7 +35,7 @@ class TorvenorKycManager(
                 theme = type
                 // Only the exact user agent "prod" selects PRODUCTION. Every other value falls
                 // back to SANDBOX.
-                environment = if(RetrofitConfig.getUserAgent() == "prod") {
+                environment = if(RetrofitConfig.INSTANCE.getUserAgent() == "prod") {
                     TorvenorEnvironment.PRODUCTION
                 } else {
                     TorvenorEnvironment.SANDBOX
@@ -48,12 +48,12 @@ class TorvenorKycManager(
             // Failures are reported to analytics and the crash reporter and never rethrown, so the
             // caller gets no signal.
             analytics.logApiErrorEvent(
-                functionName = e.message,
-                sourceName = sourceName,
-                connectionType = NetworkTypeUtils.getConnectionType(activity),
-                failureType = "AMC_TORVENOR_KYC",
-                statusCode = "TORVENOR",
-                eventName = "amc_global_3rd_party_errors"
+                logMessage = e.message,
+                platform = sourceName,
+                networkStatus = NetworkTypeUtils.getConnectionType(activity),
+                vertical = "AMC_TORVENOR_KYC",
+                serverCode = "TORVENOR",
+                event = "amc_global_3rd_party_errors"
             )
             CrashReporter.logException(e)
         }
@@ -69,12 +69,12 @@ class TorvenorKycManager(
             )
         } catch (e: Exception) {
             analytics.logApiErrorEvent(
-                functionName = e.message,
-                sourceName = sourceName,
-                connectionType = NetworkTypeUtils.getConnectionType(RetrofitConfig.getApplication()),
-                failureType = "AMC_TORVENOR_KYC",
-                statusCode = "TORVENOR",
-                eventName = "amc_global_3rd_party_errors"
+                logMessage = e.message,
+                platform = sourceName,
+                networkStatus = NetworkTypeUtils.getConnectionType(RetrofitConfig.INSTANCE.getApplication()),
+                vertical = "AMC_TORVENOR_KYC",
+                serverCode = "TORVENOR",
+                event = "amc_global_3rd_party_errors"
             )
             CrashReporter.logException(e)
         }

@@ -82,9 +82,10 @@ abstract class BaseBottomSheetFragment : BaseBottomSheetFragment2() {
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-    binding = BottomSheetBaseBinding.inflate(inflater, container, false).also {
-      it.containerVs.viewStub?.run(::inflateStub)
-    }
+    // Assigned before the stub is inflated: inflateStub implementations (ErrorDialogFragment2's
+    // setupViews -> setContentPadding) already reach binding.
+    binding = BottomSheetBaseBinding.inflate(inflater, container, false)
+    binding.containerVs.viewStub?.run(::inflateStub)
     return binding.root
   }
 

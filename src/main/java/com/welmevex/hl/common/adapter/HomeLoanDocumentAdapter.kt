@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.common.awsupload.UploadFileType
-import com.welmevex.common.utils.CommonUtils2
+import com.welmevex.common.utils.getDownloadFileUri
 import com.welmevex.common.utils.DownloadEnqueuer
 import com.welmevex.hl.R
 import com.welmevex.hl.common.models.HomeLoanUploadItemType
@@ -74,7 +74,7 @@ class HomeLoanDocumentAdapter(private var docList: MutableList<HomeLoanUploadedD
             holder is TertiaryBindingViewHolder -> {
                 loadDocumentPreview(data, holder.binding.iconView)
                 holder.binding.progressBar.visibility = View.GONE
-                holder.binding.isLoading = data?.documentStatus == "VALIDATED"
+                holder.binding.setLoading(data?.documentStatus == "VALIDATED")
 
                 // Setup click listeners
                 holder.binding.actionIcon.setOnClickListener {
@@ -93,7 +93,7 @@ class HomeLoanDocumentAdapter(private var docList: MutableList<HomeLoanUploadedD
                 // Show preview while uploading
                 if (data?.fileType == UploadFileType.PDF.value) {
                     Glide.with(holder.binding.iconView.context)
-                        .load(R.drawable.ic_white_pdf_text_in_square_grey_bg_svg).c().into(holder.binding.iconView)
+                        .load(R.drawable.ic_white_pdf_text_in_square_grey_bg_svg).centerCrop().into(holder.binding.iconView)
                 } else {
                     holder.binding.iconView.setImageURI(data?.docUri)
                 }
@@ -113,14 +113,14 @@ class HomeLoanDocumentAdapter(private var docList: MutableList<HomeLoanUploadedD
             // directly, and only without one does the uri field go through HLIconUtils.
             data?.fileType == UploadFileType.PDF.value -> {
                 Glide.with(imageView.context)
-                    .load(R.drawable.ic_white_pdf_text_in_square_grey_bg_svg).c().into(imageView)
+                    .load(R.drawable.ic_white_pdf_text_in_square_grey_bg_svg).centerCrop().into(imageView)
             }
             data?.docUri != null -> {
                 imageView.setImageURI(data.docUri)
             }
             else -> {
                 data?.uri?.let {
-                    HLIconUtils.updateIcon(it, imageView)
+                    HLIconUtils.INSTANCE.updateIcon(it, imageView)
                 }
             }
         }
@@ -131,11 +131,12 @@ class HomeLoanDocumentAdapter(private var docList: MutableList<HomeLoanUploadedD
         // yields "uploaded_doc_null".
         if(!data?.uri.isNullOrEmpty()) {
             Toast.makeText(view.context, view.context.getString(R.string.hl_downloading), Toast.LENGTH_SHORT).show()
-            val uri = CommonUtils2.getDownloadFileUri("uploaded_doc_${data?.referenceId}")
-            DownloadEnqueuer.enqueueDownload(
+            val uri = "uploaded_doc_${data?.referenceId}".getDownloadFileUri()
+            DownloadEnqueuer.INSTANCE.enqueueDownload(
                 Uri.parse(data?.uri),
                 URI.create(uri),
-                context = RetrofitConfig.getApplication())
+                true, 1,
+                RetrofitConfig.INSTANCE.getApplication())
         }
     }
 
@@ -236,6 +237,12 @@ class HomeLoanDocumentAdapter(private var docList: MutableList<HomeLoanUploadedD
         // adapter keeps mutating.
         mutableDocumentsLiveData.value = docList
     }
+
+    // Holders for the four tile kinds, each keeping its binding.
+    class SecondaryBindingViewHolder(val binding: AddDocumentToUploadBinding) : BaseViewHolder(binding.root)
+    class TertiaryBindingViewHolder(val binding: DocumentUploadBinding) : BaseViewHolder(binding.root)
+    class PrimaryBindingViewHolder(val binding: DocumentRejectBinding) : BaseViewHolder(binding.root)
+    class QuaternaryBindingViewHolder(val binding: DocumentUploadBinding) : BaseViewHolder(binding.root)
 
     private fun addPlaceholderItem() {
         val data = HomeLoanUploadedDocData()

@@ -15,7 +15,7 @@ class WidgetAdapter<T : NaviBaseAdapterModel>(
     private val listener: WidgetCallbacks
 ) : ReplaceableListAdapter<BaseWidgetViewHolder<in T>, T>(list) {
     var widgetValues: HashMap<String, String?> = hashMapOf()
-    val widgetValueProviders: HashMap<BaseWidget, () -> Pair<String, String?>> = hashMapOf()
+    val widgetValueProviders: HashMap<BaseWidget, () -> Pair<String?, String?>> = hashMapOf()
     private val inputSearchViews: ArrayList<LabeledTextInputSearchViewHolder> = arrayListOf()
 
     init {
@@ -35,7 +35,7 @@ class WidgetAdapter<T : NaviBaseAdapterModel>(
             // BaseWidget item to be shown by a BaseInputWidget view. A null query param falls back
             // to the widget ID with a null value.
             widgetValueProviders[item] = { ->
-                (holder.itemView as BaseInputWidget).generateQueryParam(item, widgetValues)
+                (holder.itemView as BaseInputWidget).generateQueryParam(item, widgetValues as HashMap<String, String>)
                     ?: Pair(widgetId, null)
             }
         }
@@ -71,12 +71,12 @@ class WidgetAdapter<T : NaviBaseAdapterModel>(
 
     override fun getItemViewType(position: Int): Int {
         // Classes missing from the factory map get view type -1.
-        return WidgetViewHolderFactory.widgetTypeMap.get(itemsList[position]::class.java)
+        return WidgetViewHolderFactory.INSTANCE.getWidgetTypeMap().get(itemsList[position]::class.java)
             ?: -1
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseWidgetViewHolder<T> {
-        return WidgetViewHolderFactory.createViewHolder(
+        return WidgetViewHolderFactory.INSTANCE.createViewHolder<T>(
             viewType, parent
         ) as BaseWidgetViewHolder<T>
     }

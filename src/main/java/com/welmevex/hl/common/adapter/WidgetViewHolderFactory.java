@@ -134,7 +134,7 @@ public final class WidgetViewHolderFactory {
             ToastBinding binding = (ToastBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), com.welmevex.hl.R.layout.layout_toast, parent, false);
             // Only the toast and the title-end-icon widget get a fixed layout string here at
             // creation. Other widgets get none here.
-            WidgetViewUtils.applyWidgetLayout(new WidgetLayoutParams("0,32,0,0", null, null, null, null, null, 62, null), binding.getRoot());
+            WidgetViewUtils.applyWidgetLayout(new WidgetLayoutParams("0,32,0,0", null, null, null, null, null), binding.getRoot());
             viewHolder = new ToastViewHolder(binding);
         } else if (viewType == WidgetType.TOOL_TIP_SLIDER_WIDGET.ordinal()) {
             ToolTipSliderWidgetBinding binding = (ToolTipSliderWidgetBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_tool_tip_slider, parent, false);
@@ -144,7 +144,7 @@ public final class WidgetViewHolderFactory {
             viewHolder = new NoteWithBulletPointsViewHolder(binding);
         } else if (viewType == WidgetType.TITLE_END_ICON_WITH_GRADIENT.ordinal()) {
             TitleEndIconGradientBinding binding = (TitleEndIconGradientBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), com.welmevex.hl.R.layout.layout_title_end_icon_with_gradient_widget, parent, false);
-            WidgetViewUtils.applyWidgetLayout(new WidgetLayoutParams("0,24,0,0", null, null, null, null, null, 62, null), binding.getRoot());
+            WidgetViewUtils.applyWidgetLayout(new WidgetLayoutParams("0,24,0,0", null, null, null, null, null), binding.getRoot());
             viewHolder = new TitleEndIconWithGradientViewHolder(binding);
         } else if (viewType == WidgetType.TOOLTIP_WIDGET.ordinal()) {
             InformationWidgetBinding binding = (InformationWidgetBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), com.welmevex.hl.R.layout.layout_information, parent, false);

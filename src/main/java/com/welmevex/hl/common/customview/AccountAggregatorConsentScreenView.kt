@@ -84,15 +84,15 @@ class AccountAggregatorConsentScreenView(context: Context, attrs: AttributeSet?)
             // Ids equal list positions 0..n-1.
             childView.id = index
             // An fipId missing from the lookup gives a null bank name and an empty logo URL.
-            val bankName = fipLookupResponse?.get(item.data.fipId)?.fipName
-            val accountType = item.data.fiType
-            val maskedAccountNumber = item.data.maskedAccNumber
-            val logoUrl = fipLookupResponse?.get(item.data.fipId)?.logoUrl.orEmpty()
+            val bankName = fipLookupResponse?.get(item.fipId)?.fipName
+            val accountType = item.accType
+            val maskedAccountNumber = item.maskedAccNumber
+            val logoUrl = fipLookupResponse?.get(item.fipId)?.logoUrl.orEmpty()
             childView.bind(
                 data = AggregatorBankAccountResponse(
                     bankName = bankName,
-                    accountType = accountType,
-                    accountNumber = maskedAccountNumber,
+                    bankAccType = accountType,
+                    bankAccNo = maskedAccountNumber,
                     logoUrl = logoUrl,
                     isAccountLinked = false,
                 ),

@@ -112,13 +112,13 @@ class AccountAggregatorLinkingScreenView (context: Context,attrs: AttributeSet?)
                 R.string.savings_account_number_value,
                 index + 1
             )
-            val maskedAccountNumber = item.account?.data?.maskedAccNumber
+            val maskedAccountNumber = item.account?.maskedAccNumber
             val isLinked = item.isLinked
             childView.bind(
                 AggregatorBankAccountResponse(
                     bankName = null,
-                    accountType = title,
-                    accountNumber = maskedAccountNumber,
+                    bankAccType = title,
+                    bankAccNo = maskedAccountNumber,
                     logoUrl = null,
                     isAccountLinked = isLinked,
                 ),

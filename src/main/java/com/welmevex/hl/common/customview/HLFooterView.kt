@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import com.welmevex.design.utils.parseColorOrDefault
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.hl.R
 import com.welmevex.hl.common.listeners.LoanSheetListener
 import com.welmevex.hl.common.models.HLFooter
@@ -166,7 +166,7 @@ class HLFooterView : ConstraintLayout {
 
       it.infoStrip?.let { strip ->
         strip.containerColor?.let { color ->
-          binding.includedBinding.root.setBackgroundColor(color.parseColorOrDefault())
+          binding.includedBinding?.root?.setBackgroundColor(color.parseColorWithFallback())
         }
       }
     }

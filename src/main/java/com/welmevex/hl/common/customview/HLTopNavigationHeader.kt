@@ -27,9 +27,9 @@ class HLTopNavigationHeader : ConstraintLayout {
     set
 
   fun bind(flag : Boolean, subtitle : String?, title : String?){
-    binding.flag = flag
-    binding.subtitle = subtitle
-    binding.title = title
+    binding.setFlag(flag)
+    binding.setSubtitle(subtitle)
+    binding.setTitle(title)
   }
 
   /**
@@ -37,7 +37,7 @@ class HLTopNavigationHeader : ConstraintLayout {
    * View.setBackgroundColor(Int).
    */
   fun setBackgroundColor(color : String){
-    WidgetViewUtils.setViewBackgroundColor(binding.container, color)
+    WidgetViewUtils.setViewBackgroundColor(binding.rootLayout, color)
   }
 
   constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {

@@ -47,6 +47,14 @@ class HeaderWithTrackerView : ConstraintLayout {
   }
 
 
+  fun hideTrackerToggle() {
+    binding.iconView.visibility = View.GONE
+  }
+
+  fun showTrackerToggle() {
+    binding.iconView.visibility = View.VISIBLE
+  }
+
   fun hide() {
     binding.root.visibility = View.GONE
   }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.ViewStub
 import androidx.databinding.DataBindingUtil
 import com.welmevex.base.model.CtaData
+import com.welmevex.common.ui.fragment.BaseBottomSheetFragment
 import com.welmevex.hl.R
 import com.welmevex.hl.common.listeners.CtaListener
 import com.welmevex.hl.common.listeners.LoanSheetListener
@@ -17,7 +18,7 @@ import java.util.HashMap
  * Bottom sheet that forwards footer CTA taps to a CtaListener, tagged with the source and the
  * param maps set on it.
  */
-class HomeLoanBottomSheetFragment : HiltBaseFragment(), LoanSheetListener {
+class HomeLoanBottomSheetFragment : BaseBottomSheetFragment(), LoanSheetListener {
     private lateinit var binding: AbstractHomeLoanBottomSheetBinding
     private var listener: CtaListener? = null
 
@@ -27,7 +28,7 @@ class HomeLoanBottomSheetFragment : HiltBaseFragment(), LoanSheetListener {
      */
     private var primaryParams: HashMap<String, String>? = null
     private var secondaryParams: HashMap<String, String>? = null
-    private val analytics = NaviHLAnalytics.getInstance().EventTracker()
+    private val analytics = NaviHLAnalytics.naviHLAnalytics.EventTracker()
     /**
      * Starts as an empty string, but setSource(null) makes it null, and that null is then passed
      * on to the listener.
@@ -96,7 +97,7 @@ class HomeLoanBottomSheetFragment : HiltBaseFragment(), LoanSheetListener {
         info?.let {
             analytics.trackEvent(it.analyticsEventProperties)
             binding.footerView.setFooterInteractionListener(this)
-            binding.bottomSheetData = it
+            binding.setBottomSheetData(it)
         }
     }
 

@@ -1,5 +1,7 @@
 package com.welmevex.hl.common.customview
 
+import com.welmevex.common.utils.hideKeyboard
+
 import android.content.Context
 import android.os.CountDownTimer
 import android.text.Editable
@@ -11,7 +13,6 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.welmevex.common.utils.CommonUtils2
 import com.welmevex.hl.R
 import com.welmevex.hl.databinding.OtpInputBinding
 
@@ -61,7 +62,7 @@ class OtpInputView : ConstraintLayout {
         if (event.action == KeyEvent.ACTION_DOWN) {
           when (keyCode) {
             KeyEvent.KEYCODE_ENTER -> {
-              context?.let { CommonUtils2.hideKeyboard(it, binding.otp) }
+              context?.let { hideKeyboard(it, binding.otp) }
             }
           }
         }

@@ -6,15 +6,20 @@ import java.util.HashMap;
 
 public interface CtaListener {
 
-    void onBsNextCtaClick(CtaData ctaData, HashMap<String, String> trackingFields, String actionPerformed);
+    default void onBsNextCtaClick(CtaData ctaData, HashMap<String, String> trackingFields, String actionPerformed) {
+    }
 
-    void onBsCtaClick(CtaData ctaData);
+    default void onBsCtaClick(CtaData ctaData) {
+    }
 
-    void onCtaClick(CtaData ctaData, HashMap<String, String> trackingFields, String actionPerformed);
+    default void onCtaClick(CtaData ctaData, HashMap<String, String> trackingFields, String actionPerformed) {
+    }
 
-    void onCtaAction(CtaData ctaData, String action);
+    default void onCtaAction(CtaData ctaData, String action) {
+    }
 
-    void onSubmit(String action, String error);
+    default void onSubmit(String action, String error) {
+    }
 
     /**
      * Static no-op bodies that implementers can delegate to for callbacks they ignore.

@@ -6,17 +6,23 @@ import com.welmevex.hl.common.models.LoanDetailsBottomSheetData;
 
 public interface LoanSheetListener {
 
-    void onPrimaryCta(CtaData ctaData);
+    default void onPrimaryCta(CtaData ctaData) {
+    }
 
-    void onSecondaryCta(CtaData ctaData);
+    default void onSecondaryCta(CtaData ctaData) {
+    }
 
-    void onTertiaryCta(CtaData ctaData);
+    default void onTertiaryCta(CtaData ctaData) {
+    }
 
-    void onGenericSheetAction(HomeLoanGenericBottomSheetData bsData);
+    default void onGenericSheetAction(HomeLoanGenericBottomSheetData bsData) {
+    }
 
-    void onCloseCta(CtaData ctaData);
+    default void onCloseCta(CtaData ctaData) {
+    }
 
-    void onLoanDetailsAction(LoanDetailsBottomSheetData bsData);
+    default void onLoanDetailsAction(LoanDetailsBottomSheetData bsData) {
+    }
 
     /**
      * Every method here is empty and takes the listener as _this. Delegating to one leaves that

@@ -67,42 +67,40 @@ data class BankDataResponse(
     ): IconWithTitleWidget {
         return IconWithTitleWidget(
             IconWithTitleWidgetData(
-                image = ImageDetail(
+                startIcon = ImageDetail(
                     url = iconUrl ?: "ICON_HL_ROUNDED_PLACE_HOLDER_BANK",
-                    height = 32, width = 32
+                    iconHeight = 32, iconWidth = 32
                 ),
                 title = TextFieldData(
-                    text = title, fontFamily = fontFamily, fontSize = fontSize,
-                    color = fontColor
+                    text = title, font = fontFamily, size = fontSize,
+                    textColor = fontColor
                 ),
-                metadata = code
+                bankCode = code
             )
         ).apply {
             // Uses the same layout params as the tag widget, so the header and the rows line up.
-            setWidgetLayoutParams(
+            widgetLayoutParams =
                 WidgetLayoutParams(
                     null, "0,32,0,0"
                 )
-            )
         }
     }
 
     private fun getTagWidget(
         title: String, fontFamily: String, fontSize: Int, fontColor: String
     ) = TagWidget(
-        data = TagWidgetData(
+        tagWidgetData = TagWidgetData(
             title = TextFieldData(
-                text = title, fontFamily = fontFamily, fontSize = fontSize,
-                color = fontColor
+                text = title, font = fontFamily, size = fontSize,
+                textColor = fontColor
             ),
             false
         )
     ).apply {
-        setWidgetLayoutParams(
+        widgetLayoutParams =
             WidgetLayoutParams(
                 null, "0,32,0,0"
             )
-        )
     }
 
 
@@ -114,18 +112,18 @@ data class BankDataResponse(
             // Every preferred bank is marked selected. The bank name is the option id and the code
             // travels as metadata.
             OptionSelectorItem(
-                isSelected = true,
-                id = it.name,
-                metadata = it.code,
+                isBankSelectionFlow = true,
+                bankName = it.name,
+                bankCode = it.code,
                 title = TextFieldData(
                     text = it.title,
-                    fontFamily = FontFamily.TT_REGULAR.name,
-                    fontSize = titleFontSize,
-                    color = "#1A1A1A"
+                    font = FontFamily.TT_REGULAR.name,
+                    size = titleFontSize,
+                    textColor = "#1A1A1A"
                 ),
-                image = ImageDetail(url = it.iconUrl ?: "ICON_HL_ROUNDED_PLACE_HOLDER_BANK")
+                iconDetail = ImageDetail(url = it.iconUrl ?: "ICON_HL_ROUNDED_PLACE_HOLDER_BANK")
             )
-        } ?: emptyList()
+        }?.toMutableList() ?: mutableListOf()
         return OptionSelectorTileWidget(
             OptionSelectorTileWidgetData(
                 optionSelectorContent = OptionSelectorContent(
@@ -135,11 +133,10 @@ data class BankDataResponse(
                 )
             )
         ).apply {
-            setWidgetLayoutParams(
+            widgetLayoutParams =
                 WidgetLayoutParams(
                     "0,24,0,0"
                 )
-            )
         }
     }
 

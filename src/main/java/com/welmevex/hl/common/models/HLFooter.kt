@@ -1,5 +1,6 @@
 package com.welmevex.hl.common.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -144,12 +145,12 @@ data class HLFooter(
                     if (parcel.readInt() == 0) null else LoanFooterCardInfo.CREATOR.createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else FooterBottomInfoData.CREATOR.createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else ReviewPropertyDetailsBottomSheetData.CREATOR.createFromParcel(parcel),
-                    if (parcel.readInt() == 0) null else HomeLoanGenericBottomSheetData.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<HomeLoanGenericBottomSheetData>().createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else FooterCheckBox.CREATOR.createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else TextWithBottomSheetData.CREATOR.createFromParcel(parcel),
                     parcel.readParcelable(HLFooter::class.java.classLoader),
-                    if (parcel.readInt() == 0) null else HomeLoanGenericBottomSheetData.CREATOR.createFromParcel(parcel),
-                    if (parcel.readInt() == 0) null else HomeLoanGenericBottomSheetData.CREATOR.createFromParcel(parcel)
+                    if (parcel.readInt() == 0) null else parcelableCreator<HomeLoanGenericBottomSheetData>().createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<HomeLoanGenericBottomSheetData>().createFromParcel(parcel)
                 )
             }
 

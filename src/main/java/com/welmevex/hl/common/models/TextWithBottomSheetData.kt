@@ -1,5 +1,6 @@
 package com.welmevex.hl.common.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -21,7 +22,7 @@ data class TextWithBottomSheetData(
             override fun createFromParcel(parcel: Parcel): TextWithBottomSheetData {
                 return TextWithBottomSheetData(
                     infoProviderText = parcel.readParcelable(TextWithBottomSheetData::class.java.classLoader),
-                    bottomSheetData = if (parcel.readInt() == 0) null else HomeLoanGenericBottomSheetData.CREATOR.createFromParcel(
+                    bottomSheetData = if (parcel.readInt() == 0) null else parcelableCreator<HomeLoanGenericBottomSheetData>().createFromParcel(
                         parcel
                     )
                 )

@@ -7,16 +7,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.welmevex.hl.common.ui.activity.HLBaseActivity;
 
-import dagger.hilt.internal.c_2;
-import dagger.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_EMIPlansActivity extends HLBaseActivity implements c_2 {
+public abstract class Hilt_EMIPlansActivity extends HLBaseActivity implements GeneratedComponentManager {
 
     /**
      * Volatile so the double-checked locking in getComponentManager never hands out a partly built
      * manager.
      */
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -29,7 +29,7 @@ public abstract class Hilt_EMIPlansActivity extends HLBaseActivity implements c_
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -46,7 +46,7 @@ public abstract class Hilt_EMIPlansActivity extends HLBaseActivity implements c_
             // Set before injecting, so a re-entrant call cannot inject twice and a failed
             // injection is not retried.
             injected = true;
-            ((HomeLoanEmiPlansActivityInjector) d2()).injectActivity((HomeLoanEmiPlansActivity) e_2.a(this));
+            ((HomeLoanEmiPlansActivityInjector) generatedComponent()).injectActivity((HomeLoanEmiPlansActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -62,17 +62,17 @@ public abstract class Hilt_EMIPlansActivity extends HLBaseActivity implements c_
     /**
      * Overridable; getComponentManager calls it under the lock, once, unless it returns null.
      */
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
-    public final Object d2() {
-        return getComponentManager().d2();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

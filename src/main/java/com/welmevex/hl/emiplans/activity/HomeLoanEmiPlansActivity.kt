@@ -21,6 +21,7 @@ import com.welmevex.hl.common.adapter.EmiPlansPagerAdapter
 import com.welmevex.hl.common.customview.AutoDebitHostCallbacks
 import com.welmevex.hl.common.listeners.BackPressedListener
 import com.welmevex.hl.common.models.EmiPlansTab
+import com.welmevex.hl.common.models.HLHeader
 import com.welmevex.hl.common.models.HLHelpBottomSheetData
 import com.welmevex.hl.databinding.HomeLoanHeaderBinding
 import com.welmevex.hl.emiplans.viewmodel.HomeLoanEmiPlanSharedVM
@@ -29,22 +30,25 @@ import com.welmevex.hl.utils.ToastUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal class HomeLoanEmiPlansActivity : HiltEmiPlansActivity(), AutoDebitHostCallbacks {
+internal class HomeLoanEmiPlansActivity : Hilt_EMIPlansActivity(), AutoDebitHostCallbacks {
 
     private lateinit var binding: HomeLoanHeaderBinding
 
     private val analytics: NaviHLAnalytics.EventProperties
-        by lazy { NaviHLAnalytics.instance.EventProperties() }
+        by lazy { NaviHLAnalytics.naviHLAnalytics.EventProperties() }
 
     private val viewModel: HomeLoanEmiPlanSharedVM by viewModels()
 
     private var secondIdentifier: String? = null
     private var tabCount: Int = 0
 
-    override val sourceScreen: String = ""
-    override val screenName: String = "homeLoanEmiPlans"
-    override val moduleName: ModuleNameV2
-        get() = ModuleNameV2.NewHL
+    val sourceScreen: String = ""
+
+    override fun getAnalyticsScreenName(): String = "homeLoanEmiPlans"
+
+    override fun getModuleName(): ModuleNameV2 = ModuleNameV2.NewHL
+
+    override fun getTargetScreen(): String = "homeLoanEmiPlans"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,7 +56,7 @@ internal class HomeLoanEmiPlansActivity : HiltEmiPlansActivity(), AutoDebitHostC
         // Must run before the tabs are set up, because setupTabs reads secondIdentifier to choose
         // the starting page.
         readIntentExtras()
-        observeRenderings(viewModel)
+        initError(viewModel)
         observeTabs()
         initUI()
         loadEmiPlans()
@@ -60,8 +64,8 @@ internal class HomeLoanEmiPlansActivity : HiltEmiPlansActivity(), AutoDebitHostC
 
     private fun initUI() {
         ToastUtils.setStatusBarColor3(this, R.color.hl_status_bar_color)
-        binding.layoutHeader.setLeftIconClickAction { trackBackAndFinish() }
-        binding.layoutHeader.setHelpClickAction { showHelpBottomSheet() }
+        binding.layoutHeader.leftIconClickAction = { trackBackAndFinish() }
+        binding.layoutHeader.helpClickAction = { showHelpBottomSheet() }
     }
 
     private fun setTabStartMargin(marginPx: Int) {
@@ -77,8 +81,8 @@ internal class HomeLoanEmiPlansActivity : HiltEmiPlansActivity(), AutoDebitHostC
     }
 
     private fun loadEmiPlans() {
-        showLoaderView()
-        viewModel.fetchEmiPlanTabs(extras)
+        showLoader()
+        viewModel.fetchEmiPlanTabs(extraValues)
     }
 
     private fun observeTabs() {
@@ -102,7 +106,7 @@ internal class HomeLoanEmiPlansActivity : HiltEmiPlansActivity(), AutoDebitHostC
         lifecycleScope.launch {
             delay(100L)
             binding.loaderLayout.visibility = View.GONE
-            hideLoaderView()
+            hideLoader()
         }
     }
 
@@ -206,13 +210,13 @@ internal class HomeLoanEmiPlansActivity : HiltEmiPlansActivity(), AutoDebitHostC
         )
     }
 
-    override fun onHelpDataReceived(
+    override fun showHelpSheet(
         helpTitle: String?,
         helpIcon: String?,
         helpData: HLHelpBottomSheetData?
     ) {
         // The help icon is shown only when help sheet data is present.
-        binding.layoutHeader.showHelp(helpData != null, helpTitle, helpIcon)
+        binding.layoutHeader.bind(helpData != null, helpTitle, helpIcon)
         setHelpBottomSheetData(helpData)
     }
 
@@ -231,5 +235,22 @@ internal class HomeLoanEmiPlansActivity : HiltEmiPlansActivity(), AutoDebitHostC
         } else {
             super.onBackPressed()
         }
+    }
+
+    override fun showLoader() {
+        showLoader(null, null, null)
+    }
+
+    override fun hideLoader() {
+        dismissLoader()
+    }
+
+    override fun onHeaderLoaded(header: HLHeader?) {
+        val navigationHeader = header?.navigationHeader
+        showHelpSheet(navigationHeader?.iconCode, navigationHeader?.centerText, navigationHeader?.helpBottomSheet)
+    }
+
+    override fun resetHeader() {
+        showHelpSheet(null, null, null)
     }
 }

@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.welmevex.hl.common.ui.fragment.BaseLatencyFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.internal.c_2;
-import dagger.hilt.internal.d_2;
-import dagger.hilt.internal.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_HomeLoanEmiPlanFragment extends BaseLatencyFragment implements c_2 {
+public abstract class Hilt_HomeLoanEmiPlanFragment extends BaseLatencyFragment implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
 
     private boolean flagEnabled;
@@ -24,7 +24,7 @@ public abstract class Hilt_HomeLoanEmiPlanFragment extends BaseLatencyFragment i
      * Volatile so the double-checked locking in getComponentManager never hands out a partly built
      * manager.
      */
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -34,9 +34,9 @@ public abstract class Hilt_HomeLoanEmiPlanFragment extends BaseLatencyFragment i
         if (contextWrapper == null) {
             // Built only on the first call; later attaches keep the wrapper made from the first
             // context.
-            contextWrapper = f_2.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
-            flagEnabled = dagger.hilt.android.flags.a_2.a(super.getContext());
+            flagEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,11 +61,11 @@ public abstract class Hilt_HomeLoanEmiPlanFragment extends BaseLatencyFragment i
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -82,7 +82,7 @@ public abstract class Hilt_HomeLoanEmiPlanFragment extends BaseLatencyFragment i
             // Set before the call, so a repeated attach through either overload does not inject
             // again, and a failed injection is not retried.
             injected = true;
-            ((EmiPlansFragmentInjector) d2()).injectFragment((HomeLoanEmiPlanFragment) e_2.a(this));
+            ((EmiPlansFragmentInjector) generatedComponent()).injectFragment((HomeLoanEmiPlanFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -92,25 +92,25 @@ public abstract class Hilt_HomeLoanEmiPlanFragment extends BaseLatencyFragment i
         // Read before initContextWrapper, because afterwards the field is never null and a first
         // attach could not be told apart.
         ContextWrapper wrapper = contextWrapper;
-        d_2.c(wrapper == null
-                        || f_2.d(wrapper) == activity,
+        Preconditions.checkState(wrapper == null
+                        || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFragment();
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final Object d2() {
-        return getComponentManager().d2();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -11,7 +11,6 @@ import androidx.fragment.app.viewModels
 import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.utils.AppUtils
-import com.welmevex.common.utils.observeLiveData
 import com.welmevex.hl.R
 import com.welmevex.hl.common.customview.AutoDebitHostCallbacks
 import com.welmevex.hl.common.customview.HomeLoanBottomSheetFragment
@@ -34,7 +33,7 @@ import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.response.KeyValueTextFieldData
 import com.welmevex.naviwidgets.models.response.TextFieldData
 
-class HomeLoanEmiPlanFragment : HiltEmiPlansFragment(), BackPressedListener, CtaListener, LoanSheetListener,
+class HomeLoanEmiPlanFragment : Hilt_HomeLoanEmiPlanFragment(), BackPressedListener, CtaListener, LoanSheetListener,
     PlanSelectionListener {
 
     companion object {
@@ -50,20 +49,20 @@ class HomeLoanEmiPlanFragment : HiltEmiPlansFragment(), BackPressedListener, Cta
     private lateinit var binding: HomeLoanEmiPlansBinding
     private val sharedViewModel: HomeLoanEmiPlanSharedVM by activityViewModels()
     private val screenViewModel: HLEmiPlanScreenVM by viewModels()
-    private val analytics by lazy { NaviHLAnalytics.getInstance().EventProperties() }
+    private val analytics by lazy { NaviHLAnalytics.naviHLAnalytics.EventProperties() }
     private var emiPeriodInMonths = ""
     private var downPayment = ""
     private var identifier = ""
-    private var listener: AutoDebitHostCallbacks? = null
+    private var hostCallbacks: AutoDebitHostCallbacks? = null
 
     override fun onSecondaryCta(ctaData: CtaData?) {
-        onCtaClick(ctaData)
+        ctaData?.let { openCta(it) }
     }
 
     override fun onBackPressed() {
         // If the header has no back CTA, null is passed on to onCtaClick.
         val footer = binding.response?.header?.navigationHeader?.backCta
-        onCtaClick(footer)
+        footer?.let { openCta(it) }
     }
 
     override fun onBsNextCtaClick(ctaData: CtaData?, argumentsMap: HashMap<String, String?>?,
@@ -74,7 +73,7 @@ class HomeLoanEmiPlanFragment : HiltEmiPlansFragment(), BackPressedListener, Cta
         if (callingBottomSheetId == "EMI_SELECTED_INFO_BOTTOM_SHEET") {
             submitEmiPlan(ctaData)
         } else {
-            onCtaClick(ctaData)
+            ctaData?.let { openCta(it) }
         }
     }
 
@@ -82,7 +81,7 @@ class HomeLoanEmiPlanFragment : HiltEmiPlansFragment(), BackPressedListener, Cta
         super.onAttach(context)
         // This stays null when the host does not implement AutoDebitHostCallbacks. Header updates
         // are then skipped.
-        listener = context as? AutoDebitHostCallbacks
+        hostCallbacks = context as? AutoDebitHostCallbacks
     }
 
     override fun onCreateView(
@@ -98,7 +97,7 @@ class HomeLoanEmiPlanFragment : HiltEmiPlansFragment(), BackPressedListener, Cta
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeViewModel(screenViewModel)
+        initError(screenViewModel)
         // The identifier is read before the observers are registered, so handleTabsResponse always
         // filters by it.
         readIdentifierArgument()
@@ -107,11 +106,11 @@ class HomeLoanEmiPlanFragment : HiltEmiPlansFragment(), BackPressedListener, Cta
     }
 
     override fun onTertiaryCta(ctaData: CtaData?) {
-        onCtaClick(ctaData)
+        ctaData?.let { openCta(it) }
     }
 
     override fun onCtaAction(ctaData: CtaData?, screenContext: String?) {
-        onCtaClick(ctaData)
+        ctaData?.let { openCta(it) }
     }
 
     override fun onPrimaryCta(ctaData: CtaData?) {
@@ -137,16 +136,16 @@ class HomeLoanEmiPlanFragment : HiltEmiPlansFragment(), BackPressedListener, Cta
     }
 
     private fun observeViewModels() {
-        screenViewModel.tabsResultLiveData.observeLiveData(viewLifecycleOwner) { response ->
-            notifyProgressCloseClick()
+        screenViewModel.tabsResultLiveData.observe(viewLifecycleOwner) { response ->
+            notifyClose()
             handleTabsResponse(response)
         }
         // The shared model is activity-scoped, so each tab fragment gets the same response and
         // picks its own tab from it.
-        sharedViewModel.tabsResultLiveData.observeLiveData(viewLifecycleOwner) {
+        sharedViewModel.tabsResultLiveData.observe(viewLifecycleOwner) {
             handleTabsResponse(it)
         }
-        sharedViewModel.progressLiveData.observeLiveData(viewLifecycleOwner) {
+        sharedViewModel.progressLiveData.observe(viewLifecycleOwner) {
             it?.let {
                 // Null progress values are ignored, so the thumb keeps its last position.
                 binding.summaryInclude.sliderThumb.x = it
@@ -156,24 +155,24 @@ class HomeLoanEmiPlanFragment : HiltEmiPlansFragment(), BackPressedListener, Cta
         // A successful patch refetches the tabs with the updated argumentsMap, so the screen
         // redraws from fresh data. On failure only the progress is closed and the old data stays
         // bound.
-        screenViewModel.patchResultLiveData.observeLiveData(viewLifecycleOwner) { patchResponse ->
+        screenViewModel.patchResultLiveData.observe(viewLifecycleOwner) { patchResponse ->
             if (patchResponse?.success == true) {
                 proceedWithSelectedPlan()
             } else {
-                notifyProgressCloseClick()
+                notifyClose()
             }
 
         }
         // The progress is closed before navigating, so it does not stay over the next screen.
-        screenViewModel.ctaResultLiveData.observeLiveData(viewLifecycleOwner) { ctaData ->
-            notifyProgressCloseClick()
-            ctaData?.let { onCtaClick(it) }
+        screenViewModel.ctaResultLiveData.observe(viewLifecycleOwner) { ctaData ->
+            notifyClose()
+            ctaData?.let { openCta(it) }
         }
     }
 
     private fun onTooltipClicked(view: View) {
         // Remember that the tooltip was dismissed for the selected tab
-        sharedViewModel.tooltipShownMap[sharedViewModel.selectedIdentifier] = false
+        sharedViewModel.emiTypeFlags[sharedViewModel.selectedIdentifier] = false
         binding.summaryInclude.summaryFooter.visibility = View.GONE
         val event = binding.response?.content?.tooltipContent?.cta?.analyticsEventProperties
         analytics.trackEvent(event)
@@ -215,7 +214,7 @@ class HomeLoanEmiPlanFragment : HiltEmiPlansFragment(), BackPressedListener, Cta
             // The tag check keeps repeated taps from stacking a second copy of the same sheet.
             if(!isFragmentVisible("HL_DOWN_PAYMENT_INFO_BOTTOM_SHEET"))
             {
-                showBottomSheet(listener,"HL_DOWN_PAYMENT_INFO_BOTTOM_SHEET")
+                safelyShowBottomSheet(listener,"HL_DOWN_PAYMENT_INFO_BOTTOM_SHEET")
             }
         }
     }
@@ -227,7 +226,7 @@ class HomeLoanEmiPlanFragment : HiltEmiPlansFragment(), BackPressedListener, Cta
             }
             if(!isFragmentVisible("HL_DOWNPAYMENT_RANGE_BOTTOM_SHEET"))
             {
-                showBottomSheet(listener,"HL_DOWNPAYMENT_RANGE_BOTTOM_SHEET")
+                safelyShowBottomSheet(listener,"HL_DOWNPAYMENT_RANGE_BOTTOM_SHEET")
             }
         }
     }
@@ -239,7 +238,7 @@ class HomeLoanEmiPlanFragment : HiltEmiPlansFragment(), BackPressedListener, Cta
             // at a time.
             if(!isFragmentVisible("EMI_INSTALLMENT_BOTTOM_SHEET"))
             {
-                showBottomSheet(listener, "EMI_INSTALLMENT_BOTTOM_SHEET")
+                safelyShowBottomSheet(listener, "EMI_INSTALLMENT_BOTTOM_SHEET")
             }
         }
     }
@@ -249,7 +248,7 @@ class HomeLoanEmiPlanFragment : HiltEmiPlansFragment(), BackPressedListener, Cta
             val listener = EmiInstallmentBottomSheet.newInstance(data)
             if(!isFragmentVisible("EMI_INSTALLMENT_BOTTOM_SHEET"))
             {
-                showBottomSheet(listener, "EMI_INSTALLMENT_BOTTOM_SHEET")
+                safelyShowBottomSheet(listener, "EMI_INSTALLMENT_BOTTOM_SHEET")
             }
         }
     }
@@ -261,7 +260,7 @@ class HomeLoanEmiPlanFragment : HiltEmiPlansFragment(), BackPressedListener, Cta
             }
             if(!isFragmentVisible("EMI_SELECTED_INFO_BOTTOM_SHEET"))
             {
-                showBottomSheet(listener, "EMI_SELECTED_INFO_BOTTOM_SHEET")
+                safelyShowBottomSheet(listener, "EMI_SELECTED_INFO_BOTTOM_SHEET")
             }
         }
     }
@@ -274,7 +273,7 @@ class HomeLoanEmiPlanFragment : HiltEmiPlansFragment(), BackPressedListener, Cta
             }
             if(!isFragmentVisible("HL_TITLE_WITH_SLIDER_BOTTOM_SHEET"))
             {
-                showBottomSheet(listener, "HL_TITLE_WITH_SLIDER_BOTTOM_SHEET")
+                safelyShowBottomSheet(listener, "HL_TITLE_WITH_SLIDER_BOTTOM_SHEET")
             }
         }
     }
@@ -284,7 +283,7 @@ class HomeLoanEmiPlanFragment : HiltEmiPlansFragment(), BackPressedListener, Cta
             val listener = HomeLoanBottomSheetFragment.newInstance(data)
             if(!isFragmentVisible("HL_COMMON_BOTTOM_SHEET"))
             {
-                showBottomSheet(listener, "HL_COMMON_BOTTOM_SHEET")
+                safelyShowBottomSheet(listener, "HL_COMMON_BOTTOM_SHEET")
             }
         }
     }
@@ -310,15 +309,12 @@ class HomeLoanEmiPlanFragment : HiltEmiPlansFragment(), BackPressedListener, Cta
             emiPeriodInMonths = data.content?.holidayPeriodMonths?.emiPeriodInMonths ?: ""
             downPayment = data.content?.downPaymentInfoCard?.downPaymentAmount ?: ""
             data.header?.also { header ->
-                AnalyticsTracker.trackAction(
-                    "New_HL_${argumentsMap["action"]}_Landed"
-                )
-                applyScreenArguments(header.metaData)
-                listener?.setHeader(
-                    iconCode = header.navigationHeader?.iconCode,
-                    centerText = header.navigationHeader?.centerText,
-                    con = header.navigationHeader?.helpBottomSheet
-                )
+                AnalyticsTracker.INSTANCE.trackEvent("New_HL_${argumentsMap["action"]}_Landed", null, true, false)
+                applyScreenArguments(header.metaData?.let { HashMap<String, Any?>(it) })
+                hostCallbacks?.showHelpSheet(
+                    title = header.navigationHeader?.iconCode,
+                    message = header.navigationHeader?.centerText,
+                    data = header.navigationHeader?.helpBottomSheet)
             }
             renderKeyValueFields()
             updateFooterVisibility()
@@ -381,10 +377,10 @@ class HomeLoanEmiPlanFragment : HiltEmiPlansFragment(), BackPressedListener, Cta
             map["isEmiPlanSelected"] = "true"
         }
 
-        hideLoader()
+        notifyClose()
         screenViewModel.emiPlanSelectionPatchCall(
-            hashMap = map,
-            metaDataParams = argumentsMap,
+            requestBody = map,
+            queryMap = argumentsMap,
             ctaData = ctaData
         )
     }
@@ -396,7 +392,7 @@ class HomeLoanEmiPlanFragment : HiltEmiPlansFragment(), BackPressedListener, Cta
             null,
             false
         )
-        rowBinding.data = data
+        rowBinding.setData(data)
         // Only rows whose value carries a CTA url open the duration sheet. Other rows stay inert.
         if (data.value?.cta?.url != null) {
             rowBinding.extraText.setOnClickListener { onDurationClicked(it) }
@@ -417,7 +413,7 @@ class HomeLoanEmiPlanFragment : HiltEmiPlansFragment(), BackPressedListener, Cta
      * hidden until the map holds true.
      */
     private fun isEmiPlanSelected() =
-        sharedViewModel.tooltipShownMap[sharedViewModel.selectedIdentifier] ?: false
+        sharedViewModel.emiTypeFlags[sharedViewModel.selectedIdentifier] ?: false
 
     private fun readIdentifierArgument() {
         identifier = arguments?.getString("IDENTIFIER") ?: ""

@@ -18,7 +18,7 @@ class HomeLoanEmiPlansRepository(
     ): RepoResult<SuccessResponse> {
         // The service receives the query map first and the body second, which is the reverse of
         // this method's parameter order.
-        return handleResponse(
+        return toRepoResult(
             retrofitService.patchCallForEmiPlanSelection(queryMapBase, requestBody)
         )
     }
@@ -26,7 +26,7 @@ class HomeLoanEmiPlansRepository(
     suspend fun fetchEmiPlanTabs(
         queryMapBase: HashMap<String, String>
     ): RepoResult<EmiPlansTabsResponse> {
-        return handleResponse(
+        return toRepoResult(
             retrofitService.fetchEmiPlanTabs(queryMapBase)
         )
     }

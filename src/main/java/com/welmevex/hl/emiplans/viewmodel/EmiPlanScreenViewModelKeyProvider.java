@@ -14,6 +14,6 @@ public final class EmiPlanScreenViewModelKeyProvider implements Provider<String>
 
   public static String provideKey(
       ) {
-    return dagger.internal.b_2.e(EmiPlanScreenViewModelKey.getViewModelKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(EmiPlanScreenViewModelKey.getViewModelKey());
   }
 }

@@ -14,6 +14,6 @@ public final class EmiPlanSharedViewModelKeyProvider implements Provider<String>
 
   public static String provideKey(
       ) {
-    return dagger.internal.b_2.e(EmiPlanSharedViewModelKey.getViewModelKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(EmiPlanSharedViewModelKey.getViewModelKey());
   }
 }

@@ -42,9 +42,8 @@ class HLEmiPlanScreenVM(
                 }
             } else {
                 setErrorData(
-                    errorResponse = result.errors,
-                    error = result.error,
-                    showToast = true
+                    genericErrorResponse = result.errors,
+                    errorMessage = result.error
                 )
             }
         }
@@ -64,9 +63,8 @@ class HLEmiPlanScreenVM(
                 tabsResult.value = result.data
             } else {
                 setErrorData(
-                    errorResponse = result.errors,
-                    error = result.error,
-                    showToast = true
+                    genericErrorResponse = result.errors,
+                    errorMessage = result.error
                 )
             }
         }

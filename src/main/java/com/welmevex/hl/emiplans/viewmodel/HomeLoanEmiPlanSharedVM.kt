@@ -28,7 +28,7 @@ class HomeLoanEmiPlanSharedVM(
 
     var selectedIdentifier = ""
         private set
-    val emiTypeFlags = mapOf(
+    val emiTypeFlags = mutableMapOf(
         "EMI_HOLIDAY" to true,
         "FIXED_EMI" to true,
         "PRE_EMI" to true,
@@ -84,7 +84,7 @@ class HomeLoanEmiPlanSharedVM(
         // notified. Nothing happens until tabs are loaded.
         tabsResult.value?.content?.emiPlanTabs?.forEach { tabData ->
             if(tabData.identifier == tabIdentifier) {
-                tabData.setTabScreenData(response)
+                tabData.tabScreenData = response
             }
         }
     }
@@ -97,9 +97,8 @@ class HomeLoanEmiPlanSharedVM(
                 tabsResult.value = result.data
             } else {
                 setErrorData(
-                    errorResponse = result.errors,
-                    error = result.error,
-                    showToast = true
+                    genericErrorResponse = result.errors,
+                    errorMessage = result.error
                 )
             }
         }

@@ -1,5 +1,6 @@
 package com.welmevex.hl.intermediate.activity
 
+import com.welmevex.hl.common.models.HLHeader
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.welmevex.common.model.ModuleNameV2
@@ -25,10 +26,10 @@ class HomeLoanIntermediateActivity : HomeLoanIntermediateActivityBase(), LayoutI
     private fun initUI() {
         //set Status Bar Color
         ToastUtils.setStatusBarColor3(this, R.color.hl_status_bar_color)
-        binding!!.navigationHeader.setLeftIconClickAction {
+        binding!!.navigationHeader.leftIconClickAction = {
                 onLeftIconClicked(this)
         }
-        binding!!.navigationHeader.setHelpClickAction {
+        binding!!.navigationHeader.helpClickAction = {
                 onHelpIconClicked(this)
         }
 
@@ -46,8 +47,8 @@ class HomeLoanIntermediateActivity : HomeLoanIntermediateActivityBase(), LayoutI
     /**
      * The header's help state follows whether data is present; data is stored even when null.
      */
-    override fun showHelpSheet(title: String, message: String, data: HLHelpBottomSheetData?) {
-        binding!!.navigationHeader.updateHeader(
+    override fun showHelpSheet(title: String?, message: String?, data: HLHelpBottomSheetData?) {
+        binding!!.navigationHeader.bind(
             data!=null, title, message
         )
         setHelpBottomSheetData(data)
@@ -94,5 +95,22 @@ class HomeLoanIntermediateActivity : HomeLoanIntermediateActivityBase(), LayoutI
 
     override fun showSnackbar(message: String?) {
         WidgetViewUtils.setViewBackgroundColor(binding!!.root,message)
+    }
+
+    override fun showLoader() {
+        showLoader(null, null, null)
+    }
+
+    override fun hideLoader() {
+        dismissLoader()
+    }
+
+    override fun onHeaderLoaded(header: HLHeader?) {
+        val navigationHeader = header?.navigationHeader
+        showHelpSheet(navigationHeader?.iconCode, navigationHeader?.centerText, navigationHeader?.helpBottomSheet)
+    }
+
+    override fun resetHeader() {
+        showHelpSheet(null, null, null)
     }
 }

@@ -7,16 +7,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.welmevex.hl.common.ui.activity.HLBaseActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Base for HomeLoanIntermediateActivity. injectActivity casts this instance to that type, so no
  * other class may extend it.
  */
 public abstract class HomeLoanIntermediateActivityBase
-    extends HLBaseActivity implements dagger.hilt.internal.c_2 {
+    extends HLBaseActivity implements dagger.hilt.internal.GeneratedComponentManager {
   // Lazily created component manager of this activity
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -34,7 +34,7 @@ public abstract class HomeLoanIntermediateActivityBase
    * Double-checked locking with the volatile field means only one manager is ever created, even
    * when several threads call this.
    */
-  public final a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -45,18 +45,18 @@ public abstract class HomeLoanIntermediateActivityBase
     return componentManager;
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
-  public final Object d2() {
-    return getComponentManager().d2();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void injectActivity() {
@@ -64,8 +64,8 @@ public abstract class HomeLoanIntermediateActivityBase
     // throws.
     if (!injected) {
       injected = true;
-      HomeLoanIntermediateActivityInjector generatedInjector = (HomeLoanIntermediateActivityInjector) d2();
-      HomeLoanIntermediateActivity unsafeActivity = dagger.hilt.internal.e_2.a(this);
+      HomeLoanIntermediateActivityInjector generatedInjector = (HomeLoanIntermediateActivityInjector) generatedComponent();
+      HomeLoanIntermediateActivity unsafeActivity = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       // This cast is correct because this class will be extended by the target inject class type.
       HomeLoanIntermediateActivity activity = (HomeLoanIntermediateActivity) unsafeActivity;
       generatedInjector.injectActivity(activity);

@@ -10,14 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.welmevex.hl.common.ui.fragment.BaseLatencyFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for HomeLoanOfferAnimationFragment. injectIfNecessary casts this instance to that type, so
  * no other class may extend it.
  */
 public abstract class HomeLoanIntermediateFragmentBase extends BaseLatencyFragment
-    implements dagger.hilt.internal.c_2 {
+    implements dagger.hilt.internal.GeneratedComponentManager {
   /** Hilt context wrapper returned from getContext() */
   private ContextWrapper componentContext;
 
@@ -25,7 +25,7 @@ public abstract class HomeLoanIntermediateFragmentBase extends BaseLatencyFragme
   private boolean disableGetContextFix;
 
   // Lazily created component manager of this fragment
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -54,11 +54,11 @@ public abstract class HomeLoanIntermediateFragmentBase extends BaseLatencyFragme
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning leaves the inflater passed in unchanged and gives this fragment its own copy built
-    // on the context from f_2.c.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    // on the context from FragmentComponentManager.c.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -69,26 +69,26 @@ public abstract class HomeLoanIntermediateFragmentBase extends BaseLatencyFragme
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final Object d2() {
-    return getComponentManager().d2();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initComponentContext() {
     // Runs only once. The wrapper and flag stay fixed for the life of this fragment, even across
     // later attaches.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -100,8 +100,8 @@ public abstract class HomeLoanIntermediateFragmentBase extends BaseLatencyFragme
     // injection is not retried.
     if (!injected) {
       injected = true;
-      HomeLoanIntermediateFragmentInjector generatedInjector = (HomeLoanIntermediateFragmentInjector) d2();
-      HomeLoanOfferAnimationFragment unsafeActivity = dagger.hilt.internal.e_2.a(this);
+      HomeLoanIntermediateFragmentInjector generatedInjector = (HomeLoanIntermediateFragmentInjector) generatedComponent();
+      HomeLoanOfferAnimationFragment unsafeActivity = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       // This cast is correct because this class will be extended by the target inject class type.
       HomeLoanOfferAnimationFragment fragment = (HomeLoanOfferAnimationFragment) unsafeActivity;
       generatedInjector.injectIntermediateFragment(fragment);
@@ -115,13 +115,13 @@ public abstract class HomeLoanIntermediateFragmentBase extends BaseLatencyFragme
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
-    // The check passes only if no wrapper exists yet or the wrapper's activity from f_2.d is this
+    // The check passes only if no wrapper exists yet or the wrapper's activity from FragmentComponentManager.d is this
     // same instance.
-    dagger.hilt.internal.d_2.c(
+    dagger.hilt.internal.Preconditions.checkState(
         // If it is null, we haven't initialized the context yet.
         wrapper == null
             // The previous context came from the same activity as the current one.
-            || f_2.d(wrapper) ==
+            || FragmentComponentManager.findActivity(wrapper) ==
                 activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

@@ -10,14 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.welmevex.hl.common.ui.fragment.BaseLatencyFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for HomeLoanRejectionScreenFragment. injectIfNecessary casts this instance to that type, so
  * no other class may extend it.
  */
 public abstract class HomeLoanIntermediateSecondFragmentBase
-    extends BaseLatencyFragment implements dagger.hilt.internal.c_2 {
+    extends BaseLatencyFragment implements dagger.hilt.internal.GeneratedComponentManager {
   /** Hilt context wrapper returned from getContext() */
   private ContextWrapper componentContext;
 
@@ -25,7 +25,7 @@ public abstract class HomeLoanIntermediateSecondFragmentBase
   private boolean disableGetContextFix;
 
   // Lazily created component manager of this fragment
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -53,11 +53,11 @@ public abstract class HomeLoanIntermediateSecondFragmentBase
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Cloning keeps the inflater passed in untouched. Only the copy uses the context from f_2.c.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    // Cloning keeps the inflater passed in untouched. Only the copy uses the context from FragmentComponentManager.c.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -68,25 +68,25 @@ public abstract class HomeLoanIntermediateSecondFragmentBase
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final Object d2() {
-    return getComponentManager().d2();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initComponentContext() {
     // Runs only on the first call. Later attaches reuse the same wrapper and flag value.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -98,8 +98,8 @@ public abstract class HomeLoanIntermediateSecondFragmentBase
     // with no retry after a failure.
     if (!injected) {
       injected = true;
-      HomeLoanIntermediateSecondFragmentInjector generatedInjector = (HomeLoanIntermediateSecondFragmentInjector) d2();
-      HomeLoanRejectionScreenFragment unsafeActivity = dagger.hilt.internal.e_2.a(this);
+      HomeLoanIntermediateSecondFragmentInjector generatedInjector = (HomeLoanIntermediateSecondFragmentInjector) generatedComponent();
+      HomeLoanRejectionScreenFragment unsafeActivity = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       // This cast is correct because this class will be extended by the target inject class type.
       HomeLoanRejectionScreenFragment fragment = (HomeLoanRejectionScreenFragment) unsafeActivity;
       generatedInjector.injectSecondFragment(fragment);
@@ -113,13 +113,13 @@ public abstract class HomeLoanIntermediateSecondFragmentBase
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
-    // Passes when there is no wrapper yet, or when f_2.d of the existing wrapper is the very
+    // Passes when there is no wrapper yet, or when FragmentComponentManager.d of the existing wrapper is the very
     // activity being attached.
-    dagger.hilt.internal.d_2.c(
+    dagger.hilt.internal.Preconditions.checkState(
         // If it is null, we haven't initialized the context yet.
         wrapper == null
             // The previous context came from the same activity as the current one.
-            || f_2.d(wrapper) ==
+            || FragmentComponentManager.findActivity(wrapper) ==
                 activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

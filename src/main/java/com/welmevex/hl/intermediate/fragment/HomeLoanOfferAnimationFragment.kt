@@ -22,11 +22,11 @@ import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
 
 class HomeLoanOfferAnimationFragment : HomeLoanIntermediateFragmentBase(),WidgetCallbacks {
 
-    private var listener : AutoDebitHostCallbacks?= null
+    private var hostCallbacks : AutoDebitHostCallbacks?= null
     private val viewModel: HomeLoanOfferAnimationFragmentVM by viewModels()
     private var binding: HomeLoanOfferAnimationBinding ?= null
     private val adapter = RecyclableModelAdapter<NaviBaseAdapterModel>(
-        this, widgetViewHolderFactory  = WidgetViewHolderFactory2())
+        this, factory = WidgetViewHolderFactory2())
 
     companion object {
         // The bundle becomes the arguments that supply OFFER_SUCCESS_CTA and OFFER_AMOUNT_TEXT
@@ -41,7 +41,7 @@ class HomeLoanOfferAnimationFragment : HomeLoanIntermediateFragmentBase(),Widget
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Stays null when the host activity does not implement AutoDebitHostCallbacks.
-        this.listener = context as? AutoDebitHostCallbacks ?: null
+        this.hostCallbacks = context as? AutoDebitHostCallbacks ?: null
     }
 
     override fun onCreateView(
@@ -53,7 +53,7 @@ class HomeLoanOfferAnimationFragment : HomeLoanIntermediateFragmentBase(),Widget
         binding = HomeLoanOfferAnimationBinding.inflate(inflater, container, false)
         // Order matters: the listener must be attached before trackLandingAndSetup starts
         // playback, or the end event could be missed and the CTA never opened.
-        setup(viewModel)
+        initError(viewModel)
         attachAnimationListener()
         trackLandingAndSetup()
         return binding!!.root
@@ -79,7 +79,7 @@ class HomeLoanOfferAnimationFragment : HomeLoanIntermediateFragmentBase(),Widget
 
             override fun onAnimationEnd(p0: Animator) {
                 // Opens the success CTA once playback finishes; a missing argument passes null.
-                this@HomeLoanOfferAnimationFragment.openCta(arguments?.getParcelable<CtaData>("OFFER_SUCCESS_CTA"))
+                arguments?.getParcelable<CtaData>("OFFER_SUCCESS_CTA")?.let { this@HomeLoanOfferAnimationFragment.openCta(it) }
             }
 
             override fun onAnimationRepeat(p0: Animator) {
@@ -91,9 +91,7 @@ class HomeLoanOfferAnimationFragment : HomeLoanIntermediateFragmentBase(),Widget
     }
 
     private fun trackLandingAndSetup() {
-        AnalyticsTracker.trackAndLogEvent(
-            "New_HL_${getArgumentsMap()["action"]}_Landed"
-        )
+        AnalyticsTracker.INSTANCE.trackEvent("New_HL_${argumentsMap["action"]}_Landed", null, true, false)
         setupRecycler()
         showOfferAnimation()
     }
@@ -108,7 +106,7 @@ class HomeLoanOfferAnimationFragment : HomeLoanIntermediateFragmentBase(),Widget
         binding!!.animationView.playAnimation()
     }
 
-    override fun getWidgetLifecycle(): Lifecycle = lifecycle
+    override fun getLifecycle2(): Lifecycle = lifecycle
 
     override fun getScreenName(): String = "New_HL_Offer_Animation"
 }

@@ -30,10 +30,10 @@ class HomeLoanRejectionScreenFragment : HomeLoanIntermediateSecondFragmentBase()
     private lateinit var binding: RejectionScreenBinding
 
     /**
-     * The fragment is passed as the WidgetCallbacks, so widget clicks reach onClick2.
+     * The fragment is passed as the WidgetCallbacks, so widget clicks reach onClick.
      */
     private val adapter: RecyclableModelAdapter<NaviBaseAdapterModel> =
-        RecyclableModelAdapter(this, viewHolderFactory = WidgetViewHolderFactory2())
+        RecyclableModelAdapter(this, factory = WidgetViewHolderFactory2())
 
     companion object {
         // A null bundle leaves the fragment with no arguments.
@@ -60,7 +60,7 @@ class HomeLoanRejectionScreenFragment : HomeLoanIntermediateSecondFragmentBase()
         // The binding must exist before observing, because the observer and startLoaderHide read
         // it.
         binding = RejectionScreenBinding.inflate(inflater, container, false)
-        initBaseViewModel(viewModel)
+        initError(viewModel)
         observeResponse()
         initScreen()
         return binding.root
@@ -68,20 +68,17 @@ class HomeLoanRejectionScreenFragment : HomeLoanIntermediateSecondFragmentBase()
 
     private fun observeResponse() {
         LiveDataObservers.observe(
-            viewModel.getResponseData(), viewLifecycleOwner
+            viewModel.responseData, viewLifecycleOwner
         ) {
             if (it != null) {
-                AnalyticsTracker.trackEvent(
-                    "${getScreenName()}_Landed"
-                )
+                AnalyticsTracker.INSTANCE.trackEvent("${getScreenName()}_Landed", null, true, false)
                 it.header?.let { header ->
-                    applyScreenArguments(header.metaData)
-                    callback?.setNavigationHeader(
-                        iconResId = header.navigationHeader?.iconCode,
-                        title = header.navigationHeader?.centerText,
-                        infoPopup = header.navigationHeader?.helpBottomSheet
-                    )
-                    callback?.setHeader(header)
+                    applyScreenArguments(header.metaData?.let { HashMap<String, Any?>(it) })
+                    callback?.showHelpSheet(
+                        title = header.navigationHeader?.iconCode,
+                        message = header.navigationHeader?.centerText,
+                        data = header.navigationHeader?.helpBottomSheet)
+                    callback?.onHeaderLoaded(header)
                 }
                 it.content?.let { homeLoanRejectionScreenContentData ->
                     renderWidgets(homeLoanRejectionScreenContentData.widgets)
@@ -89,7 +86,7 @@ class HomeLoanRejectionScreenFragment : HomeLoanIntermediateSecondFragmentBase()
             }
             // This and the loader hide run even for a null response, so the loader is hidden
             // whether or not content arrived.
-            binding.itemList.attachRecyclerScrollListener()
+            attachRecyclerScrollListener(binding.itemList)
             startLoaderHide()
         }
     }
@@ -98,7 +95,7 @@ class HomeLoanRejectionScreenFragment : HomeLoanIntermediateSecondFragmentBase()
     private fun startLoaderHide() {
         lifecycleScope.launch {
             delay(100)
-            callback?.onScreenLoaded()
+            callback?.hideLoader()
             binding.dividerView.visibility = View.GONE
             notifyClose()
         }
@@ -122,9 +119,9 @@ class HomeLoanRejectionScreenFragment : HomeLoanIntermediateSecondFragmentBase()
     }
 
     private fun initScreen() {
-        callback?.onScreenLoadStarted()
+        callback?.showLoader()
         showLoader()
-        viewModel.fetchRejectionScreenResponse(getRequestData())
+        viewModel.fetchRejectionScreenResponse(argumentsMap)
     }
 
     /**
@@ -136,13 +133,13 @@ class HomeLoanRejectionScreenFragment : HomeLoanIntermediateSecondFragmentBase()
 
     override fun onBackPressed() {
         // Before any response arrives, or when it has no back CTA, this passes null to openCta.
-        openCta(ctaData = viewModel.getResponseData().value?.header?.navigationHeader?.backCta)
+        viewModel.responseData.value?.header?.navigationHeader?.backCta?.let { openCta(it) }
     }
 
-    override fun onClick2(action: NaviClickAction?, extras: String?) {
+    override fun onClick(action: NaviClickAction?, extras: String?) {
         // Only CtaData actions are handled; any other action type is ignored.
         when (action){
-            is CtaData -> openCta(ctaData = action)
+            is CtaData -> openCta(action)
         }
     }
 }

@@ -12,6 +12,6 @@ class HomeLoanRejectionScreenRepository(private val retrofitService: RetrofitSer
          * outcome into a RepoResult.
          */
         suspend fun fetchRejectionScreenResponse(map: HashMap<String, String>): RepoResult<HomeLoanRejectionScreenResponse> {
-        return handleResponse(retrofitService.fetchRejectionScreenResponse(map))
+        return toRepoResult(retrofitService.fetchRejectionScreenResponse(map))
     }
 }

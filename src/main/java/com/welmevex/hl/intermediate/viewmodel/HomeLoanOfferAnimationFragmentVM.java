@@ -1,6 +1,6 @@
 package com.welmevex.hl.intermediate.viewmodel;
 
-import androidx.lifecycle.b0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welmevex.base.model.ImageDetail;
 import com.welmevex.common.viewmodel.BaseErrorViewModel;
@@ -14,12 +14,12 @@ import com.welmevex.naviwidgets.models.response.TextFieldData;
 
 public final class HomeLoanOfferAnimationFragmentVM extends BaseErrorViewModel {
     private final HomeLoanOfferRepository repository;
-    private final b0<HomeLoanOfferAnimationResponse> animationResponse;
+    private final MutableLiveData<HomeLoanOfferAnimationResponse> animationResponse;
 
     public HomeLoanOfferAnimationFragmentVM(HomeLoanOfferRepository repository) {
-        super(false, null, 3, null);
+        super();
         this.repository = repository;
-        this.animationResponse = new b0();
+        this.animationResponse = new MutableLiveData<>();
     }
 
     /**
@@ -29,9 +29,9 @@ public final class HomeLoanOfferAnimationFragmentVM extends BaseErrorViewModel {
      * subtitle texts are constant.
      */
     public final HomeLoanOfferInfoWidget createOfferInfoWidget(String str) {
-        ImageDetail imageDetail = new ImageDetail(null, "ICON_HL_RED_LARGE_CONFETTI", null, null, 13, null);
+        ImageDetail imageDetail = new ImageDetail(null, "ICON_HL_RED_LARGE_CONFETTI", null, null);
         String name = FontFamily.TT_MEDIUM.name();
-        return new HomeLoanOfferInfoWidget(new HomeLoanOfferInfoWidgetData(imageDetail, null, new TextFieldData("Congratulations!", null, 18, name, null, "#14BC51", null, null, null, null, null, null, null, null, null, null, null, 131026, null), new TextFieldData("You are approved for loan amount of", null, 14, FontFamily.TT_REGULAR.name(), null, "#444444", null, null, null, null, null, null, null, null, null, null, null, 131026, null), new TextFieldData((char) 8377 + HLMiscUtils.formatIndianAmount(Long.parseLong(str), false), null, 32, FontFamily.TT_SEMI_BOLD.name(), null, "#FF5732", null, null, null, null, null, null, null, null, null, null, null, 131026, null), null, null, null, 226, null));
+        return new HomeLoanOfferInfoWidget(new HomeLoanOfferInfoWidgetData(imageDetail, null, new TextFieldData("Congratulations!", null, 18, name, null, "#14BC51", null, null, null, null, null, null, null, null, null, null, null), new TextFieldData("You are approved for loan amount of", null, 14, FontFamily.TT_REGULAR.name(), null, "#444444", null, null, null, null, null, null, null, null, null, null, null), new TextFieldData((char) 8377 + HLMiscUtils.formatIndianAmount(Long.parseLong(str), false), null, 32, FontFamily.TT_SEMI_BOLD.name(), null, "#FF5732", null, null, null, null, null, null, null, null, null, null, null), null, null, null));
     }
 
 }

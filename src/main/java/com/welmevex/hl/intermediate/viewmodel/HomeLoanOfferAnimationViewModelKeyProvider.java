@@ -14,6 +14,6 @@ public final class HomeLoanOfferAnimationViewModelKeyProvider implements Provide
 
   public static String provideKey(
       ) {
-    return dagger.internal.b_2.e(HomeLoanOfferAnimationViewModelKey.getViewModelKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HomeLoanOfferAnimationViewModelKey.getViewModelKey());
   }
 }

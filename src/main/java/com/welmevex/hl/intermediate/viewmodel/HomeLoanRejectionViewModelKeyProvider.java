@@ -14,6 +14,6 @@ public final class HomeLoanRejectionViewModelKeyProvider implements Provider<Str
 
   public static String provideKey(
       ) {
-    return dagger.internal.b_2.e(HomeLoanRejectionViewModelKey.getViewModelKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HomeLoanRejectionViewModelKey.getViewModelKey());
   }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.welmevex.common.ui.fragment.BaseBottomSheetFragment
 import com.welmevex.naviwidgets.R
-import com.welmevex.naviwidgets.databinding.IconTitleDescriptionInfoCtaBottomSheetBinding
+import com.welmevex.naviwidgets.databinding.BenefitBottomSheetBinding
 import com.welmevex.naviwidgets.models.response.NaviBenefitBottomSheetData
 import com.welmevex.naviwidgets.utils.IconImageLoader
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
@@ -19,7 +19,7 @@ import com.welmevex.naviwidgets.utils.WidgetViewUtils
  */
 class HomeLoanLandingBottomSheet : BaseBottomSheetFragment() {
 
-    private lateinit var binding: IconTitleDescriptionInfoCtaBottomSheetBinding
+    private lateinit var binding: BenefitBottomSheetBinding
 
     companion object Factory {
         fun newInstance(data: NaviBenefitBottomSheetData): HomeLoanLandingBottomSheet {
@@ -57,21 +57,21 @@ class HomeLoanLandingBottomSheet : BaseBottomSheetFragment() {
 
         data?.let {
             binding.apply {
-                benefitData = it
+                setBenefitData(it)
                 benefitHeader.setInfoMessage(it.infoMessage)
                 it.topIcon?.url?.let { url ->
                     WidgetViewUtils.loadImageWithListener(iconImage.context, url, iconImage)
                 }
                 // Without an icon code, the layout's own left icon stays.
                 it.infoMessage?.leftIcon?.iconCode?.let { iconCode ->
-                    benefitHeader.leftIcon.setImageDrawable(
+                    benefitHeader.iconView.setImageDrawable(
                         ContextCompat.getDrawable(
-                            benefitHeader.leftIcon.context,
+                            benefitHeader.iconView.context,
                             IconImageLoader.getIconResource(iconCode)
                         )
                     )
                 }
-                WidgetViewUtils.setBackgroundTint(benefitHeader.headerLayout, it.infoMessage?.backgroundColor)
+                it.infoMessage?.backgroundColor?.let { color -> WidgetViewUtils.setBackgroundTint(benefitHeader.containerLayout, color) }
 
                 // Tapping the title closes the sheet.
                 titleText.setOnClickListener { view ->

@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.welmevex.hl.common.ui.fragment.BaseLatencyFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for HomeLoanLandingPageFragment. injectIfNecessary casts this instance to that type, so no
  * other class may extend it.
  */
-public abstract class HomeLoanLandingFragmentBase extends BaseLatencyFragment implements dagger.hilt.internal.c_2 {
+public abstract class HomeLoanLandingFragmentBase extends BaseLatencyFragment implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Hilt context wrapper returned from getContext()
      */
@@ -30,7 +30,7 @@ public abstract class HomeLoanLandingFragmentBase extends BaseLatencyFragment im
      */
     private boolean injected = false;
     // Lazily created component manager of this fragment
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
 
     /**
@@ -42,8 +42,8 @@ public abstract class HomeLoanLandingFragmentBase extends BaseLatencyFragment im
         if (!injected) {
             injected = true;
             HomeLoanLandingFragmentInjector generatedInjector =
-                    (HomeLoanLandingFragmentInjector) d2();
-            HomeLoanLandingPageFragment unsafeActivity = dagger.hilt.internal.e_2.a(this);
+                    (HomeLoanLandingFragmentInjector) generatedComponent();
+            HomeLoanLandingPageFragment unsafeActivity = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             // This cast is correct because this class will be extended by the target inject class type.
             HomeLoanLandingPageFragment fragment = (HomeLoanLandingPageFragment) unsafeActivity;
             generatedInjector.injectLandingFragment(fragment);
@@ -73,11 +73,11 @@ public abstract class HomeLoanLandingFragmentBase extends BaseLatencyFragment im
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning leaves the inflater from the superclass unchanged. Only the returned copy is
-        // built on the context from f_2.c.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        // built on the context from FragmentComponentManager.c.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking with the volatile field means concurrent callers share one
         // manager instance.
         if (componentManager == null) {
@@ -90,25 +90,25 @@ public abstract class HomeLoanLandingFragmentBase extends BaseLatencyFragment im
         return componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final Object d2() {
-        return getComponentManager().d2();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private void initComponentContext() {
         // Runs only once. Both the wrapper and the flag keep the values computed at first attach.
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
-            disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -119,13 +119,13 @@ public abstract class HomeLoanLandingFragmentBase extends BaseLatencyFragment im
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         android.content.ContextWrapper wrapper = componentContext;
-        // Passes only when no wrapper exists yet or the wrapper's activity from f_2.d is this same
+        // Passes only when no wrapper exists yet or the wrapper's activity from FragmentComponentManager.d is this same
         // instance. A fragment kept across activities fails here.
-        dagger.hilt.internal.d_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 // If it is null, we haven't initialized the context yet.
                 wrapper == null
                         // The previous context came from the same activity as the current one.
-                        || f_2.d(wrapper) == activity,
+                        || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         // Both onAttach overloads can run for one attach. The guards make the second call change

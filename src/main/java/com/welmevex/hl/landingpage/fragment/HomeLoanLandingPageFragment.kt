@@ -14,7 +14,7 @@ import com.welmevex.base.model.NaviBenefitsItemClick
 import com.welmevex.base.model.NaviClickAction
 import com.welmevex.base.model.NaviWidgetClickWithCtaData
 import com.welmevex.base.utils.AppUtils
-import com.welmevex.common.utils.observe
+import com.welmevex.common.utils.LiveDataObservers.observe
 import com.welmevex.hl.common.customview.AutoDebitHostCallbacks
 import com.welmevex.hl.common.listeners.BackPressedListener
 import com.welmevex.hl.common.listeners.CtaListener
@@ -22,7 +22,7 @@ import com.welmevex.hl.common.listeners.LoanSheetListener
 import com.welmevex.hl.common.ui.activity.NavigationHandler
 import com.welmevex.hl.databinding.HomeLandingPageBinding
 import com.welmevex.hl.landingpage.bottomsheet.HomeLoanLandingBottomSheet
-import com.welmevex.hl.landingpage.bottomsheet.HomeLoanLandingListBottomSheet
+import com.welmevex.hl.landingpage.bottomsheet.BottomSheetFragment
 import com.welmevex.hl.landingpage.viewmodel.HomeLoanLandingPageFragmentVM
 import com.welmevex.hl.utils.HLMiscUtils
 import com.welmevex.hl.utils.NaviHLAnalytics
@@ -45,10 +45,10 @@ class HomeLoanLandingPageFragment :
     private var parentCallback: AutoDebitHostCallbacks? = null
     private var isHeaderVisible = false
 
-    private val analytics = NaviHLAnalytics.getInstance().LandingTracker()
+    private val analytics = NaviHLAnalytics.naviHLAnalytics.LandingTracker()
     private val viewModel: HomeLoanLandingPageFragmentVM by viewModels()
     private val adapter = RecyclableModelAdapter<NaviBaseAdapterModel>(this,
-        viewHolderFactory = WidgetViewHolderFactory2())
+        factory = WidgetViewHolderFactory2())
     /**
      * Held in a field so the same instance that observeScroll adds can be removed in
      * onDestroyView.
@@ -108,7 +108,7 @@ class HomeLoanLandingPageFragment :
         analytics.trackLandingLoaded("landing_page", AppUtils.isLoggedIn())
         setupFooter()
         observeLandingPage()
-        observeViewModel(viewModel, listener = this)
+        initError(viewModel)
         fetchLandingPage()
     }
 
@@ -133,7 +133,7 @@ class HomeLoanLandingPageFragment :
     }
 
     private fun setupFooter() {
-        observeViewModel(viewModel)
+        initError(viewModel)
         binding!!.footerView.setFooterInteractionListener(this)
     }
 
@@ -141,7 +141,7 @@ class HomeLoanLandingPageFragment :
         val value = viewModel.landingPageResponse.value
         // The back CTA comes from the latest response and is null until a response with a
         // navigation header has arrived.
-        openBackCta(value?.header?.navigationHeader?.backCta)
+        openCta(value?.header?.navigationHeader?.backCta, true)
     }
 
     override fun onClick(action: NaviClickAction, key: String?) {
@@ -165,7 +165,7 @@ class HomeLoanLandingPageFragment :
                         // The tag check keeps repeated taps from stacking a second copy of the
                         // same sheet.
                         if (!isFragmentVisible("ICON_TITLE_DESCRIPTION_INFO_CTA_BOTTOM_SHEET"))
-                            showBottomSheet(
+                            safelyShowBottomSheet(
                                 bs,
                                 "ICON_TITLE_DESCRIPTION_INFO_CTA_BOTTOM_SHEET",
                             )
@@ -183,11 +183,11 @@ class HomeLoanLandingPageFragment :
     override fun onTertiaryCta(data: CtaData) =
         showBottomSheetFromContent(data)
 
-    override fun onCtaClicked(data: CtaData, key: String?) {
+    override fun onCtaAction(data: CtaData, key: String?) {
         openCta(data, false)
     }
 
-    override fun getWidgetLifecycle(): Lifecycle = lifecycle
+    override fun getLifecycle2(): Lifecycle = lifecycle
 
     override fun getScreenName(): String = "HL_Landing_Page"
 
@@ -208,12 +208,12 @@ class HomeLoanLandingPageFragment :
         // instead.
         val bottomSheetData = response?.content?.bottomSheetData
         if (bottomSheetData != null) {
-            val bs = HomeLoanLandingListBottomSheet.newInstance(
+            val bs = BottomSheetFragment.newInstance(
                 bottomSheetData,
             )
             bs.setListener(this)
             if (!isFragmentVisible("HL_TITLE_WITH_START_AND_END_ICON_BOTTOM_SHEET")) {
-                showBottomSheet(
+                safelyShowBottomSheet(
                     bs,
                     "HL_TITLE_WITH_START_AND_END_ICON_BOTTOM_SHEET",
                 )
@@ -248,17 +248,16 @@ class HomeLoanLandingPageFragment :
 
     private fun observeLandingPage() =
         observe(viewModel.landingPageResponse, viewLifecycleOwner) { response ->
-            binding!!.landingResponse = response
+            binding!!.setLandingResponse(response)
             response?.let {
                 it.header?.let { hlHeader ->
-                    this.applyScreenArguments(hlHeader.metaData)
+                    this.applyScreenArguments(hlHeader.metaData?.let { HashMap<String, Any?>(it) })
                     setDataToLatencyMapper("New_HL_Landing_Page_Time")
-                    parentCallback?.setNavigationHeader(
+                    parentCallback?.showHelpSheet(
                         hlHeader.navigationHeader?.iconCode,
                         hlHeader.navigationHeader?.centerText,
-                        hlHeader.navigationHeader?.helpBottomSheet,
-                    )
-                    parentCallback?.updateHeader(hlHeader)
+                        hlHeader.navigationHeader?.helpBottomSheet)
+                    parentCallback?.onHeaderLoaded(hlHeader)
                     parentCallback?.setToolbarBackgroundColor("#FFFFFF")
                 }
                 it.content?.let { content ->

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class HomeLoanViewModelClassProvider implements Provider<String> {
     public static String create() {
         String viewModelClassName = HomeLoanViewModelClassNames.getViewModelClassName();
-        Preconditions.e(viewModelClassName);
+        Preconditions.checkNotNullFromProvides(viewModelClassName);
         return viewModelClassName;
     }
 

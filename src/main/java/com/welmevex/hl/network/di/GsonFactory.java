@@ -12,7 +12,7 @@ public final class GsonFactory implements Provider<Gson> {
      */
     public static Gson create() {
         Gson provideGson = NetworkModule.INSTANCE.provideGson();
-        Preconditions.e(provideGson);
+        Preconditions.checkNotNullFromProvides(provideGson);
         return provideGson;
     }
 

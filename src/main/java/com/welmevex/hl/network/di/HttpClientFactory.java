@@ -24,7 +24,7 @@ public final class HttpClientFactory implements Provider<RetrofitHttpClientFacto
     public static RetrofitHttpClientFactory create(NetworkInfo networkInfo) {
         NetworkModule networkModule = NetworkModule.INSTANCE;
         RetrofitHttpClientFactory provideHttpClient = networkModule.provideHttpClient(networkInfo);
-        Preconditions.e(provideHttpClient);
+        Preconditions.checkNotNullFromProvides(provideHttpClient);
         return provideHttpClient;
     }
 

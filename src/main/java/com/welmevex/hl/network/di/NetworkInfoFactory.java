@@ -12,7 +12,7 @@ public final class NetworkInfoFactory implements Provider<NetworkInfo> {
      */
     public static NetworkInfo create() {
         NetworkInfo provideNetworkInfo = NetworkModule.INSTANCE.provideNetworkInfo();
-        Preconditions.e(provideNetworkInfo);
+        Preconditions.checkNotNullFromProvides(provideNetworkInfo);
         return provideNetworkInfo;
     }
 

@@ -6,7 +6,6 @@ import com.welmevex.common.model.NetworkInfo;
 import com.welmevex.hl.network.retrofit.RetrofitConfig;
 import com.welmevex.hl.network.retrofit.RetrofitHttpClientFactory;
 import com.welmevex.hl.network.retrofit.RetrofitService;
-import com.welmevex.hl.network.util.NetworkInfoUtils;
 import com.welmevex.naviwidgets.models.NaviWidget;
 import com.welmevex.naviwidgets.validations.BaseInputValidation;
 import com.welmevex.naviwidgets.validations.ValidationJsonDeserializer;
@@ -26,7 +25,7 @@ public final class NetworkModule {
 
     public final NetworkInfo provideNetworkInfo() {
         // Takes the default value for createWithDefaults' first argument.
-        return NetworkInfoUtils.createWithDefaults$default(0L, 1, null);
+        return com.welmevex.hl.network.util.NetworkInfoFactory.createWithDefaults(0L, 1, null);
     }
 
     public final RetrofitHttpClientFactory provideHttpClient(NetworkInfo networkInfo) {
@@ -36,7 +35,7 @@ public final class NetworkModule {
     public final Gson provideGson() {
         // Registers the package's own deserializers for NaviWidget and BaseInputValidation. A new
         // Gson is built on every call.
-        return new GsonBuilder().d(NaviWidget.class, new NaviWidgetJsonDeserializer()).d(BaseInputValidation.class, new ValidationJsonDeserializer()).create();
+        return new GsonBuilder().registerTypeAdapter(NaviWidget.class, new NaviWidgetJsonDeserializer()).registerTypeAdapter(BaseInputValidation.class, new ValidationJsonDeserializer()).create();
     }
 
     public final RetrofitService provideRetrofitService(Gson gson, RetrofitHttpClientFactory clientFactory) {

@@ -27,7 +27,7 @@ public final class RetrofitServiceFactory implements Provider<RetrofitService> {
     public static RetrofitService create(Gson gson, RetrofitHttpClientFactory retrofitHttpClientFactory) {
         NetworkModule networkModule = NetworkModule.INSTANCE;
         RetrofitService provideRetrofitService = networkModule.provideRetrofitService(gson, retrofitHttpClientFactory);
-        Preconditions.e(provideRetrofitService);
+        Preconditions.checkNotNullFromProvides(provideRetrofitService);
         return provideRetrofitService;
     }
 

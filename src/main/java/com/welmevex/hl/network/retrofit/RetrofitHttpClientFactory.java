@@ -12,7 +12,7 @@ public final class RetrofitHttpClientFactory  extends BaseHttpClientFactory {
     private final Context context;
 
     public RetrofitHttpClientFactory(NetworkInfo networkInfo, Context context) {
-        super(networkInfo, context, false, 4, null);
+        super(networkInfo, context, true);
         this.context = context;
     }
     /**

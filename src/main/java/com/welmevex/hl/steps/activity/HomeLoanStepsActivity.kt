@@ -1,5 +1,8 @@
 package com.welmevex.hl.steps.activity
 
+import com.welmevex.common.utils.LiveDataObservers
+import com.welmevex.common.utils.hideKeyboardOnTouchOutside
+
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
@@ -32,9 +35,8 @@ import com.welmevex.common.enach.TorvenorEsignManager
 import com.welmevex.common.enach.EnachEsignHandler
 import com.welmevex.common.model.ModuleNameV2
 import com.welmevex.common.ui.fragment.BaseFragment2
-import com.welmevex.common.utils.CommonUtils2
 import com.welmevex.common.utils.DownloadEnqueuer
-import com.welmevex.common.utils.observe
+import com.welmevex.common.utils.LiveDataObservers.observe
 import com.welmevex.common.utils.observeNonNull
 import com.welmevex.design.utils.dpToPx
 import com.welmevex.design.utils.isValidHexColor
@@ -61,8 +63,7 @@ import com.welmevex.hl.steps.viewmodel.HomeLoanStepsActivityVM
 import com.welmevex.hl.steps.viewmodel.PermissionResultViewModel
 import com.welmevex.hl.steps.viewmodel.SelfieUploadViewModel
 import com.welmevex.hl.utils.NaviHLAnalytics
-import com.welmevex.hl.utils.setStatusBarColor3
-import com.welmevex.hl.utils.showResourceToast
+import com.welmevex.hl.utils.ToastUtils
 import com.welmevex.hl.utils.showTextToast
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.base.BaseInputWidget
@@ -88,8 +89,8 @@ class HomeLoanStepsActivity :
     SelfieCallbacks,
     TorvenorResponseListener,
     EnachEsignHandler {
-    private val analytics=NaviHLAnalytics.getInstance().Navigation()
-    private val tracker = NaviHLAnalytics.getInstance().PersonalDetailsToast()
+    private val analytics=NaviHLAnalytics.naviHLAnalytics.Navigation()
+    private val tracker = NaviHLAnalytics.naviHLAnalytics.PersonalDetailsToast()
     private lateinit var binding: MainDrawerBinding
     private var hlHeader: HLHeader? = null
     private lateinit var drawerToggle: ActionBarDrawerToggle
@@ -105,11 +106,11 @@ class HomeLoanStepsActivity :
         SelfieCaptureHelper()
     }
     private val headerAdapter =
-        RecyclableModelAdapter<NaviBaseAdapterModel>(this, viewHolderFactory = WidgetViewHolderFactory2())
+        RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = WidgetViewHolderFactory2())
     private val contentAdapter =
-        RecyclableModelAdapter<NaviBaseAdapterModel>(this, viewHolderFactory = WidgetViewHolderFactory2())
+        RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = WidgetViewHolderFactory2())
     private val footerAdapter =
-        RecyclableModelAdapter<NaviBaseAdapterModel>(this, viewHolderFactory = WidgetViewHolderFactory2())
+        RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = WidgetViewHolderFactory2())
     private val enachHelper= TorvenorEsignManager(ModuleNameV2.NewHL.name)
     private var scrollListener: RecyclerView.OnScrollListener? = null
     private fun removeScrollListener() {
@@ -134,18 +135,18 @@ class HomeLoanStepsActivity :
                     if (view is LoanStepItemWidgetLayout) {
                         // Only the first child flagged isShowOnTop is checked; the break stops the
                         // loop at it whether or not it was fully visible.
-                        if (view.isShowOnTop) {
+                        if (view.isShowOnTop()) {
                             // The two true arguments ask whether the view is completely visible,
                             // with edge-touching views counted as inside.
                             if (!isWidgetScrolledIntoView(recyclerView.layoutManager as LinearLayoutManager, view)) {
-                                binding.navListRv.q1(0, 270.dpToPx)
+                                binding.navListRv.smoothScrollBy(0, 270.dpToPx())
                             }
                             break
                         }
                     } else if (view is LoanOfferStepItemWidgetLayout) {
-                        if (view.isShowOnTop) {
+                        if (view.isShowOnTop()) {
                             if (!isWidgetScrolledIntoView(recyclerView.layoutManager as LinearLayoutManager, view)) {
-                                binding.navListRv.q1(0, 270.dpToPx)
+                                binding.navListRv.smoothScrollBy(0, 270.dpToPx())
                             }
                             break
                         }
@@ -158,15 +159,15 @@ class HomeLoanStepsActivity :
     }
 
     private fun sendParamsAction(map: HashMap<String, String>) {
-        val extras = extras
-        extras.putAll(map)
+        val extras = extraValues
+        extraValues.putAll(map)
         showLoader()
-        homeLoanViewModel.removeCoApplicant(extras,extras)
+        homeLoanViewModel.removeCoApplicant(extraValues,extraValues)
     }
 
 
 
-    private fun removeWidgetsById(widgetIdToRemove: String) {
+    private fun removeWidgetsById(widgetIdToRemove: String?) {
         val footyNaviWidgetsToRetain = mutableListOf<NaviWidget>()
         for (item in footerAdapter.itemsList) {
             if (item is NaviWidget && item.widgetId == widgetIdToRemove) {
@@ -182,21 +183,19 @@ class HomeLoanStepsActivity :
 
 
 
-    override val analyticsScreenName: String
-        get() {
-            return ""
-        }
+    override fun getAnalyticsScreenName(): String {
+        return ""
+    }
 
-    override val layoutId: Int
-        get() {
-            return R.id.container
-        }
+    override fun getLayoutId(): Int {
+        return R.id.container
+    }
 
     override fun getModuleName(): ModuleNameV2 {
         return ModuleNameV2.NewHL
     }
 
-    override val targetScreen: String get() {
+    override fun getTargetScreen(): String {
         return "homeLoanSteps"
     }
 
@@ -214,15 +213,15 @@ class HomeLoanStepsActivity :
         // The drawer starts locked closed. onHeaderLoaded unlocks it only when the header asks for
         // the side tracker.
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
-        setStatusBarColor3(R.color.hl_status_bar_color)
-        binding.navigationHeader.setLeftIconClickAction {
+        ToastUtils.setStatusBarColor3(this, R.color.hl_status_bar_color)
+        binding.navigationHeader.leftIconClickAction = {
             trackBackAndFinish()
         }
-        binding.navigationHeader.setHelpClickAction {
+        binding.navigationHeader.helpClickAction = {
             showHelpBottomSheet()
         }
 
-        binding.headerWithTracker.setOpenTrackerClickAction {
+        binding.headerWithTracker.openTrackerClickAction = {
             SharedPrefStore.run {
                 // A bubble that is currently marked shown is dismissed for good when the tracker
                 // is opened. Clearing "shown" and setting "cross clicked" keeps it from coming
@@ -233,7 +232,7 @@ class HomeLoanStepsActivity :
                     binding.trackerBubble.bubbleContainer.visibility = View.INVISIBLE
                 }
             }
-            analytics.trackTrackerOpened(screenName,extras["action"] as String)
+            analytics.trackTrackerOpened(screenName,extraValues["action"] as String)
             removeScrollListener()
         }
         binding.trackerBubble.bubbleView.setOnClickListener {
@@ -255,7 +254,7 @@ class HomeLoanStepsActivity :
      * A null ctaData still triggers a fetch, with an empty parameter map. Keys and values are
      * converted with toString.
      */
-    private fun handleTrackerUpdate(ctaData: CtaData?, widgetIdToRemove: String) {
+    private fun handleTrackerUpdate(ctaData: CtaData?, widgetIdToRemove: String?) {
         val paramsMap = hashMapOf<String, String>()
         removeWidgetsById(widgetIdToRemove)
         if (ctaData != null) {
@@ -280,17 +279,17 @@ class HomeLoanStepsActivity :
                 res?.footer?.widgets?.let { populateFooter(it) }
                 // The extra is compared as the string "true", so only that exact value opens the
                 // side tracker after the data loads.
-                if (extras.get("openSideTracker") == "true") {
-                    analytics.trackTrackerOpened(screenName, extras["action"] as String)
+                if (extraValues.get("openSideTracker") == "true") {
+                    analytics.trackTrackerOpened(screenName, extraValues["action"] as String)
                     removeScrollListener()
                     unlockDrawer()
                 }
             }
-            observeNonNull(menuItemLiveData, this@HomeLoanStepsActivity) {
+            LiveDataObservers.observeNonNull(menuItemLiveData, this@HomeLoanStepsActivity) {
                 dismissLoader()
                 it?.cta?.let {
                     closeDrawer()
-                    navigateTo(it)
+                    navigateTo(it, true)
                 }
                 it?.toastMessage?.let {
                     this@HomeLoanStepsActivity.showTextToast(it)
@@ -300,16 +299,16 @@ class HomeLoanStepsActivity :
                 dismissLoader()
                 this@HomeLoanStepsActivity.showTextToast(
                     resources.getString(R.string.hl_downloading),
-                    topMargin = resources.getDimension(R.dimen.dp_40).toInt()
+                    yOffset = resources.getDimension(R.dimen.dp_40).toInt()
                 )
                 // "sanction_letter.pdf" is used when the result or its name is missing.
-                var fileName= stringOrDefault(it?.first, "sanction_letter.pdf")
-                val fileUri = CommonUtils2.getCacheFileUri(fileName,RetrofitConfig.getApplication())
+                var fileName= stringOrDefault(it?.first, "sanction_letter.pdf") ?: "sanction_letter.pdf"
+                val fileUri = AppUtils.getCacheFileUri(RetrofitConfig.INSTANCE.getApplication(), fileName)
                 // The download is enqueued only when a URL is present, but the downloading toast
                 // above is shown either way.
                 it?.second?.uri?.let { url ->
                     val uriObj: Uri = Uri.parse(url)
-                    DownloadEnqueuer.enqueueDownload(uriObj,URI.create(fileUri),context = RetrofitConfig.getApplication())
+                    DownloadEnqueuer.INSTANCE.enqueueDownload(uriObj, URI.create(fileUri), true, 1, RetrofitConfig.INSTANCE.getApplication())
                 }
             }
         }
@@ -427,7 +426,7 @@ class HomeLoanStepsActivity :
         // A missing trackerHeader or flag counts as false, which keeps the drawer locked and the
         // bubble hidden.
         val showSideTracker = header?.trackerHeader?.showSideTracker
-        if (showSideTracker.booleanOrFalse) {
+        if (showSideTracker.booleanOrFalse()) {
             binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
             updateSideTracker()
         } else {
@@ -436,14 +435,14 @@ class HomeLoanStepsActivity :
         }
         // Without a tracker header the container's margins are zeroed, so no space is reserved for
         // it.
-        if (header?.trackerHeader.isNull) {
+        if (header?.trackerHeader.isNull()) {
             val params = binding.container.layoutParams as ViewGroup.MarginLayoutParams
             params.setMargins(0, 0, 0, 0)
             binding.container.layoutParams = params
         }
         // This is recorded for unlockDrawer, which shows the bubble only when the side tracker was
         // enabled.
-        sideTrackerShown = showSideTracker.booleanOrFalse
+        sideTrackerShown = showSideTracker.booleanOrFalse()
 
     }
 
@@ -479,7 +478,7 @@ class HomeLoanStepsActivity :
      * An "updateTracker" extra equal to "false" skips both the bubble and the tracker fetch.
      */
     fun updateSideTracker() {
-        val showTracker = extras["updateTracker"]
+        val showTracker = extraValues["updateTracker"]
         if (showTracker == "false") {
             return
         }
@@ -490,16 +489,16 @@ class HomeLoanStepsActivity :
         // Old tracker data is cleared before refetching, so observers don't render stale widgets
         // while the new request runs.
         homeLoanViewModel.clearTrackerData()
-        homeLoanViewModel.getTrackerData(extras)
+        homeLoanViewModel.getTrackerData(extraValues)
 
     }
 
-    override fun onHelpData(
-        token: String,
+    override fun showHelpSheet(
+        token: String?,
         referenceId: String?,
         hlHelpBottomSheetData: HLHelpBottomSheetData?
     ) {
-        binding.navigationHeader.setHelpVisibility(
+        binding.navigationHeader.bind(
             hlHelpBottomSheetData != null,
             token,
             referenceId
@@ -522,9 +521,9 @@ class HomeLoanStepsActivity :
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         if (ev != null) {
             if (ev.action == MotionEvent.ACTION_DOWN) {
-                currentFocus?.let { view -> CommonUtils2.hideKeyboardOnTouchOutside(this, view, ev) }
+                currentFocus?.let { view -> hideKeyboardOnTouchOutside(this, view, ev) }
             }
-            return processTouchEvent(ev)
+            return trackTouchEvent(ev)
         }
         return false
     }
@@ -536,7 +535,7 @@ class HomeLoanStepsActivity :
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home_loan_steps)
         super.setContentView(binding.root)
-        initBaseActivity(homeLoanViewModel)
+        initError(homeLoanViewModel)
         setupViews()
        }
 
@@ -558,15 +557,15 @@ class HomeLoanStepsActivity :
     }
 
     override fun onSelfieStart() {
-       showResourceToast(R.string.hl_something_went_wrong, 1)
+       ToastUtils.showResourceToast(this, R.string.hl_something_went_wrong, 1)
     }
 
     override fun onSelfieError(selfieErrorData: SelfieErrorData?) {
         if(selfieErrorData!=null) {
-            selfieViewModel.setErrorData2(selfieErrorData)
-            analytics.trackThirdPartyError(extras["loanActionType"] as String,
-                analyticsScreenName,"KYC_VERIFICATION","SELFIE_UPLOAD","BELRABEX",
-                AppUtils.getErrorCodeName(selfieErrorData.errorCode))
+            selfieViewModel.setErrorData(selfieErrorData)
+            analytics.trackThirdPartyError(extraValues["loanActionType"] as String,
+                getAnalyticsScreenName(),"KYC_VERIFICATION","SELFIE_UPLOAD","BELRABEX",
+                selfieErrorData.errorCode?.toString())
         }
     }
 
@@ -582,14 +581,13 @@ class HomeLoanStepsActivity :
         torvenorListener=listener
     }
 
-    override val bridge: TorvenorEsignManager
-        get() = enachHelper
+    override fun getBridge(): TorvenorEsignManager = enachHelper
 
-    override fun onTorvenorFailure(torvenorResponse: TorvenorResponse?) {
+    override fun onTorvenorFailure(torvenorResponse: TorvenorResponse) {
         torvenorListener?.onTorvenorFailure(torvenorResponse)
     }
 
-    override fun onTorvenorSuccess(torvenorResponse: TorvenorResponse?) {
+    override fun onTorvenorSuccess(torvenorResponse: TorvenorResponse) {
         torvenorListener?.onTorvenorSuccess(torvenorResponse)
     }
 
@@ -597,13 +595,13 @@ class HomeLoanStepsActivity :
      * If the container holds no BaseFragment2 or the lookup throws, this falls back to
      * analyticsScreenName, which is always an empty string.
      */
-    override val fallbackScreenName: String
+    override val fallbackScreenNameValue: String
         get() = try {
             val frg =
                 supportFragmentManager.findFragmentById(R.id.container) as? BaseFragment2
-            frg?.screenName ?: analyticsScreenName
+            frg?.getScreenName() ?: getAnalyticsScreenName()
         } catch (e: Exception) {
-            analyticsScreenName
+            getAnalyticsScreenName()
         }
 
 
@@ -611,7 +609,7 @@ class HomeLoanStepsActivity :
         // An empty title sends nothing and shows no loader.
         if(!title.isNullOrEmpty()) {
             showLoader()
-            homeLoanViewModel.getDocumentDownloadUri(title, pdfUrl,extras)
+            homeLoanViewModel.getDocumentDownloadUri(title, pdfUrl,extraValues)
         }
     }
 
@@ -622,17 +620,17 @@ class HomeLoanStepsActivity :
 
 
 
-    override fun onClick2(action: NaviClickAction, parentSource: String?) {
+    override fun onClick(action: NaviClickAction, parentSource: String?) {
             if (action is CtaData) {
                 closeDrawer()
-                navigateTo(action)
+                navigateTo(action, true)
             } else if (action is NaviWidgetClickWithBodyMap) {
                 val bodyMap = action.bodyMap
                 // A null or empty body map means plain navigation; otherwise the map is sent as
                 // request parameters.
                 if (bodyMap.isNullOrEmpty()) {
                     closeDrawer()
-                    navigateTo(action.ctaData)
+                    navigateTo(action.ctaData, true)
                 } else sendParamsAction(bodyMap)
             } else if (action is NaviWidgetClickWithCtaData) {
                 // UPDATE_TRACKER refreshes the tracker in place and leaves the drawer open; every
@@ -641,7 +639,7 @@ class HomeLoanStepsActivity :
                     handleTrackerUpdate(action.ctaData, action.widgetId)
                 } else {
                     closeDrawer()
-                    navigateTo(action.ctaData)
+                    navigateTo(action.ctaData, true)
                 }
             }
 
@@ -650,7 +648,7 @@ class HomeLoanStepsActivity :
     override fun onBackPressed() {
         // On "New_HL_Search", or when the header supplies no back sheet data, back behaves
         // normally. Otherwise a confirmation sheet is shown instead of leaving.
-        if (fallbackScreenName == "New_HL_Search")
+        if (fallbackScreenNameValue == "New_HL_Search")
             super.onBackPressed()
         else {
             val bottomSheetData = hlHeader?.navigationHeader?.backBottomSheetData
@@ -691,7 +689,7 @@ class HomeLoanStepsActivity :
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    val firstVisible: Int = layoutManager.j2()
+                    val firstVisible: Int = layoutManager.findFirstVisibleItemPosition()
 
                     // The shadow is hidden when the layout manager reports NO_POSITION or 0, and
                     // shown for any other position.
@@ -706,7 +704,7 @@ class HomeLoanStepsActivity :
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
-                val firstVisible: Int = layoutManager.j2()
+                val firstVisible: Int = layoutManager.findFirstVisibleItemPosition()
                 if (firstVisible == RecyclerView.NO_POSITION || firstVisible == 0) {
                     binding.shadowView.visibility = View.GONE
                 } else {
@@ -721,15 +719,15 @@ class HomeLoanStepsActivity :
         binding.trackerBubble.bubbleContainer.visibility = View.INVISIBLE
     }
 
-    override fun onEventData(event: String?, data: Any?) {
+    override fun onEventData(event: String, data: Any) {
         super.onEventData(event, data)
     }
 
-    override fun onWidgetStateChanged(position: Int?, state: Pair<String, Any?>?, source: String?) {
+    override fun onWidgetStateChanged(position: Int?, state: Pair<String, Any>?, source: String?) {
         super.onWidgetStateChanged(position, state, source)
     }
 
-    override fun onGenericAnalytics(data: GenericAnalyticsData) {
+    override fun onGenericAnalytics(data: GenericAnalyticsData?) {
         super.onGenericAnalytics(data)
     }
 
@@ -737,15 +735,11 @@ class HomeLoanStepsActivity :
         super.onValue(position, value, source)
     }
 
-    override fun onTrack(position: Int, action: String?, source: String?) {
-        super.onTrack(position, action, source)
-    }
-
     override fun onToggle(value: String, isChecked: Boolean, source: String?) {
         super.onToggle(value, isChecked, source)
     }
 
-    override fun onActionRequest(action: String, model: BaseInputWidget<*, *>) {
+    override fun onActionRequest(action: String, model: BaseInputWidget) {
         super.onActionRequest(action, model)
     }
 
@@ -759,20 +753,20 @@ class HomeLoanStepsActivity :
 
     override fun onCtaAction(ctaData: CtaData?, source: String?) {
         if (ctaData != null) {
-            navigateTo(ctaData)
+            navigateTo(ctaData, true)
         }
 
     }
 
-    override fun onClick(ctaData: CtaData?, extras: HashMap<String, String>?, source: String?) {
+    override fun onCtaClick(ctaData: CtaData?, extras: HashMap<String, String>?, source: String?) {
         if (ctaData != null) {
-            navigateTo(ctaData)
+            navigateTo(ctaData, true)
         }
     }
 
     override fun onCtaClick(actionData: CtaData?) {
        if(actionData!=null){
-           navigateTo(actionData)
+           navigateTo(actionData, true)
        }
     }
 
@@ -782,7 +776,7 @@ class HomeLoanStepsActivity :
 
     override fun onBsNextCtaClick(nextCta: CtaData?, extras: HashMap<String, String>?, source: String?) {
         if(nextCta!=null){
-            navigateTo(nextCta)
+            navigateTo(nextCta, true)
         }
     }
 
@@ -790,4 +784,15 @@ class HomeLoanStepsActivity :
         super.onAutoDebit(autoDebitParam)
     }
 
+    override fun showLoader() {
+        showLoader(null, null, null)
+    }
+
+    override fun hideLoader() {
+        dismissLoader()
+    }
+
+    override fun resetHeader() {
+        showHelpSheet(null, null, null)
+    }
 }

@@ -36,7 +36,7 @@ class AccountAggregatorBottomSheet : BaseBottomSheetFragment(), LoanSheetListene
 			binding.data = data
 			// A missing noteInfo or noteItems adds no rows. Items are appended in list order.
 			data.noteInfo?.noteItems?.forEach { item ->
-				binding.noteContainer.addView(createItemView(item))
+				binding.notesList.addView(createItemView(item))
 			}
 		}
 	}

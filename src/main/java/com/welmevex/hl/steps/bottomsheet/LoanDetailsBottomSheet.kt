@@ -17,7 +17,7 @@ import com.welmevex.hl.databinding.LoanDetailsBottomSheetBinding
 class LoanDetailsBottomSheet : HomeLoanBottomSheetBase(), LoanSheetListener, CtaListener {
     
     private lateinit var binding: LoanDetailsBottomSheetBinding
-    private var ctaHandler: CtaClickListener? = null
+    private var ctaHandler: com.welmevex.hl.steps.bottomsheet.CtaListener? = null
     private var listener: com.welmevex.hl.common.listeners.CtaListener? = null
     
     private fun createKeyValueItemView(info: KeyValueInfo): View {
@@ -116,7 +116,7 @@ class LoanDetailsBottomSheet : HomeLoanBottomSheetBase(), LoanSheetListener, Cta
     /**
      * Same as the interaction listener: without it, link taps only dismiss.
      */
-    fun setCtaHandler(handler: CtaClickListener) {
+    fun setCtaHandler(handler: com.welmevex.hl.steps.bottomsheet.CtaListener) {
         this.ctaHandler = handler
     }
     

@@ -15,7 +15,7 @@ import com.welmevex.common.firebasedb.FirebaseResponse
 import com.welmevex.common.firebasedb.FirebaseResponseListener
 import com.welmevex.common.network.models.GenericErrorResponse
 import com.welmevex.common.utils.TickTimer
-import com.welmevex.common.utils.observe
+import com.welmevex.common.utils.LiveDataObservers.observe
 import com.welmevex.common.utils.observeNonNull
 import com.welmevex.design.font.FontFamily
 import com.welmevex.hl.R
@@ -54,7 +54,7 @@ class AadhaarVerificationFragment : StepFragmentBase(), LoanSheetListener, OKYCL
     private var firebaseRequest: FirebaseDataController? = null
     private var firebaseResponseListener: FirebaseResponseListener? = null
     private var countdownTimer: TickTimer? = null
-    private val analyticsTracker = NaviHLAnalytics.getInstance().ErrorTracking()
+    private val analyticsTracker = NaviHLAnalytics.naviHLAnalytics.ErrorTracking()
     private val viewModelDelegate by viewModels<HomeLoanAadhaarVerificationFragmentVM>()
     private val helperDelegate by lazy { SyveViaKycLauncher() }
     /**
@@ -70,7 +70,7 @@ class AadhaarVerificationFragment : StepFragmentBase(), LoanSheetListener, OKYCL
 
     private fun startCountdown(c : String) {
         countdownTimer = TickTimer(
-            onRetry = onRetry
+            onFinish = onRetry
         ){
             viewModelDelegate.checkApiPollStatus(c)
         }
@@ -88,7 +88,7 @@ class AadhaarVerificationFragment : StepFragmentBase(), LoanSheetListener, OKYCL
     }
 
     private fun startFirebaseRequest(s1 : String, s2 : String) {
-        firebaseResponseListener = object : FirebaseResponseListener() {
+        firebaseResponseListener = object : FirebaseResponseListener {
             // Any non-null response stops polling, even one whose status is neither SUCCESS nor
             // FAILURE.
             override fun onResponse(firebaseResponse: FirebaseResponse?) {
@@ -125,7 +125,7 @@ class AadhaarVerificationFragment : StepFragmentBase(), LoanSheetListener, OKYCL
                 cancelFirebaseRequest()
                 countdownTimer?.stop()
                 analyticsTracker.trackThirdPartyError(
-                    getArgumentsMap()["loanActionType"] as String?,
+                    argumentsMap["loanActionType"] as String?,
                     getScreenName(),
                     "KYC_VERIFICATION",
                     "AADHAAR_OTP",
@@ -166,7 +166,7 @@ class AadhaarVerificationFragment : StepFragmentBase(), LoanSheetListener, OKYCL
      * so cancelFirebaseRequest will not release them again.
      */
     private fun showErrorScreen(s1: String) {
-        start(firebaseRequest, countdownTimer, onClickListener, s1)
+        showTimeoutErrorScreen(firebaseRequest, countdownTimer, onClickListener, s1)
         firebaseRequest = null
         firebaseResponseListener = null
     }
@@ -184,7 +184,7 @@ class AadhaarVerificationFragment : StepFragmentBase(), LoanSheetListener, OKYCL
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeBaseViewModel(viewModelDelegate)
+        initError(viewModelDelegate)
         binding.footer.setFooterInteractionListener(this)
         observeViewModel()
         loadVerificationData()
@@ -194,7 +194,7 @@ class AadhaarVerificationFragment : StepFragmentBase(), LoanSheetListener, OKYCL
      * Loads the Aadhaar verification screen data for the current arguments.
      */
     private fun loadVerificationData() {
-        viewModelDelegate.fetchAadhaarVerification(getArgumentsMap())
+        viewModelDelegate.getAadhaarVerificationResponse(argumentsMap)
     }
 
     private fun observeViewModel() {
@@ -202,7 +202,7 @@ class AadhaarVerificationFragment : StepFragmentBase(), LoanSheetListener, OKYCL
         // old Firebase request is cancelled.
         observe(viewModelDelegate.aadhaarResponse, this) { response ->
             this.notifyClose()
-            applyScreenArguments(response?.header?.metaData)
+            applyScreenArguments(response?.header?.metaData as HashMap<String, Any?>?)
             response?.let { binding.aadhaarResponse = it }
             retryVerification()
         }
@@ -213,10 +213,10 @@ class AadhaarVerificationFragment : StepFragmentBase(), LoanSheetListener, OKYCL
                 startVerification(it.requestId ?: return@observe, it.notificationPath.orEmpty())
             }
         }
-        observeNonNull(viewModelDelegate.pollResponse, this){
+        viewModelDelegate.pollResponse.observeNonNull(this){
             handleVerificationStatus(it?.status.orEmpty())
         }
-        observeNonNull(viewModelDelegate.errorResponse2, this){
+        viewModelDelegate.errorResponse2.observeNonNull(this){
             this.notifyClose()
             cancelFirebaseRequest()
             countdownTimer?.stop()
@@ -229,7 +229,7 @@ class AadhaarVerificationFragment : StepFragmentBase(), LoanSheetListener, OKYCL
                 showErrorState(it)
             }
         }
-        observeNonNull(viewModelDelegate.successResponse, this) {
+        viewModelDelegate.successResponse.observeNonNull(this) {
             this.notifyClose()
             openCta(viewModelDelegate.aadhaarResponse.value?.footer?.backCta)
         }
@@ -237,7 +237,7 @@ class AadhaarVerificationFragment : StepFragmentBase(), LoanSheetListener, OKYCL
 
     private fun showErrorState(it: GenericErrorResponse) {
         binding.icon.visibility = View.VISIBLE
-        HLIconUtils.updateIcon("ICON_LARGE_PURPLE_ALERT_WITH_DOG", binding.icon)
+        HLIconUtils.INSTANCE.updateIcon("ICON_LARGE_PURPLE_ALERT_WITH_DOG", binding.icon)
         val data = viewModelDelegate.aadhaarResponse.value
         // The server's first action title labels the primary button, which leads to backCta's url
         // and parameters; secondary offers skip for now.
@@ -255,18 +255,18 @@ class AadhaarVerificationFragment : StepFragmentBase(), LoanSheetListener, OKYCL
                 title = TextFieldData(
                     text = it.title,
                     size = 16,
-                    textFontFamily = FontFamily.TT_MEDIUM.name,
-                    color = "#1a1a1a"
+                    font = FontFamily.TT_MEDIUM.name,
+                    textColor = "#1a1a1a"
                 ),
                 subTitle = TextFieldData(
                     text = it.message,
                     size = 14,
-                    textFontFamily = FontFamily.TT_REGULAR.name,
-                    color = "#6B6B6B"
+                    font = FontFamily.TT_REGULAR.name,
+                    textColor = "#6B6B6B"
                 ),
                 footer = HLFooter(
-                    primaryCta = primaryCta,
-                    secondaryCta = secondaryCta,
+                    nextCta = primaryCta,
+                    backCta = secondaryCta,
                 )
             )
         )
@@ -275,14 +275,14 @@ class AadhaarVerificationFragment : StepFragmentBase(), LoanSheetListener, OKYCL
     private fun submitAadhaarDetails(content: AadhaarDetailsResponseContent?) {
         // Only a non-prod flavor with stubRequest set skips SyveVia and posts a fixed SUCCESS
         // result, so the backend flow can run without a real OTP.
-        if (content?.data?.stubRequest.booleanOrFalse() && RetrofitConfig.getBuildConfigDetails().flavor != "prod") {
+        if (content?.data?.stubRequest.booleanOrFalse() && RetrofitConfig.INSTANCE.getBuildConfigDetails().flavor != "prod") {
             viewModelDelegate.postAadhaarVerificationData(
-                queryParams = getArgumentsMap(),
+                params = argumentsMap,
                 data = AadhaarVerificationData(
                     code = 200,
                     status = "SUCCESS",
                     message = "SUCCESS",
-                    aadhaarDetails = AadhaarDetails("", "")
+                    details = AadhaarDetails("", "")
                 )
             )
         } else {
@@ -319,18 +319,18 @@ class AadhaarVerificationFragment : StepFragmentBase(), LoanSheetListener, OKYCL
                 AadhaarVerificationData()
             } else {
                 analyticsTracker.trackThirdPartyError(
-                    getArgumentsMap()["loanActionType"] as String?,
+                    argumentsMap["loanActionType"] as String?,
                     getScreenName(),
                     "KYC_VERIFICATION",
                     "AADHAAR_OTP",
                     "SYVEVIA",
-                    AppUtils.instance.getAuthErrorMessage(e.errorCode)
+                    AppUtils.getAuthErrorMessage(e.errorCode)
                 )
                 AadhaarVerificationData(
                     code = e.getErrorCode(),
                     message = e.message,
                     status = "FAILURE",
-                    aadhaarDetails = AadhaarDetails("", "")
+                    details = AadhaarDetails("", "")
                 )
             }
         } else {
@@ -338,15 +338,15 @@ class AadhaarVerificationFragment : StepFragmentBase(), LoanSheetListener, OKYCL
                 code = 200,
                 status = "SUCCESS",
                 message = "SUCCESS",
-                aadhaarDetails = AadhaarDetails(clientId = obj?.optString("txnId"))
+                details = AadhaarDetails(clientId = obj?.optString("txnId"))
             )
         }
         // Every other outcome, success or SyveVia failure, is posted with the referenceId from the
         // arguments and kept on the view model so a later error can read its code.
         if (e == null || e.getErrorCode() != 1003) {
-            data.referenceId = getArgumentsMap()["referenceId"] as String?
+            data.referenceId = argumentsMap["referenceId"] as String?
             viewModelDelegate.aadhaarVerificationData = data
-            viewModelDelegate.postAadhaarVerificationData(queryParams = getArgumentsMap(), data = data)
+            viewModelDelegate.postAadhaarVerificationData(params = argumentsMap, data = data)
         }
     }
 
@@ -357,9 +357,9 @@ class AadhaarVerificationFragment : StepFragmentBase(), LoanSheetListener, OKYCL
         // string, not left out.
         val queryParams = HashMap<String, String>()
         queryParams["stage"] = "KYC"
-        queryParams["referenceId"] = getArgumentsMap()["referenceId"] as String? ?: ""
-        queryParams["loanApplicationId"] = getArgumentsMap()["loanApplicationId"] as String? ?: ""
-        viewModelDelegate.postSkipStageRequest(queryParams)
+        queryParams["referenceId"] = argumentsMap["referenceId"] as String? ?: ""
+        queryParams["loanApplicationId"] = argumentsMap["loanApplicationId"] as String? ?: ""
+        viewModelDelegate.postSkipStageRequestResponse(queryParams)
     }
 
     /**
@@ -367,7 +367,7 @@ class AadhaarVerificationFragment : StepFragmentBase(), LoanSheetListener, OKYCL
      */
     private fun navigateToCta(data: CtaData?){
         data?.let {
-            HomeLoanNavigator.navigate(activity, it)
+            HomeLoanNavigator.INSTANCE.navigate(activity, it, true, Bundle(), null, null, false)
         }
     }
     

@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Injection goes through ListenerRegistrarN, and unsafeCast(this) must match the type
+ * Injection goes through HomeLoanBankIfscListenerRegistrar, and unsafeCast(this) must match the type
  * registerListener expects.
  */
 public abstract class BottomSheetFragmentBaseE
@@ -70,7 +70,7 @@ public abstract class BottomSheetFragmentBaseE
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((ListenerRegistrarN) generatedComponent())
+            ((HomeLoanBankIfscListenerRegistrar) generatedComponent())
                     .registerListener(UnsafeCasts.unsafeCast(this));
         }
     }
@@ -110,7 +110,7 @@ public abstract class BottomSheetFragmentBaseE
         ContextWrapper wrapper = contextWrapper;
         // A wrapper from an earlier attach must belong to this same activity; the first attach,
         // with no wrapper yet, always passes.
-        Preconditions.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

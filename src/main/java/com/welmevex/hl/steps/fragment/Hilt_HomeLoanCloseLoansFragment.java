@@ -6,19 +6,18 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w0;
 
 import com.welmevex.hl.common.ui.fragment.BaseLatencyFragment;
 
 /**
  * The generated component must implement StepOneListener, or the cast in inject throws
  */
-public abstract class Hilt_HomeLoanCloseLoansFragment extends BaseLatencyFragment implements dagger.hilt.internal.c_2 {
+public abstract class Hilt_HomeLoanCloseLoansFragment extends BaseLatencyFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * Volatile so the unlocked read in getComponentManager sees a fully constructed manager
      */
-    private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
     private ContextWrapper componentContext;
@@ -27,8 +26,8 @@ public abstract class Hilt_HomeLoanCloseLoansFragment extends BaseLatencyFragmen
     private void ensureComponentContext() {
         // Runs its body once; contextFlag is read only here, from the first attach context
         if (componentContext == null) {
-            componentContext = dagger.hilt.android.internal.managers.f_2.b(super.getContext(), this);
-            contextFlag = dagger.hilt.android.flags.a_2.a(super.getContext());
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,11 +52,11 @@ public abstract class Hilt_HomeLoanCloseLoansFragment extends BaseLatencyFragmen
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater _inflater = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater inflaterClone = _inflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.c(_inflater, this));
+        LayoutInflater inflaterClone = _inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(_inflater, this));
         return inflaterClone;
     }
 
-    public final dagger.hilt.android.internal.managers.f_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -75,7 +74,7 @@ public abstract class Hilt_HomeLoanCloseLoansFragment extends BaseLatencyFragmen
         if (!injected) {
             injected = true;
             ((StepOneListener) generatedComponent())
-                    .onStepSelected((HomeLoanCloseLoansFragment) dagger.hilt.internal.e_2.a(this));
+                    .onStepSelected((HomeLoanCloseLoansFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -85,7 +84,7 @@ public abstract class Hilt_HomeLoanCloseLoansFragment extends BaseLatencyFragmen
         // Captured before ensureComponentContext, so the identity check is against the earlier
         // attach
         ContextWrapper wrappedActivity = componentContext;
-        dagger.hilt.internal.d_2.c(wrappedActivity == null || dagger.hilt.android.internal.managers.f_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrappedActivity == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -96,12 +95,12 @@ public abstract class Hilt_HomeLoanCloseLoansFragment extends BaseLatencyFragmen
     }
 
     @Override
-    public w0.b_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.f_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
 }

@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w0;
 
 import com.welmevex.hl.common.ui.fragment.BaseLatencyFragment;
 
@@ -14,12 +13,12 @@ import com.welmevex.hl.common.ui.fragment.BaseLatencyFragment;
  * The generated component must implement StepTwoListener, or the cast in inject throws a
  * ClassCastException
  */
-public abstract class Hilt_HomeLoanCoApplicantScreenFragment extends BaseLatencyFragment implements dagger.hilt.internal.c_2 {
+public abstract class Hilt_HomeLoanCoApplicantScreenFragment extends BaseLatencyFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * Volatile so threads skipping the lock in getComponentManager see a fully constructed manager
      */
-    private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
     private ContextWrapper contextWrapper;
@@ -28,8 +27,8 @@ public abstract class Hilt_HomeLoanCoApplicantScreenFragment extends BaseLatency
     private void ensureContextWrapper() {
         // Body runs once per instance; contextFlag is taken only from that first context
         if (contextWrapper == null) {
-            contextWrapper = dagger.hilt.android.internal.managers.f_2.b(super.getContext(), this);
-            contextFlag = dagger.hilt.android.flags.a_2.a(super.getContext());
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,11 +53,11 @@ public abstract class Hilt_HomeLoanCoApplicantScreenFragment extends BaseLatency
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater _inflater = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater inflaterClone = _inflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.c(_inflater, this));
+        LayoutInflater inflaterClone = _inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(_inflater, this));
         return inflaterClone;
     }
 
-    public final dagger.hilt.android.internal.managers.f_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -75,7 +74,7 @@ public abstract class Hilt_HomeLoanCoApplicantScreenFragment extends BaseLatency
         if (!injected) {
             injected = true;
             StepTwoListener stepTwoListener = (StepTwoListener) generatedComponent();
-            HomeLoanCoApplicantScreenFragment homeLoanCoApplicantScreenFragment = (HomeLoanCoApplicantScreenFragment) dagger.hilt.internal.e_2.a(this);
+            HomeLoanCoApplicantScreenFragment homeLoanCoApplicantScreenFragment = (HomeLoanCoApplicantScreenFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             stepTwoListener.onStepChanged(homeLoanCoApplicantScreenFragment);
         }
     }
@@ -85,7 +84,7 @@ public abstract class Hilt_HomeLoanCoApplicantScreenFragment extends BaseLatency
         super.onAttach(activity);
         // Read before the wrapper is built, so on first attach it is null and the check passes
         ContextWrapper wrappedActivity = contextWrapper;
-        dagger.hilt.internal.d_2.c(wrappedActivity == null || dagger.hilt.android.internal.managers.f_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrappedActivity == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -96,12 +95,12 @@ public abstract class Hilt_HomeLoanCoApplicantScreenFragment extends BaseLatency
     }
 
     @Override
-    public w0.b_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.f_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
 }

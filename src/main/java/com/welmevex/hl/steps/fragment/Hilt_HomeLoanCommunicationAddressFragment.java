@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w0;
 
 import com.welmevex.hl.common.ui.fragment.BaseLatencyFragment;
 
@@ -14,12 +13,12 @@ import com.welmevex.hl.common.ui.fragment.BaseLatencyFragment;
  * Requires a generated component implementing StepThreeListener; otherwise inject fails on its
  * cast
  */
-public abstract class Hilt_HomeLoanCommunicationAddressFragment extends BaseLatencyFragment implements dagger.hilt.internal.c_2 {
+public abstract class Hilt_HomeLoanCommunicationAddressFragment extends BaseLatencyFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * Double-checked locking below depends on this field being volatile
      */
-    private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
     private ContextWrapper contextWrapper;
@@ -29,8 +28,8 @@ public abstract class Hilt_HomeLoanCommunicationAddressFragment extends BaseLate
         // contextWrapper and contextFlag are set together once and never refreshed on later
         // attaches
         if (contextWrapper == null) {
-            contextWrapper = dagger.hilt.android.internal.managers.f_2.b(super.getContext(), this);
-            contextFlag = dagger.hilt.android.flags.a_2.a(super.getContext());
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,11 +55,11 @@ public abstract class Hilt_HomeLoanCommunicationAddressFragment extends BaseLate
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater _inflater = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater inflaterClone = _inflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.c(_inflater, this));
+        LayoutInflater inflaterClone = _inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(_inflater, this));
         return inflaterClone;
     }
 
-    public final dagger.hilt.android.internal.managers.f_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -78,7 +77,7 @@ public abstract class Hilt_HomeLoanCommunicationAddressFragment extends BaseLate
         if (!injected) {
             injected = true;
             StepThreeListener stepThreeListener = (StepThreeListener) generatedComponent();
-            HomeLoanCommunicationAddressFragment homeLoanCommunicationAddressFragment = (HomeLoanCommunicationAddressFragment) dagger.hilt.internal.e_2.a(this);
+            HomeLoanCommunicationAddressFragment homeLoanCommunicationAddressFragment = (HomeLoanCommunicationAddressFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             stepThreeListener.onStepCompleted(homeLoanCommunicationAddressFragment);
         }
     }
@@ -88,7 +87,7 @@ public abstract class Hilt_HomeLoanCommunicationAddressFragment extends BaseLate
         super.onAttach(activity);
         // Compared with ==, so only the identical activity object satisfies the condition
         ContextWrapper wrappedActivity = contextWrapper;
-        dagger.hilt.internal.d_2.c(wrappedActivity == null || dagger.hilt.android.internal.managers.f_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrappedActivity == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -99,12 +98,12 @@ public abstract class Hilt_HomeLoanCommunicationAddressFragment extends BaseLate
     }
 
     @Override
-    public w0.b_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.f_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
 }

@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w0;
 
 import com.welmevex.hl.common.ui.fragment.BaseLatencyFragment;
 
@@ -14,7 +13,7 @@ import com.welmevex.hl.common.ui.fragment.BaseLatencyFragment;
  * The generated component must implement DocumentsUploadStatusCallbackListener or inject throws on
  * its cast
  */
-public abstract class Hilt_HomeLoanDocumentsUploadStatusFragment extends BaseLatencyFragment implements dagger.hilt.internal.c_2 {
+public abstract class Hilt_HomeLoanDocumentsUploadStatusFragment extends BaseLatencyFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     private boolean contextFlag;
     private ContextWrapper contextWrapper;
@@ -23,13 +22,13 @@ public abstract class Hilt_HomeLoanDocumentsUploadStatusFragment extends BaseLat
     /**
      * Volatile pairs with componentLock for the double-checked creation in getComponentManager
      */
-    private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     private void ensureContextWrapper() {
         // Built only when null, so contextFlag reflects the first attach context only
         if (contextWrapper == null) {
-            contextWrapper = dagger.hilt.android.internal.managers.f_2.b(super.getContext(), this);
-            contextFlag = dagger.hilt.android.flags.a_2.a(super.getContext());
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,11 +53,11 @@ public abstract class Hilt_HomeLoanDocumentsUploadStatusFragment extends BaseLat
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater _inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call clones; the inflater from super is not modified
-        LayoutInflater inflaterClone = _inflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.c(_inflater, this));
+        LayoutInflater inflaterClone = _inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(_inflater, this));
         return inflaterClone;
     }
 
-    public final dagger.hilt.android.internal.managers.f_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -75,7 +74,7 @@ public abstract class Hilt_HomeLoanDocumentsUploadStatusFragment extends BaseLat
         if (!injected) {
             injected = true;
             DocumentsUploadStatusCallbackListener callbackListener = (DocumentsUploadStatusCallbackListener) generatedComponent();
-            HomeLoanDocumentsUploadStatusFragment homeLoanDocumentsUploadStatusFragment = (HomeLoanDocumentsUploadStatusFragment) dagger.hilt.internal.e_2.a(this);
+            HomeLoanDocumentsUploadStatusFragment homeLoanDocumentsUploadStatusFragment = (HomeLoanDocumentsUploadStatusFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             callbackListener.onResult(homeLoanDocumentsUploadStatusFragment);
         }
     }
@@ -85,7 +84,7 @@ public abstract class Hilt_HomeLoanDocumentsUploadStatusFragment extends BaseLat
         super.onAttach(activity);
         // Must be read before ensureContextWrapper, which would otherwise fill it on first attach
         ContextWrapper wrappedActivity = contextWrapper;
-        dagger.hilt.internal.d_2.c(wrappedActivity == null || dagger.hilt.android.internal.managers.f_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrappedActivity == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -96,12 +95,12 @@ public abstract class Hilt_HomeLoanDocumentsUploadStatusFragment extends BaseLat
     }
 
     @Override
-    public w0.b_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.f_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
 }

@@ -83,7 +83,7 @@ public abstract class Hilt_StepFragmentSeven extends BaseLatencyFragment impleme
         // The injected flag stops the two onAttach overloads from injecting twice.
         if (!this.injected) {
             this.injected = true;
-            ((ListenerRegistrarJ) generatedComponent()).registerListener((HomeLoanWidgetizedInfoFragment) UnsafeCasts.unsafeCast(this));
+            ((HomeLoanWidgetizedInfoListenerRegistrar) generatedComponent()).registerListener((HomeLoanWidgetizedInfoFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -83,7 +83,7 @@ public abstract class Hilt_StepFragmentSix extends BaseLatencyFragment implement
         // The injected flag stops the two onAttach overloads from injecting twice.
         if (!this.injected) {
             this.injected = true;
-            ((ListenerRegistrarH) generatedComponent()).registerListener((HomeLoanSelfieVerificationFragment) UnsafeCasts.unsafeCast(this));
+            ((HomeLoanSelfieVerificationListenerRegistrar) generatedComponent()).registerListener((HomeLoanSelfieVerificationFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -83,7 +83,7 @@ public abstract class Hilt_StepFragmentTwo extends BaseLatencyFragment implement
         // The injected flag stops the two onAttach overloads from injecting twice.
         if (!this.injected) {
             this.injected = true;
-            ((StepSixInjector) generatedComponent()).injectStepSix((BaseDialogContentBinding) UnsafeCasts.unsafeCast(this));
+            ((StepSixInjector) generatedComponent()).injectStepSix((HomeLoanInstructionsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,5 +1,9 @@
 package com.welmevex.hl.steps.fragment
 
+import com.welmevex.common.utils.LiveDataObservers.observe
+import com.welmevex.base.utils.isTrue
+import com.welmevex.common.utils.getProviderConfig
+
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
@@ -17,11 +21,9 @@ import com.welmevex.common.firebasedb.FirebaseResponseListener
 import com.welmevex.common.model.ModuleNameV2
 import com.welmevex.common.model.UploadDataAsyncResponse
 import com.welmevex.common.utils.CommonNaviAnalytics
-import com.welmevex.common.utils.CommonUtils2
 import com.welmevex.common.utils.ErrorResponses
 import com.welmevex.common.utils.NetworkTypeUtils
 import com.welmevex.common.utils.TickTimer
-import com.welmevex.common.utils.observeEvent
 import com.welmevex.common.utils.observeNonNull
 import com.welmevex.hl.R
 import com.welmevex.hl.common.customview.AutoDebitHostCallbacks
@@ -35,7 +37,7 @@ import com.welmevex.hl.databinding.HomeLoanAccountAggregatorBinding
 import com.welmevex.hl.steps.viewmodel.HomeLoanAccountAggregatorFragmentVM
 import com.welmevex.hl.utils.ToastUtils
 import com.prilalia.custom.OnemoneyError
-import com.prilalia.custom.b_2
+import com.prilalia.custom.OnemoneyClient
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -108,11 +110,11 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
      */
     private fun onOtpRetryClicked(view: View) {
         showLoader()
-        viewModelDelegate.approveConsent()
+        viewModelDelegate.linkAccounts()
     }
 
     private fun onChangeBankClicked(view: View) {
-        handleCta(viewModelDelegate.homeLoanResponse.value?.content?.changeBankCta)
+        (viewModelDelegate.getHomeLoanResponse().value?.content?.changeBankCta)?.let { openCta(it) }
     }
 
     private fun onDiscoverAccountsClicked(view: View) {
@@ -127,7 +129,7 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
 
 
     private fun initOneMoneySdk(sessionId: String?) {
-        val oneMoneyData = CommonUtils2.getProviderConfig()?.oneMoneyData
+        val oneMoneyData = getProviderConfig()?.oneMoneyData
         // Only the session-id branch initialises the session and fetches accounts. In the other
         // branch the flow waits for registration and OTP. A missing context or provider config
         // passes null to setOnemoneyClient.
@@ -135,7 +137,7 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
             viewModelDelegate.setOnemoneyClient(
                 getContext()?.let {
                     oneMoneyData?.let { data ->
-                        b_2.b(
+                        OnemoneyClient.createWithSession(
                             it,
                             data.orgId ?: "",
                             data.clientId ?: "",
@@ -152,7 +154,7 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
             viewModelDelegate.setOnemoneyClient(
                 getContext()?.let {
                     oneMoneyData?.let { data ->
-                        b_2.a(
+                        OnemoneyClient.create(
                             it,
                             data.orgId ?: "",
                             data.clientId ?: "",
@@ -176,13 +178,13 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
     }
 
     private fun showOneMoneyOtpScreen() {
-        hideLoader()
+        notifyClose()
         viewModelDelegate.setViewState(Screen2.ONEMONEY_OTP_SCREEN)
         binding.otpView.visibility = View.VISIBLE
         binding.otpView.requestFocus()
 
         val text = getString(R.string.hl_enter_onemoney_otp_text)
-        val mobile = viewModelDelegate.mobileNumber.value ?: ""
+        val mobile = viewModelDelegate.getMobileNumber().value ?: ""
         // The lambda passed here runs the same login or signup call as the initial request, based
         // on authMode. The entered OTP is cleared first.
         binding.otpView.setupView(text, mobile) {
@@ -213,44 +215,38 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
         // error.
         when (error?.first) {
             FailureType.VERIFY_OTP_TO_SIGN_UP_USER_FAILURE -> {
-                hideLoader()
-                if (error?.second?.a() == "INVALID_OTP" || error?.second?.a() == "BAD_REQUEST"
+                notifyClose()
+                if (error?.second?.code == "INVALID_OTP" || error?.second?.code == "BAD_REQUEST"
                 ) {
                     context?.let {
-                        ToastUtils.showTextToastWithDefaults(
-                            context = it,
-                            string = resources.getString(R.string.hl_onemoney_incorrect_otp)
-                        )
+                        ToastUtils.showTextToast(it, resources.getString(R.string.hl_onemoney_incorrect_otp), 80, 0, 0, 1)
                     }
                 } else {
-                    showError(ErrorResponses.createTimeoutError(requireContext()))
+                    showErrorScreen(ErrorResponses.createGeneralTimeoutError(requireContext()))
                 }
             }
 
             FailureType.VERIFY_OTP_TO_LOG_IN_USER_FAILURE -> {
-                hideLoader()
-                if (error?.second?.a() == "INVALID_OTP" || error?.second?.a() == "BAD_REQUEST"
+                notifyClose()
+                if (error?.second?.code == "INVALID_OTP" || error?.second?.code == "BAD_REQUEST"
                 ) {
                     context?.let {
-                        ToastUtils.showTextToastWithDefaults(
-                            context = it,
-                            string = resources.getString(R.string.hl_onemoney_incorrect_otp)
-                        )
+                        ToastUtils.showTextToast(it, resources.getString(R.string.hl_onemoney_incorrect_otp), 80, 0, 0, 1)
                     }
                 } else {
-                    showError(ErrorResponses.createTimeoutError(requireContext()))
+                    showErrorScreen(ErrorResponses.createGeneralTimeoutError(requireContext()))
                 }
             }
 
             FailureType.DISCOVER_ACCOUNTS_FAILURE -> {
-                hideLoader()
+                notifyClose()
                 // The SDK reports some outcomes through the error message, matched against string
                 // resources. "Already linked" continues by fetching discovered accounts; "no
                 // account found" offers retry or change bank.
                 if (error?.second?.message == getString(R.string.hl_one_money_sdk_account_linked_error_code)) {
                     viewModelDelegate.fetchDiscoveredAccounts()
                 } else if (error?.second?.message == getString(R.string.hl_one_money_sdk_no_account_found_error_code)) {
-                    showError(
+                    showErrorScreen(
                         ErrorResponses.createLinkedAccountError(requireContext()),
                         listOf(
                             Pair(discoverRetryListener, "retry"),
@@ -258,13 +254,13 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
                         )
                     )
                 } else {
-                    showError(ErrorResponses.createTimeoutError(requireContext()))
+                    showErrorScreen(ErrorResponses.createGeneralTimeoutError(requireContext()))
                 }
             }
 
             FailureType.GET_DISCOVERED_ACCOUNTS_FAILURE -> {
-                hideLoader()
-                showError(
+                notifyClose()
+                showErrorScreen(
                     ErrorResponses.createLinkedAccountError(requireContext()),
                     listOf(
                         Pair(linkRetryListener, "retry"),
@@ -280,38 +276,32 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
             }
 
             FailureType.SEND_OTP_TO_LINK_ACCOUNTS_FAILURE -> {
-                hideLoader()
+                notifyClose()
                 // Failures without a message only hide the loader and give no other feedback.
                 if (error?.second?.message != null) {
                     context?.let {
-                        ToastUtils.showTextToastWithDefaults(
-                            context = it,
-                            string = error.second?.message
-                        )
+                        ToastUtils.showTextToast(it, error.second?.message, 80, 0, 0, 1)
                     }
                 }
 
             }
 
             FailureType.VERIFY_OTP_TO_LINK_ACCOUNT_FAILURE -> {
-                hideLoader()
+                notifyClose()
                 if (error?.second?.message != null) {
                     context?.let {
-                        ToastUtils.showTextToastWithDefaults(
-                            context = it,
-                            string = error.second?.message
-                        )
+                        ToastUtils.showTextToast(it, error.second?.message, 80, 0, 0, 1)
                     }
                 }
             }
 
             FailureType.GET_CONSENT_DETAILS_FAILURE -> {
-                hideLoader()
+                notifyClose()
             }
 
             else -> {
-                hideLoader()
-                showError(ErrorResponses.createTimeoutError(requireContext()))
+                notifyClose()
+                showErrorScreen(ErrorResponses.createGeneralTimeoutError(requireContext()))
             }
 
         }
@@ -326,7 +316,7 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
             Screen2.ONEMONEY_OTP_SCREEN -> resendOtp()
             Screen2.CONSENT_SCREEN -> {
                 showLoader()
-                viewModelDelegate.approveConsent()
+                viewModelDelegate.linkAccounts()
             }
             else -> Unit
         }
@@ -334,10 +324,10 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
 
     override fun onSecondaryCta(data: CtaData?) {
         when (viewModelDelegate.getViewState()) {
-            Screen2.ONEMONEY_OTP_SCREEN -> handleCta(viewModelDelegate.homeLoanResponse.value?.footer?.backCta)
+            Screen2.ONEMONEY_OTP_SCREEN -> (viewModelDelegate.getHomeLoanResponse().value?.footer?.backCta)?.let { openCta(it) }
             Screen2.CONSENT_SCREEN -> {
                 showLoader()
-                viewModelDelegate.rejectConsent()
+                viewModelDelegate.checkConsentStatus()
             }
             else -> Unit
         }
@@ -355,7 +345,7 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
         }
     }
 
-    override fun onQuaternaryCta(data: CtaData?) {
+    override fun onCloseCta(data: CtaData?) {
         when (viewModelDelegate.getViewState()) {
             Screen2.LINKING_SCREEN -> showConsentScreen()
             else -> Unit
@@ -363,7 +353,7 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
     }
 
     private fun showBankOtpScreen() {
-        hideLoader()
+        notifyClose()
         binding.otpView.visibility = View.VISIBLE
         // The repeat action sends the link OTP again for the same selected accounts.
         binding.otpView.setupView(getString(R.string.hl_enter_bank_otp_text), null) { fetchDiscoveredAccounts() }
@@ -372,7 +362,7 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
 
     private fun fetchDiscoveredAccounts() {
         // Does nothing, and shows no loader, when no accounts have been selected to link.
-        val accountsToLink = viewModelDelegate.accountsToLink.value
+        val accountsToLink = viewModelDelegate.getAccountsToLink().value
         if (!accountsToLink.isNullOrEmpty()) {
             showLoader()
             viewModelDelegate.sendOtpToLinkAccounts(accountsToLink)
@@ -380,7 +370,7 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
     }
 
     private fun showConsentScreen() {
-        hideLoader()
+        notifyClose()
         // The state must be CONSENT_SCREEN before fetchAccountList runs. The linkedAccounts
         // observer checks it to show the accounts and fetch consent details instead of returning
         // to the linking screen.
@@ -392,12 +382,12 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
             AccountAggregatorScreenResponse(
                 getString(R.string.fip_list),
                 getString(R.string.hl_share_the_following_data),
-                selectionMode = SelectionMode.SINGLE_SELECTION
+                selectionType = SelectionMode.SINGLE_SELECTION
             )
         )
         fetchAccountList()
-        binding.footerView.setBackVisible(false)
-        binding.footerView.setContinueVisible(false)
+        binding.footerView.showBackCta(false)
+        binding.footerView.showContinueCta(false)
         binding.footerView.updateButton(NavigationButtonType.NEXT, getString(R.string.hl_approve), false)
         binding.footerView.updateButton(NavigationButtonType.BACK, getString(R.string.hl_reject), true)
     }
@@ -409,7 +399,7 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
     }
 
     private fun startFirebaseApproval(requestId: String, notificationPath: String) {
-        callback = object : FirebaseResponseListener() {
+        callback = object : FirebaseResponseListener {
             override fun onResponse(response: FirebaseResponse?) {
                 response?.status?.let { handleFinalStatus(it) }
             }
@@ -444,18 +434,18 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
     private fun handleFinalStatus(status: String) {
         stopStatusTracking(status)
         if (TextUtils.equals(status, "SUCCESS")) {
-            handleCta(viewModelDelegate.homeLoanResponse.value?.content?.successCta)
+            (viewModelDelegate.getHomeLoanResponse().value?.content?.successCta)?.let { openCta(it) }
         } else if (TextUtils.equals(status, "FAILURE")) {
-            handleCta(viewModelDelegate.homeLoanResponse.value?.content?.failureCta)
+            (viewModelDelegate.getHomeLoanResponse().value?.content?.failureCta)?.let { openCta(it) }
         }
     }
 
 
     private fun showErrorDialog(errorType: String) {
-        hideLoader()
+        notifyClose()
         // The current session and timer are handed to the error dialog before
         // clearFirebaseListener nulls the session, so this order must stay.
-        showFirebaseError(firebaseSession, pollingTimer, otpRetryListener, errorType)
+        showTimeoutErrorScreen(firebaseSession, pollingTimer, otpRetryListener, errorType)
         clearFirebaseListener()
     }
 
@@ -463,13 +453,12 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
         // Nothing is logged once the fragment has no context.
         context?.let { context ->
             analytics.logApiErrorEvent(
-                errorCode = errorCode,
-                screenName = getScreenName(),
-                moduleNameV2 = ModuleNameV2.NewHL.name,
-                networkType = NetworkTypeUtils.getConnectionType(context),
-                stratoFlowName = flow,
-                apiErrorType = "POLLING_TIMEOUT",
-                providerType = "ONE_MONEY"
+                logMessage = "POLLING_TIMEOUT",
+                source = getScreenName(),
+                vertical = ModuleNameV2.NewHL.name,
+                networkStatus = NetworkTypeUtils.getConnectionType(context),
+                serverCode = errorCode,
+                customParams = mutableMapOf("flow" to flow, "provider" to "ONE_MONEY")
             )
         }
 
@@ -480,14 +469,14 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
         // the default, status is polled about once a second for 10 seconds before the timeout
         // error is shown.
         pollingTimer = TickTimer(
-            maxTimeoutSeconds = NullSafeUtils.intOrDefault(response.requestConfig?.numOfRetries, 10),
-            onTimerEnd = {
+            count = NullSafeUtils.intOrDefault(response.requestConfig?.numOfRetries, 10),
+            onFinish = {
                 activity?.runOnUiThread {
                     showErrorDialog("ACCOUNT_AGGREGATOR_APPROVE_CONSENT_ERROR")
                     logPollingTimeout("ACCOUNT_AGGREGATOR_APPROVE_CONSENT_ERROR", "HOME_LOAN_ACCOUNT_AGGREGATOR")
                 }
             },
-            onSecondTick = {
+            onTick = {
                 viewModelDelegate.checkApiPollStatus(response.requestId ?: "")
             },
         )
@@ -506,18 +495,18 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
     private fun fetchExistingSession() {
         showLoader()
         viewModelDelegate.getExistingSessionId(
-            getArgumentsMap()["loanApplicationId"] ?: "",
-            getArgumentsMap()["referenceId"] ?: ""
+            argumentsMap["loanApplicationId"] ?: "",
+            argumentsMap["referenceId"] ?: ""
         )
     }
 
     private fun createConsent() {
-        viewModelDelegate.createConsent(
+        viewModelDelegate.requestConsent(
             HLConsentRequest(
                 viewModelDelegate.fipId.value ?: "",
                 "HL",
-                getArgumentsMap()["loanApplicationId"],
-                getArgumentsMap()["referenceId"]
+                argumentsMap["loanApplicationId"],
+                argumentsMap["referenceId"]
             ),
             requireContext()
         )
@@ -527,8 +516,8 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
         lifecycleScope.launch {
             // Short delay so the rendered screen is in place before the host is notified
             delay(100)
-            host?.onLoadFinished()
-            hideLoader()
+            host?.hideLoader()
+            notifyClose()
         }
     }
 
@@ -537,27 +526,23 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
         // Every screen response starts the chain: createConsent, then consentResponse stores the
         // mobile number and fetches any existing session, then aggregatorSession picks the next
         // step.
-        observeNonNull(viewModelDelegate.homeLoanResponse, viewLifecycleOwner) { response ->
-            AnalyticsTracker.trackEvent(
-                "${getScreenName()}_Landed",
-                mapOf("action" to (getArgumentsMap()["action"] ?: ""))
-            )
+        viewModelDelegate.getHomeLoanResponse().observeNonNull(viewLifecycleOwner) { response ->
+            AnalyticsTracker.INSTANCE.trackEvent("${getScreenName()}_Landed", mapOf("action" to (argumentsMap["action"] ?: "")), true, false)
             binding.footerView.setData(response?.footer)
 
             response?.header?.let { headerData ->
-                applyScreenArguments(headerData.metaData)
-                host?.setNavigationHeader(
+                applyScreenArguments(headerData.metaData as HashMap<String, Any?>?)
+                host?.showHelpSheet(
                     headerData.navigationHeader?.iconCode,
                     headerData.navigationHeader?.centerText,
-                    headerData.navigationHeader?.helpBottomSheet
-                )
-                host?.setHeader(headerData)
+                    headerData.navigationHeader?.helpBottomSheet)
+                host?.onHeaderLoaded(headerData)
             }
             onUIRenderComplete()
             createConsent()
         }
 
-        observeNonNull(viewModelDelegate.uploadDataResponse, viewLifecycleOwner) { data ->
+        viewModelDelegate.getUploadData().observeNonNull(viewLifecycleOwner) { data ->
             data?.let {
                 // Both channels run for the same request: the realtime listener and the per-second
                 // poll. Whichever reports a final status first stops the other through
@@ -567,21 +552,21 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
             }
         }
 
-        observeNonNull(viewModelDelegate.fetchedUploadData, viewLifecycleOwner) { data ->
+        viewModelDelegate.getFetchedUploadData().observeNonNull(viewLifecycleOwner) { data ->
             val consentStatus = data?.status ?: "PENDING"
             handleFinalStatus(consentStatus)
         }
 
-        observeEvent(viewModelDelegate.isLoading, this) { isLoading ->
-            if (NullSafeUtils.isTrue(isLoading)) {
-                hideLoader()
+        observe(viewModelDelegate.getIsLoading(), this) { isLoading ->
+            if (isLoading.isTrue()) {
+                notifyClose()
                 clearFirebaseListener()
                 pollingTimer?.stop()
             }
         }
 
-        observeEvent(viewModelDelegate.consentResponse, viewLifecycleOwner) { data ->
-            hideLoader()
+        observe(viewModelDelegate.getConsentResponse(), viewLifecycleOwner) { data ->
+            notifyClose()
             // A null consent response only hides the loader, so the flow stops here.
             if (data != null) {
                 viewModelDelegate.setMobileNumber(data.phoneNumber ?: "")
@@ -589,8 +574,8 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
             }
         }
 
-        observeEvent(viewModelDelegate.aggregatorSession, viewLifecycleOwner) { session ->
-            hideLoader()
+        observe(viewModelDelegate.getAggregatorSession(), viewLifecycleOwner) { session ->
+            notifyClose()
             // Without a session id, the client is built without one and the user's registration is
             // checked next. With one, initOneMoneySdk goes straight to fetching linked accounts.
             if (session?.sessionId == null) {
@@ -601,25 +586,25 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
             }
         }
 
-        observeEvent(viewModelDelegate.errorEvent, viewLifecycleOwner) { value ->
+        observe(viewModelDelegate.getErrorEvent(), viewLifecycleOwner) { value ->
             handleOtpError(value)
         }
 
-        observeEvent(viewModelDelegate.responseBody, viewLifecycleOwner) {
+        observe(viewModelDelegate.getResponseBody(), viewLifecycleOwner) {
             showOneMoneyOtpScreen()
         }
 
-        observeEvent(viewModelDelegate.verifySignUpResponse, viewLifecycleOwner) { data ->
+        observe(viewModelDelegate.getSignUpResponseBody(), viewLifecycleOwner) { data ->
             showLoader()
             // Signup and login success share this path. The session request carries the mobile
             // number, the SDK session id and the loan identifiers, after which the linking screen
             // is shown.
-            viewModelDelegate.setSessionRequest(
+            viewModelDelegate.saveSessionId(
                 HLGenerateSessionRequest(
-                    viewModelDelegate.mobileNumber.value ?: "",
+                    viewModelDelegate.getMobileNumber().value ?: "",
                     data?.sessionId,
-                    getArgumentsMap()["loanApplicationId"] ?: "",
-                    getArgumentsMap()["referenceId"] ?: ""
+                    argumentsMap["loanApplicationId"] ?: "",
+                    argumentsMap["referenceId"] ?: ""
                 ),
                 requireContext()
             )
@@ -628,18 +613,18 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
             showLinkingScreen()
         }
 
-        observeEvent(viewModelDelegate.sessionId, viewLifecycleOwner) {
+        observe(viewModelDelegate.getSessionId(), viewLifecycleOwner) {
             showOneMoneyOtpScreen()
         }
 
-        observeNonNull(viewModelDelegate.loginOtpResponse, viewLifecycleOwner) { data ->
+        viewModelDelegate.getLoginOtpResponse().observeNonNull(viewLifecycleOwner) { data ->
             showLoader()
-            viewModelDelegate.setSessionRequest(
+            viewModelDelegate.saveSessionId(
                 HLGenerateSessionRequest(
-                    viewModelDelegate.mobileNumber.value ?: "",
+                    viewModelDelegate.getMobileNumber().value ?: "",
                     data?.sessionId,
-                    getArgumentsMap()["loanApplicationId"] ?: "",
-                    getArgumentsMap()["referenceId"] ?: ""
+                    argumentsMap["loanApplicationId"] ?: "",
+                    argumentsMap["referenceId"] ?: ""
                 ),
                 requireContext()
             )
@@ -649,8 +634,8 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
 
         // loginModeChanged decides authMode. That mode later governs both OTP submission in
         // resendOtp and the repeat request from the OTP view.
-        observeNonNull(viewModelDelegate.loginModeChanged, viewLifecycleOwner) {
-            if (NullSafeUtils.isTrue(it)) {
+        viewModelDelegate.loginModeChanged.observeNonNull(viewLifecycleOwner) {
+            if (it.isTrue()) {
                 authMode = AuthMode.LOGIN
                 viewModelDelegate.fetchSessionId()
             } else {
@@ -660,18 +645,18 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
         }
 
 
-        observeEvent(viewModelDelegate.sessionAccounts, viewLifecycleOwner) {
+        observe(viewModelDelegate.sessionAccounts, viewLifecycleOwner) {
             viewModelDelegate.fetchDiscoveredAccounts()
         }
 
-        observeEvent(viewModelDelegate.linkedAccounts, viewLifecycleOwner) { list ->
+        observe(viewModelDelegate.getLinkedAccounts(), viewLifecycleOwner) { list ->
             viewModelDelegate.clearAccountsToLink()
             val fipAccounts = (list ?: ArrayList()).filter { it.data.fipId == viewModelDelegate.fipId.value }
-            val linkedAccountsList = viewModelDelegate.linkedAccountsList.value
+            val linkedAccountsList = viewModelDelegate.getLinkedAccounts().value
             // The error is shown only when nothing new was returned for this fipId and nothing was
             // linked before. The screen update below still runs either way.
             if (fipAccounts.isEmpty() && linkedAccountsList.isNullOrEmpty()) {
-                showError(
+                showErrorScreen(
                     ErrorResponses.createLinkedAccountError(requireContext()),
                     listOf(
                         Pair(linkRetryListener, "retry"),
@@ -679,14 +664,14 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
                     )
                 )
             } else {
-                viewModelDelegate.updateLinkedAccounts(fipAccounts, linkedAccountsList?.toMutableList())
+                viewModelDelegate.buildOneMoneyAccounts(fipAccounts, linkedAccountsList?.toMutableList())
             }
             // The same result serves two screens. On consent it refreshes the shown accounts and
             // loads consent details; otherwise it renders the linking screen.
             if (viewModelDelegate.getViewState() == Screen2.CONSENT_SCREEN) {
                 binding.consentScreenView.showLinkedAccounts(
-                    viewModelDelegate.linkedAccountsList.value,
-                    viewModelDelegate.fipDetailsMap.value
+                    viewModelDelegate.getLinkedAccounts().value,
+                    viewModelDelegate.getFipMap().value
                 )
                 viewModelDelegate.fetchConsentDetails()
             } else {
@@ -694,12 +679,12 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
             }
         }
 
-        observeEvent(viewModelDelegate.fetchedAccounts, viewLifecycleOwner) { list ->
+        observe(viewModelDelegate.getFetchedAccounts(), viewLifecycleOwner) { list ->
             viewModelDelegate.setAccountsToDiscover(list?.filter { it.data.fipId == viewModelDelegate.fipId.value })
             viewModelDelegate.discoverAccounts()
         }
 
-        observeEvent(viewModelDelegate.authSessionParams, viewLifecycleOwner) { param ->
+        observe(viewModelDelegate.getLinkAuthSession(), viewLifecycleOwner) { param ->
             param?.let {
                 viewModelDelegate.setLinkAuthSession(it)
                 showBankOtpScreen()
@@ -707,24 +692,21 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
             }
         }
 
-        observeNonNull(viewModelDelegate.accountLinkSuccess, viewLifecycleOwner) { success ->
-            hideLoader()
-            if (NullSafeUtils.isTrue(success)) {
+        viewModelDelegate.getAccountLinkSuccess().observeNonNull(viewLifecycleOwner) { success ->
+            notifyClose()
+            if (success.isTrue()) {
                 binding.otpView.visibility = View.GONE
                 viewModelDelegate.clearAccountsToLink()
                 showConsentScreen()
             } else {
                 context?.let {
-                    ToastUtils.showTextToastWithDefaults(
-                        context = it,
-                        string = resources.getString(R.string.hl_onemoney_incorrect_otp)
-                    )
+                    ToastUtils.showTextToast(it, resources.getString(R.string.hl_onemoney_incorrect_otp), 80, 0, 0, 1)
                 }
             }
         }
 
-        observeNonNull(viewModelDelegate.consentDetails, viewLifecycleOwner) { response ->
-            hideLoader()
+        viewModelDelegate.getConsentDetails().observeNonNull(viewLifecycleOwner) { response ->
+            notifyClose()
             // Only the first consent detail is shown. A null or empty list routes to the generic
             // error screen.
             val consentDetail = response?.consentDetails?.getOrNull(0)
@@ -739,24 +721,24 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
             }
         }
 
-        observeNonNull(viewModelDelegate.changeBankRequested, viewLifecycleOwner) {
-            hideLoader()
-            handleCta(viewModelDelegate.homeLoanResponse.value?.content?.changeBankCta)
+        viewModelDelegate.changeBankRequested.observeNonNull(viewLifecycleOwner) {
+            notifyClose()
+            (viewModelDelegate.getHomeLoanResponse().value?.content?.changeBankCta)?.let { openCta(it) }
         }
 
-        observeNonNull(viewModelDelegate.financialStatusRequested, viewLifecycleOwner) {
+        viewModelDelegate.financialStatusRequested.observeNonNull(viewLifecycleOwner) {
             viewModelDelegate.verifyFinancialDataStatus(
-                getArgumentsMap(),
+                argumentsMap,
                 FinancialDataStatusRequest(
-                    viewModelDelegate.consentResponse.value?.consentHandle ?: ""
+                    viewModelDelegate.getConsentResponse().value?.consentHandle ?: ""
                 )
             )
         }
-        observeEvent(viewModelDelegate.fipList, viewLifecycleOwner) {
+        observe(viewModelDelegate.getFipList(), viewLifecycleOwner) {
             viewModelDelegate.buildFipMap(it)
         }
 
-        observeEvent(binding.otpView.otpTrigger, viewLifecycleOwner) {
+        observe(binding.otpView.otpTrigger, viewLifecycleOwner) {
             // Verify is enabled only while the OTP field is non-empty.
             if (NullSafeUtils.isNotNullAndNotEmpty(it)) {
                 binding.footerView.updateButton(
@@ -774,10 +756,10 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
         }
 
         observeNonNull(
-            binding.linkingScreenView.selectedDiscoveredBankAccounts,
+            binding.linkingScreenView.getSelectedDiscoveredBankAccounts(),
             viewLifecycleOwner
         ) { list ->
-            viewModelDelegate.setSelectedDiscoveredAccounts(list)
+            viewModelDelegate.setSelectedAccounts(list)
             // Link Account follows the current selection and is disabled when nothing is selected.
             binding.footerView.updateButton(
                 NavigationButtonType.CONTINUE,
@@ -788,10 +770,10 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
 
 
         observeNonNull(
-            binding.consentScreenView.selectedLinkedBankAccounts,
+            binding.consentScreenView.getSelectedLinkedBankAccounts(),
             viewLifecycleOwner
         ) { list ->
-            viewModelDelegate.setSelectedLinkedAccounts(list)
+            viewModelDelegate.setSelectedAccounts(list)
             // Approve is enabled only while at least one linked account is selected.
             binding.footerView.updateButton(
                 NavigationButtonType.NEXT,
@@ -810,18 +792,18 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
             AccountAggregatorScreenResponse(
                 getString(
                     R.string.hl_discovered_accounts,
-                    viewModelDelegate.mobileNumber.value
+                    viewModelDelegate.getMobileNumber().value
                 ),
                 getString(R.string.hl_link_accounts),
                 arguments?.getString(ARGUMENT_BANK_NAME) ?: viewModelDelegate.fipId.value,
                 SelectionMode.SINGLE_SELECTION
             )
         ) {
-            handleCta(viewModelDelegate.homeLoanResponse.value?.content?.changeBankCta)
+            (viewModelDelegate.getHomeLoanResponse().value?.content?.changeBankCta)?.let { openCta(it) }
         }
         binding.footerView.setKnowMoreVisible(false)
-        binding.footerView.setNextVisible(false)
-        val accounts = viewModelDelegate.accountsList.value
+        binding.footerView.showNextCta(false)
+        val accounts = viewModelDelegate.getAccountsList().value
         // Link Account is enabled only when an accounts list exists. Skip is offered only when at
         // least one account is already linked.
         if (accounts != null) {
@@ -846,7 +828,7 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
         }
 
         binding.linkingScreenView.setAccountsList(accounts)
-        hideLoader()
+        notifyClose()
 
     }
 
@@ -859,12 +841,12 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
         showLoader()
         if (authMode == AuthMode.LOGIN) {
             viewModelDelegate.verifyLoginOtp(
-                viewModelDelegate.sessionId.value,
+                viewModelDelegate.getSessionId().value,
                 binding.otpView.otpTrigger.value ?: ""
             )
         } else {
             viewModelDelegate.verifySignUpOtp(
-                viewModelDelegate.responseBody.value?.otp_reference ?: "",
+                viewModelDelegate.getResponseBody().value?.otp_reference ?: "",
                 binding.otpView.otpTrigger.value ?: ""
             )
         }
@@ -907,7 +889,7 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
         // linking and consent views. Observers are registered before loadScreenData, so the first
         // screen response is received.
         binding = HomeLoanAccountAggregatorBinding.inflate(inflater, container, false)
-        setupBase(viewModel = viewModelDelegate)
+        initError(viewModelDelegate)
         setFooterInteractionListener()
         observeViewModel()
         loadScreenData()
@@ -916,9 +898,9 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
 
 
     private fun loadScreenData() {
-        host?.onLoadStarted()
+        host?.showLoader()
         showLoader()
-        viewModelDelegate.fetchScreenData(getArgumentsMap())
+        viewModelDelegate.fetchAccountAggregatorResponse(argumentsMap)
     }
 
     override fun onDestroyView() {

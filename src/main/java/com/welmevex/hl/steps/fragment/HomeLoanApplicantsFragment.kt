@@ -28,7 +28,7 @@ import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal class HomeLoanApplicantsFragment : BaseLatencyFragment(), WidgetCallbacks, BackPressedListener,
+internal class HomeLoanApplicantsFragment : StepFragmentBaseD(), WidgetCallbacks, BackPressedListener,
     LoanSheetListener {
 
     private lateinit var binding: HomeLoanApplicantsScreenBinding
@@ -41,8 +41,8 @@ internal class HomeLoanApplicantsFragment : BaseLatencyFragment(), WidgetCallbac
      * renderWidgets.
      */
     private val adapter = RecyclableModelAdapter<NaviBaseAdapterModel>(
-        widgetCallbacks = this,
-        widgetViewHolderFactory = WidgetViewHolderFactory2()
+        callback = this,
+        factory = WidgetViewHolderFactory2()
     )
 
     companion object {
@@ -54,7 +54,7 @@ internal class HomeLoanApplicantsFragment : BaseLatencyFragment(), WidgetCallbac
 
     }
 
-    override fun onClick2(action: NaviClickAction, data: String?) {
+    override fun onClick(action: NaviClickAction, data: String?) {
         // Actions other than CtaData are ignored.
         if (action is CtaData) {
             openCta(action)
@@ -77,7 +77,7 @@ internal class HomeLoanApplicantsFragment : BaseLatencyFragment(), WidgetCallbac
         super.onCreateView(inflater, container, savedInstanceState)
         binding = HomeLoanApplicantsScreenBinding.inflate(inflater, container, false)
         // The view model is registered and observed before the fetch starts in loadScreen.
-        registerViewModel(viewModel)
+        initError(viewModel)
         observeScreenData()
         setupFooter()
         loadScreen()
@@ -87,9 +87,9 @@ internal class HomeLoanApplicantsFragment : BaseLatencyFragment(), WidgetCallbac
     override fun getScreenName(): String = "New_HL_Applicants"
 
     private fun loadScreen() {
-        headerView?.onScreenLoadingStarted()
-        showLoading()
-        viewModel.fetchApplicantsScreenResponse(getArgumentsMap())
+        headerView?.showLoader()
+        showLoader()
+        viewModel.fetchApplicantsScreenResponse(argumentsMap)
     }
 
     private fun setupFooter() {
@@ -103,15 +103,14 @@ internal class HomeLoanApplicantsFragment : BaseLatencyFragment(), WidgetCallbac
                 // progress is hidden below.
                 response = it
                 it?.let { applicantsScreenResponse ->
-                    AnalyticsTracker.trackEvent("New_HL_${getArgumentsMap()["action"]}_Applicants_Landed")
+                    AnalyticsTracker.INSTANCE.trackEvent("New_HL_${argumentsMap["action"]}_Applicants_Landed", null, true, false)
                     applicantsScreenResponse.header?.let { screenHeader ->
-                        applyScreenArguments(screenHeader.metaData)
-                        headerView?.setNavigationHeader(
+                        applyScreenArguments(screenHeader.metaData as HashMap<String, Any?>?)
+                        headerView?.showHelpSheet(
                             screenHeader.navigationHeader?.iconCode,
                             screenHeader.navigationHeader?.centerText,
-                            screenHeader.navigationHeader?.helpBottomSheet,
-                        )
-                        headerView?.setHeaderData(screenHeader)
+                            screenHeader.navigationHeader?.helpBottomSheet)
+                        headerView?.onHeaderLoaded(screenHeader)
                     }
                     applicantsScreenResponse.content?.widgets?.let { widgets ->
                         renderWidgets(widgets)
@@ -131,7 +130,7 @@ internal class HomeLoanApplicantsFragment : BaseLatencyFragment(), WidgetCallbac
             // Progress is hidden and the host told the screen rendered 100 ms after each emission,
             // including a null one, as this runs outside the null check above.
             delay(100)
-            headerView?.onScreenRendered()
+            headerView?.hideLoader()
             binding.progress.visibility = View.GONE
             notifyClose()
         }

@@ -14,17 +14,14 @@ import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.NaviClickAction
 import com.welmevex.base.utils.AppUtils
-import com.welmevex.base.utils.orElse
 import com.welmevex.base.utils.orFalse
-import com.welmevex.base.utils.orTrue
+import com.welmevex.base.utils.booleanOrTrue
 import com.welmevex.common.enach.EnachEsignHandler
 import com.welmevex.common.enach.EnachWebDialog
 import com.welmevex.common.model.ModuleNameV2
 import com.welmevex.common.utils.CommonNaviAnalytics
 import com.welmevex.common.utils.NetworkTypeUtils
 import com.welmevex.common.utils.TickTimer
-import com.welmevex.common.utils.observeEvent
-import com.welmevex.common.utils.observeState
 import com.welmevex.hl.common.customview.AutoDebitHostCallbacks
 import com.welmevex.hl.common.customview.LoanDetailsListener
 import com.welmevex.hl.common.listeners.BackPressedListener
@@ -47,24 +44,24 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class HomeLoanAutoDebitFragment :
-    ClosedLoansFragment(),
+    StepFragmentBaseC(),
     WidgetCallbacks, LoanSheetListener, BackPressedListener, TorvenorResponseListener {
 
     private lateinit var binding: AbstractHomeLoanAutoDebitBinding
     private var hostCallback: AutoDebitHostCallbacks? = null
     private var bottomSheetListener: LoanDetailsListener? = null
     private val naviAnalytics = NaviHLAnalytics.naviHLAnalytics.Autopay()
-    private val commonAnalytics = CommonNaviAnalytics.naviAnalytics.ApiErrorAnalytics()
+    private val commonAnalytics = CommonNaviAnalytics.getInstance().ApiErrorAnalytics()
     private val eventTracker = NaviHLAnalytics.naviHLAnalytics.ThirdPartyErrors()
     private var retryPoller: TickTimer? = null
     private val widgetAdapter = RecyclableModelAdapter<NaviBaseAdapterModel>(
-        callbacks = this,
+        callback = this,
         factory = WidgetViewHolderFactory2()
     )
 
     private val viewModel: HomeLoanAutoDebitFragmentVM by viewModels()
 
-    override fun getModuleConst(): String = "New_HL_Autopay"
+    override fun getScreenName(): String = "New_HL_Autopay"
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -85,7 +82,7 @@ class HomeLoanAutoDebitFragment :
         super.onCreateView(inflater, container, savedInstanceState)
         // The binding must exist before the observers, the footer and the loader use it.
         binding = AbstractHomeLoanAutoDebitBinding.inflate(inflater, container, false)
-        initObservers(viewModel)
+        initError(viewModel)
         observeViewModel()
         setupFooterAndListeners()
         // The fetch runs after the observers are registered.
@@ -94,9 +91,9 @@ class HomeLoanAutoDebitFragment :
     }
 
     private fun resetScreen() {
-        hostCallback?.onLoadingStarted()
-        showFullScreenLoader()
-        viewModel.fetchScreenData(getScreenArguments())
+        hostCallback?.showLoader()
+        showLoader()
+        viewModel.fetchAutoDebitScreenResponse(argumentsMap)
     }
 
     private fun setupFooterAndListeners() {
@@ -118,35 +115,35 @@ class HomeLoanAutoDebitFragment :
         // Any other type starts no poller.
         when (type) {
             "MANDATE" -> retryPoller = TickTimer(
-                totalTicks = count,
-                onFinishCallback = {
+                count = count,
+                onFinish = {
                     notifyClose()
                     activity?.runOnUiThread {
                         // This is posted to the UI thread. If the fragment has lost its activity,
                         // the error is not shown, but notifyClose has already run.
-                        showError(
-                            errorMessageWithRetryView = null,
-                            errorRetryPoller = retryPoller,
-                            onPrimaryCta = { proceedWithAutoPay() },
-                            bugSnagErrorKey = "MANDATE_CREATION_ERROR"
+                        showTimeoutErrorScreen(
+                            null,
+                            retryPoller,
+                            View.OnClickListener { proceedWithAutoPay() },
+                            "MANDATE_CREATION_ERROR"
                         )
                         trackPollingTimeout(type)
                     }
                 },
-                onTick = { viewModel.pollMandateDetails(requestId) }
+                onTick = { viewModel.fetchMandateData(requestId) }
             ).also { it.start() }
 
             "MANDATE_COMPLETE" -> retryPoller = TickTimer(
-                totalTicks = count,
-                onFinishCallback = {
+                count = count,
+                onFinish = {
                     notifyClose()
                     activity?.runOnUiThread {
                         // When completion polling runs out of ticks, the outcome is treated as a
                         // failure.
-                        handleCta(viewModel.screenResponse.value?.content?.failureCta)
+                        (viewModel.screenResponse.value?.content?.failureCta)?.let { openCta(it) }
                     }
                 },
-                onTick = { viewModel.pollAutoDebitStatus(requestId) }
+                onTick = { viewModel.fetchRegistrationData(requestId) }
             ).also { it.start() }
         }
     }
@@ -154,14 +151,13 @@ class HomeLoanAutoDebitFragment :
     private fun trackPollingTimeout(message: String) {
         context?.let {
             commonAnalytics.logApiErrorEvent(
-                type = "POLLING_TIMEOUT",
-                methodName = getModuleConst(),
-                moduleName = ModuleNameV2.NewHL.name,
-                responseCode = 200,
-                networkType = NetworkTypeUtils.getConnectionType(it),
-                message = message,
-                endPointName = "AUTO_DEBIT_TIMEOUT",
-                vendorNameTag = "TORVENOR"
+                logMessage = "POLLING_TIMEOUT",
+                source = getScreenName(),
+                vertical = ModuleNameV2.NewHL.name,
+                errorCode = 200,
+                networkStatus = NetworkTypeUtils.getConnectionType(it),
+                action = message,
+                customParams = mutableMapOf("endPointName" to "AUTO_DEBIT_TIMEOUT", "vendorNameTag" to "TORVENOR")
             )
         }
     }
@@ -169,97 +165,96 @@ class HomeLoanAutoDebitFragment :
     private fun proceedWithAutoPay() {
         // Returns only when the fragment is not added and the activity is missing or finishing; an
         // added fragment always goes on.
-        if (!isAdded && activity?.isFinishing.orTrue()) return
-        if (viewModel.isEMandateEnabled()) {
-            showFullScreenLoader()
+        if (!isAdded && activity?.isFinishing.booleanOrTrue()) return
+        if (viewModel.isBankVerified()) {
+            showLoader()
             val map = HashMap<String, String>()
             map["autoPayOption"] = "E_MANDATE"
             // toString() on a nullable bankId sends the text "null" when no bank info is present.
-            map["bankId"] = binding.screenData?.content?.bankInfo?.bankId.toString()
-            viewModel.createMandate(map, getScreenArguments())
+            map["bankId"] = binding.autoDebitResponse?.content?.bankInfo?.bankId.toString()
+            viewModel.fetchMandateRequestId(argumentsMap, map)
             naviAnalytics.trackAutoPayOption("E_MANDATE")
         } else {
-            handleCta(viewModel.screenResponse.value?.footer?.nextCta)
+            (viewModel.screenResponse.value?.footer?.nextCta)?.let { openCta(it) }
         }
     }
 
     override fun onTorvenorSuccess(response: TorvenorResponse) {
-        viewModel.updateEnachData(
+        viewModel.setEnachData(
             EnachData(
-                vendorName = "TORVENOR",
+                provider = "TORVENOR",
                 status = "SUCCESS",
-                statusDesc = response.message,
-                requestId = response.documentId
+                message = response.message,
+                mandateId = response.documentId
             )
         )
-        viewModel.updateEnachStatus(response.documentId, "SUCCESS")
+        viewModel.setEnachSetupStatus(response.documentId, "SUCCESS")
     }
 
     override fun onTorvenorFailure(response: TorvenorResponse) {
         eventTracker.trackThirdPartyError(
-            loanType = getScreenArguments().get("loanActionType") as String?,
-            loanPhase = getModuleConst(),
-            moduleName = getModuleConst(),
-            screenName = "AADHAAR_OTP",
-            errorSourceTitle = "TORVENOR",
+            homeLoanType = argumentsMap.get("loanActionType") as String?,
+            screenName = getScreenName(),
+            flowName = getScreenName(),
+            methodName = "AADHAAR_OTP",
+            vendorName = "TORVENOR",
             errorCode = response.errorCode.toString(),
         )
         // This runs before updateEnachStatus so that the status observer, which reads
         // enachData.value, can find this failure's code.
-        viewModel.updateEnachData(
+        viewModel.setEnachData(
             EnachData(
-                vendorName = "TORVENOR",
+                provider = "TORVENOR",
                 status = "FAILURE",
-                statusDesc = response.message,
-                requestId = response.documentId,
+                message = response.message,
+                mandateId = response.documentId,
                 code = response.errorCode
             )
         )
-        viewModel.updateEnachStatus(response.documentId, "FAILURE")
+        viewModel.setEnachSetupStatus(response.documentId, "FAILURE")
     }
 
-    override fun onClick(action: NaviClickAction, key: String) {
+    override fun onClick(action: NaviClickAction?, key: String?) {
         // Only CtaData actions are handled; the rest are ignored.
         if (action !is CtaData) return
-        handleCta(action)
+        (action)?.let { openCta(it) }
     }
 
-    override fun onLoanDetailsClicked(data: LoanDetailsBottomSheetData) {
-        bottomSheetListener?.showLoanDetailsBottomSheet(data)
+    override fun onLoanDetailsAction(data: LoanDetailsBottomSheetData?) {
+        bottomSheetListener?.onLoanDetailsConfirmed(data)
     }
 
-    override fun getFragmentLifecycle(): Lifecycle = lifecycle
+    override fun getLifecycle2(): Lifecycle = lifecycle
 
-    override fun onFooterPrimaryCtaClick(cta: CtaData?) {
+    override fun onPrimaryCta(cta: CtaData?) {
         proceedWithAutoPay()
     }
 
-    override fun onFooterSecondaryCtaClick(cta: CtaData?) {
-        handleCta(cta)
+    override fun onSecondaryCta(cta: CtaData?) {
+        (cta)?.let { openCta(it) }
     }
 
-    override fun onCtaClick(cta: CtaData?) {
-        handleCta(cta)
+    override fun onTertiaryCta(cta: CtaData?) {
+        (cta)?.let { openCta(it) }
     }
 
     private fun observeScreenResponse() {
-        viewModel.screenResponse.observeState(this) { response ->
+        viewModel.screenResponse.observe(this) { response ->
             if (response != null) {
-                binding.screenData = response
-                AnalyticsTracker.sendEvent("${getModuleConst()}_Landed")
+                binding.autoDebitResponse = response
+                AnalyticsTracker.INSTANCE.trackEvent("${getScreenName()}_Landed", null, true, false)
                 response.header?.let { header ->
-                    setMetaData(header.metaData)
-                    hostCallback?.setNavigationHeader(
+                    applyScreenArguments(header.metaData as HashMap<String, Any?>?)
+                    hostCallback?.showHelpSheet(
                         header.navigationHeader?.iconCode,
                         header.navigationHeader?.centerText,
-                        header.navigationHeader?.helpBottomSheet
-                    )
-                    hostCallback?.updateHeader(header)
+                        header.navigationHeader?.helpBottomSheet)
+                    hostCallback?.onHeaderLoaded(header)
                 }
                 response.content?.let { setWidgets(it.widgets) }
             }
             // This runs even for a null response, so the loader is still removed.
-            setScrollableView(binding.navListView)
+            attachRecyclerScrollListener(binding.navListView)
             renderScreenViews()
         }
     }
@@ -279,13 +274,13 @@ class HomeLoanAutoDebitFragment :
     }
 
     private fun observeUploadResult() {
-        viewModel.mandateCreationResponse.observeEvent(this) {
+        viewModel.uploadData.observe(this) {
             it?.let { response ->
                 response.requestId?.let { requestId ->
                     startPolling(
                         requestId,
                         "MANDATE",
-                        response.requestConfig?.numOfRetries.orElse(6)
+                        response.requestConfig?.numOfRetries ?: 6
                     )
                 }
             }
@@ -293,7 +288,7 @@ class HomeLoanAutoDebitFragment :
     }
 
     private fun observeMandateResult() {
-        viewModel.mandateDetailsResponse.observeEvent(this) { response ->
+        viewModel.enachMandateDetails.observe(this) { response ->
             if (response?.status == "SUCCESS") {
                 notifyClose()
 
@@ -303,7 +298,7 @@ class HomeLoanAutoDebitFragment :
 
                 // If the fragment is detached, the poller is still stopped, but no setup is
                 // launched.
-                val activity = activity ?: return@observeEvent
+                val activity = activity ?: return@observe
 
                 // An active stub uses the web dialog instead of the SDK. If the stub has no
                 // endpoint, nothing is launched.
@@ -329,10 +324,10 @@ class HomeLoanAutoDebitFragment :
     }
 
     private fun observeEnachStatus() {
-        viewModel.enachSetupStatus.observeEvent(this) { response ->
+        viewModel.enachSetupStatus.observe(this) { response ->
             if (response?.status == "SUCCESS") {
                 response.requestId?.let {
-                    showFullScreenLoader()
+                    showLoader()
                     // Completion polling always uses 6 ticks.
                     startPolling(it, "MANDATE_COMPLETE", 6)
                 }
@@ -343,7 +338,7 @@ class HomeLoanAutoDebitFragment :
                 when (requestData?.code) {
                     0 -> {}
                     else -> response.requestId?.let {
-                        showFullScreenLoader()
+                        showLoader()
                         startPolling(it, "MANDATE_COMPLETE", 6)
                     }
                 }
@@ -377,27 +372,27 @@ class HomeLoanAutoDebitFragment :
     }
 
     private fun observeAutoDebitResult() {
-        viewModel.autoDebitMandateResponse.observeEvent(this) { response ->
+        viewModel.autoDebitMandateDetails.observe(this) { response ->
             when (response?.status) {
                 "SUCCESS" -> {
                     // The poller is stopped before navigating so that a later tick or timeout
                     // cannot act on a screen that has been left.
                     retryPoller?.stop()
                     notifyClose()
-                    handleCta(viewModel.screenResponse.value?.footer?.nextCta)
+                    (viewModel.screenResponse.value?.footer?.nextCta)?.let { openCta(it) }
                 }
 
                 "FAILURE" -> {
                     retryPoller?.stop()
                     notifyClose()
-                    handleCta(viewModel.screenResponse.value?.content?.failureCta)
+                    (viewModel.screenResponse.value?.content?.failureCta)?.let { openCta(it) }
                 }
             }
         }
     }
 
     private fun observeRefresh() {
-        viewModel.refreshEvent.observeEvent(this) { if (it != null) {
+        viewModel.refreshEvent.observe(this) { if (it != null) {
             // The old poll is stopped before reloading so that it cannot finish against the new
             // screen data.
             retryPoller?.stop()
@@ -411,14 +406,14 @@ class HomeLoanAutoDebitFragment :
             // The 100 ms wait lets the list lay out first. lifecycleScope cancels this if the
             // view's owner is destroyed.
             delay(100L)
-            hostCallback?.onContentRendered()
+            hostCallback?.hideLoader()
             binding.fullScreenView.visibility = View.GONE
             notifyClose()
         }
     }
 
     override fun onBackPressed() {
-        handleCta(viewModel.screenResponse.value?.header?.navigationHeader?.backCta)
+        (viewModel.screenResponse.value?.header?.navigationHeader?.backCta)?.let { openCta(it) }
     }
 
     companion object {

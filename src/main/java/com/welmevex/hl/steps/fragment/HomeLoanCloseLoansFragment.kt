@@ -16,7 +16,6 @@ import com.welmevex.base.model.NaviCheckBoxWidgetClick
 import com.welmevex.base.model.NaviClickAction
 import com.welmevex.base.model.NaviWidgetInfoClick
 import com.welmevex.base.utils.orZero
-import com.welmevex.common.utils.safeObserve
 import com.welmevex.design.utils.dpToPx
 import com.welmevex.hl.R
 import com.welmevex.hl.common.customview.AutoDebitHostCallbacks
@@ -28,7 +27,7 @@ import com.welmevex.hl.common.models.GraphData
 import com.welmevex.hl.databinding.HomeLoanCloseLoansBinding
 import com.welmevex.hl.steps.viewmodel.HomeLoanCloseLoansFragmentVM
 import com.welmevex.hl.utils.NaviHLAnalytics
-import com.welmevex.hl.utils.formatIndianAmountWithDefaults
+import com.welmevex.hl.utils.HLMiscUtils
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
@@ -40,7 +39,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class HomeLoanCloseLoansFragment :
-    BaseQuizFragment(),
+    Hilt_HomeLoanCloseLoansFragment(),
     WidgetCallbacks,
     BackPressedListener,
     LoanSheetListener,
@@ -54,13 +53,13 @@ class HomeLoanCloseLoansFragment :
     private var hostCallbacks: AutoDebitHostCallbacks? = null
 
     // ════ Analytics ════
-    private val analytics = NaviHLAnalytics.getInstance().ObligationsLoans()
+    private val analytics = NaviHLAnalytics.naviHLAnalytics.ObligationsLoans()
 
     // ════ Adapter & Recycler ════
     private val adapter: RecyclableModelAdapter<NaviBaseAdapterModel> =
         RecyclableModelAdapter<NaviBaseAdapterModel>(
             this,
-            viewHolderFactory = WidgetViewHolderFactory2()
+            factory = WidgetViewHolderFactory2()
         )
 
     // ════ Data Properties ════
@@ -94,7 +93,7 @@ class HomeLoanCloseLoansFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Observers are attached before the fetch starts in initialize.
-        observeBaseViewModel(viewModelDelegate)
+        initError(viewModelDelegate)
         initObservers()
         setupFooter()
         initialize()
@@ -102,9 +101,9 @@ class HomeLoanCloseLoansFragment :
 
     // ════ Setup Methods ════
     private fun initialize() {
-        hostCallbacks?.showHeaderShimmer()
+        hostCallbacks?.showLoader()
         showLoader()
-        viewModelDelegate.fetchCloseLoans(argumentsMap)
+        viewModelDelegate.fetchCloseLoansResponse(argumentsMap)
     }
 
     private fun setupFooter() {
@@ -112,25 +111,21 @@ class HomeLoanCloseLoansFragment :
     }
 
     private fun initObservers() {
-        viewModelDelegate.closeLoansResponse.safeObserve(viewLifecycleOwner) { response ->
+        viewModelDelegate.getCloseLoansResponse().observe(viewLifecycleOwner) { response ->
             binding.closeLoansResponse = response
             response?.let {
                 // Analytics gets an empty action when the arguments carry none.
                 val actionValue = argumentsMap["action"] ?: ""
-                AnalyticsTracker.trackLogged(
-                    "${getScreenName()}_Landed",
-                    mapOf(
+                AnalyticsTracker.INSTANCE.trackEvent("${getScreenName()}_Landed", mapOf(
                         "action" to actionValue
-                    )
-                )
+                    ), true, false)
                 it.header?.let { header ->
-                    setMetaData(header.metaData)
-                    hostCallbacks?.setNavigationHeader(
+                    applyScreenArguments(header.metaData as HashMap<String, Any?>?)
+                    hostCallbacks?.showHelpSheet(
                         header.navigationHeader?.iconCode,
                         header.navigationHeader?.centerText,
-                        header.navigationHeader?.helpBottomSheet
-                    )
-                    hostCallbacks?.updateHeader(header)
+                        header.navigationHeader?.helpBottomSheet)
+                    hostCallbacks?.onHeaderLoaded(header)
                 }
 
                 it.content?.let { content ->
@@ -158,10 +153,10 @@ class HomeLoanCloseLoansFragment :
             renderScreenViews()
         }
 
-        viewModelDelegate.ctaData.safeObserve(viewLifecycleOwner) {
+        viewModelDelegate.getCtaData().observe(viewLifecycleOwner) {
             // The loader shown at submit is hidden before the CTA is handled, whatever the result.
-            hideLoader()
-            handleCta(it)
+            notifyClose()
+            (it)?.let { openCta(it) }
         }
     }
 
@@ -169,9 +164,9 @@ class HomeLoanCloseLoansFragment :
     private fun renderScreenViews() {
         lifecycleScope.launch {
             delay(100)
-            hostCallbacks?.hideHeaderShimmer()
+            hostCallbacks?.hideLoader()
             binding.shimmerLayout.visibility = View.GONE
-            hideLoader()
+            notifyClose()
         }
     }
 
@@ -183,8 +178,7 @@ class HomeLoanCloseLoansFragment :
             // Only the first count widget is set, and before the items reach the adapter, so no
             // change notification is needed here.
             if (widget is TitleSubtitleSelectedCountWidget) {
-                widget.widgetData()?.setSelectedCount(
-                    getString(R.string.hl_selected_count, selectedCount)
+                widget.widgetData()?.selectedCount = getString(R.string.hl_selected_count, selectedCount
                 )
                 break
             }
@@ -193,7 +187,7 @@ class HomeLoanCloseLoansFragment :
         binding.closeLoansList.run {
             if (context != null) {
                 layoutManager = LinearLayoutManager(context)
-                this@HomeLoanCloseLoansFragment.adapter.setItems(widgets)
+                this@HomeLoanCloseLoansFragment.adapter.setItemsSilently(widgets.filterNotNull())
                 this.adapter = this@HomeLoanCloseLoansFragment.adapter
             }
         }
@@ -206,7 +200,7 @@ class HomeLoanCloseLoansFragment :
             proceedToNext()
             return
         }
-        showBottomSheet(
+        safelyShowBottomSheet(
             HomeLoanBottomSheetFragment.newInstance(insufficientLoansBottomSheet),
             "HL_COMMON_BOTTOM_SHEET"
         )
@@ -230,15 +224,15 @@ class HomeLoanCloseLoansFragment :
 
     private fun showMaxLoanAvailed() {
         val maxLoanAvailedBottomSheet = binding.closeLoansResponse?.content?.maxLoanAvailedBottomSheet ?: return
-        showBottomSheet(
+        safelyShowBottomSheet(
             HomeLoanBottomSheetFragment.newInstance(maxLoanAvailedBottomSheet),
             "HL_COMMON_BOTTOM_SHEET"
         )
     }
 
     private fun renderGraph(data: GraphData) {
-        currentOffer = data.currentOffer.orZero()
-        maxOffer = data.maxOffer.orZero()
+        currentOffer = data.currentOffer ?: 0L
+        maxOffer = data.maxOffer ?: 0L
         // Baseline only; loadSelectionDetails then adds the selected loans' increment on top of
         // it.
         selectedAmount = currentOffer
@@ -250,11 +244,11 @@ class HomeLoanCloseLoansFragment :
             currentOfferText = data.currentOfferText ?: ""
             graphLayout.tvCurrentOffer.text = currentOfferText.replace(
                 "AMOUNT_IN_TEXT",
-                formatIndianAmountWithDefaults(currentOffer)
+                HLMiscUtils.formatIndianAmount(currentOffer, true)
             )
             graphLayout.tvMaxOffer.text = data.maxOfferText?.replace(
                 "AMOUNT_IN_TEXT",
-                formatIndianAmountWithDefaults(maxOffer)
+                HLMiscUtils.formatIndianAmount(maxOffer, true)
             )
         }
     }
@@ -262,7 +256,7 @@ class HomeLoanCloseLoansFragment :
     // True while loans are selected and none of the selected loans has an entered document
     private fun hasNoSelection(): Boolean {
         var isNoSelection = selectedObligationIds.size != 0
-        viewModelDelegate.closeLoansResponse.value?.content?.widgets?.forEach {
+        viewModelDelegate.getCloseLoansResponse().value?.content?.widgets?.forEach {
             if (it is LoanItemWithCheckBoxDocumentWidget &&
                 selectedObligationIds.contains(it.widgetData()?.obligationId) &&
                 it.widgetData()
@@ -276,13 +270,13 @@ class HomeLoanCloseLoansFragment :
 
     // ════ User Interaction Methods ════
     override fun onBackPressed() {
-        handleCta(binding.closeLoansResponse?.header?.navigationHeader?.backCta)
+        (binding.closeLoansResponse?.header?.navigationHeader?.backCta)?.let { openCta(it) }
     }
 
-    override fun onClick2(commonWidgetInfo: NaviClickAction?, key: String?) {
+    override fun onClick(commonWidgetInfo: NaviClickAction?, key: String?) {
         when (commonWidgetInfo) {
             is CtaData -> {
-                handleCta(commonWidgetInfo)
+                (commonWidgetInfo)?.let { openCta(it) }
             }
 
             is NaviCheckBoxWidgetClick -> {
@@ -319,8 +313,8 @@ class HomeLoanCloseLoansFragment :
     override fun onCtaAction(ctaData: CtaData?, dataMap: String?) {
         if (ctaData == null) return
         showLoader()
-        this.analytics.trackSubmitClicked(openLoansCount, selectedCount, currentOffer, selectedAmount)
-        viewModelDelegate.submitSelectedLoans(argumentsMap, selectedObligationIds, ctaData)
+        this.analytics.trackObligationsNextClicked(openLoansCount, selectedCount, currentOffer, selectedAmount)
+        viewModelDelegate.postHomeLoanObligationIds(argumentsMap, selectedObligationIds, ctaData)
     }
 
     private fun proceedToNext() {
@@ -329,9 +323,9 @@ class HomeLoanCloseLoansFragment :
         if (hasNoSelection()) {
             binding.closeLoansResponse?.content?.addDocumentBottomSheet?.let { data ->
                 val addDocumentBottomSheet = HomeLoanBottomSheetFragment.newInstance(data)
-                showBottomSheet(addDocumentBottomSheet, "HL_COMMON_BOTTOM_SHEET")
-                addDocumentBottomSheet.setSheetListener(this@HomeLoanCloseLoansFragment)
-            } ?: handleCta(binding.closeLoansResponse?.footer?.cta)
+                safelyShowBottomSheet(addDocumentBottomSheet, "HL_COMMON_BOTTOM_SHEET")
+                addDocumentBottomSheet.setListener(this@HomeLoanCloseLoansFragment)
+            } ?: (binding.closeLoansResponse?.footer?.cta)?.let { openCta(it) }
         } else {
             // Submits with the sheet's footer CTA; onCtaAction does nothing if that CTA is null.
             onCtaAction(
@@ -345,19 +339,19 @@ class HomeLoanCloseLoansFragment :
     private fun deselectWidget(widgetId: String) {
         binding.closeLoansResponse?.content?.widgets?.forEachIndexed { index, naviWidget ->
             if (naviWidget.widgetId == widgetId && naviWidget is LoanItemWithCheckBoxDocumentWidget) {
-                naviWidget.widgetData()?.setSelected(false)
+                naviWidget.widgetData()?.isSelected = false
                 adapter.notifyItemChanged(index)
             }
         }
     }
 
     private fun updateSliderBar() {
-        val minVal = 190.dpToPx
+        val minVal = 190.dpToPx()
         val maxVal = binding.graphLayout.graphTrack.width
         val progress = minVal + (maxVal - minVal) *
             (
-                (selectedAmount - (currentOffer - viewModelDelegate.lastFetchTime)).toDouble() /
-                    (maxOffer - (currentOffer - viewModelDelegate.lastFetchTime))
+                (selectedAmount - (currentOffer - viewModelDelegate.getLastFetchTime())).toDouble() /
+                    (maxOffer - (currentOffer - viewModelDelegate.getLastFetchTime()))
                 )
 
         binding.graphLayout.selectedOfferBar.run {
@@ -373,7 +367,7 @@ class HomeLoanCloseLoansFragment :
         val amountValue = if (selectedAmount > maxOffer) maxOffer else selectedAmount
         binding.graphLayout.tvCurrentOffer.text = currentOfferText.replace(
             "AMOUNT_IN_TEXT",
-            formatIndianAmountWithDefaults(amountValue)
+            HLMiscUtils.formatIndianAmount(amountValue, true)
         )
         // Only an exactly full bar counts as max; any narrower width falls back to the server's
         // label.
@@ -390,16 +384,16 @@ class HomeLoanCloseLoansFragment :
     private fun updateSelectedCount(count: Int) {
         // Unlike renderWidgets, this updates every count widget and notifies each row, because the
         // list is already shown.
-        viewModelDelegate.closeLoansResponse.value?.content?.widgets?.forEachIndexed { ind, item ->
+        viewModelDelegate.getCloseLoansResponse().value?.content?.widgets?.forEachIndexed { ind, item ->
             if (item is TitleSubtitleSelectedCountWidget) {
-                item.widgetData()?.setSelectedCount(getString(R.string.hl_selected_count, count))
+                item.widgetData()?.selectedCount = getString(R.string.hl_selected_count, count)
                 adapter.notifyItemChanged(ind)
             }
         }
     }
 
     private fun loadSelectionDetails() {
-        val selectedLoansDetail = viewModelDelegate.selectedLoansDetail
+        val selectedLoansDetail = viewModelDelegate.getSelectedLoansDetail()
         openLoansCount = selectedLoansDetail.openLoansCount
         selectedCount = selectedLoansDetail.selectedCount
         emiAmount = selectedLoansDetail.emiAmount
@@ -416,18 +410,18 @@ class HomeLoanCloseLoansFragment :
     private fun showOpenLoansInfo() {
         val openLoansInfoSheet = binding.closeLoansResponse?.content?.openLoansInfoBottomSheet ?: return
         val infoSheetFragment = HomeLoanBottomSheetFragment.newInstance(openLoansInfoSheet)
-        showBottomSheet(infoSheetFragment, "HL_COMMON_BOTTOM_SHEET")
-        infoSheetFragment.setSheetListener(this@HomeLoanCloseLoansFragment)
+        safelyShowBottomSheet(infoSheetFragment, "HL_COMMON_BOTTOM_SHEET")
+        infoSheetFragment.setListener(this@HomeLoanCloseLoansFragment)
     }
 
     // ════ Widget Callbacks ════
     override fun getLifecycle2(): Lifecycle = lifecycle
     override fun getScreenName(): String = "New_HL_Close_Loans"
     override fun onPrimaryCta(cta: CtaData?) {
-        handleCta(cta)
+        (cta)?.let { openCta(it) }
     }
 
     override fun onSecondaryCta(cta: CtaData?) {
-        handleCta(cta)
+        (cta)?.let { openCta(it) }
     }
 }

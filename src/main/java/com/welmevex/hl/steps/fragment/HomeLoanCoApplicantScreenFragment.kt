@@ -14,8 +14,6 @@ import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.NaviClickAction
 import com.welmevex.base.model.NaviWidgetClickWithBodyMap
-import com.welmevex.common.utils.observeEvent
-import com.welmevex.common.utils.observeNullable
 import com.welmevex.hl.common.customview.AutoDebitHostCallbacks
 import com.welmevex.hl.common.listeners.BackPressedListener
 import com.welmevex.hl.databinding.CoApplicantScreenBinding
@@ -28,25 +26,24 @@ import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class HomeLoanCoApplicantScreenFragment : HomeLoanBaseFragment(), WidgetCallbacks, BackPressedListener {
+class HomeLoanCoApplicantScreenFragment : Hilt_HomeLoanCoApplicantScreenFragment(), WidgetCallbacks, BackPressedListener {
     
     private lateinit var binding: CoApplicantScreenBinding
-    private var listener: AutoDebitHostCallbacks? = null
+    private var hostCallbacks: AutoDebitHostCallbacks? = null
     private val viewModel by viewModels<HomeLoanCoApplicantScreenFragmentVM>()
     private val widgetAdapter = RecyclableModelAdapter<NaviBaseAdapterModel>(
         this,
-        viewHolderFactory = WidgetViewHolderFactory2()
+        factory = WidgetViewHolderFactory2()
     )
     
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // A host that does not implement AutoDebitHostCallbacks leaves listener null, and every
+        // A host that does not implement AutoDebitHostCallbacks leaves hostCallbacks null, and every
         // loader and header call becomes a no-op.
-        listener = context as? AutoDebitHostCallbacks
+        hostCallbacks = context as? AutoDebitHostCallbacks
     }
     
-    override val screenName: String
-        get() = "New_HL_Co_Applicant"
+    override fun getScreenName(): String = "New_HL_Co_Applicant"
     
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -58,7 +55,7 @@ class HomeLoanCoApplicantScreenFragment : HomeLoanBaseFragment(), WidgetCallback
         // write to it.
         binding = CoApplicantScreenBinding.inflate(inflater, container, false)
         
-        registerAnalyticsProvider(viewModel)
+        initError(viewModel)
         observeViewModel()
         loadScreen()
         
@@ -66,25 +63,21 @@ class HomeLoanCoApplicantScreenFragment : HomeLoanBaseFragment(), WidgetCallback
     }
     
     private fun observeViewModel() {
-        viewModel.screenResponse.observeNullable(viewLifecycleOwner) { response ->
+        viewModel.getScreenResponse().observe(viewLifecycleOwner) { response ->
             binding.response = response
             
             if (response != null) {
-                AnalyticsTracker.trackEvent(
-                    eventName = "${screenName}_Landed",
-                    additionalData = mapOf("action" to (requestParams["action"] ?: ""))
-                )
+                AnalyticsTracker.INSTANCE.trackEvent("${getScreenName()}_Landed", mapOf("action" to (argumentsMap["action"] ?: "")), true, false)
                 
                 response.header?.let { header ->
-                    applyScreenArguments(header.metaData)
+                    applyScreenArguments(header.metaData as HashMap<String, Any?>?)
                     
-                    listener?.setNavigationBar(
-                        iconCode = header.navigationHeader?.iconCode,
-                        centerText = header.navigationHeader?.centerText,
-                        helpBottomSheet = header.navigationHeader?.helpBottomSheet
-                    )
+                    hostCallbacks?.showHelpSheet(
+                        title = header.navigationHeader?.iconCode,
+                        message = header.navigationHeader?.centerText,
+                        data = header.navigationHeader?.helpBottomSheet)
                     
-                    listener?.setHeader(header)
+                    hostCallbacks?.onHeaderLoaded(header)
                 }
                 
                 response.content?.let { content ->
@@ -99,7 +92,7 @@ class HomeLoanCoApplicantScreenFragment : HomeLoanBaseFragment(), WidgetCallback
             finishLoading()
         }
         
-        viewModel.selectedMenuItem.observeEvent(viewLifecycleOwner) {
+        viewModel.getMenuItem().observe(viewLifecycleOwner) {
             // The screen is closed before the selected item's CTA is opened.
             notifyClose()
             openCta(it?.cta)
@@ -128,13 +121,13 @@ class HomeLoanCoApplicantScreenFragment : HomeLoanBaseFragment(), WidgetCallback
         lifecycleScope.launch {
             // Short pause so the widgets are laid out before the loader goes away
             delay(100)
-            listener?.hidePageLoader()
+            hostCallbacks?.hideLoader()
             binding.divider.visibility = View.GONE
             notifyClose()
         }
     }
     
-    override fun onClick2(widget: NaviClickAction, viewId: String) {
+    override fun onClick(widget: NaviClickAction, viewId: String) {
         when (widget) {
             is CtaData -> openCta(widget)
             is NaviWidgetClickWithBodyMap -> {
@@ -148,21 +141,21 @@ class HomeLoanCoApplicantScreenFragment : HomeLoanBaseFragment(), WidgetCallback
         }
     }
     
-    override fun getWidgetLifecycle(): Lifecycle = lifecycle
+    override fun getLifecycle2(): Lifecycle = lifecycle
     
     private fun submitWithBodyMap(bodyMap: HashMap<String, String>) {
         // The same map is passed as both arguments, and unless the getter builds a new map, putAll
         // also leaves the body-map entries in the fragment's request params for later requests.
-        val requestParams = requestParams
+        val requestParams = argumentsMap
         requestParams.putAll(bodyMap)
         showLoader()
         viewModel.addExistingCoApplicant(requestParams, requestParams)
     }
     
     private fun loadScreen() {
-        listener?.showPageLoader()
+        hostCallbacks?.showLoader()
         showLoader()
-        viewModel.fetchCoApplicantScreenResponse(requestParams)
+        viewModel.fetchCoApplicantScreenResponse(argumentsMap)
     }
     
     /**

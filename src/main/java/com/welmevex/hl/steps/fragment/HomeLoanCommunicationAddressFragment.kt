@@ -14,7 +14,6 @@ import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.NaviClickAction
 import com.welmevex.base.model.NaviWidgetInfoClick
-import com.welmevex.common.utils.observeNullable
 import com.welmevex.hl.common.customview.AutoDebitHostCallbacks
 import com.welmevex.hl.common.listeners.BackPressedListener
 import com.welmevex.hl.common.listeners.LoanSheetListener
@@ -28,7 +27,7 @@ import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class HomeLoanCommunicationAddressFragment : HiltInjectableFragmentH(), WidgetCallbacks,
+class HomeLoanCommunicationAddressFragment : Hilt_HomeLoanCommunicationAddressFragment(), WidgetCallbacks,
     BackPressedListener, LoanSheetListener {
 
     private lateinit var binding: CommunicationAddressBinding
@@ -36,7 +35,7 @@ class HomeLoanCommunicationAddressFragment : HiltInjectableFragmentH(), WidgetCa
     private val viewModel: HomeLoanCommunicationAddressFragmentVM by viewModels()
     private val adapter = RecyclableModelAdapter<NaviBaseAdapterModel>(
         this,
-        viewHolderFactory = WidgetViewHolderFactory2()
+        factory = WidgetViewHolderFactory2()
     )
 
     override fun onAttach(context: Context) {
@@ -46,9 +45,9 @@ class HomeLoanCommunicationAddressFragment : HiltInjectableFragmentH(), WidgetCa
         host = context as? AutoDebitHostCallbacks
     }
 
-    override fun j4() = "New_HL_Communication_Address"
+    override fun getScreenName() = "New_HL_Communication_Address"
 
-    override fun getHostLifecycle(): Lifecycle = lifecycle
+    override fun getLifecycle2(): Lifecycle = lifecycle
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -59,7 +58,7 @@ class HomeLoanCommunicationAddressFragment : HiltInjectableFragmentH(), WidgetCa
         // The binding must exist before the observers and footer listener touch it, and the fetch
         // comes last so its result has an observer.
         binding = CommunicationAddressBinding.inflate(inflater, container, false)
-        bindViewModel(viewModel)
+        initError(viewModel)
         observeViewModel()
         setupFooterListener()
         requestScreenData()
@@ -71,22 +70,18 @@ class HomeLoanCommunicationAddressFragment : HiltInjectableFragmentH(), WidgetCa
     }
 
     private fun observeViewModel() {
-        viewModel.screenResponse.observeNullable(viewLifecycleOwner) {
+        viewModel.getScreenResponse().observe(viewLifecycleOwner) {
             binding.communicationAddress = it
             it?.let {
-                AnalyticsTracker.trackEvent(
-                    j4() + "_Landed",
-                    mapOf(Pair("action", getArgumentsMap()["action"] ?: ""))
-                )
+                AnalyticsTracker.INSTANCE.trackEvent(getScreenName() + "_Landed", mapOf(Pair("action", argumentsMap["action"] ?: "")), true, false)
 
                 it.header?.let { header ->
-                    updateMetaData(header.metaData)
-                    host?.setNavigationHeader(
+                    applyScreenArguments(header.metaData as HashMap<String, Any?>?)
+                    host?.showHelpSheet(
                         header.navigationHeader?.iconCode,
                         header.navigationHeader?.centerText,
-                        header.navigationHeader?.helpBottomSheet
-                    )
-                    host?.updateHeader(header)
+                        header.navigationHeader?.helpBottomSheet)
+                    host?.onHeaderLoaded(header)
                 }
                 it.content?.widgets?.let { widgets ->
                     renderWidgets(widgets)
@@ -95,10 +90,10 @@ class HomeLoanCommunicationAddressFragment : HiltInjectableFragmentH(), WidgetCa
             }
             // These run even when the response is null, so the loader is still hidden and the
             // full-screen view removed.
-            applyRecyclerListener(binding.navListView)
+            attachRecyclerScrollListener(binding.navListView)
             renderScreenViews()
         }
-        viewModel.ctaData.observeNullable(viewLifecycleOwner) { data ->
+        viewModel.getCtaData().observe(viewLifecycleOwner) { data ->
             data?.let { openCta(it) }
         }
     }
@@ -141,7 +136,7 @@ class HomeLoanCommunicationAddressFragment : HiltInjectableFragmentH(), WidgetCa
                 layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                 // Items are set before the adapter is attached, so attaching it shows the full
                 // list.
-                adapter.setItemsSilently(widgets)
+                this@HomeLoanCommunicationAddressFragment.adapter.setItemsSilently(widgets)
                 this.adapter = this@HomeLoanCommunicationAddressFragment.adapter
             }
         }
@@ -152,19 +147,19 @@ class HomeLoanCommunicationAddressFragment : HiltInjectableFragmentH(), WidgetCa
         // selection the primary CTA does nothing.
         viewModel.getSelectedId()?.let {
             viewModel.patchKycAddressDetails(
-                getArgumentsMap(),
+                argumentsMap,
                 hashMapOf(
                     "addressReferenceId" to it,
-                    "referenceId" to (getArgumentsMap()["referenceId"] ?: "")
+                    "referenceId" to (argumentsMap["referenceId"] ?: "")
                 ), data
             )
         }
     }
 
     private fun requestScreenData() {
-        host?.resetState()
+        host?.resetHeader()
         showLoader()
-        viewModel.fetchCommunicationAddressScreenResponse(getArgumentsMap())
+        viewModel.fetchCommunicationAddressScreenResponse(argumentsMap)
     }
 
     private fun renderScreenViews() {

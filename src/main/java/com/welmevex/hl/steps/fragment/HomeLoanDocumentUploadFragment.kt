@@ -1,5 +1,7 @@
 package com.welmevex.hl.steps.fragment
 
+import com.welmevex.base.utils.AppUtils
+
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -21,11 +23,10 @@ import com.welmevex.base.model.NaviClickAction
 import com.welmevex.base.utils.isNull
 import com.welmevex.base.utils.orFalse
 import com.welmevex.base.utils.orZero
-import com.welmevex.base.utils.value
+import com.welmevex.base.utils.intOrDefault
 import com.welmevex.common.awsupload.FileUploadManager
 import com.welmevex.common.awsupload.model.UploadState
 import com.welmevex.common.awsupload.model.UploadTask
-import com.welmevex.common.utils.CommonUtils2
 import com.welmevex.common.utils.DownloadEnqueuer
 import com.welmevex.common.utils.LiveDataObservers
 import com.welmevex.design.font.FontFamily
@@ -70,7 +71,7 @@ import java.net.URI
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HomeLoanDocumentUploadFragment : HiltInjectableFragmentI(), WidgetCallbacks,
+class HomeLoanDocumentUploadFragment : Hilt_HomeLoanDocumentUploadFragment(), WidgetCallbacks,
     BackPressedListener, LoanSheetListener, CtaListener {
 
     private lateinit var binding: HomeLoanDocumentUploadBinding
@@ -78,7 +79,7 @@ class HomeLoanDocumentUploadFragment : HiltInjectableFragmentI(), WidgetCallback
     private val uploadViewModel: HomeLoanDocumentUploadFragmentVM by viewModels()
     private val pickerViewModel: HomeLoanDocumentPickerVM by viewModels()
 
-    private val analytics = NaviHLAnalytics.instance().DocUpload()
+    private val analytics = NaviHLAnalytics.naviHLAnalytics.DocUpload()
 
     @Inject
     lateinit var fileUploadManager: FileUploadManager
@@ -116,7 +117,7 @@ class HomeLoanDocumentUploadFragment : HiltInjectableFragmentI(), WidgetCallback
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = HomeLoanDocumentUploadBinding.inflate(inflater, container, false)
-        setupViewModel(uploadViewModel)
+        initError(uploadViewModel)
 
         initObservers()
         bindClickListeners()
@@ -131,7 +132,7 @@ class HomeLoanDocumentUploadFragment : HiltInjectableFragmentI(), WidgetCallback
     private fun initObservers() {
 
         LiveDataObservers.observe(
-            uploadViewModel.screenResponseLiveData,
+            uploadViewModel.getScreenResponseLiveData(),
             viewLifecycleOwner
         ) { response ->
 
@@ -139,20 +140,19 @@ class HomeLoanDocumentUploadFragment : HiltInjectableFragmentI(), WidgetCallback
 
                 analytics.trackEvent(response.content?.analyticsEvent)
                 // ---------- Analytics ----------
-                AnalyticsTracker.trackEvent("${getScreenName()}_Landed", mapOf("APF" to response.content?.approvedProperty.toString()))
+                AnalyticsTracker.INSTANCE.trackEvent("${getScreenName()}_Landed", mapOf("APF" to response.content?.approvedProperty.toString()), true, false)
 
                 binding.screenResponse = response
 
                 response.header?.let { header ->
-                    applyScreenArguments(header.metaData)
+                    applyScreenArguments(header.metaData as HashMap<String, Any?>?)
 
-                    navHeaderView?.setNavigationHeader(
+                    navHeaderView?.showHelpSheet(
                         header.navigationHeader?.iconCode,
                         header.navigationHeader?.centerText,
-                        header.navigationHeader?.helpBottomSheet
-                    )
+                        header.navigationHeader?.helpBottomSheet)
 
-                    navHeaderView?.setHeader(header)
+                    navHeaderView?.onHeaderLoaded(header)
                 }
 
                 response.content?.documentRejectedBottomSheet?.let {
@@ -183,7 +183,7 @@ class HomeLoanDocumentUploadFragment : HiltInjectableFragmentI(), WidgetCallback
                     // The "add document" tile is appended only while there is room for more
                     // documents. With maxDocuments absent the limit is 9, so 3 uploaded docs give
                     // 4 items with the tile at index 3, and 9 uploaded docs get no tile.
-                    if (size < response.content?.uploadDetails?.maxDocuments.value(9)) {
+                    if (size < response.content?.uploadDetails?.maxDocuments.intOrDefault(9)) {
                         add(size, uploadedDocumentType)
                     }
                 }
@@ -191,15 +191,15 @@ class HomeLoanDocumentUploadFragment : HiltInjectableFragmentI(), WidgetCallback
 
                 // The same limit, defaulting to 9, bounds the adapter and updateFooterState.
                 val maxUploads =
-                    response.content?.uploadDetails?.maxDocuments.value(9)
+                    response.content?.uploadDetails?.maxDocuments.intOrDefault(9)
 
                 val docAdapter = HomeLoanDocumentAdapter(
                     addDocumentList,
                     maxUploads,
-                    onPlusClick = {
+                    onAddClick = {
                         showDocumentPicker(response)
                     },
-                    onDeleteCallback = { data, position ->
+                    onDocumentClick = { data, position ->
                         requestDeleteDocument(data, position)
                     }
                 )
@@ -207,13 +207,13 @@ class HomeLoanDocumentUploadFragment : HiltInjectableFragmentI(), WidgetCallback
                 binding.previewList.adapter = docAdapter
 
                 // setup observer after adapter is attached
-                (binding.previewList.adapter as? HomeLoanDocumentAdapter)?.documentsLiveData?.observe(
+                (binding.previewList.adapter as? HomeLoanDocumentAdapter)?.getDocumentsLiveData()?.observe(
                     viewLifecycleOwner
                 ) { docs ->
                     updateFooterState(docs)
                 }
 
-                response.content?.widgets?.let { setupWidgets(it) }
+                response.content?.widgets?.let { setupWidgets(it.filterNotNull()) }
             }
 
             // This runs for null responses too, so content is shown and the host is notified even
@@ -222,21 +222,21 @@ class HomeLoanDocumentUploadFragment : HiltInjectableFragmentI(), WidgetCallback
         }
 
         // After a successful single delete the view model emits the adapter position to remove.
-        LiveDataObservers.observeNonNull(uploadViewModel.indexLiveData, viewLifecycleOwner) { index ->
+        LiveDataObservers.observeNonNull(uploadViewModel.getIndexLiveData(), viewLifecycleOwner) { index ->
             index?.let {
                 (binding.previewList.adapter as? HomeLoanDocumentAdapter)?.removeDocument(it)
             }
         }
 
         LiveDataObservers.observeNonNull(
-            uploadViewModel.postResponseLiveData,
+            uploadViewModel.getPostResponseLiveData(),
             viewLifecycleOwner
         ) { postResponse ->
             postResponse?.let {
                 (binding.previewList.adapter as? HomeLoanDocumentAdapter)?.markDocumentUploaded(
-                    it.referenceId,
-                    it.saReferenceId,
-                    it.uri
+                    it.referenceId.orEmpty(),
+                    it.saReferenceId.orEmpty(),
+                    it.uri.orEmpty()
                 )
             }
         }
@@ -244,7 +244,7 @@ class HomeLoanDocumentUploadFragment : HiltInjectableFragmentI(), WidgetCallback
         // A failed post carries the document's reference id, and its tile is removed after the
         // toast.
         LiveDataObservers.observeNonNull(
-            uploadViewModel.messageLiveData,
+            uploadViewModel.getMessageLiveData(),
             viewLifecycleOwner
         ) { response ->
             response?.let {
@@ -256,7 +256,7 @@ class HomeLoanDocumentUploadFragment : HiltInjectableFragmentI(), WidgetCallback
         }
 
         LiveDataObservers.observeNonNull(
-            uploadViewModel.ctaDataLiveData,
+            uploadViewModel.getCtaDataLiveData(),
             viewLifecycleOwner
         ) { response ->
             response?.let { openCta(it) }
@@ -269,11 +269,10 @@ class HomeLoanDocumentUploadFragment : HiltInjectableFragmentI(), WidgetCallback
             launch {
                 // The size limit is read once, when the block first starts. It comes from the
                 // screen response present at that moment, or falls back to the picker's default.
-                pickerViewModel.updateMaxFileSize(
-                    uploadViewModel.screenResponseLiveData.value?.content?.uploadDetails?.maxSizeInMB.value(
-                        pickerViewModel.defaultMaxFileSize
+                pickerViewModel.maxSizeMb =
+                    uploadViewModel.getScreenResponseLiveData().value?.content?.uploadDetails?.maxSizeInMB.intOrDefault(
+                        pickerViewModel.defaultMaxSizeMb
                     )
-                )
                 pickerViewModel.fileFlow.collect { fileData ->
                     if (fileData.isLargeFile == true) {
                         Toast.makeText(
@@ -315,14 +314,14 @@ class HomeLoanDocumentUploadFragment : HiltInjectableFragmentI(), WidgetCallback
                         // Backend details need the loanApplicationId argument, and an empty id is
                         // sent when it is missing.
                         uploadViewModel.sendDocumentUploadDetails(
-                            loanApplicationId = argumentsMap["loanApplicationId"] ?: "",
-                            documentKeyRequest = HomeLoanDocumentKeyRequest(
+                            applicationId = argumentsMap["loanApplicationId"] ?: "",
+                            payload = HomeLoanDocumentKeyRequest(
                                 state.uploadTask.awsKey,
                                 argumentsMap["documentType"],
                                 fileData.awsFileType.value
                             ),
-                            documentReferenceId = fileData.documentReferenceId,
-                            contextKey = argumentsMap["contextKey"]
+                            documentKey = fileData.documentReferenceId,
+                            journeyId = argumentsMap["contextKey"]
                         )
                     } else if (state is UploadState.Failure) {
                         // A null reference id is passed as an empty string.
@@ -336,7 +335,7 @@ class HomeLoanDocumentUploadFragment : HiltInjectableFragmentI(), WidgetCallback
         }
 
         // Every reference id returned, such as after delete-all, is removed from the preview list.
-        uploadViewModel.referenceIdsLiveData.observe(viewLifecycleOwner) { response ->
+        uploadViewModel.getReferenceIdsLiveData().observe(viewLifecycleOwner) { response ->
             response?.forEach { id ->
                 (binding.previewList.adapter as? HomeLoanDocumentAdapter)?.removeDocumentByReference(
                     id
@@ -363,14 +362,15 @@ class HomeLoanDocumentUploadFragment : HiltInjectableFragmentI(), WidgetCallback
 
     private fun downloadRejectedDocs() {
         Toast.makeText(context, getString(R.string.hl_downloading), Toast.LENGTH_LONG).show()
-        uploadViewModel.rejectedDocuments.forEach { imageData ->
+        uploadViewModel.getRejectedDocuments().forEach { imageData ->
             val fileName = "rejected_doc_${imageData?.referenceId}"
             val cacheFileUri =
-                CommonUtils2.getCacheFileUri(fileName, RetrofitConfig.application)
-            DownloadEnqueuer.enqueueDownload(
+                AppUtils.getCacheFileUri(RetrofitConfig.application, fileName)
+            DownloadEnqueuer.INSTANCE.enqueueDownload(
                 Uri.parse(imageData?.uri),
                 URI.create(cacheFileUri),
-                context = RetrofitConfig.application
+                true, 1,
+                RetrofitConfig.application
             )
         }
     }
@@ -393,7 +393,7 @@ class HomeLoanDocumentUploadFragment : HiltInjectableFragmentI(), WidgetCallback
     /**                                          Methods responsible for data/states.                                          **/
     /****************************************************************************************************************************/
     private fun fetchScreenData() {
-        navHeaderView?.clearHeader()
+        navHeaderView?.resetHeader()
         resetSheets()
         // Without loanApplicationId or documentType no request is made. The header has already
         // been cleared and the sheets reset by then.
@@ -411,7 +411,7 @@ class HomeLoanDocumentUploadFragment : HiltInjectableFragmentI(), WidgetCallback
 
         val map = HashMap<String, String>()
 
-        (documentAdapter?.currentItems as? List<NaviWidget>)?.forEach { item ->
+        (documentAdapter?.itemsList as? List<NaviWidget>)?.forEach { item ->
             if (item is BaseWidget) {
                 // The map holds widgetId mapped to widget type, not entered values.
                 map[item.widgetId.toString()] = item.type.toString()
@@ -447,7 +447,7 @@ class HomeLoanDocumentUploadFragment : HiltInjectableFragmentI(), WidgetCallback
             false
         )
 
-        documentAdapter = WidgetAdapter(widgets, this)
+        documentAdapter = WidgetAdapter(widgets.toMutableList(), this)
 
         binding.documentList.adapter = documentAdapter
     }
@@ -455,7 +455,7 @@ class HomeLoanDocumentUploadFragment : HiltInjectableFragmentI(), WidgetCallback
     private fun updateFooterState(docs: List<HomeLoanUploadedDocData?>) {
 
         val maxUploads =
-            uploadViewModel.screenResponseLiveData.value?.content?.uploadDetails?.maxDocuments.value(9)
+            uploadViewModel.getScreenResponseLiveData().value?.content?.uploadDetails?.maxDocuments.intOrDefault(9)
 
         // This keeps the preview list from growing past maxUploads by removing the last entry. For
         // example, with a limit of 9 and 10 entries, index 9 is removed.
@@ -474,7 +474,7 @@ class HomeLoanDocumentUploadFragment : HiltInjectableFragmentI(), WidgetCallback
 
         binding.footerView.updateButton(
             NavigationButtonType.CONTINUE,
-            isEnabled = shouldEnable
+            enabled = shouldEnable
         ) // Enable based on condition
         val adapter = binding.previewList.adapter as? HomeLoanDocumentAdapter
 
@@ -502,17 +502,17 @@ class HomeLoanDocumentUploadFragment : HiltInjectableFragmentI(), WidgetCallback
         // This is true only when the adapter holds exactly one item and it is an uploaded
         // document, meaning no add tile is shown.
         return adapter.itemCount == 1 &&
-                adapter.documentsLiveData.value?.get(0)?.type == HomeLoanUploadItemType.UPLOADED_DOCUMENT
+                adapter.getDocumentsLiveData().value?.get(0)?.type == HomeLoanUploadItemType.UPLOADED_DOCUMENT
 
     }
 
     private fun showDocumentPicker(response: HomeLoanDocumentUploadScreenResponse) {
         analytics.trackPlusClicked(response.content?.title)
-        val notes = uploadViewModel.screenResponseLiveData.value?.content?.notesList
-        showSheet(
+        val notes = uploadViewModel.getScreenResponseLiveData().value?.content?.notesList
+        safelyShowBottomSheet(
             HlDocumentPickerFragment.newInstance(
                 DocumentPickerBottomSheetData(
-                    notes
+                    notes?.filterNotNullTo(ArrayList())
                 )
             ),
             HlDocumentPickerFragment::class.java.simpleName
@@ -523,21 +523,21 @@ class HomeLoanDocumentUploadFragment : HiltInjectableFragmentI(), WidgetCallback
 
         val data = HomeLoanGenericBottomSheetData(
 
-            description = TextFieldData(
-                getString(R.string.hl_are_you_sure_you_want_to_delete_all_files),
-                textFont = FontFamily.TT_MEDIUM.name,
+            title = TextFieldData(
+                text = getString(R.string.hl_are_you_sure_you_want_to_delete_all_files),
+                font = FontFamily.TT_MEDIUM.name,
                 textColor = "#191919",
-                textSize = 18
+                size = 18
             ),
 
             footer = HLFooter(
 
-                navigation = CtaData(
-                    buttonTitle = getString(R.string.hl_no),
+                backCta = CtaData(
+                    title = getString(R.string.hl_no),
                 ),
 
-                primaryCta = CtaData(
-                    buttonTitle = getString(R.string.hl_yes)
+                nextCta = CtaData(
+                    title = getString(R.string.hl_yes)
                 ),
 
             )
@@ -545,9 +545,9 @@ class HomeLoanDocumentUploadFragment : HiltInjectableFragmentI(), WidgetCallback
         )
 
         val bottomSheet =
-            HomeLoanBottomSheetFragment.FACTORY.newInstance(data)
+            HomeLoanBottomSheetFragment.newInstance(data)
 
-        showSheet(
+        safelyShowBottomSheet(
             bottomSheet,
             "HL_COMMON_BOTTOM_SHEET"
         )
@@ -561,21 +561,21 @@ class HomeLoanDocumentUploadFragment : HiltInjectableFragmentI(), WidgetCallback
 
         val data = HomeLoanGenericBottomSheetData(
 
-            description = TextFieldData(
-                getString(R.string.hl_are_you_sure_you_want_to_delete_this_file),
-                textFont = FontFamily.TT_MEDIUM.name,
+            title = TextFieldData(
+                text = getString(R.string.hl_are_you_sure_you_want_to_delete_this_file),
+                font = FontFamily.TT_MEDIUM.name,
                 textColor = "#191919",
-                textSize = 18
+                size = 18
             ),
 
             footer = HLFooter(
 
-                navigation = CtaData(
-                    buttonTitle = getString(R.string.hl_no),
+                backCta = CtaData(
+                    title = getString(R.string.hl_no),
                 ),
 
-                primaryCta = CtaData(
-                    buttonTitle = getString(R.string.hl_yes)
+                nextCta = CtaData(
+                    title = getString(R.string.hl_yes)
                 ),
 
                 )
@@ -583,9 +583,9 @@ class HomeLoanDocumentUploadFragment : HiltInjectableFragmentI(), WidgetCallback
         )
 
         val bottomSheet =
-            HomeLoanBottomSheetFragment.FACTORY.newInstance(data)
+            HomeLoanBottomSheetFragment.newInstance(data)
 
-        showSheet(
+        safelyShowBottomSheet(
             bottomSheet,
             "HL_COMMON_BOTTOM_SHEET"
         )
@@ -630,7 +630,7 @@ class HomeLoanDocumentUploadFragment : HiltInjectableFragmentI(), WidgetCallback
 
             val params = collectWidgetValues()
             requestData = DocUploadInputWidgetsRequestData(params)
-            documentAdapter?.setWidgetValues(params)
+            documentAdapter?.widgetValues = HashMap(params)
             // A required widget fails validation when its title or value is missing
             documentAdapter?.widgetValueProviders?.forEach { (_, valueFun) ->
                 val result = valueFun()
@@ -654,7 +654,7 @@ class HomeLoanDocumentUploadFragment : HiltInjectableFragmentI(), WidgetCallback
 
         // Any document still uploading blocks Continue, not just the last one.
         val isDocumentUploading =
-            (binding.previewList.adapter as? HomeLoanDocumentAdapter)?.documentsLiveData?.value?.any { it?.type == HomeLoanUploadItemType.UPLOADING_DOCUMENT } == true
+            (binding.previewList.adapter as? HomeLoanDocumentAdapter)?.getDocumentsLiveData()?.value?.any { it?.type == HomeLoanUploadItemType.UPLOADING_DOCUMENT } == true
 
         // The missing or uploading document error takes precedence, so widget validation results
         // are ignored until a document is in place.
@@ -669,21 +669,21 @@ class HomeLoanDocumentUploadFragment : HiltInjectableFragmentI(), WidgetCallback
             // Approved properties submit the documents through the view model. Otherwise the CTA
             // opens directly without a submit call.
             val shouldSubmitUploadDocuments =
-                uploadViewModel.screenResponseLiveData.value?.content?.approvedProperty.orFalse()
+                uploadViewModel.getScreenResponseLiveData().value?.content?.approvedProperty.orFalse()
 
             if (shouldSubmitUploadDocuments) {
                 uploadViewModel.submitHomeLoanDocuments(
-                    loanApplicationId = argumentsMap["loanApplicationId"].orEmpty(),
-                    contextKey = argumentsMap["contextKey"],
+                    applicationId = argumentsMap["loanApplicationId"].orEmpty(),
+                    journeyId = argumentsMap["contextKey"],
                     ctaData = data,
-                    inputData = requestData
+                    docUploadInputWidgetsRequestData = requestData
                 )
             } else {
                 openCta(data)
             }
 
             // Submission is tracked only when validation passed, for both branches.
-            val isApproved = uploadViewModel.screenResponseLiveData.value?.content?.approvedProperty
+            val isApproved = uploadViewModel.getScreenResponseLiveData().value?.content?.approvedProperty
             analytics.trackSubmitted(isApproved)
         }
     }
@@ -694,9 +694,9 @@ class HomeLoanDocumentUploadFragment : HiltInjectableFragmentI(), WidgetCallback
                 Timber.d("uploadDocument")
                 fileUploadManager.enqueueUploadTask(
                     UploadTask(
-                        awsFileType = selectedFile.awsFileType,
-                        uuid = selectedFile.fileName,
-                        documentTypeReferenceId = argumentsMap["documentType"],
+                        fileType = selectedFile.awsFileType,
+                        fileName = selectedFile.fileName,
+                        flowId = argumentsMap["documentType"],
                         uri = selectedFile.uri,
                         data = selectedFile
                     )
@@ -713,7 +713,7 @@ class HomeLoanDocumentUploadFragment : HiltInjectableFragmentI(), WidgetCallback
             // fragment's lifecycleScope, not the view's.
             delay(100L)
 
-            navHeaderView?.showContent()
+            navHeaderView?.hideLoader()
 
             binding.footerDivider.visibility = View.GONE
             notifyClose()
@@ -736,8 +736,8 @@ class HomeLoanDocumentUploadFragment : HiltInjectableFragmentI(), WidgetCallback
     }
 
     private fun openBottomSheet(data: HomeLoanGenericBottomSheetData) {
-        val bottomSheet = HomeLoanBottomSheetFragment.FACTORY.newInstance(data)
-        showSheet(
+        val bottomSheet = HomeLoanBottomSheetFragment.newInstance(data)
+        safelyShowBottomSheet(
             bottomSheet,
             "HL_COMMON_BOTTOM_SHEET"
         )
@@ -760,10 +760,10 @@ class HomeLoanDocumentUploadFragment : HiltInjectableFragmentI(), WidgetCallback
             uploadViewModel.selectedDocument?.let { (document, position) ->
 
                 uploadViewModel.deleteDocument(
-                    loanApplicationId = argumentsMap["loanApplicationId"].orEmpty(),
+                    applicationId = argumentsMap["loanApplicationId"].orEmpty(),
                     referenceIds = listOf(document.referenceId.orEmpty()),
-                    position = position,
-                    contextKey = argumentsMap["contextKey"],
+                    index = position,
+                    journeyId = argumentsMap["contextKey"],
 
                     )
             }
@@ -772,7 +772,7 @@ class HomeLoanDocumentUploadFragment : HiltInjectableFragmentI(), WidgetCallback
             // toList() passes a copy of the adapter's current list, including any add tile
             // present.
             val documentsToDelete =
-                (binding.previewList.adapter as? HomeLoanDocumentAdapter)?.documentsLiveData?.value
+                (binding.previewList.adapter as? HomeLoanDocumentAdapter)?.getDocumentsLiveData()?.value
 
             // Delete-all is skipped without a loanApplicationId.
             argumentsMap["loanApplicationId"]?.let { id ->
@@ -804,7 +804,7 @@ class HomeLoanDocumentUploadFragment : HiltInjectableFragmentI(), WidgetCallback
         onContinueClicked(ctaData)
     }
 
-    override fun onClick2(action: NaviClickAction, key: String?) {
+    override fun onClick(action: NaviClickAction, key: String?) {
         if (action is CtaData) openCta(action)
 
     }

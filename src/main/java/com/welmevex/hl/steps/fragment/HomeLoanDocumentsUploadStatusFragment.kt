@@ -13,7 +13,7 @@ import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.NaviClickAction
 import com.welmevex.base.utils.booleanOrFalse
-import com.welmevex.common.utils.observe
+import com.welmevex.common.utils.LiveDataObservers.observe
 import com.welmevex.common.utils.observeNonNull
 import com.welmevex.hl.common.customview.AutoDebitHostCallbacks
 import com.welmevex.hl.common.customview.HomeLoanBottomSheetFragment
@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
  * navigation delegated to the host activity.
  */
 class HomeLoanDocumentsUploadStatusFragment :
-    HiltInjectableFragmentJ(),
+    Hilt_HomeLoanDocumentsUploadStatusFragment(),
     WidgetCallbacks,
     BackPressedListener,
     LoanSheetListener {
@@ -50,7 +50,7 @@ class HomeLoanDocumentsUploadStatusFragment :
     override fun getScreenName(): String = "New_HL_Documents_Upload_Status"
 
     private val adapter: RecyclableModelAdapter<NaviBaseAdapterModel> =
-        RecyclableModelAdapter(this, widgetViewHolderFactory = WidgetViewHolderFactory2())
+        RecyclableModelAdapter(this, factory = WidgetViewHolderFactory2())
 
     companion object {
         fun newInstance(bundle: Bundle?): HomeLoanDocumentsUploadStatusFragment {
@@ -79,7 +79,7 @@ class HomeLoanDocumentsUploadStatusFragment :
         binding = UploadStatusFragmentBinding.inflate(inflater, container, false)
 
         // Observers are registered before loadScreen starts the fetch.
-        setupBaseViewModel(viewModel)
+        initError(viewModel)
         observeViewModel()
         setupFooterListener()
         loadScreen()
@@ -88,33 +88,29 @@ class HomeLoanDocumentsUploadStatusFragment :
     }
 
     private fun loadScreen() {
-        hostCallbacks?.showProgress()
+        hostCallbacks?.showLoader()
         showLoader()
-        viewModel.fetchDocumentsUploadStatus(getScreenArgs())
+        viewModel.fetchDocumentsUploadStatusResponse(argumentsMap)
     }
 
     private fun observeViewModel() {
-        observe(viewModel.statusResponse, viewLifecycleOwner) { response ->
+        observe(viewModel.statusResponseLiveData, viewLifecycleOwner) { response ->
             binding.widgetizedInfo = response
 
             if (response != null) {
                 // A missing "action" argument is tracked as an empty string, e.g. event
                 // "New_HL_Documents_Upload_Status_Landed" with action "".
-                val action = getScreenArgs()["action"] as String? ?: ""
-                AnalyticsTracker.trackEvent(
-                    getScreenName() + "_Landed",
-                    mapOf("action" to action)
-                )
+                val action = argumentsMap["action"] as String? ?: ""
+                AnalyticsTracker.INSTANCE.trackEvent(getScreenName() + "_Landed", mapOf("action" to action), true, false)
 
                 response.header?.let { header ->
-                    applyScreenArguments(header.metaData)
+                    applyScreenArguments(header.metaData as HashMap<String, Any?>?)
 
-                    hostCallbacks?.setNavigationHeader(
+                    hostCallbacks?.showHelpSheet(
                         header.navigationHeader?.iconCode,
                         header.navigationHeader?.centerText,
-                        header.navigationHeader?.helpBottomSheet
-                    )
-                    hostCallbacks?.updateHeader(header)
+                        header.navigationHeader?.helpBottomSheet)
+                    hostCallbacks?.onHeaderLoaded(header)
                 }
 
                 response.content?.let { content ->
@@ -125,7 +121,7 @@ class HomeLoanDocumentsUploadStatusFragment :
                     // a fixed tag.
                     bottomSheetData?.let {
                         val bottomSheet = HomeLoanBottomSheetFragment.newInstance(it)
-                        showBottomSheet(
+                        safelyShowBottomSheet(
                             bottomSheet,
                             "HL_COMMON_BOTTOM_SHEET"
                         )
@@ -141,11 +137,11 @@ class HomeLoanDocumentsUploadStatusFragment :
             renderScreenViews()
         }
 
-        observeNonNull(viewModel.submitStatus, viewLifecycleOwner) { submitted ->
-            if (submitted.booleanOrFalse) {
+        viewModel.submitStatusLiveData.observeNonNull(viewLifecycleOwner) { submitted ->
+            if (submitted.booleanOrFalse()) {
                 // The next CTA comes from the latest status response, not from the submit result;
                 // with no cached response or footer, openCta gets null.
-                val response = viewModel.statusResponse.value
+                val response = viewModel.statusResponseLiveData.value
                 val nextCta = response?.footer?.nextCta
                 openCta(nextCta)
             }
@@ -156,7 +152,7 @@ class HomeLoanDocumentsUploadStatusFragment :
     private fun renderScreenViews() {
         lifecycleScope.launch {
             delay(100)
-            hostCallbacks?.hideProgress()
+            hostCallbacks?.hideLoader()
             binding.statusView.visibility = View.GONE
             notifyClose()
         }
@@ -180,11 +176,11 @@ class HomeLoanDocumentsUploadStatusFragment :
         binding.footerView.setFooterInteractionListener(this)
     }
 
-    override fun onNextClicked(data: CtaData) {
+    override fun onPrimaryCta(data: CtaData?) {
         // A missing loanApplicationId is sent as an empty string, while contextKey may stay null.
         viewModel.submitHomeLoanDocuments(
-            getScreenArgs()["loanApplicationId"] as String? ?: "",
-            getScreenArgs()["contextKey"] as String?
+            argumentsMap["loanApplicationId"] as String? ?: "",
+            argumentsMap["contextKey"] as String?
         )
     }
 
@@ -195,15 +191,15 @@ class HomeLoanDocumentsUploadStatusFragment :
         openCta(binding.widgetizedInfo?.header?.navigationHeader?.backCta)
     }
 
-    override fun onLoanDetailsClicked(data: LoanDetailsBottomSheetData?) {
+    override fun onLoanDetailsAction(data: LoanDetailsBottomSheetData?) {
         loanDetailsListener?.onLoanDetailsConfirmed(data)
     }
 
-    override fun onCtaClicked(data: CtaData?) {
+    override fun onSecondaryCta(data: CtaData?) {
         openCta(data)
     }
 
-    override fun onClick2(action: NaviClickAction, label: String?) {
+    override fun onClick(action: NaviClickAction, label: String?) {
         // Only CTA actions are handled; other click actions are ignored.
         if (action is CtaData) {
             openCta(action)

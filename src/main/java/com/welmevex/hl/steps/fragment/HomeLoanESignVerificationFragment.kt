@@ -18,8 +18,7 @@ import com.welmevex.base.model.NaviWidgetInfoClick
 import com.welmevex.common.enach.EnachEsignHandler
 import com.welmevex.common.model.ModuleNameV2
 import com.welmevex.common.utils.CommonNaviAnalytics
-import com.welmevex.common.utils.getConnectionType
-import com.welmevex.common.utils.observeNullable
+import com.welmevex.common.utils.NetworkTypeUtils
 import com.welmevex.hl.common.customview.AutoDebitHostCallbacks
 import com.welmevex.hl.common.customview.HomeLoanBottomSheetFragment
 import com.welmevex.hl.common.customview.LoanDetailsListener
@@ -44,7 +43,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class HomeLoanESignVerificationFragment :
-    BaseHomeLoanStepFragment(),
+    Hilt_HomeLoanESignVerificationFragment(),
     TorvenorResponseListener,
     WidgetCallbacks,
     BackPressedListener,
@@ -54,9 +53,9 @@ class HomeLoanESignVerificationFragment :
     private lateinit var binding: HomeLoanESignScreenBinding
     private var autoDebitHost: AutoDebitHostCallbacks? = null
     private var loanDetailsSheetListener: LoanDetailsListener? = null
-    private val homeLoanAnalytics = NaviHLAnalytics.getInstance().ESignApplicant()
+    private val homeLoanAnalytics = NaviHLAnalytics.naviHLAnalytics.ESignApplicant()
     private val commonAnalytics = CommonNaviAnalytics.getInstance().ApiErrorAnalytics()
-    private val esignAnalytics = NaviHLAnalytics.getInstance().ThirdPartyErrors()
+    private val esignAnalytics = NaviHLAnalytics.naviHLAnalytics.ThirdPartyErrors()
 
     override fun getScreenName(): String = "New_HL_ESign_Steps"
 
@@ -65,7 +64,7 @@ class HomeLoanESignVerificationFragment :
      * recreated.
      */
     private val widgetAdapter =
-        RecyclableModelAdapter<NaviBaseAdapterModel>(this, viewFactory = WidgetViewHolderFactory2())
+        RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = WidgetViewHolderFactory2())
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -80,9 +79,9 @@ class HomeLoanESignVerificationFragment :
      * renderScreenViews hides it.
      */
     private fun resetScreen() {
-        autoDebitHost?.resetAutoDebit()
+        autoDebitHost?.resetHeader()
         showLoader()
-        viewModel.fetchESignScreenResponse(getArgumentsMap())
+        viewModel.fetchESignScreenResponse(argumentsMap)
     }
 
     override fun onCreateView(
@@ -92,7 +91,7 @@ class HomeLoanESignVerificationFragment :
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = HomeLoanESignScreenBinding.inflate(inflater, container, false)
-        initBaseScreen(viewModel)
+        initError(viewModel)
         observeViewModel()
         initFooter()
         resetScreen()
@@ -116,42 +115,41 @@ class HomeLoanESignVerificationFragment :
 
     private fun observeViewModel() {
         viewModel
-            .screenResponse
-            .observeNullable(viewLifecycleOwner) { response ->
+            .screenResponseLiveData
+            .observe(viewLifecycleOwner) { response ->
                 binding.response = response
                 response?.let {
-                    AnalyticsTracker.trackAction("${getScreenName()}_Landed")
+                    AnalyticsTracker.INSTANCE.trackEvent("${getScreenName()}_Landed", null, true, false)
                     it.header?.let {
-                        setHeaderMetaData(it.metaData)
-                        autoDebitHost?.setHeader(
+                        applyScreenArguments(it.metaData as HashMap<String, Any?>?)
+                        autoDebitHost?.showHelpSheet(
                             it.navigationHeader?.iconCode,
                             it.navigationHeader?.centerText,
-                            it.navigationHeader?.helpBottomSheet,
-                        )
-                        autoDebitHost?.setHeaderData(it)
+                            it.navigationHeader?.helpBottomSheet)
+                        autoDebitHost?.onHeaderLoaded(it)
                     }
                     it.content?.apply {
-                        renderWidgets(widgets)
+                        renderWidgets(widgets?.filterNotNull())
                         showApiErrorSheet(apiErrorBottomSheetData)
                     }
                     it.footer
                 }
                 // These run on every emission, including null, so the loader is hidden even when
                 // no response arrives.
-                setupRecycler(binding.navList)
+                attachRecyclerScrollListener(binding.navList)
 
                 renderScreenViews()
             }
 
-        viewModel.screenStatus.observe(
+        viewModel.screenStatusLiveData.observe(
             viewLifecycleOwner,
             object : Observer<Any?> {
                 override fun onChanged(value: Any?) {
                     // Navigate to the pending CTA if there is one, otherwise reload the screen
                     viewModel.ctaData?.let {
-                        HomeLoanNavigator.navigate(activity, it)
+                        HomeLoanNavigator.INSTANCE.navigate(activity, it, true, Bundle(), null, null, false)
                     } ?: kotlin.run {
-                        viewModel.fetchESignScreenResponse(getArgumentsMap())
+                        viewModel.fetchESignScreenResponse(argumentsMap)
                     }
                 }
             },
@@ -173,8 +171,8 @@ class HomeLoanESignVerificationFragment :
     override fun onTorvenorSuccess(torvenorResponse: TorvenorResponse) {
         showLoader()
         viewModel.torvenorStatusUpdate(
-            getArgumentsMap(),
-            viewModel.buildStatusUpdateRequest(success = true, goBack = false),
+            argumentsMap,
+            viewModel.buildStatusUpdateRequest(isError = false, isLaunched = true),
         )
     }
 
@@ -183,29 +181,31 @@ class HomeLoanESignVerificationFragment :
             commonAnalytics.logApiErrorEvent(
                 "E_SIGN_FAILURE",
                 getScreenName(),
-                moduleNameV2 = ModuleNameV2.NewHL.name,
-                connectionType = context.getConnectionType(),
-                screenName = "HOME_LOAN_ESIGN_VERIFICATION",
-                actionPerformed = "ON_SIGNING_FAILURE",
-                provider = "TORVENOR",
+                vertical = ModuleNameV2.NewHL.name,
+                networkStatus = NetworkTypeUtils.getConnectionType(context),
+                action = "ON_SIGNING_FAILURE",
+                customParams = mutableMapOf(
+                    "screenName" to "HOME_LOAN_ESIGN_VERIFICATION",
+                    "provider" to "TORVENOR"
+                ),
             )
         }
     }
 
     override fun onTorvenorFailure(torvenorResponse: TorvenorResponse) {
         esignAnalytics.trackThirdPartyError(
-            actionParam = getArgumentsMap()["loanActionType"] as String?,
-            accountId = getScreenName(),
-            entityId = getScreenName(),
-            additionalInfo = "AADHAAR_OTP",
-            providerId = "TORVENOR",
+            homeLoanType = argumentsMap["loanActionType"] as String?,
+            screenName = getScreenName(),
+            flowName = getScreenName(),
+            methodName = "AADHAAR_OTP",
+            vendorName = "TORVENOR",
             errorCode = torvenorResponse.errorCode.toString(),
         )
         // The third-party error is always tracked, but the failure sheet and the signing-failure
         // event need failure sheet data in the last response.
         binding.response?.content?.esignFailureBottomSheetData?.let {
             val sheet = HomeLoanBottomSheetFragment.newInstance(it)
-            showBottomSheet(sheet, "HL_COMMON_BOTTOM_SHEET")
+            safelyShowBottomSheet(sheet, "HL_COMMON_BOTTOM_SHEET")
             // The sheet's source is "E_SIGN_FAILURE", which onCtaAction ignores, so a CTA from
             // this sheet starts no status update.
             sheet.setSource("E_SIGN_FAILURE")
@@ -249,7 +249,7 @@ class HomeLoanESignVerificationFragment :
     }
 
     override fun onSecondaryCta(ctaData: CtaData?) {
-        super.onBackPressed(ctaData)
+        openCta(ctaData)
     }
 
     override fun onCtaAction(
@@ -261,8 +261,8 @@ class HomeLoanESignVerificationFragment :
         if (source == "E_SIGN_API_ERROR") {
             showLoader()
             viewModel.torvenorStatusUpdate(
-                getArgumentsMap(),
-                viewModel.buildStatusUpdateRequest(success = false, goBack = true),
+                argumentsMap,
+                viewModel.buildStatusUpdateRequest(isError = true, isLaunched = false),
                 ctaData,
             )
         }
@@ -274,8 +274,8 @@ class HomeLoanESignVerificationFragment :
                 // Back and outside taps cannot dismiss this sheet, so the user has to pick one of
                 // its CTAs.
                 isCancelable = false
-                showBottomSheet(this, "HL_COMMON_BOTTOM_SHEET")
-                setListenerFragment(this@HomeLoanESignVerificationFragment)
+                safelyShowBottomSheet(this, "HL_COMMON_BOTTOM_SHEET")
+                setListener(this@HomeLoanESignVerificationFragment)
                 setSource("E_SIGN_API_ERROR")
             }
         }
@@ -283,23 +283,23 @@ class HomeLoanESignVerificationFragment :
 
     override fun onBackPressed() {
         // Before a response has loaded, the back CTA is null.
-        super.onBackPressed(binding.response?.header?.navigationHeader?.backCta)
+        openCta(binding.response?.header?.navigationHeader?.backCta)
     }
 
-    override fun onLoanDetailsAction(data: LoanDetailsBottomSheetData) {
+    override fun onLoanDetailsAction(data: LoanDetailsBottomSheetData?) {
         loanDetailsSheetListener?.onLoanDetailsConfirmed(data)
     }
 
-    override fun getWidgetLifecycle(): Lifecycle = lifecycle
+    override fun getLifecycle2(): Lifecycle = lifecycle
 
     /**
      * The primary, secondary and tertiary CTAs all go back with the tapped CTA data.
      */
     override fun onPrimaryCta(ctaData: CtaData?) {
-        super.onBackPressed(ctaData)
+        openCta(ctaData)
     }
 
     override fun onTertiaryCta(ctaData: CtaData?) {
-        super.onBackPressed(ctaData)
+        openCta(ctaData)
     }
 }

@@ -14,9 +14,10 @@ import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.NaviClickAction
 import com.welmevex.base.model.NaviWidgetInfoClick
 import com.welmevex.base.utils.NullSafeUtils
+import com.welmevex.base.utils.stringOrDefault
 import com.welmevex.common.utils.EmiCalculator
 import com.welmevex.common.utils.LiveDataObservers
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.formatRupees
 import com.welmevex.hl.common.adapter.WidgetAdapter
 import com.welmevex.hl.common.customview.AutoDebitHostCallbacks
 import com.welmevex.hl.common.customview.HomeLoanBottomSheetFragment
@@ -41,13 +42,13 @@ import kotlinx.coroutines.launch
 import org.joda.money.BigMoney
 import org.joda.money.CurrencyUnit
 
-class HomeLoanFormScreenFragment2 : HiltInjectableFragmentM(), WidgetCallbacks, BackPressedListener, CtaListener {
+class HomeLoanFormScreenFragment2 : Hilt_HomeLoanFormScreenFragment2(), WidgetCallbacks, BackPressedListener, CtaListener {
 
     private lateinit var binding: FormScreenBinding
     private var host: AutoDebitHostCallbacks? = null
     private val viewModel by viewModels<HomeLoanFormScreenFragmentVM>()
     private var widgetAdapter: WidgetAdapter<NaviBaseAdapterModel>? = null
-    private val analytics = NaviHLAnalytics.getInstance().StepEvents()
+    private val analytics = NaviHLAnalytics.naviHLAnalytics.StepEvents()
     private var loanTenureLimit = 0
     private var loanAmountLimit = 0
     private var propertyValueLimit = 0
@@ -61,7 +62,7 @@ class HomeLoanFormScreenFragment2 : HiltInjectableFragmentM(), WidgetCallbacks, 
         super.onCreateView(inflater, container, savedInstanceState)
         binding = FormScreenBinding.inflate(inflater, container, false)
 
-        initBaseViewModel(getViewModel())
+        initError(getViewModel())
         setupClickListeners()
         observeViewModel()
         loadScreen()
@@ -76,17 +77,17 @@ class HomeLoanFormScreenFragment2 : HiltInjectableFragmentM(), WidgetCallbacks, 
         val canSubmit = canSubmitForm()
         if (canSubmit) {
             val loanEmi = EmiCalculator(
-                loanAmount = BigMoney.of(
+                BigMoney.of(
                     CurrencyUnit.of("INR"), formParams["loanAmount"]?.let { BigDecimal(it) }
                 ),
-                interestRate = BigDecimal("${interestRate}"),
-                loanTenureInMonths = formParams["loanTenure"].toString().toInt() * 12
+                BigDecimal("${interestRate}"),
+                formParams["loanTenure"].toString().toInt() * 12
             ).calculateEmi()?.amount?.divide(BigDecimal.ONE)
                 ?.setScale(0, RoundingMode.HALF_UP)
                 ?.multiply(BigDecimal.ONE)?.toDouble()
 
             if (loanEmi != null)
-                binding.valueText.text = UiUtils.formatRupees(loanEmi)
+                binding.valueText.text = formatRupees(loanEmi)
             else
                 binding.valueText.text = "₹ __"
         } else {
@@ -94,13 +95,13 @@ class HomeLoanFormScreenFragment2 : HiltInjectableFragmentM(), WidgetCallbacks, 
         }
     }
 
-    private fun collectWidgetValues(): HashMap<String, String> {
-        val result = HashMap<String, String>()
+    private fun collectWidgetValues(): HashMap<String, String?> {
+        val result = HashMap<String, String?>()
 
-        (widgetAdapter?.items as? List<NaviWidget>)?.let {
+        (widgetAdapter?.itemsList as? List<NaviWidget>)?.let {
             widgets ->
             for (widget in widgets) {
-                if (widget is BaseWidget<*, *>) {
+                if (widget is BaseWidget) {
                     // This maps each widget id to its type string, not to the entered value.
                     result[widget.widgetId.toString()] = widget.type.toString()
                 }
@@ -111,7 +112,7 @@ class HomeLoanFormScreenFragment2 : HiltInjectableFragmentM(), WidgetCallbacks, 
     }
 
     private fun collectValidFormValues(): Boolean {
-        widgetAdapter?.setWidgetValues(collectWidgetValues())
+        widgetAdapter?.widgetValues = collectWidgetValues()
         var allValid = true
 
         // Any provider with an empty key or value fails the whole form, but the other values are
@@ -132,10 +133,10 @@ class HomeLoanFormScreenFragment2 : HiltInjectableFragmentM(), WidgetCallbacks, 
 
     // Form values are only collected once every widget reports a non-empty value.
     private fun canSubmitForm(): Boolean {
-        widgetAdapter?.setWidgetValues(collectWidgetValues())
+        widgetAdapter?.widgetValues = collectWidgetValues()
 
         val isAllValuesFilled = widgetAdapter?.widgetValues?.let {
-            it.isNotEmpty() && it.all { it.value.isNotEmpty() }
+            it.isNotEmpty() && it.all { !it.value.isNullOrEmpty() }
         } ?: false
 
         // Values are written into formParams only when this check passes.
@@ -155,39 +156,38 @@ class HomeLoanFormScreenFragment2 : HiltInjectableFragmentM(), WidgetCallbacks, 
             // Loaders and the full-screen overlay are hidden 100 ms after binding. The coroutine
             // belongs to lifecycleScope, so it is cancelled if the fragment is destroyed first.
             delay(100)
-            host?.hideLoader2()
+            host?.hideLoader()
             binding.fullScreenView.visibility = View.GONE
 
-            hideLoader()
+            notifyClose()
         }
     }
 
-    override fun getScreenName(): String? = "New_HL_Form_V2"
+    override fun getScreenName(): String = "New_HL_Form_V2"
 
     private fun loadScreen() {
         host?.showLoader()
         showLoader()
-        viewModel.fetchFormScreenResponse(getScreenArguments())
+        viewModel.fetchFormScreenResponse(argumentsMap)
     }
 
     private fun observeViewModel() {
-        LiveDataObservers.observe(getViewModel().homeScreenLiveData, viewLifecycleOwner) {
+        LiveDataObservers.observe(getViewModel().getHomeScreenLiveData(), viewLifecycleOwner) {
             // Screen arguments are applied before the null check, so they are applied even when
             // the response is null.
-            applyScreenArguments(it?.header?.metaData)
+            applyScreenArguments(it?.header?.metaData as HashMap<String, Any?>?)
             binding.formScreenResponse = it
 
             if (it != null) {
-                AnalyticsTracker.sendEvent("New_HL_" + getScreenArguments()["action"] + "_Landed")
+                AnalyticsTracker.INSTANCE.trackEvent("New_HL_" + argumentsMap["action"] + "_Landed", null, true, false)
 
                 it.header?.let { header ->
-                    applyScreenArguments(header.metaData)
-                    host?.setNavigation(
-                        iconCode = header.navigationHeader?.iconCode,
-                        centerText = header.navigationHeader?.centerText,
-                        helpBottomSheet = header.navigationHeader?.helpBottomSheet
-                    )
-                    host?.setHeader(header)
+                    applyScreenArguments(header.metaData as HashMap<String, Any?>?)
+                    host?.showHelpSheet(
+                        title = header.navigationHeader?.iconCode,
+                        message = header.navigationHeader?.centerText,
+                        data = header.navigationHeader?.helpBottomSheet)
+                    host?.onHeaderLoaded(header)
                 }
 
                 it.content?.let { content ->
@@ -200,15 +200,15 @@ class HomeLoanFormScreenFragment2 : HiltInjectableFragmentM(), WidgetCallbacks, 
             renderScreenViews()
         }
 
-        LiveDataObservers.observe(getViewModel().patchLiveData, viewLifecycleOwner) {
-            hideLoader()
+        LiveDataObservers.observe(getViewModel().getPatchLiveData(), viewLifecycleOwner) {
+            notifyClose()
             // After a successful patch, the footer's nextCta is opened, whichever CTA was passed
             // to the patch.
-            openCta(getViewModel().homeScreenLiveData.value?.footer?.nextCta)
+            openCta(getViewModel().getHomeScreenLiveData().value?.footer?.nextCta)
         }
 
-        LiveDataObservers.observe(getViewModel().ctaLiveData, viewLifecycleOwner) {
-            hideLoader()
+        LiveDataObservers.observe(getViewModel().getCtaLiveData(), viewLifecycleOwner) {
+            notifyClose()
             openCta(it?.first)
         }
     }
@@ -216,38 +216,38 @@ class HomeLoanFormScreenFragment2 : HiltInjectableFragmentM(), WidgetCallbacks, 
     private fun hasOfferDegradation(): Boolean {
         // The offer degradation sheet is considered only when the footer supplies one and the
         // entered values exceed the limits.
-        return NullSafeUtils.isNotNull(getViewModel().homeScreenLiveData.value?.footer?.offerDegradationBottomSheet) && isLoanAboveLimits()
+        return NullSafeUtils.isNotNull(getViewModel().getHomeScreenLiveData().value?.footer?.offerDegradationBottomSheet) && isLoanAboveLimits()
     }
 
     private fun onSubmitClicked() {
         val isFormValid = collectValidFormValues()
         // Screen arguments are added after the widget values, so an argument with the same key
         // replaces the widget value.
-        formParams.putAll(getScreenArguments())
-        analytics.trackNextClicked(getScreenArguments()["action"], isFormValid, formParams)
+        formParams.putAll(argumentsMap)
+        analytics.trackNextClicked(argumentsMap["action"], isFormValid, formParams)
 
         if (isFormValid) {
             // The property details sheet takes precedence over the offer degradation sheet. With
             // neither sheet present, the form is patched directly with nextCta.
-            if (NullSafeUtils.isNotNull(getViewModel().homeScreenLiveData.value?.footer?.propertyDetailsBottomSheet))
-                showBottomSheet(getViewModel().homeScreenLiveData.value?.footer?.propertyDetailsBottomSheet)
+            if (NullSafeUtils.isNotNull(getViewModel().getHomeScreenLiveData().value?.footer?.propertyDetailsBottomSheet))
+                showBottomSheet(getViewModel().getHomeScreenLiveData().value?.footer?.propertyDetailsBottomSheet)
             else if(hasOfferDegradation()) {
-                showBottomSheet(getViewModel().homeScreenLiveData.value?.footer?.offerDegradationBottomSheet)
+                showBottomSheet(getViewModel().getHomeScreenLiveData().value?.footer?.offerDegradationBottomSheet)
             }
             else {
                 showLoader()
-                getViewModel().patchFormScreenDetails(getScreenArguments(), formParams, getViewModel().homeScreenLiveData.value?.footer?.nextCta)
+                getViewModel().patchFormScreenDetails(argumentsMap, formParams, getViewModel().getHomeScreenLiveData().value?.footer?.nextCta)
             }
         }
     }
 
     private fun showBottomSheet(bottomSheetData: HomeLoanGenericBottomSheetData?) {
         bottomSheetData?.let { data ->
-            val bottomSheet = HomeLoanBottomSheetFragment.newInstance(bottomSheetData = data)
+            val bottomSheet = HomeLoanBottomSheetFragment.newInstance(data)
             bottomSheet.setListener(this)
             // Both sheets use this source, so onCtaAction applies the URL check to either one.
             bottomSheet.setSource("offerDegradationBs")
-            openBottomSheet(bottomSheet, "HL_COMMON_BOTTOM_SHEET")
+            safelyShowBottomSheet(bottomSheet, "HL_COMMON_BOTTOM_SHEET")
         }
     }
 
@@ -256,8 +256,8 @@ class HomeLoanFormScreenFragment2 : HiltInjectableFragmentM(), WidgetCallbacks, 
         // tenure must exceed its own limit. For example, with an amount limit of 5000000 and a
         // property limit of 8000000, an amount of 5000000 with a property value of 9000000 is
         // above limits. A missing amount or property value counts as 0.
-        return NullSafeUtils.stringOrDefault(formParams["loanAmount"], "0").toInt() == loanAmountLimit &&
-            (NullSafeUtils.stringOrDefault(formParams["propertyValue"], "0").toInt() > propertyValueLimit ||
+        return stringOrDefault(formParams["loanAmount"], "0").toString().toInt() == loanAmountLimit &&
+            (stringOrDefault(formParams["propertyValue"], "0").toString().toInt() > propertyValueLimit ||
                 formParams["loanTenure"].toString().toInt() > loanTenureLimit)
     }
 
@@ -267,7 +267,7 @@ class HomeLoanFormScreenFragment2 : HiltInjectableFragmentM(), WidgetCallbacks, 
         }
 
         // A new adapter is created for every response, replacing the previous widgets.
-        widgetAdapter = WidgetAdapter(content.widgets ?: emptyList(), this)
+        widgetAdapter = WidgetAdapter((content.widgets ?: emptyList()).toMutableList(), this)
         binding.formContentRv.layoutManager = LinearLayoutManager(requireContext())
         binding.formContentRv.adapter = widgetAdapter
 
@@ -277,17 +277,17 @@ class HomeLoanFormScreenFragment2 : HiltInjectableFragmentM(), WidgetCallbacks, 
             when(widget.widgetId) {
                 "loanAmount" -> {
                     if (widget is FixedHintTextInputWidget) {
-                        loanAmountLimit = (widget.data?.meta?.value?.toIntOrNull() ?: 0)
+                        loanAmountLimit = (widget.callbacks?.itemMeta?.savedText?.toIntOrNull() ?: 0)
                     }
                 }
                 "loanTenure" -> {
                     if (widget is ToolTipSliderWidgetModel) {
-                        loanTenureLimit = (widget.data?.meta?.selectedValue ?: 0)
+                        loanTenureLimit = (widget.callbacks?.toolTipSliderWidgetData?.savedValue ?: 0)
                     }
                 }
                 "propertyValue" -> {
                     if (widget is FixedHintTextInputWidget) {
-                        propertyValueLimit = (widget.data?.meta?.value?.toIntOrNull() ?: 0)
+                        propertyValueLimit = (widget.callbacks?.itemMeta?.savedText?.toIntOrNull() ?: 0)
                     }
                 }
             }
@@ -299,7 +299,7 @@ class HomeLoanFormScreenFragment2 : HiltInjectableFragmentM(), WidgetCallbacks, 
         // from any other source always patch.
         if((source == "offerDegradationBs"  && NullSafeUtils.isNotNullAndNotEmpty(ctaData?.url)) || source != "offerDegradationBs") {
             showLoader()
-            viewModel.patchFormScreenDetails(getScreenArguments(), formParams, ctaData)
+            viewModel.patchFormScreenDetails(argumentsMap, formParams, ctaData)
         }
     }
 
@@ -307,12 +307,12 @@ class HomeLoanFormScreenFragment2 : HiltInjectableFragmentM(), WidgetCallbacks, 
         ctaData: CtaData?, bsMeta: HashMap<String, String>?, source: String?
     ) {
         showLoader()
-        viewModel.patchFormScreenDetails(getScreenArguments(), formParams, ctaData)
+        viewModel.patchFormScreenDetails(argumentsMap, formParams, ctaData)
     }
 
     override fun onBsCtaClick(ctaData: CtaData?) {
         showLoader()
-        viewModel.patchFormScreenDetails(getScreenArguments(), formParams, ctaData)
+        viewModel.patchFormScreenDetails(argumentsMap, formParams, ctaData)
     }
 
     override fun onCtaClick(
@@ -321,7 +321,7 @@ class HomeLoanFormScreenFragment2 : HiltInjectableFragmentM(), WidgetCallbacks, 
         source: String?
     ) {
         showLoader()
-        viewModel.patchFormScreenDetails(getScreenArguments(), formParams, ctaData)
+        viewModel.patchFormScreenDetails(argumentsMap, formParams, ctaData)
     }
 
     override fun onBackPressed() {
@@ -344,9 +344,9 @@ class HomeLoanFormScreenFragment2 : HiltInjectableFragmentM(), WidgetCallbacks, 
     override fun onToggle(widgetId: kotlin.String?, status: kotlin.Boolean, widgetType: kotlin.String?) {
         // A true status is tracked as a click and a false status as an entry.
         if(status) {
-            analytics.trackClicked(getScreenArguments()["action"], widgetId, widgetType ?: "")
+            analytics.trackClicked(argumentsMap["action"], widgetId, widgetType ?: "")
         } else {
-            analytics.trackEntered(getScreenArguments()["action"], widgetId, widgetType ?: "")
+            analytics.trackEntered(argumentsMap["action"], widgetId, widgetType ?: "")
         }
     }
 
@@ -355,7 +355,7 @@ class HomeLoanFormScreenFragment2 : HiltInjectableFragmentM(), WidgetCallbacks, 
         updateEmiText()
     }
 
-    override fun onClick2(action: NaviClickAction?, widgetId: kotlin.String?) {
+    override fun onClick(action: NaviClickAction?, widgetId: kotlin.String?) {
         if(action is NaviWidgetInfoClick) {
 
         } else if (action is OptionSelectAction) {
@@ -363,5 +363,5 @@ class HomeLoanFormScreenFragment2 : HiltInjectableFragmentM(), WidgetCallbacks, 
         }
     }
 
-    override fun getWidgetLifecycle(): Lifecycle = lifecycle
+    override fun getLifecycle2(): Lifecycle = lifecycle
 }

@@ -17,8 +17,6 @@ import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.NaviClickAction
 import com.welmevex.base.model.ValueWidgetClickAction
 import com.welmevex.base.utils.NullSafeUtils
-import com.welmevex.common.utils.observeLiveData
-import com.welmevex.common.utils.observeLiveEvent
 import com.welmevex.hl.common.adapter.LoadStateFooterAdapter
 import com.welmevex.hl.common.customview.AutoDebitHostCallbacks
 import com.welmevex.hl.common.customview.HomeLoanBottomSheetFragment
@@ -42,12 +40,12 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class HomeLoanFormSearchFragment :
-        HiltInjectableFragmentN(), WidgetCallbacks, BackPressedListener,
+        Hilt_HomeLoanFormSearchFragment(), WidgetCallbacks, BackPressedListener,
         LoanSheetListener {
 
     private lateinit var binding: HomeLoanFormSearchBinding
     private var navigationHost: AutoDebitHostCallbacks? = null
-    private val analytics = NaviHLAnalytics.getInstance().StepEvents()
+    private val analytics = NaviHLAnalytics.naviHLAnalytics.StepEvents()
     private val viewModel: HomeLoanFormSearchFragmentVM by viewModels()
 
     /**
@@ -59,7 +57,7 @@ class HomeLoanFormSearchFragment :
 
     private val adapter: PagingWidgetAdapter<NaviBaseAdapterModel> =
         PagingWidgetAdapter(
-                fragmentCallbacks = this, viewHolderFactory = WidgetViewHolderFactory2(), diffUtilItemCallBack = ItemDiffCallback()
+                this, WidgetViewHolderFactory2(), ItemDiffCallback()
         )
 
     companion object Factory {
@@ -93,8 +91,8 @@ class HomeLoanFormSearchFragment :
 
     private fun resetScreen() {
         navigationHost?.resetHeader()
-        clearScreenState()
-        viewModel.fetchFormScreenResponse(getArgumentsMap())
+        showLoader()
+        viewModel.fetchFormScreenResponse(argumentsMap)
     }
 
     private fun setupRecyclerView() {
@@ -115,18 +113,18 @@ class HomeLoanFormSearchFragment :
 
         // The shared VM is activity-scoped and outlives this fragment. Resetting it to null before
         // observing keeps a row left from an earlier screen from being the starting value.
-        sharedViewModel.setInputSearchRowData(null)
-        viewModel.formScreenLiveData.observeLiveData(viewLifecycleOwner) { response ->
-            applyScreenArguments(response?.header?.metaData)
+        sharedViewModel.setInputRowData(null)
+        viewModel.formScreenLiveData.observe(viewLifecycleOwner) { response ->
+            applyScreenArguments(response?.header?.metaData as HashMap<String, Any?>?)
             binding.formResponse = response
             if (response != null) {
-                AnalyticsTracker.trackAction("New_HL_${getArgumentsMap()["action"]}_Landed")
+                AnalyticsTracker.INSTANCE.trackEvent("New_HL_${argumentsMap["action"]}_Landed", null, true, false)
                 response.header?.let {
-                    applyScreenArguments(it.metaData)
+                    applyScreenArguments(it.metaData as HashMap<String, Any?>?)
                     navigationHost?.apply {
-                        setHeader(it.navigationHeader?.iconCode, it.navigationHeader?.centerText, it.navigationHeader?.helpBottomSheet)
+                        showHelpSheet(it.navigationHeader?.iconCode, it.navigationHeader?.centerText, it.navigationHeader?.helpBottomSheet)
                     }
-                    navigationHost?.setHeaderData(it)
+                    navigationHost?.onHeaderLoaded(it)
                 }
                 response.content?.let { content ->
                     processFormContent(content)
@@ -137,24 +135,24 @@ class HomeLoanFormSearchFragment :
         }
         // After a patch, the next CTA comes from the current screen response's footer. If there is
         // none, null is passed.
-        viewModel.patchLiveData.observeLiveData(viewLifecycleOwner) { patchResponse ->
+        viewModel.patchLiveData.observe(viewLifecycleOwner) { patchResponse ->
             notifyClose()
             openCta(viewModel.formScreenLiveData.value?.footer?.nextCta)
         }
 
-        viewModel.bottomSheetLiveData.observeLiveEvent(viewLifecycleOwner) {
+        viewModel.bottomSheetLiveData.observe(viewLifecycleOwner) {
             notifyClose()
             it?.let {
                 // Every `as String` on "action" throws if that argument is missing or is not a
                 // String.
-                analytics.trackCityComingSoon(getArgumentsMap()["action"] as String, viewModel.searchQuery)
-                showBottomSheet(
-                        HomeLoanBottomSheetFragment.FACTORY.create(it),
+                analytics.trackCityComingSoon(argumentsMap["action"] as String, viewModel.searchQuery)
+                safelyShowBottomSheet(
+                        HomeLoanBottomSheetFragment.newInstance(it),
                         "HL_COMMON_BOTTOM_SHEET")
             }
         }
 
-        sharedViewModel.getInputSearchRowData().observeLiveEvent(viewLifecycleOwner) {
+        sharedViewModel.getInputRowData().observe(viewLifecycleOwner) {
             sharedViewModel.searchWidgetModel = null
             // With no row or no name, toString() on null yields the text "null".
             binding.searchWidget.setInputText(it?.name.toString())
@@ -168,8 +166,8 @@ class HomeLoanFormSearchFragment :
         // and no search runs.
         content.widgets?.filterIsInstance<LabeledTextInputSearchWidgetModel>()?.firstOrNull()?.run {
             dependencyWidgetShowingState = true
-            binding.searchWidget.bind(this, position = 0, callbacks = this@HomeLoanFormSearchFragment)
-            val savedText = widgetData?.widgetMeta?.savedText
+            binding.searchWidget.bind(this, position = 0, listener = this@HomeLoanFormSearchFragment)
+            val savedText = callbacks?.getWidgetData()?.savedText
             if (NullSafeUtils.isNotEmpty(savedText)) {
                 binding.searchContentView.visibility = View.GONE
             }
@@ -178,8 +176,8 @@ class HomeLoanFormSearchFragment :
             // previous submitData when a new page stream value arrives.
             lifecycleScope.launch {
                 // A missing URL or heading is passed as an empty string, not null.
-                val api = widgetData?.widgetMeta?.searchApiDetails?.url ?: ""
-                val header = widgetData?.widgetMeta?.searchResultsHeading ?: ""
+                val api = callbacks?.getWidgetData()?.searchApiDetails?.url ?: ""
+                val header = callbacks?.getWidgetData()?.searchResultsHeading ?: ""
                 viewModel.pagedSearchResults(api, header).collectLatest { pagingData ->
                     adapter.submitData(pagingData)
                 }
@@ -192,15 +190,15 @@ class HomeLoanFormSearchFragment :
         binding.footerView.setFooterInteractionListener(this@HomeLoanFormSearchFragment)
     }
 
-    override fun onInputFocusChanged(widgetId: String?, hasFocus: Boolean, input: String?) {
+    override fun onToggle(widgetId: String?, hasFocus: Boolean, input: String?) {
         if (hasFocus) {
-            analytics.trackClicked(getArgumentsMap()["action"] as String, widgetId, input ?: "")
+            analytics.trackClicked(argumentsMap["action"] as String, widgetId, input ?: "")
         } else {
-            analytics.trackUnfocused(getArgumentsMap()["action"] as String, widgetId, input ?: "")
+            analytics.trackUnfocused(argumentsMap["action"] as String, widgetId, input ?: "")
         }
     }
 
-    override fun getHostLifecycle(): Lifecycle {
+    override fun getLifecycle2(): Lifecycle {
         return lifecycle
     }
 
@@ -212,7 +210,7 @@ class HomeLoanFormSearchFragment :
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = HomeLoanFormSearchBinding.inflate(inflater, container, false)
-        setupBaseFragment(viewModel)
+        initError(viewModel)
         observeViewModels()
         setupViews()
         resetScreen()
@@ -238,15 +236,15 @@ class HomeLoanFormSearchFragment :
         val searchWidgetModel = viewModel.formScreenLiveData.value?.content?.widgets?.filterIsInstance<LabeledTextInputSearchWidgetModel>()?.firstOrNull()
         val stepsMap = HashMap<String, String>()
         searchWidgetModel?.widgetId?.let { widgetId ->
-            val query = binding.searchWidget.generateQueryParam() ?: return
+            val query = binding.searchWidget.generateQueryParam(searchWidgetModel)?.second ?: return
             stepsMap[widgetId] = query
             // Arguments are added after the query, so an argument key equal to widgetId replaces
             // the query. For example, widgetId "city" with argument city=X sends X.
-            stepsMap.putAll(getArgumentsMap())
-            analytics.trackNextClicked(getArgumentsMap()["action"] as String, true, stepsMap)
-            clearScreenState()
+            stepsMap.putAll(argumentsMap)
+            analytics.trackNextClicked(argumentsMap["action"] as String, true, stepsMap)
+            showLoader()
             viewModel.searchQuery = query
-            viewModel.patchFormScreenDetails(getArgumentsMap(), stepsMap)
+            viewModel.patchFormScreenDetails(argumentsMap, stepsMap)
         }
     }
 
@@ -274,22 +272,22 @@ class HomeLoanFormSearchFragment :
     override fun onClick(action: NaviClickAction?, source: String?) {
         when (action) {
             is ValueWidgetClickAction -> {
-                analytics.trackSelected(getArgumentsMap()["action"] as String, binding.searchWidget.widgetModel.widgetId, binding.searchWidget.userInput)
-                sharedViewModel.setInputSearchRowData(InputSearchRow(value = action.value))
+                analytics.trackSelected(argumentsMap["action"] as String, binding.searchWidget.widgetModel.widgetId, binding.searchWidget.getUserInput())
+                sharedViewModel.setInputRowData(InputSearchRow(name = action.value))
                 binding.searchContentView.visibility = View.GONE
             }
 
             is InputSearchClickAction -> {
-                analytics.trackClicked(getArgumentsMap()["action"] as String, action.widgetId, action.widgetModel?.widgetName)
+                analytics.trackClicked(argumentsMap["action"] as String, action.widgetId, action.labeledTextInputSearchWidgetModel?.widgetNameForBaseAdapter)
 
                 // The second apply runs even when widgetModel is null, so null is stored in that
                 // case. Otherwise a copy is stored, and the shown state is cleared only on that
                 // copy.
-                action.widgetModel?.copy()?.apply { dependencyWidgetShowingState = false }.apply {
+                action.labeledTextInputSearchWidgetModel?.copy()?.apply { dependencyWidgetShowingState = false }.apply {
                     sharedViewModel.searchWidgetModel = this
                 }
                 sharedViewModel.navigationHeader = binding.formResponse?.header?.navigationHeader
-                sharedViewModel.setSelectionMap(getArgumentsMap())
+                sharedViewModel.setSelectionMap(argumentsMap)
                 val f = HomeLoanSearchFragment.newInstance(null)
                 (this@HomeLoanFormSearchFragment.activity as? HLBaseActivity)?.addFragment(f)
 

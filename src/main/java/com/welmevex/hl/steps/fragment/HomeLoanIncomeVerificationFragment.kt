@@ -1,5 +1,7 @@
 package com.welmevex.hl.steps.fragment
 
+import com.welmevex.common.utils.hideKeyboard
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -17,17 +19,14 @@ import com.welmevex.base.model.NaviClickAction
 import com.welmevex.base.model.NaviWidgetClickWithActionData
 import com.welmevex.base.model.ValueWidgetClickAction
 import com.welmevex.base.utils.booleanOrFalse
-import com.welmevex.base.utils.toLongOrDefault
 import com.welmevex.common.firebasedb.FirebaseDataController
 import com.welmevex.common.firebasedb.FirebaseResponse
 import com.welmevex.common.firebasedb.FirebaseResponseListener
 import com.welmevex.common.model.UploadDataAsyncResponse
 import com.welmevex.common.ui.activity.NaviWebViewActivity
-import com.welmevex.common.utils.CommonUtils2
 import com.welmevex.common.utils.TickTimer
 import com.welmevex.common.utils.addParameter
-import com.welmevex.common.utils.observe
-import com.welmevex.common.utils.observeInFragment
+import com.welmevex.common.utils.LiveDataObservers.observe
 import com.welmevex.hl.common.customview.AutoDebitHostCallbacks
 import com.welmevex.hl.common.customview.HomeLoanBottomSheetFragment
 import com.welmevex.hl.common.listeners.BackPressedListener
@@ -40,6 +39,7 @@ import com.welmevex.hl.common.models.incomeverification.HlBankStatementRequestId
 import com.welmevex.hl.common.models.incomeverification.HomeLoanBankStatementApplicant
 import com.welmevex.hl.common.models.incomeverification.HomeLoanIncomeVerificationResponse
 import com.welmevex.hl.databinding.IncomeVerificationBinding
+import com.welmevex.hl.databinding.IncomeVerificationBinding3
 import com.welmevex.hl.databinding.IncomeVerificationSelectionBinding
 import com.welmevex.hl.steps.bottomsheet.AccountAggregatorBottomSheet
 import com.welmevex.hl.steps.viewmodel.HomeLoanIncomeVerificationFragmentVM
@@ -59,21 +59,21 @@ import kotlinx.coroutines.launch
  * web view, and their result arrives through both Firebase and polling.
  */
 class HomeLoanIncomeVerificationFragment :
-    HiltStepFragmentOne(),
+    Hilt_StepFragmentOne(),
     WidgetCallbacks,
     LoanSheetListener,
     BackPressedListener,
     CtaListener {
     private lateinit var binding: IncomeVerificationBinding
     private var headerView: AutoDebitHostCallbacks? = null
-    private val analytics = NaviHLAnalytics.getInstance().IncomeVerification()
-    private val fragmentAnalytics = NaviHLAnalytics.getInstance().Navigation()
+    private val analytics = NaviHLAnalytics.naviHLAnalytics.IncomeVerification()
+    private val fragmentAnalytics = NaviHLAnalytics.naviHLAnalytics.Navigation()
 
     //region variables
     private val viewModel: HomeLoanIncomeVerificationFragmentVM by viewModels()
     private val adapter = RecyclableModelAdapter<NaviBaseAdapterModel>(
-        baseFragment = this,
-        viewHolderFactory = WidgetViewHolderFactory2()
+        callback = this,
+        factory = WidgetViewHolderFactory2()
     )
     private var retryTimer: TickTimer? = null
     private var firebaseListener: FirebaseResponseListener? = null
@@ -90,37 +90,36 @@ class HomeLoanIncomeVerificationFragment :
     }
 
     private fun observeViewModel() {
-        viewModel.getViewModelResponse().observe(viewLifecycleOwner) { response: HomeLoanIncomeVerificationResponse? ->
+        viewModel.incomeScreenResponse.observe(viewLifecycleOwner) { response: HomeLoanIncomeVerificationResponse? ->
             binding.response = response
             // Fires on every response emission, not only on the first one.
-            AnalyticsTracker.trackEvent(getScreenName() + "_Landed")
+            AnalyticsTracker.INSTANCE.trackEvent(getScreenName() + "_Landed", null, true, false)
             response?.header?.let { header ->
-                updateMetaData(header.metaData)
-                headerView?.setNavigationHeader(
+                applyScreenArguments(header.metaData as HashMap<String, Any?>?)
+                headerView?.showHelpSheet(
                     header.navigationHeader?.iconCode,
                     header.navigationHeader?.centerText,
-                    header.navigationHeader?.helpBottomSheet
-                )
-                headerView?.setHeader(header)
+                    header.navigationHeader?.helpBottomSheet)
+                headerView?.onHeaderLoaded(header)
             }
             response?.content?.searchWidgetData?.let { labeledTextInputSearchWidgetModel ->
                 binding.searchInput.bind(labeledTextInputSearchWidgetModel, 0, this)
-                binding.searchInput.getBinding().labelView.visibility =
+                binding.searchInput.widgetBinding.labelView.visibility =
                     android.view.View.GONE
             }
             // Runs 100 ms after the response is bound, so the footer ends up disabled until a bank
             // is selected.
             lifecycleScope.launch {
                 delay(100L)
-                binding.footerView.setButtonEnabled(false)
+                binding.footerView.enableNextCta(false)
             }
             hideLoaderDelayed()
         }
         observe(
-            viewModel.options,
+            viewModel.widgets,
             viewLifecycleOwner
         ) { options: List<NaviWidget> ->
-            hideLoader()
+            notifyClose()
             adapter.replaceItems(options)
         }
         observe(
@@ -137,27 +136,27 @@ class HomeLoanIncomeVerificationFragment :
                 bank?.iconUrl ?: "ICON_HL_ROUNDED_PLACE_HOLDER_BANK"
             )
             binding.setLoading(true)
-            binding.footerView.setButtonEnabled(true)
+            binding.footerView.enableNextCta(true)
             binding.cardInclude.setBank(bank)
             updatePaymentOptions(bank)
         }
 
-        viewModel.openWebUrl.observe(viewLifecycleOwner) {
-            hideLoader()
+        viewModel.serviceProviderResponse.observe(viewLifecycleOwner) {
+            notifyClose()
             openWebView()
         }
-        observe(viewModel.uploadStatus, viewLifecycleOwner) { data: UploadDataAsyncResponse? ->
+        observe(viewModel.uploadData, viewLifecycleOwner) { data: UploadDataAsyncResponse? ->
             handleUploadStatus(data?.status, true)
         }
         observe(viewModel.errorResponse, viewLifecycleOwner) {
             // Any error stops both the Firebase listener and polling.
-            stopListeners(firebaseDbHelper, retryTimer)
+            deInitializeAsyncListeners(firebaseDbHelper, retryTimer)
         }
 
         // A null signal counts as false and leaves the timer running.
-        observeInFragment(viewModel.retryPollingTimer, this) { isRetry ->
+        observe(viewModel.pollFailed, this) { isRetry ->
             if (isRetry.booleanOrFalse()) {
-                hideLoader()
+                notifyClose()
                 retryTimer?.stop()
             }
         }
@@ -166,16 +165,16 @@ class HomeLoanIncomeVerificationFragment :
     private fun startPolling(data: UploadDataAsyncResponse?) {
         // Without request config, this defaults to 10 retries at interval 10.
         val retries = data?.requestConfig?.numOfRetries ?: 10
-        val interval = data?.requestConfig?.interval.toLongOrDefault(10)
+        val interval = (data?.requestConfig?.interval ?: 10).toLong()
         val tickerTimer = TickTimer(
-            intervalMillis = interval,
-            retries = retries,
-            onTimesUp = {
-                hideLoader()
+            period = interval,
+            count = retries,
+            onFinish = {
+                notifyClose()
             },
-            block = {
+            onTick = {
                 data?.requestId?.let {
-                    viewModel.fetchUploadStatus(it)
+                    viewModel.checkApiPollStatus(it)
                 }
             }
         )
@@ -194,10 +193,10 @@ class HomeLoanIncomeVerificationFragment :
         }
         // Copies the arguments so removing "action" leaves the fragment's own map unchanged. The
         // applicant-specific action below is sent in its place.
-        val argumentsMap = HashMap(getArgumentsMap())
+        val argumentsMap = HashMap(argumentsMap)
         viewModel.run {
             argumentsMap.remove("action")
-            postBankStatementRequestId(
+            fetchRequestId(
                 action,
                 argumentsMap,
                 HlBankStatementRequestIdRequest(data?.bankStatementMetaData?.verificationDataList?.firstOrNull()?.referenceId)
@@ -229,9 +228,9 @@ class HomeLoanIncomeVerificationFragment :
     }
 
     private fun handleNextAction() {
-        analytics.onProceedClicked(viewModel.getSelectedCategory())
+        analytics.onProceedClicked(viewModel.bankStatementType)
         // Categories other than those listed do nothing on proceed.
-        when (viewModel.getSelectedCategory()) {
+        when (viewModel.bankStatementType) {
             "ACCOUNT_AGGREGATOR" -> {
                 // FIP_ID is added only when a bank is selected and it has a fipId. The CTA still
                 // opens without it.
@@ -250,8 +249,8 @@ class HomeLoanIncomeVerificationFragment :
             "STATEMENT",
             "NETBANKING_FETCH" -> {
                 showLoader()
-                viewModel.submitIncomeVerification(
-                    getArgumentsMap()
+                viewModel.fetchServiceProviderWebViewUrl(
+                    argumentsMap
                 )
             }
         }
@@ -259,17 +258,17 @@ class HomeLoanIncomeVerificationFragment :
 
     private fun setupViews() {
         headerView?.run {
-            onStepLoading()
+            showLoader()
         }
         showLoader()
-        viewModel.fetchIncomeVerificationData(getArgumentsMap())
+        viewModel.fetchIncomeScreenResponse(argumentsMap)
         binding.listView.adapter = adapter
         binding.footerView.setFooterInteractionListener(this)
     }
 
     private fun openWebView() {
-        val response = viewModel.getApplicant(
-            getArgumentsMap()
+        val response = viewModel.findApplicant(
+            argumentsMap
         )
         val prop = Bundle()
         prop.putString(
@@ -278,7 +277,7 @@ class HomeLoanIncomeVerificationFragment :
         )
         prop.putString(
             "returnUrl",
-            viewModel.getReturnUrl()
+            viewModel.returnUrl
         )
         // The request id is posted before the web view opens.
         submitBankStatementRequest(response)
@@ -308,25 +307,25 @@ class HomeLoanIncomeVerificationFragment :
                 "SUCCESS"
             )
         ) {
-            hideLoader()
+            notifyClose()
             // Whichever source reports SUCCESS first stops both the listener and the timer, so the
             // footer CTA opens only once.
-            stopListeners(firebaseDbHelper, retryTimer)
+            deInitializeAsyncListeners(firebaseDbHelper, retryTimer)
             handleFooter(
-                (viewModel.getViewModelResponse().value as HomeLoanIncomeVerificationResponse?)?.footer
+                (viewModel.incomeScreenResponse.value as HomeLoanIncomeVerificationResponse?)?.footer
             )
         } else if (TextUtils.equals(
                 status,
                 "FAILURE"
             )
         ) {
-            hideLoader()
+            notifyClose()
             analytics.trackVerificationStatus(
-                loanActionType = getArgumentsMap()["loanActionType"] as String?,
+                loanActionType = argumentsMap["loanActionType"] as String?,
                 journeyName = getScreenName(),
                 flowName = "INCOME_VERIFICATION",
-                category = viewModel.getSelectedCategory(),
-                fiType = viewModel.getServiceProvider(),
+                category = viewModel.bankStatementType,
+                fiType = viewModel.serviceProvider,
                 eventName = "INCOME_VERIFICATION_UNSUCCESSFUL"
             )
             // A Firebase FAILURE stops the timer and then runs one more poll straight away. A
@@ -344,16 +343,16 @@ class HomeLoanIncomeVerificationFragment :
         // The bottom sheet is shown only when the selected option has info data.
         val verificationType = getVerificationType()
         verificationType?.infoBottomSheetData?.let {
-            showBottomSheet(
+            safelyShowBottomSheet(
                 AccountAggregatorBottomSheet.newInstance(it),
                 "HL_ACC_AGGREGATOR_BOTTOM_SHEET"
             )
         }
     }
 
-    private fun IncomeVerificationSelectionBinding.bindInfoClick() {
+    private fun IncomeVerificationBinding3.bindInfoClick() {
         startIcon.setOnClickListener {
-            onInfoClicked(it)
+            binding.cardInclude.onInfoClicked(it)
         }
     }
 
@@ -389,13 +388,13 @@ class HomeLoanIncomeVerificationFragment :
     }
 
     private fun setWidgetFocusable(isFocusable: Boolean) {
-        binding.searchInput.getWidgetBinding().inputField.isFocusable = isFocusable
-        binding.searchInput.getWidgetBinding().inputField.isClickable = isFocusable
+        binding.searchInput.widgetBinding.labeledInput.isFocusable = isFocusable
+        binding.searchInput.widgetBinding.labeledInput.isClickable = isFocusable
         if (!isFocusable) {
             context?.let {
-                CommonUtils2.hideKeyboard(
+                hideKeyboard(
                     it,
-                    binding.searchInput.getWidgetBinding().inputField
+                    binding.searchInput.widgetBinding.labeledInput
                 )
             }
         }
@@ -418,7 +417,7 @@ class HomeLoanIncomeVerificationFragment :
         binding.cardInclude.secondOption.setShowEndIcon(isAA)
         binding.cardInclude.firstOption.setShowEndIcon(isNetBanking)
         binding.cardInclude.thirdOption.setShowEndIcon(isPdfUpload)
-        viewModel.setVerificationModes(isAA, isNetBanking, isPdfUpload)
+        viewModel.setBankStatementType(isAA, isNetBanking, isPdfUpload)
     }
 
     private fun onAccountAggregatorClick(view: android.view.View) {
@@ -438,9 +437,9 @@ class HomeLoanIncomeVerificationFragment :
             // The 100 ms delay matches the footer reset above, so the step is marked loaded after
             // the response is bound.
             delay(100L)
-            headerView?.onStepLoaded()
+            headerView?.hideLoader()
             binding.separatorView.visibility = android.view.View.GONE
-            hideLoader()
+            notifyClose()
         }
     }
 
@@ -458,7 +457,7 @@ class HomeLoanIncomeVerificationFragment :
     ): android.view.View {
         // The binding must exist before setupViews and the observers use it.
         binding = IncomeVerificationBinding.inflate(inflater, container, false)
-        setupBaseViewModel(viewModel)
+        initError(viewModel)
         // Data fetching starts before the observers are attached.
         setupViews()
         observeViewModel()
@@ -466,8 +465,8 @@ class HomeLoanIncomeVerificationFragment :
         return (binding.root)
     }
 
-    override fun onWidgetClick(
-        action: NaviClickAction,
+    override fun onClick(
+        action: NaviClickAction?,
         widgetId: String?
     ) {
         when (action) {
@@ -479,7 +478,7 @@ class HomeLoanIncomeVerificationFragment :
             }
 
             is SearchTextChangedEvent -> {
-                adapter.replaceItems(viewModel.searchBanks(action.searchText))
+                adapter.replaceItems(viewModel.searchBank(action.searchText))
             }
 
             is ValueWidgetClickAction -> {
@@ -494,9 +493,9 @@ class HomeLoanIncomeVerificationFragment :
                 setWidgetFocusable(isFocusable = true)
                 analytics.onBankSelectionCleared()
                 binding.searchInput.resetWidget()
-                binding.footerView.setButtonEnabled(false)
+                binding.footerView.enableNextCta(false)
                 // The returned list is not used here, so the adapter keeps its current items.
-                viewModel.searchBanks(
+                viewModel.searchBank(
                     null
                 )
                 binding.setLoading(false)
@@ -509,7 +508,7 @@ class HomeLoanIncomeVerificationFragment :
         }
     }
 
-    override fun onSearchFocusChanged(
+    override fun onToggle(
         widgetId: String?,
         hasFocus: Boolean,
         text: String?
@@ -524,25 +523,25 @@ class HomeLoanIncomeVerificationFragment :
         return lifecycle
     }
 
-    override fun onNextClick(data: CtaData?) {
+    override fun onPrimaryCta(data: CtaData?) {
         handleNextAction()
     }
 
-    override fun onFooterCtaClick(data: CtaData?) {
+    override fun onTertiaryCta(data: CtaData?) {
         handleNextAction()
     }
 
-    override fun onCtaClick(data: CtaData?) {
+    override fun onBsCtaClick(data: CtaData?) {
         openCta(data)
     }
 
-    override fun openHelpBottomSheet(data: HomeLoanGenericBottomSheetData?) {
+    override fun onGenericSheetAction(data: HomeLoanGenericBottomSheetData?) {
         data?.let {
             fragmentAnalytics.onHelpClicked()
             HomeLoanBottomSheetFragment.newInstance(data).apply {
                 this.setListener(this@HomeLoanIncomeVerificationFragment)
             }.also {
-                showBottomSheet(
+                safelyShowBottomSheet(
                     it,
                     "HL_COMMON_BOTTOM_SHEET"
                 )
@@ -559,21 +558,21 @@ class HomeLoanIncomeVerificationFragment :
         if (resultCode == Activity.RESULT_OK) {
             // Only PERFIOS starts the Firebase listener and polling. Any other provider gets no
             // status tracking after a successful return.
-            if (viewModel.getServiceProvider() == "PERFIOS") {
+            if (viewModel.serviceProvider == "PERFIOS") {
                 showLoader()
                 startFirebaseListener(
-                    viewModel.getUploadResponse()?.requestId ?: "",
-                    viewModel.getUploadResponse()?.notificationPath ?: ""
+                    viewModel.uploadDataResponse?.requestId ?: "",
+                    viewModel.uploadDataResponse?.notificationPath ?: ""
                 )
-                startPolling(viewModel.getUploadResponse())
+                startPolling(viewModel.uploadDataResponse)
             }
         } else {
             analytics.trackVerificationStatus(
-                loanActionType = getArgumentsMap()["loanActionType"] as String?,
+                loanActionType = argumentsMap["loanActionType"] as String?,
                 journeyName = getScreenName(),
                 flowName = "INCOME_VERIFICATION",
-                category = viewModel.getSelectedCategory(),
-                fiType = viewModel.getServiceProvider(),
+                category = viewModel.bankStatementType,
+                fiType = viewModel.serviceProvider,
                 eventName = "OPERATION_CANCELLED_BY_USER"
             )
         }

@@ -26,7 +26,7 @@ import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal class HomeLoanInstructionsFragment : HiltStepFragmentTwo(), WidgetCallbacks,
+internal class HomeLoanInstructionsFragment : Hilt_StepFragmentTwo(), WidgetCallbacks,
     LoanSheetListener, BackPressedListener {
 
     private lateinit var binding: HomeLoanInstructionsScreenBinding
@@ -34,7 +34,7 @@ internal class HomeLoanInstructionsFragment : HiltStepFragmentTwo(), WidgetCallb
     private val viewModel by viewModels<HomeLoanInstructionsFragmentVM>()
 
     private val adapter = RecyclableModelAdapter<NaviBaseAdapterModel>(
-        listener = this,
+        callback = this,
         factory = WidgetViewHolderFactory2(),
     )
 
@@ -60,7 +60,7 @@ internal class HomeLoanInstructionsFragment : HiltStepFragmentTwo(), WidgetCallb
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        bindViewModel(viewModel)
+        initError(viewModel)
         setFooterListener()
         observeScreenResponse()
         fetchScreenData()
@@ -71,11 +71,11 @@ internal class HomeLoanInstructionsFragment : HiltStepFragmentTwo(), WidgetCallb
     }
 
     private fun fetchScreenData() {
-        host?.showLoading()
-        startSession()
+        host?.showLoader()
+        showLoader()
         viewModel.fetchInstructionsScreenResponse(
-            (argumentsMap()["action"] as String?).orEmpty(),
-            argumentsMap(),
+            (argumentsMap["action"] as String?).orEmpty(),
+            argumentsMap,
         )
     }
 
@@ -88,15 +88,15 @@ internal class HomeLoanInstructionsFragment : HiltStepFragmentTwo(), WidgetCallb
                 // Navigation header fields are passed separately; each may be null when
                 // navigationHeader is absent.
                 response.header?.let { header ->
-                    applyScreenArguments(header.metaData)
+                    applyScreenArguments(header.metaData as HashMap<String, Any?>?)
                     host?.apply {
-                        updateNavigationHeader(
+                        showHelpSheet(
                             header.navigationHeader?.iconCode,
                             header.navigationHeader?.centerText,
                             header.navigationHeader?.helpBottomSheet
                         )
                     }
-                    host?.setHeaderData(header)
+                    host?.onHeaderLoaded(header)
                 }
 
                 response.content?.let { content ->
@@ -107,7 +107,7 @@ internal class HomeLoanInstructionsFragment : HiltStepFragmentTwo(), WidgetCallb
             }
             // Runs on every emission, including a null resource, so the loaders are hidden even
             // when no response arrived.
-            binding.recyclerView.attachRecyclerScrollListener()
+            attachRecyclerScrollListener(binding.recyclerView)
             renderScreenViews()
         }
     }
@@ -118,7 +118,7 @@ internal class HomeLoanInstructionsFragment : HiltStepFragmentTwo(), WidgetCallb
             // Each emission starts its own coroutine, so repeated emissions each hide the loaders
             // and call notifyClose again after 100 ms.
             delay(100L)
-            host?.hideLoading()
+            host?.hideLoader()
             binding.loadingView.visibility = View.GONE
             notifyClose()
         }
@@ -133,7 +133,7 @@ internal class HomeLoanInstructionsFragment : HiltStepFragmentTwo(), WidgetCallb
                         LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                     // Layout manager, items and adapter are set again on every emission, replacing
                     // the earlier list.
-                    adapter.itemsSilently = it
+                    adapter.setItemsSilently(it)
                     recyclerView.adapter = adapter
                 }
             }
@@ -152,13 +152,13 @@ internal class HomeLoanInstructionsFragment : HiltStepFragmentTwo(), WidgetCallb
         host = context as? AutoDebitHostCallbacks
     }
 
-    override fun provideLifecycle(): Lifecycle = lifecycle
+    override fun getLifecycle2(): Lifecycle = lifecycle
 
     override fun onTertiaryCta(data: CtaData?) {
         openCta(data)
     }
 
-    override fun onClick2(action: NaviClickAction?, type: String?) {
+    override fun onClick(action: NaviClickAction?, type: String?) {
         // Only CtaData actions open anything; other click actions are ignored.
         when (action) {
             is CtaData -> {

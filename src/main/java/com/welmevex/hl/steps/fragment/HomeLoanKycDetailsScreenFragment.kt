@@ -33,7 +33,7 @@ import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class HomeLoanKycDetailsScreenFragment : HiltStepFragmentThree(), WidgetCallbacks,
+class HomeLoanKycDetailsScreenFragment : Hilt_StepFragmentThree(), WidgetCallbacks,
   BackPressedListener, LoanSheetListener, CtaListener {
 
   companion object {
@@ -48,13 +48,13 @@ class HomeLoanKycDetailsScreenFragment : HiltStepFragmentThree(), WidgetCallback
   private val viewModel: HomeLoanKycDetailsFragmentVM by viewModels()
   private var fragmentCallback: AutoDebitHostCallbacks? = null
   private var loanDetailsListener: LoanDetailsListener? = null
-  private val analyticsFragment = NaviHLAnalytics.getInstance().Navigation()
+  private val analyticsFragment = NaviHLAnalytics.naviHLAnalytics.Navigation()
   private val adapterWidgets =
-    RecyclableModelAdapter<NaviBaseAdapterModel>(this, viewHolderFactory = WidgetViewHolderFactory2())
+    RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = WidgetViewHolderFactory2())
 
   private fun fetchKycDetailsScreen() {
     fragmentCallback?.hideLoader()
-    setupScreen()
+    showLoader()
     viewModel.fetchKycDetailsScreenResponse(argumentsMap)
   }
 
@@ -75,10 +75,10 @@ class HomeLoanKycDetailsScreenFragment : HiltStepFragmentThree(), WidgetCallback
   override fun onGenericSheetAction(data: HomeLoanGenericBottomSheetData?) {
     data?.let { genericData ->
       analyticsFragment.trackDataSecureKnowMore()
-      val bottomSheet = HomeLoanBottomSheetFragment.instance(genericData)
-      showBottomSheet(bottomSheet, "HL_COMMON_BOTTOM_SHEET")
+      val bottomSheet = HomeLoanBottomSheetFragment.newInstance(genericData)
+      safelyShowBottomSheet(bottomSheet, "HL_COMMON_BOTTOM_SHEET")
       // The listener is attached after the sheet is handed to showBottomSheet.
-      bottomSheet.attachListener(this)
+      bottomSheet.setListener(this)
     }
   }
 
@@ -97,7 +97,7 @@ class HomeLoanKycDetailsScreenFragment : HiltStepFragmentThree(), WidgetCallback
   ): View {
     super.onCreateView(inflater, container, savedInstanceState)
     binding = AbstractHomeLoanKycDetailsBinding.inflate(inflater, container, false)
-    initScreen(viewModel)
+    initError(viewModel)
     binding.footerView.setFooterInteractionListener(this)
 
     // The observer is registered before the fetch is started.
@@ -113,18 +113,17 @@ class HomeLoanKycDetailsScreenFragment : HiltStepFragmentThree(), WidgetCallback
     ) { response ->
       binding.kycDetailsResponse = response
       response?.let { apiResponse ->
-        AnalyticsTracker.trackEvent("New_HL_${argumentsMap["action"]}_Landed")
+        AnalyticsTracker.INSTANCE.trackEvent("New_HL_${argumentsMap["action"]}_Landed", null, true, false)
         val header = apiResponse.header
         val footer = apiResponse.footer
         val content = apiResponse.content
         header?.let { headerData ->
-          applyScreenArguments(headerData.metaData)
-          fragmentCallback?.setNavigationHeader(
+          applyScreenArguments(headerData.metaData as HashMap<String, Any?>?)
+          fragmentCallback?.showHelpSheet(
             headerData.navigationHeader?.iconCode,
             headerData.navigationHeader?.centerText,
-            headerData.navigationHeader?.helpBottomSheet
-          )
-          fragmentCallback?.bindHeader(headerData)
+            headerData.navigationHeader?.helpBottomSheet)
+          fragmentCallback?.onHeaderLoaded(headerData)
         }
 
         content?.let { screenContent ->
@@ -142,7 +141,7 @@ class HomeLoanKycDetailsScreenFragment : HiltStepFragmentThree(), WidgetCallback
     }
   }
 
-  override fun onClick2(action: NaviClickAction, tag: String) {
+  override fun onClick(action: NaviClickAction, tag: String) {
     // Click actions of any other type are ignored.
     when (action) {
       is CtaData -> {
@@ -160,7 +159,7 @@ class HomeLoanKycDetailsScreenFragment : HiltStepFragmentThree(), WidgetCallback
       // Waits 100 ms before dismissing the loader. The coroutine is tied to the fragment's
       // lifecycle and is cancelled if the fragment is destroyed first.
       delay(100)
-      fragmentCallback?.dismissLoader()
+      fragmentCallback?.hideLoader()
       binding.fullScreenView.visibility = View.GONE
       notifyClose()
     }
@@ -174,9 +173,9 @@ class HomeLoanKycDetailsScreenFragment : HiltStepFragmentThree(), WidgetCallback
     loanDetailsListener?.onLoanDetailsConfirmed(data)
   }
 
-  override fun getLiveLifecycle(): Lifecycle = lifecycle
+  override fun getLifecycle2(): Lifecycle = lifecycle
 
-  override fun getCurrentScreenName(): String {
+  override fun getScreenName(): String {
     return "New_HL_Kyc_Details"
   }
 

@@ -1,5 +1,7 @@
 package com.welmevex.hl.steps.fragment
 
+import com.welmevex.common.utils.getDeviceDetail
+
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -19,6 +21,7 @@ import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.NaviClickAction
 import com.welmevex.base.utils.NullSafeUtils
+import com.welmevex.base.utils.longOrDefault
 import com.welmevex.common.firebasedb.FirebaseDataController
 import com.welmevex.common.firebasedb.FirebaseResponse
 import com.welmevex.common.firebasedb.FirebaseResponseListener
@@ -27,10 +30,9 @@ import com.welmevex.common.managers.PermissionHelper
 import com.welmevex.common.model.UploadDataAsyncResponse
 import com.welmevex.common.useruploaddata.viewmodel.UserDataViewModel
 import com.welmevex.common.utils.CrashReporter
-import com.welmevex.common.utils.CommonUtils2
 import com.welmevex.common.utils.DeviceInfo
 import com.welmevex.common.utils.TickTimer
-import com.welmevex.common.utils.observe
+import com.welmevex.common.utils.LiveDataObservers.observe
 import com.welmevex.common.utils.observeNonNull
 import com.welmevex.hl.common.customview.AutoDebitHostCallbacks
 import com.welmevex.hl.common.customview.HomeLoanBottomSheetFragment
@@ -53,7 +55,7 @@ import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class HomeLoanPermissionScreenFragment : HiltStepFragmentFour(), WidgetCallbacks,
+class HomeLoanPermissionScreenFragment : Hilt_StepFragmentFour(), WidgetCallbacks,
      BackPressedListener, LoanSheetListener, CtaListener {
 
     private lateinit var binding: HomeLoanPermissionBinding
@@ -62,8 +64,8 @@ class HomeLoanPermissionScreenFragment : HiltStepFragmentFour(), WidgetCallbacks
     private var firebaseRequest: FirebaseDataController? = null
     private var firebaseListener: FirebaseResponseListener? = null
     private var uploadPoller: TickTimer? = null
-    private val analytics = NaviHLAnalytics.getInstance().Permissions()
-    private val fragmentAnalytics = NaviHLAnalytics.getInstance().Navigation()
+    private val analytics = NaviHLAnalytics.naviHLAnalytics.Permissions()
+    private val fragmentAnalytics = NaviHLAnalytics.naviHLAnalytics.Navigation()
 
     private val viewModel by viewModels<HomeLoanPermissionScreenFragmentVM>()
 
@@ -105,7 +107,7 @@ class HomeLoanPermissionScreenFragment : HiltStepFragmentFour(), WidgetCallbacks
     private val userDataViewModel by viewModels<UserDataViewModel>()
 
     private val widgetAdapter =
-        RecyclableModelAdapter<NaviBaseAdapterModel>(this, widgetFactory = WidgetViewHolderFactory2())
+        RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = WidgetViewHolderFactory2())
 
     companion object {
         fun newInstance(bundle: Bundle?): HomeLoanPermissionScreenFragment {
@@ -119,15 +121,15 @@ class HomeLoanPermissionScreenFragment : HiltStepFragmentFour(), WidgetCallbacks
         val cfg = resp.requestConfig
         // Missing config fields fall back to an initial delay of 5, an interval of 10 and 10
         // retries.
-        val delayMs = NullSafeUtils.longOrDefault(cfg?.initialDelay?.toLong(), 5L)
+        val delayMs = longOrDefault(cfg?.initialDelay?.toLong(), 5L)
         val intervalMs = NullSafeUtils.intOrDefault(cfg?.interval, 10).toLong()
         val retries = NullSafeUtils.intOrDefault(cfg?.numOfRetries, 10)
 
         uploadPoller = TickTimer(
             initialDelay = delayMs,
-            interval = intervalMs,
-            numOfRetries = retries,
-            onStopWork = {
+            period = intervalMs,
+            count = retries,
+            onFinish = {
                 activity?.runOnUiThread {
                     finishFlow()
                 }
@@ -145,12 +147,12 @@ class HomeLoanPermissionScreenFragment : HiltStepFragmentFour(), WidgetCallbacks
      * opens.
      */
     private fun finishFlow() {
-        releaseResources()
+        stopUploadTracking()
         notifyClose()
         openCta(binding.permissionScreenResponse?.footer?.nextCta)
     }
 
-    private fun releaseResources() {
+    private fun stopUploadTracking() {
         cancelFirebaseRequest()
         uploadPoller?.stop()
         viewModel.clearApiPollStatus()
@@ -164,7 +166,7 @@ class HomeLoanPermissionScreenFragment : HiltStepFragmentFour(), WidgetCallbacks
 
     private fun resetScreen() {
         headerListener?.resetHeader()
-        resetScreenState()
+        showLoader()
         viewModel.fetchPermissionScreenResponse(argumentsMap)
 
     }
@@ -218,26 +220,23 @@ class HomeLoanPermissionScreenFragment : HiltStepFragmentFour(), WidgetCallbacks
             }
         }
         // A null widget list leaves the adapter empty.
-        widgetAdapter.itemsList = widgetData
+        widgetAdapter.setItemsSilently(widgetData.orEmpty())
     }
 
     private fun observeViewModel() {
-        observe(viewModel.permissionScreenResponseLiveData, viewLifecycleOwner) {
+        observe(viewModel.getPermissionScreenResponseLiveData(), viewLifecycleOwner) {
             binding.permissionScreenResponse = it
             it?.let { data ->
-                AnalyticsTracker.trackAction(
-                    screenName + "_Landed"
-                )
+                AnalyticsTracker.INSTANCE.trackEvent(getScreenName() + "_Landed", null, true, false)
                 data.header?.let { header ->
-                    setMetaData(header.metaData)
-                    headerListener?.updateNavigationHeader(
+                    applyScreenArguments(header.metaData as HashMap<String, Any?>?)
+                    headerListener?.showHelpSheet(
                         header.navigationHeader?.iconCode,
                         header.navigationHeader?.centerText,
-                        header.navigationHeader?.helpBottomSheet
-                    )
+                        header.navigationHeader?.helpBottomSheet)
                 }
                 data.header?.let { header ->
-                    header.let { headerListener?.setHeader(it) }
+                    header.let { headerListener?.onHeaderLoaded(it) }
                 }
                 data.content?.let { content ->
                     setWidgets(content.widgets)
@@ -247,13 +246,13 @@ class HomeLoanPermissionScreenFragment : HiltStepFragmentFour(), WidgetCallbacks
             attachRecyclerScrollListener(binding.permissionList)
             hideLoadingAfterDelay()
         }
-        observe(viewModel.apiPollStatusLiveData, viewLifecycleOwner) { status ->
+        observe(viewModel.getApiPollStatusLiveData(), viewLifecycleOwner) { status ->
             status?.let { handleFirebaseStatus(it) }
         }
         observePermissionResult()
-        observeNonNull(userDataViewModel.detailsSent, viewLifecycleOwner) { success ->
+        userDataViewModel.detailsSent.observeNonNull(viewLifecycleOwner) { success ->
             if (success) {
-                observeNonNull(userDataViewModel.uploadResponse, viewLifecycleOwner){  resp ->
+                userDataViewModel.uploadResponse.observeNonNull(viewLifecycleOwner) {  resp ->
                     if (resp.ingestionStatusList == null) {
                         notifyClose()
                         showApiErrorSheet()
@@ -282,7 +281,7 @@ class HomeLoanPermissionScreenFragment : HiltStepFragmentFour(), WidgetCallbacks
         // Device details are sent only when the screen includes a DEVICE widget. Without one, this
         // call does nothing.
         if (hasPermissionWidget("DEVICE")) {
-            val deviceDetail = CommonUtils2.getDeviceDetail(refreshRate)
+            val deviceDetail = getDeviceDetail(refreshRate)
             userDataViewModel.sendDeviceDetails(
                 deviceDetail
             )
@@ -318,8 +317,8 @@ class HomeLoanPermissionScreenFragment : HiltStepFragmentFour(), WidgetCallbacks
     private fun showApiErrorSheet() {
         userDataViewModel.clearResults()
         binding.permissionScreenResponse?.content?.apiErrorBottomSheetData?.let {
-            showBottomSheet(
-                HomeLoanBottomSheetFragment.FACTORY.create(it),
+            safelyShowBottomSheet(
+                HomeLoanBottomSheetFragment.newInstance(it),
                 "HL_COMMON_BOTTOM_SHEET"
             )
         }
@@ -335,7 +334,7 @@ class HomeLoanPermissionScreenFragment : HiltStepFragmentFour(), WidgetCallbacks
         // NoSuchElementException when nothing matches, so this null check only covers a null
         // response, content or widget list. The title row is shown only while at least one
         // required permission is still missing.
-        if (titleWidget != null && !permissionManager.hasPermissions(requiredPermissions)) {
+        if (titleWidget != null && !permissionManager.hasAllPermissions(requiredPermissions)) {
             widgetData.add(titleWidget)
 
         }
@@ -351,11 +350,11 @@ class HomeLoanPermissionScreenFragment : HiltStepFragmentFour(), WidgetCallbacks
                 ?.widgets?.first { permission.contains(it.widgetId.toString()) }
 
             if (widget is AppPermissionItemWidget) {
-                if (permissionManager.hasPermissions(arrayOf(permission))) {
-                    analytics.trackPermission(widget.widgetId, "Allow_Clicked")
+                if (permissionManager.hasAllPermissions(arrayOf(permission))) {
+                    analytics.trackPermission(widget.widgetId.orEmpty(), "Allow_Clicked")
                     widget.appPermissionItemWidgetData?.currentState = "SUCCESS"
                 } else {
-                    analytics.trackPermission(widget.widgetId, "Deny_Clicked")
+                    analytics.trackPermission(widget.widgetId.orEmpty(), "Deny_Clicked")
                     widget.appPermissionItemWidgetData?.currentState = "FAILURE"
                 }
                 widgetData.add(widget)
@@ -378,14 +377,13 @@ class HomeLoanPermissionScreenFragment : HiltStepFragmentFour(), WidgetCallbacks
     override fun onGenericSheetAction(data: HomeLoanGenericBottomSheetData?) {
         data?.let {
             fragmentAnalytics.trackDataSecureKnowMore()
-            val bottomSheet = HomeLoanBottomSheetFragment.FACTORY.create(it)
-            showBottomSheet(bottomSheet, "HL_COMMON_BOTTOM_SHEET")
-            bottomSheet.attachListener(this)
+            val bottomSheet = HomeLoanBottomSheetFragment.newInstance(it)
+            safelyShowBottomSheet(bottomSheet, "HL_COMMON_BOTTOM_SHEET")
+            bottomSheet.setListener(this)
         }
     }
 
-    override val screenName: String
-        get() = "New_HL_Permission_Page"
+    override fun getScreenName(): String = "New_HL_Permission_Page"
 
     override fun onSecondaryCta(data: CtaData?) {
         openCta(data)
@@ -398,8 +396,8 @@ class HomeLoanPermissionScreenFragment : HiltStepFragmentFour(), WidgetCallbacks
     override fun onPrimaryCta(data: CtaData?) {
         // The upload starts only once every required permission is granted. Otherwise the full set
         // is requested with request code 301.
-        if (permissionManager.hasPermissions(requiredPermissions)) {
-            resetScreenState()
+        if (permissionManager.hasAllPermissions(requiredPermissions)) {
+            showLoader()
             requestPermissions()
             context?.let {
                 uploadDeviceDetail(DeviceInfo.getRefreshRate(it, activity?.windowManager))
@@ -433,7 +431,7 @@ class HomeLoanPermissionScreenFragment : HiltStepFragmentFour(), WidgetCallbacks
         // binding must be assigned before the observers and the fetch below, because they read
         // this lateinit property.
         binding = HomeLoanPermissionBinding.inflate(inflater, container, false)
-        initFragment(viewModel)
+        initError(viewModel)
         observeViewModel()
         setupFooter()
         // Observers are registered first, so the response from this fetch is delivered to them.
@@ -445,7 +443,7 @@ class HomeLoanPermissionScreenFragment : HiltStepFragmentFour(), WidgetCallbacks
      * This opens this app's details page in system settings. If no activity handles the intent,
      * the exception is logged instead of crashing the screen.
      */
-    override fun onClick2(clickData: NaviClickAction?, uniqueId: String?) {
+    override fun onClick(clickData: NaviClickAction?, uniqueId: String?) {
         try {
             context?.let {
                 val intent =

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welmevex.analytics.utils.AnalyticsTracker
-import com.welmevex.analytics.utils.ExceptionLogger
+import com.welmevex.common.utils.CrashReporter
 import com.welmevex.base.model.BankSelectionWidgetClickAction
 import com.welmevex.base.model.NaviClickAction
 import com.welmevex.base.model.ValueWidgetClickAction
@@ -27,7 +27,7 @@ import com.welmevex.hl.databinding.HomeLoanSearchBinding
 import com.welmevex.hl.steps.viewmodel.HomeLoanSearchFragmentVM
 import com.welmevex.hl.steps.viewmodel.SharedFormSearchVM
 import com.welmevex.hl.utils.NaviHLAnalytics
-import com.welmevex.hl.utils.textChanges
+import com.welmevex.naviwidgets.extensions.textChanges
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
@@ -38,19 +38,19 @@ import com.welmevex.naviwidgets.widgets.bottomsheetselector.ui.NewOptionListBott
 import com.welmevex.naviwidgets.widgets.labeledinputsearch.LabeledTextInputSearchWidgetModel
 import com.welmevex.naviwidgets.widgets.tileoptionselector.SelectableItem
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.l
+import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.m
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class HomeLoanSearchFragment : HiltStepFragmentFive(), WidgetCallbacks, BackPressedListener {
+class HomeLoanSearchFragment : Hilt_StepFragmentFive(), WidgetCallbacks, BackPressedListener {
     private var binding: HomeLoanSearchBinding? = null
     private var hostCallbacks: AutoDebitHostCallbacks? = null
     private var searchType = ""
-    private val analytics = NaviHLAnalytics.getInstance().StepEvents()
+    private val analytics = NaviHLAnalytics.naviHLAnalytics.StepEvents()
     private var screenRendered = false
     /**
      * This model is scoped to the activity, so selections posted here reach other fragments of the
@@ -61,8 +61,8 @@ class HomeLoanSearchFragment : HiltStepFragmentFive(), WidgetCallbacks, BackPres
     }
     private val homeLoanViewModel: HomeLoanSearchFragmentVM by viewModels()
     private val adapter = RecyclableModelAdapter<NaviBaseAdapterModel>(
-        widgetCallbacks = this,
-        mViewHolderFactory = WidgetViewHolderFactory2()
+        callback = this,
+        factory = WidgetViewHolderFactory2()
     )
 
     /**
@@ -86,13 +86,13 @@ class HomeLoanSearchFragment : HiltStepFragmentFive(), WidgetCallbacks, BackPres
     }
 
     private fun observeViewModel() {
-        LiveDataObservers.observeNonNull(homeLoanViewModel.searchResponseLiveData, viewLifecycleOwner) { searchResponse ->
+        LiveDataObservers.observeNonNull(homeLoanViewModel.getSearchResponseLiveData(), viewLifecycleOwner) { searchResponse ->
             searchResponse?.let {
                 handleSearchResponse(it)
                 ensureScreenViews()
             }
         }
-        LiveDataObservers.observeNonNull(homeLoanViewModel.widgetsLiveData, viewLifecycleOwner) { list ->
+        LiveDataObservers.observeNonNull(homeLoanViewModel.getWidgetsLiveData(), viewLifecycleOwner) { list ->
             adapter.replaceItems(list)
             ensureScreenViews()
         }
@@ -109,16 +109,16 @@ class HomeLoanSearchFragment : HiltStepFragmentFive(), WidgetCallbacks, BackPres
             }
             // The "other" option is only considered once the query reaches resultCount characters.
             // For example, with resultCount 3 the query "ab" lists only the matched items.
-            if (homeLoanViewModel.searchText.length >= homeLoanViewModel.resultCount) {
-                if (homeLoanViewModel.searchText.trim().isNotEmpty() &&
-                    binding?.searchWidget?.widgetModel?.widgetData?.metaData?.otherOptionValue.isNotNullAndNotEmpty()
+            if (homeLoanViewModel.getSearchText().length >= homeLoanViewModel.getResultCount()) {
+                if (homeLoanViewModel.getSearchText().trim().isNotEmpty() &&
+                    binding?.searchWidget?.widgetModel?.callbacks?.getWidgetData()?.otherOptionValue.isNotNullAndNotEmpty()
                 ) {
                     // The option is offered when no result name equals the query, ignoring case.
                     // The query "green park" with a result "Green Park" gets no extra row.
                     val shouldShowOtherOption =
-                        availableItems.isEmpty() || availableItems.none { it.name.equals(homeLoanViewModel.searchText, ignoreCase = true) }
+                        availableItems.isEmpty() || availableItems.none { it.name.equals(homeLoanViewModel.getSearchText(), ignoreCase = true) }
                     if (shouldShowOtherOption) {
-                        binding?.searchWidget?.widgetModel?.widgetData?.metaData?.let {
+                        binding?.searchWidget?.widgetModel?.callbacks?.getWidgetData()?.let {
                             val otherItem = homeLoanViewModel.buildOtherOptionWidget(
                                 it.otherOptionName,
                                 it.otherOptionValue,
@@ -159,11 +159,11 @@ class HomeLoanSearchFragment : HiltStepFragmentFive(), WidgetCallbacks, BackPres
 
     private fun submitResults(list: List<NaviBaseAdapterModel>) {
         adapter.replaceItems(list)
-        // An empty list skips the m1 call. Exceptions from it are logged at debug level and
+        // An empty list skips the scrollToPosition call. Exceptions from it are logged at debug level and
         // ignored.
         if (list.isNotEmpty()) {
             try {
-                binding?.listView?.m1(0)
+                binding?.listView?.scrollToPosition(0)
             } catch (e: Exception) {
                 Timber.d(e)
             }
@@ -174,7 +174,7 @@ class HomeLoanSearchFragment : HiltStepFragmentFive(), WidgetCallbacks, BackPres
         sharedViewModel.navigationHeader?.let {
             // This screen forces the ICON_ARROW_LEFT_BLUE icon while keeping the shared center
             // text and help sheet.
-            hostCallbacks?.setNavigationHeader("ICON_ARROW_LEFT_BLUE", it.centerText, it.helpBottomSheet)
+            hostCallbacks?.showHelpSheet("ICON_ARROW_LEFT_BLUE", it.centerText, it.helpBottomSheet)
         }
     }
 
@@ -190,9 +190,9 @@ class HomeLoanSearchFragment : HiltStepFragmentFive(), WidgetCallbacks, BackPres
 
     private fun checkSearchPrerequisites() {
         val numOfChars =
-            sharedViewModel.searchWidgetModel?.widgetData?.metaData?.searchApiDetails?.minCharacters ?: 0
+            sharedViewModel.searchWidgetModel?.callbacks?.getWidgetData()?.searchApiDetails?.minCharacters ?: 0
         val shouldSkip =
-            (sharedViewModel.searchWidgetModel?.widgetData?.metaData?.initialText ?: "").isNotEmpty()
+            (sharedViewModel.searchWidgetModel?.callbacks?.getWidgetData()?.initialText ?: "").isNotEmpty()
         // The widget shows at once only when a minimum character count is set and there is no
         // initial text. Otherwise progress shows until the first search response or widget list
         // arrives.
@@ -202,7 +202,7 @@ class HomeLoanSearchFragment : HiltStepFragmentFive(), WidgetCallbacks, BackPres
             screenRendered = true // render the screen immediately instead of after the delayed render
             showSearchWidget()
         } else {
-            showProgress()
+            showLoader()
         }
     }
 
@@ -214,10 +214,10 @@ class HomeLoanSearchFragment : HiltStepFragmentFive(), WidgetCallbacks, BackPres
     ) {
         val bottomSheetFragment =
             NewOptionListBottomSheet.newInstance(
-                optionItemsList = towerList,
+                items = towerList,
                 title = sharedViewModel.selectedLabel ?: getString(R.string.select_tower)
             )
-        bottomSheetFragment.setOnItemSelected { item ->
+        bottomSheetFragment.onItemSelected = { item ->
             lifecycleScope.launch {
                 // This runs in the fragment's lifecycleScope. If the fragment is destroyed within
                 // these 300 ms, the tower selection is never posted.
@@ -230,8 +230,8 @@ class HomeLoanSearchFragment : HiltStepFragmentFive(), WidgetCallbacks, BackPres
         // The sheet cannot be dismissed by back press or an outside tap, so the screen only leaves
         // through a tower choice.
         bottomSheetFragment.isCancelable = false
-        showBottomSheet(
-            dialogFragment = bottomSheetFragment,
+        safelyShowBottomSheet(
+            bottomSheet = bottomSheetFragment,
             tag = getScreenName()
         )
     }
@@ -277,7 +277,7 @@ class HomeLoanSearchFragment : HiltStepFragmentFive(), WidgetCallbacks, BackPres
         hostCallbacks?.showLoader()
         checkSearchPrerequisites()
         updateHeader()
-        viewLifecycleOwner.lifecycleScope.g {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             setupRecyclerView()
             // This copies the shared analytics params into this screen's map, which supplies the
             // "action" value used by the trackers.
@@ -287,25 +287,22 @@ class HomeLoanSearchFragment : HiltStepFragmentFive(), WidgetCallbacks, BackPres
             // "search/properties".
             val apiUrl = searchWidgetApiDetails?.url?.trim('/')
             // The default PROPERTY_SEARCH routes selections with additional data into tower
-            // selection in onClick2.
+            // selection in onClick.
             searchType = searchWidgetApiDetails?.searchType ?: "PROPERTY_SEARCH"
             sharedViewModel.searchWidgetModel?.let { model ->
-                AnalyticsTracker.trackEvent(
-                    "${getScreenName()}_Landed",
-                    mapOf("action" to (getAnalyticsParams()["action"] ?: ""))
-                )
+                AnalyticsTracker.INSTANCE.trackEvent("${getScreenName()}_Landed", mapOf("action" to (getAnalyticsParams()["action"] ?: "")), true, false)
                 setWidgetFocusable(model)
                 val coroutineScope = sharedViewModel.coroutineScope
                 // Without a search URL the widget is never bound and no text listener is attached.
                 if (apiUrl.isNotNullAndNotEmpty()) {
-                    binding?.searchWidget?.setWidgetModel(model, 0, this@HomeLoanSearchFragment)
+                    binding?.searchWidget?.bind(model, 0, this@HomeLoanSearchFragment)
                     binding?.searchWidget?.setDefaultState(false)
-                    binding?.searchWidget?.setShouldShowCrossIcon(true)
+                    binding?.searchWidget?.shouldShowCrossIcon = true
                     binding?.searchWidget?.setSearchMode(true)
-                    binding?.searchWidget?.widgetBinding?.searchEditText?.textChanges()
-                        ?.l(40L)
+                    binding?.searchWidget?.widgetBinding?.labeledInput?.textChanges()
+                        ?.debounce(40L)
                         ?.map { it.toString().trim() }
-                        ?.m()
+                        ?.distinctUntilChanged()
                         ?.onEach { searchText ->
                             homeLoanViewModel.setSearchText(searchText)
                             // setSearchText runs first because handleSearchResponse compares
@@ -314,7 +311,7 @@ class HomeLoanSearchFragment : HiltStepFragmentFive(), WidgetCallbacks, BackPres
                             // Shorter queries make no request. An empty response clears the list,
                             // and ensureScreenViews still shows the screen without waiting for the
                             // network.
-                            if (searchText.length >= homeLoanViewModel.resultCount) {
+                            if (searchText.length >= homeLoanViewModel.getResultCount()) {
                                 homeLoanViewModel.searchInput(
                                     apiUrl = apiUrl.orEmpty(),
                                     params = params
@@ -352,7 +349,7 @@ class HomeLoanSearchFragment : HiltStepFragmentFive(), WidgetCallbacks, BackPres
         // The binding must exist before setupScreen, observeViewModel and initUI, because all
         // three read it.
         binding = HomeLoanSearchBinding.inflate(inflater, container, false)
-        setupScreen(homeLoanViewModel)
+        initError(homeLoanViewModel)
         observeViewModel()
         initUI()
         return binding?.root
@@ -366,13 +363,12 @@ class HomeLoanSearchFragment : HiltStepFragmentFive(), WidgetCallbacks, BackPres
             hostCallbacks?.hideLoader()
             // The shared header's own icon is restored here, replacing the one set in
             // updateHeader.
-            hostCallbacks?.setNavigationHeader(
+            hostCallbacks?.showHelpSheet(
                 sharedViewModel.navigationHeader?.iconCode,
                 sharedViewModel.navigationHeader?.centerText,
-                sharedViewModel.navigationHeader?.helpBottomSheet
-            )
+                sharedViewModel.navigationHeader?.helpBottomSheet)
         } catch (e: Exception) {
-            ExceptionLogger.recordException(e)
+            CrashReporter.logException(e)
         }
         super.onDestroyView()
     }
@@ -389,7 +385,7 @@ class HomeLoanSearchFragment : HiltStepFragmentFive(), WidgetCallbacks, BackPres
         return "New_HL_Search"
     }
 
-    override fun onClick2(
+    override fun onClick(
         action: NaviClickAction,
         widgetId: String?,
     ) {
@@ -434,7 +430,7 @@ class HomeLoanSearchFragment : HiltStepFragmentFive(), WidgetCallbacks, BackPres
     }
 
     private fun popBackStack() {
-        activity?.supportFragmentManager?.l1()
+        activity?.supportFragmentManager?.popBackStack()
     }
 
     private fun renderScreenViews() {

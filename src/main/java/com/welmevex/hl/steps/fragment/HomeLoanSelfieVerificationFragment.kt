@@ -1,5 +1,6 @@
 package com.welmevex.hl.steps.fragment
 
+import com.welmevex.hl.utils.showTextToast
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -20,23 +21,21 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
-import com.welmevex.analytics.utils.NaviTrackEvent
+import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.base.model.CtaData
 import com.welmevex.common.awsupload.model.AWSPresignedUrlRequest
 import com.welmevex.common.awsupload.model.AWSPresignedUrlResponse
 import com.welmevex.common.firebasedb.FirebaseDataController
 import com.welmevex.common.firebasedb.FirebaseResponse
 import com.welmevex.common.firebasedb.FirebaseResponseListener
-import com.welmevex.common.image.loadImage
+import com.welmevex.common.image.ImageLoader
 import com.welmevex.common.managers.PermissionHelper
 import com.welmevex.common.model.ModuleNameV2
 import com.welmevex.common.utils.CommonNaviAnalytics
-import com.welmevex.common.utils.CommonUtils2
+import com.welmevex.common.utils.isActivityFinishing
 import com.welmevex.common.utils.CrashReporter
 import com.welmevex.common.utils.NetworkTypeUtils
 import com.welmevex.common.utils.TickTimer
-import com.welmevex.common.utils.observeNullable
-import com.welmevex.common.utils.observeSingleEvent
 import com.welmevex.hl.R
 import com.welmevex.hl.common.customview.AutoDebitHostCallbacks
 import com.welmevex.hl.common.customview.NavigationButtonType
@@ -63,7 +62,7 @@ import kotlinx.coroutines.launch
  * Selfie step. It checks camera permission, dispatches on the configured provider, uploads the
  * JPEG through a presigned URL, and then waits for the status by Firebase push or polling.
  */
-class HomeLoanSelfieVerificationFragment : HiltStepFragmentSix(), LoanSheetListener,
+class HomeLoanSelfieVerificationFragment : Hilt_StepFragmentSix(), LoanSheetListener,
     BackPressedListener {
 
     companion object {
@@ -87,7 +86,7 @@ class HomeLoanSelfieVerificationFragment : HiltStepFragmentSix(), LoanSheetListe
     private val permissionManager by lazy { PermissionHelper(requireActivity()) }
     private var isRetakeClicked: Boolean = false
     private val analytics: NaviHLAnalytics.ErrorTrackingBase =
-        NaviHLAnalytics.getInstance().ErrorTrackingBase()
+        NaviHLAnalytics.naviHLAnalytics.ErrorTrackingBase()
     private val clevertapAnalytics: CommonNaviAnalytics.ApiErrorAnalytics =
         CommonNaviAnalytics.getInstance().ApiErrorAnalytics()
     private var progressTimer: TickTimer? = null
@@ -101,7 +100,7 @@ class HomeLoanSelfieVerificationFragment : HiltStepFragmentSix(), LoanSheetListe
      */
     private val timerCallbackListener: () -> Unit =
         {
-            hideLoader()
+            notifyClose()
             onPollingTimeout("SELFIE_UPLOAD")
             logPollingTimeoutEvent()
         }
@@ -123,7 +122,7 @@ class HomeLoanSelfieVerificationFragment : HiltStepFragmentSix(), LoanSheetListe
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = HomeLoanSelfieVerificationBinding.inflate(inflater, container, false)
-        setupBaseViewModel(viewModel)
+        initError(viewModel)
         setupClickListeners()
         observeViewModel()
         loadInitialData()
@@ -167,7 +166,7 @@ class HomeLoanSelfieVerificationFragment : HiltStepFragmentSix(), LoanSheetListe
     private fun loadInitialData() {
         headerView?.showLoader()
         showLoader()
-        viewModel.fetchScreenData(extraParams)
+        viewModel.fetchSelfieResponse(argumentsMap)
     }
 
     private fun observePermissionResults(viewModel: PermissionResultViewModel) {
@@ -184,15 +183,15 @@ class HomeLoanSelfieVerificationFragment : HiltStepFragmentSix(), LoanSheetListe
         // The ViewModel outlives this fragment, so it is reset before observing to stop a previous
         // upload request from replaying here.
         viewModel.reset()
-        viewModel.uploadRequest.observeNullable(this) {
+        viewModel.uploadRequest.observe(this) {
             it?.let {
                 if (!it.imageUrl.isNullOrBlank()) {
                     // Passing the request data makes uploadSelfieFromFile upload the bytes. The
                     // gallery path passes none and only updates the preview.
                     uploadSelfieFromFile(it.imageUrl ?: "", it)
                 } else {
-                    analytics.logEvent(
-                        extraParams["loanActionType"],
+                    analytics.trackThirdPartyError(
+                        argumentsMap["loanActionType"],
                         getScreenName(),
                         "KYC_VERIFICATION",
                         "SELFIE_UPLOAD",
@@ -203,25 +202,24 @@ class HomeLoanSelfieVerificationFragment : HiltStepFragmentSix(), LoanSheetListe
             }
         }
 
-        viewModel.errorData.observeSingleEvent(this) {
-            hideLoader()
+        viewModel.errorData.observe(this) {
+            notifyClose()
             it?.errorMessage?.let { it1 ->
                 context?.let { it2 ->
-                    ToastUtils.showTextToast(
-                        it2,
+                    it2.showTextToast(
                         it1,
-                        Toast.LENGTH_LONG
+                        duration = Toast.LENGTH_LONG
                     )
                 }
             }
         }
 
-        viewModel.uploadInProgress.observeNullable(this) {
+        viewModel.uploadInProgress.observe(this) {
             if (it == true) {
                 // Once an upload is in progress, the back button becomes "retake". The flag
                 // switches the primary CTA to submit and the secondary CTA to capture again.
                 isRetakeClicked = true
-                binding.footerView.setNavigationButton(
+                binding.footerView.updateButton(
                     NavigationButtonType.BACK,
                     getString(R.string.hl_retake),
                     true
@@ -241,21 +239,17 @@ class HomeLoanSelfieVerificationFragment : HiltStepFragmentSix(), LoanSheetListe
     }
 
     private fun observeViewModel() {
-        viewModel.screenResponse.observeNullable(viewLifecycleOwner) { response ->
+        viewModel.selfieResponse.observe(viewLifecycleOwner) { response ->
             binding.screenResponse = response
             response?.let { data ->
-                NaviTrackEvent.trackEvent(
-                    "${getScreenName()}_Landed",
-                    mapOf("action" to (extraParams["action"] ?: ""))
-                )
+                AnalyticsTracker.INSTANCE.trackEvent("${getScreenName()}_Landed", mapOf("action" to (argumentsMap["action"] ?: "")), true, false)
                 data.header?.let { header ->
-                    setExtraData(header.metaData)
-                    headerView?.setHeader(
+                    applyScreenArguments(header.metaData as HashMap<String, Any?>?)
+                    headerView?.showHelpSheet(
                         header.navigationHeader?.iconCode,
                         header.navigationHeader?.centerText,
-                        header.navigationHeader?.helpBottomSheet
-                    )
-                    headerView?.setMetaHeader(header)
+                        header.navigationHeader?.helpBottomSheet)
+                    headerView?.onHeaderLoaded(header)
                 }
                 renderContent(data.content)
             }
@@ -264,7 +258,7 @@ class HomeLoanSelfieVerificationFragment : HiltStepFragmentSix(), LoanSheetListe
             renderScreenViews()
         }
 
-        viewModel.uploadResponse.observeNullable(viewLifecycleOwner) { response ->
+        viewModel.postRequestResult.observe(viewLifecycleOwner) { response ->
             response?.requestId?.let { requestId ->
                 startFirebaseListening(requestId, response.notificationPath ?: "")
                 // Firebase push and polling run together. Whichever reports a terminal status
@@ -278,16 +272,16 @@ class HomeLoanSelfieVerificationFragment : HiltStepFragmentSix(), LoanSheetListe
                         Toast.LENGTH_LONG
                     )
                 }
-                hideLoader()
+                notifyClose()
             }
         }
 
-        viewModel.status.observeNullable(this) {
+        viewModel.pollStatus.observe(this) {
             // A null status maps to "", which handleSelfieStatus ignores.
             handleSelfieStatus(it?.status ?: "")
         }
 
-        viewModel.bitmap.observeNullable(this) {
+        viewModel.selfieBitmap.observe(this) {
             Glide.with(binding.root)
                 .asBitmap()
                 .load(it)
@@ -295,19 +289,19 @@ class HomeLoanSelfieVerificationFragment : HiltStepFragmentSix(), LoanSheetListe
         }
 
 
-        viewModel.presigned.observe(viewLifecycleOwner) {
-            hideLoader()
+        viewModel.awsPresignedUrl.observe(viewLifecycleOwner) {
+            notifyClose()
             it?.let {
                 uploadToPresignedUrl(it.first, it.second, it.third)
             }
         }
 
-        viewModel.selfieData.observe(viewLifecycleOwner) {
-            hideLoader()
+        viewModel.selfieUploadResult.observe(viewLifecycleOwner) {
+            notifyClose()
             it?.let { data ->
-                viewModel.uploadSelfie(data)
+                submitSelfieData(data)
             } ?: run {
-                viewModel.uploadSelfie(null)
+                submitSelfieData(null)
             }
         }
 
@@ -319,12 +313,12 @@ class HomeLoanSelfieVerificationFragment : HiltStepFragmentSix(), LoanSheetListe
         // Capture starts as soon as content renders. requestCameraOrCapture reads the provider
         // from binding.screenResponse, which is already set by the observer before this call.
         requestCameraOrCapture()
-        binding.permissionFailureData = content?.permissionFailureData
+        binding.headerData = content?.permissionFailureData
         content?.data?.selfieSettingResponse?.let {
-            viewModel.setSelfieSetting(it)
+            viewModel.selfieSetting = it
         }
         content?.data?.imageUri?.let {
-            context?.let { it1 -> loadImage(it1, it, binding.selfieImage) }
+            context?.let { it1 -> ImageLoader.loadImage(it1, it, binding.selfieImage, true, null) }
         }
     }
 
@@ -345,8 +339,8 @@ class HomeLoanSelfieVerificationFragment : HiltStepFragmentSix(), LoanSheetListe
             val data = binding.screenResponse?.content?.data?.successCta
             onCloseCta(data)
         } else if (TextUtils.equals(status, "FAILURE")) {
-            analytics.logEvent(
-                extraParams["loanActionType"],
+            analytics.trackThirdPartyError(
+                argumentsMap["loanActionType"],
                 getScreenName(),
                 "KYC_VERIFICATION",
                 "SELFIE_UPLOAD",
@@ -357,10 +351,10 @@ class HomeLoanSelfieVerificationFragment : HiltStepFragmentSix(), LoanSheetListe
             val data = binding.screenResponse?.content?.data?.failureCta
             onCloseCta(data)
             if (!isZoop) {
-                progressTimer?.reset()
+                progressTimer?.stop()
                 return
             }
-            hideLoader()
+            notifyClose()
         }
     }
 
@@ -374,7 +368,7 @@ class HomeLoanSelfieVerificationFragment : HiltStepFragmentSix(), LoanSheetListe
             }
 
             MOCK -> {
-                val buildConfigDetail = RetrofitConfig.buildConfigDetails()
+                val buildConfigDetail = RetrofitConfig.INSTANCE.getBuildConfigDetails()
                 // On the prod flavor, the MOCK provider does nothing.
                 if (buildConfigDetail.flavor == "prod") {
                     return
@@ -382,9 +376,9 @@ class HomeLoanSelfieVerificationFragment : HiltStepFragmentSix(), LoanSheetListe
                 // A fixed verified result stands in for a real capture, so no camera or file is
                 // involved.
                 val response = HomeLoanSelfieUploadRequestData(
-                    selfieVerified = "yes",
-                    selfieConfidence = 100f,
-                    livenessVerified = "no",
+                    live = "yes",
+                    livenessScore = 100f,
+                    toBeReviewed = "no",
                     imageUrl = "dummyUrl",
                 )
 
@@ -397,7 +391,7 @@ class HomeLoanSelfieVerificationFragment : HiltStepFragmentSix(), LoanSheetListe
 
     private fun handleGalleryResult(data: Bundle) {
 
-        if (CommonUtils2.isActivityFinishing(activity)) return
+        if (activity.isActivityFinishing()) return
         var file: String? = null
         data.let {
             file = it.getString("data")
@@ -433,8 +427,8 @@ class HomeLoanSelfieVerificationFragment : HiltStepFragmentSix(), LoanSheetListe
                 returnImage?.close()
             }
             if (selfie == null) {
-                analytics.logEvent(
-                    extraParams["loanActionType"],
+                analytics.trackThirdPartyError(
+                    argumentsMap["loanActionType"],
                     getScreenName(),
                     "KYC_VERIFICATION",
                     "SELFIE_UPLOAD",
@@ -453,11 +447,11 @@ class HomeLoanSelfieVerificationFragment : HiltStepFragmentSix(), LoanSheetListe
                 event?.let {
                     uploadImageBytes(stream.toByteArray(), it)
                 }
-                viewModel.setSelfieBitmap(selfie)
+                viewModel.updateSelfieBitmap(selfie)
             }
         } catch (e: Exception) {
-            analytics.logEvent(
-                extraParams["loanActionType"],
+            analytics.trackThirdPartyError(
+                argumentsMap["loanActionType"],
                 getScreenName(),
                 "KYC_VERIFICATION",
                 "SELFIE_UPLOAD",
@@ -502,9 +496,9 @@ class HomeLoanSelfieVerificationFragment : HiltStepFragmentSix(), LoanSheetListe
     private fun startPolling(requestId: String) {
         // Polls the selfie status on every tick until the timer runs out
         progressTimer = TickTimer(
-            onTimoutListener = timerCallbackListener,
-            onTickCallback = {
-                viewModel.fetchSelfieStatus(requestId)
+            onFinish = timerCallbackListener,
+            onTick = {
+                viewModel.checkApiPollStatus(requestId)
             }
         )
         progressTimer?.start()
@@ -533,7 +527,7 @@ class HomeLoanSelfieVerificationFragment : HiltStepFragmentSix(), LoanSheetListe
     private fun onPollingTimeout(stepName: String) {
         // The timeout screen gets the current controller and timer. After that the fragment drops
         // its references, and retry restarts capture.
-        showTimeoutScreen(firebaseDataController, progressTimer, retryClickListener, stepName)
+        showTimeoutErrorScreen(firebaseDataController, progressTimer, retryClickListener, stepName)
         firebaseDataController = null
         firebaseResponseListener = null
     }
@@ -544,10 +538,12 @@ class HomeLoanSelfieVerificationFragment : HiltStepFragmentSix(), LoanSheetListe
                 "POLLING_TIMEOUT",
                 getScreenName(),
                 ModuleNameV2.NewHL.name,
-                networkType = NetworkTypeUtils.getConnectionType(it),
-                flow = extraParams["loanActionType"],
-                stepName = "SELFIE_UPLOAD",
-                provider = BELRABEX
+                networkStatus = NetworkTypeUtils.getConnectionType(it),
+                customParams = mutableMapOf(
+                    "flow" to argumentsMap["loanActionType"].orEmpty(),
+                    "stepName" to "SELFIE_UPLOAD",
+                    "provider" to BELRABEX
+                )
             )
         }
     }
@@ -555,7 +551,7 @@ class HomeLoanSelfieVerificationFragment : HiltStepFragmentSix(), LoanSheetListe
     override fun onPrimaryCta(ctaData: CtaData?) {
         if (isRetakeClicked) {
             // A null upload request shows the retake toast instead of submitting.
-            submitSelfieData(viewModel.getUploadRequest())
+            submitSelfieData(viewModel.uploadRequestData)
         } else {
             requestCameraOrCapture()
         }
@@ -593,7 +589,7 @@ class HomeLoanSelfieVerificationFragment : HiltStepFragmentSix(), LoanSheetListe
         selfieUploadRequest: HomeLoanSelfieUploadRequestData,
     ) {
         showLoader()
-        viewModel.uploadImage(
+        viewModel.postAwsPresignedUrl(
             byteArray,
             AWSPresignedUrlRequest("JPEG", "LE_SELFIE"),
             selfieUploadRequest
@@ -603,10 +599,10 @@ class HomeLoanSelfieVerificationFragment : HiltStepFragmentSix(), LoanSheetListe
     private fun submitSelfieData(selfieUploadRequestData: HomeLoanSelfieUploadRequestData?) {
         selfieUploadRequestData?.let { safeSelfieRequestData ->
             showLoader()
-            // referenceId is always overwritten from extraParams before submit.
-            safeSelfieRequestData.referenceId = extraParams["referenceId"]
-            viewModel.submit(
-                extraParams,
+            // referenceId is always overwritten from argumentsMap before submit.
+            safeSelfieRequestData.referenceId = argumentsMap["referenceId"]
+            viewModel.postHomeLoanSelfieRequest(
+                argumentsMap,
                 safeSelfieRequestData
             )
         } ?: run {
@@ -630,7 +626,7 @@ class HomeLoanSelfieVerificationFragment : HiltStepFragmentSix(), LoanSheetListe
         awsPresignedUrlResponse.url?.let { url ->
             awsPresignedUrlResponse.formData?.let { formData ->
                 showLoader()
-                viewModel.uploadToS3(url, imageBytes, formData, response)
+                viewModel.submitAwsSelfie(url, imageBytes, formData, response)
             }
         }
     }
@@ -642,7 +638,7 @@ class HomeLoanSelfieVerificationFragment : HiltStepFragmentSix(), LoanSheetListe
             delay(100)
             headerView?.hideLoader()
             binding.progressView.visibility = View.GONE
-            hideLoader()
+            notifyClose()
         }
     }
 
@@ -655,7 +651,7 @@ class HomeLoanSelfieVerificationFragment : HiltStepFragmentSix(), LoanSheetListe
         firebaseDataController = null
         firebaseResponseListener = null
         // Polling is cleared along with the listener, so no status arrives after release.
-        clearPolling()
+        progressTimer?.stop()
     }
 
 }

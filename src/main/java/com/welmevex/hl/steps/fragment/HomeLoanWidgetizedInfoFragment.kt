@@ -1,5 +1,7 @@
 package com.welmevex.hl.steps.fragment
 
+import com.welmevex.base.utils.AppUtils
+
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -18,10 +20,8 @@ import com.welmevex.base.model.NaviWidgetClickWithBodyMap
 import com.welmevex.base.model.NaviWidgetClickWithConsent
 import com.welmevex.base.utils.intOrZero
 import com.welmevex.base.utils.stringOrDefault
-import com.welmevex.common.utils.CommonUtils2
 import com.welmevex.common.utils.DownloadEnqueuer
 import com.welmevex.common.utils.observeNonNull
-import com.welmevex.common.utils.observeNullable
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.dpToPxFloat
 import com.welmevex.design.utils.parseColorWithFallback
@@ -56,15 +56,15 @@ import kotlinx.coroutines.launch
  * Host step screen built from server-driven widgets. Header, list, footer and bottom sheets all
  * come from one info-screen response held by the view model.
  */
-class HomeLoanWidgetizedInfoFragment : HiltStepFragmentSeven(), WidgetCallbacks,
+class HomeLoanWidgetizedInfoFragment : Hilt_StepFragmentSeven(), WidgetCallbacks,
     BackPressedListener, LoanSheetListener, CtaListener {
 
     private lateinit var binding: WidgetizedInfoFragmentBinding
     private var headerListener: AutoDebitHostCallbacks? = null
     private var loanDetailsListener: LoanDetailsListener? = null
 
-    private val landingAnalytics = NaviHLAnalytics.getInstance().Download()
-    private val actionAnalytics = NaviHLAnalytics.getInstance().EventProperties()
+    private val landingAnalytics = NaviHLAnalytics.naviHLAnalytics.Download()
+    private val actionAnalytics = NaviHLAnalytics.naviHLAnalytics.EventProperties()
 
     override fun getScreenName(): String = "New_HL_Widgetized_Info"
 
@@ -72,7 +72,7 @@ class HomeLoanWidgetizedInfoFragment : HiltStepFragmentSeven(), WidgetCallbacks,
 
     private val widgetAdapter =
         RecyclableModelAdapter<NaviBaseAdapterModel>(
-            widgetCallbackSt5 = this, viewHolderFactory = WidgetViewHolderFactory2()
+            this, factory = WidgetViewHolderFactory2()
         )
 
     override fun onAttach(context: Context) {
@@ -94,7 +94,7 @@ class HomeLoanWidgetizedInfoFragment : HiltStepFragmentSeven(), WidgetCallbacks,
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = WidgetizedInfoFragmentBinding.inflate(inflater, container, false)
-        setupScreen(viewModel)
+        initError(viewModel)
         observeViewModel()
         setupFooter()
         // Runs last, so observers and the footer listener are already in place when the loader
@@ -104,9 +104,9 @@ class HomeLoanWidgetizedInfoFragment : HiltStepFragmentSeven(), WidgetCallbacks,
     }
 
     private fun loadScreen() {
-        headerListener?.onScreenLoadStarted()
+        headerListener?.showLoader()
         showLoader()
-        viewModel.fetchInfoScreenResponse(args)
+        viewModel.fetchInfoScreenResponse(argumentsMap)
     }
 
     private fun setWidgets(widgets: List<NaviWidget>?) {
@@ -124,35 +124,36 @@ class HomeLoanWidgetizedInfoFragment : HiltStepFragmentSeven(), WidgetCallbacks,
 
     private fun setFooterInfoCard(data: HomeLoanInfoCardData?) {
         data?.let {
-            binding.loadingIndicator.infoCardData = it
+            binding.loadingIndicator.cardData = it
             binding.loadingIndicator.root.visibility = View.VISIBLE
             // Missing drawable values become 0. Dimensions are converted from dp to px and then
             // cut to an int by toInt().
-            binding.loadingIndicator.root.background = DrawableUtils.createGradientDrawable(
-                cornerRadius = it.drawableData?.cornerRadius.intOrZero().dpToPxFloat().toInt(),
-                backgroundColor = it.drawableData?.backgroundColor.parseColorWithFallback(),
-                strokeWidth = it.drawableData?.strokeWidth.intOrZero().dpToPxFloat().toInt(),
-                strokeColor = it.drawableData?.strokeColor.parseColorWithFallback()
+            binding.loadingIndicator.root.background = DrawableUtils.createGradientDrawableWithDefaults(
+                null,
+                it.drawableData?.cornerRadius.intOrZero().dpToPxFloat().toInt(),
+                it.drawableData?.backgroundColor.parseColorWithFallback(),
+                it.drawableData?.strokeWidth.intOrZero().dpToPxFloat().toInt(),
+                it.drawableData?.strokeColor.parseColorWithFallback(),
+                null, null, null, 225, null
             )
         }
     }
 
     private fun observeViewModel() {
-        viewModel.infoScreenLiveData.observeNullable(viewLifecycleOwner) {
+        viewModel.infoScreenLiveData.observe(viewLifecycleOwner) {
             binding.widgetizedInfo = it
             it?.let { data ->
-                landingAnalytics.trackLandingEvent(data.content?.analyticsEvent)
-                // The event name is built from the "action" entry of args, so it changes with each
+                landingAnalytics.trackEvent(data.content?.analyticsEvent)
+                // The event name is built from the "action" entry of argumentsMap, so it changes with each
                 // step.
-                AnalyticsTracker.trackAction("New_HL_${args.get("action")}_Landed")
+                AnalyticsTracker.INSTANCE.trackEvent("New_HL_${argumentsMap.get("action")}_Landed", null, true, false)
                 data.header?.let { header ->
-                    updateMetaData(header.metaData)
-                    headerListener?.setNavigationHeader(
-                        iconCode = header.navigationHeader?.iconCode,
-                        title = header.navigationHeader?.centerText,
-                        helpBottomSheet = header.navigationHeader?.helpBottomSheet
-                    )
-                    headerListener?.setHeader(header)
+                    applyScreenArguments(header.metaData as HashMap<String, Any?>?)
+                    headerListener?.showHelpSheet(
+                        title = header.navigationHeader?.iconCode,
+                        message = header.navigationHeader?.centerText,
+                        data = header.navigationHeader?.helpBottomSheet)
+                    headerListener?.onHeaderLoaded(header)
                 }
                 data.content?.let { content ->
                     setWidgets(content.widgets)
@@ -172,23 +173,23 @@ class HomeLoanWidgetizedInfoFragment : HiltStepFragmentSeven(), WidgetCallbacks,
             notifyClose()
             menuItem?.cta?.let { openCta(it) }
         }
-        viewModel.documentDownloadUriLiveData.observeNullable(this) {
+        viewModel.documentDownloadUriLiveData.observe(this) {
             notifyClose()
             context?.showTextToast(
                 resources.getString(R.string.hl_downloading),
-                bottomMargin = resources.getDimension(R.dimen.dp_40).toInt()
+                yOffset = resources.getDimension(R.dimen.dp_40).toInt()
             )
             // Falls back to "sanction_letter.pdf" when the response has no file name.
-            val fileName = stringOrDefault(it?.first, "sanction_letter.pdf")
+            val fileName = stringOrDefault(it?.first, "sanction_letter.pdf") ?: "sanction_letter.pdf"
             val dest =
-                CommonUtils2.getCacheFileUri(fileName, RetrofitConfig.getApplication())
+                AppUtils.getCacheFileUri(RetrofitConfig.INSTANCE.getApplication(), fileName)
             // -1L marks "nothing enqueued" when there is no uri. The download analytics event
             // fires only for a real download id.
             val downloadId =
                 it?.second?.uri?.let { uri ->
-                    DownloadEnqueuer.enqueueDownload(
-                        Uri.parse(uri), URI.create(dest),
-                        context = RetrofitConfig.getApplication()
+                    DownloadEnqueuer.INSTANCE.enqueueDownload(
+                        Uri.parse(uri), URI.create(dest), true, 1,
+                        RetrofitConfig.INSTANCE.getApplication()
                     )
                 } ?: -1L
             if (downloadId != -1L) {
@@ -199,8 +200,8 @@ class HomeLoanWidgetizedInfoFragment : HiltStepFragmentSeven(), WidgetCallbacks,
 
     private fun showCommonBottomSheet(data: HomeLoanGenericBottomSheetData?) {
         if (data == null) return
-        val bottomSheet = HomeLoanBottomSheetFragment.FACTORY.create(data)
-        showBottomSheet(bottomSheet, "HL_COMMON_BOTTOM_SHEET")
+        val bottomSheet = HomeLoanBottomSheetFragment.newInstance(data)
+        safelyShowBottomSheet(bottomSheet, "HL_COMMON_BOTTOM_SHEET")
         bottomSheet.setListener(this)
     }
 
@@ -226,8 +227,8 @@ class HomeLoanWidgetizedInfoFragment : HiltStepFragmentSeven(), WidgetCallbacks,
                     )
                 )
                 val consentBS =
-                    HomeLoanBottomSheetFragment.FACTORY.create(bottomSheetData)
-                showBottomSheet(consentBS, "HL_COMMON_BOTTOM_SHEET")
+                    HomeLoanBottomSheetFragment.newInstance(bottomSheetData)
+                safelyShowBottomSheet(consentBS, "HL_COMMON_BOTTOM_SHEET")
                 consentBS.setListener(this)
                 // The body maps are handed to the sheet, so its back or next CTA can submit them
                 // later through onPrimaryCtaWithBodyMap or onSecondaryCtaWithBodyMap.
@@ -238,15 +239,15 @@ class HomeLoanWidgetizedInfoFragment : HiltStepFragmentSeven(), WidgetCallbacks,
 
     private fun showReviewPropertyDetails(data: ReviewPropertyDetailsBottomSheetData?) {
         if (data == null) return
-        val bottomSheet = ReviewPropertyDetailsBottomSheet.create(data).apply {
+        val bottomSheet = ReviewPropertyDetailsBottomSheet.newInstance(data).apply {
             setInteractionListener(this@HomeLoanWidgetizedInfoFragment)
         }
-        showBottomSheet(bottomSheet, "HL_REVIEW_PROPERTY_DETAILS_BOTTOM_SHEET")
+        safelyShowBottomSheet(bottomSheet, "HL_REVIEW_PROPERTY_DETAILS_BOTTOM_SHEET")
     }
 
     private fun submitBodyMap(bodyMap: HashMap<String, String>) {
-        val params = args
-        // The body map is merged into args. Its keys replace existing ones with the same name, and
+        val params = argumentsMap
+        // The body map is merged into argumentsMap. Its keys replace existing ones with the same name, and
         // the same map is passed as both arguments.
         params.putAll(bodyMap)
         showLoader()
@@ -263,7 +264,7 @@ class HomeLoanWidgetizedInfoFragment : HiltStepFragmentSeven(), WidgetCallbacks,
             // Completion is reported 100 ms after rendering. Because this runs in lifecycleScope,
             // it is cancelled if the fragment is destroyed first.
             delay(100)
-            headerListener?.onScreenLoadCompleted()
+            headerListener?.hideLoader()
             binding.statusView.visibility = View.GONE
             notifyClose()
         }
@@ -275,7 +276,7 @@ class HomeLoanWidgetizedInfoFragment : HiltStepFragmentSeven(), WidgetCallbacks,
     }
 
     // Shows any pending bottom sheet before following the CTA.
-    override fun onFooterPrimaryCtaClick(data: CtaData?) {
+    override fun onPrimaryCta(data: CtaData?) {
         // The first non-null sheet source wins, in this order: property details, common sheet,
         // review property details. The CTA is opened only when all three are absent. With no
         // response loaded, nothing happens.
@@ -290,7 +291,7 @@ class HomeLoanWidgetizedInfoFragment : HiltStepFragmentSeven(), WidgetCallbacks,
         }
     }
 
-    override fun onFooterSecondaryCtaClick(data: CtaData?) {
+    override fun onSecondaryCta(data: CtaData?) {
         openCta(data)
     }
 
@@ -298,19 +299,19 @@ class HomeLoanWidgetizedInfoFragment : HiltStepFragmentSeven(), WidgetCallbacks,
     private fun downloadDocument(action: DownloadWidgetClickAction) {
         context?.showTextToast(
             resources.getString(R.string.hl_downloading),
-            bottomMargin = resources.getDimension(R.dimen.dp_40).toInt()
+            yOffset = resources.getDimension(R.dimen.dp_40).toInt()
         )
-        val fileName = stringOrDefault(action.name, "sanction_letter.pdf")
+        val fileName = stringOrDefault(action.name, "sanction_letter.pdf") ?: "sanction_letter.pdf"
         val dest =
-            CommonUtils2.getCacheFileUri(fileName, RetrofitConfig.getApplication())
-        DownloadEnqueuer.enqueueDownload(
-            Uri.parse(action.url), URI.create(dest),
-            context = RetrofitConfig.getApplication()
+            AppUtils.getCacheFileUri(RetrofitConfig.INSTANCE.getApplication(), fileName)
+        DownloadEnqueuer.INSTANCE.enqueueDownload(
+            Uri.parse(action.url), URI.create(dest), true, 1,
+            RetrofitConfig.INSTANCE.getApplication()
         )
     }
 
-    override fun onWidgetClicked(
-        widgetClickAction: NaviClickAction,
+    override fun onClick(
+        widgetClickAction: NaviClickAction?,
         widgetType: String?
     ) {
         when (widgetClickAction) {
@@ -349,7 +350,7 @@ class HomeLoanWidgetizedInfoFragment : HiltStepFragmentSeven(), WidgetCallbacks,
                         showLoader()
                         viewModel.getDocumentDownloadUri(
                             it, widgetClickAction.name,
-                            args
+                            argumentsMap
                         )
                     }
                 }
@@ -360,8 +361,8 @@ class HomeLoanWidgetizedInfoFragment : HiltStepFragmentSeven(), WidgetCallbacks,
                     // present. Other types are ignored.
                     if (widgetClickAction.type == "BOTTOM_SHEET") {
                     binding.widgetizedInfo?.content?.aprBottomSheet?.bottomSheetData?.let {
-                        val bottomSheet = HomeLoanBottomSheetFragment.FACTORY.create(it)
-                        showBottomSheet(bottomSheet, "HL_COMMON_BOTTOM_SHEET")
+                        val bottomSheet = HomeLoanBottomSheetFragment.newInstance(it)
+                        safelyShowBottomSheet(bottomSheet, "HL_COMMON_BOTTOM_SHEET")
                         bottomSheet.setListener(this)
                     }
                 }
@@ -369,13 +370,13 @@ class HomeLoanWidgetizedInfoFragment : HiltStepFragmentSeven(), WidgetCallbacks,
         }
     }
 
-    override fun getWidgetLifecycle(): Lifecycle = lifecycle
+    override fun getLifecycle2(): Lifecycle = lifecycle
 
-    override fun onCtaClick(data: CtaData?) {
+    override fun onBsCtaClick(data: CtaData?) {
         openCta(data)
     }
 
-    override fun onPrimaryCtaWithBodyMap(cta: CtaData?, bodyMap: HashMap<String, String>?, tag: String?) {
+    override fun onBsNextCtaClick(cta: CtaData?, bodyMap: HashMap<String, String>?, tag: String?) {
         // A non-null body map, even an empty one, takes precedence over the CTA. When both are
         // null, nothing happens.
         if (bodyMap != null) {
@@ -385,19 +386,19 @@ class HomeLoanWidgetizedInfoFragment : HiltStepFragmentSeven(), WidgetCallbacks,
         }
     }
 
-    override fun onSheetCtaClick(data: CtaData?) {
+    override fun onTertiaryCta(data: CtaData?) {
         openCta(data)
     }
 
-    override fun onTaggedCtaClick(cta: CtaData?, tag: String?) {
+    override fun onCtaAction(cta: CtaData?, tag: String?) {
         openCta(cta)
     }
 
-    override fun onLoanDetailsClick(data: LoanDetailsBottomSheetData) {
+    override fun onLoanDetailsAction(data: LoanDetailsBottomSheetData?) {
         loanDetailsListener?.onLoanDetailsConfirmed(data)
     }
 
-    override fun onSecondaryCtaWithBodyMap(cta: CtaData?, bodyMap: HashMap<String, String>?, tag: String?) {
+    override fun onCtaClick(cta: CtaData?, bodyMap: HashMap<String, String>?, tag: String?) {
         if (bodyMap != null) {
             submitBodyMap(bodyMap)
         } else if (cta != null) {

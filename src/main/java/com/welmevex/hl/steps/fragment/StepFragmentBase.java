@@ -119,7 +119,7 @@ public abstract class StepFragmentBase
         ContextWrapper wrapper = contextWrapper;
         // A wrapper from an earlier attach must belong to this same activity; the first attach,
         // with no wrapper yet, always passes.
-        Preconditions.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

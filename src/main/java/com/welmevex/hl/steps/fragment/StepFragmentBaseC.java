@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Injection goes through ListenerRegistrarG, and unsafeCast(this) must match the type
+ * Injection goes through HomeLoanAutoDebitListenerRegistrar, and unsafeCast(this) must match the type
  * registerListener expects.
  */
 public abstract class StepFragmentBaseC
@@ -100,7 +100,7 @@ public abstract class StepFragmentBaseC
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((ListenerRegistrarG) generatedComponent()).registerListener(UnsafeCasts.unsafeCast(this));
+            ((HomeLoanAutoDebitListenerRegistrar) generatedComponent()).registerListener(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -110,7 +110,7 @@ public abstract class StepFragmentBaseC
         ContextWrapper wrapper = contextWrapper;
         // A wrapper from an earlier attach must belong to this same activity; the first attach,
         // with no wrapper yet, always passes.
-        Preconditions.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

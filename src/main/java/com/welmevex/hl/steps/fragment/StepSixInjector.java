@@ -4,5 +4,5 @@ package com.welmevex.hl.steps.fragment;
  * Hilt_StepFragmentTwo.inject calls this at most once per fragment instance.
  */
 public interface StepSixInjector {
-    void injectStepSix(BaseDialogContentBinding baseDialogContentBinding);
+    void injectStepSix(HomeLoanInstructionsFragment homeLoanInstructionsFragment);
 }

@@ -2,10 +2,10 @@ package com.welmevex.hl.steps.helper
 
 import android.app.Activity
 
-import co.belrabex.hypersnapsdk.a_2
+import co.belrabex.hypersnapsdk.HyperSnapSDK
 import co.belrabex.hypersnapsdk.activities.HVFaceActivity
-import co.belrabex.hypersnapsdk.listeners.d_2
-import co.belrabex.hypersnapsdk.objects.h
+import co.belrabex.hypersnapsdk.listeners.VerificationResultListener
+import co.belrabex.hypersnapsdk.objects.FaceConfig
 
 import com.welmevex.base.sharedpref.SharedPrefStore
 import com.welmevex.base.utils.NullSafeUtils
@@ -21,7 +21,7 @@ import org.json.JSONObject
 class SelfieCaptureHelper {
 
     private var callback: SelfieCallbacks? = null
-    private val analytics = NaviHLAnalytics.getInstance().SelfieVerification()
+    private val analytics = NaviHLAnalytics.naviHLAnalytics.SelfieVerification()
 
     private fun buildSelfieResult(
         result: JSONObject?,
@@ -37,22 +37,22 @@ class SelfieCaptureHelper {
             // A missing header gives null bytes rather than an empty array.
             val rawResponseBytes = getRawResponseBytes(headers?.optString("X-HV-Raw-Response"))
             return HomeLoanSelfieUploadRequestData(
-                isLive = if (jsonData?.has("live") == true) jsonData.getString("live") else null,
+                live = if (jsonData?.has("live") == true) jsonData.getString("live") else null,
                 livenessScore = if (jsonData?.has("liveness-score") == true) jsonData.getString("liveness-score")
                     .toFloat() else 0f,
                 toBeReviewed = if (jsonData?.has("to-be-reviewed") == true) jsonData.getString("to-be-reviewed") else null,
-                identifier = identifier,
+                uuid = identifier,
                 requestId = headers?.optString("X-HV-Request-Id"),
                 signature = headers?.optString("X-HV-Response-Signature"),
-                rawResponseBytes = rawResponseBytes,
-                imageUri = imageURI
+                rawResponse = rawResponseBytes,
+                imageUrl = imageURI
             )
         } catch (e: Exception) {
             CrashReporter.logException(e)
             analytics.trackSelfiePopulateError(e?.message)
             // Any parse failure, such as a non-numeric liveness-score, yields a request marked not
             // live with every other field unset.
-            return HomeLoanSelfieUploadRequestData(isLive = "no")
+            return HomeLoanSelfieUploadRequestData(live = "no")
         }
     }
 
@@ -79,13 +79,13 @@ class SelfieCaptureHelper {
             )
             this.callback = callback
 
-            val config = h()
+            val config = FaceConfig()
             // With no settings, texture liveness is used. With settings, a null livenessMode also
             // means texture liveness.
             selfieSetting?.let { selfieSetting ->
                 config.setLivenessMode(
                     if (NullSafeUtils.booleanOrTrue(selfieSetting.livenessMode))
-                        h.a_2.TEXTURELIVENESS else h.a_2.NONE
+                        FaceConfig.LivenessMode.TEXTURELIVENESS else FaceConfig.LivenessMode.NONE
                 )
 
                 if (!selfieSetting.faceCaptureTitle.isNullOrBlank()) {
@@ -109,12 +109,12 @@ class SelfieCaptureHelper {
                     }
                 }
             } ?: run {
-                config.setLivenessMode(h.a_2.TEXTURELIVENESS)
+                config.setLivenessMode(FaceConfig.LivenessMode.TEXTURELIVENESS)
             }
 
-            a_2.y(true)
+            HyperSnapSDK.setShouldReturnRawResponse(true)
             val selfieResolver =
-                d_2 { result, metadata ->
+                VerificationResultListener { result, metadata ->
                     // An error that reached a callback ends the flow; otherwise the captured result is uploaded
                     result?.let {
                         analytics.trackSelfieError(result?.errorMessage)
@@ -125,9 +125,9 @@ class SelfieCaptureHelper {
                             3 -> {
                                 callback?.onSelfieError(
                                     SelfieErrorData(
-                                        isLivenessFailed = false,
-                                        apiErrorMessage = it.errorMessage,
-                                        apiErrorCode = it.errorCode
+                                        isError = false,
+                                        errorMessage = it.errorMessage,
+                                        errorCode = it.errorCode
                                     )
                                 )
                             }
@@ -135,10 +135,9 @@ class SelfieCaptureHelper {
                             4 -> {
                                 callback?.onSelfieError(
                                     SelfieErrorData(
-                                        isLivenessFailed = false,
-                                        isApiFailed = true,
-                                        apiErrorMessage = it.errorMessage,
-                                        apiErrorCode = it.errorCode
+                                        isError = false,
+                                        errorMessage = it.errorMessage,
+                                        errorCode = it.errorCode
                                     )
                                 )
                             }
@@ -146,9 +145,9 @@ class SelfieCaptureHelper {
                             else -> {
                                 callback?.onSelfieError(
                                     SelfieErrorData(
-                                        isLivenessFailed = true,
-                                        apiErrorMessage = it.errorMessage,
-                                        apiErrorCode = it.errorCode
+                                        isError = true,
+                                        errorMessage = it.errorMessage,
+                                        errorCode = it.errorCode
                                     )
                                 )
                             }
@@ -166,12 +165,12 @@ class SelfieCaptureHelper {
                     if (count < 1) {
                         SharedPrefStore.setInt("SELFIE_INTRO_SHOWN_COUNT", count + 1)
                     }
-                    a_2.c()
+                    HyperSnapSDK.endUserSession()
                 }
-            a_2.A(
+            HyperSnapSDK.startUserSession(
                 SharedPrefStore.getString2("USER_EXTERNAL_ID")
             )
-            HVFaceActivity.b4(activity, config, selfieResolver)
+            HVFaceActivity.start(activity, config, selfieResolver)
         } catch (exp: Exception) {
             CrashReporter.logException(exp)
             // If setup throws, the caller gets onSelfieStart rather than an error callback.
@@ -179,5 +178,5 @@ class SelfieCaptureHelper {
         }
     }
 
-    companion object
+    companion object {}
 }

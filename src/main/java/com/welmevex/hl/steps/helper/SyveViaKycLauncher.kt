@@ -19,9 +19,9 @@ class SyveViaKycLauncher {
         val mDTOkycConfig = DTOkycConfig()
         // Both prod and qa builds use the production environment. Every other flavor uses UAT.
         if (TextUtils.equals(RetrofitConfig.buildConfigDetails.flavor, "prod") || TextUtils.equals(RetrofitConfig.buildConfigDetails.flavor, "qa")) {
-            com.syvevia.dtokyc.utils.DTEnvironment = DTEnvironment.PRODUCTION
+            mDTOkycConfig.setDTEnvironment(DTEnvironment.PRODUCTION)
         } else {
-            com.syvevia.dtokyc.utils.DTEnvironment = DTEnvironment.UAT
+            mDTOkycConfig.setDTEnvironment(DTEnvironment.UAT)
         }
         try {
             SyveViaOKYC.init(activity, syveviaClientKey,mDTOkycConfig)

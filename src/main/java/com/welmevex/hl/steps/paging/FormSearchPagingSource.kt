@@ -67,7 +67,7 @@ class FormSearchPagingSource(
                 items.add(buildPreferredItemsWidget(it))
             }
 
-            if (NullSafeUtils.isNotNullOrEmpty(title) && NullSafeUtils.booleanOrFalse(data?.content?.availableItems?.isNotEmpty())){
+            if (NullSafeUtils.isNotNullAndNotEmpty(title) && NullSafeUtils.booleanOrFalse(data?.content?.availableItems?.isNotEmpty())){
                 items.add(buildHeaderTag(title))
             }
         }
@@ -86,23 +86,22 @@ class FormSearchPagingSource(
         data.forEach {
             mData.add(
                 OptionSelectorItem(
-                    textContent = TextFieldData(
-                        textLabel = it?.name,
-                        textSize = 12,
-                        textFontFamily = FontFamily.TT_REGULAR.name,
+                    title = TextFieldData(
+                        text = it?.name,
+                        size = 12,
+                        font = FontFamily.TT_REGULAR.name,
                         textColor = "#1A1A1A"
                     ),
-                    leftIcon = it.iconDetail
+                    iconDetail = it.iconDetail
                 )
 
             )
         }
         return OptionSelectorTileWidget(
-            data = OptionSelectorTileWidgetData(
+            optionSelectorTileWidgetData = OptionSelectorTileWidgetData(
                 OptionSelectorContent(
                     items = mData,
-                    minSelection = data.size,
-                    maxSelection = 4
+                    fitCount = 4
                 )
             )
         ).apply {
@@ -114,14 +113,14 @@ class FormSearchPagingSource(
 
     private fun buildItemTag(tag: String): TagWidget {
         return TagWidget(
-            data = TagWidgetData(
-                textData = TextFieldData(
-                    textLabel = tag,
-                    textSize = 14,
-                    textFontFamily = FontFamily.TT_REGULAR.name,
+            tagWidgetData = TagWidgetData(
+                title = TextFieldData(
+                    text = tag,
+                    size = 14,
+                    font = FontFamily.TT_REGULAR.name,
                     textColor = "#1A1A1A"
                 ),
-                selected = true
+                clickable = true
             )
         ).apply {
             widgetLayoutParams = WidgetLayoutParams(
@@ -132,14 +131,14 @@ class FormSearchPagingSource(
 
     private fun buildHeaderTag(title: String): TagWidget {
         return TagWidget(
-            data = TagWidgetData(
-                textData = TextFieldData(
-                    textLabel = title,
-                    textSize = 16,
-                    textFontFamily = FontFamily.TT_MEDIUM.name,
+            tagWidgetData = TagWidgetData(
+                title = TextFieldData(
+                    text = title,
+                    size = 16,
+                    font = FontFamily.TT_MEDIUM.name,
                     textColor = "#22223D"
                 ),
-                selected = false
+                clickable = false
             )
         ).apply {
             widgetLayoutParams = WidgetLayoutParams(

@@ -12,5 +12,5 @@ class HomeLoanBankIfscRepository(
      * Returns a list even for a single IFSC code, so callers must handle several branches or none.
      */
     suspend fun fetchBankBranches(bankId: String, ifscCode: String): RepoResult<List<BankBranchResponse>> =
-        retrofitService.getBranches(bankId, ifscCode).toRepoResult()
+        toRepoResult(retrofitService.getBranches(bankId, ifscCode))
 }

@@ -10,12 +10,12 @@ class HomeLoanCloseLoansRepository(
 ) : ResponseHandler() {
 
     suspend fun fetchCloseLoansResponse(queryParams: HashMap<String, String>): RepoResult<HomeLoanCloseLoansResponse> =
-        retrofitService.fetchCloseLoansResponse(queryParams).toRepoResult()
+        toRepoResult(retrofitService.fetchCloseLoansResponse(queryParams))
 
     /**
      * The response body is typed Any, so callers can rely only on success or failure, not on
      * returned fields.
      */
-    suspend fun postHomeLoanObligationIds(queryParams: HashMap<String,String>, list: List<String>): RepoResult<Any> =
-        retrofitService.postHomeLoanObligationIds(queryParams, list).toRepoResult()
+    suspend fun postHomeLoanObligationIds(queryParams: HashMap<String,String>, list: List<String>?): RepoResult<Any> =
+        toRepoResult(retrofitService.postHomeLoanObligationIds(queryParams, list))
 }

@@ -17,7 +17,7 @@ class HomeLoanCoApplicantScreenRepository(
         queryParams: HashMap<String, String>,
         body: HashMap<String, String>
     ): RepoResult<GenericMenuItem> =
-        retrofitService.addOrRemoveCoApplicant(queryParams, body).toRepoResult()
+        toRepoResult(retrofitService.addOrRemoveCoApplicant(queryParams, body))
 
     /**
      * Goes through the generic info-screen call; queryParams decide which screen comes back.
@@ -25,7 +25,7 @@ class HomeLoanCoApplicantScreenRepository(
     suspend fun fetchCoApplicantScreenResponse(
         queryParams : HashMap<String,String>
     ): RepoResult<WidgetizedInfoScreenResponse> =
-        retrofitService.fetchInfoScreenResponse(queryParams).toRepoResult()
+        toRepoResult(retrofitService.fetchInfoScreenResponse(queryParams))
 
 
 }

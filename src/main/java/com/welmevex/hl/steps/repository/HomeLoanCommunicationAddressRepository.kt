@@ -12,7 +12,7 @@ class HomeLoanCommunicationAddressRepository(
     suspend fun fetchCommunicationAddressScreenResponse(
         queryParams: HashMap<String, String>
     ): RepoResult<CommunicationAddressScreenResponse> =
-        retrofitService.fetchCommunicationAddressScreenResponse(queryParams).toRepoResult()
+        toRepoResult(retrofitService.fetchCommunicationAddressScreenResponse(queryParams))
 
     /**
      * Writes go to the KYC address call, although reads above come from the communication-address
@@ -22,5 +22,5 @@ class HomeLoanCommunicationAddressRepository(
         queryParams: HashMap<String, String>,
         body: HashMap<String, String>
     ): RepoResult<UploadDataAsyncResponse> =
-        retrofitService.patchKycAddressDetails(queryParams, body).toRepoResult()
+        toRepoResult(retrofitService.patchKycAddressDetails(queryParams, body))
 }

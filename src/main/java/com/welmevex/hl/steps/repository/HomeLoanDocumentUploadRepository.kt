@@ -16,9 +16,9 @@ import com.welmevex.hl.network.retrofit.RetrofitService
 class HomeLoanDocumentUploadRepository(private val service: RetrofitService) : ResponseHandler() {
 
     suspend fun fetchDocumentUploadDetails(
-        applicationId: String,
-        token: String,
-        serviceKey: String
+        applicationId: String?,
+        token: String?,
+        serviceKey: String?
     ): RepoResult<HomeLoanDocumentUploadScreenResponse> {
         return toRepoResult(
             service.fetchHomeLoanDocumentUploadDetails(
@@ -30,9 +30,9 @@ class HomeLoanDocumentUploadRepository(private val service: RetrofitService) : R
     }
 
     suspend fun sendHomeLoanDocumentUploadDetails(
-        applicationId: String,
-        requestModel: HomeLoanDocumentKeyRequest,
-        token: String
+        applicationId: String?,
+        requestModel: HomeLoanDocumentKeyRequest?,
+        token: String?
     ): RepoResult<HomeLoanDocumentUploadPostResponse> {
         return toRepoResult(
             service.sendHomeLoanDocumentUploadDetails(
@@ -47,9 +47,9 @@ class HomeLoanDocumentUploadRepository(private val service: RetrofitService) : R
      * Unlike the status screen's submit, this one carries the widget inputs the caller collected.
      */
     suspend fun submitHomeLoanDocuments(
-        applicationId: String,
-        token: String,
-        docUploadInputWidgetsRequestData: DocUploadInputWidgetsRequestData,
+        applicationId: String?,
+        token: String?,
+        docUploadInputWidgetsRequestData: DocUploadInputWidgetsRequestData?,
     ): RepoResult<Any> {
         return toRepoResult(
             service.submitHomeLoanDocuments(
@@ -61,9 +61,9 @@ class HomeLoanDocumentUploadRepository(private val service: RetrofitService) : R
     }
 
     suspend fun deleteDocuments(
-        applicationID: String,
+        applicationID: String?,
         documentIdsLisForDeletion: List<String>,
-        token: String
+        token: String?
     ): RepoResult<Any> {
         // The ids go out inside a request body object rather than as loose arguments; an empty
         // list is not filtered here and is sent as is.

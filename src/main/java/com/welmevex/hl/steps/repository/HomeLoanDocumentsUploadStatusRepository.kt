@@ -17,7 +17,7 @@ class HomeLoanDocumentsUploadStatusRepository(private val service: RetrofitServi
 
     suspend fun submitHomeLoanDocuments(
         applicationId: String,
-        token: String,
+        token: String?,
     ): RepoResult<Any> {
         // This submit sends no widget inputs, yet an empty map is still wrapped so a request body
         // object is always passed.

@@ -13,7 +13,7 @@ import com.welmevex.hl.network.retrofit.RetrofitService
  * Thin layer over RetrofitService. Every method passes the service result to the inherited
  * toRepoResult, so callers get a RepoResult, not the raw response.
  */
-internal class HomeLoanFormScreenRepository(private val service: RetrofitService) : ResponseHandler() {
+class HomeLoanFormScreenRepository(private val service: RetrofitService) : ResponseHandler() {
 
   suspend fun fetchFormScreenResponse(
     params: HashMap<String, String>

@@ -11,7 +11,7 @@ import com.welmevex.hl.network.retrofit.RetrofitService
  * Fetch and patch make the same service calls as HomeLoanFormScreenRepository. Only searchInput is
  * specific to this repository.
  */
-internal class HomeLoanFormSearchRepository(private val service: RetrofitService) : ResponseHandler() {
+class HomeLoanFormSearchRepository(private val service: RetrofitService) : ResponseHandler() {
 
   suspend fun fetchFormScreenResponse(
     params: HashMap<String, String>

@@ -5,7 +5,7 @@ import com.welmevex.common.network.retrofit.ResponseHandler
 import com.welmevex.hl.common.models.HomeLoanInstructionsScreenResponse
 import com.welmevex.hl.network.retrofit.RetrofitService
 
-internal class HomeLoanInstructionsFragmentRepository(private val service: RetrofitService) : ResponseHandler() {
+class HomeLoanInstructionsFragmentRepository(private val service: RetrofitService) : ResponseHandler() {
 
   suspend fun fetchInstructionsScreenResponse(
     screenId: String,

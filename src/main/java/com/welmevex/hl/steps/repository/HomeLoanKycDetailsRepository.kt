@@ -5,7 +5,7 @@ import com.welmevex.common.network.retrofit.ResponseHandler
 import com.welmevex.hl.common.models.KycDetailsScreenResponse
 import com.welmevex.hl.network.retrofit.RetrofitService
 
-internal class HomeLoanKycDetailsRepository(private val service: RetrofitService) : ResponseHandler() {
+class HomeLoanKycDetailsRepository(private val service: RetrofitService) : ResponseHandler() {
 
   suspend fun fetchKycDetailsScreenResponse(
     params: HashMap<String, String>

@@ -33,7 +33,7 @@ class HomeLoanSelfieVerificationRepository(private val service: RetrofitService)
     // The presigned URL is requested through the shared common-module service
     suspend fun postAWSPresignedUrl(aws: AWSPresignedUrlRequest) =
         toRepoResult(
-            CommonSdk.getRetrofitService().postAWSPreSignedUrl(aws)
+            CommonSdk.INSTANCE.getRetrofitService().postAWSPreSignedUrl(aws)
         )
 
     /**

@@ -9,6 +9,6 @@ public final class AadhaarVerificationVmProvider implements Provider {
      * The key comes only from AadhaarVerificationVmName, so the two change together.
      */
     public static String getViewModelKey() {
-        return Preconditions.e(AadhaarVerificationVmName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(AadhaarVerificationVmName.getViewModelName());
     }
 }

@@ -9,6 +9,6 @@ public final class AccountAggregatorVmProvider implements Provider {
      * The key comes only from AccountAggregatorVmName, so the two change together.
      */
     public static String getViewModelKey() {
-        return Preconditions.e(AccountAggregatorVmName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(AccountAggregatorVmName.getViewModelName());
     }
 }

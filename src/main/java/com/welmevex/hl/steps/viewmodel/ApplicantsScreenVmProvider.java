@@ -9,6 +9,6 @@ public final class ApplicantsScreenVmProvider implements Provider {
      * The key comes only from ApplicantsScreenVmName, so the two change together.
      */
     public static String getViewModelKey() {
-        return Preconditions.e(ApplicantsScreenVmName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(ApplicantsScreenVmName.getViewModelName());
     }
 }

@@ -9,6 +9,6 @@ public final class AutoDebitVmProvider implements Provider {
      * The key comes only from AutoDebitVmName, so the two change together.
      */
     public static String getViewModelKey() {
-        return Preconditions.e(AutoDebitVmName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(AutoDebitVmName.getViewModelName());
     }
 }

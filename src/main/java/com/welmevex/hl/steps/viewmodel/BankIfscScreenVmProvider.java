@@ -9,6 +9,6 @@ public final class BankIfscScreenVmProvider implements Provider {
      * The key comes only from BankIfscScreenVmName, so the two change together.
      */
     public static String getViewModelKey() {
-        return Preconditions.e(BankIfscScreenVmName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(BankIfscScreenVmName.getViewModelName());
     }
 }

@@ -9,6 +9,6 @@ public final class CloseLoansVmProvider implements Provider {
      * The key comes only from CloseLoansVmName, so the two change together.
      */
     public static String getViewModelKey() {
-        return Preconditions.e(CloseLoansVmName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(CloseLoansVmName.getViewModelName());
     }
 }

@@ -7,6 +7,6 @@ import javax.inject.Provider;
 public final class CoApplicantScreenVmProvider implements Provider {
     public static String getViewModelKey() {
         // The key comes only from CoApplicantScreenVmName, so the two change together.
-        return Preconditions.e(CoApplicantScreenVmName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(CoApplicantScreenVmName.getViewModelName());
     }
 }

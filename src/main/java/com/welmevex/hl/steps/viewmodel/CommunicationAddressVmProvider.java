@@ -7,6 +7,6 @@ import javax.inject.Provider;
 public final class CommunicationAddressVmProvider implements Provider {
     public static String getViewModelKey() {
         // The key comes only from CommunicationAddressVmName, so the two change together.
-        return Preconditions.e(CommunicationAddressVmName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(CommunicationAddressVmName.getViewModelName());
     }
 }

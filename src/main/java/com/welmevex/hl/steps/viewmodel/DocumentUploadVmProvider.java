@@ -7,6 +7,6 @@ import javax.inject.Provider;
 public final class DocumentUploadVmProvider implements Provider {
     public static String getViewModelKey() {
         // The key comes only from DocumentUploadVmName, so the two change together.
-        return Preconditions.e(DocumentUploadVmName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(DocumentUploadVmName.getViewModelName());
     }
 }

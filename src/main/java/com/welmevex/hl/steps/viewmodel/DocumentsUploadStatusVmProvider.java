@@ -7,6 +7,6 @@ import javax.inject.Provider;
 public final class DocumentsUploadStatusVmProvider implements Provider {
     public static String getViewModelKey() {
         // The key comes only from DocumentsUploadStatusVmName, so the two change together.
-        return Preconditions.e(DocumentsUploadStatusVmName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(DocumentsUploadStatusVmName.getViewModelName());
     }
 }

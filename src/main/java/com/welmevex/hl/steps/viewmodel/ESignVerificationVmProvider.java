@@ -7,6 +7,6 @@ import javax.inject.Provider;
 public final class ESignVerificationVmProvider implements Provider {
     public static String getViewModelKey() {
         // The key comes only from ESignVerificationVmName, so the two change together.
-        return Preconditions.e(ESignVerificationVmName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(ESignVerificationVmName.getViewModelName());
     }
 }

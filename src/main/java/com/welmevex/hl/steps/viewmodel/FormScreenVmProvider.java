@@ -7,6 +7,6 @@ import javax.inject.Provider;
 public final class FormScreenVmProvider implements Provider {
     public static String getViewModelKey() {
         // The key comes only from FormScreenVmName, so the two change together.
-        return Preconditions.e(FormScreenVmName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(FormScreenVmName.getViewModelName());
     }
 }

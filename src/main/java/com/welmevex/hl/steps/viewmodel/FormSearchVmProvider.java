@@ -7,6 +7,6 @@ import javax.inject.Provider;
 public final class FormSearchVmProvider implements Provider {
     public static String getViewModelKey() {
         // The key comes only from FormSearchVmName, so the two change together.
-        return Preconditions.e(FormSearchVmName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(FormSearchVmName.getViewModelName());
     }
 }

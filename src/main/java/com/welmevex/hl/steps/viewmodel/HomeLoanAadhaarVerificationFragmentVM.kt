@@ -3,7 +3,7 @@ package com.welmevex.hl.steps.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.welmevex.base.utils.orTrue
+import com.welmevex.base.utils.booleanOrTrue
 import com.welmevex.common.model.UploadDataAsyncResponse
 import com.welmevex.common.network.models.GenericErrorResponse
 import com.welmevex.common.network.models.SuccessResponse
@@ -34,7 +34,7 @@ class HomeLoanAadhaarVerificationFragmentVM(private val repository: HomeLoanAadh
     val postResponse: LiveData<UploadDataAsyncResponse>
         get() = _postResponse
 
-    val errorResponse: LiveData<GenericErrorResponse?>
+    val errorResponse2: LiveData<GenericErrorResponse?>
         get() = _errorResponse
 
     val pollResponse: LiveData<UploadDataAsyncResponse>
@@ -52,7 +52,7 @@ class HomeLoanAadhaarVerificationFragmentVM(private val repository: HomeLoanAadh
         viewModelScope.launch {
             val response = repository.fetchAsyncRequestData(requestId)
             // Poll failures are published directly rather than through setErrorData
-            if (response.error == null && response.errors?.isEmpty().orTrue()) {
+            if (response.error == null && response.errors?.isEmpty().booleanOrTrue()) {
                 _pollResponse.value = response.data
             } else {
                 // When only error is set, errors is null or empty, so observers receive null here.

@@ -8,7 +8,7 @@ import com.welmevex.base.sharedpref.SharedPrefStore
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.common.model.UploadDataAsyncResponse
 import com.welmevex.common.model.UserDetail
-import com.welmevex.common.utils.createTimeoutError
+import com.welmevex.common.utils.ErrorResponses
 import com.welmevex.common.viewmodel.BaseErrorViewModel
 import com.welmevex.hl.common.models.accountaggregator.AggregatorSessionResponse
 import com.welmevex.hl.common.models.accountaggregator.ConsentResponse
@@ -17,8 +17,8 @@ import com.welmevex.hl.common.models.accountaggregator.HLConsentRequest
 import com.welmevex.hl.common.models.accountaggregator.HLGenerateSessionRequest
 import com.welmevex.hl.common.models.accountaggregator.HomeLoanAccountAggregatorResponse
 import com.welmevex.hl.common.models.accountaggregator.OneMoneyAccount
-import com.welmevex.hl.steps.fragment.FailureType
-import com.welmevex.hl.steps.fragment.Screen2
+import com.welmevex.hl.steps.fragment.HomeLoanAccountAggregatorFragment.FailureType
+import com.welmevex.hl.steps.fragment.HomeLoanAccountAggregatorFragment.Screen2
 import com.welmevex.hl.steps.repository.HomeLoanAccountAggregatorRepository
 import com.prilalia.custom.OnemoneyClient
 import com.prilalia.custom.OnemoneyError
@@ -80,6 +80,15 @@ class HomeLoanAccountAggregatorFragmentVM(private val repository: HomeLoanAccoun
     private val consentStatus = MutableLiveData<Boolean?>()
     private val financialDataVerified = MutableLiveData<Boolean?>()
     private val fipList = MutableLiveData<FipList?>()
+    private val fipIdData = MutableLiveData<String?>()
+
+    /** The FIP (bank) the screen was opened for, set from its arguments. */
+    val fipId: LiveData<String?>
+        get() = fipIdData
+
+    fun setFipId(id: String?) {
+        fipIdData.value = id
+    }
 
 
 
@@ -91,7 +100,7 @@ class HomeLoanAccountAggregatorFragmentVM(private val repository: HomeLoanAccoun
         coroutineScope.launch {
             val apiPollStatusResponse = repository.checkApiPollStatus(rquestHandle)
             if (apiPollStatusResponse.error == null) {
-                if (apiPollStatusResponse.errors == null || apiPollStatusResponse.errors.isEmpty()) {
+                if (apiPollStatusResponse.errors.isNullOrEmpty()) {
                     fetchedUploadData.value = apiPollStatusResponse.data
                 } else {
                     isLoading.value = true
@@ -152,7 +161,7 @@ class HomeLoanAccountAggregatorFragmentVM(private val repository: HomeLoanAccoun
             )
 
             if (existingSessionRes.error == null) {
-                if (existingSessionRes.errors == null || existingSessionRes.errors.isEmpty()) {
+                if (existingSessionRes.errors.isNullOrEmpty()) {
                     aggregatorSession.value = existingSessionRes.data
                 } else {
                     aggregatorSession.value = null
@@ -180,7 +189,7 @@ class HomeLoanAccountAggregatorFragmentVM(private val repository: HomeLoanAccoun
             )
 
             if (uploadDataRes.error == null) {
-                if (uploadDataRes.errors == null || uploadDataRes.errors.isEmpty()) {
+                if (uploadDataRes.errors.isNullOrEmpty()) {
                     uploadDataResponse.value = uploadDataRes.data
                 } else {
                     setErrorData(uploadDataRes.errors, uploadDataRes.error)
@@ -200,7 +209,7 @@ class HomeLoanAccountAggregatorFragmentVM(private val repository: HomeLoanAccoun
                 map
             )
             if (accountAggregatorResponse.error == null) {
-                if (accountAggregatorResponse.errors == null || accountAggregatorResponse.errors.isEmpty()
+                if (accountAggregatorResponse.errors.isNullOrEmpty()
                 ) {
                     homeLoanResponse.value = accountAggregatorResponse.data
                 } else {
@@ -223,17 +232,17 @@ class HomeLoanAccountAggregatorFragmentVM(private val repository: HomeLoanAccoun
         coroutineScope.launch {
             val consentResponseValue = repository.requestConsent(consentRequest)
             if (consentResponseValue.error == null) {
-                if (consentResponseValue.errors == null || consentResponseValue.errors.isEmpty()) {
+                if (consentResponseValue.errors.isNullOrEmpty()) {
                     consentResponse.value = consentResponseValue.data
                 } else {
                     consentResponse.value = null
-                    setErrorData(listOf(createTimeoutError(context)))
+                    setErrorData(listOf(ErrorResponses.createGeneralTimeoutError(context)))
                 }
             } else {
                 consentResponse.value = null
                 setErrorData(
                     listOf(
-                        createTimeoutError(
+                        ErrorResponses.createGeneralTimeoutError(
                             context
                         )
                     )
@@ -251,13 +260,13 @@ class HomeLoanAccountAggregatorFragmentVM(private val repository: HomeLoanAccoun
         coroutineScope.launch {
             val saveSessionIDRes = repository.saveSessionId(saveSessionIdRequest)
             if (saveSessionIDRes.error == null) {
-                if (saveSessionIDRes.errors == null || saveSessionIDRes.errors.isEmpty()) {
+                if (saveSessionIDRes.errors.isNullOrEmpty()) {
                     aggregatorSession.value = saveSessionIDRes.data
                 } else {
                     aggregatorSession.value = null
                     setErrorData(
                         listOf(
-                            createTimeoutError(
+                            ErrorResponses.createGeneralTimeoutError(
                                 context
                             )
                         )
@@ -267,7 +276,7 @@ class HomeLoanAccountAggregatorFragmentVM(private val repository: HomeLoanAccoun
                 aggregatorSession.value = null
                 setErrorData(
                     listOf(
-                        createTimeoutError(
+                        ErrorResponses.createGeneralTimeoutError(
                             context
                         )
                     )
@@ -320,11 +329,11 @@ class HomeLoanAccountAggregatorFragmentVM(private val repository: HomeLoanAccoun
         onemoneyClient.value?.verifyOtpToSignUpUser(
             this.mobileNumber.value ?: "", mobileNumber,
             otp, object : ResponseCallback {
-                override fun onResponse(respBody: ResponseBody?) {
+                override fun onResponse(respBody: ResponseBody) {
                     signUpResponseBody.postValue(respBody)
                 }
 
-                override fun onError(error: OnemoneyError?) {
+                override fun onError(error: OnemoneyError) {
                     errorEvent.postValue(
                         Pair(
                             FailureType.VERIFY_OTP_TO_SIGN_UP_USER_FAILURE,
@@ -558,11 +567,11 @@ class HomeLoanAccountAggregatorFragmentVM(private val repository: HomeLoanAccoun
         onemoneyClient.value?.signUpUser(
             firstName, mobileNumber.value ?: "",
             true, email.value ?: "", object : ResponseCallback {
-                override fun onResponse(respBody: ResponseBody?) {
+                override fun onResponse(respBody: ResponseBody) {
                     createUserResponse.postValue(respBody)
                 }
 
-                override fun onError(error: OnemoneyError?) {
+                override fun onError(error: OnemoneyError) {
                     errorEvent.postValue(Pair(FailureType.GENERIC_FAILURE, error))
                 }
             })

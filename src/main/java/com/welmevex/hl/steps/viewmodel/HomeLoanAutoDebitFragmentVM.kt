@@ -32,12 +32,12 @@ class HomeLoanAutoDebitFragmentVM(private val repository: HomeLoanAutoDebitRepos
     val uploadData: LiveData<UploadDataAsyncResponse?>
         get() = uploadDataLiveData
 
-    private val enachMandateDetailsData = MutableLiveData<AdditionalDataAsyncResponse<EnachMandateDetailsResponse?>?>()
-    val enachMandateDetails: LiveData<AdditionalDataAsyncResponse<EnachMandateDetailsResponse?>?>
+    private val enachMandateDetailsData = MutableLiveData<AdditionalDataAsyncResponse<EnachMandateDetailsResponse>?>()
+    val enachMandateDetails: LiveData<AdditionalDataAsyncResponse<EnachMandateDetailsResponse>?>
         get() = enachMandateDetailsData
 
-    private val autoDebitMandateDetailsData = MutableLiveData<AdditionalDataAsyncResponse<AutoDebitMandateDetails?>?>()
-    val autoDebitMandateDetails: LiveData<AdditionalDataAsyncResponse<AutoDebitMandateDetails?>?>
+    private val autoDebitMandateDetailsData = MutableLiveData<AdditionalDataAsyncResponse<AutoDebitMandateDetails>?>()
+    val autoDebitMandateDetails: LiveData<AdditionalDataAsyncResponse<AutoDebitMandateDetails>?>
         get() = autoDebitMandateDetailsData
 
     private val mandateFailureData = MutableLiveData<Boolean?>()
@@ -121,7 +121,7 @@ class HomeLoanAutoDebitFragmentVM(private val repository: HomeLoanAutoDebitRepos
         }
     }
 
-    fun setEnachSetupStatus(status: String, failureReason: String) {
+    fun setEnachSetupStatus(status: String?, failureReason: String?) {
         enachSetupStatusData.value = EnachSetupStatusData(status, failureReason)
     }
 

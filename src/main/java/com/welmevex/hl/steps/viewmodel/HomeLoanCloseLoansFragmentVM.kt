@@ -98,11 +98,11 @@ class HomeLoanCloseLoansFragmentVM constructor(private val repository: HomeLoanC
             }
         }
         return SelectedLoansDetail(
-            totalLoansCount = totalLoansCount,
-            selectedLoansCount = selectedLoansCount,
-            totalOutstandingAmount = totalOutstandingAmount,
-            obligationIdList = obligationIdList,
-            totalEmiAmount = totalEmiAmount
+            openLoansCount = totalLoansCount,
+            selectedCount = selectedLoansCount,
+            incrementAmount = totalOutstandingAmount,
+            selectedLoansObligationIds = obligationIdList.filterNotNull(),
+            emiAmount = totalEmiAmount
         )
     }
 

@@ -36,7 +36,7 @@ class HomeLoanCommunicationAddressFragmentVM(
     fun getScreenResponse(): LiveData<CommunicationAddressScreenResponse> = screenResponse
     fun getCtaData(): LiveData<CtaData> = ctaData
 
-    fun patchKycAddressDetails(kycAddressParams: HashMap<String, String?>, addressParams: HashMap<String, String>, ctaAction: CtaData)
+    fun patchKycAddressDetails(kycAddressParams: HashMap<String, String>, addressParams: HashMap<String, String>, ctaAction: CtaData?)
     {
 
         viewModelScope.launch {

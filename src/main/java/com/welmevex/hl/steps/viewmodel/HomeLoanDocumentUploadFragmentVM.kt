@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.welmevex.base.model.CtaData
-import com.welmevex.base.utils.isNotNullOrEmpty
+import com.welmevex.base.utils.isNotNullAndNotEmpty
 import com.welmevex.common.viewmodel.BaseErrorViewModel
 import com.welmevex.hl.common.adapter.HomeLoanDocumentAdapter
 import com.welmevex.hl.common.models.DocUploadInputWidgetsRequestData
@@ -61,10 +61,10 @@ class HomeLoanDocumentUploadFragmentVM(private val repository: HomeLoanDocumentU
         // Null entries, entries without a reference id and VALIDATED documents are skipped. If
         // every entry is skipped, the delete request still goes out with an empty list.
         uploadedDocs?.forEach { data ->
-            if (data != null && data.referenceId.isNotNullOrEmpty()
+            if (data != null && data.referenceId.isNotNullAndNotEmpty()
                 && (data.documentStatus != "VALIDATED")
             )
-                referenceIdList.add(data.referenceId)
+                referenceIdList.add(data.referenceId.orEmpty())
         }
         viewModelScope.launch {
             val deleteResponse = repository.deleteDocuments(
@@ -188,7 +188,7 @@ class HomeLoanDocumentUploadFragmentVM(private val repository: HomeLoanDocumentU
     fun submitHomeLoanDocuments(
         applicationId: String?,
         journeyId: String?,
-        ctaData: CtaData,
+        ctaData: CtaData?,
         docUploadInputWidgetsRequestData: DocUploadInputWidgetsRequestData?
     ) {
         viewModelScope.launch {

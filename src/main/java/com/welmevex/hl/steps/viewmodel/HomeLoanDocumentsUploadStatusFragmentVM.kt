@@ -25,11 +25,11 @@ class HomeLoanDocumentsUploadStatusFragmentVM(private val homeLoanDocumentsUploa
         if (response.error == null && response.errors.isNullOrEmpty()) {
             statusResponse.value = response.data
         } else {
-            super.setErrorData(response.errors, response.error)
+            setErrorData(response.errors, response.error)
         }
     }
 
-    fun submitHomeLoanDocuments(funnelId: String, capturedScreenId: String) =
+    fun submitHomeLoanDocuments(funnelId: String, capturedScreenId: String?) =
         viewModelScope.launch {
             val response = homeLoanDocumentsUploadStatusRepository.submitHomeLoanDocuments(
                 funnelId, capturedScreenId
@@ -38,6 +38,6 @@ class HomeLoanDocumentsUploadStatusFragmentVM(private val homeLoanDocumentsUploa
                 // submitStatus is only ever set to true; a failed submit never posts false and
                 // reports through setErrorData instead.
                 submitStatus.value = true
-            } else super.setErrorData(response.errors, response.error)
+            } else setErrorData(response.errors, response.error)
         }
 }

@@ -29,7 +29,7 @@ class HomeLoanESignVerificationFragmentVM(private val eSignVerificationRepositor
      */
     fun findApplicantData(actionId: String): ESignApplicantData? {
         val data = screenResponse.value?.content?.widgets?.firstOrNull {
-            it.widgetId == actionId
+            it?.widgetId == actionId
         }?.run {
             (this as? TitleStatusWithFooterCardWidget)?.titleStatusWithFooterCardWidgetData?.esignApplicant
         }
@@ -57,7 +57,7 @@ class HomeLoanESignVerificationFragmentVM(private val eSignVerificationRepositor
             response.data?.let {
                 screenStatus.value = it
             }
-        } else super.setErrorData(response.errors, response.error)
+        } else setErrorData(response.errors, response.error)
     }
 
     fun fetchESignScreenResponse(headers: HashMap<String, String>) = viewModelScope.launch {
@@ -68,6 +68,6 @@ class HomeLoanESignVerificationFragmentVM(private val eSignVerificationRepositor
         val response = eSignVerificationRepository.fetchESignResponse(headers)
         if (response.error == null && response.errors.isNullOrEmpty()) {
             screenResponse.value = response.data
-        } else super.setErrorData(response.errors, response.error)
+        } else setErrorData(response.errors, response.error)
     }
 }

@@ -78,7 +78,7 @@ class HomeLoanFormScreenFragmentVM(
         // null. Only the first match counts.
         return naviWidgets?.firstOrNull { it.widgetId == "propertyId" && it is BottomSheetSelectorWidget }
             ?.let {
-                (it as BottomSheetSelectorWidget).callbacks?.selectorData?.listTitle
+                (it as BottomSheetSelectorWidget).callbacks?.model2?.listTitle
             }
     }
 
@@ -93,7 +93,7 @@ class HomeLoanFormScreenFragmentVM(
             (it as BottomSheetSelectorWidget).run {
 
                 // Every matching property selector gets this same list instance as its items.
-                callbacks?.selectorData?.items = loanSupportedSources
+                callbacks?.model2?.items = loanSupportedSources
             }
         }
 
@@ -103,7 +103,7 @@ class HomeLoanFormScreenFragmentVM(
         listOfPropertyTypes.forEach {
             (it as TileOptionWidgetModel).run {
 
-                selectorWidgetData?.config?.items?.filter {
+                widgetData?.config?.items?.filter {
                     it.id == "FLAT"
                 }?.forEach {
                     it.dependantWidgetIdList?.firstOrNull {
@@ -129,7 +129,7 @@ class HomeLoanFormScreenFragmentVM(
 
                 // This applies the same show/hide rule as for FLAT to the BUILDER_PURCHASE and
                 // RESALE_PROPERTY options.
-                callbacks?.selectorData?.items?.filter {
+                callbacks?.model2?.items?.filter {
                     it.id == "BUILDER_PURCHASE" || it.id == "RESALE_PROPERTY"
                 }?.forEach {
                     it.dependantWidgetIdList?.firstOrNull {

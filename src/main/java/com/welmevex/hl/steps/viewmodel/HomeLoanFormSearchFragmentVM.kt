@@ -44,21 +44,21 @@ class HomeLoanFormSearchFragmentVM(private val repository: HomeLoanFormSearchRep
      */
     private fun buildErrorBottomSheet(response: GenericErrorResponse?): HomeLoanGenericBottomSheetData {
         return HomeLoanGenericBottomSheetData(
-            status = "ICON_RED_BORDER_ALERT",
+            iconCode = "ICON_RED_BORDER_ALERT",
             title = TextFieldData(
                 text = response?.title,
-                textSize = 18,
-                fontFamily = FontFamily.TT_MEDIUM.name,
-                color = "#1A1A1A"
+                size = 18,
+                font = FontFamily.TT_MEDIUM.name,
+                textColor = "#1A1A1A"
             ),
-            message = TextFieldData(
+            subTitle = TextFieldData(
                 text = response?.message,
-                textSize = 14,
-                fontFamily = FontFamily.TT_REGULAR.name,
-                color = "#6B6B6B"
+                size = 14,
+                font = FontFamily.TT_REGULAR.name,
+                textColor = "#6B6B6B"
             ),
-            primaryCta = HLFooter(
-                primary = CtaData(title = response?.actions?.getOrNull(0)?.title)
+            footer = HLFooter(
+                nextCta = CtaData(title = response?.actions?.getOrNull(0)?.title)
             )
         )
     }

@@ -63,7 +63,7 @@ class HomeLoanIncomeVerificationFragmentVM(private val repository: IncomeVerific
                 incomeScreenResponseData.postValue(result)
             } else {
                 setErrorData(
-                    errors = response.errors,
+                    response.errors,
                     response.error
                 )
             }
@@ -82,7 +82,7 @@ class HomeLoanIncomeVerificationFragmentVM(private val repository: IncomeVerific
                 uploadDataResponse = response.data
             } else {
                 setErrorData(
-                    errors = response.errors,
+                    response.errors,
                     response.error
                 )
             }
@@ -148,13 +148,9 @@ class HomeLoanIncomeVerificationFragmentVM(private val repository: IncomeVerific
             allBanks = response.data?.preferredBanks.orEmpty().plus(
                 response.data?.allSupportedBanks.orEmpty()
             )
-            widgetsData.postValue(response.data?.widgetizedData)
+            widgetsData.postValue(response.data?.getWidgetizedData())
         } else {
-            updateErrorMessage(
-                errors = response.error,
-                type = "FETCH_BANKS_ERROR",
-                false
-            )
+            updateErrorMessage(response.error, "FETCH_BANKS_ERROR", false)
         }
     }
 
@@ -163,8 +159,8 @@ class HomeLoanIncomeVerificationFragmentVM(private val repository: IncomeVerific
             // Bank and statement type are read at call time, so they are null if no bank was
             // selected or setBankStatementType gave null.
             val request = StatementUploadWebViewUrlRequest(
-                bankDesc = bankStatementType,
-                institutionName = selectedBank.value?.institutionId,
+                type = bankStatementType,
+                institutionId = selectedBank.value?.institutionId,
                 referenceId = headerMap["referenceId"],
                 serviceProvider = serviceProvider,
                 returnUrl = returnUrl
@@ -175,7 +171,7 @@ class HomeLoanIncomeVerificationFragmentVM(private val repository: IncomeVerific
                 serviceProviderResponseData.postValue(response.data)
             } else {
                 setErrorData(
-                    errors = response.errors,
+                    response.errors,
                     response.error
                 )
             }
@@ -208,7 +204,7 @@ class HomeLoanIncomeVerificationFragmentVM(private val repository: IncomeVerific
         applicantList.forEachIndexed { index, homeLoanBankStatementApplicant ->
             if (homeLoanBankStatementApplicant?.referenceId == headerMap["referenceId"]) {
                 // Sets the flag on the matched applicant object before returning it.
-                homeLoanBankStatementApplicant?.primaryApplicant = index == 0
+                homeLoanBankStatementApplicant?.isPrimaryApplicant = index == 0
                 return homeLoanBankStatementApplicant
             }
         }

@@ -55,8 +55,8 @@ class HomeLoanSearchFragmentVM(
 
     fun getSearchApiDetails(model: LabeledTextInputSearchWidgetModel?): SearchApiDetails? {
         return model
-            ?.widgetData
-            ?.meta
+            ?.callbacks
+            ?.getWidgetData()
             ?.searchApiDetails
     }
 
@@ -67,8 +67,8 @@ class HomeLoanSearchFragmentVM(
         // STEP 1: get base params safely
         val baseParams: java.util.HashMap<String, String> =
             model
-                ?.widgetData
-                ?.meta
+                ?.callbacks
+                ?.getWidgetData()
                 ?.searchApiDetails
                 ?.let { details ->
 
@@ -119,10 +119,10 @@ class HomeLoanSearchFragmentVM(
         return if (startIndex != -1) {
             listOf(
                 StyleString(
-                    fontName = FontFamily.TT_REGULAR.name,
-                    color = "#1A1A1A",
-                    start = startIndex,
-                    end = searchText.length
+                    font = FontFamily.TT_REGULAR.name,
+                    textColor = "#1A1A1A",
+                    startIndex = startIndex,
+                    endIndex = searchText.length
                 )
             )
         } else null
@@ -142,11 +142,11 @@ class HomeLoanSearchFragmentVM(
             TitleWithDividerWidgetData(
                 title = TextFieldData(
                     text = title,
-                    fontSize = 14,
-                    fontName = FontFamily.TT_REGULAR.name,
-                    color = "#000000"
+                    size = 14,
+                    font = FontFamily.TT_REGULAR.name,
+                    textColor = "#000000"
                 ),
-                addDivider = false
+                showBottomDivider = false
             )
         )
 
@@ -154,18 +154,18 @@ class HomeLoanSearchFragmentVM(
         alertMessage?.let {
             tempWidgets += LoanStepItemWidget(
                 LoanStepItemWidgetData(
-                    iconDetail = ImageDetail(iconName = "ICON_HL_SMALL_YELLOW_ALERT"),
-                    primaryTextDetail = TextFieldData(
+                    startIcon = ImageDetail(iconCode = "ICON_HL_SMALL_YELLOW_ALERT"),
+                    title = TextFieldData(
                         text = it,
-                        fontSize = 12,
-                        fontName = FontFamily.TT_REGULAR.name,
-                        color = "#E2920D"
+                        size = 12,
+                        font = FontFamily.TT_REGULAR.name,
+                        textColor = "#E2920D"
                     )
                 )
             ).apply {
                 widgetLayoutParams = WidgetLayoutParams(
                     margin = "0,0,0,24",
-                    padding = "16,8,30,8",
+                    rootPadding = "16,8,30,8",
                     backgroundColor = "#FFF9E8",
                     cornerRadius = 8
                 )
@@ -181,18 +181,17 @@ class HomeLoanSearchFragmentVM(
                     id = referenceText,
                     title = TextFieldData(
                         text = searchText,
-                        fontSize = 14,
-                        fontName = FontFamily.TT_REGULAR.name,
-                        color = "#000000"
+                        size = 14,
+                        font = FontFamily.TT_REGULAR.name,
+                        textColor = "#000000"
                     ),
                     endText = TextFieldData(
                         text = it,
-                        fontSize = 14,
-                        fontName = FontFamily.TT_SEMI_BOLD.name,
-                        color = "#FF5732"
+                        size = 14,
+                        font = FontFamily.TT_SEMI_BOLD.name,
+                        textColor = "#FF5732"
                     ),
-                    isClickable = true,
-                    entrySource = "MANUAL_ENTERED"
+                    searchType = "MANUAL_ENTERED"
                 )
             )
         }
@@ -240,7 +239,7 @@ class HomeLoanSearchFragmentVM(
             val result = repository.fetchSupportedBanks(params)
             if (result.error == null && result.errors.isNullOrEmpty()) {
                 // Null data posts null to widgets.
-                widgets.value = result.data?.widgetizedData
+                widgets.value = result.data?.getWidgetizedData()
             } else {
                 setErrorData(result.errors, result.error)
             }
@@ -308,31 +307,31 @@ class HomeLoanSearchFragmentVM(
                 id = dividerTitle,
                 title = TextFieldData(
                     text = propertyName,
-                    fontSize = builderGroupFontSize,
-                    fontName = FontFamily.TT_REGULAR.name,
-                    color = "#A3A3AB",
-                    styles = highlightMatch(propertyName)
+                    size = builderGroupFontSize,
+                    font = FontFamily.TT_REGULAR.name,
+                    textColor = "#A3A3AB",
+                    substringStyles = highlightMatch(propertyName)
                 ),
                 subTitle = overview?.builderGroupName?.let {
                     TextFieldData(
                         text = it,
-                        fontSize = 12,
-                        fontName = FontFamily.TT_REGULAR.name,
-                        color = "#A3A3AB",
+                        size = 12,
+                        font = FontFamily.TT_REGULAR.name,
+                        textColor = "#A3A3AB",
                     )
                 },
-                subTitleText = overview?.numberOfProperties?.let {
+                subTitleEndText = overview?.numberOfProperties?.let {
                     TextFieldData(
                         text = it,
-                        fontSize = 12,
-                        fontName = FontFamily.TT_REGULAR.name,
-                        color = "#A8A8A8"
+                        size = 12,
+                        font = FontFamily.TT_REGULAR.name,
+                        textColor = "#A8A8A8"
                     )
                 },
-                addDivider = true,
-                referenceId = referenceId,
-                entrySource = "SELECTED_FROM_LIST",
-                additionalData = overview
+                showBottomDivider = true,
+                identifierKey = referenceId,
+                searchType = "SELECTED_FROM_LIST",
+                searchAdditionalData = overview
             )
         )
     }

@@ -15,7 +15,7 @@ import com.welmevex.hl.common.models.HomeLoanSelfieUploadRequestData
 import com.welmevex.hl.common.models.HomeLoanSelfieVerificationResponse
 import com.welmevex.hl.common.models.SelfieSetting
 import com.welmevex.hl.steps.repository.HomeLoanSelfieVerificationRepository
-import com.welmevex.hl.utils.createImagePart
+import com.welmevex.common.utils.createImagePart
 import kotlinx.coroutines.launch
 import okhttp3.RequestBody
 
@@ -56,19 +56,19 @@ class HomeLoanSelfieVerificationFragmentVM(
 
         return hashMapOf(
 
-            "Policy" to formData.policy?.createTextRequestBody(),
+            "Policy" to formData.Policy?.createTextRequestBody(),
 
-            "X-Amz-Algorithm" to formData.x_Amz_Algorithm?.createTextRequestBody(),
+            "X-Amz-Algorithm" to formData.X_Amz_Algorithm?.createTextRequestBody(),
 
-            "X-Amz-Credential" to formData.x_Amz_Credential?.createTextRequestBody(),
+            "X-Amz-Credential" to formData.X_Amz_Credential?.createTextRequestBody(),
 
-            "X-Amz-Date" to formData.x_Amz_Date?.createTextRequestBody(),
+            "X-Amz-Date" to formData.X_Amz_Date?.createTextRequestBody(),
 
             "X-Amz-Security-Token"
-                    to formData.x_Amz_Security_Token?.createTextRequestBody(),
+                    to formData.X_Amz_Security_Token?.createTextRequestBody(),
 
             "X-Amz-Signature"
-                    to formData.x_Amz_Signature?.createTextRequestBody(),
+                    to formData.X_Amz_Signature?.createTextRequestBody(),
 
             "bucket"
                     to formData.bucket?.createTextRequestBody(),
@@ -98,7 +98,7 @@ class HomeLoanSelfieVerificationFragmentVM(
         // these coroutines works.
         viewModelScope.launch {
             val result = repository.submitAWSSelfie(
-                presignedUrl, multipartFormDataPartMap, profileImgFilePart
+                presignedUrl, multipartFormDataPartMap as HashMap<String, RequestBody>, profileImgFilePart
             )
             if (result.error == null && NullSafeUtils.booleanOrTrue(result.errors?.isEmpty())) {
                 // The uploaded object's key becomes the uri. This changes the caller's object
@@ -147,7 +147,7 @@ class HomeLoanSelfieVerificationFragmentVM(
         uploadRequestData: HomeLoanSelfieUploadRequestData
     ) {
         viewModelScope.launch {
-            val result = repository.postAwsPresignedUrl(
+            val result = repository.postAWSPresignedUrl(
                 postRequest
             )
             if (result.error == null && result.errors.isNullOrEmpty()) {

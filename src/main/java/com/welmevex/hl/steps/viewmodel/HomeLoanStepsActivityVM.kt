@@ -15,7 +15,7 @@ class HomeLoanStepsActivityVM(private val repository: HomeLoanStepsRepository) :
     private val trackerData = MutableLiveData<SideNavigationTrackerResponse?>()
     private val menuItemData = MutableLiveData<GenericMenuItem?>()
     private val documentDownloadUriData =
-        MutableLiveData<Pair<String, DocumentDownloadUriResponse>?>()
+        MutableLiveData<Pair<String?, DocumentDownloadUriResponse?>?>()
 
     val trackerLiveData: LiveData<SideNavigationTrackerResponse?>
         get() = trackerData
@@ -23,7 +23,7 @@ class HomeLoanStepsActivityVM(private val repository: HomeLoanStepsRepository) :
     val menuItemLiveData: LiveData<GenericMenuItem?>
         get() = menuItemData
 
-    val documentDownloadUriLiveData: LiveData<Pair<String, DocumentDownloadUriResponse>?>
+    val documentDownloadUriLiveData: LiveData<Pair<String?, DocumentDownloadUriResponse?>?>
         get() = documentDownloadUriData
 
     /**
@@ -41,7 +41,7 @@ class HomeLoanStepsActivityVM(private val repository: HomeLoanStepsRepository) :
 
     fun getDocumentDownloadUri(
         documentId: String,
-        documentName: String,
+        documentName: String?,
         params: HashMap<String, String>
     ) =
         viewModelScope.launch {

@@ -15,7 +15,7 @@ class HomeLoanWidgetizedInfoFragmentVM(private val repository: HomeLoanWidgetize
     private val infoScreenData = MutableLiveData<WidgetizedInfoScreenResponse?>()
     private val menuItemData = MutableLiveData<GenericMenuItem?>()
     private val documentDownloadUriData =
-        MutableLiveData<Pair<String, DocumentDownloadUriResponse>?>()
+        MutableLiveData<Pair<String?, DocumentDownloadUriResponse?>?>()
 
     val infoScreenLiveData: LiveData<WidgetizedInfoScreenResponse?>
         get() = infoScreenData
@@ -23,7 +23,7 @@ class HomeLoanWidgetizedInfoFragmentVM(private val repository: HomeLoanWidgetize
     val menuItemLiveData: LiveData<GenericMenuItem?>
         get() = menuItemData
 
-    val documentDownloadUriLiveData: LiveData<Pair<String, DocumentDownloadUriResponse>?>
+    val documentDownloadUriLiveData: LiveData<Pair<String?, DocumentDownloadUriResponse?>?>
         get() = documentDownloadUriData
 
     /**
@@ -41,7 +41,7 @@ class HomeLoanWidgetizedInfoFragmentVM(private val repository: HomeLoanWidgetize
 
     fun getDocumentDownloadUri(
         documentId: String,
-        documentName: String,
+        documentName: String?,
         params: HashMap<String, String>
     ) = viewModelScope.launch {
         val response = repository.getDocumentDownloadUri(documentId, params)

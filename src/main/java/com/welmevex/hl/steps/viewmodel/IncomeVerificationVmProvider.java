@@ -9,6 +9,6 @@ public final class IncomeVerificationVmProvider implements Provider {
      * The key comes only from IncomeVerificationVmName, so the two change together.
      */
     public static String getViewModelKey() {
-        return Preconditions.e(IncomeVerificationVmName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(IncomeVerificationVmName.getViewModelName());
     }
 }

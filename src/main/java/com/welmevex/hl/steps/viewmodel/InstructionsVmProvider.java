@@ -9,6 +9,6 @@ public final class InstructionsVmProvider implements Provider {
      * The key comes only from InstructionsVmName, so the two change together.
      */
     public static String getViewModelKey() {
-        return Preconditions.e(InstructionsVmName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(InstructionsVmName.getViewModelName());
     }
 }

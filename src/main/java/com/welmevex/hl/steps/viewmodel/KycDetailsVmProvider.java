@@ -9,6 +9,6 @@ public final class KycDetailsVmProvider implements Provider {
      * The key comes only from KycDetailsVmName, so the two change together.
      */
     public static String getViewModelKey() {
-        return Preconditions.e(KycDetailsVmName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(KycDetailsVmName.getViewModelName());
     }
 }

@@ -14,7 +14,7 @@ public final class PermissionResultViewModel extends BaseErrorViewModel {
 
     public PermissionResultViewModel() {
         // base constructor with both default arguments
-        super(false, null, 3, null);
+        super();
         this.permissionResult = new MutableLiveData<>();
     }
 
@@ -26,6 +26,6 @@ public final class PermissionResultViewModel extends BaseErrorViewModel {
      * The arrays inside the Triple are held by reference.
      */
     public final void setPermissionResult(kotlin.Triple<String[], int[], Integer> result) {
-        permissionResult.q(result);
+        permissionResult.setValue(result);
     }
 }

@@ -9,6 +9,6 @@ public final class PermissionScreenVmProvider implements Provider {
      * The key comes only from PermissionScreenVmName, so the two change together.
      */
     public static String getViewModelKey() {
-        return Preconditions.e(PermissionScreenVmName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(PermissionScreenVmName.getViewModelName());
     }
 }

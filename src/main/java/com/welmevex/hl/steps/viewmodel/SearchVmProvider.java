@@ -9,6 +9,6 @@ public final class SearchVmProvider implements Provider {
      * The key comes only from SearchVmName, so the two change together.
      */
     public static String getViewModelKey() {
-        return Preconditions.e(SearchVmName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(SearchVmName.getViewModelName());
     }
 }

@@ -17,7 +17,7 @@ public final class SelfieUploadViewModel extends BaseErrorViewModel {
 
     public SelfieUploadViewModel() {
         // base constructor with both default arguments
-        super(false, null, 3, null);
+        super();
         uploadInProgress = new MutableLiveData<>();
         uploadRequest = new MutableLiveData<>();
         errorData = new MutableLiveData<>();

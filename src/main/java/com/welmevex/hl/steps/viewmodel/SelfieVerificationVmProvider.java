@@ -9,6 +9,6 @@ public final class SelfieVerificationVmProvider implements Provider {
      * The key comes only from SelfieVerificationVmName, so the two change together.
      */
     public static String getViewModelKey() {
-        return Preconditions.e(SelfieVerificationVmName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(SelfieVerificationVmName.getViewModelName());
     }
 }

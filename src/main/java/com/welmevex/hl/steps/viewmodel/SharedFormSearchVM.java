@@ -31,7 +31,7 @@ public final class SharedFormSearchVM extends BaseErrorViewModel {
 
     public SharedFormSearchVM(HomeLoanSearchRepository repository) {
         // base constructor with both default arguments
-        super(false, null, 3, null);
+        super();
         this.repository = repository;
         // Starts empty, so getSelectionMap is non-null until setSelectionMap is given null.
         selectionMap = new HashMap<>();
@@ -42,7 +42,7 @@ public final class SharedFormSearchVM extends BaseErrorViewModel {
 
     public final void clearSearchText() {
         // Passes null, so observers of getSearchText must handle a null value.
-        searchText.q(null);
+        searchText.setValue(null);
     }
 
     public final String getSelectedLabel() {
@@ -89,7 +89,7 @@ public final class SharedFormSearchVM extends BaseErrorViewModel {
     }
 
     public final void setSearchText(String str) {
-        searchText.q(str);
+        searchText.setValue(str);
     }
 
     public final void setNavigationHeader(HLNavigationHeader header) {
@@ -101,14 +101,14 @@ public final class SharedFormSearchVM extends BaseErrorViewModel {
     }
 
     public final void setInputRowData(InputSearchRow inputSearchRow) {
-        inputRowData.q(inputSearchRow);
+        inputRowData.setValue(inputSearchRow);
     }
 
     /**
      * The selectionMap parameter shadows the field; the field is neither read nor changed here.
      */
     public final void postTowerSelection(List<SelectableItem> originalTowerList, Map<String, String> selectionMap) {
-        towerSelectionData.q(new HLTowerSelectionData(originalTowerList, selectionMap));
+        towerSelectionData.setValue(new HLTowerSelectionData(originalTowerList, selectionMap));
     }
 
 }

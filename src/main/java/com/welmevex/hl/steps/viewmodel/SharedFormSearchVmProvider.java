@@ -7,6 +7,6 @@ import javax.inject.Provider;
 public final class SharedFormSearchVmProvider implements Provider {
     public static String getViewModelKey() {
         // The key comes only from SharedFormSearchVmName, so the two change together.
-        return Preconditions.e(SharedFormSearchVmName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(SharedFormSearchVmName.getViewModelName());
     }
 }

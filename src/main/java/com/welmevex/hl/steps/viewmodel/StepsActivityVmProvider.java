@@ -7,6 +7,6 @@ import javax.inject.Provider;
 public final class StepsActivityVmProvider implements Provider {
     public static String getViewModelKey() {
         // The key comes only from StepsActivityVmName, so the two change together.
-        return Preconditions.e(StepsActivityVmName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(StepsActivityVmName.getViewModelName());
     }
 }

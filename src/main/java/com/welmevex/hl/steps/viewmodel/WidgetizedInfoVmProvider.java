@@ -7,6 +7,6 @@ import javax.inject.Provider;
 public final class WidgetizedInfoVmProvider implements Provider {
     public static String getViewModelKey() {
         // The key comes only from WidgetizedInfoVmName, so the two change together.
-        return Preconditions.e(WidgetizedInfoVmName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(WidgetizedInfoVmName.getViewModelName());
     }
 }

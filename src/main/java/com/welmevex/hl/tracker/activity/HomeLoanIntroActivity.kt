@@ -11,7 +11,6 @@ import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.base.model.CtaData
 import com.welmevex.common.model.ModuleNameV2
 import com.welmevex.common.monitor.LatencyMapper
-import com.welmevex.common.utils.observeNullable
 import com.welmevex.hl.R
 import com.welmevex.hl.common.listeners.CtaListener
 import com.welmevex.hl.common.listeners.LoanSheetListener
@@ -36,8 +35,7 @@ internal class HomeLoanIntroActivity : HomeLoanIntroBaseActivity(),
 
   override fun getAnalyticsScreenName() = ""
 
-  override val lifecycle2: Lifecycle
-    get() = lifecycle
+  override fun getLifecycle2(): Lifecycle = lifecycle
 
   override fun onBsNextCtaClick(
     item: CtaData?,
@@ -46,7 +44,7 @@ internal class HomeLoanIntroActivity : HomeLoanIntroBaseActivity(),
   ) {
     // A null CTA is ignored.
     if (item != null) {
-      navigateTo(item)
+      navigateTo(item, true)
     }
   }
 
@@ -58,16 +56,16 @@ internal class HomeLoanIntroActivity : HomeLoanIntroBaseActivity(),
     return "New_HL_Tracker"
   }
 
-  private val backPressAnalytics = NaviHLAnalytics.getInstance().TrackerBack()
-  private val ctaAnalytics = NaviHLAnalytics.getInstance().Navigation()
+  private val backPressAnalytics = NaviHLAnalytics.naviHLAnalytics.TrackerBack()
+  private val ctaAnalytics = NaviHLAnalytics.naviHLAnalytics.Navigation()
 
   private val viewModelLazy = viewModels<HomeLoanIntroActivityVM>()
 
   private fun getViewModel() = viewModelLazy.value
 
   private val widgetAdapter = RecyclableModelAdapter<NaviBaseAdapterModel>(
-    callbacks = this,
-    viewHolderFactory = WidgetViewHolderFactory2()
+    callback = this,
+    factory = WidgetViewHolderFactory2()
   )
 
   private lateinit var binding: HomeLoanIntroBinding
@@ -80,7 +78,7 @@ internal class HomeLoanIntroActivity : HomeLoanIntroBaseActivity(),
     binding = DataBindingUtil.setContentView(this, R.layout.activity_home_loan_intro)
     setContentView(binding.root)
 
-    setupViewModel(getViewModel())
+    initError(getViewModel())
     setupLatencyMapper()
     // Must run before loadIntroContent, because the fetch reads the extras map filled here.
     collectIntentExtras()
@@ -93,7 +91,7 @@ internal class HomeLoanIntroActivity : HomeLoanIntroBaseActivity(),
   private fun setupLatencyMapper() {
     latencyMapper = LatencyMapper(getTrackerName())
     lifecycle.addObserver(latencyMapper)
-    latencyMapper.setData("New_HL_Screen_Activity")
+    latencyMapper.setData("New_HL_Screen_Activity", null)
   }
 
   private fun setupListeners() {
@@ -103,19 +101,19 @@ internal class HomeLoanIntroActivity : HomeLoanIntroBaseActivity(),
 
   private fun setupObservers() {
     getViewModel().run {
-      introResponseData.observeNullable(this@HomeLoanIntroActivity) {
+      getIntroResponseData().observe(this@HomeLoanIntroActivity) {
         it?.let {
-          AnalyticsTracker.sendEvent(getTrackerName() + "_Landed")
+          AnalyticsTracker.INSTANCE.trackEvent(getTrackerName() + "_Landed", null, true, false)
           bindResponse(it)
         }
         // Runs even when the response is null, so the shimmer is dismissed on an empty result too.
         hideShimmerDelayed();
       }
 
-      menuItemData.observeNullable(this@HomeLoanIntroActivity) {
+      getMenuItemData().observe(this@HomeLoanIntroActivity) {
         // Closes the loader shown by onTertiaryCta before following the returned CTA.
         dismissLoader()
-        navigateTo(it?.cta)
+        navigateTo(it?.cta, true)
       }
 
     }
@@ -123,7 +121,7 @@ internal class HomeLoanIntroActivity : HomeLoanIntroBaseActivity(),
 
   private fun loadIntroContent() {
     showShimmer()
-    getViewModel().fetchHomeLoanIntroResponse(extras)
+    getViewModel().fetchHomeLoanIntroResponse(extraValues)
   }
 
   private fun bindResponse(response: HomeLoanIntroResponse) {
@@ -135,7 +133,7 @@ internal class HomeLoanIntroActivity : HomeLoanIntroBaseActivity(),
   private fun collectIntentExtras() {
     intent.extras?.keySet()?.forEach {
       // Each value is stored as its toString(); a null extra becomes the text "null".
-      extras[it] = intent.extras?.get(it).toString()
+      extraValues[it] = intent.extras?.get(it).toString()
     }
   }
 
@@ -179,8 +177,8 @@ internal class HomeLoanIntroActivity : HomeLoanIntroBaseActivity(),
 
     // Navigates back only when the loaded response carries a back CTA; otherwise back does
     // nothing, since super is not called.
-    getViewModel().introResponseData.value?.header?.navigationHeader?.backCta?.let {
-      HomeLoanNavigator.navigate(this, it)
+    getViewModel().getIntroResponseData().value?.header?.navigationHeader?.backCta?.let {
+      HomeLoanNavigator.INSTANCE.navigate(this, it, true, Bundle(), null, null, false)
     }
   }
 
@@ -188,15 +186,15 @@ internal class HomeLoanIntroActivity : HomeLoanIntroBaseActivity(),
     showLoader()
     ctaAnalytics.trackCta(data)
     // The result arrives through menuItemData, which dismisses this loader and navigates.
-    getViewModel().submitHomeLoanIntroResponse(extras)
+    getViewModel().submitHomeLoanIntroResponse(extraValues)
   }
 
   override fun onCtaClick(data: CtaData?, metaData: HashMap<String, String>?, eventName: String?) {
-    data?.let { navigateTo(it) }
+    data?.let { navigateTo(it, true) }
   }
 
   override fun onCtaAction(data: CtaData?, type: String?) {
-    data?.let { navigateTo(it) }
+    data?.let { navigateTo(it, true) }
   }
 
   companion object

@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.welmevex.hl.common.ui.activity.HLBaseActivity;
 
-public abstract class HomeLoanIntroBaseActivity extends HLBaseActivity implements dagger.hilt.internal.c_2 {
+public abstract class HomeLoanIntroBaseActivity extends HLBaseActivity implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Volatile so the double-checked lazy creation in getComponentManager publishes a fully built
      * manager to every thread.
      */
-    private volatile dagger.hilt.android.internal.managers.a_2 hiltComponentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager hiltComponentManager;
     private final Object componentManagerLock;
     private boolean injected;
 
@@ -24,7 +24,7 @@ public abstract class HomeLoanIntroBaseActivity extends HLBaseActivity implement
         this.registerContextListener();
     }
 
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (hiltComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (hiltComponentManager == null) {
@@ -39,7 +39,7 @@ public abstract class HomeLoanIntroBaseActivity extends HLBaseActivity implement
         // Guards against a second injection if the context listener fires again.
         if (!this.injected) {
             this.injected = true;
-            ((HomeLoanIntroActivityInjector) this.d2()).injectHomeLoanIntroActivity((HomeLoanIntroActivity) dagger.hilt.internal.e_2.a(this));
+            ((HomeLoanIntroActivityInjector) this.generatedComponent()).injectHomeLoanIntroActivity((HomeLoanIntroActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -53,18 +53,18 @@ public abstract class HomeLoanIntroBaseActivity extends HLBaseActivity implement
         });
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
-    public final Object d2() {
-        return this.getComponentManager().d2();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the factory from super instead of replacing it.
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

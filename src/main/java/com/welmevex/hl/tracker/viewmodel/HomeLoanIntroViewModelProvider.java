@@ -1,10 +1,15 @@
 package com.welmevex.hl.tracker.viewmodel;
 
-public final class HomeLoanIntroViewModelProvider implements javax.inject.a_2 {
+public final class HomeLoanIntroViewModelProvider implements javax.inject.Provider {
     /**
      * The key is derived from the class-name string, not from a class reference.
      */
     public static String getViewModelKey() {
-        return dagger.internal.b_2.e(HomeLoanIntroViewModelName.getClassName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(HomeLoanIntroViewModelName.getClassName());
+    }
+
+    @Override
+    public Object get() {
+        return getViewModelKey();
     }
 }

@@ -47,7 +47,7 @@ data class ConsentResponse(
     /**
      * A new field must go at the same position here and in createFromParcel.
      */
-    override fun writeToParcel(parcel: Parcel?, flags: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel?.writeString(this.phoneNumber)
         parcel?.writeString(this.customerReferenceId)
         parcel?.writeString(this.fipId)

@@ -16,7 +16,7 @@ data class HLConsentRequest(@SerializedName("fipId") val fipId : String, @Serial
         /**
          * Write order must match the reads in CREATOR.createFromParcel.
          */
-        override fun writeToParcel(parcel: Parcel?, flags: Int) {
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
             parcel?.writeString(fipId)
             parcel?.writeString(initiatedBy)
             parcel?.writeString(loanApplicationId)

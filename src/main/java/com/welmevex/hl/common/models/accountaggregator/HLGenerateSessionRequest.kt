@@ -21,7 +21,7 @@ data class HLGenerateSessionRequest(
      * The four strings are written in a fixed order that createFromParcel reads back. Reordering
      * or inserting one here alone breaks round-tripping.
      */
-    override fun writeToParcel(parcel: Parcel?, flags: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel?.writeString(this.phoneNumber)
         parcel?.writeString(this.sessionId)
         parcel?.writeString(this.loanApplicationId)

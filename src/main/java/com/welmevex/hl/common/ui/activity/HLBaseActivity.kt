@@ -46,14 +46,14 @@ abstract class HLBaseActivity : BaseActivity(), NavigationHandler {
 
     private val viewModel by viewModels<HomeLoanViewModel>()
 
-    private val analyticsTracker = NaviHLAnalytics.getInstance().Navigation()
+    private val analyticsTracker = NaviHLAnalytics.naviHLAnalytics.Navigation()
 
     private fun addLineItemsToParams(lineItems: List<LineItem>?) {
         lineItems?.forEach {
-            if (isNotNullAndNotEmpty(it.key) && isNotNullAndNotEmpty(it.value)) {
+            if (it.key.isNotNullAndNotEmpty() && it.value.isNotNullAndNotEmpty()) {
                 // Only pairs with a non-empty key and value are copied, so blank parameters never
                 // overwrite an existing extra.
-                extras[it.key.orEmpty()] = it.value.orEmpty()
+                extraValues[it.key.orEmpty()] = it.value.orEmpty()
             }
         }
     }
@@ -67,21 +67,24 @@ abstract class HLBaseActivity : BaseActivity(), NavigationHandler {
     }
 
     private fun openHome() {
-        DeeplinkListenerHolder.getListener()?.navigateTo(
+        DeeplinkListenerHolder.INSTANCE.getListener()?.navigateTo(
             this,
-            CtaData(urlPath = "HOME"),
+            CtaData(url = "HOME"),
             true,
+            null,
+            null,
+            null,
             null
         )
     }
 
     private fun loadIntentExtras() {
         // Cleared first so keys from an earlier intent do not survive into this one.
-        extras.clear()
+        extraValues.clear()
         intent?.extras?.apply {
             keySet()?.forEach {
                 // Every value is stored as text; a null extra becomes the string "null".
-                extras[it] = intent?.extras?.get(it).toString()
+                extraValues[it] = intent?.extras?.get(it).toString()
             }
         }
     }
@@ -103,9 +106,9 @@ abstract class HLBaseActivity : BaseActivity(), NavigationHandler {
         }
     }
 
-    fun putAllParams(params: HashMap<String?, Any>?) {
+    fun putAllParams(params: Map<String, Any?>?) {
         params?.forEach {
-            extras[it.key.toString()] = it.value.toString()
+            extraValues[it.key.toString()] = it.value.toString()
         }
     }
 
@@ -117,7 +120,7 @@ abstract class HLBaseActivity : BaseActivity(), NavigationHandler {
             HLScreen.HL_REJECTION_SCREEN -> HomeLoanRejectionScreenFragment.newInstance(bundle)
             HLScreen.HL_FORM_SEARCH -> HomeLoanFormSearchFragment.newInstance(bundle)
             HLScreen.HL_INCOME_VERIFICATION -> HomeLoanIncomeVerificationFragment.newInstance(bundle)
-            HLScreen.HL_ACCOUNT_AGGREGATOR -> HomeLoanAccountAggregatorFragment.newInstance(bundle)
+            HLScreen.HL_ACCOUNT_AGGREGATOR -> HomeLoanAccountAggregatorFragment.create2(bundle)
             HLScreen.HL_FORM_V2 -> HomeLoanFormScreenFragment2.newInstance(bundle)
             HLScreen.HL_CO_APPLICANT_SCREEN -> HomeLoanCoApplicantScreenFragment.newInstance(bundle)
             HLScreen.HL_OFFER_ANIMATION -> HomeLoanOfferAnimationFragment.newInstance(bundle)
@@ -180,12 +183,12 @@ abstract class HLBaseActivity : BaseActivity(), NavigationHandler {
 
                 // CTAs from the help sheet go through navigateTo, which adds a screen rather than
                 // replacing it.
-                helpSheet.ctaLiveData.observeNonNull(this) {
+                helpSheet.getCtaLiveData().observeNonNull(this) {
                     navigateTo(it, false)
                 }
             }
 
-            analyticsTracker.trackHelpClicked(screenName, extras["action"])
+            analyticsTracker.trackHelpClicked(screenName, extraValues["action"])
 
         }
     }
@@ -194,11 +197,11 @@ abstract class HLBaseActivity : BaseActivity(), NavigationHandler {
         analyticsTracker.trackCta(data)
         // These keys apply to one navigation only. Removing them keeps them out of the parameters
         // merged into this CTA.
-        extras.remove("openSideTracker")
-        extras.remove("updateTracker")
-        extras.remove("FIRST_IDENTIFIER")
-        extras.remove("SECOND_IDENTIFIER")
-        extras.remove("contextKey")
+        extraValues.remove("openSideTracker")
+        extraValues.remove("updateTracker")
+        extraValues.remove("FIRST_IDENTIFIER")
+        extraValues.remove("SECOND_IDENTIFIER")
+        extraValues.remove("contextKey")
         // A null url still splits to one empty segment, so segments is never empty.
         val path: String = data?.url ?: ""
 
@@ -210,7 +213,7 @@ abstract class HLBaseActivity : BaseActivity(), NavigationHandler {
             // Extras are added to the CTA's parameters only when the CTA lacks that key, so the
             // CTA's own values win. If the CTA has no parameters, nothing is merged and parameters
             // stay null.
-            extras.forEach { param ->
+            extraValues.forEach { param ->
                 val isPresent =
                     extraData?.firstOrNull { lineItem -> lineItem.key == param.key }
                 if (isNull(isPresent) && extraData!=null){
@@ -219,7 +222,7 @@ abstract class HLBaseActivity : BaseActivity(), NavigationHandler {
             }
             data?.parameters = extraData
 
-            // The merged list is written back into extras, so it carries over to later
+            // The merged list is written back into extraValues, so it carries over to later
             // navigations.
             addLineItemsToParams(extraData)
             if (targetScreen == segments.getOrNull(1)) {
@@ -230,10 +233,13 @@ abstract class HLBaseActivity : BaseActivity(), NavigationHandler {
                 }
             } else if (data != null) {
                 // Any other path is handed to the app-wide deeplink listener.
-                DeeplinkListenerHolder.getListener()?.navigateTo(
+                DeeplinkListenerHolder.INSTANCE.getListener()?.navigateTo(
                     this,
                     data,
                     replaceScreen,
+                    null,
+                    null,
+                    null,
                     null
                 )
             } else {
@@ -243,7 +249,7 @@ abstract class HLBaseActivity : BaseActivity(), NavigationHandler {
     }
 
     protected fun trackBackAndFinish() {
-        analyticsTracker.trackTopBackClicked(screenName, extras["action"])
+        analyticsTracker.trackTopBackClicked(screenName, extraValues["action"])
         // Stops onBackPressed from also logging a back-button event for the same action. It is
         // reset to true right after.
         backTracked = false
@@ -252,7 +258,7 @@ abstract class HLBaseActivity : BaseActivity(), NavigationHandler {
 
     override fun onBackPressed() {
         if (backTracked) {
-            analyticsTracker.trackBackButtonClicked(screenName, extras["action"])
+            analyticsTracker.trackBackButtonClicked(screenName, extraValues["action"])
         }
         backTracked = true
         if (this is LayoutIdProvider) {

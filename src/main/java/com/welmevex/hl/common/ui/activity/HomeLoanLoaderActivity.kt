@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.utils.NullSafeUtils
+import com.welmevex.base.utils.longOrDefault
 import com.welmevex.common.customview.CircularProgressBarView
 import com.welmevex.common.firebasedb.FirebaseDataController
 import com.welmevex.common.firebasedb.FirebaseResponse
@@ -25,32 +26,36 @@ import com.welmevex.hl.common.listeners.LoanSheetListener
 import com.welmevex.hl.common.models.HLFooter
 import com.welmevex.hl.common.models.LoaderScreenStateData
 import com.welmevex.hl.common.ui.viewmodel.HomeLoanLoaderActivityVM
-import com.welmevex.hl.databinding.ActivityHomeLoanLoaderBinding
+import com.welmevex.hl.databinding.HomeLoanLoaderBinding
 import com.welmevex.hl.navigator.HomeLoanNavigator
 import com.welmevex.hl.utils.HLIconUtils
 import com.welmevex.hl.utils.NaviHLAnalytics
-import com.welmevex.naviwidgets.extensions.setStyledText
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.response.TextFieldData
 import java.net.HttpURLConnection
 
 class HomeLoanLoaderActivity : HomeLoanLoaderBaseActivity(),
     CircularProgressBarView.ProgressCompletedListener,
     LoanSheetListener {
-    private lateinit var binding: ActivityHomeLoanLoaderBinding
+    private lateinit var binding: HomeLoanLoaderBinding
     private var pollingTimer: TickTimer? = null
-    private var firebaseListener: FirebaseDataController? = null
+    private var loaderFirebaseListener: FirebaseDataController? = null
     private var firebaseCallback: FirebaseResponseListener? = null
-    private val analytics = NaviHLAnalytics.naviHLAnalytics.AppKill()
+    private val analytics = NaviHLAnalytics.naviHLAnalytics.UserKilled()
     private val viewModel: HomeLoanLoaderActivityVM by viewModels()
-    private val commonAnalytics = CommonNaviAnalytics.naviAnalytics.ApiErrorAnalytics()
+    private val commonAnalytics = CommonNaviAnalytics.getInstance().ApiErrorAnalytics()
 
-    companion object
+    companion object {}
+
+    override fun getTargetScreen(): String {
+        return "homeLoanLoader"
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_home_loan_loader)
+        binding = DataBindingUtil.setContentView<HomeLoanLoaderBinding>(this, R.layout.activity_home_loan_loader)
         super.setContentView(binding.root)
-        setupBaseViewModel(viewModel)
+        initError(viewModel)
         setListeners()
         observeViewModel()
         fetchLoaderData()
@@ -58,7 +63,7 @@ class HomeLoanLoaderActivity : HomeLoanLoaderBaseActivity(),
 
     override fun onBackPressed() {
         // The kill event is tracked with the request's action before super closes the screen.
-        analytics.trackUserKilled(getRequestParams()["action"])
+        analytics.trackUserKilled(extraValues["action"])
         super.onBackPressed()
     }
 
@@ -68,11 +73,11 @@ class HomeLoanLoaderActivity : HomeLoanLoaderBaseActivity(),
     override fun onProgressRestarted() {}
 
     private fun observeViewModel() = with(viewModel) {
-        LiveDataObservers.observe(loaderResponseLiveData, this@HomeLoanLoaderActivity) { responseData ->
+        LiveDataObservers.observe(getLoaderResponseLiveData(), this@HomeLoanLoaderActivity) { responseData ->
             dismissLoader()
-            binding.loaderResponse = responseData
+            binding.setLoaderResponse(responseData)
             responseData?.run {
-                AnalyticsTracker.trackEvent("New_HL_${getRequestParams()["action"]}_Loader_Page_Landed")
+                AnalyticsTracker.INSTANCE.trackEvent("New_HL_${extraValues["action"]}_Loader_Page_Landed", null, true, false)
                 loadLoaderData()
                 bindScreenState(responseData.loaderPageDefaultData)
                 // A null showLoader counts as false, so no progress bar is shown.
@@ -85,7 +90,7 @@ class HomeLoanLoaderActivity : HomeLoanLoaderBaseActivity(),
 
         // Firebase and polling watch the same request in parallel. Whichever reports a terminal
         // status first stops both.
-        LiveDataObservers.observe(uploadDataLiveData, this@HomeLoanLoaderActivity) { it ->
+        LiveDataObservers.observe(getUploadDataLiveData(), this@HomeLoanLoaderActivity) { it ->
             it?.apply {
                 subscribeFirebase(
                     requestId.orEmpty(),
@@ -96,7 +101,7 @@ class HomeLoanLoaderActivity : HomeLoanLoaderBaseActivity(),
             }
         }
 
-        LiveDataObservers.observe(panErrorLiveData, this@HomeLoanLoaderActivity) {
+        LiveDataObservers.observe(getPollStatusLiveData(), this@HomeLoanLoaderActivity) {
             it?.apply {
                 handleStatusUpdate(
                     it.first,
@@ -107,7 +112,7 @@ class HomeLoanLoaderActivity : HomeLoanLoaderBaseActivity(),
 
         // Both status sources are stopped before navigating, so a late update can't navigate a
         // second time.
-        LiveDataObservers.observeNonNull(errorLiveData, this@HomeLoanLoaderActivity) { errorResponse ->
+        LiveDataObservers.observeNonNull(getErrorLiveData(), this@HomeLoanLoaderActivity) { errorResponse ->
             releaseFirebaseListener()
             pollingTimer?.stop()
             var navigated = false
@@ -117,21 +122,21 @@ class HomeLoanLoaderActivity : HomeLoanLoaderBaseActivity(),
                 if (isNotEmpty()) {
                     component1().run {
                         this@HomeLoanLoaderActivity.navigateTo(
-                            CtaData(url = url, parameters = parameters)
+                            CtaData(url = url, parameters = parameters), true
                         )
                         navigated = true
                     }
                 }
             }
             if (!navigated) {
-                bindScreenState(loaderResponseLiveData.value?.loaderPageTimeOutData)
+                bindScreenState(getLoaderResponseLiveData().value?.loaderPageTimeOutData)
             }
         }
     }
 
     private fun startPolling(response: UploadDataAsyncResponse, requestType: String) {
         // Each config field falls back on its own: delay 5, interval 10, retries 24.
-        val delay = NullSafeUtils.longOrDefault(response.requestConfig?.initialDelay?.toLong(), 5)
+        val delay = longOrDefault(response.requestConfig?.initialDelay?.toLong(), 5)
         val timeInterval =
             NullSafeUtils.intOrDefault(response.requestConfig?.interval, 10).toLong()
         val retries = NullSafeUtils.intOrDefault(response.requestConfig?.numOfRetries, 24)
@@ -139,7 +144,7 @@ class HomeLoanLoaderActivity : HomeLoanLoaderBaseActivity(),
         // touches views. The trailing lambda runs on each tick.
         pollingTimer = TickTimer(delay, timeInterval, retries, {
             runOnUiThread {
-                bindScreenState(viewModel.loaderResponseLiveData.value?.loaderPageTimeOutData)
+                bindScreenState(viewModel.getLoaderResponseLiveData().value?.loaderPageTimeOutData)
                 trackPollingTimeout(requestType)
             }
         }) {
@@ -149,8 +154,8 @@ class HomeLoanLoaderActivity : HomeLoanLoaderBaseActivity(),
     }
 
     private fun releaseFirebaseListener() {
-        firebaseListener?.release()
-        firebaseListener = null
+        loaderFirebaseListener?.release()
+        loaderFirebaseListener = null
         firebaseCallback = null
     }
 
@@ -169,7 +174,7 @@ class HomeLoanLoaderActivity : HomeLoanLoaderBaseActivity(),
     private fun fetchLoaderData() {
         // The loader stays visible until loaderResponseLiveData emits.
         showLoader()
-        viewModel.getLoaderEventNameSafe(getRequestParams())
+        viewModel.getLoaderResponse(extraValues)
     }
 
     /**
@@ -178,13 +183,13 @@ class HomeLoanLoaderActivity : HomeLoanLoaderBaseActivity(),
     private fun bindScreenState(screenState: LoaderScreenStateData?) {
         screenState?.title?.run {
             binding.titleView.visibility = View.VISIBLE
-            binding.titleView.setStyledText(this)
+            binding.titleView.bindTextField(this)
         } ?: kotlin.run {
             binding.titleView.visibility = View.GONE
         }
         screenState?.subTitle?.run {
             binding.subTitleView.visibility = View.VISIBLE
-            binding.subTitleView.setStyledText(this)
+            binding.subTitleView.bindTextField(this)
         } ?: kotlin.run {
             binding.subTitleView.visibility = View.GONE
         }
@@ -211,7 +216,7 @@ class HomeLoanLoaderActivity : HomeLoanLoaderBaseActivity(),
     }
 
     private fun fadeOutViews() {
-        ViewAnimations.animateViews(arrayOf<View>(binding.progressView, binding.titleView))
+        ViewAnimations.startEaseInAnimation(arrayOf<View>(binding.progressView, binding.titleView), null)
     }
 
     private fun subscribeFirebase(requestId: String, channelName: String, requestType: String) {
@@ -225,15 +230,15 @@ class HomeLoanLoaderActivity : HomeLoanLoaderBaseActivity(),
                 }
             }
         }
-        firebaseListener = null
-        firebaseListener =
+        loaderFirebaseListener = null
+        loaderFirebaseListener =
             FirebaseDataController().apply {
                 start(lifecycle, firebaseCallback, requestType, requestId, channelName)
             }
     }
 
     private fun loadLoaderData() {
-        viewModel.getLoaderPollingDetails(getRequestParams(), getRequestParams())
+        viewModel.getLoaderPollingDetails(extraValues, extraValues)
     }
 
     /**
@@ -243,8 +248,8 @@ class HomeLoanLoaderActivity : HomeLoanLoaderBaseActivity(),
      */
     private fun handleStatusUpdate(status: String, requestType: String) {
         onPollingResult(status)
-        val asyncDetails = viewModel.asyncDetailsLiveData.value
-        val loaderResponse = viewModel.loaderResponseLiveData.value
+        val asyncDetails = viewModel.getAsyncDetailsLiveData().value
+        val loaderResponse = viewModel.getLoaderResponseLiveData().value
         // Only a status for the loader's own requestType decides where to navigate. For any other
         // request type, SUCCESS fetches the polling details again and FAILURE shows the timeout
         // state.
@@ -256,11 +261,11 @@ class HomeLoanLoaderActivity : HomeLoanLoaderBaseActivity(),
                 when (asyncDetails?.slResponseStatus) {
                     "APPROVED" -> navigateToOffer()
                     "REJECTED" -> loaderResponse?.failureCta?.let {
-                        HomeLoanNavigator.navigate(this, it)
+                        HomeLoanNavigator.INSTANCE.navigate(this, it, true, Bundle(), null, null, false)
                     }
 
                     else -> loaderResponse?.successCta?.let {
-                        HomeLoanNavigator.navigate(this, it)
+                        HomeLoanNavigator.INSTANCE.navigate(this, it, true, Bundle(), null, null, false)
                     }
                 }
             } else if (TextUtils.equals(status, "FAILURE")) {
@@ -268,7 +273,7 @@ class HomeLoanLoaderActivity : HomeLoanLoaderBaseActivity(),
                 if (NullSafeUtils.booleanOrFalse(asyncDetails?.showPennyDropFailure)) {
                     showPennyDropFailure()
                 } else {
-                    navigateTo(loaderResponse?.failureCta)
+                    navigateTo(loaderResponse?.failureCta, true)
                 }
             }
         } else {
@@ -301,11 +306,11 @@ class HomeLoanLoaderActivity : HomeLoanLoaderBaseActivity(),
         return ModuleNameV2.NewHL
     }
 
-    override fun getPageSource(): String {
+    fun getPageSource(): String {
         return ""
     }
 
-    override fun getScreenName(): String {
+    override fun getAnalyticsScreenName(): String {
         return "homeLoanLoader"
     }
 
@@ -314,14 +319,14 @@ class HomeLoanLoaderActivity : HomeLoanLoaderBaseActivity(),
         val bundle = Bundle()
         bundle.putString(
             "OFFER_AMOUNT_TEXT",
-            viewModel.asyncDetailsLiveData.value?.loanAmountOffered
+            viewModel.getAsyncDetailsLiveData().value?.loanAmountOffered
         )
         bundle.putParcelable(
             "OFFER_SUCCESS_CTA",
-            viewModel.loaderResponseLiveData.value?.successCta
+            viewModel.getLoaderResponseLiveData().value?.successCta
         )
-        HomeLoanNavigator.navigate(
-            this, CtaData(url = "hl/homeLoanIntermediate/HL_OFFER_ANIMATION"), bundle = bundle
+        HomeLoanNavigator.INSTANCE.navigate(
+            this, CtaData(url = "hl/homeLoanIntermediate/HL_OFFER_ANIMATION"), true, bundle, null, null, false
         )
     }
 
@@ -329,27 +334,27 @@ class HomeLoanLoaderActivity : HomeLoanLoaderBaseActivity(),
         // The progress view gives way to the alert icon.
         binding.progressView.visibility = View.GONE
         binding.imageView.visibility = View.VISIBLE
-        HLIconUtils.updateIcon("ICON_LARGE_PURPLE_ALERT_WITH_DOG", binding.imageView)
-        val updatedSuccessCta = viewModel.loaderResponseLiveData.value?.failureCta
+        HLIconUtils.INSTANCE.updateIcon("ICON_LARGE_PURPLE_ALERT_WITH_DOG", binding.imageView)
+        val updatedSuccessCta = viewModel.getLoaderResponseLiveData().value?.failureCta
         // The CTA title comes from the first error action, but its url and parameters come from
         // failureCta. Title and subtitle are never null here, so both views stay visible even when
         // the error text is null.
         val loaderErrorState = LoaderScreenStateData(
             title = TextFieldData(
-                value = viewModel.errorLiveData.value?.title,
-                fontSize = 16,
-                fontStyle = FontFamily.TT_MEDIUM.name,
+                text = viewModel.getErrorLiveData().value?.title,
+                size = 16,
+                font = FontFamily.TT_MEDIUM.name,
                 textColor = "#1a1a1a"
             ),
             subTitle = TextFieldData(
-                value = viewModel.errorLiveData.value?.message,
-                fontSize = 14,
-                fontStyle = FontFamily.TT_REGULAR.name,
+                text = viewModel.getErrorLiveData().value?.message,
+                size = 14,
+                font = FontFamily.TT_REGULAR.name,
                 textColor = "#6B6B6B"
             ),
             HLFooter(
-                primaryCta = CtaData(
-                    title = viewModel.errorLiveData.value?.actions?.firstOrNull()?.title,
+                cta = CtaData(
+                    title = viewModel.getErrorLiveData().value?.actions?.firstOrNull()?.title,
                     url = updatedSuccessCta?.url,
                     parameters = updatedSuccessCta?.parameters
                 )
@@ -359,6 +364,6 @@ class HomeLoanLoaderActivity : HomeLoanLoaderBaseActivity(),
     }
 
     override fun onTertiaryCta(data: CtaData) {
-        navigateTo(data)
+        navigateTo(data, true)
     }
 }

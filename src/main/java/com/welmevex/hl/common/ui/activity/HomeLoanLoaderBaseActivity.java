@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class HomeLoanLoaderBaseActivity extends HLBaseActivity implements dagger.hilt.internal.c_2 {
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class HomeLoanLoaderBaseActivity extends HLBaseActivity implements dagger.hilt.internal.GeneratedComponentManager {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -22,7 +22,7 @@ public abstract class HomeLoanLoaderBaseActivity extends HLBaseActivity implemen
      * Double-checked locking: the volatile field plus componentLock let createComponentManager run
      * at most once.
      */
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -40,7 +40,7 @@ public abstract class HomeLoanLoaderBaseActivity extends HLBaseActivity implemen
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((HomeLoanLoaderActivityInjector) d2()).injectLoaderActivity((HomeLoanLoaderActivity) dagger.hilt.internal.e_2.a(this));
+            ((HomeLoanLoaderActivityInjector) generatedComponent()).injectLoaderActivity((HomeLoanLoaderActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -53,17 +53,17 @@ public abstract class HomeLoanLoaderBaseActivity extends HLBaseActivity implemen
         });
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
-    public final Object d2() {
-        return getComponentManager().d2();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -46,8 +46,8 @@ class HlHelpBottomSheet : HomeLoanBottomSheetFragment() {
         val layoutInflater = LayoutInflater.from(context)
         // The parent is passed only for layout params. With attachToRoot false, the view is added
         // by addHelpItems itself.
-        val itemBinding = IconAndTitleItemBinding.inflate(layoutInflater, binding!!.helpOptionsLayout, false)
-        itemBinding.item = item
+        val itemBinding = DataBindingUtil.inflate<IconAndTitleItemBinding>(layoutInflater, R.layout.view_title_with_end_icon, binding!!.helpOptionsLayout, false)
+        itemBinding.setItem(item)
         // Items without ctaData get no click listener, so tapping them does nothing.
         item.ctaData?.run {
             itemBinding.root.setOnClickListener { view: View? ->
@@ -61,7 +61,7 @@ class HlHelpBottomSheet : HomeLoanBottomSheetFragment() {
         val bottomSheetData = arguments?.getParcelable<HLHelpBottomSheetData>("HL_HELP_BOTTOM_SHEET_DATA")
 
         bottomSheetData?.apply {
-            binding!!.title = title
+            binding!!.setTextFieldData(title)
             helpItems?.forEach { item ->
                 binding!!.helpOptionsLayout.addView(createHelpItemView(item))
             }

@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.welmevex.common.ui.fragment.BaseBottomSheetFragment;
 
-import dagger.hilt.internal.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HomeLoanBottomSheetFragment extends BaseBottomSheetFragment implements dagger.hilt.internal.c_2 {
+public abstract class HomeLoanBottomSheetFragment extends BaseBottomSheetFragment implements dagger.hilt.internal.GeneratedComponentManager {
     private boolean contextChecked;
-    private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private ContextWrapper contextWrapper;
     private boolean injected = false;
@@ -24,15 +24,15 @@ public abstract class HomeLoanBottomSheetFragment extends BaseBottomSheetFragmen
      */
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = dagger.hilt.android.internal.managers.f_2.b(super.getContext(), this);
-            this.contextChecked = dagger.hilt.android.flags.a_2.a(super.getContext());
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
      * Double-checked locking so createComponentManager runs at most once per fragment.
      */
-    public final dagger.hilt.android.internal.managers.f_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -50,7 +50,7 @@ public abstract class HomeLoanBottomSheetFragment extends BaseBottomSheetFragmen
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((BottomSheetInjector) d2()).inject((HlHelpBottomSheet) e_2.a(this));
+            ((BottomSheetInjector) generatedComponent()).inject((HlHelpBottomSheet) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -74,9 +74,9 @@ public abstract class HomeLoanBottomSheetFragment extends BaseBottomSheetFragmen
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        // The inflater is cloned so views inflated here get the context f_2.c returns.
+        // The inflater is cloned so views inflated here get the context FragmentComponentManager.c returns.
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -84,29 +84,29 @@ public abstract class HomeLoanBottomSheetFragment extends BaseBottomSheetFragmen
         boolean z;
         super.onAttach(activity);
         ContextWrapper contextWrapper2 = this.contextWrapper;
-        // z is false only if a wrapper already exists and f_2.d of it is a different activity, the
+        // z is false only if a wrapper already exists and FragmentComponentManager.d of it is a different activity, the
         // case the message pins on retained fragments.
-        if (contextWrapper2 == null || dagger.hilt.android.internal.managers.f_2.d(contextWrapper2) == activity) {
+        if (contextWrapper2 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper2) == activity) {
             z = true;
         } else {
             z = false;
         }
-        dagger.hilt.internal.d_2.c(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
 
-    protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.f_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
-    public final Object d2() {
-        return getComponentManager().d2();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

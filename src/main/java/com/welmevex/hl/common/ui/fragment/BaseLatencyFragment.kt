@@ -30,7 +30,7 @@ abstract class BaseLatencyFragment : BaseFragment2() {
             when {
                 scrollY == 0 -> {
                     val activity = (fragment.activity as? HomeLoanStepsActivity)
-                    activity?.resetElevation()
+                    activity?.resetHeaderElevation()
                 }
                 // Elevation follows the scroll only while the back stack is empty
                 NullSafeUtils.orZero(
@@ -38,7 +38,7 @@ abstract class BaseLatencyFragment : BaseFragment2() {
                 ) <= 0 -> {
                     val activity = (fragment.activity as? HomeLoanStepsActivity)
                     // Elevation is twice the scroll distance; for example, scrollY 40 gives 80.
-                    activity?.updateElevation(scrollY * 2)
+                    activity?.updateHeaderElevation(scrollY * 2)
                 }
             }
         }
@@ -52,26 +52,26 @@ abstract class BaseLatencyFragment : BaseFragment2() {
         // before onCreate fails on the !!.
         this.lifecycle.addObserver(latencyMapper!!)
         // A non-String value stored under "action" makes this cast throw.
-        setDataToLatencyMapper("New_HL_Screen_Activity", getArgumentsMap()["action"] as String?)
+        setDataToLatencyMapper("New_HL_Screen_Activity", argumentsMap["action"] as String?)
     }
 
     fun applyScreenArguments(arguments: HashMap<String, Any?>?) {
         arguments?.let { args ->
             for ((key, value) in args) {
                 // Every value is stored as a string, so a null value becomes the text "null".
-                getArgumentsMap()[key.toString()] = value.toString()
+                argumentsMap[key.toString()] = value.toString()
             }
         }
         (activity as? HLBaseActivity)?.putAllParams(arguments)
         (activity as? HLBaseActivity)?.navigateTo(getScreenName())
-        (activity as? HomeLoanStepsActivity)?.resetElevation()
+        (activity as? HomeLoanStepsActivity)?.resetHeaderElevation()
     }
 
     fun attachNestedScrollListener(nestedScrollView: NestedScrollView) {
         // View.OnScrollChangeListener needs API 23. Below that, no listener is attached and
         // elevation is never changed here.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            (activity as? HomeLoanStepsActivity)?.updateElevation(nestedScrollView.scrollY)
+            (activity as? HomeLoanStepsActivity)?.updateHeaderElevation(nestedScrollView.scrollY)
             nestedScrollView.setOnScrollChangeListener(View.OnScrollChangeListener { v: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
                 onNestedScrollChanged(
                     this@BaseLatencyFragment,
@@ -87,15 +87,15 @@ abstract class BaseLatencyFragment : BaseFragment2() {
 
     fun attachRecyclerScrollListener(recyclerView: RecyclerView) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            (activity as? HomeLoanStepsActivity)?.updateElevation(recyclerView.computeVerticalScrollOffset())
+            (activity as? HomeLoanStepsActivity)?.updateHeaderElevation(recyclerView.computeVerticalScrollOffset())
             recyclerView.addOnScrollListener(ScrollOffsetListener(recyclerView, this))
         }
     }
 
-    fun openCta(cta: CtaData) {
+    fun openCta(cta: CtaData?) {
         // If the host activity is not a NavigationHandler, the CTA is silently ignored.
         if (activity is NavigationHandler) {
-            (activity as NavigationHandler).navigateTo(cta)
+            (activity as NavigationHandler).navigateTo(cta, true)
         }
     }
 
@@ -128,11 +128,11 @@ abstract class BaseLatencyFragment : BaseFragment2() {
             // The offset is read from the stored recyclerView, not from rv.
             val scrollOffset = recyclerView.computeVerticalScrollOffset()
             when {
-                scrollOffset == 0 ->  (fragment.activity as? HomeLoanStepsActivity)?.resetElevation()
+                scrollOffset == 0 ->  (fragment.activity as? HomeLoanStepsActivity)?.resetHeaderElevation()
                 // RecyclerView also calls onScrolled with dx = dy = 0 after a layout pass. Such
                 // calls change nothing unless the offset is 0.
                 dx != 0 || dy != 0 -> {
-                        (fragment.activity as? HomeLoanStepsActivity)?.updateElevation(
+                        (fragment.activity as? HomeLoanStepsActivity)?.updateHeaderElevation(
                             recyclerView.computeVerticalScrollOffset()
                         )
 

@@ -95,7 +95,7 @@ class HlDocumentPickerFragment : HomeLoanFragment() {
         registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
             viewModel.setPdfPickerData(
                 uri,
-                arguments?.getString("id", null)
+                arguments?.getString("id", null).orEmpty()
             )
             refreshDocuments()
         }
@@ -110,7 +110,7 @@ class HlDocumentPickerFragment : HomeLoanFragment() {
                     cameraFileName,
                     "hl-documents"
                 )
-                Timber.a("takePicture -> File : ${filePath.absolutePath}")
+                Timber.d("takePicture -> File : ${filePath.absolutePath}")
 
                 // The authority must match the FileProvider declared in the manifest: package name
                 // plus ".fileprovider".
@@ -146,7 +146,7 @@ class HlDocumentPickerFragment : HomeLoanFragment() {
                 ).show()
             } else {
                 viewModel.setImagePickerData(
-                    fileUris.toList(), arguments?.getString("id", "documentKeySomething")
+                    fileUris.toList(), arguments?.getString("id", "documentKeySomething").orEmpty()
                 )
                 refreshDocuments()
             }
@@ -234,7 +234,7 @@ class HlDocumentPickerFragment : HomeLoanFragment() {
         arguments?.getParcelable<DocumentPickerBottomSheetData>(
             "hlBottomSheetInfo"
         )?.also { documentData ->
-            binding!!.documentData = documentData
+            binding!!.setDocumentData(documentData)
         }
     }
 
@@ -245,7 +245,7 @@ class HlDocumentPickerFragment : HomeLoanFragment() {
                 // sheet open.
                 resultCode == RESULT_OK -> {
                     viewModel.setPdfPickerData(
-                        data?.data, arguments?.getString("id", null)
+                        data?.data, arguments?.getString("id", null).orEmpty()
                     )
                     refreshDocuments()
                 }
@@ -256,13 +256,12 @@ class HlDocumentPickerFragment : HomeLoanFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Falls back to the view model's default when the arguments or the key are missing.
-        viewModel.setMaxSizeMb(
+        viewModel.maxSizeMb =
             NullSafeUtils.intOrDefault(
                 arguments?.getInt(
-                    "maxUploadSizeInMB", viewModel.getDefaultMaxSizeMb()
-                ), viewModel.getDefaultMaxSizeMb()
+                    "maxUploadSizeInMB", viewModel.defaultMaxSizeMb
+                ), viewModel.defaultMaxSizeMb
             )
-        )
     }
 
     private fun requestStoragePermission() = pickFilesLauncher.launch(

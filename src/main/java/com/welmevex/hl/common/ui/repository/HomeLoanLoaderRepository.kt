@@ -20,15 +20,15 @@ class HomeLoanLoaderRepository (private val retrofitService: RetrofitService) : 
      * Fetches the current state of the async loader request named by requestId, meant to be called
      * repeatedly while polling.
      */
-    suspend fun checkApiPollStatus(requestId: String): RepoResult<AdditionalDataAsyncResponse<HomeLoanLoaderAsyncDetails>> = handleResponse(
+    suspend fun checkApiPollStatus(requestId: String): RepoResult<AdditionalDataAsyncResponse<HomeLoanLoaderAsyncDetails>> = toRepoResult(
         retrofitService.fetchLoaderAsyncRequestData(requestId)
     )
 
-    suspend fun getLoaderPollingDetails(params: HashMap<String, String>, headers: HashMap<String, String>): RepoResult<UploadDataAsyncResponse> = handleResponse(
+    suspend fun getLoaderPollingDetails(params: HashMap<String, String>, headers: HashMap<String, String>): RepoResult<UploadDataAsyncResponse> = toRepoResult(
         retrofitService.getLoaderPollingDetails(params, headers)
     )
 
-    suspend fun getLoaderResponse(params: HashMap<String, String>): RepoResult<HomeLoanLoaderResponse> = handleResponse(
+    suspend fun getLoaderResponse(params: HashMap<String, String>): RepoResult<HomeLoanLoaderResponse> = toRepoResult(
         retrofitService.getLoaderResponse(params)
     )
 

@@ -1,8 +1,13 @@
 package com.welmevex.hl.common.ui.viewmodel;
 
-public final class DocumentPickerVmKeyProvider implements javax.inject.a_2 {
+public final class DocumentPickerVmKeyProvider implements javax.inject.Provider {
     public static String getViewModelKey() {
         // The name from DocumentPickerVmNames is the only input to this key.
-        return dagger.internal.b_2.e(DocumentPickerVmNames.getViewModelName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(DocumentPickerVmNames.getViewModelName());
+    }
+
+    @Override
+    public Object get() {
+        return getViewModelKey();
     }
 }

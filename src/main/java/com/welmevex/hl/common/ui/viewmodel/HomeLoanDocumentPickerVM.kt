@@ -31,7 +31,7 @@ class HomeLoanDocumentPickerVM constructor(
         imageUri: Uri?,
         fileName: String,
     ) {
-        viewModelScope.launch(dependencyContainer.ioDispatcher) {
+        viewModelScope.launch(dependencyContainer.io) {
             // A null uri emits nothing. This path checks neither extension nor size.
             imageUri?.let { uri ->
                 val fileExt = fileHelper.getFileExtension(getApplication<Application>().applicationContext, uri)
@@ -44,7 +44,7 @@ class HomeLoanDocumentPickerVM constructor(
         imageUriList: List<Uri>?,
         fileName: String
     ) {
-        viewModelScope.launch(dependencyContainer.ioDispatcher) {
+        viewModelScope.launch(dependencyContainer.io) {
             imageUriList?.let { listOfUri ->
                 listOfUri.forEach { uri ->
                     uri.emitFileData(fileName)
@@ -57,7 +57,7 @@ class HomeLoanDocumentPickerVM constructor(
         fileUri: Uri?,
         fileName: String
     ) {
-        viewModelScope.launch(dependencyContainer.ioDispatcher) {
+        viewModelScope.launch(dependencyContainer.io) {
             fileUri?.let { it.emitFileData(fileName, "pdf") }
         }
     }

@@ -54,7 +54,7 @@ class HomeLoanLoaderActivityVM(val repository: HomeLoanLoaderRepository) : BaseE
 
     fun checkApiPollStatus(pollUrl: String, flowId: String) {
         coroutineScope.launch {
-            val result: RepoResult<AdditionalDataAsyncResponse> =
+            val result: RepoResult<AdditionalDataAsyncResponse<HomeLoanLoaderAsyncDetails>> =
                 repository.checkApiPollStatus(pollUrl)
             if (result.error == null) {
                 // Only the first entry of errors is examined. A PAN verification failure goes only
@@ -66,9 +66,8 @@ class HomeLoanLoaderActivityVM(val repository: HomeLoanLoaderRepository) : BaseE
                         // Assigned even when errors is empty, so a success writes null and clears
                         // any earlier error.
                         error.value = result.errors?.getOrNull(0)
-                        asyncDetails.value = (result.data as? AdditionalDataAsyncResponse)
-                            ?.details as HomeLoanLoaderAsyncDetails?
-                        val status = (result.data as? AdditionalDataAsyncResponse)?.status ?: ""
+                        asyncDetails.value = result.data?.details
+                        val status = result.data?.status ?: ""
                         // The flowId travels with the status so observers can tell which flow this
                         // poll belongs to.
                         pollStatus.value = Pair(status, flowId)

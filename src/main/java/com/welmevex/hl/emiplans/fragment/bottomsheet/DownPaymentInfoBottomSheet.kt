@@ -14,20 +14,20 @@ import com.welmevex.hl.utils.NaviHLAnalytics
  * Shows down payment info from its arguments and reports footer tertiary CTA taps to an optional
  * listener.
  */
-class DownPaymentInfoBottomSheet : HiltEmiBottomSheet(), LoanSheetListener {
+class DownPaymentInfoBottomSheet : Hilt_DownPaymentInfoBottomSheet(), LoanSheetListener {
     private lateinit var binding: DownPaymentInfoBottomSheetBinding
     private var actionListener: CtaListener? = null
     private val analytics by lazy {
-        NaviHLAnalytics.getInstance().EventTracker()
+        NaviHLAnalytics.naviHLAnalytics.EventTracker()
     }
 
     private var analyticsSource: String = ""
 
-    override fun inflateStub(stub: ViewStub?) {
+    override fun inflateStub(stub: ViewStub) {
         stub?.layoutResource = R.layout.bottom_sheet_down_payment_info
         // Binds the view inflated from the stub
         binding =
-                androidx.databinding.g.f(stub!!.inflate()) as DownPaymentInfoBottomSheetBinding
+                androidx.databinding.DataBindingUtil.bind<DownPaymentInfoBottomSheetBinding>(stub!!.inflate()) as DownPaymentInfoBottomSheetBinding
         // Must run after binding is assigned because binding is lateinit; this is the only place
         // arguments are read.
         bindArguments()
@@ -51,7 +51,7 @@ class DownPaymentInfoBottomSheet : HiltEmiBottomSheet(), LoanSheetListener {
     override fun onTertiaryCta(data: CtaData?) {
         // The sheet dismisses before the listener runs; with no listener set, the tap only
         // dismisses.
-        dismissBottomSheet()
+        dismissIfActive()
         actionListener?.onCtaAction(data, analyticsSource)
     }
 

@@ -32,7 +32,7 @@ import com.welmevex.naviwidgets.widgets.InputTypeParser
  * Bottom sheet for entering a down payment amount. The entry is formatted with commas as the user
  * types and checked against the configured range. Only an in-range value can be submitted.
  */
-class DownPaymentRangeBottomSheet : HiltEmiScheduleSheet(), LoanSheetListener {
+class DownPaymentRangeBottomSheet : Hilt_DownPaymentRangeBottomSheet(), LoanSheetListener {
 
   private lateinit var binding: DownPaymentSelectionBottomSheetBinding
   private var listener: PlanSelectionListener? = null
@@ -45,7 +45,7 @@ class DownPaymentRangeBottomSheet : HiltEmiScheduleSheet(), LoanSheetListener {
   private var minValue = 0
   private var maxValue = Int.MAX_VALUE
 
-  private val analytics = NaviHLAnalytics.getInstance().EventProperties()
+  private val analytics = NaviHLAnalytics.naviHLAnalytics.EventProperties()
 
 
   /**
@@ -78,7 +78,7 @@ class DownPaymentRangeBottomSheet : HiltEmiScheduleSheet(), LoanSheetListener {
     setDefaultBackground()
 
     // Add a TextWatcher to handle formatting and validation of user input
-    binding.includedTitle.inputField.addTextChangedListener(object : TextWatcher {
+    binding.includedTitle.inputEditText.addTextChangedListener(object : TextWatcher {
 
       /**
              * Called after text changes.
@@ -96,10 +96,10 @@ class DownPaymentRangeBottomSheet : HiltEmiScheduleSheet(), LoanSheetListener {
             val formatted = AppUtils.formatAmountWithCommas(cleanString)
 
             // Update the input with formatted text and set cursor to end
-            binding.includedTitle.inputField.setText(formatted)
+            binding.includedTitle.inputEditText.setText(formatted)
             // setText moves the cursor, so it is put back at the end to keep typing appending
             // digits.
-            binding.includedTitle.inputField.setSelection(formatted.length)
+            binding.includedTitle.inputEditText.setSelection(formatted.length)
           }
           isUpdating = false
         }
@@ -146,17 +146,17 @@ class DownPaymentRangeBottomSheet : HiltEmiScheduleSheet(), LoanSheetListener {
   private fun applyInputStyle() {
     with(binding) {
       // Set initial style for title and input field
-      includedTitle.titleView.setStyle(R.style.TextInputV2Style)
-      includedTitle.inputField.setStyle(R.style.TextInputV2Style)
+      includedTitle.titleText.setStyle(R.style.TextInputV2Style)
+      includedTitle.inputEditText.setStyle(R.style.TextInputV2Style)
 
       // Adjust layout margin
-      (includedTitle.titleView.layoutParams as ViewGroup.MarginLayoutParams)
+      (includedTitle.titleText.layoutParams as ViewGroup.MarginLayoutParams)
         .also { layoutParams ->
           layoutParams.leftMargin = 16.dpToPx()
-          includedTitle.titleView.layoutParams = layoutParams
+          includedTitle.titleText.layoutParams = layoutParams
         }
       // The limit comes from the sheet data and can be null.
-      includedTitle.inputField.setMaxLength(data?.maxCharLength)
+      setMaxLength(includedTitle.inputEditText, data?.maxCharLength)
     }
   }
 
@@ -173,8 +173,8 @@ class DownPaymentRangeBottomSheet : HiltEmiScheduleSheet(), LoanSheetListener {
 
     // Skips setText when the field already shows the formatted value, so no extra watcher pass
     // runs. The explicit check below repeats validation using the unformatted saved string.
-    if (binding.includedTitle.inputField.text.toString() != formatted) {
-      binding.includedTitle.inputField.setText(formatted)
+    if (binding.includedTitle.inputEditText.text.toString() != formatted) {
+      binding.includedTitle.inputEditText.setText(formatted)
 
       // Validate the stored value and show the relevant status
       if (isWithinRange(saved.toInt())) {
@@ -215,14 +215,14 @@ class DownPaymentRangeBottomSheet : HiltEmiScheduleSheet(), LoanSheetListener {
     binding.subtextView.bindTextField(
       TextFieldData(
         text = data?.emptyError,
-        color = resources.getString(R.color.active_button_color),
-        fontFamily = FontFamily.TT_REGULAR.name,
-        textDrawable = TextDrawableData(
-          image = data?.validations?.errorIcon.let {
+        textColor = resources.getString(R.color.active_button_color),
+        font = FontFamily.TT_REGULAR.name,
+        textDrawableData = TextDrawableData(
+          left = data?.validations?.errorIcon.let {
             // Uses let, not ?.let, so an ImageFieldData is always built. Its imageUrl is null when
             // no error icon is configured.
             ImageFieldData(
-              imageUrl = it, padding = 2.dpToPx()
+              url = it, drawablePadding = 2.dpToPx()
             )
           }
         )
@@ -258,12 +258,12 @@ class DownPaymentRangeBottomSheet : HiltEmiScheduleSheet(), LoanSheetListener {
     binding.subtextView.bindTextField(
       TextFieldData(
         text = message,
-        color = resources.getString(R.color.active_button_color),
-        fontFamily = FontFamily.TT_REGULAR.name,
-        textDrawable = TextDrawableData(
-          image = data?.validations?.errorIcon.let {
+        textColor = resources.getString(R.color.active_button_color),
+        font = FontFamily.TT_REGULAR.name,
+        textDrawableData = TextDrawableData(
+          left = data?.validations?.errorIcon.let {
             ImageFieldData(
-              imageUrl = it, padding = 2.dpToPx()
+              url = it, drawablePadding = 2.dpToPx()
             )
           }
         )
@@ -296,12 +296,12 @@ class DownPaymentRangeBottomSheet : HiltEmiScheduleSheet(), LoanSheetListener {
     binding.subtextView.bindTextField(
       TextFieldData(
         text = (inWords),
-        color = resources.getString(R.color.successColor),
-        fontFamily = FontFamily.TT_REGULAR.name,
-        textDrawable = TextDrawableData(
-          image = data?.validations?.successIcon.let {
+        textColor = resources.getString(R.color.successColor),
+        font = FontFamily.TT_REGULAR.name,
+        textDrawableData = TextDrawableData(
+          left = data?.validations?.successIcon.let {
             ImageFieldData(
-              imageUrl = it, padding = 2.dpToPx()
+              url = it, drawablePadding = 2.dpToPx()
             )
           }
         )
@@ -355,13 +355,13 @@ class DownPaymentRangeBottomSheet : HiltEmiScheduleSheet(), LoanSheetListener {
     // When no data was passed, only the footer listener is attached.
     data?.also { it ->
       // Bind full data model to the sheet layout
-      binding.selectionData = it
+      binding.setSelectionData(it)
 
       // Title displayed at top of bottom sheet
-      binding.includedTitle.titleView.text = it.fixedHint
+      binding.includedTitle.titleText.text = it.fixedHint
 
       // Set input type (numeric, text, etc.) based on parsed input type
-      binding.includedTitle.inputField.inputType = InputTypeParser.getInputType(it.inputType)
+      binding.includedTitle.inputEditText.inputType = InputTypeParser.INSTANCE.getInputType(it.inputType)
 
       // Footer CTA and actions
       binding.footerView.setData(it.footer)
@@ -404,7 +404,7 @@ class DownPaymentRangeBottomSheet : HiltEmiScheduleSheet(), LoanSheetListener {
 
   override fun onTertiaryCta(data: CtaData) {
     // Get current input value
-    val currentValue = binding.includedTitle.inputField.text ?: return
+    val currentValue = binding.includedTitle.inputEditText.text ?: return
 
     // An empty field does nothing and leaves the sheet open. An out-of-range value also keeps it
     // open, so the listener only ever sees in-range values.

@@ -11,14 +11,14 @@ import com.welmevex.hl.common.adapter.MonthlyInstallmentAdapter
 import com.welmevex.hl.common.models.EmiInstallmentBottomSheetData
 import com.welmevex.hl.databinding.EmiInstallmentBottomSheetBinding
 
-class EmiInstallmentBottomSheet : HiltEmiDetailsSheet() {
+class EmiInstallmentBottomSheet : Hilt_EmiInstallmentBottomSheet() {
     private lateinit var binding: EmiInstallmentBottomSheetBinding
 
-    override fun inflateStub(stub: ViewStub?) {
+    override fun inflateStub(stub: ViewStub) {
         stub?.layoutResource = R.layout.bottomsheet_emi_installment
         // Binds the view inflated from the stub
         binding =
-                androidx.databinding.g.f(stub!!.inflate()) as EmiInstallmentBottomSheetBinding
+                androidx.databinding.DataBindingUtil.bind<EmiInstallmentBottomSheetBinding>(stub!!.inflate()) as EmiInstallmentBottomSheetBinding
     }
 
     override fun getScreenName(): String {
@@ -41,7 +41,7 @@ class EmiInstallmentBottomSheet : HiltEmiDetailsSheet() {
      * A null installments list leaves the list empty, but the header still dismisses the sheet.
      */
     private fun bindInstallments(bottomSheetBinding: EmiInstallmentBottomSheetData) {
-        binding.bottomSheetData = bottomSheetBinding
+        binding.setBottomSheetData(bottomSheetBinding)
         bottomSheetBinding.installments?.let { installmentsData ->
             if (installmentsData.size > 6) {
                 val lp = binding.scrollView.layoutParams as ViewGroup.LayoutParams
@@ -52,14 +52,14 @@ class EmiInstallmentBottomSheet : HiltEmiDetailsSheet() {
             binding.installmentList.adapter = adapter
             // Attaches a divider decoration built from the light grey divider drawable
             binding.installmentList
-                .h(
+                .addItemDecoration(
                     DrawableDividerDecoration(
-                        androidx.core.content.res.h.f(resources, R.drawable.divider_light_grey, null)
+                        androidx.core.content.res.ResourcesCompat.getDrawable(resources, R.drawable.divider_light_grey, null)
                     )
                 )
         }
         // Set outside the installments block so dismissal works even when installments is null.
-        binding.headerText.setOnClickListener { dismissBottomSheet() }
+        binding.headerText.setOnClickListener { dismissIfActive() }
     }
 
     companion object {

@@ -16,17 +16,17 @@ import com.welmevex.hl.databinding.EmiSelectedBottomSheetBinding
 import com.welmevex.naviwidgets.databinding.KeyValueTextFieldBinding
 import com.welmevex.naviwidgets.models.response.KeyValueTextFieldData
 
-class EmiSelectedBottomSheet : HiltEmiSummarySheet(), LoanSheetListener {
+class EmiSelectedBottomSheet : Hilt_EmiSelectedBottomSheet(), LoanSheetListener {
 
     private lateinit var binding: EmiSelectedBottomSheetBinding
     private var sourceTag = ""
     private var actionListener: CtaListener? = null
 
-    override fun inflateStub(stub: ViewStub?) {
+    override fun inflateStub(stub: ViewStub) {
         stub?.layoutResource = R.layout.bottomsheet_emi_selected
         // Binds the view inflated from the stub
         binding =
-                androidx.databinding.g.f(stub!!.inflate())
+                androidx.databinding.DataBindingUtil.bind<EmiSelectedBottomSheetBinding>(stub!!.inflate())
                         as EmiSelectedBottomSheetBinding
     }
 
@@ -42,14 +42,14 @@ class EmiSelectedBottomSheet : HiltEmiSummarySheet(), LoanSheetListener {
     }
 
     override fun onPrimaryCta(data: CtaData?) {
-        dismissBottomSheet()
+        dismissIfActive()
         // Only the primary CTA reaches the listener, with the current source tag. The secondary
         // CTA only dismisses.
-        actionListener?.onCtaClicked(data, source = sourceTag)
+        actionListener?.onCtaAction(data, sourceTag)
     }
 
     override fun onSecondaryCta(data: CtaData?) {
-        dismissBottomSheet()
+        dismissIfActive()
     }
 
     private fun bindArguments() {
@@ -60,7 +60,7 @@ class EmiSelectedBottomSheet : HiltEmiSummarySheet(), LoanSheetListener {
         arguments?.getParcelable<EmiSelectedBottomSheetData>(
             "hlEmiSelectedBottomSheetInfo"
         )?.let {
-            binding.data = it
+            binding.setData(it)
             addKeyValueRows(it.infoList)
         }
     }
@@ -71,9 +71,10 @@ class EmiSelectedBottomSheet : HiltEmiSummarySheet(), LoanSheetListener {
             val inflater = LayoutInflater.from(context)
             // This local binding shadows the field, so the parent is reached through this.binding.
             // With attach set to false, the row is added explicitly with params below.
-            val binding = KeyValueTextFieldBinding.inflate(inflater, binding.contentLayout, false)
-            binding.data =
-                KeyValueTextFieldData(it.key, it.value)
+            val binding = androidx.databinding.DataBindingUtil.inflate<KeyValueTextFieldBinding>(
+                inflater, com.welmevex.naviwidgets.R.layout.row_loan_detail_v2, this.binding.contentLayout, false
+            )
+            binding.setFirstData(KeyValueTextFieldData(it.key, it.value))
             val lp =
                 LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,

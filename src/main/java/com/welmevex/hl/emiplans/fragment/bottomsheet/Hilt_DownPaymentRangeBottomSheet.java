@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.welmevex.common.ui.fragment.BaseBottomSheetFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.internal.c_2;
-import dagger.hilt.internal.d_2;
-import dagger.hilt.internal.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_DownPaymentRangeBottomSheet extends BaseBottomSheetFragment implements c_2 {
+public abstract class Hilt_DownPaymentRangeBottomSheet extends BaseBottomSheetFragment implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
 
     private boolean flagEnabled;
@@ -24,7 +24,7 @@ public abstract class Hilt_DownPaymentRangeBottomSheet extends BaseBottomSheetFr
      * Volatile so the double-checked locking in getComponentManager never hands out a partly built
      * manager.
      */
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -34,13 +34,13 @@ public abstract class Hilt_DownPaymentRangeBottomSheet extends BaseBottomSheetFr
         if (contextWrapper == null) {
             // Built only on the first call; later attaches keep the wrapper made from the first
             // context.
-            contextWrapper = f_2.b(super.getContext(), this);
-            flagEnabled = dagger.hilt.android.flags.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            flagEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -57,7 +57,7 @@ public abstract class Hilt_DownPaymentRangeBottomSheet extends BaseBottomSheetFr
             // Set before the call, so a repeated attach through either overload does not inject
             // again, and a failed injection is not retried.
             injected = true;
-            ((ScheduleSheetInjector) d2()).injectScheduleSheet((DownPaymentRangeBottomSheet) e_2.a(this));
+            ((ScheduleSheetInjector) generatedComponent()).injectScheduleSheet((DownPaymentRangeBottomSheet) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_DownPaymentRangeBottomSheet extends BaseBottomSheetFr
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -91,25 +91,25 @@ public abstract class Hilt_DownPaymentRangeBottomSheet extends BaseBottomSheetFr
         // Read before initContextWrapper, because afterwards the field is never null and a first
         // attach could not be told apart.
         ContextWrapper wrapper = contextWrapper;
-        d_2.c(wrapper == null
-                        || f_2.d(wrapper) == activity,
+        Preconditions.checkState(wrapper == null
+                        || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContextWrapper();
         injectSheet();
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final Object d2() {
-        return getComponentManager().d2();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -16,7 +16,7 @@ import com.welmevex.hl.utils.NaviHLAnalytics
  * Bottom sheet with a month slider running from minValue to maxValue. Only data with action 0
  * updates the label and reports a value.
  */
-class SliderBottomSheet : HiltEmiCalculatorSheet(), LoanSheetListener, CtaListener,
+class SliderBottomSheet : Hilt_SliderBottomSheet(), LoanSheetListener, CtaListener,
   PlanSelectionListener, SeekBar.OnSeekBarChangeListener {
 
   private lateinit var binding: AbstractSliderBottomSheetBinding
@@ -34,7 +34,7 @@ class SliderBottomSheet : HiltEmiCalculatorSheet(), LoanSheetListener, CtaListen
    */
   private var interactionCount = 1
 
-  private val analytics by lazy { NaviHLAnalytics.getInstance().EventProperties() }
+  private val analytics by lazy { NaviHLAnalytics.naviHLAnalytics.EventProperties() }
 
   companion object {
     fun newInstance(data: SliderBottomSheetData): SliderBottomSheet {
@@ -121,6 +121,11 @@ class SliderBottomSheet : HiltEmiCalculatorSheet(), LoanSheetListener, CtaListen
    */
   fun setActionListener(listener: PlanSelectionListener) {
     this.actionListener = listener
+  }
+
+  /** A selection made on this sheet goes on to the listener set above. */
+  override fun onPlanSelected(emiPlanItem: String?, position: Int) {
+    actionListener?.onPlanSelected(emiPlanItem, position)
   }
 
   /**

@@ -1,0 +1,54 @@
+package com.welmevex.hl.common.customview
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingUtil
+import com.welmevex.hl.R
+import com.welmevex.hl.databinding.ConsentDetailsBinding
+import com.prilalia.custom.models.output.ConsentDetail
+
+/**
+ * Collapsible consent-details card (view_consent_detail): the header row toggles the details
+ * unless lockExpanded() was called.
+ */
+class ConsentDetailView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    ConstraintLayout(context, attrs) {
+
+    private val binding: ConsentDetailsBinding =
+        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_consent_detail, this, true)
+    private var expanded = false
+    private var locked = false
+    var consentDetail: ConsentDetail? = null
+        private set
+
+    init {
+        setExpanded(false)
+        binding.clickerView.setOnClickListener {
+            if (!locked) setExpanded(!expanded)
+        }
+    }
+
+    fun setExpanded(isExpanded: Boolean) {
+        expanded = isExpanded
+        binding.detailsWrapper.visibility = if (isExpanded) View.VISIBLE else View.GONE
+        binding.arrowIv.rotation = if (isExpanded) 180f else 0f
+    }
+
+    /** Keeps the details open: the header no longer collapses them. */
+    fun lockExpanded() {
+        setExpanded(true)
+        locked = true
+        binding.arrowIv.visibility = View.GONE
+    }
+
+    /**
+     * Keeps the consent the card describes. The Onemoney ConsentDetail in this build carries no
+     * fields, so the value rows keep whatever the layout shows.
+     */
+    fun setProperties(consentDetail: ConsentDetail?) {
+        this.consentDetail = consentDetail
+    }
+}

@@ -1,0 +1,119 @@
+package com.welmevex.amc.portfolio
+
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.welmevex.amc.AmcHiltTestApp
+import com.welmevex.amc.AmcTestSupport
+import com.welmevex.amc.R
+import com.welmevex.amc.fundbuy.activities.FundBuyActivity
+import com.welmevex.amc.portfolio.fragments.PortfolioFragment
+import com.welmevex.amc.portfolio.fragments.TransactionHistoryFragment
+import com.welmevex.base.model.ActionData
+import com.welmevex.base.model.LineItem
+import com.welmevex.common.ui.fragment.ErrorDialogFragment2
+import com.welmevex.payment.ShadowEncryptionHashInterceptor
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The portfolio and the transaction history, opened by their amc deep links as the app opens
+ * them: the fund activity starts the screen, the screen asks the server and shows what the reply
+ * holds.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    application = AmcHiltTestApp::class,
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
+    shadows = [ShadowEncryptionHashInterceptor::class]
+)
+class PortfolioScreensTest {
+    private lateinit var server: MockWebServer
+
+    @Before
+    fun setUp() {
+        server = MockWebServer()
+        server.start()
+        AmcTestSupport.startApp(server)
+    }
+
+    @After
+    fun tearDown() {
+        server.shutdown()
+    }
+
+    private fun open(action: ActionData): FragmentActivity =
+        Robolectric.buildActivity(FundBuyActivity::class.java, AmcTestSupport.intentFor(action)).setup().get()
+
+    @Test
+    fun portfolioShowsTheOverviewAndEveryInvestment() {
+        server.enqueue(MockResponse().setBody(
+            """{"statusCode":200,"data":{
+                 "overview":{"title":{"text":"Your portfolio","span":[]},
+                   "cardData":[{"type":"OVERVIEW_CARD","title":{"text":"Current value 12,400","span":[]}}]},
+                 "investment":{"header":{"title":{"text":"Your funds","span":[]},"count":{"textComponent":{"text":"2","span":[]}}},
+                   "items":[{"type":"OVERVIEW_CARD","title":{"text":"Nifty 50 Index Fund","span":[]}},
+                            {"type":"OVERVIEW_CARD","title":{"text":"Flexi Cap Fund","span":[]}}]}}}"""
+        ))
+        val activity = open(ActionData(url = "amc/fund/portfolio"))
+
+        assertEquals("/portfolio", AmcTestSupport.takeRequest(server).path)
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.container)
+        assertTrue(fragment is PortfolioFragment)
+        val root = fragment!!.requireView()
+        AmcTestSupport.idleUntil { "Flexi Cap Fund" in AmcTestSupport.texts(root) }
+        val shown = AmcTestSupport.texts(root)
+        listOf("Your portfolio", "Current value 12,400", "Your funds", "2", "Nifty 50 Index Fund", "Flexi Cap Fund")
+            .forEach { assertTrue("$it in $shown", it in shown) }
+        assertEquals(2, root.findViewById<ViewGroup>(R.id.investments)!!.childCount)
+    }
+
+    @Test
+    fun transactionHistoryListsTheFundsOrders() {
+        server.enqueue(MockResponse().setBody(
+            """{"statusCode":200,"data":{"content":{
+                 "title":{"title":{"text":"Nifty 50 Index Fund","span":[]}},
+                 "items":[{"title":{"text":"Purchase 5,000","span":[]}},{"title":{"text":"Redemption 1,200","span":[]}}]}}}"""
+        ))
+        val activity = open(
+            ActionData(
+                url = "amc/fund/transactions_history",
+                parameters = listOf(LineItem(key = "isin", value = "INF959L01FX6"), LineItem(key = "folioNumber", value = "77"))
+            )
+        )
+
+        val request = AmcTestSupport.takeRequest(server)
+        assertEquals("/orders/fund-orders?isin=INF959L01FX6&folioNumber=77", request.path)
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.container)
+        assertTrue(fragment is TransactionHistoryFragment)
+        val list = fragment!!.requireView().findViewById<RecyclerView>(R.id.transactions_rr)!!
+        AmcTestSupport.idleUntil { list.adapter?.itemCount == 2 }
+        AmcTestSupport.layOut(list)
+        val shown = AmcTestSupport.texts(fragment.requireView())
+        assertEquals(2, list.adapter?.itemCount)
+        assertTrue("$shown", "Purchase 5,000" in shown && "Redemption 1,200" in shown && "Nifty 50 Index Fund" in shown)
+    }
+
+    @Test
+    fun anErrorReplyShowsTheErrorAndNoInvestments() {
+        server.enqueue(MockResponse().setResponseCode(500).setBody(
+            """{"statusCode":500,"errors":[{"title":"Something went wrong","message":"Try again"}]}"""
+        ))
+        val activity = open(ActionData(url = "amc/fund/portfolio"))
+        AmcTestSupport.takeRequest(server)
+        val root = activity.supportFragmentManager.findFragmentById(R.id.container)!!.requireView()
+        AmcTestSupport.idleUntil { activity.supportFragmentManager.findFragmentByTag("ACTION_ERROR_FRAGMENT") != null }
+
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("ACTION_ERROR_FRAGMENT") is ErrorDialogFragment2)
+        assertEquals(0, root.findViewById<ViewGroup>(R.id.investments)!!.childCount)
+    }
+}

@@ -16,7 +16,6 @@ import com.welmevex.insurance.common.custom_view.IconTextListWidget
 import com.welmevex.insurance.common.custom_view.NameInputWidget
 import com.welmevex.insurance.common.custom_view.PanDetailsInputView
 import com.welmevex.insurance.common.custom_view.PromptTextWidgetView
-import com.welmevex.insurance.common.custom_view.SliderWidget
 import com.welmevex.insurance.common.custom_view.TextDisplayWidget2
 import com.welmevex.insurance.common.custom_view.TitleSubTitleDotWidget
 import com.welmevex.insurance.common.custom_view.TitleSubTitleIconWidget
@@ -147,8 +146,8 @@ class NaviWidgetRenderer {
         journeyWidgetsParentContainer: ViewGroup,
         context: Context,
         fragment: Fragment,
-        onCtaClick: (ctaData: CtaData) -> Unit,
-        onEvent: (event: Any) -> Unit
+        onCtaClick: (ctaData: CtaData?) -> Unit,
+        onEvent: (event: Any?) -> Unit
     ) {
         // When naviWidget is null this is null too, so rendering stops at the first return below.
         // position matters only to branches that call addView(widget, position). The other
@@ -188,7 +187,7 @@ class NaviWidgetRenderer {
                     // Params are set before addView so the container keeps them instead of
                     // generating defaults. When they are null, the container's defaults apply.
                     if (naviWidget.widgetLayoutParams != null) {
-                        widget.layoutParams = naviWidget.widgetLayoutParams
+                        widget.setLayoutParams(naviWidget.widgetLayoutParams)
                     }
                     // Appends at the end, and position is unused for this name.
                     journeyWidgetsParentContainer.addView(widget)
@@ -210,7 +209,7 @@ class NaviWidgetRenderer {
                         onCtaClick, fragment
                     )
                     if (naviWidget.widgetLayoutParams != null) {
-                        widget.layoutParams = naviWidget.widgetLayoutParams
+                        widget.setLayoutParams(naviWidget.widgetLayoutParams)
                     }
                     journeyWidgetsParentContainer.addView(widget)
                 }
@@ -256,7 +255,7 @@ class NaviWidgetRenderer {
                         onCtaClick, fragment
                     )
                     if (naviWidget.widgetLayoutParams != null) {
-                        widget.layoutParams = naviWidget.widgetLayoutParams
+                        widget.setLayoutParams(naviWidget.widgetLayoutParams)
                     }
                     journeyWidgetsParentContainer.addView(widget)
                 }
@@ -275,7 +274,7 @@ class NaviWidgetRenderer {
                         )
                     widget.updateLayout(binding, widgetData, onCtaClick, fragment)
                     if (naviWidget.widgetLayoutParams != null) {
-                        widget.layoutParams = naviWidget.widgetLayoutParams
+                        widget.setLayoutParams(naviWidget.widgetLayoutParams)
                     }
                     // Inserts at position instead of appending. ViewGroup.addView throws
                     // IndexOutOfBoundsException when position is greater than the container's
@@ -299,7 +298,7 @@ class NaviWidgetRenderer {
                     // the type check above allows.
                     widget.updateLayout(binding, widgetData, onCtaClick, fragment)
                     if (naviWidget.widgetLayoutParams != null) {
-                        widget.layoutParams = naviWidget.widgetLayoutParams
+                        widget.setLayoutParams(naviWidget.widgetLayoutParams)
                     }
                     // Inserts at position, with the same index bounds as any addView(child, index)
                     // call.
@@ -318,7 +317,7 @@ class NaviWidgetRenderer {
                     )
                     widget.updateLayout(binding, widgetData, onCtaClick, fragment)
                     if (naviWidget.widgetLayoutParams != null) {
-                        widget.layoutParams = naviWidget.widgetLayoutParams
+                        widget.setLayoutParams(naviWidget.widgetLayoutParams)
                     }
                     journeyWidgetsParentContainer.addView(widget)
                 }
@@ -335,7 +334,7 @@ class NaviWidgetRenderer {
                     )
                     widget.updateLayout(binding, widgetData, onCtaClick, fragment)
                     if (naviWidget.widgetLayoutParams != null) {
-                        widget.layoutParams = naviWidget.widgetLayoutParams
+                        widget.setLayoutParams(naviWidget.widgetLayoutParams)
                     }
                     // Inserts at position, so this grid lands at that index among views already
                     // present.
@@ -354,7 +353,7 @@ class NaviWidgetRenderer {
                     )
                     widget.updateLayout(binding, widgetData, onCtaClick, fragment)
                     if (naviWidget.widgetLayoutParams != null) {
-                        widget.layoutParams = naviWidget.widgetLayoutParams
+                        widget.setLayoutParams(naviWidget.widgetLayoutParams)
                     }
                     journeyWidgetsParentContainer.addView(widget)
                 }
@@ -371,7 +370,7 @@ class NaviWidgetRenderer {
                     )
                     widget.updateLayout(binding, widgetData, onCtaClick, fragment)
                     if (naviWidget.widgetLayoutParams != null) {
-                        widget.layoutParams = naviWidget.widgetLayoutParams
+                        widget.setLayoutParams(naviWidget.widgetLayoutParams)
                     }
                     // Inserts at position, and params, if any, are already set at this point.
                     journeyWidgetsParentContainer.addView(widget, position)
@@ -389,7 +388,7 @@ class NaviWidgetRenderer {
                     )
                     widget.updateLayout(binding, widgetData, onCtaClick, fragment)
                     if (naviWidget.widgetLayoutParams != null) {
-                        widget.layoutParams = naviWidget.widgetLayoutParams
+                        widget.setLayoutParams(naviWidget.widgetLayoutParams)
                     }
                     journeyWidgetsParentContainer.addView(widget)
                 }
@@ -408,7 +407,7 @@ class NaviWidgetRenderer {
                     // caller.
                     widget.updateLayout(binding, widgetData, onCtaClick, fragment, onEvent)
                     if (naviWidget.widgetLayoutParams != null) {
-                        widget.layoutParams = naviWidget.widgetLayoutParams
+                        widget.setLayoutParams(naviWidget.widgetLayoutParams)
                     }
                     // Inserts at position.
                     journeyWidgetsParentContainer.addView(widget, position)
@@ -427,7 +426,7 @@ class NaviWidgetRenderer {
                         )
                     widget.updateLayout(binding, widgetData, onCtaClick, fragment, onEvent)
                     if (naviWidget.widgetLayoutParams != null) {
-                        widget.layoutParams = naviWidget.widgetLayoutParams
+                        widget.setLayoutParams(naviWidget.widgetLayoutParams)
                     }
                     journeyWidgetsParentContainer.addView(widget)
                 }
@@ -445,7 +444,7 @@ class NaviWidgetRenderer {
                         )
                     widget.updateLayout(binding, widgetData, onCtaClick, fragment)
                     if (naviWidget.widgetLayoutParams != null) {
-                        widget.layoutParams = naviWidget.widgetLayoutParams
+                        widget.setLayoutParams(naviWidget.widgetLayoutParams)
                     }
                     journeyWidgetsParentContainer.addView(widget)
                 }
@@ -464,7 +463,7 @@ class NaviWidgetRenderer {
                     // onEvent is passed here, and the view is appended afterwards.
                     widget.updateLayout(binding, widgetData, onCtaClick, fragment, onEvent)
                     if (naviWidget.widgetLayoutParams != null) {
-                        widget.layoutParams = naviWidget.widgetLayoutParams
+                        widget.setLayoutParams(naviWidget.widgetLayoutParams)
                     }
                     journeyWidgetsParentContainer.addView(widget)
                 }
@@ -482,7 +481,7 @@ class NaviWidgetRenderer {
                         )
                     widget.updateLayout(binding, widgetData, onCtaClick, fragment, onEvent)
                     if (naviWidget.widgetLayoutParams != null) {
-                        widget.layoutParams = naviWidget.widgetLayoutParams
+                        widget.setLayoutParams(naviWidget.widgetLayoutParams)
                     }
                     journeyWidgetsParentContainer.addView(widget)
                 }
@@ -517,7 +516,7 @@ class NaviWidgetRenderer {
                     )
                     widget.updateLayout(binding, widgetData, onCtaClick, fragment, onEvent)
                     if (naviWidget.widgetLayoutParams != null) {
-                        widget.layoutParams = naviWidget.widgetLayoutParams
+                        widget.setLayoutParams(naviWidget.widgetLayoutParams)
                     }
                     journeyWidgetsParentContainer.addView(widget)
                 }
@@ -534,7 +533,7 @@ class NaviWidgetRenderer {
                     )
                     widget.updateLayout(binding, widgetData, onCtaClick, fragment)
                     if (naviWidget.widgetLayoutParams != null) {
-                        widget.layoutParams = naviWidget.widgetLayoutParams
+                        widget.setLayoutParams(naviWidget.widgetLayoutParams)
                     }
                     journeyWidgetsParentContainer.addView(widget)
                 }
@@ -551,7 +550,7 @@ class NaviWidgetRenderer {
                     )
                     widget.updateLayout(binding, widgetData, onCtaClick, fragment, onEvent)
                     if (naviWidget.widgetLayoutParams != null) {
-                        widget.layoutParams = naviWidget.widgetLayoutParams
+                        widget.setLayoutParams(naviWidget.widgetLayoutParams)
                     }
                     // Inserts at position, unlike most other display widgets here, which append.
                     journeyWidgetsParentContainer.addView(widget, position)
@@ -569,7 +568,7 @@ class NaviWidgetRenderer {
                     )
                     widget.updateLayout(binding, widgetData, onCtaClick, fragment, onEvent)
                     if (naviWidget.widgetLayoutParams != null) {
-                        widget.layoutParams = naviWidget.widgetLayoutParams
+                        widget.setLayoutParams(naviWidget.widgetLayoutParams)
                     }
                     journeyWidgetsParentContainer.addView(widget)
                 }
@@ -586,7 +585,7 @@ class NaviWidgetRenderer {
                     )
                     widget.updateLayout(binding, widgetData, onCtaClick, fragment, onEvent)
                     if (naviWidget.widgetLayoutParams != null) {
-                        widget.layoutParams = naviWidget.widgetLayoutParams
+                        widget.setLayoutParams(naviWidget.widgetLayoutParams)
                     }
                     journeyWidgetsParentContainer.addView(widget)
                 }
@@ -619,7 +618,7 @@ class NaviWidgetRenderer {
                     )
                     widget.updateLayout(binding, widgetData, onCtaClick, fragment)
                     if (naviWidget.widgetLayoutParams != null) {
-                        widget.layoutParams = naviWidget.widgetLayoutParams
+                        widget.setLayoutParams(naviWidget.widgetLayoutParams)
                     }
                     journeyWidgetsParentContainer.addView(widget)
                 }
@@ -653,7 +652,7 @@ class NaviWidgetRenderer {
                     )
                     widget.updateLayout(binding, widgetData, onCtaClick, fragment)
                     if (naviWidget.widgetLayoutParams != null) {
-                        widget.layoutParams = naviWidget.widgetLayoutParams
+                        widget.setLayoutParams(naviWidget.widgetLayoutParams)
                     }
                     // Inserts at position.
                     journeyWidgetsParentContainer.addView(widget, position)
@@ -671,7 +670,7 @@ class NaviWidgetRenderer {
                     )
                     widget.updateLayout(binding, widgetData, onCtaClick, fragment)
                     if (naviWidget.widgetLayoutParams != null) {
-                        widget.layoutParams = naviWidget.widgetLayoutParams
+                        widget.setLayoutParams(naviWidget.widgetLayoutParams)
                     }
                     // Inserts at position.
                     journeyWidgetsParentContainer.addView(widget, position)
@@ -681,7 +680,7 @@ class NaviWidgetRenderer {
             "SLIDER_WIDGET" -> {
                 val widgetData = naviWidget.widgetData
                 if (widgetData is SliderWidgetData) {
-                    val widget = SliderWidget(context)
+                    val widget = com.welmevex.insurance.common.custom_view.AmountSliderWidget(context)
                     val binding = DataBindingUtil.inflate<AmountSliderBinding>(
                         LayoutInflater.from(context),
                         R.layout.slider_widget, widget,
@@ -689,7 +688,7 @@ class NaviWidgetRenderer {
                     )
                     widget.updateLayout(binding, widgetData, onCtaClick, fragment)
                     if (naviWidget.widgetLayoutParams != null) {
-                        widget.layoutParams = naviWidget.widgetLayoutParams
+                        widget.setLayoutParams(naviWidget.widgetLayoutParams)
                     }
                     journeyWidgetsParentContainer.addView(widget)
                 }
@@ -725,7 +724,7 @@ class NaviWidgetRenderer {
                         )
                     widget.updateLayout(binding, widgetData, onCtaClick, fragment)
                     if (naviWidget.widgetLayoutParams != null) {
-                        widget.layoutParams = naviWidget.widgetLayoutParams
+                        widget.setLayoutParams(naviWidget.widgetLayoutParams)
                     }
                     journeyWidgetsParentContainer.addView(widget)
                 }
@@ -742,7 +741,7 @@ class NaviWidgetRenderer {
                     )
                     widget.updateLayout(binding, widgetData, onCtaClick, fragment)
                     if (naviWidget.widgetLayoutParams != null) {
-                        widget.layoutParams = naviWidget.widgetLayoutParams
+                        widget.setLayoutParams(naviWidget.widgetLayoutParams)
                     }
                     // Inserts at position.
                     journeyWidgetsParentContainer.addView(widget, position)
@@ -761,7 +760,7 @@ class NaviWidgetRenderer {
                         )
                     widget.updateLayout(binding, widgetData, onCtaClick, fragment)
                     if (naviWidget.widgetLayoutParams != null) {
-                        widget.layoutParams = naviWidget.widgetLayoutParams
+                        widget.setLayoutParams(naviWidget.widgetLayoutParams)
                     }
                     // Inserts at position.
                     journeyWidgetsParentContainer.addView(widget, position)
@@ -779,7 +778,7 @@ class NaviWidgetRenderer {
                     )
                     widget.updateLayout(binding, widgetData, onCtaClick, fragment)
                     if (naviWidget.widgetLayoutParams != null) {
-                        widget.layoutParams = naviWidget.widgetLayoutParams
+                        widget.setLayoutParams(naviWidget.widgetLayoutParams)
                     }
                     journeyWidgetsParentContainer.addView(widget)
                 }
@@ -797,7 +796,7 @@ class NaviWidgetRenderer {
                         )
                     widget.updateLayout(binding, widgetData, onCtaClick, fragment)
                     if (naviWidget.widgetLayoutParams != null) {
-                        widget.layoutParams = naviWidget.widgetLayoutParams
+                        widget.setLayoutParams(naviWidget.widgetLayoutParams)
                     }
                     journeyWidgetsParentContainer.addView(widget)
                 }
@@ -815,7 +814,7 @@ class NaviWidgetRenderer {
                         )
                     widget.updateLayout(binding, widgetData, onCtaClick, fragment, onEvent)
                     if (naviWidget.widgetLayoutParams != null) {
-                        widget.layoutParams = naviWidget.widgetLayoutParams
+                        widget.setLayoutParams(naviWidget.widgetLayoutParams)
                     }
                     // Inserts at position after onEvent has been wired.
                     journeyWidgetsParentContainer.addView(widget, position)
@@ -835,7 +834,7 @@ class NaviWidgetRenderer {
                     // Receives onEvent as well as onCtaClick.
                     widget.updateLayout(binding, widgetData, onCtaClick, fragment, onEvent)
                     if (naviWidget.widgetLayoutParams != null) {
-                        widget.layoutParams = naviWidget.widgetLayoutParams
+                        widget.setLayoutParams(naviWidget.widgetLayoutParams)
                     }
                     journeyWidgetsParentContainer.addView(widget)
                 }
@@ -859,7 +858,7 @@ class NaviWidgetRenderer {
                         )
                         widget.updateLayout(binding, widgetData, onCtaClick, fragment)
                         if (naviWidget.widgetLayoutParams != null) {
-                            widget.layoutParams = naviWidget.widgetLayoutParams
+                            widget.setLayoutParams(naviWidget.widgetLayoutParams)
                         }
                         // Inserts at position, like the other layout path below.
                         journeyWidgetsParentContainer.addView(widget, position)
@@ -874,7 +873,7 @@ class NaviWidgetRenderer {
                         )
                         widget.updateLayout(binding, widgetData, onCtaClick, fragment)
                         if (naviWidget.widgetLayoutParams != null) {
-                            widget.layoutParams = naviWidget.widgetLayoutParams
+                            widget.setLayoutParams(naviWidget.widgetLayoutParams)
                         }
                         // Inserts at position, the same as the card path, so either layout keeps
                         // the requested index.

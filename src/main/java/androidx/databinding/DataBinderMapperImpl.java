@@ -15,5 +15,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.welmevex.vkyc.DataBinderMapperImpl());
     addMapper(new com.welmevex.chat.DataBinderMapperImpl());
     addMapper(new com.welmevex.rr.DataBinderMapperImpl());
+    addMapper(new com.welmevex.insurance.DataBinderMapperImpl());
   }
 }

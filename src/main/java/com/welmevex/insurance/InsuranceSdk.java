@@ -56,7 +56,7 @@ public final class InsuranceSdk {
         NetworkInfo networkInfo = new NetworkInfo(apiKey, environment, ModuleName.GI, 30L);
         OkHttpClientProvider okClientBuilder = new OkHttpClientProvider(
                 networkInfo, getApplication());
-        OkHttpClient.Builder builder = okClientBuilder.createClientBuilder3();
+        OkHttpClient.Builder builder = okClientBuilder.getOkHttpClientBuilder();
         setRetrofitService(buildRetrofitService(baseUrl, builder));
         RemoteConfigManager.INSTANCE.initialize();
     }
@@ -67,14 +67,14 @@ public final class InsuranceSdk {
      */
     private RetrofitService buildRetrofitService(final String baseUrl, final OkHttpClient.Builder builder) {
         Gson gson = new GsonBuilder()
-                .d(GenericWidgetDataInfo.class, new WidgetDataDeserializer())
-                .d(ChatFooterInput.class, new ChatInputDeserializer())
-                .d(NaviWidget.class, new NaviWidgetDeserializer())
-                .d(Action.class, new ActionDeserializer())
-                .d(ParameterValue.class, new ParameterValueDeserializer())
-                .d(ChatMessage.class, new ChatMessageDeserializer())
-                .d(MakeApiCallActionData.class, new MakeApiCallActionDeserializer())
-                .d(RightSideContentData.class, new MultiSelectDataDeserializer())
+                .registerTypeAdapter(GenericWidgetDataInfo.class, new WidgetDataDeserializer())
+                .registerTypeAdapter(ChatFooterInput.class, new ChatInputDeserializer())
+                .registerTypeAdapter(NaviWidget.class, new NaviWidgetDeserializer())
+                .registerTypeAdapter(Action.class, new ActionDeserializer())
+                .registerTypeAdapter(ParameterValue.class, new ParameterValueDeserializer())
+                .registerTypeAdapter(ChatMessage.class, new ChatMessageDeserializer())
+                .registerTypeAdapter(MakeApiCallActionData.class, new MakeApiCallActionDeserializer())
+                .registerTypeAdapter(RightSideContentData.class, new MultiSelectDataDeserializer())
                 .create();
         // Retrofit rejects a base URL that cannot be parsed, or one whose path does not end in a
         // slash.

@@ -33,6 +33,14 @@ public final class ImageLoader {
         loadImage(context, url, imageView, diskCache, placeHolderDrawable);
     }
 
+    public static void loadImage(Context context, String url, ImageView imageView) {
+        loadImage$default(context, url, imageView, false, null, 24, null);
+    }
+
+    public static void loadImage(Context context, String url, ImageView imageView, boolean diskCache) {
+        loadImage$default(context, url, imageView, diskCache, null, 16, null);
+    }
+
     /**
      * Exceptions thrown while building or starting the request are swallowed.
      */

@@ -10,7 +10,7 @@ import kotlin.collections.MapsKt;
  */
 public final class AnalyticsLabels {
 
-    private static final Map<String, String> labels = MapsKt.m(
+    private static final Map<String, String> labels = MapsKt.mapOf(
             TuplesKt.to("SUBSCRIPTION", "monthlyPremiumPaymentSelection"),
             TuplesKt.to("REMAINING_FULL", "annualPremiumPaymentSelection"));
 

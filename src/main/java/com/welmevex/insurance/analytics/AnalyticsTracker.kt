@@ -1,7 +1,6 @@
 package com.welmevex.insurance.analytics
 
 import android.content.Context
-import com.welmevex.analytics.utils.AnalyticsEventLogger
 import com.welmevex.base.model.AnalyticsEvent
 import com.welmevex.base.model.CtaData
 import com.welmevex.common.utils.NetworkTypeUtils
@@ -30,10 +29,18 @@ class AnalyticsTracker() {
         sendEvent("${screenName}_debug", eventProperties)
     }
 
+    /**
+     * An error seen on this screen, sent as "<screen>_error" with the message.
+     */
+    fun trackError(message: String) {
+        sendEvent("${screenName}_error", mutableMapOf("message" to message))
+    }
+
+    fun logEvent(message: String) = trackError(message)
+
     fun trackEvent(analyticsEvent: AnalyticsEvent?, screenNameOld: String? = null, appendGi: Boolean = true, replace: Boolean = false) {
-        // This returns early only if Timber.c yields non-null. Otherwise a null event falls
-        // through the safe calls and ends by logging "Event name is null".
-        analyticsEvent ?: Timber.c("AnalyticsEvent is null")?.run { return }
+        // A null event is logged and nothing is tracked.
+        analyticsEvent ?: Timber.e("AnalyticsEvent is null")?.run { return }
 
         analyticsEvent?.properties = analyticsEvent?.properties ?: mutableMapOf()
         // An explicit screenNameOld wins over the tracker's screenName. Here no "gi_" prefix is
@@ -44,10 +51,10 @@ class AnalyticsTracker() {
             analyticsEvent?.properties?.set("screen", it)
         }
         analyticsEvent?.name?.let {
-            Timber.a("Event : ${analyticsEvent.name}, Properties : ${analyticsEvent.properties}")
-            NaviInsuranceAnalytics.trackEvent(it, analyticsEvent.properties, appendGi = appendGi, replace = replace)
+            Timber.d("Event : ${analyticsEvent.name}, Properties : ${analyticsEvent.properties}")
+            NaviInsuranceAnalytics.trackEvent(it, analyticsEvent.properties, appendGi, replace)
         } ?: run {
-            Timber.c("Event name is null")
+            Timber.e("Event name is null")
         }
     }
 
@@ -57,7 +64,7 @@ class AnalyticsTracker() {
         screenName?.let { screenName ->
             eventProperties["screen"] = "gi_$screenName"
         }
-        AnalyticsEventLogger.logEvent(eventName, eventProperties)
+        com.welmevex.analytics.utils.AnalyticsTracker.INSTANCE.trackEvent(eventName, eventProperties, true, false)
     }
 
     /**

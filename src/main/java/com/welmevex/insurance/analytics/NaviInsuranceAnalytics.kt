@@ -55,6 +55,13 @@ class NaviInsuranceAnalytics private constructor() {
         /**
          * Both arguments are discarded. Nothing reaches any analytics backend.
          */
+        /** trackEvent, under the name some callers use. */
+        fun logEvent(event: String, properties: Map<String, String>?) = trackEvent(event, properties)
+
+        /** instance, for the Kotlin callers that ask for it as getInstance(). */
+        @JvmName("instanceOf")
+        fun getInstance(): NaviInsuranceAnalytics = instance
+
         @Suppress("EmptyFunctionBlock")
         fun ignoreEvent(event: String, screenName: String) {
             // Do nothing
@@ -156,6 +163,13 @@ class NaviInsuranceAnalytics private constructor() {
         const val MEMBER_NAMES_DOB_KEY = "memberNamesDob"
 
         /**
+         * Hands the logged-in user's id to every analytics SDK (AnalyticsTracker.login).
+         */
+        fun setUserId(userId: String?, phoneNumber: String?) {
+            AnalyticsTracker.INSTANCE.login(userId)
+        }
+
+        /**
          * Sends one event to AnalyticsTracker and to Firebase. It runs on the caller's thread and
          * does not use coroutineScope. A null or empty properties map still sends the event with
          * deviceId as its only property.
@@ -175,14 +189,14 @@ class NaviInsuranceAnalytics private constructor() {
             // Set after putAll, so any "deviceId" the caller passed is overwritten by the Android
             // ID.
             mutableProperties["deviceId"] =
-                AppUtils.getAndroidId(context = InsuranceSdk.application)
+                AppUtils.getAndroidId(context = InsuranceSdk.application).orEmpty()
             // Goes first. If it throws, the Firebase event below is never logged. trackCleverTap
             // defaults to true, while moEngageUserAttribute is true only where a caller passes it.
-            AnalyticsTracker.trackAndLog(
-                eventName = event,
-                eventProperties = mutableProperties.toImmutableMap(),
-                trackCleverTap = trackCleverTap,
-                moEngageUserAttribute = moEngageUserAttribute
+            AnalyticsTracker.INSTANCE.trackAndLog(
+                event,
+                mutableProperties.toImmutableMap(),
+                trackCleverTap,
+                moEngageUserAttribute
             )
             // adding firebase event as well
             Firebase.analytics.logEvent(
@@ -216,7 +230,7 @@ class NaviInsuranceAnalytics private constructor() {
                 "USER_LOCATION_DATA",
                 UserLocation::class.java
             )?.let {
-                MoEngageAnalytics.setLocation(
+                MoEngageAnalytics.INSTANCE.setLocation(
                     com.welmevex.analytics.model.UserLocation(it.latitude, it.longitude),
                     context
                 )
@@ -237,6 +251,13 @@ class NaviInsuranceAnalytics private constructor() {
     }
 
     inner class GiDashboardView {
+        /**
+         * The screen-init event, naming the screen that opened.
+         */
+        fun trackScreenOpened(screenName: String) {
+            trackEvent("HI_event_init_screen", mapOf("screen" to screenName))
+        }
+
         /**
          * Event name falls back to "HI_btn_click_show_make_claims" when the policy, its cta or its
          * name is null, and also when the name is empty.
@@ -294,6 +315,12 @@ class NaviInsuranceAnalytics private constructor() {
          */
         fun trackIncompletePolicyPopupShown(properties: Map<String, String>?) {
             trackEvent("HI_incomplete_policy_popup_shown", properties)
+        }
+    }
+
+    inner class HelpCenter {
+        fun onHelpCenterOpened(properties: Map<String, String>?) {
+            trackEvent("HI_help_center_opened", properties)
         }
     }
 
@@ -408,7 +435,7 @@ class NaviInsuranceAnalytics private constructor() {
          * same action.
          */
         fun trackJuspayAdditionalFlow(additionalFlow: String) {
-            AnalyticsTracker.trackAction("jusPayAdditionalTracking_$additionalFlow")
+            AnalyticsTracker.INSTANCE.trackAction("jusPayAdditionalTracking_$additionalFlow", true, false)
         }
     }
 
@@ -862,7 +889,7 @@ class NaviInsuranceAnalytics private constructor() {
 
     inner class JusPayTrackingAnalytics {
         fun trackJusPayAdditional(additionalFlow: String) {
-            AnalyticsTracker.trackAction("jusPayAdditionalTracking_$additionalFlow")
+            AnalyticsTracker.INSTANCE.trackAction("jusPayAdditionalTracking_$additionalFlow", true, false)
         }
     }
 

@@ -18,9 +18,9 @@ import com.welmevex.insurance.health.fragment.HealthBaseFragment
 
 abstract class BaseInsuranceActivity : BaseActivity(), ActionDispatcher.ActionOwner {
 
-    companion object
+    companion object {}
 
-    private val analyticsSession = NaviInsuranceAnalytics.getInstance().BackPressEvents()
+    private val analyticsSession = NaviInsuranceAnalytics.getInstance().PolicyActionAnalytics()
 
     abstract fun getActionHandler(): BaseViewModel?
 
@@ -31,11 +31,11 @@ abstract class BaseInsuranceActivity : BaseActivity(), ActionDispatcher.ActionOw
                 for (i in 0 until supportFragmentManager.backStackEntryCount) {
                     // The range end is read once, so this runs once per back stack entry counted
                     // at the start.
-                    supportFragmentManager.i1()
+                    supportFragmentManager.popBackStackImmediate()
                 }
                 val ft = supportFragmentManager.beginTransaction()
-                for (fragment in supportFragmentManager.fragments) ft.q(fragment)
-                ft.i()
+                for (fragment in supportFragmentManager.fragments) ft.remove(fragment)
+                ft.commit()
                 // Reached only for a non-empty screenIdentifier extra; the full intent is passed
                 // on so its extras reach the new screen, with reset left false.
                 launchScreen(screenIdentifier, intent)
@@ -49,12 +49,12 @@ abstract class BaseInsuranceActivity : BaseActivity(), ActionDispatcher.ActionOw
     ) {
         val action =
                 Action(
-                        actionId = NaviActionType.NEW_SCREEN.value,
+                        type = NaviActionType.NEW_SCREEN.value,
                         data =
                                 NewScreenActionData(
-                                        screenIdentifier = screenIdentifier,
-                                        shouldResetStack = reset,
-                                        extras = intent?.extras
+                                        url = screenIdentifier,
+                                        shouldReplace = reset,
+                                        bundle = intent?.extras
                                 )
                 )
         // If getActionHandler returns null, nothing is launched.
@@ -62,6 +62,10 @@ abstract class BaseInsuranceActivity : BaseActivity(), ActionDispatcher.ActionOw
     }
 
     override fun getContainerId(): Int = R.id.container
+
+    protected open fun exitScreen() {
+        finish()
+    }
 
     open fun handleAction(action: Action) {
         getActionHandler()?.performAction(action, this)
@@ -77,12 +81,12 @@ abstract class BaseInsuranceActivity : BaseActivity(), ActionDispatcher.ActionOw
                 top.isSheetCancellable() -> Unit // nothing to pop
                 else
                 -> {
-                    analyticsSession.trackBack(mapOf("screen" to top.screenName))
-                    fm.l1()
+                    analyticsSession.trackBack(mapOf("screen" to top.getScreenName()))
+                    fm.popBackStack()
                 }
             }
         } else {
-            fm.l1()
+            fm.popBackStack()
         }
     }
 

@@ -28,7 +28,7 @@ abstract class BaseInsuranceFragment : HiltHealthFragment(), ActionDispatcher.Ac
      * Scoped to the activity, so every fragment in the same activity shares this instance and its
      * LiveData.
      */
-    protected val viewModel: RequestCallbackViewModel by
+    private val viewModel: RequestCallbackViewModel by
             lazy {
                 requireActivity().run { ViewModelProvider(this)[RequestCallbackViewModel::class.java] }
             }
@@ -47,7 +47,7 @@ abstract class BaseInsuranceFragment : HiltHealthFragment(), ActionDispatcher.Ac
      * Create a retry action for the given error message. This method should be implemented by
      * subclasses.
      */
-    abstract fun createRetryAction(error: ErrorMessage): () -> Unit
+    abstract fun createRetryAction(error: ErrorMessage): (() -> Unit)?
 
     override fun getOwnerActivity(): AppCompatActivity? {
         return activity as? AppCompatActivity
@@ -67,7 +67,7 @@ abstract class BaseInsuranceFragment : HiltHealthFragment(), ActionDispatcher.Ac
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        analyticsTracker.setScreenName(getScreenName())
+        analyticsTracker.screenName = getScreenName()
         getHealthViewModel()?.setAnalytics(analyticsTracker)
         observeViewModel()
     }
@@ -84,7 +84,7 @@ abstract class BaseInsuranceFragment : HiltHealthFragment(), ActionDispatcher.Ac
 
         viewModel.errorResponse.observeNotNull(this) {
             // No toast is shown when the message is null.
-            it.getContentIfNotHandled()?.d()?.message?.let { message ->
+            it.getContentIfNotHandled()?.first?.message?.let { message ->
                 Toast.makeText(context, message, Toast.LENGTH_LONG).show()
             }
         }
@@ -124,7 +124,7 @@ abstract class BaseInsuranceFragment : HiltHealthFragment(), ActionDispatcher.Ac
 
         getHealthViewModel()?.errorResponse?.observeNotNull(viewLifecycleOwner) {
             it.getContentIfNotHandled()?.let { response ->
-                response.d()?.message?.let { error ->
+                response.first?.message?.let { error ->
                     Toast.makeText(context, error, Toast.LENGTH_LONG).show()
                     // Unlike observeErrors, handleErrorResponse runs here only when the response
                     // carries a non-null message.

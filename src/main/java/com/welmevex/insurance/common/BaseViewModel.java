@@ -24,13 +24,13 @@ public class BaseViewModel extends ErrorHandlingViewModel {
     private final ActionDispatcher utils;
     private AnalyticsTracker analytics;
     /**
-     * One shared handler without a tag. createExceptionHandler builds tagged ones on demand.
+     * One shared handler without a tag. giBaseExceptionHandler builds tagged ones on demand.
      */
     private final CoroutineExceptionHandler exceptionHandler = new DefaultExceptionHandler(CoroutineExceptionHandler.Key, this);
 
     public BaseViewModel(ActionDispatcher actionDispatcher) {
-        // Mask 1 leaves ErrorHandlingViewModel's first constructor argument at its default.
-        super(false, 1, null);
+        // ErrorHandlingViewModel's first constructor argument at its default (true).
+        super(true);
         this.utils = actionDispatcher;
     }
 
@@ -38,7 +38,7 @@ public class BaseViewModel extends ErrorHandlingViewModel {
     /**
      * Returns a new handler on each call. Exceptions it catches are converted using this tag.
      */
-    public final CoroutineExceptionHandler createExceptionHandler(final String tag) {
+    public final CoroutineExceptionHandler giBaseExceptionHandler(final String tag) {
         return new ExceptionHandlerWithTag(CoroutineExceptionHandler.Key, this, tag);
     }
 
@@ -70,12 +70,12 @@ public class BaseViewModel extends ErrorHandlingViewModel {
             }
             updateErrorMessage(it.getError(), tag, false);
         } else if (NullSafeUtils.booleanOrFalse(it.getErrors() != null ? !it.getErrors().isEmpty() : null)){
-            ErrorHandlingViewModel.setError$default(this, it.getErrors(), tag, false, 4, null);
+            setError(it.getErrors(), tag, true);
         } else if(it.getData() == null){
             String flowName = metaData != null ? metaData.getFlowName() : null;
             // A result with neither errors nor data is reported as a 504 "Response is null" error,
             // carrying tag and flow name.
-            it.setError(new ErrorMessage(504,"Response is null",null,null,tag, flowName,null,null,null, null, 972, null));
+            it.setError(new ErrorMessage(504,"Response is null",null,null,tag, flowName,null,null,null, null));
             updateErrorMessage(it.getError(), tag, false);
         }
     }
@@ -126,6 +126,10 @@ public class BaseViewModel extends ErrorHandlingViewModel {
         this.utils.handleCta(it, owner, flag, ordersFlag, updateNetworkFlag);
     }
 
+    protected final void handleErrorResult(RepoResult<?> it, String tag) {
+        handleErrorResult$default(this, it, tag, null, 4, null);
+    }
+
     /**
      * Each mask bit marks an argument to replace with its default. A non-null handler is rejected.
      */
@@ -140,13 +144,21 @@ public class BaseViewModel extends ErrorHandlingViewModel {
         baseViewModel.handleErrorResult(it, tag, meta);
     }
 
-    public static CoroutineExceptionHandler createExceptionHandler$default(BaseViewModel baseViewModel, String tag, int mask, Object handler) {
+    public final CoroutineExceptionHandler giBaseExceptionHandler() {
+        return giBaseExceptionHandler$default(this, null, 1, null);
+    }
+
+    public static CoroutineExceptionHandler giBaseExceptionHandler$default(BaseViewModel baseViewModel, String tag, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: giBaseExceptionHandler");
         }
         // Bit 1 drops the tag and gives an untagged handler.
         if ((mask & 1) != 0) tag = null;
-        return baseViewModel.createExceptionHandler(tag);
+        return baseViewModel.giBaseExceptionHandler(tag);
+    }
+
+    public void performActionFromCta(CtaData it, ActionDispatcher.ActionOwner owner) {
+        performActionFromCta$default(this, it, owner, false, false, false, 28, null);
     }
 
     public static void performActionFromCta$default(BaseViewModel baseViewModel, CtaData it, ActionDispatcher.ActionOwner owner, boolean flag, boolean ordersFlag, boolean updateNetworkFlag, int mask, Object handler) {

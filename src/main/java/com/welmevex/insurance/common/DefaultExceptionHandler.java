@@ -1,6 +1,6 @@
 package com.welmevex.insurance.common;
 
-import com.welmevex.common.network.NetworkErrorUtils;
+import com.welmevex.common.network.NetworkErrorHandler;
 import com.welmevex.common.network.models.ErrorMessage;
 import com.welmevex.insurance.health.viewmodel.ErrorHandlingViewModel;
 
@@ -22,9 +22,9 @@ public final class DefaultExceptionHandler extends AbstractCoroutineContextEleme
 
    @Override
    public void handleException(CoroutineContext context, Throwable exception) {
-      // Mask 2 defaults the tag argument, so the message carries no tag.
-      ErrorMessage errorMessage = NetworkErrorUtils.toErrorMessage$default(exception, (String)null, 2, (Object)null);
-      // Mask 6 leaves the tag and flag arguments at their defaults.
-      ErrorHandlingViewModel.updateErrorMessage$default(this.viewModel, errorMessage, (String)null, false, 6, (Object)null);
+      // No tag is given, so the message carries none.
+      ErrorMessage errorMessage = NetworkErrorHandler.buildErrorMessage(exception, null);
+      // The tag and flag arguments stay at their defaults.
+      this.viewModel.updateErrorMessage(errorMessage, null, true);
    }
 }

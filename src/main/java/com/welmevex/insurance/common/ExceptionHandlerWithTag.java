@@ -1,6 +1,6 @@
 package com.welmevex.insurance.common;
 
-import com.welmevex.common.network.NetworkErrorUtils;
+import com.welmevex.common.network.NetworkErrorHandler;
 import com.welmevex.common.network.models.ErrorMessage;
 import com.welmevex.insurance.health.viewmodel.ErrorHandlingViewModel;
 
@@ -24,9 +24,9 @@ public final class ExceptionHandlerWithTag extends AbstractCoroutineContextEleme
 
    @Override
    public void handleException(CoroutineContext context, Throwable exception) {
-      ErrorMessage errorMessage = NetworkErrorUtils.toErrorMessage(exception, this.tag);
-      // Mask 6 leaves the tag and flag arguments at their defaults. The tag travels inside
+      ErrorMessage errorMessage = NetworkErrorHandler.buildErrorMessage(exception, this.tag);
+      // The tag and flag arguments stay at their defaults. The tag travels inside
       // errorMessage instead.
-      ErrorHandlingViewModel.updateErrorMessage$default(this.viewModel, errorMessage, (String)null, false, 6, (Object)null);
+      this.viewModel.updateErrorMessage(errorMessage, null, true);
    }
 }

@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.welmevex.insurance.common.fragment.BaseFragment;
+import com.welmevex.insurance.common.fragment.BottomSheetBaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base for BaseVmFragment subclasses. It wraps the context, injects once, and supplies the
  * Hilt view model factory.
  */
-public abstract class HiltFragment extends BaseFragment implements c_2 {
+public abstract class HiltFragment extends BottomSheetBaseFragment implements GeneratedComponentManagerHolder {
    /**
     * volatile together with componentLock gives double-checked, one-time creation of the manager.
     */
@@ -48,7 +48,7 @@ public abstract class HiltFragment extends BaseFragment implements c_2 {
    protected void injectIfNeeded() {
       if (!injected) {
          injected = true;
-         ((BaseFragmentInjector)d2()).injectFragment((BaseVmFragment) UnsafeCasts.unsafeCast(this));
+         ((BaseFragmentInjector)generatedComponent()).injectFragment((BaseVmFragment) UnsafeCasts.unsafeCast(this));
       }
    }
 
@@ -90,9 +90,9 @@ public abstract class HiltFragment extends BaseFragment implements c_2 {
    }
 
    @Override
-   public final Object d2() {
+   public final Object generatedComponent() {
       // Delegates to the lazily created component manager.
-      return this.getComponentManager().d2();
+      return this.getComponentManager().generatedComponent();
    }
 
    /**
@@ -119,4 +119,9 @@ public abstract class HiltFragment extends BaseFragment implements c_2 {
       // Wraps the default factory so that Hilt can create injected view models.
       return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        return getComponentManager();
+    }
 }

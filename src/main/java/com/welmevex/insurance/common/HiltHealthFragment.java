@@ -15,13 +15,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Same Hilt wiring as HiltFragment, for HealthBaseFragment subclasses. Injection goes through
  * BaseActivityInjector as a BaseInsuranceFragment.
  */
-public abstract class HiltHealthFragment extends HealthBaseFragment implements c_2 {
+public abstract class HiltHealthFragment extends HealthBaseFragment implements GeneratedComponentManagerHolder {
     /**
      * volatile together with componentLock gives double-checked, one-time creation of the manager.
      */
@@ -58,7 +58,7 @@ public abstract class HiltHealthFragment extends HealthBaseFragment implements c
     protected void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((BaseActivityInjector) this.d2()).injectActivity((BaseInsuranceFragment) UnsafeCasts.unsafeCast(this));
+            ((BaseActivityInjector) this.generatedComponent()).injectActivity((BaseInsuranceFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -107,9 +107,9 @@ public abstract class HiltHealthFragment extends HealthBaseFragment implements c
     }
 
     @Override
-    public final Object d2() {
+    public final Object generatedComponent() {
         // Delegates to the lazily created component manager.
-        return getComponentManager().d2();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -118,4 +118,9 @@ public abstract class HiltHealthFragment extends HealthBaseFragment implements c
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        return getComponentManager();
+    }
 }

@@ -9,11 +9,11 @@ import com.welmevex.insurance.common.models.ButtonViewData
 import com.welmevex.insurance.common.models.TextViewData
 import com.welmevex.insurance.common.widgets.bindButtonViewData
 import com.welmevex.insurance.common.widgets.bindTextViewData
-import com.welmevex.insurance.databinding.ButtonPairBinding
+import com.welmevex.insurance.databinding.ButtonPairBinding2
 
 class TwoActionBottomSheet : BaseVmFragment() {
 
-    private lateinit var binding: ButtonPairBinding
+    private lateinit var binding: ButtonPairBinding2
 
     companion object {
 
@@ -33,13 +33,13 @@ class TwoActionBottomSheet : BaseVmFragment() {
                             buttonText?.let {
                                 putParcelable(
                                         "primaryAction",
-                                        ButtonViewData(titleText = TextViewData(it))
+                                        ButtonViewData(title = TextViewData(it))
                                 )
                             }
                             secondaryButtonText?.let {
                                 putParcelable(
                                         "secondaryAction",
-                                        ButtonViewData(titleText = TextViewData(it))
+                                        ButtonViewData(title = TextViewData(it))
                                 )
                             }
                         }
@@ -53,7 +53,7 @@ class TwoActionBottomSheet : BaseVmFragment() {
         stub.layoutResource = R.layout.bottom_sheet_two_action
         // binding is lateinit and onViewCreated reads it, so a missing inflation before that point
         // throws.
-        binding = DataBindingUtil.f(stub.inflate()) as ButtonPairBinding
+        binding = DataBindingUtil.bind<ButtonPairBinding2>(stub.inflate()) as ButtonPairBinding2
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

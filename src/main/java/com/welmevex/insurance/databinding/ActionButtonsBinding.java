@@ -37,8 +37,8 @@ public class ActionButtonsBinding extends ButtonBarBinding {
         // opposite of the id order.
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (Button) bindings[3], (Button) bindings[2], (NaviTextView) bindings[1]);
         this.buttonBar.setTag((Object) null);
-        r0(root);
-        a0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -47,16 +47,16 @@ public class ActionButtonsBinding extends ButtonBarBinding {
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        m0();
+        requestRebind();
     }
 
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -66,9 +66,15 @@ public class ActionButtonsBinding extends ButtonBarBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -16,7 +16,7 @@ import com.welmevex.insurance.R;
  * Holds the action card views. The root LinearLayout at slot 0 is handed to the parent rather than
  * kept in a private field here.
  */
-public class ActionCardBinding3 extends ButtonTextBinding {
+public class ActionCardBinding3 extends CommonBottomSheetBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
@@ -74,4 +74,10 @@ public class ActionCardBinding3 extends ButtonTextBinding {
       setRootTag(root);
       invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

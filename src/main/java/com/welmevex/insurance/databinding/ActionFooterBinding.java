@@ -47,7 +47,7 @@ public abstract class ActionFooterBinding extends ViewDataBinding {
    * The view for divider.
    */
   @NonNull
-  public final View divider;
+  public final View dividerView;
 
   /**
    * The view for footerText.
@@ -81,7 +81,7 @@ public abstract class ActionFooterBinding extends ViewDataBinding {
     titleText = title;
     subtitleText = subtitle;
     priceText = price;
-    divider = sep;
+    dividerView = sep;
     footerText = footer;
   }
 }

@@ -207,4 +207,10 @@ public class ActionShortcutsBinding extends FiveCardsBinding {
     executeBindingsOn(card5);
     executeBindingsOn(card1);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -14,7 +14,7 @@ import com.welmevex.insurance.R;
  * Binds a LinearLayout root with a plus icon and a text view. There are no variables, so
  * executeBindings only clears the flag.
  */
-public class AddMembersBinding extends HomePageHeaderBinding 
+public class AddMembersBinding extends ItemAddMemberBinding 
 {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -68,5 +68,11 @@ public class AddMembersBinding extends HomePageHeaderBinding
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -86,4 +86,9 @@ public class AgeInputBinding2 extends TextsAndDividerBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

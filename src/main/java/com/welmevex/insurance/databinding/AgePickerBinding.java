@@ -97,4 +97,10 @@ public class AgePickerBinding extends NumberPickerFormBinding {
         // No fields are observed, so there is nothing to handle.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

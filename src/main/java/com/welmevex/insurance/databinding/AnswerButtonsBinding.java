@@ -87,4 +87,10 @@ public class AnswerButtonsBinding extends TwoButtonTextBinding {
         // Schedules the first pass.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -83,4 +83,10 @@ public class AutopayBottomSheetBinding extends TwoTextButtonBinding {
         return false;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

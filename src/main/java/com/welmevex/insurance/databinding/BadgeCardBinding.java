@@ -97,4 +97,19 @@ public abstract class BadgeCardBinding extends ViewDataBinding {
   public abstract void setSelected(@Nullable Boolean selected);
 
   public abstract void setVisible(@Nullable Boolean visible);
+
+  @androidx.annotation.Nullable
+  public Boolean getExpanded() {
+    return mExpanded;
+  }
+
+  @androidx.annotation.Nullable
+  public Boolean getSelected() {
+    return mSelected;
+  }
+
+  @androidx.annotation.Nullable
+  public Boolean getVisible() {
+    return mVisible;
+  }
 }

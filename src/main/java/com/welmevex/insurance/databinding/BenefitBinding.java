@@ -81,4 +81,10 @@ public class BenefitBinding extends TextIconBinding {
     sViewsWithIds.put(com.welmevex.insurance.R.id.title2, 4);
     sViewsWithIds.put(com.welmevex.insurance.R.id.icon2, 5);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

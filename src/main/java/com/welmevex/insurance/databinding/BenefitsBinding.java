@@ -101,4 +101,10 @@ public class BenefitsBinding extends QuoteShimmerBinding {
         executeBindingsOn(includedBinding);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

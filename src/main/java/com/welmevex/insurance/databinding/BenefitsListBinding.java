@@ -76,4 +76,10 @@ public class BenefitsListBinding extends FrameRecyclerBinding {
         return false;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

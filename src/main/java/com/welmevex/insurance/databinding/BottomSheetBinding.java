@@ -16,13 +16,13 @@ public abstract class BottomSheetBinding extends ViewDataBinding {
 
   public final AppCompatImageView closeImage;
 
-  public final RecyclerView recyclerList;
+  public final RecyclerView rvHospitalList;
 
   protected BottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, AppCompatImageView closeImage, RecyclerView recyclerList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.closeImage = closeImage;
-    this.recyclerList = recyclerList;
+    this.rvHospitalList = recyclerList;
   }
 }

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
  * A plain Button plus a LinearLayout; neither reference changes after construction.
  */
 public abstract class ButtonContainerBinding extends ViewDataBinding {
-  public final Button actionButton;
+  public final Button button;
 
-  public final LinearLayout contentLayout;
+  public final LinearLayout container;
 
   protected ButtonContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button actionButton, LinearLayout contentLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
-    this.contentLayout = contentLayout;
+    this.button = actionButton;
+    this.container = contentLayout;
   }
 }

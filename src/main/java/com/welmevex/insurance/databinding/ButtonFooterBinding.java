@@ -17,7 +17,7 @@ public abstract class ButtonFooterBinding extends ViewDataBinding {
 
   public final Button secondButton;
 
-  public final LinearLayout container;
+  public final LinearLayout buttonsLayout;
 
   public final NaviTextView firstText;
 
@@ -35,7 +35,7 @@ public abstract class ButtonFooterBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstButton = firstButton;
     this.secondButton = secondButton;
-    this.container = container;
+    this.buttonsLayout = container;
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;

@@ -76,4 +76,10 @@ public class ButtonListBinding2 extends RecyclerEmptyStateBinding {
       dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

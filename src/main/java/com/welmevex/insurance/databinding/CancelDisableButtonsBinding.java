@@ -44,27 +44,27 @@ public class CancelDisableButtonsBinding extends ButtonPairBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Runs after setRootTag and drops the flag from all ones to 0x1.
-        a0();
+        invalidateAll();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Nonzero means a0() has marked the binding dirty since the last o().
+            // Nonzero means invalidateAll() has marked the binding dirty since the last executeBindings().
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
@@ -79,4 +79,9 @@ public class CancelDisableButtonsBinding extends ButtonPairBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

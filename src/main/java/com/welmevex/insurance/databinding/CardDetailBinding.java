@@ -18,7 +18,7 @@ public abstract class CardDetailBinding extends ViewDataBinding {
     public final View separatorView;
     public final android.widget.LinearLayout actionLayout;
     public final androidx.constraintlayout.widget.ConstraintLayout summaryLayout;
-    public final com.welmevex.design.textview.NaviTextView footerText;
+    public final com.welmevex.design.textview.NaviTextView amountTitleText;
 
     /**
      * Subclasses must pass views in exactly this order, because the types alone do not catch two
@@ -44,6 +44,6 @@ public abstract class CardDetailBinding extends ViewDataBinding {
         this.separatorView = separatorView;
         this.actionLayout = actionLayout;
         this.summaryLayout = summaryLayout;
-        this.footerText = footerText;
+        this.amountTitleText = footerText;
     }
 }

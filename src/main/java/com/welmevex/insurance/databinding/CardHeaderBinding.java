@@ -99,4 +99,10 @@ public class CardHeaderBinding extends CardLayoutBinding {
         return false;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -67,7 +67,7 @@ public abstract class CardStatusBinding extends ViewDataBinding {
    * A boxed Boolean, so it is null until setStatus first runs. Handle null alongside true and
    * false.
    */
-  protected Boolean status;
+  protected Boolean mStatus;
 
   /**
    * Twenty-two positional arguments, many sharing a type such as ImageView or NaviTextView. Order
@@ -111,4 +111,9 @@ public abstract class CardStatusBinding extends ViewDataBinding {
    * null.
    */
   public abstract void setStatus(Boolean status);
+
+  @androidx.annotation.Nullable
+  public Boolean getStatus() {
+    return mStatus;
+  }
 }

@@ -41,8 +41,8 @@ public class CardWithButtonBinding extends ActionRowBinding {
         super(bindingComponent, root, 0, (Button) bindings[4], (NaviTextView) bindings[3], (AppCompatImageView) bindings[1], (NaviTextView) bindings[2]);
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag((Object) null);
-        r0(root);
-        a0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -51,16 +51,16 @@ public class CardWithButtonBinding extends ActionRowBinding {
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        m0();
+        requestRebind();
     }
 
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -70,9 +70,15 @@ public class CardWithButtonBinding extends ActionRowBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -68,4 +68,9 @@ public class ChecklistItemBinding extends ImageTextBinding4  {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -75,4 +75,10 @@ public class CircularProgressBinding2 extends CircularProgressBinding {
     sViewsWithIds.put(com.welmevex.insurance.R.id.circularProgressBar, 1);
     sViewsWithIds.put(com.welmevex.insurance.R.id.title, 2);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -85,4 +85,9 @@ public class ClaimsLayoutBindingImpl extends AnimatedListBinding2 {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -74,4 +74,10 @@ public class CollapsibleCardBinding extends EmptyStateBinding  {
                 mDirtyFlags = 0x0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -47,8 +47,8 @@ public class CollapsibleItemBinding extends CardDetailBinding {
         super(bindingComponent, root, 0, (NaviTextView) bindings[4], (ImageView) bindings[6], (NaviTextView) bindings[7], (ImageView) bindings[8], (ConstraintLayout) bindings[2], (View) bindings[3], (LinearLayout) bindings[5], (ConstraintLayout) bindings[0], (NaviTextView) bindings[1]);
         // summaryLayout is slot 0, the root itself, so no separate root field is kept.
         this.summaryLayout.setTag((Object) null);
-        r0(root);
-        a0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -57,16 +57,16 @@ public class CollapsibleItemBinding extends CardDetailBinding {
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        m0();
+        requestRebind();
     }
 
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -76,9 +76,15 @@ public class CollapsibleItemBinding extends CardDetailBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -15,31 +15,31 @@ import com.welmevex.naviwidgets.views.CollapsibleAmountSliderView;
  */
 public abstract class CollapsibleSliderBinding2 extends ViewDataBinding {
 
-    public final View dividerView;
-    public final ImageView iconImage;
-    public final LinearLayout contentLayout;
-    public final NaviTextView titleText;
-    public final NaviTextView subtitleText;
-    public final MaterialCardView cardView;
-    public final CollapsibleAmountSliderView sliderView;
-    public final NaviTextView minAmountText;
-    public final NaviTextView maxAmountText;
-    public final NaviTextView selectedAmountText;
-    public final NaviTextView helperText;
+    public final View dottedDivider;
+    public final ImageView headerIcon;
+    public final LinearLayout itemsContainer;
+    public final NaviTextView sliderTitle;
+    public final NaviTextView sliderSubtitle;
+    public final MaterialCardView cardContainer;
+    public final CollapsibleAmountSliderView amountSliderView;
+    public final NaviTextView headerLeftText;
+    public final NaviTextView headerRightText;
+    public final NaviTextView updatedPremiumText;
+    public final NaviTextView updatedTitleText;
 
     protected CollapsibleSliderBinding2(Object bindingComponent, View root, int localFieldCount, View dividerView, ImageView iconImage, LinearLayout contentLayout, NaviTextView titleText, NaviTextView subtitleText, MaterialCardView cardView, CollapsibleAmountSliderView sliderView, NaviTextView minAmountText, NaviTextView maxAmountText, NaviTextView selectedAmountText, NaviTextView helperText) {
         // All fields are final, so a view reference cannot change after the binding is built.
         super(bindingComponent, root, localFieldCount);
-        this.dividerView = dividerView;
-        this.iconImage = iconImage;
-        this.contentLayout = contentLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.cardView = cardView;
-        this.sliderView = sliderView;
-        this.minAmountText = minAmountText;
-        this.maxAmountText = maxAmountText;
-        this.selectedAmountText = selectedAmountText;
-        this.helperText = helperText;
+        this.dottedDivider = dividerView;
+        this.headerIcon = iconImage;
+        this.itemsContainer = contentLayout;
+        this.sliderTitle = titleText;
+        this.sliderSubtitle = subtitleText;
+        this.cardContainer = cardView;
+        this.amountSliderView = sliderView;
+        this.headerLeftText = minAmountText;
+        this.headerRightText = maxAmountText;
+        this.updatedPremiumText = selectedAmountText;
+        this.updatedTitleText = helperText;
     }
 }

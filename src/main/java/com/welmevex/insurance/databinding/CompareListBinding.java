@@ -69,7 +69,7 @@ public  class CompareListBinding extends RecyclerListBinding {
         super(component, root, 0, (RecyclerView)views[1], (LinearLayout)views[0]);
         this.dirtyFlags = -1;
         // Clears the tag the layout carried, so the root's tag is free once mapping is done.
-        this.rootLayout.setTag(null);
+        this.emptyLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,5 +78,11 @@ public  class CompareListBinding extends RecyclerListBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CompositeBinding extends ViewDataBinding {
   public final TwoRowInfoBinding headerContent;
 
-  public final ImageWithTextsBinding footerContent;
+  public final LoaderFooterBinding footerContent;
 
   protected CompositeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TwoRowInfoBinding headerContent, ImageWithTextsBinding footerContent) {
+      TwoRowInfoBinding headerContent, LoaderFooterBinding footerContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerContent = headerContent;
     this.footerContent = footerContent;

@@ -72,4 +72,10 @@ public class ContainerBinding4 extends SingleLayoutBinding3 {
       final int localFieldId, final Object variable, final int variableChangedId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.welmevex.insurance.R;
 
-public class ContainerFormBinding extends ChatContainerBinding  {
+public class ContainerFormBinding extends ActivityKycBinding  {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -75,5 +75,11 @@ public class ContainerFormBinding extends ChatContainerBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

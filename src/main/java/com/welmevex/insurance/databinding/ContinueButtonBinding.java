@@ -31,7 +31,7 @@ public class ContinueButtonBinding extends ButtonContainerBinding  {
             , (android.widget.Button) bindings[1]
             , (android.widget.LinearLayout) bindings[0]
             );
-        this.contentLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,4 +69,10 @@ public class ContinueButtonBinding extends ButtonContainerBinding  {
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -7,7 +7,7 @@ import android.view.View;
  * binds no expressions of its own. Every rebind is passed on to the included bindings, and its own
  * dirty bits only record which of them reported a change.
  */
-public class ConversationalFormBinding extends ListFormBinding  {
+public class ConversationalFormBinding extends ScreenConversationalFormBinding  {
 
     // Fields
         private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -67,13 +67,13 @@ public class ConversationalFormBinding extends ListFormBinding  {
             , (com.welmevex.insurance.databinding.ScrollFormBinding2) bindings[7]
             , (com.welmevex.insurance.databinding.ScrollableFormBinding) bindings[5]
             , (com.welmevex.insurance.databinding.TwoButtonFooterBinding) bindings[11]
-            , (com.welmevex.insurance.databinding.TwoButtonBinding4) bindings[12]
+            , (BaseYesNoBinding) bindings[12]
             , (com.welmevex.insurance.databinding.TwoButtonLayoutBinding2) bindings[13]
             , (androidx.recyclerview.widget.RecyclerView) bindings[22]
             , (com.welmevex.insurance.databinding.ImageHeaderLayoutBinding) bindings[1]
             );
         // Registers each included binding with this one. The 21 fields registered here are the
-        // same ones T(), a0() and o() walk.
+        // same ones hasPendingBindings(), invalidateAll() and executeBindings() walk.
         setContainedBinding(this.headerSection);
         setContainedBinding(this.detailsSection);
         setContainedBinding(this.addressSection);
@@ -104,7 +104,7 @@ public class ConversationalFormBinding extends ListFormBinding  {
         // root tag
         this.setRootTag(root);
         // invalidate
-        a0();
+        invalidateAll();
     }
     /**
      * Called with the local field id of an observed include when it reports a change. Ids 0 to 20
@@ -144,7 +144,7 @@ public class ConversationalFormBinding extends ListFormBinding  {
                 return onChangeSelectUnwellMembers((com.welmevex.insurance.databinding.ScrollableFormBinding) object, fieldId);
             }
             case 10: {
-                return onChangeYesNoV2((com.welmevex.insurance.databinding.TwoButtonBinding4) object, fieldId);
+                return onChangeYesNoV2((BaseYesNoBinding) object, fieldId);
             }
             case 11: {
                 return onChangeYesNo((com.welmevex.insurance.databinding.TwoButtonFooterBinding) object, fieldId);
@@ -181,14 +181,14 @@ public class ConversationalFormBinding extends ListFormBinding  {
         return false;
     }
     /**
-     * Every onChange handler follows one rule. Only BR.all, the id for all properties, sets the
+     * Every onChange handler follows one rule. Only BR._all, the id for all properties, sets the
      * bit 1L << localFieldId; here that is id 0, giving 0x1. Any other field id returns false and
      * leaves the flags alone.
      */
     private boolean onChangeDynamicYesNoV2(com.welmevex.insurance.databinding.LinearContainerBinding2 section, int fieldId) {
-        if (fieldId == com.welmevex.insurance.BR.all) {
-            // mDirtyFlags is only read or written while holding this lock, here and in T(), a0()
-            // and o().
+        if (fieldId == com.welmevex.insurance.BR._all) {
+            // mDirtyFlags is only read or written while holding this lock, here and in hasPendingBindings(), invalidateAll()
+            // and executeBindings().
             synchronized(this) {
                     this.mDirtyFlags |= 0x1L;
             }
@@ -198,7 +198,7 @@ public class ConversationalFormBinding extends ListFormBinding  {
         return false;
     }
     private boolean onChangeDiseasesDetails(com.welmevex.insurance.databinding.ScrollableFormBinding2 section, int fieldId) {
-        if (fieldId == com.welmevex.insurance.BR.all) {
+        if (fieldId == com.welmevex.insurance.BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x2L;
             }
@@ -207,7 +207,7 @@ public class ConversationalFormBinding extends ListFormBinding  {
         return false;
     }
     private boolean onChangeSizeSelect(com.welmevex.insurance.databinding.NumberPickerPanelBinding section, int fieldId) {
-        if (fieldId == com.welmevex.insurance.BR.all) {
+        if (fieldId == com.welmevex.insurance.BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x4L;
             }
@@ -216,7 +216,7 @@ public class ConversationalFormBinding extends ListFormBinding  {
         return false;
     }
     private boolean onChangeComplete(com.welmevex.insurance.databinding.ButtonFooterBinding section, int fieldId) {
-        if (fieldId == com.welmevex.insurance.BR.all) {
+        if (fieldId == com.welmevex.insurance.BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x8L;
             }
@@ -225,7 +225,7 @@ public class ConversationalFormBinding extends ListFormBinding  {
         return false;
     }
     private boolean onChangeSelectMembers(com.welmevex.insurance.databinding.PickerFormBinding section, int fieldId) {
-        if (fieldId == com.welmevex.insurance.BR.all) {
+        if (fieldId == com.welmevex.insurance.BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x10L;
             }
@@ -234,7 +234,7 @@ public class ConversationalFormBinding extends ListFormBinding  {
         return false;
     }
     private boolean onChangeSelectUnwellDiseases(com.welmevex.insurance.databinding.ScrollFormBinding2 section, int fieldId) {
-        if (fieldId == com.welmevex.insurance.BR.all) {
+        if (fieldId == com.welmevex.insurance.BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x20L;
             }
@@ -243,7 +243,7 @@ public class ConversationalFormBinding extends ListFormBinding  {
         return false;
     }
     private boolean onChangeContinue(com.welmevex.insurance.databinding.ButtonContainerBinding section, int fieldId) {
-        if (fieldId == com.welmevex.insurance.BR.all) {
+        if (fieldId == com.welmevex.insurance.BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x40L;
             }
@@ -252,7 +252,7 @@ public class ConversationalFormBinding extends ListFormBinding  {
         return false;
     }
     private boolean onChangeTextInput(com.welmevex.insurance.databinding.InputFieldBinding section, int fieldId) {
-        if (fieldId == com.welmevex.insurance.BR.all) {
+        if (fieldId == com.welmevex.insurance.BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x80L;
             }
@@ -261,7 +261,7 @@ public class ConversationalFormBinding extends ListFormBinding  {
         return false;
     }
     private boolean onChangeTitleBuy(com.welmevex.insurance.databinding.ImageHeaderLayoutBinding section, int fieldId) {
-        if (fieldId == com.welmevex.insurance.BR.all) {
+        if (fieldId == com.welmevex.insurance.BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x100L;
             }
@@ -270,7 +270,7 @@ public class ConversationalFormBinding extends ListFormBinding  {
         return false;
     }
     private boolean onChangeSelectUnwellMembers(com.welmevex.insurance.databinding.ScrollableFormBinding section, int fieldId) {
-        if (fieldId == com.welmevex.insurance.BR.all) {
+        if (fieldId == com.welmevex.insurance.BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x200L;
             }
@@ -278,8 +278,8 @@ public class ConversationalFormBinding extends ListFormBinding  {
         }
         return false;
     }
-    private boolean onChangeYesNoV2(com.welmevex.insurance.databinding.TwoButtonBinding4 section, int fieldId) {
-        if (fieldId == com.welmevex.insurance.BR.all) {
+    private boolean onChangeYesNoV2(BaseYesNoBinding section, int fieldId) {
+        if (fieldId == com.welmevex.insurance.BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x400L;
             }
@@ -288,7 +288,7 @@ public class ConversationalFormBinding extends ListFormBinding  {
         return false;
     }
     private boolean onChangeYesNo(com.welmevex.insurance.databinding.TwoButtonFooterBinding section, int fieldId) {
-        if (fieldId == com.welmevex.insurance.BR.all) {
+        if (fieldId == com.welmevex.insurance.BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x800L;
             }
@@ -297,7 +297,7 @@ public class ConversationalFormBinding extends ListFormBinding  {
         return false;
     }
     private boolean onChangeMemberAgeV2(com.welmevex.insurance.databinding.ScrollFormBinding section, int fieldId) {
-        if (fieldId == com.welmevex.insurance.BR.all) {
+        if (fieldId == com.welmevex.insurance.BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x1000L;
             }
@@ -306,7 +306,7 @@ public class ConversationalFormBinding extends ListFormBinding  {
         return false;
     }
     private boolean onChangeContinueV2(com.welmevex.insurance.databinding.ButtonContainerBinding2 section, int fieldId) {
-        if (fieldId == com.welmevex.insurance.BR.all) {
+        if (fieldId == com.welmevex.insurance.BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x2000L;
             }
@@ -315,7 +315,7 @@ public class ConversationalFormBinding extends ListFormBinding  {
         return false;
     }
     private boolean onChangeLoading(com.welmevex.insurance.databinding.LottieMessageBinding section, int fieldId) {
-        if (fieldId == com.welmevex.insurance.BR.all) {
+        if (fieldId == com.welmevex.insurance.BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x4000L;
             }
@@ -324,7 +324,7 @@ public class ConversationalFormBinding extends ListFormBinding  {
         return false;
     }
     private boolean onChangeMemberDob(com.welmevex.insurance.databinding.SubmitScrollBinding section, int fieldId) {
-        if (fieldId == com.welmevex.insurance.BR.all) {
+        if (fieldId == com.welmevex.insurance.BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x8000L;
             }
@@ -333,7 +333,7 @@ public class ConversationalFormBinding extends ListFormBinding  {
         return false;
     }
     private boolean onChangeMemberAgeInput(com.welmevex.insurance.databinding.ButtonsBarBinding section, int fieldId) {
-        if (fieldId == com.welmevex.insurance.BR.all) {
+        if (fieldId == com.welmevex.insurance.BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x10000L;
             }
@@ -342,7 +342,7 @@ public class ConversationalFormBinding extends ListFormBinding  {
         return false;
     }
     private boolean onChangePostalCode(com.welmevex.insurance.databinding.HeaderBinding section, int fieldId) {
-        if (fieldId == com.welmevex.insurance.BR.all) {
+        if (fieldId == com.welmevex.insurance.BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x20000L;
             }
@@ -351,7 +351,7 @@ public class ConversationalFormBinding extends ListFormBinding  {
         return false;
     }
     private boolean onChangeUnwellNames(com.welmevex.insurance.databinding.PlanSummaryBinding section, int fieldId) {
-        if (fieldId == com.welmevex.insurance.BR.all) {
+        if (fieldId == com.welmevex.insurance.BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x40000L;
             }
@@ -360,7 +360,7 @@ public class ConversationalFormBinding extends ListFormBinding  {
         return false;
     }
     private boolean onChangeSelectMembersV2(com.welmevex.insurance.databinding.QuoteDetailsFormBinding section, int fieldId) {
-        if (fieldId == com.welmevex.insurance.BR.all) {
+        if (fieldId == com.welmevex.insurance.BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x80000L;
             }
@@ -369,10 +369,10 @@ public class ConversationalFormBinding extends ListFormBinding  {
         return false;
     }
     /**
-     * Highest per-include bit: id 20 sets 0x100000 = 1L << 20, one below the bit a0() uses.
+     * Highest per-include bit: id 20 sets 0x100000 = 1L << 20, one below the bit invalidateAll() uses.
      */
     private boolean onChangePorting(com.welmevex.insurance.databinding.TwoButtonLayoutBinding2 section, int fieldId) {
-        if (fieldId == com.welmevex.insurance.BR.all) {
+        if (fieldId == com.welmevex.insurance.BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x100000L;
             }
@@ -382,79 +382,79 @@ public class ConversationalFormBinding extends ListFormBinding  {
     }
     /**
      * Reports pending work. Returns true if this binding has any dirty bit set, or if any of the
-     * 21 includes returns true from its own T(). The first hit returns at once, and later includes
+     * 21 includes returns true from its own hasPendingBindings(). The first hit returns at once, and later includes
      * are not queried.
      */
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Checked under the lock, but the lock is released before the includes are queried. No
-            // include's T() runs while this binding's lock is held.
+            // include's hasPendingBindings() runs while this binding's lock is held.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (footerSection.T()) {
+        if (footerSection.hasPendingBindings()) {
             return true;
         }
-        if (vehicleSection.T()) {
+        if (vehicleSection.hasPendingBindings()) {
             return true;
         }
-        if (headerSection.T()) {
+        if (headerSection.hasPendingBindings()) {
             return true;
         }
-        if (summarySection.T()) {
+        if (summarySection.hasPendingBindings()) {
             return true;
         }
-        if (termsSection.T()) {
+        if (termsSection.hasPendingBindings()) {
             return true;
         }
-        if (driverSection.T()) {
+        if (driverSection.hasPendingBindings()) {
             return true;
         }
-        if (declarationSection.T()) {
+        if (declarationSection.hasPendingBindings()) {
             return true;
         }
-        if (documentSection.T()) {
+        if (documentSection.hasPendingBindings()) {
             return true;
         }
-        if (reviewSection.T()) {
+        if (reviewSection.hasPendingBindings()) {
             return true;
         }
-        if (consentSection.T()) {
+        if (consentSection.hasPendingBindings()) {
             return true;
         }
-        if (feedbackSection.T()) {
+        if (feedbackSection.hasPendingBindings()) {
             return true;
         }
-        if (helpSection.T()) {
+        if (helpSection.hasPendingBindings()) {
             return true;
         }
-        if (noticeSection.T()) {
+        if (noticeSection.hasPendingBindings()) {
             return true;
         }
-        if (paymentSection.T()) {
+        if (paymentSection.hasPendingBindings()) {
             return true;
         }
-        if (policySection.T()) {
+        if (policySection.hasPendingBindings()) {
             return true;
         }
-        if (benefitSection.T()) {
+        if (benefitSection.hasPendingBindings()) {
             return true;
         }
-        if (coverSection.T()) {
+        if (coverSection.hasPendingBindings()) {
             return true;
         }
-        if (addressSection.T()) {
+        if (addressSection.hasPendingBindings()) {
             return true;
         }
-        if (priceSection.T()) {
+        if (priceSection.hasPendingBindings()) {
             return true;
         }
-        if (nomineeSection.T()) {
+        if (nomineeSection.hasPendingBindings()) {
             return true;
         }
-        if (detailsSection.T()) {
+        if (detailsSection.hasPendingBindings()) {
             return true;
         }
         // Reached only when no own bit is set and every include reported false.
@@ -462,10 +462,10 @@ public class ConversationalFormBinding extends ListFormBinding  {
     }
 
     /**
-     * Sets this binding's own flag, does the same on each include through a0(), then calls m0().
+     * Sets this binding's own flag, does the same on each include through invalidateAll(), then calls requestRebind().
      */
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Plain assignment, not OR. Any per-include bits 0 to 20 are replaced by the
                 // single bit 21 (0x200000). No onChange handler sets that bit, so it stays
@@ -473,42 +473,42 @@ public class ConversationalFormBinding extends ListFormBinding  {
                 mDirtyFlags = 0x200000L;
         }
         // Runs after the own flag is set and outside the lock.
-        footerSection.a0();
-        vehicleSection.a0();
-        headerSection.a0();
-        summarySection.a0();
-        termsSection.a0();
-        driverSection.a0();
-        declarationSection.a0();
-        documentSection.a0();
-        reviewSection.a0();
-        consentSection.a0();
-        feedbackSection.a0();
-        helpSection.a0();
-        noticeSection.a0();
-        paymentSection.a0();
-        policySection.a0();
-        benefitSection.a0();
-        coverSection.a0();
-        addressSection.a0();
-        priceSection.a0();
-        nomineeSection.a0();
-        detailsSection.a0();
+        footerSection.invalidateAll();
+        vehicleSection.invalidateAll();
+        headerSection.invalidateAll();
+        summarySection.invalidateAll();
+        termsSection.invalidateAll();
+        driverSection.invalidateAll();
+        declarationSection.invalidateAll();
+        documentSection.invalidateAll();
+        reviewSection.invalidateAll();
+        consentSection.invalidateAll();
+        feedbackSection.invalidateAll();
+        helpSection.invalidateAll();
+        noticeSection.invalidateAll();
+        paymentSection.invalidateAll();
+        policySection.invalidateAll();
+        benefitSection.invalidateAll();
+        coverSection.invalidateAll();
+        addressSection.invalidateAll();
+        priceSection.invalidateAll();
+        nomineeSection.invalidateAll();
+        detailsSection.invalidateAll();
         // Called last, once this binding and all includes have been marked.
-        m0();
+        requestRebind();
     }
     /**
      * Clears every dirty bit, then runs pending bindings on each include in turn. There are no
      * expressions of its own, so the flag values are never read before clearing.
      */
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared before the includes run. A change reported during these calls therefore sets
-            // a fresh bit that the next T() sees, instead of being wiped.
+            // a fresh bit that the next hasPendingBindings() sees, instead of being wiped.
             mDirtyFlags = 0;
         }
-        // Same include order as T() and a0(). A new include needs an entry in all three lists and
+        // Same include order as hasPendingBindings() and invalidateAll(). A new include needs an entry in all three lists and
         // in the setContainedBinding calls above.
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.footerSection);
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.vehicleSection);
@@ -556,4 +556,10 @@ public class ConversationalFormBinding extends ListFormBinding  {
             flag 20 (0x100000L): portingSection
             flag 21 (0x200000L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

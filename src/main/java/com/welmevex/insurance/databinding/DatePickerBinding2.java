@@ -16,7 +16,7 @@ import com.welmevex.insurance.R;
  * Binds a layout with no variables, so there is nothing to observe and dirtyFlags is the only
  * state kept.
  */
-public class DatePickerBinding2 extends DatePickerBinding {
+public class DatePickerBinding2 extends HrsDatePickerViewBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -75,4 +75,9 @@ public class DatePickerBinding2 extends DatePickerBinding {
         this.invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welmevex.insurance.R;
 
-public class DeductibleListBinding extends ShimmerListBinding4 {
+public class DeductibleListBinding extends DeductibleChangeFragmentBinding {
 
   @Nullable private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -97,4 +97,10 @@ public class DeductibleListBinding extends ShimmerListBinding4 {
       dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

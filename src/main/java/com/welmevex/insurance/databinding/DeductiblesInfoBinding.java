@@ -71,7 +71,7 @@ public class DeductiblesInfoBinding extends PremiumDetailsBinding {
             , (android.widget.LinearLayout) bindings[18]
             , (com.welmevex.design.textview.NaviTextView) bindings[20]
             , (com.welmevex.design.textview.NaviTextView) bindings[19]
-            , (com.welmevex.insurance.databinding.FooterPanelView) bindings[3]
+            , (IconTextBinding9) bindings[3]
             , (com.welmevex.design.textview.NaviTextView) bindings[21]
             , (com.welmevex.insurance.databinding.GuidelineCardBinding3) bindings[5]
             , (com.welmevex.insurance.databinding.GuidelineCardBinding3) bindings[6]
@@ -86,12 +86,12 @@ public class DeductiblesInfoBinding extends PremiumDetailsBinding {
         this.deductiblesLayout = (android.widget.LinearLayout) bindings[1];
         this.deductiblesLayout.setTag(null);
         // All six included bindings are linked to this binding as their parent.
-        setContainedBinding(deductibleItem1);
-        setContainedBinding(deductibleItem3);
-        setContainedBinding(deductibleItem4);
-        setContainedBinding(textWithBackgroundItem);
-        setContainedBinding(titleOnlyBackItem);
-        setContainedBinding(deductibleItem2);
+        setContainedBinding(priceOne);
+        setContainedBinding(priceThree);
+        setContainedBinding(priceFour);
+        setContainedBinding(footer);
+        setContainedBinding(toolbar);
+        setContainedBinding(priceTwo);
         // bottomLayout is slot 2. Like slot 1, it holds an include and has no id entry.
         bottomLayout.setTag(null);
         setRootTag(root);
@@ -105,12 +105,12 @@ public class DeductiblesInfoBinding extends PremiumDetailsBinding {
                 mDirtyFlags = 0x40L;
         }
         // Every included binding is invalidated too, so a full rebind refreshes all six.
-        deductibleItem1.invalidateAll();
-        deductibleItem2.invalidateAll();
-        deductibleItem3.invalidateAll();
-        deductibleItem4.invalidateAll();
-        textWithBackgroundItem.invalidateAll();
-        titleOnlyBackItem.invalidateAll();
+        priceOne.invalidateAll();
+        priceTwo.invalidateAll();
+        priceThree.invalidateAll();
+        priceFour.invalidateAll();
+        footer.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -123,22 +123,22 @@ public class DeductiblesInfoBinding extends PremiumDetailsBinding {
         }
         // Pending work in any child makes this binding pending. The checks stop at the first child
         // found pending.
-        if (deductibleItem1.hasPendingBindings()) {
+        if (priceOne.hasPendingBindings()) {
             return true;
         }
-        if (deductibleItem2.hasPendingBindings()) {
+        if (priceTwo.hasPendingBindings()) {
             return true;
         }
-        if (deductibleItem3.hasPendingBindings()) {
+        if (priceThree.hasPendingBindings()) {
             return true;
         }
-        if (deductibleItem4.hasPendingBindings()) {
+        if (priceFour.hasPendingBindings()) {
             return true;
         }
-        if (textWithBackgroundItem.hasPendingBindings()) {
+        if (footer.hasPendingBindings()) {
             return true;
         }
-        if (titleOnlyBackItem.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -160,7 +160,7 @@ public class DeductiblesInfoBinding extends PremiumDetailsBinding {
             case 4 :
                 return onChangeTextWithBackground((com.welmevex.insurance.databinding.ImageTextBinding) object, fieldId);
             case 5 :
-                return onChangeTitleOnlyBack((com.welmevex.insurance.databinding.FooterPanelView) object, fieldId);
+                return onChangeTitleOnlyBack((IconTextBinding9) object, fieldId);
         }
         return false;
     }
@@ -217,7 +217,7 @@ public class DeductiblesInfoBinding extends PremiumDetailsBinding {
         return false;
     }
 
-    private boolean onChangeTitleOnlyBack(com.welmevex.insurance.databinding.FooterPanelView TitleOnlyBack, int fieldId) {
+    private boolean onChangeTitleOnlyBack(IconTextBinding9 TitleOnlyBack, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -235,22 +235,28 @@ public class DeductiblesInfoBinding extends PremiumDetailsBinding {
             mDirtyFlags = 0;
         }
         // Children are rebound in field-id order, 0 to 5.
-        executeBindingsOn(deductibleItem1);
-        executeBindingsOn(deductibleItem2);
-        executeBindingsOn(deductibleItem3);
-        executeBindingsOn(deductibleItem4);
-        executeBindingsOn(textWithBackgroundItem);
-        executeBindingsOn(titleOnlyBackItem);
+        executeBindingsOn(priceOne);
+        executeBindingsOn(priceTwo);
+        executeBindingsOn(priceThree);
+        executeBindingsOn(priceFour);
+        executeBindingsOn(footer);
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): deductibleItem1
-        flag 1 (0x2L): deductibleItem2
-        flag 2 (0x4L): deductibleItem3
-        flag 3 (0x8L): deductibleItem4
+        flag 0 (0x1L): priceOne
+        flag 1 (0x2L): priceTwo
+        flag 2 (0x4L): priceThree
+        flag 3 (0x8L): priceFour
         flag 4 (0x10L): textWithBackground
         flag 5 (0x20L): titleOnlyBack
         flag 6 (0x40L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

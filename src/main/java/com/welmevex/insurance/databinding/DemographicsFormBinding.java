@@ -91,8 +91,14 @@ public class DemographicsFormBinding extends CheckboxListItemBinding {
         );
         // contentConstraint is inherited, and its tag is cleared before setRootTag stores this
         // binding on the root.
-        this.contentConstraint.setTag(null);
+        this.widgetLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

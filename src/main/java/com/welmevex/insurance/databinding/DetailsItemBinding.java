@@ -77,4 +77,10 @@ public class DetailsItemBinding extends ConstraintTextBinding {
       setRootTag(root);
       invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -15,7 +15,7 @@ import com.welmevex.insurance.R;
 /**
  * Binds the dialog content layout with its header and two buttons. No variables are bound.
  */
-public class DialogContentBinding extends BaseDialogContentBinding {
+public class DialogContentBinding extends CardPairBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -99,4 +99,10 @@ public class DialogContentBinding extends BaseDialogContentBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

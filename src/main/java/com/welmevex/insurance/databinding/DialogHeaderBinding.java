@@ -43,8 +43,8 @@ public class DialogHeaderBinding extends ButtonCardBinding {
         super(bindingComponent, root, 0, (LinearLayout) bindings[4], (Button) bindings[5], (NaviTextView) bindings[3], (ImageView) bindings[1], (NaviTextView) bindings[2]);
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag((Object) null);
-        r0(root);
-        a0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -53,16 +53,16 @@ public class DialogHeaderBinding extends ButtonCardBinding {
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        m0();
+        requestRebind();
     }
 
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -72,9 +72,15 @@ public class DialogHeaderBinding extends ButtonCardBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -87,9 +87,9 @@ public class DiscountCardBinding extends BadgeCardBinding {
 
     @Override
     public void setExpanded(Boolean expanded) {
-        // expanded is stored in secondarySelected and then marked with bit 0x2. Writing the field
+        // expanded is stored in mExpanded and then marked with bit 0x2. Writing the field
         // directly would skip the bit and the rebind, leaving the views stale.
-        super.secondarySelected = expanded;
+        super.mExpanded = expanded;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
@@ -99,8 +99,8 @@ public class DiscountCardBinding extends BadgeCardBinding {
 
     @Override
     public void setSelected(Boolean selected) {
-        // selected is stored in primarySelected and marked with bit 0x1.
-        super.primarySelected = selected;
+        // selected is stored in mSelected and marked with bit 0x1.
+        super.mSelected = selected;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
@@ -110,8 +110,8 @@ public class DiscountCardBinding extends BadgeCardBinding {
 
     @Override
     public void setVisible(Boolean visible) {
-        // visible is stored in tertiarySelected and marked with bit 0x4.
-        super.tertiarySelected = visible;
+        // visible is stored in mVisible and marked with bit 0x4.
+        super.mVisible = visible;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
@@ -141,19 +141,19 @@ public class DiscountCardBinding extends BadgeCardBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        // Dirty bits 0x1 primarySelected, 0x2 secondarySelected, 0x4 tertiarySelected, 0x8 all;
+        // Dirty bits 0x1 mSelected, 0x2 mExpanded, 0x4 mVisible, 0x8 all;
         // higher bits record which branch of each conditional expression applies.
-        Boolean primarySelected = this.primarySelected;
-        Boolean secondarySelected = this.secondarySelected;
-        Boolean tertiarySelected = this.tertiarySelected;
+        Boolean mSelected = this.mSelected;
+        Boolean mExpanded = this.mExpanded;
+        Boolean mVisible = this.mVisible;
         boolean defaultVisibility = false;
         boolean primarySelectedBoolean;
         float strokeWidthMainCard;
         boolean notPrimarySelected;
         if ((dirtyFlags & 0xfL) != 0L) {
-            primarySelectedBoolean = ViewDataBinding.safeUnbox(primarySelected);
+            primarySelectedBoolean = ViewDataBinding.safeUnbox(mSelected);
             // 0x20 and 0x10 record primary true or false for the second-card expression, and 0x80
-            // and 0x40 do the same for the first card. secondarySelected and tertiarySelected are
+            // and 0x40 do the same for the first card. mExpanded and mVisible are
             // read only when the true branch needs them.
             if ((dirtyFlags & 0xbL) != 0L) {
                 if (primarySelectedBoolean) {
@@ -192,13 +192,13 @@ public class DiscountCardBinding extends BadgeCardBinding {
         }
         boolean secondCardVisibility;
         if ((0x20L & dirtyFlags) != 0L) {
-            secondCardVisibility = ViewDataBinding.safeUnbox(secondarySelected);
+            secondCardVisibility = ViewDataBinding.safeUnbox(mExpanded);
         } else {
             secondCardVisibility = false;
         }
         boolean tertiarySelectedBoolean;
         if ((0x80L & dirtyFlags) != 0L) {
-            tertiarySelectedBoolean = ViewDataBinding.safeUnbox(tertiarySelected);
+            tertiarySelectedBoolean = ViewDataBinding.safeUnbox(mVisible);
         } else {
             tertiarySelectedBoolean = false;
         }
@@ -225,7 +225,7 @@ public class DiscountCardBinding extends BadgeCardBinding {
             tertiarySelectedBoolean = false;
         }
         boolean notSecondarySelected = (dirtyFlags & 0x200L) != 0L
-                ? !ViewDataBinding.safeUnbox(secondarySelected) : false;
+                ? !ViewDataBinding.safeUnbox(mExpanded) : false;
         long anyDirtyFlags = 0xfL & dirtyFlags;
         boolean firstCardVisibility = anyDirtyFlags != 0L
                 ? tertiarySelectedBoolean ? notSecondarySelected : defaultVisibility : false;
@@ -249,4 +249,18 @@ public class DiscountCardBinding extends BadgeCardBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.welmevex.insurance.BR.expanded == variableId) {
+            setExpanded((Boolean) variable);
+        } else if (com.welmevex.insurance.BR.selected == variableId) {
+            setSelected((Boolean) variable);
+        } else if (com.welmevex.insurance.BR.visible == variableId) {
+            setVisible((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

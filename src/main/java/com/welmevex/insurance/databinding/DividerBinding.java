@@ -23,7 +23,7 @@ public class DividerBinding extends SingleViewBinding2 {
 
     private final LinearLayout rootLayout;
     /**
-     * Starts at -1 so that T() reports pending work before the first pass.
+     * Starts at -1 so that hasPendingBindings() reports pending work before the first pass.
      */
     private long dirtyFlags = -1;
 
@@ -38,13 +38,13 @@ public class DividerBinding extends SingleViewBinding2 {
         super(bindingComponent, root, 0, (View) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        r0(root);
-        a0();
+        setRootTag(root);
+        invalidateAll();
 
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -54,11 +54,11 @@ public class DividerBinding extends SingleViewBinding2 {
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
@@ -68,10 +68,15 @@ public class DividerBinding extends SingleViewBinding2 {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

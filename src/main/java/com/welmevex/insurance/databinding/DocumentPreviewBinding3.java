@@ -17,7 +17,7 @@ import com.welmevex.insurance.R;
  * Binds the document preview layout. It holds no variables, so a rebind does nothing but clear the
  * dirty flag.
  */
-public class DocumentPreviewBinding3 extends BaseDocumentPreviewBinding {
+public class DocumentPreviewBinding3 extends ProgressCardBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -98,4 +98,10 @@ public class DocumentPreviewBinding3 extends BaseDocumentPreviewBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -95,4 +95,10 @@ public class DocumentReviewLayoutBinding extends DocumentTabsBinding {
 
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -86,4 +86,10 @@ public class DocumentsListBinding2 extends TextLayoutBinding {
       final int localFieldId, final Object variable, final int variableChangedId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -75,4 +75,10 @@ public class DoneItemBinding extends CardActionBinding {
         // No observable fields exist, so this always returns false.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -81,4 +81,10 @@ public class DownloadCoverBinding extends IconRowBinding {
         // Queues the first pass; until it runs, the -1 start value keeps the binding pending.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -99,4 +99,10 @@ public class DualButtonContentBinding extends ButtonPairBinding2 {
       dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

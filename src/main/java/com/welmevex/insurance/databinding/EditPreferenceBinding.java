@@ -83,7 +83,7 @@ public  class EditPreferenceBinding extends ProfileDetailsBinding {
         super(component, root, 0, (ImageView)views[1], (NaviTextView)views[9], (RelativeLayout)views[6], (NaviTextView)views[8], (NaviTextView)views[7], (NaviTextView)views[2], (NaviTextView)views[11], (NaviTextView)views[10], (ConstraintLayout)views[0], (NaviTextView)views[4], (NaviTextView)views[5], (RelativeLayout)views[3]);
         this.dirtyFlags = -1;
         // rootLayout comes from the superclass, which received slot 0 above.
-        this.rootLayout.setTag(null);
+        this.detailsLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,5 +92,11 @@ public  class EditPreferenceBinding extends ProfileDetailsBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

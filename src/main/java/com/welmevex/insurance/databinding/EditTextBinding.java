@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Here the root view is itself the EditText. No child ids are mapped, so sViewsWithIds is null.
  */
-public class EditTextBinding extends BaseEditTextBinding {
+public class EditTextBinding extends SingleInputBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -64,4 +64,10 @@ public class EditTextBinding extends BaseEditTextBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

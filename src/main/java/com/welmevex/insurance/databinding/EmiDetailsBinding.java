@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welmevex.insurance.BR;
 import com.welmevex.insurance.R;
 
-public class EmiDetailsBinding extends TitleOnlyBackBinding {
+public class EmiDetailsBinding extends TabbedPagerBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -72,7 +72,7 @@ public class EmiDetailsBinding extends TitleOnlyBackBinding {
             , (android.widget.LinearLayout) bindings[12]
             , (androidx.viewpager2.widget.ViewPager2) bindings[25]
             , (com.airbnb.lottie.LottieAnimationView) bindings[26]
-            , (com.welmevex.insurance.databinding.FooterPanelView) bindings[2]
+            , (IconTextBinding9) bindings[2]
             , (com.google.android.material.tabs.TabLayout) bindings[23]
             , (com.welmevex.design.textview.NaviTextView) bindings[10]
             , (com.welmevex.design.textview.NaviTextView) bindings[11]
@@ -124,14 +124,14 @@ public class EmiDetailsBinding extends TitleOnlyBackBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Field id 0 is the included binding. The cast is to FooterPanelView, the type
+                // Field id 0 is the included binding. The cast is to IconTextBinding9, the type
                 // passed for slot 2.
-                return onChangeTitleOnlyBack((com.welmevex.insurance.databinding.FooterPanelView) object, fieldId);
+                return onChangeTitleOnlyBack((IconTextBinding9) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeTitleOnlyBack(com.welmevex.insurance.databinding.FooterPanelView TitleOnlyBack, int fieldId) {
+    private boolean onChangeTitleOnlyBack(IconTextBinding9 TitleOnlyBack, int fieldId) {
         // Only a whole-object change (BR._all) sets flag 0. Any other field id returns false and
         // triggers nothing.
         if (fieldId == BR._all) {
@@ -158,4 +158,10 @@ public class EmiDetailsBinding extends TitleOnlyBackBinding {
         flag 0 (0x1L): titleOnlyBack
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -84,7 +84,7 @@ public class EmiFullPaymentBinding extends CardStatusBinding {
     this.closeIcon.setTag(null);
     this.arrowIcon.setTag(null);
     this.line4Text.setTag(null);
-    this.selectedIcon.setTag(null);
+    this.actionIcon.setTag(null);
     this.statusIcon.setTag(null);
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
@@ -118,7 +118,7 @@ public class EmiFullPaymentBinding extends CardStatusBinding {
   public void setStatus(@Nullable Boolean Status) {
     // The field is written before the dirty bit is set, so a rebind that sees the bit also sees
     // the new value.
-    this.status = Status;
+    this.mStatus = Status;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -135,7 +135,7 @@ public class EmiFullPaymentBinding extends CardStatusBinding {
       // again and schedules another pass.
       mDirtyFlags = 0;
     }
-    java.lang.Boolean status = this.status;
+    java.lang.Boolean status = this.mStatus;
     boolean statusViewN = false;
     boolean statusViewN0 = false;
 
@@ -150,7 +150,7 @@ public class EmiFullPaymentBinding extends CardStatusBinding {
       com.welmevex.naviwidgets.utils.ViewBindingUtils.setVisible(this.closeIcon, statusViewN0);
       com.welmevex.naviwidgets.utils.ViewBindingUtils.setVisible(this.arrowIcon, statusViewN);
       com.welmevex.naviwidgets.utils.ViewBindingUtils.setVisible(this.line4Text, statusViewN);
-      com.welmevex.naviwidgets.utils.ViewBindingUtils.setVisible(this.selectedIcon, statusViewN);
+      com.welmevex.naviwidgets.utils.ViewBindingUtils.setVisible(this.actionIcon, statusViewN);
       com.welmevex.naviwidgets.utils.ViewBindingUtils.setVisible(this.statusIcon, statusViewN0);
       com.welmevex.naviwidgets.utils.ViewBindingUtils.setVisible(this.titleText, statusViewN0);
       com.welmevex.naviwidgets.utils.ViewBindingUtils.setVisible(this.valueText, statusViewN);
@@ -161,4 +161,15 @@ public class EmiFullPaymentBinding extends CardStatusBinding {
     // No observable fields are registered, so there is never anything to react to.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.welmevex.insurance.BR.status == variableId) {
+            setStatus((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -45,7 +45,7 @@ public  class EnterAgeBinding extends ScrollFormBinding {
 
 
     // Marks the included header binding dirty when it reports a change of all its properties.
-    private boolean onViewModelChanged(FooterPanelView binding, int fieldId) {
+    private boolean onViewModelChanged(IconTextBinding9 binding, int fieldId) {
         boolean result;
         if (fieldId == BR._all)
         {
@@ -74,7 +74,7 @@ public  class EnterAgeBinding extends ScrollFormBinding {
         }
         // Pending if the included binding still has work, even when this binding's own flags are
         // clear.
-        if (!this.titleOnlyBack.hasPendingBindings())
+        if (!this.summarySection.hasPendingBindings())
         {
             return false;
         }
@@ -93,7 +93,7 @@ public  class EnterAgeBinding extends ScrollFormBinding {
             // binding.
             this.dirtyFlags = 2;
         }
-        this.titleOnlyBack.invalidateAll();
+        this.summarySection.invalidateAll();
         requestRebind();
     }
 
@@ -106,18 +106,18 @@ public  class EnterAgeBinding extends ScrollFormBinding {
         }
         // Runs after this binding's flags are cleared so the included views are bound in the same
         // pass.
-        ViewDataBinding.executeBindingsOn(this.titleOnlyBack);
+        ViewDataBinding.executeBindingsOn(this.summarySection);
     }
 
 
     private EnterAgeBinding(DataBindingComponent component, View root, Object views[]) {
         // The 1 tells the superclass to track one observed field, local id 0, which onFieldChange
         // routes below.
-        super(component, root, 1, (Button)views[8], (ScrollView)views[2], (LinearLayout)views[5], (ConstraintLayout)views[0], (LinearLayout)views[3], (LinearLayout)views[7], (FooterPanelView)views[1], (NaviTextView)views[4], (View)views[6]);
+        super(component, root, 1, (Button)views[8], (ScrollView)views[2], (LinearLayout)views[5], (ConstraintLayout)views[0], (LinearLayout)views[3], (LinearLayout)views[7], (IconTextBinding9)views[1], (NaviTextView)views[4], (View)views[6]);
         this.dirtyFlags = -1;
         this.contentLayout.setTag(null);
         // Links the included binding to this one so its rebind requests go through this binding.
-        setContainedBinding(this.titleOnlyBack);
+        setContainedBinding(this.summarySection);
         setRootTag(root);
         invalidateAll();
     }
@@ -128,12 +128,18 @@ public  class EnterAgeBinding extends ScrollFormBinding {
         boolean result;
         switch (localFieldId) {
             case 0:
-                result = this.onViewModelChanged(((FooterPanelView)object), fieldId);
+                result = this.onViewModelChanged(((IconTextBinding9)object), fieldId);
                 break;
             default:
                 result = false;
                 break;
         }
         return result;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

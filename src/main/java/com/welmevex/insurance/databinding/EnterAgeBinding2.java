@@ -15,7 +15,7 @@ import com.welmevex.insurance.BR;
 import com.welmevex.insurance.R;
 
 /**
- * Binds the age entry screen. Its one observable field is the included FooterPanelView (the 1
+ * Binds the age entry screen. Its one observable field is the included IconTextBinding9 (the 1
  * passed to super).
  */
 public class EnterAgeBinding2 extends SubmitScrollBinding {
@@ -27,7 +27,7 @@ public class EnterAgeBinding2 extends SubmitScrollBinding {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(8);
         sIncludes = includedLayouts;
         // The title_only_back layout included under the root fills slot 1, which is cast to
-        // FooterPanelView below.
+        // IconTextBinding9 below.
         includedLayouts.setIncludes(0, new String[]{"title_only_back"}, new int[]{1}, new int[]{R.layout.title_only_back});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
@@ -49,13 +49,13 @@ public class EnterAgeBinding2 extends SubmitScrollBinding {
     }
 
     private EnterAgeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (Button) bindings[7], (ScrollView) bindings[2], (NaviTextView) bindings[3], (ConstraintLayout) bindings[0], (LinearLayout) bindings[6], (LinearLayout) bindings[4], (FooterPanelView) bindings[1], (View) bindings[5]);
+        super(bindingComponent, root, 1, (Button) bindings[7], (ScrollView) bindings[2], (NaviTextView) bindings[3], (ConstraintLayout) bindings[0], (LinearLayout) bindings[6], (LinearLayout) bindings[4], (IconTextBinding9) bindings[1], (View) bindings[5]);
         // Every bit stays set until the call to a0 below.
         this.mDirtyFlags = -1;
         this.contentLayout.setTag((Object) null);
-        p0(this.footerContent);
-        r0(root);
-        a0();
+        setContainedBinding(this.footerContent);
+        setRootTag(root);
+        invalidateAll();
     }
 
 
@@ -65,10 +65,10 @@ public class EnterAgeBinding2 extends SubmitScrollBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onViewModelChange((FooterPanelView) variable, fieldId);
+        return onViewModelChange((IconTextBinding9) variable, fieldId);
     }
 
-    private boolean onViewModelChange(FooterPanelView ViewModel, int fieldId) {
+    private boolean onViewModelChange(IconTextBinding9 ViewModel, int fieldId) {
         // Only a whole-object change (BR._all) sets bit 0. Other field ids return false and leave
         // the flags unchanged.
         if (fieldId == BR._all) {
@@ -82,19 +82,19 @@ public class EnterAgeBinding2 extends SubmitScrollBinding {
 
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so any pending bit 0 is replaced. The value 2 still
             // reads as dirty in T.
             this.mDirtyFlags = 2;
         }
-        this.footerContent.a0();
-        m0();
+        this.footerContent.invalidateAll();
+        requestRebind();
     }
 
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -102,17 +102,23 @@ public class EnterAgeBinding2 extends SubmitScrollBinding {
         }
         // Pending work in the footer counts as pending here. It is checked after the lock is
         // released.
-        if (this.footerContent.T()) {
+        if (this.footerContent.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        q(this.footerContent);
+        executeBindingsOn(this.footerContent);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -42,7 +42,7 @@ public class ErrorLoaderBinding extends AadhaarVerificationFragmentBinding {
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,23 +52,23 @@ public class ErrorLoaderBinding extends AadhaarVerificationFragmentBinding {
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        m0();
+        requestRebind();
     }
 
     /**
      * No observed fields exist, so this always returns false.
      */
     @Override
-    protected boolean h0(int localFieldId, Object object, int branch) {
+    protected boolean onFieldChange(int localFieldId, Object object, int branch) {
         return false;
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -88,6 +88,12 @@ public class ErrorLoaderBinding extends AadhaarVerificationFragmentBinding {
         // Drops the layout marker tag before the root is linked.
         this.mRootLayout.setTag(null);
         setRootTag(root);
-        a0();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -54,8 +54,8 @@ public class ErrorStateBinding4 extends ActionCardBaseBinding {
             );
         // Link both includes to this binding as their container before invalidateAll reaches into
         // them.
-        this.setContainedBinding(this.includeFeedback);
-        this.setContainedBinding(this.includeFeedbackSuccess);
+        this.setContainedBinding(this.primaryItem);
+        this.setContainedBinding(this.secondaryItem);
         this.mRootView = (ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
         setRootTag(root);
@@ -71,10 +71,10 @@ public class ErrorStateBinding4 extends ActionCardBaseBinding {
         }
         // Own flags are read under the lock. The includes are checked afterwards, so a pending
         // rebind in either include also counts as pending here.
-        if (this.includeFeedback.hasPendingBindings()) {
+        if (this.primaryItem.hasPendingBindings()) {
             return true;
         }
-        if (this.includeFeedbackSuccess.hasPendingBindings()) {
+        if (this.secondaryItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -84,11 +84,11 @@ public class ErrorStateBinding4 extends ActionCardBaseBinding {
     public void invalidateAll() {
         synchronized (this) {
             // 0x4 sits above the two include bits, so a full rebind is never mistaken for a single
-            // include change. After this call plus BR.all from both includes, the flags read 0x7.
+            // include change. After this call plus BR._all from both includes, the flags read 0x7.
             mDirtyFlags = 4;
         }
-        this.includeFeedback.invalidateAll();
-        this.includeFeedbackSuccess.invalidateAll();
+        this.primaryItem.invalidateAll();
+        this.secondaryItem.invalidateAll();
         requestRebind();
     }
 
@@ -105,9 +105,9 @@ public class ErrorStateBinding4 extends ActionCardBaseBinding {
         return false;
     }
     private boolean onChangeIncludeFeedback(ButtonListBinding IncludeFeedback, int fieldId) {
-        // Only BR.all, meaning the include changed as a whole, sets a bit. Returning true asks for
+        // Only BR._all, meaning the include changed as a whole, sets a bit. Returning true asks for
         // a rebind.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x2L;
             }
@@ -116,7 +116,7 @@ public class ErrorStateBinding4 extends ActionCardBaseBinding {
         return false;
     }
     private boolean onChangeIncludeFeedbackSuccess(TwoButtonBinding IncludeFeedbackSuccess, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -132,9 +132,15 @@ public class ErrorStateBinding4 extends ActionCardBaseBinding {
             // therefore sets a fresh bit.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.includeFeedback);
-        ViewDataBinding.executeBindingsOn(this.includeFeedbackSuccess);
+        ViewDataBinding.executeBindingsOn(this.primaryItem);
+        ViewDataBinding.executeBindingsOn(this.secondaryItem);
     }
     // dirty flag: 0x1 feedback success include, 0x2 feedback include
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -76,7 +76,7 @@ public class ErrorStateBinding6 extends TextButtonBinding {
         (LinearLayout) xuiBindingsRawChildren[0],
         (NaviTextView) xuiBindingsRawChildren[1]);
     // Clears buttonLayout's tag before setRootTag attaches this binding to the inflated view.
-    buttonLayout.setTag(null);
+    rootLayout.setTag(null);
     setRootTag(view);
     invalidateAll();
   }
@@ -86,4 +86,10 @@ public class ErrorStateBinding6 extends TextButtonBinding {
       final int localFieldId, final Object variable, final int variableChangedId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

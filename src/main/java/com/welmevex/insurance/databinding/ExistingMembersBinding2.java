@@ -86,4 +86,10 @@ public class ExistingMembersBinding2 extends ExistingMembersBinding {
       // binding.
       invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -88,4 +88,10 @@ public class ExistingMembersBinding4 extends ExistingMembersBinding3 {
       dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -93,4 +93,10 @@ public class ExistingMembersBinding6 extends ExistingMembersBinding5 {
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

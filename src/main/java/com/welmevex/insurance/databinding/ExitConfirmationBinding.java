@@ -13,7 +13,7 @@ import com.welmevex.insurance.R;
  * Binding for a root LinearLayout with two button cards, a title and a subtitle. It binds no
  * variables, so a rebind only clears the dirty flags.
  */
-public class ExitConfirmationBinding extends CardPairBinding2 {
+public class ExitConfirmationBinding extends HrsBackBottomSheetBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final android.util.SparseIntArray sViewsWithIds;
@@ -98,4 +98,10 @@ public class ExitConfirmationBinding extends CardPairBinding2 {
       final int localFieldId, final Object variable, final int variableChangedId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

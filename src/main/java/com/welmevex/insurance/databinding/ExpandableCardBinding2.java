@@ -36,4 +36,10 @@ abstract public class ExpandableCardBinding2 extends ViewDataBinding {
         this.description = description;
         this.includedItem = includedItem;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -1,6 +1,8 @@
 package com.welmevex.insurance.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
@@ -9,7 +11,10 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.welmevex.insurance.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -123,5 +128,9 @@ public abstract class ExpandableCardBinding3 extends ViewDataBinding {
     this.bottomContainer = bottomContainer;
     this.chevronIcon = chevronIcon;
     this.recyclerView = recyclerView;
+  }
+
+  public static ExpandableCardBinding3 inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (ExpandableCardBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.upload_card_view_widget, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

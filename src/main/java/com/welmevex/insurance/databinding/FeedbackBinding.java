@@ -16,10 +16,10 @@ import com.welmevex.insurance.R;
 import com.welmevex.naviwidgets.views.NaviErrorPageView;
 
 /**
- * Binds the feedback screen's views to DetailsBinding. It has no variables, so binding only tracks
+ * Binds the feedback screen's views to FeedbackFormLayoutBinding. It has no variables, so binding only tracks
  * dirty state.
  */
-public class FeedbackBinding extends DetailsBinding {
+public class FeedbackBinding extends FeedbackFormLayoutBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
     private long dirtyFlags;
@@ -88,5 +88,11 @@ public class FeedbackBinding extends DetailsBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so changes never mark this binding dirty.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -85,4 +85,10 @@ public class FooterCtaBinding extends ActionFooterBinding2 {
         // Runs last, so the first rebind is requested only after every field and tag is set.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

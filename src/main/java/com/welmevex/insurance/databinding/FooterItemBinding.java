@@ -81,4 +81,10 @@ public class FooterItemBinding extends PolicyHeaderBinding {
       // Schedules the first pass, which only clears the flag.
       invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

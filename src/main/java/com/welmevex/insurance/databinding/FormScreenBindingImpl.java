@@ -11,7 +11,7 @@ import com.welmevex.insurance.R;
  * Maps the form's header, scroll container, list, footer and progress views. No expressions are
  * bound, so rebinding only resets dirtyFlags.
  */
-public class FormScreenBindingImpl extends FormScreenBinding {
+public class FormScreenBindingImpl extends FormFragmentLayoutBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
@@ -31,14 +31,14 @@ public class FormScreenBindingImpl extends FormScreenBinding {
     }
     private FormScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[4]
+            , (android.widget.FrameLayout) bindings[1]
             , (com.welmevex.insurance.formbase.adapters.GiFormAdapter) bindings[3]
             , (androidx.core.widget.NestedScrollView) bindings[2]
-            , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.FrameLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
-        // rootLayout is bindings[0], passed up to FormScreenBinding, so this clears the root's
+        // rootLayout is bindings[0], passed up to FormFragmentLayoutBinding, so this clears the root's
         // tag.
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -75,5 +75,11 @@ public class FormScreenBindingImpl extends FormScreenBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

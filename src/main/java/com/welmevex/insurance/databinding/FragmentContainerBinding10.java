@@ -69,4 +69,10 @@ public class FragmentContainerBinding10 extends FragmentContainerBinding9 {
         return false;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

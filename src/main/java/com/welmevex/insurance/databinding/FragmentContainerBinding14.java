@@ -15,7 +15,7 @@ import com.welmevex.insurance.R;
  * Binds a fragment container view and a frame with no expressions; only the pending-rebind state
  * is tracked.
  */
-public class FragmentContainerBinding14 extends FragmentContainerBinding13 {
+public class FragmentContainerBinding14 extends FragmentContainerBinding12 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -74,5 +74,11 @@ public class FragmentContainerBinding14 extends FragmentContainerBinding13 {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -42,27 +42,27 @@ public class FragmentContainerBinding3 extends FragmentContainerBinding2 {
         this.containerLayout.setTag(null);
         setRootTag(root);
         // Runs last, after the root tag is set, and leaves mDirtyFlags at 0x1.
-        a0();
+        invalidateAll();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Read under the same lock that a0() and o() use to write the flag.
+            // Read under the same lock that invalidateAll() and executeBindings() use to write the flag.
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
@@ -77,4 +77,9 @@ public class FragmentContainerBinding3 extends FragmentContainerBinding2 {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

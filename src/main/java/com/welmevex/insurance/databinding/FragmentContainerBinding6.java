@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
  * The layout is a lone FragmentContainerView that is itself the root, so there is no separate root
  * field.
  */
-public class FragmentContainerBinding6 extends com.welmevex.insurance.databinding.FragmentHostBinding3 {
+public class FragmentContainerBinding6 extends com.welmevex.insurance.databinding.ActivityFreeInsuranceBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Null because no child views carry ids, so only the root slot exists.
@@ -60,5 +60,11 @@ public class FragmentContainerBinding6 extends com.welmevex.insurance.databindin
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

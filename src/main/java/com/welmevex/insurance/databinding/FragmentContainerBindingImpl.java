@@ -67,4 +67,9 @@ public class FragmentContainerBindingImpl extends FragmentContainerBinding4 {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

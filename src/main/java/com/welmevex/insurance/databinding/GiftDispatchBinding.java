@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Binding for an address and contact form with a progress animation, back and help controls and a
- * confirm button. Nothing is observed, so only a0() and o() change the flags.
+ * confirm button. Nothing is observed, so only invalidateAll() and executeBindings() change the flags.
  */
 public class GiftDispatchBinding extends FormBinding2  {
 
@@ -89,14 +89,14 @@ public class GiftDispatchBinding extends FormBinding2  {
         // root tag
         this.setRootTag(root);
         // invalidate
-        a0();
+        invalidateAll();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -106,14 +106,14 @@ public class GiftDispatchBinding extends FormBinding2  {
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -121,4 +121,10 @@ public class GiftDispatchBinding extends FormBinding2  {
     /* flag mapping
             flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -34,7 +34,7 @@ public abstract class GridSectionBinding extends ViewDataBinding {
 
   public final ScrollView scrollContainer;
 
-  public final BaseSearchHeaderBinding footerBinding;
+  public final InputProgressBinding footerBinding;
 
   public final MessageTextBinding summaryBinding;
 
@@ -47,7 +47,7 @@ public abstract class GridSectionBinding extends ViewDataBinding {
   protected GridSectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container, SingleTextBinding headerBinding, GridLayout gridLayout,
       LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout,
-      ScrollView scrollContainer, BaseSearchHeaderBinding footerBinding,
+      ScrollView scrollContainer, InputProgressBinding footerBinding,
       MessageTextBinding summaryBinding, LinearLayout footerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;

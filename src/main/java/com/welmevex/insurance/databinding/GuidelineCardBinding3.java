@@ -18,11 +18,11 @@ public abstract class GuidelineCardBinding3 extends ViewDataBinding {
 
   public final View bottomDivider;
 
-  public final NaviTextView titleText;
+  public final NaviTextView title;
 
-  public final ImageView iconImage;
+  public final ImageView icon;
 
-  public final NaviTextView valueText;
+  public final NaviTextView description;
 
   /**
    * Arguments bind by position. topDivider and bottomDivider are both plain Views, so swapping
@@ -35,8 +35,8 @@ public abstract class GuidelineCardBinding3 extends ViewDataBinding {
     this.guideline = guideline;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
-    this.titleText = titleText;
-    this.iconImage = iconImage;
-    this.valueText = valueText;
+    this.title = titleText;
+    this.icon = iconImage;
+    this.description = valueText;
   }
 }

@@ -26,14 +26,24 @@ public abstract class HeaderBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout footerLayout;
 
+    public final ImageButton shareButton;
+
     protected HeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageButton closeButton, LinearLayout contentLayout, NaviTextView titleText,
             LinearLayout footerLayout) {
+        this(_bindingComponent, _root, _localFieldCount, closeButton, contentLayout, titleText,
+                footerLayout, null);
+    }
+
+    protected HeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageButton closeButton, LinearLayout contentLayout, NaviTextView titleText,
+            LinearLayout footerLayout, ImageButton shareButton) {
         // The base class keeps the root view and binding component.
         super(_bindingComponent, _root, _localFieldCount);
         this.closeButton = closeButton;
         this.contentLayout = contentLayout;
         this.titleText = titleText;
         this.footerLayout = footerLayout;
+        this.shareButton = shareButton;
     }
 }

@@ -85,4 +85,10 @@ public class HeaderCardBinding extends ButtonRowBinding {
         // construction.
         this.invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -83,4 +83,9 @@ public class HeaderDividerBinding extends ContainerTextBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welmevex.design.textview.NaviTextView;
 import com.welmevex.insurance.R;
 
-public class HeaderTitleCtaBinding extends HeaderBinding {
+public class HeaderTitleCtaBinding extends HeaderTitleCtaBaseBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
@@ -70,5 +70,11 @@ public class HeaderTitleCtaBinding extends HeaderBinding {
         this.mRootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -91,4 +91,9 @@ public class HeaderTitleIconBinding extends GuidelineIconBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

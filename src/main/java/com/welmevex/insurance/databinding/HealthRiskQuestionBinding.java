@@ -24,7 +24,7 @@ import com.shawnlin.numberpicker.NumberPicker;
  * list, multiple-choice list, date picker and item picker, plus a progress bar and a tracker
  * animation. None has bound values.
  */
-public class HealthRiskQuestionBinding extends HrsDatePickerBinding {
+public class HealthRiskQuestionBinding extends FragmentHealthRiskQuestionsBinding {
     private long mDirtyFlags;
 
     @NonNull
@@ -125,5 +125,11 @@ public class HealthRiskQuestionBinding extends HrsDatePickerBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

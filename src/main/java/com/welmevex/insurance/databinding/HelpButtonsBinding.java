@@ -83,4 +83,10 @@ public class HelpButtonsBinding extends ThreeButtonBinding {
 
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -77,4 +77,14 @@ public abstract class HospitalCardBinding extends ViewDataBinding {
   public abstract void setHospitalData(NearByHospitalDataV2 hospitalData);
 
   public abstract void setIsExpanded(Boolean isExpanded);
+
+  @androidx.annotation.Nullable
+  public NearByHospitalDataV2 getHospitalData() {
+    return mHospitalData;
+  }
+
+  @androidx.annotation.Nullable
+  public Boolean getIsExpanded() {
+    return mIsExpanded;
+  }
 }

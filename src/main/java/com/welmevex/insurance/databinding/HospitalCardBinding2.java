@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.welmevex.common.utils.LayoutBindingUtils;
+import com.welmevex.common.utils.ViewBindings;
 import com.welmevex.insurance.BR;
 import com.welmevex.insurance.R;
 import com.welmevex.naviwidgets.models.response.hospitalcard.NearByHospitalDataV2;
-import com.welmevex.naviwidgets.utils.WidgetBindingUtils;
+import com.welmevex.naviwidgets.utils.ViewBindingUtils;
 
 /**
  * Writes NearByHospitalDataV2 text into the header, description, footer and count views, and sizes
@@ -54,11 +54,11 @@ public class HospitalCardBinding2 extends HospitalCardBinding {
             , (com.welmevex.design.textview.NaviTextView) bindings[1]
             );
         // Each bound view's tag is cleared once it is mapped, as is the root's.
-        this.leftCardLayout.setTag(null);
-        this.rightCardLayout.setTag(null);
-        this.hospitalCountCard.setTag(null);
-        this.leftCardImage.setTag(null);
-        this.rightCardImage.setTag(null);
+        this.topPanel.setTag(null);
+        this.bottomPanel.setTag(null);
+        this.cardView.setTag(null);
+        this.iconTwo.setTag(null);
+        this.iconThree.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.hospitalCountText = (com.welmevex.design.textview.NaviTextView) bindings[11];
@@ -67,16 +67,16 @@ public class HospitalCardBinding2 extends HospitalCardBinding {
         this.cardLeft.setTag(null);
         this.cardRight = (com.google.android.material.card.MaterialCardView) bindings[8];
         this.cardRight.setTag(null);
-        this.descriptionTextView.setTag(null);
-        this.footerTextView.setTag(null);
-        this.headerTextView.setTag(null);
+        this.textOne.setTag(null);
+        this.textTwo.setTag(null);
+        this.textThree.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void setHospitalData(NearByHospitalDataV2 HospitalData) {
-        this.hospitalData = HospitalData;
+        this.mHospitalData = HospitalData;
         synchronized(this) {
                 dirtyFlags |= 0x1L;
         }
@@ -84,8 +84,8 @@ public class HospitalCardBinding2 extends HospitalCardBinding {
         super.requestRebind();
     }
     @Override
-    public void setExpanded(Boolean Expanded) {
-        this.isExpanded = Expanded;
+    public void setIsExpanded(Boolean Expanded) {
+        this.mIsExpanded = Expanded;
         synchronized(this) {
                 dirtyFlags |= 0x2L;
         }
@@ -127,8 +127,8 @@ public class HospitalCardBinding2 extends HospitalCardBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        NearByHospitalDataV2 hospitalData = this.hospitalData;
-        Boolean isExpanded = this.isExpanded;
+        NearByHospitalDataV2 hospitalData = this.mHospitalData;
+        Boolean isExpanded = this.mIsExpanded;
         String hospitalCountTextResult = null;
         String description = null;
         String footerText = null;
@@ -171,51 +171,64 @@ public class HospitalCardBinding2 extends HospitalCardBinding {
                 dirtyFlags |= 0x10L | 0x40L | 0x100L | 0x400L | 0x1000L | 0x4000L | 0x10000L;
                 // Expanded uses 32dp for the two layouts, the count card and both images, and 28dp
                 // for the two cards. getDimension returns pixels, so 32dp at density 3 is 96.
-                countCardPx = hospitalCountCard.getResources().getDimension(R.dimen.dp_32);
-                leftLayoutPx = leftCardLayout.getResources().getDimension(R.dimen.dp_32);
-                rightLayoutPx = rightCardLayout.getResources().getDimension(R.dimen.dp_32);
-                leftImagePx = leftCardImage.getResources().getDimension(R.dimen.dp_32);
-                rightImagePx = rightCardImage.getResources().getDimension(R.dimen.dp_32);
+                countCardPx = cardView.getResources().getDimension(R.dimen.dp_32);
+                leftLayoutPx = topPanel.getResources().getDimension(R.dimen.dp_32);
+                rightLayoutPx = bottomPanel.getResources().getDimension(R.dimen.dp_32);
+                leftImagePx = iconTwo.getResources().getDimension(R.dimen.dp_32);
+                rightImagePx = iconThree.getResources().getDimension(R.dimen.dp_32);
                 leftCardPx = cardLeft.getResources().getDimension(R.dimen.dp_28);
                 rightCardPx = cardRight.getResources().getDimension(R.dimen.dp_28);
             } else {
                 dirtyFlags |= 0x8L | 0x20L | 0x80L | 0x200L | 0x800L | 0x2000L | 0x8000L;
                 // Collapsed uses the larger sizes: 34dp, and 31dp for the two cards.
-                countCardPx = hospitalCountCard.getResources().getDimension(R.dimen.dp_34);
-                leftLayoutPx = leftCardLayout.getResources().getDimension(R.dimen.dp_34);
-                rightLayoutPx = rightCardLayout.getResources().getDimension(R.dimen.dp_34);
-                leftImagePx = leftCardImage.getResources().getDimension(R.dimen.dp_34);
-                rightImagePx = rightCardImage.getResources().getDimension(R.dimen.dp_34);
+                countCardPx = cardView.getResources().getDimension(R.dimen.dp_34);
+                leftLayoutPx = topPanel.getResources().getDimension(R.dimen.dp_34);
+                rightLayoutPx = bottomPanel.getResources().getDimension(R.dimen.dp_34);
+                leftImagePx = iconTwo.getResources().getDimension(R.dimen.dp_34);
+                rightImagePx = iconThree.getResources().getDimension(R.dimen.dp_34);
                 leftCardPx = cardLeft.getResources().getDimension(R.dimen.dp_31);
                 rightCardPx = cardRight.getResources().getDimension(R.dimen.dp_31);
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Every view is kept square: width and height get the same value.
-            LayoutBindingUtils.setLayoutWidth(this.leftCardLayout, leftLayoutPx);
-            LayoutBindingUtils.setLayoutHeight(this.leftCardLayout, leftLayoutPx);
-            LayoutBindingUtils.setLayoutWidth(this.rightCardLayout, rightLayoutPx);
-            LayoutBindingUtils.setLayoutHeight(this.rightCardLayout, rightLayoutPx);
-            LayoutBindingUtils.setLayoutWidth(this.hospitalCountCard, countCardPx);
-            LayoutBindingUtils.setLayoutHeight(this.hospitalCountCard, countCardPx);
-            LayoutBindingUtils.setImageWidth(this.leftCardImage, leftImagePx);
-            LayoutBindingUtils.setImageHeight(this.leftCardImage, leftImagePx);
-            LayoutBindingUtils.setImageWidth(this.rightCardImage, rightImagePx);
-            LayoutBindingUtils.setImageHeight(this.rightCardImage, rightImagePx);
-            LayoutBindingUtils.setLayoutWidth(this.cardLeft, leftCardPx);
-            LayoutBindingUtils.setLayoutHeight(this.cardLeft, leftCardPx);
-            LayoutBindingUtils.setLayoutWidth(this.cardRight, rightCardPx);
-            LayoutBindingUtils.setLayoutHeight(this.cardRight, rightCardPx);
+            ViewBindings.setWidth(this.topPanel, leftLayoutPx);
+            ViewBindings.setHeight(this.topPanel, leftLayoutPx);
+            ViewBindings.setWidth(this.bottomPanel, rightLayoutPx);
+            ViewBindings.setHeight(this.bottomPanel, rightLayoutPx);
+            ViewBindings.setWidth(this.cardView, countCardPx);
+            ViewBindings.setHeight(this.cardView, countCardPx);
+            ViewBindings.setImageWidth(this.iconTwo, leftImagePx);
+            ViewBindings.setImageHeight(this.iconTwo, leftImagePx);
+            ViewBindings.setImageWidth(this.iconThree, rightImagePx);
+            ViewBindings.setImageHeight(this.iconThree, rightImagePx);
+            ViewBindings.setWidth(this.cardLeft, leftCardPx);
+            ViewBindings.setHeight(this.cardLeft, leftCardPx);
+            ViewBindings.setWidth(this.cardRight, rightCardPx);
+            ViewBindings.setHeight(this.cardRight, rightCardPx);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            WidgetBindingUtils.setVisible(this.hospitalCountCard, hospitalCountVisible);
+            ViewBindingUtils.setVisible(this.cardView, hospitalCountVisible);
             this.hospitalCountText.setText(hospitalCountTextResult);
-            this.descriptionTextView.setText(description);
-            WidgetBindingUtils.setVisible(this.descriptionTextView, descriptionVisible);
-            this.footerTextView.setText(footerText);
-            WidgetBindingUtils.setVisible(this.footerTextView, footerVisible);
-            this.headerTextView.setText(headerText);
-            WidgetBindingUtils.setVisible(this.headerTextView, headerVisible);
+            this.textOne.setText(description);
+            ViewBindingUtils.setVisible(this.textOne, descriptionVisible);
+            this.textTwo.setText(footerText);
+            ViewBindingUtils.setVisible(this.textTwo, footerVisible);
+            this.textThree.setText(headerText);
+            ViewBindingUtils.setVisible(this.textThree, headerVisible);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.welmevex.insurance.BR.hospitalData == variableId) {
+            setHospitalData((NearByHospitalDataV2) variable);
+        } else if (com.welmevex.insurance.BR.isExpanded == variableId) {
+            setIsExpanded((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -16,7 +16,7 @@ import com.welmevex.insurance.R;
  * Binds the hospital claim card: logo, member, amounts, note and submit button. No variables are
  * bound.
  */
-public class HospitalClaimBinding extends BaseHospitalClaimBinding {
+public class HospitalClaimBinding extends DetailBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -107,4 +107,10 @@ public class HospitalClaimBinding extends BaseHospitalClaimBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -43,7 +43,7 @@ public class HospitalItemBinding extends GuidelineCardBinding2 {
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,23 +53,23 @@ public class HospitalItemBinding extends GuidelineCardBinding2 {
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        m0();
+        requestRebind();
     }
 
     /**
      * No observed fields exist, so this always reports no change.
      */
     @Override
-    protected boolean h0(int localFieldId, Object object, int branch) {
+    protected boolean onFieldChange(int localFieldId, Object object, int branch) {
         return false;
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -92,6 +92,12 @@ public class HospitalItemBinding extends GuidelineCardBinding2 {
         // Drops the layout marker tag before the root is linked to this binding.
         this.mRootLayout.setTag(null);
         setRootTag(root);
-        a0();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

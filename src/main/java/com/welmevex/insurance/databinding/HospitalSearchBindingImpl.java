@@ -108,4 +108,9 @@ public class HospitalSearchBindingImpl extends ListWithSectionBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -71,4 +71,10 @@ public class HospitalsListBinding extends BottomSheetBinding {
       setRootTag(root);
       invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -71,9 +71,9 @@ public class HospitalsMapBinding extends ProvisionalListBinding {
         this.rootLayout.setTag(null);
         // Registers each child under this binding so that child rebinds are driven from the
         // parent.
-        setContainedBinding(this.toolbarLayout);
-        setContainedBinding(this.bottomSheetLayout);
-        setContainedBinding(this.noHospitalsLayout);
+        setContainedBinding(this.toolbar);
+        setContainedBinding(this.layoutBottomSheet);
+        setContainedBinding(this.layoutNoHospitals);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,13 +87,13 @@ public class HospitalsMapBinding extends ProvisionalListBinding {
                 return true;
             }
         }
-        if (this.toolbarLayout.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
-        if (this.bottomSheetLayout.hasPendingBindings()) {
+        if (this.layoutBottomSheet.hasPendingBindings()) {
             return true;
         }
-        if (this.noHospitalsLayout.hasPendingBindings()) {
+        if (this.layoutNoHospitals.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,9 +105,9 @@ public class HospitalsMapBinding extends ProvisionalListBinding {
             // 0x8 sits above the three per-child bits 0x1, 0x2 and 0x4 and marks a full rebind.
             mDirtyFlags = 8;
         }
-        this.toolbarLayout.invalidateAll();
-        this.bottomSheetLayout.invalidateAll();
-        this.noHospitalsLayout.invalidateAll();
+        this.toolbar.invalidateAll();
+        this.layoutBottomSheet.invalidateAll();
+        this.layoutNoHospitals.invalidateAll();
         requestRebind();
     }
 
@@ -171,9 +171,14 @@ public class HospitalsMapBinding extends ProvisionalListBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.toolbarLayout);
-        ViewDataBinding.executeBindingsOn(this.bottomSheetLayout);
-        ViewDataBinding.executeBindingsOn(this.noHospitalsLayout);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
+        ViewDataBinding.executeBindingsOn(this.layoutBottomSheet);
+        ViewDataBinding.executeBindingsOn(this.layoutNoHospitals);
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

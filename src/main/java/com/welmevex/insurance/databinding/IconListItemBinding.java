@@ -84,4 +84,10 @@ public class IconListItemBinding extends PlanCardBinding {
     sViewsWithIds.put(com.welmevex.insurance.R.id.end_icon_iv, 5);
     sViewsWithIds.put(com.welmevex.insurance.R.id.divider, 6);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -84,4 +84,9 @@ public class IconListItemBinding2 extends IconRowBinding2 {
         this.invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

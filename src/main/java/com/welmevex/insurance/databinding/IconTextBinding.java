@@ -16,7 +16,7 @@ public abstract class IconTextBinding extends ViewDataBinding {
    * The view for iconView.
    */
   @NonNull
-  public final AppCompatImageView iconView;
+  public final AppCompatImageView iconImage;
 
   /**
    * The view for titleText.
@@ -44,7 +44,7 @@ public abstract class IconTextBinding extends ViewDataBinding {
       @NonNull NaviTextView subtitle) {
     // The superclass call must come first, as Java requires.
     super(bindingComponent, root, id);
-    iconView = icon;
+    iconImage = icon;
     // title and subtitle are both NaviTextView, so their argument order alone decides which field
     // each view is stored in.
     titleText = title;

@@ -11,11 +11,11 @@ import com.welmevex.design.textview.NaviTextView;
  * Base class for two icons and two texts with a divider.
  */
 public abstract class IconTextBinding9 extends ViewDataBinding {
-  public final ImageView icon1;
+  public final ImageView header;
 
   public final ImageView icon2;
 
-  public final NaviTextView text1;
+  public final NaviTextView title;
 
   public final View divider;
 
@@ -28,9 +28,9 @@ public abstract class IconTextBinding9 extends ViewDataBinding {
   protected IconTextBinding9(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon1, ImageView icon2, NaviTextView text1, View divider, NaviTextView text2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon1 = icon1;
+    this.header = icon1;
     this.icon2 = icon2;
-    this.text1 = text1;
+    this.title = text1;
     this.divider = divider;
     this.text2 = text2;
   }

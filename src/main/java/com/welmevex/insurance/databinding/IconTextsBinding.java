@@ -14,7 +14,7 @@ import com.welmevex.design.textview.NaviTextView;
 public abstract class IconTextsBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatImageView icon;
+    public final AppCompatImageView iconImage;
 
     @NonNull
     public final NaviTextView subtitleText;
@@ -31,7 +31,7 @@ public abstract class IconTextsBinding extends ViewDataBinding {
             , NaviTextView subtitleText
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.icon = icon;
+        this.iconImage = icon;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class IconTitleBinding extends ViewDataBinding {
   public final ImageView iconImage;
 
-  protected String title;
+  protected String mTitle;
 
-  protected Drawable icon;
+  protected Drawable mIcon;
 
   protected IconTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconImage) {
@@ -25,4 +25,14 @@ public abstract class IconTitleBinding extends ViewDataBinding {
   public abstract void setTitle(String title);
 
   public abstract void setIcon(Drawable icon);
+
+  @androidx.annotation.Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
+  @androidx.annotation.Nullable
+  public Drawable getIcon() {
+    return mIcon;
+  }
 }

@@ -87,4 +87,10 @@ public class IconTitleBinding3 extends IconTextBinding10 {
       final int localFieldId, final Object variable, final int variableChangedId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -16,7 +16,7 @@ import com.welmevex.insurance.R;
  * Binds an icon with a title, a subtitle and a divider. There are no expressions, so a pass only
  * clears the flag.
  */
-public class IconTitleBinding4 extends ImageTextPairBinding {
+public class IconTitleBinding4 extends CardItemLayoutBinding {
 
     @NonNull
     private final ConstraintLayout rootLayout;
@@ -89,5 +89,11 @@ public class IconTitleBinding4 extends ImageTextPairBinding {
         @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -121,4 +121,10 @@ public class IconTitleChecklistBinding extends ToolbarCardBinding {
         // Marks everything dirty and schedules the first bind.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -12,16 +12,16 @@ import com.welmevex.design.textview.NaviTextView;
  * constructor still compiles.
  */
 public abstract class ImageTextBinding extends ViewDataBinding {
-    public final ImageView imageView;
+    public final ImageView icon;
     public final NaviTextView titleText;
-    public final NaviTextView subtitleText;
+    public final NaviTextView title;
 
     protected ImageTextBinding(Object _bindingComponent, View _root,
             int _localFieldCount, ImageView imageView, NaviTextView titleText,
             NaviTextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
+        this.icon = imageView;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.title = subtitleText;
     }
 }

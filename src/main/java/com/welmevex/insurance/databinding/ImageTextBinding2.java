@@ -59,13 +59,13 @@ public class ImageTextBinding2 extends IconTitleBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-      android.graphics.drawable.Drawable icon = this.icon;
-      java.lang.String title = this.title;
+      android.graphics.drawable.Drawable icon = this.mIcon;
+      java.lang.String title = this.mTitle;
     // The icon is applied when bit 0 or the all bit is set. Example: after only setTitle the flags
     // are 0b10. Since 0b10 & 0b101 = 0, the icon is skipped, while 0b10 & 0b110 = 0b10 updates the
     // label.
     if ((dirtyFlags & 0b101L) != 0) {
-        androidx.databinding.adapters.c_2.a(this.iconImage, icon);
+        androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconImage, icon);
     }
     if ((dirtyFlags & 0b110L) != 0) {
         this.labelView.setText(title);
@@ -78,7 +78,7 @@ public class ImageTextBinding2 extends IconTitleBinding {
   // Setters
   @Override
   public void setIcon(android.graphics.drawable.Drawable Icon) {
-    this.icon = Icon;
+    this.mIcon = Icon;
     synchronized(this) {
         // ORs in bit 0 so bits already pending from other setters survive.
         mDirtyFlags |= 0b1L;
@@ -88,7 +88,7 @@ public class ImageTextBinding2 extends IconTitleBinding {
   }
   @Override
   public void setTitle(java.lang.String Title) {
-    this.title = Title;
+    this.mTitle = Title;
     synchronized(this) {
         mDirtyFlags |= 0b10L;
     }
@@ -111,4 +111,17 @@ public class ImageTextBinding2 extends IconTitleBinding {
       setRootTag(root);
       invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.welmevex.insurance.BR.title == variableId) {
+            setTitle((String) variable);
+        } else if (com.welmevex.insurance.BR.icon == variableId) {
+            setIcon((android.graphics.drawable.Drawable) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -86,4 +86,10 @@ public class ImageTextBinding5 extends PopularBanksItemBinding {
         // Schedules the first pass.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

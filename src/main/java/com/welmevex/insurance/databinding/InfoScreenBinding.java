@@ -46,7 +46,7 @@ public class InfoScreenBinding extends ActionButtonBinding2 {
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,25 +54,25 @@ public class InfoScreenBinding extends ActionButtonBinding2 {
         }
         // Checked outside this binding's lock, so the child is never queried while that lock is
         // held.
-        if (header.T()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             // A full rebind uses bit 0x2, which leaves 0x1 free for include changes.
             mDirtyFlags = 2L;
         }
         // Invalidates the included binding too, so a full rebind reaches it.
-        header.a0();
-        m0();
+        header.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected boolean h0(int localFieldId, Object object, int branch) {
+    protected boolean onFieldChange(int localFieldId, Object object, int branch) {
         // Field id 0 is the only one registered, matching the count of 1 passed to the superclass.
         switch (localFieldId) {
             case 0 :
@@ -93,7 +93,7 @@ public class InfoScreenBinding extends ActionButtonBinding2 {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -116,6 +116,12 @@ public class InfoScreenBinding extends ActionButtonBinding2 {
         this.mContentScrollView = (NestedScrollView) bindings[1];
         this.mContentScrollView.setTag(null);
         setRootTag(root);
-        a0();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

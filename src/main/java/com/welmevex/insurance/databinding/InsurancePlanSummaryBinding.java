@@ -92,7 +92,7 @@ public class InsurancePlanSummaryBinding extends ProfileScreenBinding {
         }
 
         // Pending work in the contained binding makes this screen pending too.
-        if (reviewContainer.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,7 +105,7 @@ public class InsurancePlanSummaryBinding extends ProfileScreenBinding {
         }
 
         // A full rebind cascades into the contained binding so its views are rewritten as well.
-        reviewContainer.invalidateAll();
+        toolbar.invalidateAll();
 
         requestRebind();
     }
@@ -129,11 +129,11 @@ public class InsurancePlanSummaryBinding extends ProfileScreenBinding {
 
         // Nothing here is bound from variables, so a pass only clears the flags and runs the
         // contained binding.
-        ViewDataBinding.executeBindingsOn(reviewContainer);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 
     private boolean onChangeToolbar(HeaderBinding viewDataBinding, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -167,9 +167,15 @@ public class InsurancePlanSummaryBinding extends ProfileScreenBinding {
         this.rootLayout.setTag(null);
 
         // Registers the contained binding under this one so its rebind requests are routed here.
-        setContainedBinding(this.reviewContainer);
+        setContainedBinding(this.toolbar);
         setRootTag(view);
-        // Must follow the super call, because invalidateAll dereferences reviewContainer.
+        // Must follow the super call, because invalidateAll dereferences toolbar.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

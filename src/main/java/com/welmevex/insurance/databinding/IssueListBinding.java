@@ -28,7 +28,7 @@ public class IssueListBinding extends ImageRecyclerBinding {
     }
 
     /**
-     * Starts at -1 so that T() reports pending work before the first pass.
+     * Starts at -1 so that hasPendingBindings() reports pending work before the first pass.
      */
     private long dirtyFlags = -1;
 
@@ -45,13 +45,13 @@ public class IssueListBinding extends ImageRecyclerBinding {
                 (ImageView) bindings[3], (RecyclerView) bindings[4], (RelativeLayout) bindings[0],
                 (RelativeLayout) bindings[1]);
         this.leftLayout.setTag(null);
-        r0(root);
-        a0();
+        setRootTag(root);
+        invalidateAll();
 
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,11 +61,11 @@ public class IssueListBinding extends ImageRecyclerBinding {
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
@@ -75,11 +75,16 @@ public class IssueListBinding extends ImageRecyclerBinding {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // Only clears the flags. No view values are set.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

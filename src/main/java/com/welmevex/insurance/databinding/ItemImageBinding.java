@@ -68,4 +68,10 @@ public class ItemImageBinding extends com.welmevex.insurance.databinding.ImageTe
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

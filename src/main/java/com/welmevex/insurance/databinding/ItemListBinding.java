@@ -13,7 +13,7 @@ import com.welmevex.insurance.R;
 /**
  * Binds a title above a LinearLayout of items, with a LinearLayout root.
  */
-public class ItemListBinding extends LinearTextBinding {
+public class ItemListBinding extends CardWithItemsViewWidgetBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -40,28 +40,28 @@ public class ItemListBinding extends LinearTextBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Leaves the dirty flag at 0x1. m0() is called outside the synchronized block.
-        a0();
+        // Leaves the dirty flag at 0x1. requestRebind() is called outside the synchronized block.
+        invalidateAll();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Guarded by the same lock as the writes in a0() and o().
+            // Guarded by the same lock as the writes in invalidateAll() and executeBindings().
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
@@ -76,4 +76,9 @@ public class ItemListBinding extends LinearTextBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -14,7 +14,7 @@ import com.welmevex.insurance.R;
 /**
  * Binds one row: icon, title, tag and value. No variables are bound.
  */
-public class ItemRowBinding extends BaseItemRowBinding {
+public class ItemRowBinding extends TripleLabelBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -84,4 +84,10 @@ public class ItemRowBinding extends BaseItemRowBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -12,7 +12,7 @@ import com.welmevex.insurance.R;
 /**
  * Holds a title and value text pair inside a LinearLayout root. It declares no variables.
  */
-public class KeyValueBinding extends TwoTextBinding4 {
+public class KeyValueBinding extends TwoTextBinding7 {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIds;
@@ -79,5 +79,11 @@ public class KeyValueBinding extends TwoTextBinding4 {
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -20,7 +20,7 @@ import com.welmevex.naviwidgets.views.NaviErrorPageView;
  * Binds the landing page. The RelativeLayout root and the shimmer layout reach the superclass as
  * relativeLayout and shimmerLayout.
  */
-public class LandingPageBinding extends ShimmerListBinding3 {
+public class LandingPageBinding extends BenefitExplainerDetailLayoutBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -59,27 +59,27 @@ public class LandingPageBinding extends ShimmerListBinding3 {
         this.relativeLayout.setTag(null);
         this.shimmerLayout.setTag(null);
         setRootTag(root);
-        // Sets the flag to 0x1 after the all-ones initializer, then calls m0() outside the lock.
-        a0();
+        // Sets the flag to 0x1 after the all-ones initializer, then calls requestRebind() outside the lock.
+        invalidateAll();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
@@ -94,4 +94,9 @@ public class LandingPageBinding extends ShimmerListBinding3 {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -85,4 +85,10 @@ public class LandingPageBinding2 extends ErrorListBinding {
         // There are no observable fields, so nothing here requests a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -41,7 +41,7 @@ public class LandingPageBinding3 extends ShimmerListBinding5 {
      * Only a whole-binding change of the footer (BR._all) sets flag bit 1. Any other field id
      * returns false and leaves the flags unchanged.
      */
-    private boolean markDirtyFromChild(LandingPageStickyFooterBinding childBinding, int childBindingId) {
+    private boolean markDirtyFromChild(ActionFooterBinding2 childBinding, int childBindingId) {
         if (childBindingId != BR._all) {
             return false;
         }
@@ -83,7 +83,7 @@ public class LandingPageBinding3 extends ShimmerListBinding5 {
         if (localFieldId != 0) {
             return false;
         }
-        return markDirtyFromChild((LandingPageStickyFooterBinding) object, fieldId);
+        return markDirtyFromChild((ActionFooterBinding2) object, fieldId);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class LandingPageBinding3 extends ShimmerListBinding5 {
 
     private LandingPageBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         // Localfield count 1 covers the footer. Slot 1 is the shimmer view, which has no id.
-        super(bindingComponent, view, 1, (FrameLayout) views[3], (LandingPageStickyFooterBinding) views[2], (RelativeLayout) views[0], (RecyclerView) views[4], (ShimmerFrameLayout) views[1]);
+        super(bindingComponent, view, 1, (FrameLayout) views[3], (ActionFooterBinding2) views[2], (RelativeLayout) views[0], (RecyclerView) views[4], (ShimmerFrameLayout) views[1]);
         this.mDirtyFlags = -1;
         // Marks the footer as contained in this binding, so its rebind requests go through here.
         setContainedBinding(this.placeholder);
@@ -105,5 +105,11 @@ public class LandingPageBinding3 extends ShimmerListBinding5 {
         this.shimmerView.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -43,7 +43,7 @@ public abstract class LargeFormBinding extends ViewDataBinding {
   public final LinearLayout sectionLayout;
 
   @NonNull
-  public final Button submitButton;
+  public final Button lapsedActionButton;
 
   @NonNull
   public final NaviTextView label1Text;
@@ -102,6 +102,10 @@ public abstract class LargeFormBinding extends ViewDataBinding {
   @NonNull
   public final Button actionButton;
 
+  /** The policy card's benefits row; card_policy has none, so it stays null there. */
+  @androidx.annotation.Nullable
+  public View benefitsLayout;
+
   /**
    * Twenty-seven views follow the three base arguments. Fourteen of them are NaviTextView in two
    * runs of seven, so one shifted argument in a run compiles and moves every later label along by
@@ -127,7 +131,7 @@ public abstract class LargeFormBinding extends ViewDataBinding {
     this.guideline = guideline;
     this.logoImage = logoImage;
     this.sectionLayout = sectionLayout;
-    this.submitButton = submitButton;
+    this.lapsedActionButton = submitButton;
     this.label1Text = label1Text;
     this.label2Text = label2Text;
     this.label3Text = label3Text;

@@ -73,4 +73,10 @@ public class LeftIconTitleBinding extends IconMessageBinding {
         // There are no observable fields, so a field change never triggers a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

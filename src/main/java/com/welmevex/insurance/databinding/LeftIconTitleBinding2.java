@@ -77,4 +77,10 @@ public class LeftIconTitleBinding2 extends IconConstraintBinding {
         return false;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

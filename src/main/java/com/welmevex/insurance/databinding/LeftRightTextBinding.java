@@ -75,4 +75,10 @@ public class LeftRightTextBinding extends GuidelineCardBinding {
       setRootTag(root);
       invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -88,4 +88,10 @@ public class LeftRightTextBinding3 extends TextTripleBinding {
         // No fields are observed, so there is nothing to react to.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

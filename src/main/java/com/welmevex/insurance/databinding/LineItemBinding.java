@@ -61,7 +61,7 @@ public class LineItemBinding extends TooltipBinding {
             , (NaviTextView) bindings[2]
             );
         // rootLayout belongs to the parent; slot 0 was passed to it above as a ConstraintLayout.
-        rootLayout.setTag(null);
+        constraintLayout.setTag(null);
         setRootTag(root);
         // Starts dirty so the first pass runs executeBindings.
         invalidateAll();
@@ -98,5 +98,11 @@ public class LineItemBinding extends TooltipBinding {
             // With no variables, clearing the flag is all a pass does.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -42,7 +42,7 @@ public class LinkCardBinding extends ListItemBinding3 {
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,23 +52,23 @@ public class LinkCardBinding extends ListItemBinding3 {
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        m0();
+        requestRebind();
     }
 
     /**
      * Nothing is observed, so every change report is refused.
      */
     @Override
-    protected boolean h0(int localFieldId, Object object, int branch) {
+    protected boolean onFieldChange(int localFieldId, Object object, int branch) {
         return false;
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -89,6 +89,12 @@ public class LinkCardBinding extends ListItemBinding3 {
         // Drops the layout marker tag so setRootTag can link the root to this binding.
         this.mRootLayout.setTag(null);
         setRootTag(root);
-        a0();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

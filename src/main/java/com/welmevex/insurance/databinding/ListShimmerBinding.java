@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
- * Binding holding a RecyclerView, a ShimmerFrameLayout and a FooterPanelView named toolbar; all
+ * Binding holding a RecyclerView, a ShimmerFrameLayout and a IconTextBinding9 named toolbar; all
  * are final and non-null.
  */
 public abstract class ListShimmerBinding extends ViewDataBinding {
@@ -20,10 +20,10 @@ public abstract class ListShimmerBinding extends ViewDataBinding {
   public final ShimmerFrameLayout shimmerLayout;
 
   @NonNull
-  public final FooterPanelView toolbar;
+  public final IconTextBinding9 toolbar;
 
   protected ListShimmerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, ShimmerFrameLayout shimmerLayout, FooterPanelView toolbar) {
+      RecyclerView recyclerView, ShimmerFrameLayout shimmerLayout, IconTextBinding9 toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.shimmerLayout = shimmerLayout;

@@ -17,7 +17,7 @@ import com.welmevex.insurance.R;
 /**
  * Title, list and primary button under a root layout. Only view references are kept.
  */
-public class ListWithButtonBinding extends RecyclerButtonBinding {
+public class ListWithButtonBinding extends ExistingPolicyMembersBottomSheetBinding {
     private long mDirtyFlags;
 
     @Nullable
@@ -85,5 +85,11 @@ public class ListWithButtonBinding extends RecyclerButtonBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

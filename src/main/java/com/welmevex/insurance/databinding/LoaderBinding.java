@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LoaderBinding extends ViewDataBinding {
     // views
-    public final android.widget.ImageView imageView;
+    public final android.widget.ImageView header;
     public final android.widget.ProgressBar progressBar;
-    public final com.welmevex.design.textview.NaviTextView titleText;
-    public final com.welmevex.design.textview.NaviTextView subtitleText;
+    public final com.welmevex.design.textview.NaviTextView tvTitle;
+    public final com.welmevex.design.textview.NaviTextView tvSearch;
     public final com.welmevex.design.textview.NaviTextView actionText;
 
     protected LoaderBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -24,10 +24,10 @@ public abstract class LoaderBinding extends ViewDataBinding {
         , com.welmevex.design.textview.NaviTextView actionText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
+        this.header = imageView;
         this.progressBar = progressBar;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.tvTitle = titleText;
+        this.tvSearch = subtitleText;
         this.actionText = actionText;
     }
 }

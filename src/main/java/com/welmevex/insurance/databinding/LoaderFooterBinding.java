@@ -18,7 +18,7 @@ public abstract class LoaderFooterBinding extends ViewDataBinding {
    * The view for headerBinding.
    */
   @NonNull
-  public final AnimationPanelView headerBinding;
+  public final LottieTextBinding2 headerBinding;
 
   /**
    * The view for actionButton.
@@ -42,7 +42,7 @@ public abstract class LoaderFooterBinding extends ViewDataBinding {
    * The view for footerLayout.
    */
   @NonNull
-  public final FooterWithTitleAndSubtitleLayout footerLayout;
+  public final FooterWithTitleAndSubtitleLayout contentContainer;
 
   /**
    * The view for titleText.
@@ -70,17 +70,17 @@ public abstract class LoaderFooterBinding extends ViewDataBinding {
    * @param subtitle The view subtitle.
    */
   protected LoaderFooterBinding(@NonNull Object bindingComponent, @NonNull View root, int id,
-      @NonNull AnimationPanelView header, @NonNull Button action, @NonNull View divider,
+      @NonNull LottieTextBinding2 header, @NonNull Button action, @NonNull View divider,
       @NonNull BubbleLoader loader, @NonNull FooterWithTitleAndSubtitleLayout footer,
       @NonNull NaviTextView title, @NonNull NaviTextView subtitle) {
     // The superclass call must come first, before any final field is assigned.
     super(bindingComponent, root, id);
-    // AnimationPanelView has no import, so it resolves from this same package.
+    // LottieTextBinding2 has no import, so it resolves from this same package.
     headerBinding = header;
     actionButton = action;
     dividerView = divider;
     loaderView = loader;
-    footerLayout = footer;
+    contentContainer = footer;
     // title and subtitle are both NaviTextView, so swapping them at the call site compiles but
     // binds each to the other field.
     titleText = title;

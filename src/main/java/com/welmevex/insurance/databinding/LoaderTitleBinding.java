@@ -11,7 +11,7 @@ import com.welmevex.insurance.R;
  * Binds a loader screen with a close icon, a circular progress indicator and a title. No values
  * are bound from data.
  */
-public class LoaderTitleBinding extends LoadingIndicatorBinding  {
+public class LoaderTitleBinding extends FragmentHealthRiskLandingBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -75,4 +75,10 @@ public class LoaderTitleBinding extends LoadingIndicatorBinding  {
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

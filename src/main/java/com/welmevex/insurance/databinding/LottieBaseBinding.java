@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * Abstract base holding an animation view, layouts, a divider, an action button and an included
- * FooterPanelView binding. All are set once, in the constructor.
+ * IconTextBinding9 binding. All are set once, in the constructor.
  */
 public abstract class LottieBaseBinding extends ViewDataBinding {
 
@@ -20,7 +20,7 @@ public abstract class LottieBaseBinding extends ViewDataBinding {
   public final View dividerView;
   public final LinearLayout bodyLayout;
   public final LinearLayout footerLayout;
-  public final FooterPanelView includedBinding;
+  public final IconTextBinding9 includedBinding;
 
   protected LottieBaseBinding(
       final Object binderComponent,
@@ -32,7 +32,7 @@ public abstract class LottieBaseBinding extends ViewDataBinding {
       final View dividerView,
       final LinearLayout bodyLayout,
       final LinearLayout footerLayout,
-      final FooterPanelView includedBinding) {
+      final IconTextBinding9 includedBinding) {
     // localFieldId is passed to ViewDataBinding as its count of observed local fields.
     super(binderComponent, view, localFieldId);
     this.actionButton = actionButton;

@@ -119,4 +119,10 @@ public class MakeClaimTpaBinding extends ExpandableCardBinding2 {
     viewIdMap.put(R.id.loading, 9);
     viewIdMap.put(R.id.loader_view, 10);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

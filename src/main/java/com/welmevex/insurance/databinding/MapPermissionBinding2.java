@@ -15,7 +15,7 @@ import com.welmevex.insurance.R;
  * Binds a five-slot layout (0 to 4) with no observed fields. Its only dirty state is a single
  * rebind bit.
  */
-public class MapPermissionBinding2 extends ButtonTwoTextBinding {
+public class MapPermissionBinding2 extends FragmentProposalRejectedBinding {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS;
@@ -30,7 +30,7 @@ public class MapPermissionBinding2 extends ButtonTwoTextBinding {
 
     private final ConstraintLayout rootLayout;
     /**
-     * Starts at -1 so that T() reports pending work before the first pass.
+     * Starts at -1 so that hasPendingBindings() reports pending work before the first pass.
      */
     private long dirtyFlags = -1;
 
@@ -47,13 +47,13 @@ public class MapPermissionBinding2 extends ButtonTwoTextBinding {
                 (NaviTextView) bindings[2], (NaviTextView) bindings[3]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        r0(root);
-        a0();
+        setRootTag(root);
+        invalidateAll();
 
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,11 +63,11 @@ public class MapPermissionBinding2 extends ButtonTwoTextBinding {
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
@@ -76,11 +76,16 @@ public class MapPermissionBinding2 extends ButtonTwoTextBinding {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // Only clears the flags. No view values are set here.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -25,22 +25,25 @@ public class MaterialCardBinding extends TitleIconValueBinding {
         sViewsWithIds.put(R.id.subTitle, 2);
         sViewsWithIds.put(R.id.button, 3);
         sViewsWithIds.put(R.id.icon, 4);
+        sViewsWithIds.put(R.id.spacer, 5);
     }
     private long mDirtyFlags = -1L;
     private final MaterialCardView mRoot;
+    public final View spacer;
 
     public MaterialCardBinding(DataBindingComponent component, View root) {
-        // Five slots: the root at 0 and ids 1 to 4.
-        this(component, root, ViewDataBinding.mapBindings(component, root, 5, sIncludes, sViewsWithIds));
+        // Six slots: the root at 0 and ids 1 to 5.
+        this(component, root, ViewDataBinding.mapBindings(component, root, 6, sIncludes, sViewsWithIds));
     }
 
     private MaterialCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes slots in the order 3, 4, 2, 1, which is the reverse of the id map.
         super(bindingComponent, root, 0, (NaviTextView) bindings[3], (AppCompatImageView) bindings[4], (NaviTextView) bindings[2], (NaviTextView) bindings[1]);
+        this.spacer = (View) bindings[5];
         this.mRoot = (MaterialCardView) bindings[0];
         this.mRoot.setTag((Object) null);
-        r0(root);
-        a0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -49,16 +52,16 @@ public class MaterialCardBinding extends TitleIconValueBinding {
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        m0();
+        requestRebind();
     }
 
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -68,9 +71,15 @@ public class MaterialCardBinding extends TitleIconValueBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

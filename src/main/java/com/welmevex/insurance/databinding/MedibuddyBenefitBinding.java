@@ -14,7 +14,7 @@ import com.welmevex.insurance.R;
  * Binds a ConstraintLayout benefit row with an icon, a title, a description and a book-appointment
  * text. Nothing is bound to variables.
  */
-public class MedibuddyBenefitBinding extends ThreeTextIconBinding {
+public class MedibuddyBenefitBinding extends MedibuddyWidgetBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -74,5 +74,11 @@ public class MedibuddyBenefitBinding extends ThreeTextIconBinding {
         constraintLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

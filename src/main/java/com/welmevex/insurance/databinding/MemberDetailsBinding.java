@@ -125,4 +125,10 @@ public class MemberDetailsBinding extends BannerLayoutBinding {
         executeBindingsOn(headerBanner);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -75,4 +75,10 @@ public class MemberItemBinding extends IconThreeTextBinding {
      * All bits are set so the binding reports pending work until executeBindings first runs.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

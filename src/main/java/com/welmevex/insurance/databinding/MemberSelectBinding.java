@@ -108,7 +108,7 @@ public class MemberSelectBinding extends QuoteDetailsFormBinding {
         , (View) bindings[26]
         );
     this.rootLayout.setTag(null);
-    this.titleContainer.setTag(null);
+    this.sectionThreeLayout.setTag(null);
     // Links the included binding to this one before invalidateAll, which then invalidates the
     // child as well.
     setContainedBinding(titleOnlyBackBinding);
@@ -149,7 +149,7 @@ public class MemberSelectBinding extends QuoteDetailsFormBinding {
     }
     return false;
   }
-  private boolean onChangeIncludedBinding(IconTextBinding9 TitleOnlyBackBinding, int fieldId) {
+  private boolean onChangeIncludedBinding(IconTextBinding9 IconTextBinding9, int fieldId) {
     // Only a change to the whole child binding marks this one dirty. Any other field id is
     // ignored.
     if (fieldId == BR._all) {
@@ -172,4 +172,10 @@ public class MemberSelectBinding extends QuoteDetailsFormBinding {
     // layout.
     ViewDataBinding.executeBindingsOn(titleOnlyBackBinding);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -55,17 +55,17 @@ public class MemberSelectBinding2 extends ScrollableFormBinding  {
             , (android.widget.Button) bindings[14]
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.ScrollView) bindings[6]
-            , (FooterPanelView) bindings[2]
+            , (IconTextBinding9) bindings[2]
             , (com.welmevex.design.textview.NaviTextView) bindings[13]
             , (com.welmevex.design.textview.NaviTextView) bindings[3]
             , (com.welmevex.design.textview.NaviTextView) bindings[5]
             , (android.view.View) bindings[11]
             );
         this.rootLayout.setTag(null);
-        this.titleContainer.setTag(null);
+        this.sectionTwo.setTag(null);
         // Registers the included binding as contained by this one, so rebind requests from the
         // child are routed through this binding.
-        setContainedBinding(includedBinding);
+        setContainedBinding(bottomPanel);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,7 +77,7 @@ public class MemberSelectBinding2 extends ScrollableFormBinding  {
                 // because its own flags are not touched here.
                 dirtyFlags = 0x2L;
         }
-        includedBinding.invalidateAll();
+        bottomPanel.invalidateAll();
         requestRebind();
     }
 
@@ -89,7 +89,7 @@ public class MemberSelectBinding2 extends ScrollableFormBinding  {
             }
         }
         // Pending work in the included layout counts as pending for this screen too.
-        if (includedBinding.hasPendingBindings()) {
+        if (bottomPanel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,12 +99,12 @@ public class MemberSelectBinding2 extends ScrollableFormBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeIncludedViewModel((FooterPanelView) object, fieldId);
+            return onChangeIncludedViewModel((IconTextBinding9) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeIncludedViewModel(FooterPanelView includedViewModel, int fieldId) {
+    private boolean onChangeIncludedViewModel(IconTextBinding9 includedViewModel, int fieldId) {
         // Only a change to the includedViewModel property sets bit 0. Other property ids are
         // ignored, and false reports that nothing changed.
         if (fieldId == BR.includedViewModel) {
@@ -123,8 +123,14 @@ public class MemberSelectBinding2 extends ScrollableFormBinding  {
             // therefore leaves a fresh dirty bit instead of being wiped.
             dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(includedBinding);
+        ViewDataBinding.executeBindingsOn(bottomPanel);
     }
     // dirty flag: bit 0 marks a change of the included binding, bit 1 a full rebind
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -18,7 +18,7 @@ import com.welmevex.insurance.R;
 /**
  * Binds the member selection screen, which includes the title_only_back layout as its toolbar.
  */
-public class MemberSelectBinding3 extends BaseMemberSelectBinding {
+public class MemberSelectBinding3 extends PlanSummaryBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -62,7 +62,7 @@ public class MemberSelectBinding3 extends BaseMemberSelectBinding {
             , (Button) bindings[14]
             , (LinearLayout) bindings[7]
             , (ScrollView) bindings[6]
-            , (TitleOnlyBackBinding) bindings[2]
+            , (IconTextBinding9) bindings[2]
             , (NaviTextView) bindings[13]
             , (NaviTextView) bindings[3]
             , (NaviTextView) bindings[5]
@@ -110,11 +110,11 @@ public class MemberSelectBinding3 extends BaseMemberSelectBinding {
             case 0 :
                 // Local field 0 is the toolbar. No other field id is handled, so any other field
                 // id returns false.
-                return onChangeModel((TitleOnlyBackBinding) object, fieldId);
+                return onChangeModel((IconTextBinding9) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModel(TitleOnlyBackBinding Model, int fieldId) {
+    private boolean onChangeModel(IconTextBinding9 Model, int fieldId) {
         // Only a change of all fields (BR._all) marks the toolbar bit dirty. Single-field changes
         // return false.
         if (fieldId == BR._all) {
@@ -140,4 +140,10 @@ public class MemberSelectBinding3 extends BaseMemberSelectBinding {
         flag 0 (0x1L): toolbar
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -15,7 +15,7 @@ import com.welmevex.insurance.R;
 /**
  * Binds the members dialog, whose root is a LinearLayout, with a title, a list and a button.
  */
-public class MembersDialogBinding extends BaseMembersDialogBinding {
+public class MembersDialogBinding extends RecyclerButtonBinding2 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -80,4 +80,10 @@ public class MembersDialogBinding extends BaseMembersDialogBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -70,4 +70,10 @@ public class MessageBinding extends CustomToastBinding {
         // No observable fields exist, so this never reports a change.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

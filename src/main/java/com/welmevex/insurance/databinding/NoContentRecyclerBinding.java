@@ -16,7 +16,7 @@ import com.welmevex.insurance.R;
  * Holds the three id-mapped views of a layout with no bound expressions; the only state kept is
  * whether a rebind is pending.
  */
-public class NoContentRecyclerBinding extends LottieListBinding {
+public class NoContentRecyclerBinding extends FragmentPolicyChangeHistoryBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -74,5 +74,11 @@ public class NoContentRecyclerBinding extends LottieListBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

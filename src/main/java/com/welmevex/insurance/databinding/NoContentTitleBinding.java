@@ -76,4 +76,10 @@ public class NoContentTitleBinding extends TextImageBinding {
     sViewsWithIds.put(com.welmevex.insurance.R.id.title_image, 1);
     sViewsWithIds.put(com.welmevex.insurance.R.id.title, 2);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

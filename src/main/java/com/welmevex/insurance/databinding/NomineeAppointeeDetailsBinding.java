@@ -70,7 +70,7 @@ public class NomineeAppointeeDetailsBinding extends InsuranceFormBinding {
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,20 +80,20 @@ public class NomineeAppointeeDetailsBinding extends InsuranceFormBinding {
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    protected boolean h0(int localFieldId, Object object, int branch) {
+    protected boolean onFieldChange(int localFieldId, Object object, int branch) {
         return false;
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -140,6 +140,12 @@ public class NomineeAppointeeDetailsBinding extends InsuranceFormBinding {
         this.mRootLayout.setTag(null);
         setRootTag(root);
         // Leaves the binding dirty so the first pass runs.
-        a0();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

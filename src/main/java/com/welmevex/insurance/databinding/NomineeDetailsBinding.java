@@ -18,7 +18,7 @@ import com.welmevex.insurance.common.custom_view.CustomSpinner;
  * Binds the nominee form, including the appointee fields, inside a ScrollView root. It holds no
  * variables.
  */
-public class NomineeDetailsBinding extends BaseNomineeDetailsBinding {
+public class NomineeDetailsBinding extends SpinnerFormBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -140,4 +140,10 @@ public class NomineeDetailsBinding extends BaseNomineeDetailsBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -13,7 +13,7 @@ import com.welmevex.insurance.R;
 /**
  * Holds an icon and a description text under a ConstraintLayout root. It has no variables to bind.
  */
-public class OfferDescriptionBinding extends IconTextRowBinding3 {
+public class OfferDescriptionBinding extends PaymentHeaderBinding {
 
   @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes =
       null;
@@ -79,4 +79,10 @@ public class OfferDescriptionBinding extends IconTextRowBinding3 {
         return false;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -230,4 +230,9 @@ public class OfferDetailsBindingImpl extends MainScreenBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

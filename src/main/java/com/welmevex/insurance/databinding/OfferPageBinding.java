@@ -73,4 +73,10 @@ public class OfferPageBinding extends com.welmevex.insurance.databinding.Shimmer
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -90,7 +90,7 @@ public class OtpVerificationBinding extends ProposalFormBinding {
                 , (Button) bindings[17]
                 , (Button) bindings[18]
                 , (Button) bindings[19]
-                , (FooterPanelView) bindings[1]
+                , (IconTextBinding9) bindings[1]
         );
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
@@ -129,13 +129,13 @@ public class OtpVerificationBinding extends ProposalFormBinding {
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case (0): {
-                return onChangeViewModel((FooterPanelView) object, fieldId);
+                return onChangeViewModel((IconTextBinding9) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeViewModel(FooterPanelView ViewModel, int fieldId) {
+    private boolean onChangeViewModel(IconTextBinding9 ViewModel, int fieldId) {
         // Only BR._all marks this binding dirty. Any specific field id returns false and sets no
         // flag.
         if (fieldId == BR._all) {
@@ -161,4 +161,10 @@ public class OtpVerificationBinding extends ProposalFormBinding {
         flag 0 (0x1L): footerBinding
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

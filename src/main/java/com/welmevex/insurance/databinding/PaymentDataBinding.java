@@ -95,4 +95,10 @@ public class PaymentDataBinding extends CardLottieBinding {
         // Schedules the first pass.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

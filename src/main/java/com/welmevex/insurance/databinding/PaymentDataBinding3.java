@@ -96,4 +96,10 @@ public class PaymentDataBinding3 extends PrimaryContentBinding {
         // No fields are observed, so there is never a change to react to.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -20,7 +20,7 @@ import com.welmevex.naviwidgets.views.NaviErrorPageView;
  * Binds the payment options layout with its content group and error view. It has no variables, so
  * binding only clears the flag.
  */
-public class PaymentOptionsBinding extends ErrorPageBinding2 {
+public class PaymentOptionsBinding extends FragmentFreeInsurancePaymentPageBinding {
   private static final ViewDataBinding.IncludedLayouts includes;
 
   private static final SparseIntArray viewIds;
@@ -94,4 +94,10 @@ public class PaymentOptionsBinding extends ErrorPageBinding2 {
       dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

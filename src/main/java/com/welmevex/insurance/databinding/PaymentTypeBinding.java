@@ -48,7 +48,7 @@ public class PaymentTypeBinding extends ToggleDetailBinding  {
 
     @Override
     public void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
+        this.mSubtitle = subtitle;
         synchronized (this) {
             // Each setter records its own bit before requestRebind, so the next pass rewrites only
             // the views that depend on that value.
@@ -61,7 +61,7 @@ public class PaymentTypeBinding extends ToggleDetailBinding  {
 
     @Override
     public void setEnabled(Boolean enabled) {
-        this.enabled = enabled;
+        this.mEnabled = enabled;
         synchronized (this) {
             dirtyFlags |= 8;
         }
@@ -72,7 +72,7 @@ public class PaymentTypeBinding extends ToggleDetailBinding  {
 
     @Override
     public void setTitle(String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             dirtyFlags |= 4;
         }
@@ -90,11 +90,11 @@ public class PaymentTypeBinding extends ToggleDetailBinding  {
         }
 
         // Pending work in either included card counts as pending here.
-        if (includedPaymentTypeOne.hasPendingBindings()) {
+        if (statusIcon.hasPendingBindings()) {
             return true;
         }
 
-        if (includedPaymentTypeTwo.hasPendingBindings()) {
+        if (toggleIcon.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -108,8 +108,8 @@ public class PaymentTypeBinding extends ToggleDetailBinding  {
             dirtyFlags = 0x40;
         }
 
-        includedPaymentTypeOne.invalidateAll();
-        includedPaymentTypeTwo.invalidateAll();
+        statusIcon.invalidateAll();
+        toggleIcon.invalidateAll();
 
         requestRebind();
     }
@@ -140,11 +140,11 @@ public class PaymentTypeBinding extends ToggleDetailBinding  {
             this.dirtyFlags = 0;
         }
 
-        java.lang.String title = this.title;
+        java.lang.String title = this.mTitle;
         java.lang.String text = null;
-        java.lang.Boolean enabled = this.enabled;
-        java.lang.Boolean checked = this.checked;
-        java.lang.String subtitle = this.subtitle;
+        java.lang.Boolean enabled = this.mEnabled;
+        java.lang.Boolean checked = this.mChecked;
+        java.lang.String subtitle = this.mSubtitle;
 
         boolean isChecked = false;
         boolean isEnabled = false;
@@ -183,39 +183,39 @@ public class PaymentTypeBinding extends ToggleDetailBinding  {
         }
 
         if ((dirtyFlags & 0x50L) != 0) {
-            ViewBindingUtils.setVisible(this.headingSubText, isChecked);
-            ViewBindingUtils.setVisible(this.subHeadingText, isChecked);
-            ViewBindingUtils.setVisible(this.cvView, isChecked);
+            ViewBindingUtils.setVisible(this.firstText, isChecked);
+            ViewBindingUtils.setVisible(this.thirdText, isChecked);
+            ViewBindingUtils.setVisible(this.cardView, isChecked);
         }
 
         if ((dirtyFlags & 0x6cL) != 0) {
-            this.paymentConfirmationTitle.setText(text);
+            this.secondText.setText(text);
         }
 
         if ((dirtyFlags & 0x48L) != 0) {
             // The first card is selected when not enabled. The second receives the boxed enabled
             // value unchanged.
-            this.includedPaymentTypeOne.setSelected(notEnabled);
-            this.includedPaymentTypeTwo.setSelected(enabled);
+            this.statusIcon.setSelected(notEnabled);
+            this.toggleIcon.setSelected(enabled);
         }
 
         // Visibility is set only on a full rebind: first card shown, second hidden, whatever
         // enabled or checked hold.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.includedPaymentTypeOne.setVisible(true);
+            this.statusIcon.setVisible(true);
 
-            this.includedPaymentTypeTwo.setVisible(false);
+            this.toggleIcon.setVisible(false);
         }
 
         // The included cards run their own pending bindings after this card's views are updated.
-        ViewDataBinding.executeBindingsOn(includedPaymentTypeOne);
-        ViewDataBinding.executeBindingsOn(includedPaymentTypeTwo);
+        ViewDataBinding.executeBindingsOn(statusIcon);
+        ViewDataBinding.executeBindingsOn(toggleIcon);
     }
 
     private boolean onChangeIncludedPaymentTypeOne(BadgeCardBinding viewDataBinding, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
-                // Only BR.all from the first card marks bit 0x1; any other field id returns false.
+                // Only BR._all from the first card marks bit 0x1; any other field id returns false.
                 dirtyFlags |= 0x1L;
             }
             return true;
@@ -224,7 +224,7 @@ public class PaymentTypeBinding extends ToggleDetailBinding  {
     }
 
     private boolean onChangeIncludedPaymentTypeTwo(BadgeCardBinding viewDataBinding, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -241,14 +241,14 @@ public class PaymentTypeBinding extends ToggleDetailBinding  {
                 (CardView) bindings[1], (BadgeCardBinding) bindings[6],
                 (NaviTextView) bindings[8], (NaviTextView) bindings[7] );
 
-        this.headingSubText.setTag(null);
-        this.paymentConfirmationTitle.setTag(null);
-        this.subHeadingText.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
+        this.thirdText.setTag(null);
         // Registers the included card under this binding so its rebind requests are routed through
         // here.
-        setContainedBinding(this.includedPaymentTypeOne);
-        this.cvView.setTag(null);
-        setContainedBinding(this.includedPaymentTypeTwo);
+        setContainedBinding(this.statusIcon);
+        this.cardView.setTag(null);
+        setContainedBinding(this.toggleIcon);
 
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -257,5 +257,20 @@ public class PaymentTypeBinding extends ToggleDetailBinding  {
 
         // Must stay last: it invalidates both included cards, so they must already be set.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.welmevex.insurance.BR.subtitle == variableId) {
+            setSubtitle((String) variable);
+        } else if (com.welmevex.insurance.BR.enabled == variableId) {
+            setEnabled((Boolean) variable);
+        } else if (com.welmevex.insurance.BR.title == variableId) {
+            setTitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

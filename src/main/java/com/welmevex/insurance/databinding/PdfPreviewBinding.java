@@ -18,7 +18,7 @@ import com.welmevex.insurance.R;
 /**
  * Binds the PDF and image preview layout. It has no bound variables.
  */
-public class PdfPreviewBinding extends BasePdfPreviewBinding {
+public class PdfPreviewBinding extends DocumentViewerBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -96,4 +96,10 @@ public class PdfPreviewBinding extends BasePdfPreviewBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

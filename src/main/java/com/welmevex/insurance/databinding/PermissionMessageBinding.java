@@ -35,7 +35,7 @@ public class PermissionMessageBinding extends IconTextGridBinding {
 
     private final ConstraintLayout rootLayout;
     /**
-     * Starts at -1 so that T() reports pending work before the first pass.
+     * Starts at -1 so that hasPendingBindings() reports pending work before the first pass.
      */
     private long dirtyFlags = -1;
 
@@ -55,13 +55,13 @@ public class PermissionMessageBinding extends IconTextGridBinding {
                 (ConstraintLayout) bindings[2], (NaviTextView) bindings[4]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        r0(root);
-        a0();
+        setRootTag(root);
+        invalidateAll();
 
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,11 +71,11 @@ public class PermissionMessageBinding extends IconTextGridBinding {
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
@@ -85,10 +85,15 @@ public class PermissionMessageBinding extends IconTextGridBinding {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

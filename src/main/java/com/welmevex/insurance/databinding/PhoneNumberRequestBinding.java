@@ -93,8 +93,8 @@ public class PhoneNumberRequestBinding extends EditTextBaseBinding {
         return false;
     }
     private boolean onChangeIncludeTitleOnly(IconTextBinding9 IncludeTitleOnly, int fieldId) {
-        // Only a whole-include change (BR.all) sets 0x1 and triggers a rebind.
-        if (fieldId == BR.all) {
+        // Only a whole-include change (BR._all) sets 0x1 and triggers a rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -113,4 +113,10 @@ public class PhoneNumberRequestBinding extends EditTextBaseBinding {
     }
     // dirty flag: 0x1 title include
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

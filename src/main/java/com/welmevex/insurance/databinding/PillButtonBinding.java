@@ -84,4 +84,10 @@ public class PillButtonBinding extends FlexTagsBinding {
     sViewsWithIds.put(com.welmevex.insurance.R.id.left_button, 4);
     sViewsWithIds.put(com.welmevex.insurance.R.id.right_button, 5);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -72,4 +72,9 @@ public class PillButtonBinding2 extends TextViewBaseBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

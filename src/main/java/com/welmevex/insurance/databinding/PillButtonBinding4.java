@@ -13,7 +13,7 @@ import com.welmevex.insurance.R;
 /**
  * Binds a single pill button text view with no expressions.
  */
-public class PillButtonBinding4 extends PillButtonLayoutBinding {
+public class PillButtonBinding4 extends TitleTextBinding4 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -68,5 +68,11 @@ public class PillButtonBinding4 extends PillButtonLayoutBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

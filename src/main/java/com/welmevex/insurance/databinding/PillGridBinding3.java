@@ -36,7 +36,7 @@ public class PillGridBinding3 extends CheckBoxItemBinding {
     }
 
     /**
-     * Starts at -1 so that T() reports pending work before the first pass.
+     * Starts at -1 so that hasPendingBindings() reports pending work before the first pass.
      */
     private long dirtyFlags = -1;
 
@@ -54,13 +54,13 @@ public class PillGridBinding3 extends CheckBoxItemBinding {
                 (FlexboxLayout) bindings[8], (ImageView) bindings[5], (ConstraintLayout) bindings[4],
                 (ConstraintLayout) bindings[0], (ImageView) bindings[1], (TextView) bindings[2]);
         this.rightLayout.setTag(null);
-        r0(root);
-        a0();
+        setRootTag(root);
+        invalidateAll();
 
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,11 +70,11 @@ public class PillGridBinding3 extends CheckBoxItemBinding {
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
@@ -84,11 +84,16 @@ public class PillGridBinding3 extends CheckBoxItemBinding {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // Only clears the flags. No view values are set.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

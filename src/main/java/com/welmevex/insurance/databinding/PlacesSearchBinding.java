@@ -105,4 +105,10 @@ public class PlacesSearchBinding extends ListHeaderBinding {
         }
         return onSearchToolbarChanged((SearchInputBinding) object, fieldId);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -57,12 +57,12 @@ public class PlanListBinding extends PaymentSummaryBinding {
         // tag is cleared just below.
         super(bindingComponent, root, 0, (NaviTextView) bindings[4], (Button) bindings[12], (Button) bindings[15], (NaviTextView) bindings[11], (NaviTextView) bindings[14], (NaviTextView) bindings[10], (NaviTextView) bindings[13], (ImageView) bindings[6], (ImageView) bindings[8], (LinearLayout) bindings[3], (LinearLayout) bindings[9], (ShimmerFrameLayout) bindings[1], (NaviTextView) bindings[5], (NaviTextView) bindings[7]);
         this.mIncludedToolbar = (ThreeIconsBinding) bindings[2];
-        p0(this.mIncludedToolbar);
+        setContainedBinding(this.mIncludedToolbar);
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag((Object) null);
         this.shimmerLayout.setTag((Object) null);
-        r0(root);
-        a0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -71,18 +71,18 @@ public class PlanListBinding extends PaymentSummaryBinding {
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
         // Marking this binding dirty also marks the toolbar, so both refresh together.
-        this.mIncludedToolbar.a0();
-        m0();
+        this.mIncludedToolbar.invalidateAll();
+        requestRebind();
     }
 
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -91,17 +91,23 @@ public class PlanListBinding extends PaymentSummaryBinding {
         // Pending work in the toolbar counts as pending here, even when this binding's own flags
         // are zero. The lock above is released first, so both bindings' locks are never held at
         // once.
-        if (this.mIncludedToolbar.T()) {
+        if (this.mIncludedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        q(this.mIncludedToolbar);
+        executeBindingsOn(this.mIncludedToolbar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

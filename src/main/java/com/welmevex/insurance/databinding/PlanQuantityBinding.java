@@ -82,4 +82,10 @@ public class PlanQuantityBinding extends ItemEditPolicyMemberBinding {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

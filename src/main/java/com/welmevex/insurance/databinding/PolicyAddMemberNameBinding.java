@@ -71,4 +71,9 @@ public class PolicyAddMemberNameBinding extends PolicyAddMemberBinding  {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

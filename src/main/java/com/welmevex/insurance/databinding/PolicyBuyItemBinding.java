@@ -97,4 +97,9 @@ public class PolicyBuyItemBinding extends ActionCardBinding6 {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -51,8 +51,8 @@ public class PolicyDetailsBinding2 extends FormInputBinding {
         super(bindingComponent, root, 0, (AppCompatEditText) bindings[9], (NaviTextView) bindings[8], (NaviTextView) bindings[10], (NaviTextView) bindings[5], (NaviTextView) bindings[6], (AppCompatEditText) bindings[7], (NaviTextView) bindings[4], (NaviTextView) bindings[3], (NaviTextView) bindings[2], (FrameLayout) bindings[1]);
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag((Object) null);
-        r0(root);
-        a0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -61,16 +61,16 @@ public class PolicyDetailsBinding2 extends FormInputBinding {
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        m0();
+        requestRebind();
     }
 
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -80,9 +80,15 @@ public class PolicyDetailsBinding2 extends FormInputBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

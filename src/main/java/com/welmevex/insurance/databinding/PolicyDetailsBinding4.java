@@ -48,10 +48,10 @@ public class PolicyDetailsBinding4 extends ScrollFormBinding3 {
     }
 
     /**
-     * Local field 1 (the BaseNomineeDetailsBinding in slot 2) reports here. Only a whole-object
+     * Local field 1 (the SpinnerFormBinding in slot 2) reports here. Only a whole-object
      * change (BR._all) marks dirty bit 2.
      */
-    private boolean onTitleLayoutChanged(BaseNomineeDetailsBinding baseNomineeDetailsBinding, int fieldId) {
+    private boolean onTitleLayoutChanged(SpinnerFormBinding baseNomineeDetailsBinding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -62,10 +62,10 @@ public class PolicyDetailsBinding4 extends ScrollFormBinding3 {
     }
 
     /**
-     * Local field 0 (the FooterPanelView in slot 1) reports here and marks dirty bit 1. Any other
+     * Local field 0 (the IconTextBinding9 in slot 1) reports here and marks dirty bit 1. Any other
      * fieldId is ignored.
      */
-    private boolean onNomineeLayoutChanged(FooterPanelView footerPanelView, int fieldId) {
+    private boolean onNomineeLayoutChanged(IconTextBinding9 footerPanelView, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -112,9 +112,9 @@ public class PolicyDetailsBinding4 extends ScrollFormBinding3 {
         // Only local fields 0 and 1 exist, matching the count of 2 passed to the superclass. Any
         // other id returns false.
         if (localFieldId != 0) {
-            return localFieldId != 1 ? false : onTitleLayoutChanged((BaseNomineeDetailsBinding) object, fieldId);
+            return localFieldId != 1 ? false : onTitleLayoutChanged((SpinnerFormBinding) object, fieldId);
         }
-        return onNomineeLayoutChanged((FooterPanelView) object, fieldId);
+        return onNomineeLayoutChanged((IconTextBinding9) object, fieldId);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class PolicyDetailsBinding4 extends ScrollFormBinding3 {
     }
 
     private PolicyDetailsBinding4(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
-        super(component, view, 2, (View) bindings[8], (LinearLayout) bindings[4], (ScrollView) bindings[3], (LottieAnimationView) bindings[11], (LinearLayout) bindings[12], (LinearLayout) bindings[10], (BaseNomineeDetailsBinding) bindings[2], (NaviTextView) bindings[7], (EditText) bindings[6], (NaviTextView) bindings[5], (Button) bindings[9], (FooterPanelView) bindings[1]);
+        super(component, view, 2, (View) bindings[8], (LinearLayout) bindings[4], (ScrollView) bindings[3], (LottieAnimationView) bindings[11], (LinearLayout) bindings[12], (LinearLayout) bindings[10], (SpinnerFormBinding) bindings[2], (NaviTextView) bindings[7], (EditText) bindings[6], (NaviTextView) bindings[5], (Button) bindings[9], (IconTextBinding9) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         // Both includes are linked to this binding before invalidateAll, which calls into them.
@@ -136,5 +136,11 @@ public class PolicyDetailsBinding4 extends ScrollFormBinding3 {
         setContainedBinding(this.summaryContent);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

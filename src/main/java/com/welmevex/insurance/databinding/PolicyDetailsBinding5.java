@@ -11,7 +11,7 @@ import com.welmevex.insurance.R;
  * Binds the policy details card. No variables are bound; the class only keeps the dirty flag
  * consistent.
  */
-public class PolicyDetailsBinding5 extends PolicyDetailsBinding5Base  {
+public class PolicyDetailsBinding5 extends DetailScreenBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -100,4 +100,10 @@ public class PolicyDetailsBinding5 extends PolicyDetailsBinding5Base  {
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -90,4 +90,10 @@ public class PolicyProposalCardBinding extends ActionCardBinding4 {
         // There are no observable fields, so a field change never marks this binding dirty.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

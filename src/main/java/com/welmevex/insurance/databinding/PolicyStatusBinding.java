@@ -54,7 +54,7 @@ public class PolicyStatusBinding extends CardItemBinding  {
         // root tag
         this.setRootTag(root);
         // invalidate
-        a0();
+        invalidateAll();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -62,7 +62,7 @@ public class PolicyStatusBinding extends CardItemBinding  {
         return false;
     }
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,14 +72,14 @@ public class PolicyStatusBinding extends CardItemBinding  {
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -87,4 +87,10 @@ public class PolicyStatusBinding extends CardItemBinding  {
     /* flag mapping
             flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -75,4 +75,10 @@ public class PopUpImageActionBinding extends ImageTextRowBinding {
     sViewsWithIds.put(com.welmevex.insurance.R.id.pop_up_image, 1);
     sViewsWithIds.put(com.welmevex.insurance.R.id.tv_action, 2);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -42,27 +42,27 @@ public class PostalCodeEntryBinding extends HeaderBinding {
         // footerLayout is a superclass field, so it is only available after super() returns.
         this.footerLayout.setTag(null);
         setRootTag(root);
-        // Leaves the dirty flag at 0x1, then calls m0() outside the lock.
-        a0();
+        // Leaves the dirty flag at 0x1, then calls requestRebind() outside the lock.
+        invalidateAll();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
@@ -77,4 +77,9 @@ public class PostalCodeEntryBinding extends HeaderBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -92,4 +92,10 @@ public class PreferenceInfoBinding2 extends PreferenceInfoBinding {
         return false;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

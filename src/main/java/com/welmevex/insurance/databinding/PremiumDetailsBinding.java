@@ -50,7 +50,7 @@ public abstract class PremiumDetailsBinding extends ViewDataBinding {
   public final NaviTextView rowThreeValue;
 
   @NonNull
-  public final FooterPanelView toolbar;
+  public final IconTextBinding9 toolbar;
 
   @NonNull
   public final NaviTextView totalText;
@@ -86,7 +86,7 @@ public abstract class PremiumDetailsBinding extends ViewDataBinding {
       LinearLayout rowTwoLayout, NaviTextView rowOneLabel, NaviTextView rowOneValue,
       LinearLayout rowThreeLayout, NaviTextView rowTwoLabel, NaviTextView rowTwoValue,
       LinearLayout rowFourLayout, NaviTextView rowThreeLabel, NaviTextView rowThreeValue,
-      FooterPanelView toolbar, NaviTextView totalText, GuidelineCardBinding3 priceOne,
+      IconTextBinding9 toolbar, NaviTextView totalText, GuidelineCardBinding3 priceOne,
       GuidelineCardBinding3 priceTwo, GuidelineCardBinding3 priceThree,
       GuidelineCardBinding3 priceFour, ImageTextBinding footer, LinearLayout bottomLayout) {
     super(_bindingComponent, _root, _localFieldCount);

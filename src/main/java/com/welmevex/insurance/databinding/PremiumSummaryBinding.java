@@ -88,4 +88,10 @@ public class PremiumSummaryBinding extends PolicySummaryBinding {
     setRootTag(view);
     invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -15,7 +15,7 @@ import com.welmevex.insurance.R;
  * Premium update card. Its root LinearLayout is exposed as detailsLayout instead of a separate
  * mRootView.
  */
-public class PremiumUpdateBinding extends ButtonTextBaseBinding {
+public class PremiumUpdateBinding extends UpdatedPremiumBottomSheetBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -85,4 +85,10 @@ public class PremiumUpdateBinding extends ButtonTextBaseBinding {
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

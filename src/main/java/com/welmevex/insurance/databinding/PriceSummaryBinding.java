@@ -10,7 +10,7 @@ import com.welmevex.insurance.R;
 /**
  * Binds the price summary layout. It has no variables, so binding only clears the dirty flag.
  */
-public class PriceSummaryBinding extends TextIconBinding3 {
+public class PriceSummaryBinding extends PaymentHeaderAttachedBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -75,4 +75,10 @@ public class PriceSummaryBinding extends TextIconBinding3 {
      * All bits are set so the binding reports pending work until executeBindings first runs.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -38,7 +38,7 @@ public class PricesRetryBinding extends ButtonFooterBinding {
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,23 +48,23 @@ public class PricesRetryBinding extends ButtonFooterBinding {
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        m0();
+        requestRebind();
     }
 
     /**
      * Nothing is observed, so change reports are refused.
      */
     @Override
-    protected boolean h0(int localFieldId, Object object, int branch) {
+    protected boolean onFieldChange(int localFieldId, Object object, int branch) {
         return false;
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -83,8 +83,14 @@ public class PricesRetryBinding extends ButtonFooterBinding {
         );
         // Clears the root's marker tag through the superclass field, since no local root field
         // exists.
-        this.container.setTag(null);
+        this.buttonsLayout.setTag(null);
         setRootTag(root);
-        a0();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

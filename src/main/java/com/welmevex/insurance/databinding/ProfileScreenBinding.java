@@ -22,9 +22,9 @@ public abstract class ProfileScreenBinding extends ViewDataBinding {
    */
   public final View header;
 
-  public final LinearLayout firstLayout;
+  public final LinearLayout checkoutButton;
 
-  public final ConstraintLayout secondLayout;
+  public final ConstraintLayout extraDetailsLayout;
 
   public final ConstraintLayout thirdLayout;
 
@@ -40,35 +40,35 @@ public abstract class ProfileScreenBinding extends ViewDataBinding {
 
   public final AppCompatImageView firstIcon;
 
-  public final AppCompatImageView secondIcon;
+  public final AppCompatImageView addOnsDivider;
 
   public final View firstDivider;
 
-  public final View secondDivider;
+  public final View extraDetailsDivider;
 
   public final View thirdDivider;
 
-  public final LinearLayout firstSection;
+  public final LinearLayout addOnsContainer;
 
-  public final LinearLayout secondSection;
+  public final LinearLayout emiDetailsContainer;
 
-  public final LinearLayout thirdSection;
+  public final LinearLayout membersContainer;
 
   public final LinearLayout fourthSection;
 
-  public final LinearLayout fifthSection;
+  public final LinearLayout premiumBreakupContainer;
 
   public final LinearLayout sixthSection;
 
-  public final ScrollView scrollContainer;
+  public final ScrollView summaryScrollView;
 
   /**
-   * reviewContainer is typed HeaderBinding, so its views are reached through that binding rather
+   * toolbar is typed HeaderBinding, so its views are reached through that binding rather
    * than as fields here.
    */
-  public final HeaderBinding reviewContainer;
+  public final HeaderBinding toolbar;
 
-  public final NaviTextView firstText;
+  public final NaviTextView addOnsCountText;
 
   public final NaviTextView secondText;
 
@@ -78,9 +78,9 @@ public abstract class ProfileScreenBinding extends ViewDataBinding {
 
   public final NaviTextView fifthText;
 
-  public final NaviTextView sixthText;
+  public final NaviTextView emiAmountText;
 
-  public final NaviTextView seventhText;
+  public final NaviTextView membersCountText;
 
   public final NaviTextView eighthText;
 
@@ -90,17 +90,17 @@ public abstract class ProfileScreenBinding extends ViewDataBinding {
 
   public final NaviTextView eleventhText;
 
-  public final NaviTextView twelfthText;
+  public final NaviTextView sumInsuredText;
 
-  public final NaviTextView thirteenthText;
+  public final NaviTextView policyTermText;
 
   public final NaviTextView fourteenthText;
 
   public final NaviTextView fifteenthText;
 
-  public final NaviTextView sixteenthText;
+  public final NaviTextView paymentSummaryText;
 
-  public final NaviTextView seventeenthText;
+  public final NaviTextView fullPaymentText;
 
   public final View firstSpacer;
 
@@ -113,26 +113,26 @@ public abstract class ProfileScreenBinding extends ViewDataBinding {
    * exactly.
    */
   protected ProfileScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View header, LinearLayout firstLayout, ConstraintLayout secondLayout,
+      View header, LinearLayout checkoutButton, ConstraintLayout extraDetailsLayout,
       ConstraintLayout thirdLayout, ConstraintLayout fourthLayout, ConstraintLayout fifthLayout,
       ConstraintLayout sixthLayout, ConstraintLayout seventhLayout,
-      ConstraintLayout eighthLayout, AppCompatImageView firstIcon, AppCompatImageView secondIcon,
-      View firstDivider, View secondDivider, View thirdDivider, LinearLayout firstSection,
-      LinearLayout secondSection, LinearLayout thirdSection, LinearLayout fourthSection,
-      LinearLayout fifthSection, LinearLayout sixthSection, ScrollView scrollContainer,
-      HeaderBinding reviewContainer, NaviTextView firstText, NaviTextView secondText,
+      ConstraintLayout eighthLayout, AppCompatImageView firstIcon, AppCompatImageView addOnsDivider,
+      View firstDivider, View extraDetailsDivider, View thirdDivider, LinearLayout addOnsContainer,
+      LinearLayout emiDetailsContainer, LinearLayout membersContainer, LinearLayout fourthSection,
+      LinearLayout premiumBreakupContainer, LinearLayout sixthSection, ScrollView scrollContainer,
+      HeaderBinding toolbar, NaviTextView addOnsCountText, NaviTextView secondText,
       NaviTextView thirdText, NaviTextView fourthText, NaviTextView fifthText,
-      NaviTextView sixthText, NaviTextView seventhText, NaviTextView eighthText,
+      NaviTextView emiAmountText, NaviTextView membersCountText, NaviTextView eighthText,
       NaviTextView ninthText, NaviTextView tenthText, NaviTextView eleventhText,
-      NaviTextView twelfthText, NaviTextView thirteenthText, NaviTextView fourteenthText,
-      NaviTextView fifteenthText, NaviTextView sixteenthText, NaviTextView seventeenthText,
+      NaviTextView sumInsuredText, NaviTextView policyTermText, NaviTextView fourteenthText,
+      NaviTextView fifteenthText, NaviTextView paymentSummaryText, NaviTextView fullPaymentText,
       View firstSpacer, View secondSpacer) {
     // The base constructor runs first, as Java requires; every final field is then assigned once
     // and never changes.
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;
-    this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
+    this.checkoutButton = checkoutButton;
+    this.extraDetailsLayout = extraDetailsLayout;
     this.thirdLayout = thirdLayout;
     this.fourthLayout = fourthLayout;
     this.fifthLayout = fifthLayout;
@@ -140,35 +140,35 @@ public abstract class ProfileScreenBinding extends ViewDataBinding {
     this.seventhLayout = seventhLayout;
     this.eighthLayout = eighthLayout;
     this.firstIcon = firstIcon;
-    this.secondIcon = secondIcon;
+    this.addOnsDivider = addOnsDivider;
     this.firstDivider = firstDivider;
-    this.secondDivider = secondDivider;
+    this.extraDetailsDivider = extraDetailsDivider;
     this.thirdDivider = thirdDivider;
-    this.firstSection = firstSection;
-    this.secondSection = secondSection;
-    this.thirdSection = thirdSection;
+    this.addOnsContainer = addOnsContainer;
+    this.emiDetailsContainer = emiDetailsContainer;
+    this.membersContainer = membersContainer;
     this.fourthSection = fourthSection;
-    this.fifthSection = fifthSection;
+    this.premiumBreakupContainer = premiumBreakupContainer;
     this.sixthSection = sixthSection;
-    this.scrollContainer = scrollContainer;
-    this.reviewContainer = reviewContainer;
-    this.firstText = firstText;
+    this.summaryScrollView = scrollContainer;
+    this.toolbar = toolbar;
+    this.addOnsCountText = addOnsCountText;
     this.secondText = secondText;
     this.thirdText = thirdText;
     this.fourthText = fourthText;
     this.fifthText = fifthText;
-    this.sixthText = sixthText;
-    this.seventhText = seventhText;
+    this.emiAmountText = emiAmountText;
+    this.membersCountText = membersCountText;
     this.eighthText = eighthText;
     this.ninthText = ninthText;
     this.tenthText = tenthText;
     this.eleventhText = eleventhText;
-    this.twelfthText = twelfthText;
-    this.thirteenthText = thirteenthText;
+    this.sumInsuredText = sumInsuredText;
+    this.policyTermText = policyTermText;
     this.fourteenthText = fourteenthText;
     this.fifteenthText = fifteenthText;
-    this.sixteenthText = sixteenthText;
-    this.seventeenthText = seventeenthText;
+    this.paymentSummaryText = paymentSummaryText;
+    this.fullPaymentText = fullPaymentText;
     this.firstSpacer = firstSpacer;
     this.secondSpacer = secondSpacer;
   }

@@ -91,4 +91,10 @@ public class ProposalCardBinding extends DetailsRowBinding {
     sViewsWithIds.put(com.welmevex.insurance.R.id.action_tv, 7);
     sViewsWithIds.put(com.welmevex.insurance.R.id.action_img, 8);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

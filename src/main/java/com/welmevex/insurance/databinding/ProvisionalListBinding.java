@@ -10,18 +10,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ProvisionalListBinding extends ViewDataBinding {
     // views
-    public final androidx.appcompat.widget.AppCompatImageView iconImage;
-    public final android.widget.LinearLayout contentLayout;
-    public final androidx.recyclerview.widget.RecyclerView listView;
+    public final androidx.appcompat.widget.AppCompatImageView ivRecenterLocation;
+    public final android.widget.LinearLayout layoutToggle;
+    public final androidx.recyclerview.widget.RecyclerView rvHospitals;
     /**
      * These three fields hold bindings of included layouts rather than views, so their views are
      * reached through each binding's own fields.
      */
-    public final LoaderBinding loadingState;
-    public final com.welmevex.design.textview.NaviTextView titleText;
-    public final com.welmevex.design.textview.NaviTextView subtitleText;
-    public final com.welmevex.insurance.databinding.BottomSheetBinding footerContent;
-    public final com.welmevex.insurance.databinding.SimpleContainerBinding2 emptyStateContent;
+    public final LoaderBinding toolbar;
+    public final com.welmevex.design.textview.NaviTextView tvList;
+    public final com.welmevex.design.textview.NaviTextView tvMap;
+    public final com.welmevex.insurance.databinding.BottomSheetBinding layoutBottomSheet;
+    public final com.welmevex.insurance.databinding.SimpleContainerBinding2 layoutNoHospitals;
 
     protected ProvisionalListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView iconImage
@@ -34,13 +34,13 @@ public abstract class ProvisionalListBinding extends ViewDataBinding {
         , com.welmevex.insurance.databinding.SimpleContainerBinding2 emptyStateContent
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconImage = iconImage;
-        this.contentLayout = contentLayout;
-        this.listView = listView;
-        this.loadingState = loadingState;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.footerContent = footerContent;
-        this.emptyStateContent = emptyStateContent;
+        this.ivRecenterLocation = iconImage;
+        this.layoutToggle = contentLayout;
+        this.rvHospitals = listView;
+        this.toolbar = loadingState;
+        this.tvList = titleText;
+        this.tvMap = subtitleText;
+        this.layoutBottomSheet = footerContent;
+        this.layoutNoHospitals = emptyStateContent;
     }
 }

@@ -37,8 +37,8 @@ public class QuestionAnswerBinding extends CardDividerBinding {
         // slot 4 is passed before the question in slot 1.
         super(bindingComponent, root, 0, (CardView) bindings[0], (View) bindings[3], (NaviTextView) bindings[4], (NaviTextView) bindings[1], (NaviTextView) bindings[2]);
         this.cardView.setTag((Object) null);
-        r0(root);
-        a0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -47,16 +47,16 @@ public class QuestionAnswerBinding extends CardDividerBinding {
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        m0();
+        requestRebind();
     }
 
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -66,9 +66,15 @@ public class QuestionAnswerBinding extends CardDividerBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -80,4 +80,9 @@ public class QuestionAnswerBinding2 extends TitleSubtitleBinding3 {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

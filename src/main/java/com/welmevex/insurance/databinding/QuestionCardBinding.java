@@ -69,4 +69,10 @@ public class QuestionCardBinding extends CardSummaryBinding  {
                 mDirtyFlags = 0x0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

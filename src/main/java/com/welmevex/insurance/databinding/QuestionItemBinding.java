@@ -86,9 +86,14 @@ public class QuestionItemBinding extends QuestionListItemBinding  {
         this.questionItem = (com.welmevex.insurance.databinding.DividerTextBinding) bindings[2];
         // Registers the child as contained so that its rebind requests go through this binding.
         setContainedBinding(this.questionItem);
-        this.questionListLayout.setTag(null);
+        this.answerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -89,4 +89,10 @@ public class QuestionOptionsBinding extends DividerTextBinding {
         // Schedules the first pass.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -120,4 +120,10 @@ public class QuoteDetailsBinding extends QuoteScrollBinding {
     }
     ViewDataBinding.executeBindingsOn(footerState);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -41,7 +41,7 @@ public abstract class QuoteFooterBinding extends ViewDataBinding {
 
   public final NaviTextView subtitleText;
 
-  public final NaviTextView amountText;
+  public final NaviTextView premiumDetailsText;
 
   public final View separator;
 
@@ -78,7 +78,7 @@ public abstract class QuoteFooterBinding extends ViewDataBinding {
     this.priceContainer = priceContainer;
     this.valueText = valueText;
     this.subtitleText = subtitleText;
-    this.amountText = amountText;
+    this.premiumDetailsText = amountText;
     this.separator = separator;
     this.noteText = noteText;
     this.bottomSpacer = bottomSpacer;
@@ -88,4 +88,9 @@ public abstract class QuoteFooterBinding extends ViewDataBinding {
    * Sets the footerInfo variable. The subclass decides how the change reaches the views.
    */
   public abstract void setFooterInfo(QuoteFooterInfoData footerInfo);
+
+  @androidx.annotation.Nullable
+  public QuoteFooterInfoData getFooterInfo() {
+    return mFooterInfo;
+  }
 }

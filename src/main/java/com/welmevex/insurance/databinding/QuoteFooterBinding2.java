@@ -116,7 +116,7 @@ public class QuoteFooterBinding2 extends QuoteFooterBinding {
 
     @Override
     public void setFooterInfo(@Nullable QuoteFooterInfoData footerInfo) {
-        this.footerInfo = footerInfo;
+        this.mFooterInfo = footerInfo;
         synchronized (this) {
             // OR keeps a pending full rebind instead of replacing it with the footerInfo bit.
             mDirtyFlags |= 0x1L;
@@ -134,7 +134,7 @@ public class QuoteFooterBinding2 extends QuoteFooterBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final QuoteFooterInfoData footerInfo = this.footerInfo;
+        final QuoteFooterInfoData footerInfo = this.mFooterInfo;
         CtaData footerInfoCtaCta = null;
         String footerInfoCtaTitle = null;
         String footerInfoCtaCtaTitle = null;
@@ -190,4 +190,15 @@ public class QuoteFooterBinding2 extends QuoteFooterBinding {
         flag 0 (0x1L): footerInfo
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.welmevex.insurance.BR.footerInfo == variableId) {
+            setFooterInfo((QuoteFooterInfoData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -83,4 +83,10 @@ public class QuoteLoaderBinding extends ErrorPageBinding {
     viewIdMap.put(R.id.errorView, 3);
     viewIdMap.put(R.id.quote_content_view, 4);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -22,26 +22,26 @@ public abstract class QuoteScreenBinding extends ViewDataBinding {
     /**
      * First of eight nested bindings; each is set once here and never replaced.
      */
-    public final QuoteScreenFirstIncludeBinding firstInclude;
+    public final QuoteScreenFirstIncludeBinding toolbar;
     public final FragmentContainerView fragmentContainer;
-    public final ConstraintLayout firstConstraintLayout;
-    public final QuoteScreenSecondIncludeBinding secondInclude;
-    public final QuoteScreenThirdIncludeBinding thirdInclude;
-    public final QuoteScreenFourthIncludeBinding fourthInclude;
-    public final ConstraintLayout secondConstraintLayout;
-    public final LinearLayout firstLinearLayout;
-    public final LottieAnimationView lottieAnimationView;
-    public final LinearLayout secondLinearLayout;
-    public final LinearLayout thirdLinearLayout;
-    public final QuoteScreenFifthIncludeBinding fifthInclude;
-    public final QuoteScreenSixthIncludeBinding sixthInclude;
-    public final LinearLayout fourthLinearLayout;
-    public final QuoteScreenSeventhIncludeBinding seventhInclude;
-    public final Button button;
-    public final RecyclerView recyclerView;
+    public final ConstraintLayout mainContent;
+    public final QuoteScreenSecondIncludeBinding buyInsuranceCard;
+    public final QuoteScreenThirdIncludeBinding onlineConsultationCard;
+    public final QuoteScreenFourthIncludeBinding opdCard;
+    public final ConstraintLayout homeContent;
+    public final LinearLayout cardsContainer;
+    public final LottieAnimationView loaderLayout;
+    public final LinearLayout benefitsContainer;
+    public final LinearLayout subscriptionSection;
+    public final QuoteScreenFifthIncludeBinding eiaCard;
+    public final QuoteScreenSixthIncludeBinding referCard;
+    public final LinearLayout errorLayout;
+    public final QuoteScreenSeventhIncludeBinding helpSection;
+    public final Button retryButton;
+    public final RecyclerView itemsRecycler;
     public final ScrollView scrollView;
-    public final QuoteScreenEighthIncludeBinding eighthInclude;
-    public final NaviTextView textView;
+    public final QuoteScreenEighthIncludeBinding gracePeriodCard;
+    public final NaviTextView overlayView;
 
     /**
      * Twenty references arrive in parameter order and are assigned one-to-one, so a subclass must
@@ -51,25 +51,25 @@ public abstract class QuoteScreenBinding extends ViewDataBinding {
         // localFieldCount is forwarded unchanged; the subclass decides how many observable fields
         // exist.
         super(bindingComponent, root, localFieldCount);
-        this.firstInclude = firstInclude;
+        this.toolbar = firstInclude;
         this.fragmentContainer = fragmentContainer;
-        this.firstConstraintLayout = firstConstraintLayout;
-        this.secondInclude = secondInclude;
-        this.thirdInclude = thirdInclude;
-        this.fourthInclude = fourthInclude;
-        this.secondConstraintLayout = secondConstraintLayout;
-        this.firstLinearLayout = firstLinearLayout;
-        this.lottieAnimationView = lottieAnimationView;
-        this.secondLinearLayout = secondLinearLayout;
-        this.thirdLinearLayout = thirdLinearLayout;
-        this.fifthInclude = fifthInclude;
-        this.sixthInclude = sixthInclude;
-        this.fourthLinearLayout = fourthLinearLayout;
-        this.seventhInclude = seventhInclude;
-        this.button = button;
-        this.recyclerView = recyclerView;
+        this.mainContent = firstConstraintLayout;
+        this.buyInsuranceCard = secondInclude;
+        this.onlineConsultationCard = thirdInclude;
+        this.opdCard = fourthInclude;
+        this.homeContent = secondConstraintLayout;
+        this.cardsContainer = firstLinearLayout;
+        this.loaderLayout = lottieAnimationView;
+        this.benefitsContainer = secondLinearLayout;
+        this.subscriptionSection = thirdLinearLayout;
+        this.eiaCard = fifthInclude;
+        this.referCard = sixthInclude;
+        this.errorLayout = fourthLinearLayout;
+        this.helpSection = seventhInclude;
+        this.retryButton = button;
+        this.itemsRecycler = recyclerView;
         this.scrollView = scrollView;
-        this.eighthInclude = eighthInclude;
-        this.textView = textView;
+        this.gracePeriodCard = eighthInclude;
+        this.overlayView = textView;
     }
 }

@@ -131,7 +131,7 @@ public abstract class QuoteSummaryBinding extends ViewDataBinding {
    * A boxed Boolean, so it holds null until setStatus is first called. Readers must handle null as
    * well as true and false.
    */
-  protected Boolean status;
+  protected Boolean mStatus;
 
   /**
    * Forty-eight positional arguments, including seven ConstraintLayouts and six plain Views.
@@ -211,4 +211,9 @@ public abstract class QuoteSummaryBinding extends ViewDataBinding {
    * null.
    */
   public abstract void setStatus(Boolean status);
+
+  @androidx.annotation.Nullable
+  public Boolean getStatus() {
+    return mStatus;
+  }
 }

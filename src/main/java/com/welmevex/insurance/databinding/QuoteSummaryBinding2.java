@@ -89,7 +89,7 @@ public class QuoteSummaryBinding2 extends QuoteSummaryBinding {
 
     private final ConstraintLayout rootLayout;
     /**
-     * Starts at -1 so that T() reports pending work before the first pass. Bits: 0x1
+     * Starts at -1 so that hasPendingBindings() reports pending work before the first pass. Bits: 0x1
      * CardStatusBinding, 0x2 OptionSelectBinding, 0x4 CardInfoBinding, 0x8
      * TitleSubtitleWithImageWidgetBinding, 0x10 ThreeIconsBinding, 0x20 status, 0x40 full rebind.
      */
@@ -116,18 +116,18 @@ public class QuoteSummaryBinding2 extends QuoteSummaryBinding {
                 (NaviTextView) bindings[37], (AppCompatTextView) bindings[17], (NaviTextView) bindings[25], (NaviTextView) bindings[24], (NaviTextView) bindings[16],
                 (NaviTextView) bindings[15], (LinearLayout) bindings[39]);
         this.detailsLayout.setTag(null);
-        p0(itemView);
-        p0(statusView);
+        setContainedBinding(itemView);
+        setContainedBinding(statusView);
         // Assigned after super because the root is read from slot 0 of the same mapped array.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        p0(promoView);
-        p0(infoView);
-        p0(benefitView);
-        r0(root);
-        // Runs last, so every included binding field is already assigned when a0() calls through
+        setContainedBinding(promoView);
+        setContainedBinding(infoView);
+        setContainedBinding(benefitView);
+        setRootTag(root);
+        // Runs last, so every included binding field is already assigned when invalidateAll() calls through
         // to them.
-        a0();
+        invalidateAll();
 
     }
 
@@ -185,17 +185,17 @@ public class QuoteSummaryBinding2 extends QuoteSummaryBinding {
     }
 
     /**
-     * The value is stored before the 0x20 bit is set, so the next pass in o() reads the new value.
+     * The value is stored before the 0x20 bit is set, so the next pass in executeBindings() reads the new value.
      * A null status is treated as false there.
      */
     @Override
     public void setStatus(Boolean Status) {
-        this.status = Status;
+        this.mStatus = Status;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        e(BR.status);
-        super.m0();
+        notifyPropertyChanged(BR.status);
+        super.requestRebind();
     }
 
     /**
@@ -203,45 +203,45 @@ public class QuoteSummaryBinding2 extends QuoteSummaryBinding {
      * checks stop at the first true.
      */
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (benefitView.T()) {
+        if (benefitView.hasPendingBindings()) {
             return true;
         }
-        if (infoView.T()) {
+        if (infoView.hasPendingBindings()) {
             return true;
         }
-        if (itemView.T()) {
+        if (itemView.hasPendingBindings()) {
             return true;
         }
-        if (statusView.T()) {
+        if (statusView.hasPendingBindings()) {
             return true;
         }
-        if (promoView.T()) {
+        if (promoView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Assigns rather than ORs, so only 0x40 remains. That bit is inside the 0x60 mask in o(), so
+     * Assigns rather than ORs, so only 0x40 remains. That bit is inside the 0x60 mask in executeBindings(), so
      * visibility is recomputed.
      */
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x40L;
         }
-        benefitView.a0();
-        infoView.a0();
-        itemView.a0();
-        statusView.a0();
-        promoView.a0();
-        m0();
+        benefitView.invalidateAll();
+        infoView.invalidateAll();
+        itemView.invalidateAll();
+        statusView.invalidateAll();
+        promoView.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -265,7 +265,7 @@ public class QuoteSummaryBinding2 extends QuoteSummaryBinding {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // This local shadows the field and holds a snapshot of it.
         long dirtyFlags = 0;
         // Reading and clearing happen under one lock, so a change that arrives during the pass
@@ -274,7 +274,7 @@ public class QuoteSummaryBinding2 extends QuoteSummaryBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean status = this.status;
+        java.lang.Boolean status = this.mStatus;
         boolean statusBoolean = false;
         boolean notStatus = false;
 
@@ -294,11 +294,21 @@ public class QuoteSummaryBinding2 extends QuoteSummaryBinding {
             ViewBindingUtils.setVisible(this.statusView.getRoot(), statusBoolean);
         }
         // The included bindings are processed on every pass, whatever the dirty bits are.
-        ViewDataBinding.q(this.benefitView);
-        ViewDataBinding.q(this.infoView);
-        ViewDataBinding.q(this.itemView);
-        ViewDataBinding.q(this.statusView);
-        ViewDataBinding.q(this.promoView);
+        ViewDataBinding.executeBindingsOn(this.benefitView);
+        ViewDataBinding.executeBindingsOn(this.infoView);
+        ViewDataBinding.executeBindingsOn(this.itemView);
+        ViewDataBinding.executeBindingsOn(this.statusView);
+        ViewDataBinding.executeBindingsOn(this.promoView);
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.welmevex.insurance.BR.status == variableId) {
+            setStatus((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -87,4 +87,10 @@ public class RadioActionCardBinding extends MaterialCardBinding4 {
         return false;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

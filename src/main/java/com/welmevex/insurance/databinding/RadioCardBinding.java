@@ -14,7 +14,7 @@ import com.welmevex.design.textview.NaviTextView;
  */
 public abstract class RadioCardBinding extends ViewDataBinding {
   public final View divider;
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout container;
   public final RadioButton radioButton;
   public final NaviTextView firstText;
   public final NaviTextView secondText;
@@ -25,7 +25,7 @@ public abstract class RadioCardBinding extends ViewDataBinding {
       NaviTextView naviTextView2, NaviTextView naviTextView3) {
     super(obj, view, i);
     this.divider = view2;
-    this.rootLayout = constraintLayout;
+    this.container = constraintLayout;
     this.radioButton = radioButton2;
     this.firstText = naviTextView;
     this.secondText = naviTextView2;

@@ -101,4 +101,9 @@ public class RadioOptionBinding2 extends RadioButtonWithTwoTextViewBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -76,4 +76,10 @@ public class RadioOptionBinding4 extends RadioRowBinding {
 
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -79,4 +79,10 @@ public class RadioOptionsHeaderBinding extends NaviRadioGroupBinding {
     viewIdMap.put(R.id.header, 1);
     viewIdMap.put(R.id.radioGroup, 2);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Binds no variables; it only maps the layout's views and hands them to the parent's fields.
  */
-public class RadioTitleBinding extends com.welmevex.insurance.databinding.RadioOptionBinding  {
+public class RadioTitleBinding extends PolicySelectionRadioButtonBinding  {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -65,5 +65,11 @@ public class RadioTitleBinding extends com.welmevex.insurance.databinding.RadioO
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

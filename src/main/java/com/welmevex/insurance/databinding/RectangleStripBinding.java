@@ -81,4 +81,10 @@ public class RectangleStripBinding extends GiBaseBottomSheetFragmentBinding {
         if (contentBinding.getBinding() != null)
             executeBindingsOn(contentBinding.getBinding());
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

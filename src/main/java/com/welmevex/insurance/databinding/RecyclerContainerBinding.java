@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Same four fields as RecyclerListBinding2, yet a separate type; code written for one cannot take
+ * Same four fields as FragmentAddAppointeeBinding, yet a separate type; code written for one cannot take
  * the other.
  */
 public abstract class RecyclerContainerBinding extends ViewDataBinding {

@@ -10,7 +10,7 @@ import com.welmevex.insurance.R;
 /**
  * Binds a recycler list framed by header and footer containers, with a progress layout at slot 4.
  */
-public class RecyclerContainerBinding2 extends RecyclerListBinding2  {
+public class RecyclerContainerBinding2 extends FragmentAddAppointeeBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -76,4 +76,10 @@ public class RecyclerContainerBinding2 extends RecyclerListBinding2  {
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

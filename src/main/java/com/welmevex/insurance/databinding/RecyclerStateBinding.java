@@ -17,22 +17,22 @@ import com.welmevex.design.textview.NaviTextView;
  */
 public abstract class RecyclerStateBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageView;
+    public final ImageView infoIcon;
 
     @NonNull
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final LottieAnimationView animationView;
+    public final LottieAnimationView loadingView;
 
     @NonNull
     public final LinearLayout emptyLayout;
 
     @NonNull
-    public final Button retryButton;
+    public final Button ctaButton;
 
     @NonNull
-    public final NaviTextView messageText;
+    public final NaviTextView titleText;
 
     /**
      * This is the binding of an included layout, not a view; reach the views inside through its
@@ -42,7 +42,7 @@ public abstract class RecyclerStateBinding extends ViewDataBinding {
     public final ThreeIconsBinding contentState;
 
     @NonNull
-    public final LinearLayout footerLayout;
+    public final LinearLayout contentLayout;
 
     /**
      * Keep arguments in field order. The two LinearLayout arguments share a type, so swapping them
@@ -53,13 +53,13 @@ public abstract class RecyclerStateBinding extends ViewDataBinding {
             LinearLayout emptyLayout, Button retryButton, NaviTextView messageText,
             ThreeIconsBinding contentState, LinearLayout footerLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
+        this.infoIcon = imageView;
         this.recyclerView = recyclerView;
-        this.animationView = animationView;
+        this.loadingView = animationView;
         this.emptyLayout = emptyLayout;
-        this.retryButton = retryButton;
-        this.messageText = messageText;
+        this.ctaButton = retryButton;
+        this.titleText = messageText;
         this.contentState = contentState;
-        this.footerLayout = footerLayout;
+        this.contentLayout = footerLayout;
     }
 }

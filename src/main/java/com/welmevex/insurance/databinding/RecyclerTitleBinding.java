@@ -43,7 +43,7 @@ public class RecyclerTitleBinding extends RecyclerListBinding5 {
     private RecyclerTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // A local field count of 1 reserves field id 0 for the included binding.
-        super(bindingComponent, root, 1, (RecyclerView) bindings[2], (FooterPanelView) bindings[1]);
+        super(bindingComponent, root, 1, (RecyclerView) bindings[2], (IconTextBinding9) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setContainedBinding(this.includedLayout);
@@ -55,8 +55,8 @@ public class RecyclerTitleBinding extends RecyclerListBinding5 {
      * Only a whole-object change sets bit 1 and returns true; any other property id leaves the
      * flags unchanged.
      */
-    private boolean onTitleBackChanged(FooterPanelView _all, int propertyId) {
-        if (propertyId == BR.all) {
+    private boolean onTitleBackChanged(IconTextBinding9 _all, int propertyId) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -103,8 +103,14 @@ public class RecyclerTitleBinding extends RecyclerListBinding5 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onTitleBackChanged((FooterPanelView) object, fieldId);
+                return onTitleBackChanged((IconTextBinding9) object, fieldId);
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -15,7 +15,7 @@ import com.welmevex.design.utils.TextFontHelper;
  * Binds a LinearLayout holding one label. The only work is applying the regular font to that
  * label.
  */
-public class RegularTextBinding extends LinearLabelBinding {
+public class RegularTextBinding extends HrcSingleSelectItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -86,4 +86,9 @@ public class RegularTextBinding extends LinearLabelBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

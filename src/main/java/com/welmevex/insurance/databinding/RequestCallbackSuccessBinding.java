@@ -86,4 +86,10 @@ public class RequestCallbackSuccessBinding extends ButtonIconTextBinding {
         return false;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -12,7 +12,7 @@ import com.welmevex.insurance.R;
 /**
  * Binding for a row holding reset and close buttons.
  */
-public class ResetCloseButtonsBinding extends DualButtonBinding2 {
+public class ResetCloseButtonsBinding extends ChatBackpressEditMemberPopupBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -35,7 +35,7 @@ public class ResetCloseButtonsBinding extends DualButtonBinding2 {
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -45,30 +45,30 @@ public class ResetCloseButtonsBinding extends DualButtonBinding2 {
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        m0();
+        requestRebind();
     }
 
     /**
      * No observed fields exist, so this always returns false.
      */
     @Override
-    protected boolean h0(int localFieldId, Object object, int branch) {
+    protected boolean onFieldChange(int localFieldId, Object object, int branch) {
         return false;
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     private ResetCloseButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The close button in slot 2 comes first, as DualButtonBinding2 expects. Both are Button,
+        // The close button in slot 2 comes first, as ChatBackpressEditMemberPopupBinding expects. Both are Button,
         // so a swap would not fail at the cast.
         super(bindingComponent, root, 0
                 , (Button) bindings[2]
@@ -78,6 +78,12 @@ public class ResetCloseButtonsBinding extends DualButtonBinding2 {
         // Drops the layout marker tag before the root is linked.
         this.mRootLayout.setTag(null);
         setRootTag(root);
-        a0();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welmevex.design.textview.NaviTextView;
 import com.welmevex.insurance.R;
 
-public class ResetPopupBinding extends TwoButtonBinding3 {
+public class ResetPopupBinding extends ResetBottomSheetBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     private long dirtyFlags = -1;
@@ -69,5 +69,11 @@ public class ResetPopupBinding extends TwoButtonBinding3 {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

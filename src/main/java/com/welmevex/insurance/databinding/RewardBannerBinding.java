@@ -111,4 +111,10 @@ public class RewardBannerBinding extends AnimatedActionBinding {
         // Runs footerPanel's pending bindings in this same pass.
         ViewDataBinding.executeBindingsOn(footerPanel);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -53,7 +53,7 @@ public class RewardDashBinding extends LoaderFooterBinding {
         );
         // Registers the included binding so its changes reach onFieldChange as field 0.
         setContainedBinding(this.headerBinding);
-        this.footerLayout.setTag(null);
+        this.contentContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -110,5 +110,11 @@ public class RewardDashBinding extends LoaderFooterBinding {
         }
         // The include is bound on every pass, after this binding's flags are cleared.
         executeBindingsOn(headerBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

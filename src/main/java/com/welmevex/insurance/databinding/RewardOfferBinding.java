@@ -49,7 +49,7 @@ public class RewardOfferBinding extends FooterSlideUpBinding {
 
         // A local field count of 1 reserves field id 0 for the included binding. bindings[0] is
         // the footer itself, which serves as the root.
-        super(bindingComponent, root, 1, (AnimationPanelView) bindings[1], (NaviTextView) bindings[6], (LottieAnimationView) bindings[7], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[5], (LottieAnimationView) bindings[3], (FooterWithSlideUpAnimationLayout) bindings[0], (NaviTextView) bindings[4]);
+        super(bindingComponent, root, 1, (LottieTextBinding2) bindings[1], (NaviTextView) bindings[6], (LottieAnimationView) bindings[7], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[5], (LottieAnimationView) bindings[3], (FooterWithSlideUpAnimationLayout) bindings[0], (NaviTextView) bindings[4]);
         setContainedBinding(this.included);
         this.footer.setTag(null);
         setRootTag(root);
@@ -60,8 +60,8 @@ public class RewardOfferBinding extends FooterSlideUpBinding {
      * Only a whole-object change sets bit 1 and returns true. Any other property id leaves the
      * flags alone and returns false, so no rebind is scheduled.
      */
-    private boolean onRewardBannerChanged(AnimationPanelView _all, int propertyId) {
-        if (propertyId == BR.all) {
+    private boolean onRewardBannerChanged(LottieTextBinding2 _all, int propertyId) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -110,8 +110,14 @@ public class RewardOfferBinding extends FooterSlideUpBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onRewardBannerChanged((AnimationPanelView) object, fieldId);
+                return onRewardBannerChanged((LottieTextBinding2) object, fieldId);
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -55,7 +55,7 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
    * The view for summarySection.
    */
   @NonNull
-  public final FooterPanelView summarySection;
+  public final IconTextBinding9 summarySection;
 
   /**
    * The view for totalText.
@@ -87,7 +87,7 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
   protected ScrollFormBinding(@NonNull Object bindingComponent, @NonNull View root, int id,
       @NonNull Button button, @NonNull ScrollView scroll, @NonNull LinearLayout header,
       @NonNull ConstraintLayout content, @NonNull LinearLayout first,
-      @NonNull LinearLayout second, @NonNull FooterPanelView summary,
+      @NonNull LinearLayout second, @NonNull IconTextBinding9 summary,
       @NonNull NaviTextView total, @NonNull View sep) {
     // The superclass call must come first, before any of the nine final fields is assigned.
     super(bindingComponent, root, id);
@@ -99,7 +99,7 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
     contentLayout = content;
     firstSection = first;
     secondSection = second;
-    // FooterPanelView has no import, so it resolves from this same package.
+    // IconTextBinding9 has no import, so it resolves from this same package.
     summarySection = summary;
     totalText = total;
     divider = sep;

@@ -27,7 +27,7 @@ public abstract class ScrollFormBinding3 extends ViewDataBinding {
     public final NaviTextView headerText;
     public final EditText inputField;
     public final NaviTextView descriptionText;
-    public final Button submitButton;
+    public final Button submitMembersButton;
     public final IconTextBinding9 summaryContent;
 
     /**
@@ -47,7 +47,7 @@ public abstract class ScrollFormBinding3 extends ViewDataBinding {
         this.headerText = headerText;
         this.inputField = inputField;
         this.descriptionText = descriptionText;
-        this.submitButton = submitButton;
+        this.submitMembersButton = submitButton;
         this.summaryContent = summaryContent;
     }
 }

@@ -13,7 +13,7 @@ import com.welmevex.insurance.R;
 /**
  * Binds a NestedScrollView holding header, content and footer FrameLayouts.
  */
-public class ScrollableContainerBinding extends ThreeFrameBinding {
+public class ScrollableContainerBinding extends AppUpdateLayoutBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -43,27 +43,27 @@ public class ScrollableContainerBinding extends ThreeFrameBinding {
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
         setRootTag(root);
-        // Leaves the dirty flag at 0x1. T() stays true until o() clears it.
-        a0();
+        // Leaves the dirty flag at 0x1. hasPendingBindings() stays true until executeBindings() clears it.
+        invalidateAll();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
@@ -78,4 +78,9 @@ public class ScrollableContainerBinding extends ThreeFrameBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Binding for a root with a search icon and an edit text. It has no includes and no observed
- * fields, so its only dirty bit comes from a0().
+ * fields, so its only dirty bit comes from invalidateAll().
  */
 public class SearchBarBinding extends SearchInputBinding2  {
 
@@ -40,14 +40,14 @@ public class SearchBarBinding extends SearchInputBinding2  {
         // root tag
         this.setRootTag(root);
         // invalidate
-        a0();
+        invalidateAll();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,15 +57,15 @@ public class SearchBarBinding extends SearchInputBinding2  {
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Single bit 0x1, the only flag this binding ever uses.
                 mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -73,4 +73,10 @@ public class SearchBarBinding extends SearchInputBinding2  {
     /* flag mapping
             flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -16,7 +16,7 @@ import com.welmevex.insurance.R;
 /**
  * Binds the search header layout. Its root ConstraintLayout is exposed as containerLayout.
  */
-public class SearchHeaderBinding2 extends BaseSearchHeaderBinding {
+public class SearchHeaderBinding2 extends InputProgressBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -82,4 +82,10 @@ public class SearchHeaderBinding2 extends BaseSearchHeaderBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

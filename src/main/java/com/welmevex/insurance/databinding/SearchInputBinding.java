@@ -19,13 +19,13 @@ public abstract class SearchInputBinding extends ViewDataBinding {
    * The view for inputField.
    */
   @NonNull
-  public final AppCompatEditText inputField;
+  public final AppCompatEditText searchEdt;
 
   /**
    * The view for iconView.
    */
   @NonNull
-  public final ImageView iconView;
+  public final ImageView header;
 
   /**
    * The view for progressBar.
@@ -49,7 +49,7 @@ public abstract class SearchInputBinding extends ViewDataBinding {
    * The view for messageText.
    */
   @NonNull
-  public final NaviTextView messageText;
+  public final NaviTextView titleText;
 
   /**
    * Initializes a new SearchInputBinding.
@@ -69,13 +69,13 @@ public abstract class SearchInputBinding extends ViewDataBinding {
     // The superclass call must precede the field assignments; its three arguments are forwarded
     // unchanged.
     super(bindingComponent, root, id);
-    inputField = field;
-    iconView = icon;
+    searchEdt = field;
+    header = icon;
     progressBar = progress;
     tabLayout = tab;
     // divider is typed as plain View, so any widget passed as sep is stored without a cast or type
     // check; the other five fields each have a distinct type.
     divider = sep;
-    messageText = message;
+    titleText = message;
   }
 }

@@ -79,4 +79,10 @@ public class SearchLayoutBinding2 extends SearchLayoutBinding {
         return false;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -77,4 +77,10 @@ public class SectionHeaderBinding extends TitleSubtitleLayoutBinding {
     viewIdMap.put(R.id.headerRightText, 2);
     viewIdMap.put(R.id.sectionsContainer, 3);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -15,7 +15,7 @@ public abstract class SeekBarBinding extends ViewDataBinding {
     @NonNull
     public final SeekBar seekBar;
     @NonNull
-    public final NaviTextView valueTextView;
+    public final NaviTextView valueText;
 
     /**
      * Stores the two views exactly as passed.
@@ -23,6 +23,6 @@ public abstract class SeekBarBinding extends ViewDataBinding {
     protected SeekBarBinding(Object bindingComponent, View root, int localFieldCount, SeekBar seekBar, NaviTextView valueTextView) {
         super(bindingComponent, root, localFieldCount);
         this.seekBar = seekBar;
-        this.valueTextView = valueTextView;
+        this.valueText = valueTextView;
     }
 }

@@ -75,4 +75,10 @@ public class SelectorItemBinding extends IconTextRowBinding {
     viewIdMap.put(R.id.subtitle, 3);
     viewIdMap.put(R.id.divider, 4);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Root LinearLayout holding a text view and a button. Nothing is observed, so the flags change
- * only through a0() and o().
+ * only through invalidateAll() and executeBindings().
  */
 public class SetupAutopayBinding extends ButtonTextBinding2  {
 
@@ -41,14 +41,14 @@ public class SetupAutopayBinding extends ButtonTextBinding2  {
         // root tag
         this.setRootTag(root);
         // invalidate
-        a0();
+        invalidateAll();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,14 +58,14 @@ public class SetupAutopayBinding extends ButtonTextBinding2  {
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized(this) {
             // Nothing to rebind; clearing the flag is the whole pass.
             mDirtyFlags = 0;
@@ -74,4 +74,10 @@ public class SetupAutopayBinding extends ButtonTextBinding2  {
     /* flag mapping
             flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -79,4 +79,10 @@ public class ShareHeaderBinding extends ThreeIconsBinding {
     viewIdMap.put(R.id.help_button, 4);
     viewIdMap.put(R.id.toolbar_divider, 5);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

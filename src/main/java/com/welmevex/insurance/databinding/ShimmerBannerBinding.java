@@ -16,7 +16,7 @@ import com.welmevex.insurance.R;
  * Binds the shimmer banner screen: an error sheet include, two shimmer banner widgets in a
  * container, a recycler view and a shimmer layout.
  */
-public class ShimmerBannerBinding extends ShimmerListBinding6 {
+public class ShimmerBannerBinding extends InsuranceOptionsBottomSheetBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
@@ -107,7 +107,7 @@ public class ShimmerBannerBinding extends ShimmerListBinding6 {
     }
 
     private boolean onChangeErrorSheet(TextButtonBinding viewDataBinding, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -139,5 +139,11 @@ public class ShimmerBannerBinding extends ShimmerListBinding6 {
         // Must stay after bannerInfoOne and bannerInfoTwo are assigned, because invalidateAll
         // calls into both.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -50,7 +50,7 @@ public class ShimmerListBinding8 extends ListShimmerBinding {
    * ignored and returns false.
    */
   private boolean onChangeIncludedLayout(
-      final FooterPanelView includedLayout, final int fieldId) {
+      final IconTextBinding9 includedLayout, final int fieldId) {
     if (fieldId != BR.includedLayout) {
       return false;
     }
@@ -106,7 +106,7 @@ public class ShimmerListBinding8 extends ListShimmerBinding {
         1,
         (RecyclerView) xuiBindingsRawChildren[4],
         (ShimmerFrameLayout) xuiBindingsRawChildren[3],
-        (FooterPanelView) xuiBindingsRawChildren[2]);
+        (IconTextBinding9) xuiBindingsRawChildren[2]);
     this.rootLayout = (ConstraintLayout) xuiBindingsRawChildren[0];
     rootLayout.setTag(null);
     this.containerLayout = (LinearLayout) xuiBindingsRawChildren[1];
@@ -126,8 +126,14 @@ public class ShimmerListBinding8 extends ListShimmerBinding {
     switch (localFieldId) {
       case 0:
         return onChangeIncludedLayout(
-            (FooterPanelView) variable, variableChangedId);
+            (IconTextBinding9) variable, variableChangedId);
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

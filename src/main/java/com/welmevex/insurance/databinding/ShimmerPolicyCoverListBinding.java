@@ -228,4 +228,10 @@ public class ShimmerPolicyCoverListBinding extends ShimmerSectionBinding {
             ViewDataBinding.executeBindingsOn(this.shimmerCard6);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

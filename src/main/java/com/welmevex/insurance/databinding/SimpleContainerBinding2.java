@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SimpleContainerBinding2 extends ViewDataBinding {
 
-  public final LinearLayout container;
+  public final LinearLayout contentLayout;
 
   protected SimpleContainerBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
+    this.contentLayout = container;
   }
 }

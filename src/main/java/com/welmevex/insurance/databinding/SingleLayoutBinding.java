@@ -58,8 +58,14 @@ public class SingleLayoutBinding extends SimpleContainerBinding2 {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[0]
         );
-        this.container.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -69,4 +69,10 @@ public class SingleLayoutBinding2 extends ContainerBinding3 {
         return false;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -29,7 +29,7 @@ public class SingleLinearBinding extends LinearLayoutBinding2 {
     super(bindingComponent, root, 0
         , (LinearLayout) bindings[0]
         );
-    this.rootLayout.setTag(null);
+    this.container.setTag(null);
     setRootTag(root);
     // Sets the mask to 1 and requests a rebind; hasPendingBindings reports true until then.
     invalidateAll();
@@ -63,4 +63,10 @@ public class SingleLinearBinding extends LinearLayoutBinding2 {
         mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -85,4 +85,10 @@ public class SliderCardBinding extends CollapsibleSliderBinding {
     viewIdMap.put(R.id.tool_tip_view, 7);
     viewIdMap.put(R.id.triangle_view, 8);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

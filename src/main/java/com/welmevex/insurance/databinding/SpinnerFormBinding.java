@@ -43,7 +43,7 @@ public abstract class SpinnerFormBinding extends ViewDataBinding {
     public final NaviTextView valueFour;
     public final NaviTextView valueFive;
     public final CustomSpinner spinnerTwo;
-    public final Button submitButton;
+    public final Button submitNomineeButton;
     public final NaviTextView footerView;
     /**
      * The numbered fields do not arrive in number order. inputThree follows the six hints,
@@ -92,7 +92,7 @@ public abstract class SpinnerFormBinding extends ViewDataBinding {
         this.valueFour = valueFour;
         this.valueFive = valueFive;
         this.spinnerTwo = spinnerTwo;
-        this.submitButton = submitButton;
+        this.submitNomineeButton = submitButton;
         this.footerView = footerView;
     }
 }

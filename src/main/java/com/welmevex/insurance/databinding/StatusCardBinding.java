@@ -63,7 +63,7 @@ public class StatusCardBinding extends CardDetailListBinding {
 
         // Clears the tag that mapBindings read through the inherited field. setRootTag then links
         // the root view to this binding.
-        rootCard.setTag(null);
+        detailCard.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,5 +102,11 @@ public class StatusCardBinding extends CardDetailListBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so there is never a change to handle.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

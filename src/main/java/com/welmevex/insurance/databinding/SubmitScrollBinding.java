@@ -17,9 +17,9 @@ public abstract class SubmitScrollBinding extends ViewDataBinding {
     public final android.widget.LinearLayout topLayout;
     public final android.widget.LinearLayout bottomLayout;
     /**
-     * FooterPanelView is used without an import, so it must resolve within this package.
+     * IconTextBinding9 is used without an import, so it must resolve within this package.
      */
-    public final FooterPanelView footerContent;
+    public final IconTextBinding9 footerContent;
     public final View overlayView;
 
     protected SubmitScrollBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -29,7 +29,7 @@ public abstract class SubmitScrollBinding extends ViewDataBinding {
         , androidx.constraintlayout.widget.ConstraintLayout contentLayout
         , android.widget.LinearLayout topLayout
         , android.widget.LinearLayout bottomLayout
-        , FooterPanelView footerContent
+        , IconTextBinding9 footerContent
         , View overlayView
     ) {
         super(_bindingComponent, _root, _localFieldCount);

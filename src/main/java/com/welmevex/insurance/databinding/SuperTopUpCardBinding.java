@@ -82,4 +82,10 @@ public class SuperTopUpCardBinding extends CardAnimationBinding {
     viewIdMap.put(R.id.descriptionHighlight, 7);
     viewIdMap.put(R.id.image_bottom_right, 8);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

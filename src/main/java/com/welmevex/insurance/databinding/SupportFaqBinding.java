@@ -9,7 +9,7 @@ import com.welmevex.insurance.BR;
 import com.welmevex.insurance.R;
 
 /**
- * Embeds the card_support_search layout as searchHeader and observes it. A change inside that
+ * Embeds the card_support_search layout as quoteSummary and observes it. A change inside that
  * include marks this binding dirty and triggers a rebind.
  */
 public class SupportFaqBinding extends QuoteDetailBinding {
@@ -54,7 +54,7 @@ public class SupportFaqBinding extends QuoteDetailBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, includes, viewsWithIds));
     }
     private SupportFaqBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed field: local field 0 is searchHeader, which onFieldChange dispatches on.
+        // One observed field: local field 0 is quoteSummary, which onFieldChange dispatches on.
         super(bindingComponent, root, 1
             , (com.welmevex.design.textview.NaviTextView) bindings[6]
             , (com.welmevex.design.textview.NaviTextView) bindings[20]
@@ -70,7 +70,7 @@ public class SupportFaqBinding extends QuoteDetailBinding {
             , (android.view.View) bindings[8]
             , (android.widget.ImageView) bindings[15]
             , (android.widget.ImageView) bindings[14]
-            , (com.welmevex.insurance.databinding.BaseSearchHeaderBinding) bindings[2]
+            , (InputProgressBinding) bindings[2]
             , (com.welmevex.design.textview.NaviTextView) bindings[19]
             , (com.google.android.material.card.MaterialCardView) bindings[10]
             , (android.widget.LinearLayout) bindings[16]
@@ -81,9 +81,9 @@ public class SupportFaqBinding extends QuoteDetailBinding {
         this.rootLayout26.setTag(null);
         this.secondaryLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.secondaryLayout.setTag(null);
-        // Ties searchHeader to this binding so it follows this binding's lifecycle and rebinds
+        // Ties quoteSummary to this binding so it follows this binding's lifecycle and rebinds
         // with it.
-        setContainedBinding(this.searchHeader);
+        setContainedBinding(this.quoteSummary);
         setRootTag(root);
         invalidateAll();
     }
@@ -96,7 +96,7 @@ public class SupportFaqBinding extends QuoteDetailBinding {
             }
         }
         // A pending rebind in the include also counts as pending here.
-        if (searchHeader.hasPendingBindings()) {
+        if (quoteSummary.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -109,11 +109,11 @@ public class SupportFaqBinding extends QuoteDetailBinding {
                 dirtyFlags = 2;
         }
         // Cascades the invalidation so the include is rebound too.
-        searchHeader.invalidateAll();
+        quoteSummary.invalidateAll();
         requestRebind();
     }
 
-    private boolean onChangeCardSupport(BaseSearchHeaderBinding CardSupport, int fieldId) {
+    private boolean onChangeCardSupport(InputProgressBinding CardSupport, int fieldId) {
         // Only a whole-object change of the include sets bit 0. Other field ids are ignored and
         // return false.
         if (fieldId == BR._all) {
@@ -129,7 +129,7 @@ public class SupportFaqBinding extends QuoteDetailBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeCardSupport((BaseSearchHeaderBinding) object, fieldId);
+                return onChangeCardSupport((InputProgressBinding) object, fieldId);
         }
         return false;
     }
@@ -140,6 +140,12 @@ public class SupportFaqBinding extends QuoteDetailBinding {
             this.dirtyFlags = 0;
         }
         // The include's bindings run in the same pass, after this binding's flags are cleared.
-        ViewDataBinding.executeBindingsOn(searchHeader);
+        ViewDataBinding.executeBindingsOn(quoteSummary);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -93,7 +93,7 @@ public class SupportHomeBinding extends GridSectionBinding {
                 return onChangeShowMoreLayout((MessageTextBinding) object, fieldId);
 
             case 2:
-                return onChangeCardSearch((BaseSearchHeaderBinding) object, fieldId);
+                return onChangeCardSearch((InputProgressBinding) object, fieldId);
         }
 
         return false;
@@ -111,7 +111,7 @@ public class SupportHomeBinding extends GridSectionBinding {
     }
 
     private boolean onChangeCardHomeTitle(SingleTextBinding viewDataBinding, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -121,7 +121,7 @@ public class SupportHomeBinding extends GridSectionBinding {
     }
 
     private boolean onChangeShowMoreLayout(MessageTextBinding viewDataBinding, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -130,8 +130,8 @@ public class SupportHomeBinding extends GridSectionBinding {
         return false;
     }
 
-    private boolean onChangeCardSearch(BaseSearchHeaderBinding viewDataBinding, int fieldId) {
-        if (fieldId == BR.all) {
+    private boolean onChangeCardSearch(InputProgressBinding viewDataBinding, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -145,7 +145,7 @@ public class SupportHomeBinding extends GridSectionBinding {
         // typed included bindings.
         super(bindingComponent, view, 3, (LinearLayout) bindings[1], (SingleTextBinding) bindings[3],
                 (GridLayout) bindings[9], (LinearLayout) bindings[5], (LinearLayout) bindings[10],
-                (LinearLayout) bindings[8], (ScrollView) bindings[7], (BaseSearchHeaderBinding) bindings[2],
+                (LinearLayout) bindings[8], (ScrollView) bindings[7], (InputProgressBinding) bindings[2],
                 (MessageTextBinding) bindings[4], (LinearLayout) bindings[6]);
 
         this.container.setTag(null);
@@ -161,5 +161,11 @@ public class SupportHomeBinding extends GridSectionBinding {
 
         // Kept last because it invalidates all three contained bindings.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

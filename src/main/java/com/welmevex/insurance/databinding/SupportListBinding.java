@@ -33,8 +33,8 @@ public class SupportListBinding extends ListPanelBinding {
 
     private final LinearLayout rootLayout;
     /**
-     * Starts at -1 so that T() reports pending work before the first pass. Bits: 0x1
-     * SingleTextBinding, 0x2 BaseSearchHeaderBinding, 0x4 full rebind.
+     * Starts at -1 so that hasPendingBindings() reports pending work before the first pass. Bits: 0x1
+     * SingleTextBinding, 0x2 InputProgressBinding, 0x4 full rebind.
      */
     private long dirtyFlags = -1;
 
@@ -45,25 +45,25 @@ public class SupportListBinding extends ListPanelBinding {
 
     private SupportListBinding(
             androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 matches local field ids 0 and 1. Slot 2 is cast to BaseSearchHeaderBinding and
+        // The 2 matches local field ids 0 and 1. Slot 2 is cast to InputProgressBinding and
         // slot 3 to SingleTextBinding, so the casts must follow those slot contents.
         super(bindingComponent, root, 2, (LinearLayout) bindings[4],
-                (RecyclerView) bindings[5], (BaseSearchHeaderBinding) bindings[2], (LinearLayout) bindings[1],
+                (RecyclerView) bindings[5], (InputProgressBinding) bindings[2], (LinearLayout) bindings[1],
                 (SingleTextBinding) bindings[3]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        p0(footerView);
+        setContainedBinding(footerView);
         this.footerLayout.setTag(null);
-        p0(emptyView);
-        r0(root);
-        a0();
+        setContainedBinding(emptyView);
+        setRootTag(root);
+        invalidateAll();
 
     }
 
     /**
      * Only BR._all sets the 0x2 bit. Other field ids return false.
      */
-    private boolean onChangeHomeTitleModel(BaseSearchHeaderBinding HomeTitleModel, int fieldId) {
+    private boolean onChangeHomeTitleModel(InputProgressBinding HomeTitleModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -87,30 +87,30 @@ public class SupportListBinding extends ListPanelBinding {
      * Also reports true when either included binding does.
      */
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (footerView.T()) {
+        if (footerView.hasPendingBindings()) {
             return true;
         }
-        if (emptyView.T()) {
+        if (emptyView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so earlier bits are dropped.
             dirtyFlags = 0x4L;
         }
-        footerView.a0();
-        emptyView.a0();
-        m0();
+        footerView.invalidateAll();
+        emptyView.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -119,19 +119,24 @@ public class SupportListBinding extends ListPanelBinding {
             case 0:
                 return onChangeSearchModel((SingleTextBinding) object, fieldId);
             case 1:
-                return onChangeHomeTitleModel((BaseSearchHeaderBinding) object, fieldId);
+                return onChangeHomeTitleModel((InputProgressBinding) object, fieldId);
         }
         return false;
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // The flags are cleared without being read, and the includes are processed on every pass.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.q(footerView);
-        ViewDataBinding.q(emptyView);
+        ViewDataBinding.executeBindingsOn(footerView);
+        ViewDataBinding.executeBindingsOn(emptyView);
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

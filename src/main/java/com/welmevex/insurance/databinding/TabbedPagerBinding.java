@@ -68,7 +68,7 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
   public final LottieAnimationView emptyAnimation;
 
   @NonNull
-  public final FooterPanelView toolbar;
+  public final IconTextBinding9 toolbar;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -114,7 +114,7 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
       NaviTextView subtitleText, View sectionDivider, LinearLayout tabOneLayout,
       LinearLayout tabTwoLayout, LinearLayout tabThreeLayout, LinearLayout tabFourLayout,
       LinearLayout tabFiveLayout, ViewPager2 pager, LottieAnimationView emptyAnimation,
-      FooterPanelView toolbar, TabLayout tabLayout, NaviTextView labelOneText,
+      IconTextBinding9 toolbar, TabLayout tabLayout, NaviTextView labelOneText,
       NaviTextView labelTwoText, NaviTextView labelThreeText, NaviTextView labelFourText,
       NaviTextView labelFiveText, NaviTextView labelSixText, NaviTextView labelSevenText,
       Group group, NaviTextView footerText) {

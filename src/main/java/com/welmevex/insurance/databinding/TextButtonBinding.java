@@ -21,7 +21,7 @@ public abstract class TextButtonBinding extends ViewDataBinding {
   public final Button actionButton;
 
   @NonNull
-  public final LinearLayout buttonLayout;
+  public final LinearLayout rootLayout;
 
   @NonNull
   public final NaviTextView messageText;
@@ -35,7 +35,7 @@ public abstract class TextButtonBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.actionButton = actionButton;
-    this.buttonLayout = buttonLayout;
+    this.rootLayout = buttonLayout;
     this.messageText = messageText;
   }
 }

@@ -17,7 +17,7 @@ import com.welmevex.insurance.common.widgets.TextInputWidget;
  * Binding whose root is a TextInputWidget; it has no variables, so executeBindings only clears the
  * dirty bit.
  */
-public class TextInputBinding extends TextInputBindingBase {
+public class TextInputBinding extends InputFormBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -78,5 +78,11 @@ public class TextInputBinding extends TextInputBindingBase {
         // Stores this binding on the root so it can be looked up from the view later.
         this.setRootTag(root);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -104,4 +104,10 @@ public class TextWithBackgroundBinding extends TitleBackBinding {
     }
     executeBindingsOn(includedTitleOnlyBack);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

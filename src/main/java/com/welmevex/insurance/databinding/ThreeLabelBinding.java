@@ -19,7 +19,7 @@ public abstract class ThreeLabelBinding extends ViewDataBinding {
     public final NaviTextView thirdText;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView arrowImage;
 
     /**
      * The three text views share a type, so the order here alone ties each one to its field.
@@ -31,6 +31,6 @@ public abstract class ThreeLabelBinding extends ViewDataBinding {
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
-        this.iconImage = iconImage;
+        this.arrowImage = iconImage;
     }
 }

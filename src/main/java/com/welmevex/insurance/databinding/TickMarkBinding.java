@@ -15,7 +15,7 @@ import com.welmevex.insurance.R;
 /**
  * Binds a five-slot layout (0 to 4) and applies fonts to the title and subtitle on a full rebind.
  */
-public class TickMarkBinding extends IconTextBinding7 {
+public class TickMarkBinding extends HrcCategoryItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS;
@@ -48,13 +48,13 @@ public class TickMarkBinding extends IconTextBinding7 {
         // Tags are cleared once the view has been mapped to its slot.
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        r0(root);
-        a0();
+        setRootTag(root);
+        invalidateAll();
 
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,11 +64,11 @@ public class TickMarkBinding extends IconTextBinding7 {
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
@@ -77,14 +77,14 @@ public class TickMarkBinding extends IconTextBinding7 {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // This local shadows the field and holds a snapshot taken under the lock.
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // 0x1 is only set by a0() or the initial -1, so the fonts are reapplied only on a full
+        // 0x1 is only set by invalidateAll() or the initial -1, so the fonts are reapplied only on a full
         // rebind.
         if ((dirtyFlags & 0x1L) != 0) {
             TextFontHelper.applyFont(this.titleText, FontFamily.TT_REGULAR);
@@ -92,4 +92,9 @@ public class TickMarkBinding extends IconTextBinding7 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

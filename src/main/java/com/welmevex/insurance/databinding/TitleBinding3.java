@@ -68,4 +68,10 @@ public class TitleBinding3 extends TitleTextBinding3 {
      * All bits are set so the binding reports pending work before the first pass.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

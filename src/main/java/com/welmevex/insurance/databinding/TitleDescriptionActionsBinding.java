@@ -13,7 +13,7 @@ import com.welmevex.insurance.R;
 /**
  * Binding for a title, a description and two actions.
  */
-public class TitleDescriptionActionsBinding extends TextButtonsBinding {
+public class TitleDescriptionActionsBinding extends DeleteMembersBottomSheetBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -38,7 +38,7 @@ public class TitleDescriptionActionsBinding extends TextButtonsBinding {
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,23 +48,23 @@ public class TitleDescriptionActionsBinding extends TextButtonsBinding {
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        m0();
+        requestRebind();
     }
 
     /**
      * No observed fields exist, so no change is accepted.
      */
     @Override
-    protected boolean h0(int localFieldId, Object object, int branch) {
+    protected boolean onFieldChange(int localFieldId, Object object, int branch) {
         return false;
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -72,7 +72,7 @@ public class TitleDescriptionActionsBinding extends TextButtonsBinding {
 
     private TitleDescriptionActionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The primary action in slot 4 precedes the secondary action in slot 3, as
-        // TextButtonsBinding expects. Both are Button, so a swap compiles.
+        // DeleteMembersBottomSheetBinding expects. Both are Button, so a swap compiles.
         super(bindingComponent, root, 0
                 , (NaviTextView) bindings[2]
                 , (Button) bindings[4]
@@ -83,6 +83,12 @@ public class TitleDescriptionActionsBinding extends TextButtonsBinding {
         // Drops the layout marker tag before the root is linked.
         this.mRootLayout.setTag(null);
         setRootTag(root);
-        a0();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -13,7 +13,7 @@ import com.welmevex.insurance.R;
 /**
  * Binds a ConstraintLayout root with a title and a right-hand icon. No variables are bound.
  */
-public class TitleIconBinding2 extends FooterBannerView 
+public class TitleIconBinding2 extends IconCardBinding 
 {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -34,7 +34,7 @@ public class TitleIconBinding2 extends FooterBannerView
         // rootLayout, whose tag is cleared next.
         super(bindingComponent, view, 0, (ImageView)array[2], (ConstraintLayout)array[0], (NaviTextView)array[1]);
         this.dirtyFlags = -1L;
-        this.rootLayout.setTag((Object)null);
+        this.cardLayout.setTag((Object)null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -65,5 +65,11 @@ public class TitleIconBinding2 extends FooterBannerView
             // Nothing is bound, so only the flags are reset.
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -15,7 +15,7 @@ import com.welmevex.insurance.R;
  * Binds the title, subtitle and icon layout. The root view goes to the superclass, which owns
  * rootLayout.
  */
-public class TitleSubtitleIconBinding extends ConstraintIconTextBinding {
+public class TitleSubtitleIconBinding extends SingleChoiceButtonBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -42,27 +42,27 @@ public class TitleSubtitleIconBinding extends ConstraintIconTextBinding {
         );
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Leaves the dirty flag at 0x1 instead of all ones. m0() runs outside the lock.
-        a0();
+        // Leaves the dirty flag at 0x1 instead of all ones. requestRebind() runs outside the lock.
+        invalidateAll();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
@@ -77,4 +77,9 @@ public class TitleSubtitleIconBinding extends ConstraintIconTextBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -88,4 +88,9 @@ public class TitleTwoButtonsBinding extends TwoButtonsTextBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

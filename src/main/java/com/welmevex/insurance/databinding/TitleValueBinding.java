@@ -70,4 +70,10 @@ public class TitleValueBinding extends TwoTextBinding6 {
      * All bits are set so the binding reports pending work before the first pass.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

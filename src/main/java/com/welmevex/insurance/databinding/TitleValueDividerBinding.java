@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welmevex.design.textview.NaviTextView;
 import com.welmevex.insurance.R;
 
-public class TitleValueDividerBinding extends PlanBinding {
+public class TitleValueDividerBinding extends ViewWithTextsBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
@@ -72,5 +72,11 @@ public class TitleValueDividerBinding extends PlanBinding {
         this.mRootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

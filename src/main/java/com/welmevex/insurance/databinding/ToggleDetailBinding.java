@@ -33,13 +33,13 @@ public abstract class ToggleDetailBinding extends ViewDataBinding {
    * These variables are boxed Boolean and String, so each can be null; unbox only after a null
    * check.
    */
-  protected Boolean checked;
+  protected Boolean mChecked;
 
-  protected Boolean enabled;
+  protected Boolean mEnabled;
 
-  protected String title;
+  protected String mTitle;
 
-  protected String subtitle;
+  protected String mSubtitle;
 
   protected ToggleDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       NaviTextView firstText, NaviTextView secondText, NaviTextView thirdText,
@@ -61,7 +61,7 @@ public abstract class ToggleDetailBinding extends ViewDataBinding {
    * @return the enabled
    */
   public Boolean getEnabled() {
-    return enabled;
+    return mEnabled;
   }
 
   /**
@@ -73,4 +73,14 @@ public abstract class ToggleDetailBinding extends ViewDataBinding {
   public abstract void setEnabled(Boolean enabled);
 
   public abstract void setTitle(String title);
+
+  @androidx.annotation.Nullable
+  public String getSubtitle() {
+    return mSubtitle;
+  }
+
+  @androidx.annotation.Nullable
+  public String getTitle() {
+    return mTitle;
+  }
 }

@@ -82,4 +82,10 @@ public class ToolbarContainerBinding extends FragmentHostBinding2 {
     viewIdMap.put(R.id.container, 5);
     viewIdMap.put(R.id.fullScreenProgressBar, 6);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -113,4 +113,10 @@ public class ToolbarListBinding extends RecyclerStateBinding {
         }
         return onToolbarChanged((ThreeIconsBinding) object, fieldId);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -17,7 +17,7 @@ import com.welmevex.insurance.common.widgets.UploadCardsContainer;
 /**
  * Upload screen with header and footer frames, a cards container and a Lottie progress animation.
  */
-public class UploadCardsBinding2 extends UploadCardsBinding {
+public class UploadCardsBinding2 extends FragmentDocumentUploadbyCategoryBinding {
     private long mDirtyFlags;
 
     @Nullable
@@ -88,5 +88,11 @@ public class UploadCardsBinding2 extends UploadCardsBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

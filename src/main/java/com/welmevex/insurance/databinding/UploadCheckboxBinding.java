@@ -125,4 +125,10 @@ public class UploadCheckboxBinding extends ExpandableCardBinding3 {
         return false;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -42,7 +42,7 @@ public class ViewPagerSearchBinding extends PagerBinding  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Attaches the toolbar as a child binding so its rebind requests go through this binding.
-        setContainedBinding(toolbar);
+        setContainedBinding(pagerContent);
         setRootTag(root);
         invalidateAll();
     }
@@ -56,7 +56,7 @@ public class ViewPagerSearchBinding extends PagerBinding  {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (pagerContent.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -69,7 +69,7 @@ public class ViewPagerSearchBinding extends PagerBinding  {
                 // toolbar is invalidated as well.
                 mDirtyFlags = 0x2L;
         }
-        toolbar.invalidateAll();
+        pagerContent.invalidateAll();
         requestRebind();
     }
 
@@ -101,6 +101,12 @@ public class ViewPagerSearchBinding extends PagerBinding  {
         }
         // The toolbar's pending bindings run within this pass, after this binding's own flags are
         // cleared.
-        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(pagerContent);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -75,4 +75,10 @@ public class ViewsRecyclerBinding extends RecyclerListBinding3 {
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -80,8 +80,8 @@ public class WebViewBinding extends WebViewBaseBinding {
         return false;
     }
     private boolean onChangeIncludeTitleOnly(IconTextBinding9 IncludeTitleOnly, int fieldId) {
-        // Only a whole-include change (BR.all) sets 0x1 and asks for a rebind.
-        if (fieldId == BR.all) {
+        // Only a whole-include change (BR._all) sets 0x1 and asks for a rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -100,4 +100,10 @@ public class WebViewBinding extends WebViewBaseBinding {
     }
     // dirty flag: 0x1 title include
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

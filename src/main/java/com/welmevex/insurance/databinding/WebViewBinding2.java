@@ -111,4 +111,9 @@ public class WebViewBinding2 extends WebViewErrorBinding {
         ViewDataBinding.executeBindingsOn(this.errorBinding);
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

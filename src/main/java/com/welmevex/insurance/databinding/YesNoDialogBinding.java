@@ -95,4 +95,10 @@ public class YesNoDialogBinding extends CardButtonsBinding {
         // With zero local fields nothing is observed, so no change ever triggers a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

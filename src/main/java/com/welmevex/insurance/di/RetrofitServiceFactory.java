@@ -4,11 +4,11 @@ import com.welmevex.insurance.network.retrofit.RetrofitService;
 
 import dagger.internal.Preconditions;
 
-public final class RetrofitServiceFactory implements javax.inject.a_2 {
+public final class RetrofitServiceFactory {
     /**
      * The module is passed as an instance because its provider method is not static.
      */
     public static RetrofitService provideRetrofitService(NetworkProvidesModule networkProvidesModule) {
-        return Preconditions.e(networkProvidesModule.provideRetrofitService());
+        return Preconditions.checkNotNullFromProvides(networkProvidesModule.provideRetrofitService());
     }
 }

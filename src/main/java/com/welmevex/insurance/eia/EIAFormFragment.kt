@@ -91,26 +91,26 @@ class EIAFormFragment : EiaBaseFragment(), SelectionListener {
         // rewriting the server-provided title.
         binding.ctaButton.transformationMethod = null
         binding.ctaButton.setOnClickListener { onCtaClicked(it) }
-        view.findViewById<ImageView>(R.id.header).setOnClickListener { onBackClicked(it) }
+        view.findViewById<ImageView>(R.id.header)!!.setOnClickListener { onBackClicked(it) }
 
-        view.findViewById<ImageView>(R.id.share_btn).visibility = View.INVISIBLE
-        view.findViewById<ImageView>(R.id.help_button).visibility = View.INVISIBLE
+        view.findViewById<ImageView>(R.id.share_btn)!!.visibility = View.INVISIBLE
+        view.findViewById<ImageView>(R.id.help_button)!!.visibility = View.INVISIBLE
 
-        view.findViewById<TextView>(R.id.title).text = getString(R.string.eia_number)
+        view.findViewById<TextView>(R.id.title)!!.text = getString(R.string.eia_number)
 
         // Maps each status to its badge colour. The submitted and document-submitted statuses
         // share the yellow.
         binding.recyclerView.adapter = EiaFormAdapter(
             mapOf(
-                EiaStatusConstants.verifiedStatus to colorToHex(R.color.ctaPrimaryColor),
-                EiaStatusConstants.submittedStatus to colorToHex(R.color.rating_yellow),
-                EiaStatusConstants.documentSubmittedStatus to colorToHex(R.color.rating_yellow),
-                EiaStatusConstants.rejectedStatus to colorToHex(R.color.alert_red)
+                EiaStatusConstants.INSTANCE.verifiedStatus to colorToHex(R.color.ctaPrimaryColor),
+                EiaStatusConstants.INSTANCE.submittedStatus to colorToHex(R.color.rating_yellow),
+                EiaStatusConstants.INSTANCE.documentSubmittedStatus to colorToHex(R.color.rating_yellow),
+                EiaStatusConstants.INSTANCE.rejectedStatus to colorToHex(R.color.alert_red)
             ),
             this@EIAFormFragment,
             analytics
         ).also { adapter = it }
-        viewLifecycleOwner.lifecycleScope.g {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             launch {
                 viewModel.state.collect { state ->
                     when (state) {
@@ -118,7 +118,7 @@ class EIAFormFragment : EiaBaseFragment(), SelectionListener {
                             val resp = state.response
                             val event = resp?.metadata?.get("pageLoadAnalyticsEvent")?.data as? AnalyticsEvent
                             event?.addLoadTime(stopwatch.stop())
-                            analytics.trackEvent(event, screenName = getScreenName())
+                            analytics.trackEvent(event, screenNameOld = getScreenName())
                             analyticsEvent = resp?.cta?.analyticsEventProperties
                             // A null extras map is replaced with an empty one so the adapter
                             // always gets a map.
@@ -142,8 +142,8 @@ class EIAFormFragment : EiaBaseFragment(), SelectionListener {
                                 error.flowName = "eia"
                                 val supported = handleError(error, null) {
                                     activity?.supportFragmentManager?.beginTransaction()?.apply {
-                                        q(this@EIAFormFragment)
-                                        j()
+                                        remove(this@EIAFormFragment)
+                                        commit()
                                     }
                                 }
                                 // Falls back to a plain message when handleError does not handle
@@ -153,6 +153,7 @@ class EIAFormFragment : EiaBaseFragment(), SelectionListener {
                                 }
                             }
                         }
+                        else -> Unit
                     }
                 }
             }
@@ -168,6 +169,7 @@ class EIAFormFragment : EiaBaseFragment(), SelectionListener {
                             dismissLoader()
                             showErrorSheet()
                         }
+                        else -> Unit
                     }
                 }
             }
@@ -194,7 +196,7 @@ class EIAFormFragment : EiaBaseFragment(), SelectionListener {
             ).apply {
                 // Retry clicks the button again, which tracks the CTA event and runs validation
                 // and submission again.
-                onPrimaryAction = {
+                setOnPrimaryAction {
                     binding.ctaButton.performClick()
                 }
             }, "ERROR_BOTTOM_SHEET"

@@ -42,8 +42,8 @@ class EIAFormFragmentVM : ErrorHandlingViewModel() {
      */
     fun hasVerifiedWidgets(successState: SuccessState): Boolean {
         successState.response?.content?.forEach { widget ->
-            if (widget.eiaVerificationData.verificationStatus == EIAConstants.undisclosedStatus
-                || widget.eiaVerificationData.verificationStatus == EIAConstants.rejectedStatus
+            if (widget.eiaVerificationData.verificationStatus == EiaStatusConstants.INSTANCE.undisclosedStatus
+                || widget.eiaVerificationData.verificationStatus == EiaStatusConstants.INSTANCE.rejectedStatus
             ) {
                 return true
             }
@@ -58,18 +58,18 @@ class EIAFormFragmentVM : ErrorHandlingViewModel() {
             var hasAnyMissingOrInvalidDetatils = false
             val policyEIAs = mutableListOf<PolicyEIA>()
             successState.response?.content?.forEach { widget ->
-                if (widget.eiaVerificationData.verificationStatus == EIAConstants.undisclosedStatus
-                    || widget.eiaVerificationData.verificationStatus == EIAConstants.rejectedStatus
+                if (widget.eiaVerificationData.verificationStatus == EiaStatusConstants.INSTANCE.undisclosedStatus
+                    || widget.eiaVerificationData.verificationStatus == EiaStatusConstants.INSTANCE.rejectedStatus
                 ) {
                     // An entered number takes precedence over the one sent by the server
                     val eiaNumber =
                         successState.extras?.get(widget.policyId) ?: widget.eiaNumber.text
                     // A null number counts as missing, because its length never equals maxLength.
                     hasAnyMissingOrInvalidDetatils =
-                        hasAnyMissingOrInvalidDetatils || eiaNumber?.length != EIAConstants.maxLength
+                        hasAnyMissingOrInvalidDetatils || eiaNumber?.length != EiaStatusConstants.INSTANCE.maxLength
                     // Only numbers of exactly maxLength are sent. With three eligible policies and
                     // one valid number, the flag is true and one entry is still submitted.
-                    if (eiaNumber?.length == EIAConstants.maxLength) {
+                    if (eiaNumber?.length == EiaStatusConstants.INSTANCE.maxLength) {
                         policyEIAs.add(PolicyEIA(eiaNumber, widget.policyId))
                     }
                 }
@@ -86,7 +86,7 @@ class EIAFormFragmentVM : ErrorHandlingViewModel() {
                     // This is treated as an error only when no data came back. Any data counts as
                     // success.
                     if (result.error != null && result.data == null) {
-                        mutableSubmitState.emit(SubmitErrorState(result.error))
+                        mutableSubmitState.emit(SubmitErrorState(result.error!!))
                     } else {
                         mutableSubmitState.emit(SubmitSuccessState(result.data as EIASubmitResponse))
                     }
@@ -102,7 +102,7 @@ class EIAFormFragmentVM : ErrorHandlingViewModel() {
             mutableState.emit(IdleState)
             val result = repository.fetchEiaInfo()
             if (result.error != null && result.data == null) {
-                mutableState.emit(ErrorState(result.error))
+                mutableState.emit(ErrorState(result.error!!))
             } else {
                 mutableState.emit(
                     SuccessState(

@@ -99,7 +99,7 @@ public abstract class EiaBaseFragment extends HealthBaseFragment implements Gene
         ContextWrapper contextWrapper = this.componentContext;
         // A cached wrapper tied to another activity means the fragment was kept across activities,
         // which this setup rejects.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -7,12 +7,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.welmevex.insurance.R
 import com.welmevex.insurance.common.BaseViewModel
-import com.welmevex.insurance.databinding.FragmentContainerBinding
+import androidx.databinding.DataBindingUtil
+import com.welmevex.insurance.databinding.FragmentContainerBinding4
 import com.welmevex.insurance.emi_date_change.viewmodel.EmiCalendarVM
 
-class EmiCalendarActivity : PaymentOptionsEvent() {
+class EmiCalendarActivity : BaseEmiCalendarActivity() {
 
-    private var binding: FragmentContainerBinding? = null
+    private var binding: FragmentContainerBinding4? = null
 
     /**
      * Created lazily on first access and retained across configuration changes, so
@@ -22,17 +23,16 @@ class EmiCalendarActivity : PaymentOptionsEvent() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = FragmentContainerBinding.inflate(layoutInflater)
-        // The non-null assertion holds because binding was assigned on the previous line.
-        setContentView(binding!!.root)
+        // gi_generic_fragment_container holds the FragmentContainerView @id/fragment_container.
+        binding = DataBindingUtil.setContentView(this, R.layout.gi_generic_fragment_container)
 
     }
 
-    override fun containerId(): Int {
+    override fun getContainerId(): Int {
         return R.id.fragment_container
     }
 
-    override fun fragmentManager(): FragmentManager {
+    override fun getOwnerFragmentManager(): FragmentManager {
         return supportFragmentManager
     }
 
@@ -40,14 +40,14 @@ class EmiCalendarActivity : PaymentOptionsEvent() {
         return null
     }
 
-    override fun screenName(): String {
+    override fun getScreenName(): String {
         return "emi_calendar_screen"
     }
 
     /**
      * Returns this activity itself.
      */
-    override fun getActivity(): AppCompatActivity {
+    override fun getOwnerActivity(): AppCompatActivity {
         return this
     }
 

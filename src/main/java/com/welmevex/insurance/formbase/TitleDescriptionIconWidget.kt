@@ -9,7 +9,7 @@ import com.welmevex.base.model.CtaData
 import com.welmevex.insurance.common.models.NaviWidgetData
 import com.welmevex.insurance.common.models.TitleDescriptionIconWidgetData
 import com.welmevex.insurance.common.widgets.BaseLinearWidget
-import com.welmevex.insurance.databinding.ImageTextBinding
+import com.welmevex.insurance.databinding.ImageTextBinding6
 import com.welmevex.common.image.ImageLoader
 import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.WidgetLayoutParams
@@ -18,7 +18,7 @@ import com.welmevex.naviwidgets.utils.WidgetViewUtils
 class TitleDescriptionIconWidget constructor(context: Context?, attrs: AttributeSet? = null) :
     BaseLinearWidget(context, attrs) {
 
-    private var binding: ImageTextBinding? = null
+    private var binding: ImageTextBinding6? = null
 
     override fun updateLayout(
         binding: ViewDataBinding,
@@ -29,13 +29,13 @@ class TitleDescriptionIconWidget constructor(context: Context?, attrs: Attribute
     ) {
         // Both the binding and the data type must match. Otherwise the call does nothing and any
         // earlier binding is kept.
-        if (binding is ImageTextBinding && data is TitleDescriptionIconWidgetData) {
+        if (binding is ImageTextBinding6 && data is TitleDescriptionIconWidgetData) {
             this.binding = binding
             bindData(binding, data)
         }
     }
 
-    private fun bindData(binding: ImageTextBinding, data: TitleDescriptionIconWidgetData) {
+    private fun bindData(binding: ImageTextBinding6, data: TitleDescriptionIconWidgetData) {
         binding.actionText.bindTextField(data.title)
         binding.labelText.bindTextField(data.description)
         context?.let { ImageLoader.loadImage(it, data.iconUrl ?: "", binding.iconImage) }
@@ -47,7 +47,7 @@ class TitleDescriptionIconWidget constructor(context: Context?, attrs: Attribute
     }
 
     /**
-     * This does nothing until updateLayout has stored an ImageTextBinding.
+     * This does nothing until updateLayout has stored an ImageTextBinding6.
      */
     fun setLayoutParams(layoutParams: WidgetLayoutParams) {
         binding?.let {

@@ -13,7 +13,7 @@ import com.welmevex.insurance.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.s;
+import kotlin.collections.CollectionsKt;
 
 public final class HealthRiskScoreAdapter extends RecyclerView.Adapter<HealthRiskScoreAdapter.ItemViewHolder> {
 
@@ -37,7 +37,7 @@ public final class HealthRiskScoreAdapter extends RecyclerView.Adapter<HealthRis
         // The old list is cleared before the field is reassigned. notifyDataSetChanged then
         // redraws every row, because no per-item change events are sent.
         this.items.clear();
-        this.items = s.d1(items);
+        this.items = CollectionsKt.toMutableList(items);
         notifyDataSetChanged();
     }
 

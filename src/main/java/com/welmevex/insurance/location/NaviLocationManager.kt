@@ -103,7 +103,7 @@ class NaviLocationManager(private val appContext: Context) :
             pendingCallback?.invoke(userLocation)
             pendingCallback = null
 
-            NaviInsuranceAnalytics.onUserLocationUpdated(appContext)
+            NaviInsuranceAnalytics.trackUserLocation(appContext)
         }
     }
 
@@ -293,7 +293,7 @@ class NaviLocationManager(private val appContext: Context) :
         // No-op: Activity is stopped but no action needed
     }
 
-    override fun onActivitySaveInstanceState(activity: Activity, bundle: Bundle?) {
+    override fun onActivitySaveInstanceState(activity: Activity, bundle: Bundle) {
         // No-op: No instance state to save
     }
 
@@ -343,7 +343,7 @@ class NaviLocationManager(private val appContext: Context) :
                     userLocationData.latitude.toDouble(),
                     userLocationData.longitude.toDouble(),
                     100
-                )
+                ).orEmpty()
             } catch (_: Exception) {
                 handler.post {
                     if (!postalCodeFound) {
@@ -517,7 +517,7 @@ class NaviLocationManager(private val appContext: Context) :
             // match is requested.
             val position: List<Address> = try {
                 @Suppress("DEPRECATION")
-                locationGeoCoder.getFromLocationName(address, 1)
+                locationGeoCoder.getFromLocationName(address, 1).orEmpty()
             } catch (_: Exception) {
                 // Any geocoder failure, such as no backend or no network, is reported to the
                 // caller as null.

@@ -1,9 +1,11 @@
 package com.welmevex.insurance.models
 
 /**
- * Both fields default to null, so callers must handle a missing icon or text.
+ * Every field defaults to null, so callers must handle a missing icon, text or description.
  */
 data class BenefitItem(
     val icon: String? = null,
-    val text: String? = null
+    val text: String? = null,
+    val description: String? = null,
+    val isSelected: Boolean? = null
 )

@@ -1,7 +1,6 @@
 package com.welmevex.insurance.models
 
 import com.welmevex.insurance.R
-import com.welmevex.insurance.models.response.BenefitItem
 
 /**
  * Holds a fixed benefit list and an icon lookup. Both live in the companion, so no instance is

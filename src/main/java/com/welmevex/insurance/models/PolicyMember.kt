@@ -25,7 +25,9 @@ data class PolicyMember(
         @SerializedName("deleted")
         var deleted: Boolean? = null,
         @SerializedName("newlyAdded")
-        val newlyAdded: Boolean? = null
+        val newlyAdded: Boolean? = null,
+        @SerializedName("isNriInsuredMember")
+        val isNriInsuredMember: Boolean? = null
 ) {
     companion object {
         const val GENDER_MALE = "MALE"

@@ -23,7 +23,7 @@ import com.welmevex.insurance.claim.document.ui.DocumentsActivity
 import com.welmevex.insurance.common.activity.BenefitWebViewActivity
 import com.welmevex.insurance.common.activity.IncentiviseAutopayActivity
 import com.welmevex.insurance.common.activity.PopUpActivity
-import com.welmevex.insurance.common.fragment.AutopayBottomSheet
+import com.welmevex.insurance.health.fragment.AutopayBottomSheetFragment
 import com.welmevex.insurance.common.fragment.AutopaySetupBackBottomSheet
 import com.welmevex.insurance.common.fragment.BottomSheetBaseFragment
 import com.welmevex.insurance.common.fragment.GenericInfoBottomSheet
@@ -76,10 +76,10 @@ object DeepLinkNavigator {
      * Opens registration through the root navigator, with the source stored under "LOGIN_SOURCE".
      */
     private fun openRegistration(activity: Activity?, shouldFinish: Boolean, source: String) {
-        DeeplinkListenerHolder.listener?.navigateTo(
+        DeeplinkListenerHolder.INSTANCE.getListener()?.navigateTo(
             activity, CtaData(url = "REGISTRATION"), shouldFinish, bundleOf(
                 "LOGIN_SOURCE" to source
-            )
+            ), null, null, false
         )
     }
 
@@ -110,7 +110,7 @@ object DeepLinkNavigator {
             "tele_hra_warning_bottomsheet" ->
                 "PAYMENT_ATTENTION_BOTTOM_SHEET" to AttentionBottomSheetFragment()
             "autopay_setup_bottomsheet" ->
-                "autopay_setup_bottomsheet" to AutopayBottomSheet()
+                "autopay_setup_bottomsheet" to AutopayBottomSheetFragment()
             "autopay_setup_back_bottom_sheet" ->
                 "autopay_setup_back_bottom_sheet" to AutopaySetupBackBottomSheet()
             "r12_cta_redirect_bottomsheet" ->
@@ -158,9 +158,9 @@ object DeepLinkNavigator {
         // start an insurance screen. The request code 113 is fixed here, whatever requestCode the
         // caller passed.
         if (data.type == CtaType.USE_ROOT_DEEPLINK_NAVIGATOR.value) {
-            DeeplinkListenerHolder.listener?.navigateTo(
+            DeeplinkListenerHolder.INSTANCE.getListener()?.navigateTo(
                 activity, CtaData(url = data.url, parameters = data.parameters),
-                isFinishing, bundle, requestCode = 113, clearStack = clearStack
+                isFinishing, bundle, null, 113, clearStack
             )
         }
 
@@ -219,7 +219,7 @@ object DeepLinkNavigator {
 
                     // Committing after onSaveInstanceState throws IllegalStateException. In that
                     // state, or once the manager is destroyed, the route is skipped silently.
-                    val fragmentManager = activityOwner?.fragmentManager?.takeIf {
+                    val fragmentManager = activityOwner?.getOwnerFragmentManager()?.takeIf {
                         !it.isStateSaved && !it.isDestroyed
                     }
 
@@ -240,7 +240,7 @@ object DeepLinkNavigator {
 
                         if (fragment != null) {
                             transaction.addToBackStack(tag)
-                            transaction.add(activityOwner.containerId, fragment, tag)
+                            transaction.add(activityOwner.getContainerId(), fragment, tag)
                         }
 
                         transaction.commit()
@@ -259,8 +259,8 @@ object DeepLinkNavigator {
                         "quote_benefits",
                         "health_card" -> intent = Intent(activity, DashboardActivity::class.java)
                         else -> {
-                            DeeplinkListenerHolder.listener?.navigateTo(
-                                activity, CtaData(url = "HOME"), true, null
+                            DeeplinkListenerHolder.INSTANCE.getListener()?.navigateTo(
+                                activity, CtaData(url = "HOME"), true, null, null, null, false
                             )
                         }
                     }
@@ -319,7 +319,7 @@ object DeepLinkNavigator {
                 "super_app_dashboard" -> {
                     // This passes every caller option through, unlike the other HOME fallbacks,
                     // which always finish and drop the bundle.
-                    DeeplinkListenerHolder.listener?.navigateTo(
+                    DeeplinkListenerHolder.INSTANCE.getListener()?.navigateTo(
                         activity, CtaData(url = "HOME"),
                         isFinishing, bundle, isResultExpected, requestCode, clearStack
                     )
@@ -341,7 +341,7 @@ object DeepLinkNavigator {
                                 // earlier value (null) and the user is sent HOME with the current
                                 // activity finished.
                                 intent = if (RemoteConfigManager.getBoolean(
-                                        RemoteConfigManager.getQuoteRedesignKey()
+                                        RemoteConfigManager.abEnableNewQuoteRedesignKey
                                     )
                                 ) Intent(activity, QuoteActivity::class.java) else Intent(
                                     activity, BuyInsuranceActivity::class.java
@@ -349,8 +349,8 @@ object DeepLinkNavigator {
                                 intent.action = Screen.OverviewScreen.value
                             } catch (e: Exception) {
                                 Timber.d(e)
-                                DeeplinkListenerHolder.listener?.navigateTo(
-                                    activity, CtaData(url = "HOME"), true, null
+                                DeeplinkListenerHolder.INSTANCE.getListener()?.navigateTo(
+                                    activity, CtaData(url = "HOME"), true, null, null, null, false
                                 )
                             }
                         }
@@ -360,50 +360,50 @@ object DeepLinkNavigator {
                                 // opens. There is no HOME fallback in that case. The full URL is
                                 // passed as the action so the target can read the original path.
                                 intent = if (RemoteConfigManager.getBoolean(
-                                        RemoteConfigManager.getQuoteRedesignKey()
+                                        RemoteConfigManager.abEnableNewQuoteRedesignKey
                                     )
                                 ) Intent(activity, QuoteActivity::class.java) else null
                                 intent?.action = data.url
                                 intent?.putExtra("from_deep_link", true)
                             } catch (e: Exception) {
                                 Timber.d(e)
-                                DeeplinkListenerHolder.listener?.navigateTo(
-                                    activity, CtaData(url = "HOME"), true, null
+                                DeeplinkListenerHolder.INSTANCE.getListener()?.navigateTo(
+                                    activity, CtaData(url = "HOME"), true, null, null, null, false
                                 )
                             }
                         }
                         "compare" -> {
                             try {
                                 intent = if (RemoteConfigManager.getBoolean(
-                                        RemoteConfigManager.getQuoteRedesignKey()
+                                        RemoteConfigManager.abEnableNewQuoteRedesignKey
                                     )
                                 ) Intent(activity, QuoteActivity::class.java) else null
                                 intent?.action = data.url
                                 intent?.putExtra("from_deep_link", true)
                             } catch (e: Exception) {
                                 Timber.d(e)
-                                DeeplinkListenerHolder.listener?.navigateTo(
-                                    activity, CtaData(url = "HOME"), true, null
+                                DeeplinkListenerHolder.INSTANCE.getListener()?.navigateTo(
+                                    activity, CtaData(url = "HOME"), true, null, null, null, false
                                 )
                             }
                         }
                         "benefits" -> {
                             try {
                                 intent = if (RemoteConfigManager.getBoolean(
-                                        RemoteConfigManager.getQuoteRedesignKey()
+                                        RemoteConfigManager.abEnableNewQuoteRedesignKey
                                     )
                                 ) Intent(activity, QuoteActivity::class.java) else null
                                 intent?.action = data.url
                                 intent?.putExtra("from_deep_link", true)
                             } catch (e: Exception) {
                                 Timber.d(e)
-                                DeeplinkListenerHolder.listener?.navigateTo(
-                                    activity, CtaData(url = "HOME"), true, null
+                                DeeplinkListenerHolder.INSTANCE.getListener()?.navigateTo(
+                                    activity, CtaData(url = "HOME"), true, null, null, null, false
                                 )
                             }
                         }
-                        else -> DeeplinkListenerHolder.listener?.navigateTo(
-                            activity, CtaData(url = "HOME"), true, null
+                        else -> DeeplinkListenerHolder.INSTANCE.getListener()?.navigateTo(
+                            activity, CtaData(url = "HOME"), true, null, null, null, false
                         )
                     }
                 }
@@ -476,16 +476,16 @@ object DeepLinkNavigator {
                     // Sharing is handled here; the deeplink parameters are not copied into the bundle
                     return
                 }
-                "story" -> DeeplinkListenerHolder.listener?.navigateTo(
+                "story" -> DeeplinkListenerHolder.INSTANCE.getListener()?.navigateTo(
                     activity, data.copy(url = "story"),
-                    NullSafeUtils.booleanOrFalse(isFinishing), null
+                    NullSafeUtils.booleanOrFalse(isFinishing), null, null, null, false
                 )
                 "documents" -> intent = Intent(activity, DocumentsActivity::class.java)
-                "insurance_share_sheet" -> if (activity != null) ShareHelper.shareContentPreferWhatsApp(
+                "insurance_share_sheet" -> if (activity != null) ShareHelper.INSTANCE.shareContentPreferWhatsApp(
                     activity, activity.getString(R.string.refer_message_text),
                     activity.getString(R.string.share_referral_link),
                     ShareHelper.ShareContentType.IMAGE,
-                    ShareHelper.insertImageFromResource(
+                    ShareHelper.INSTANCE.insertImageFromResource(
                         R.drawable.whatsapp_share, activity
                     )
                 )
@@ -531,8 +531,8 @@ object DeepLinkNavigator {
         } catch (e: Exception) {
             // Any exception during routing sends the user HOME and finishes the current activity.
             Timber.d(e)
-            DeeplinkListenerHolder.listener?.navigateTo(
-                activity, CtaData(url = "HOME"), true, null
+            DeeplinkListenerHolder.INSTANCE.getListener()?.navigateTo(
+                activity, CtaData(url = "HOME"), true, null, null, null, false
             )
         }
     }

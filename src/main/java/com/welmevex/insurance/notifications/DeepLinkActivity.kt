@@ -13,7 +13,7 @@ import com.welmevex.base.utils.AppUtils
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.common.model.PushNotificationData
 import com.welmevex.common.repositories.NaviRepository
-import com.welmevex.common.utils.CommonUtils2
+import com.welmevex.common.utils.getSessionId
 import com.welmevex.insurance.analytics.NaviInsuranceAnalytics
 import com.welmevex.insurance.claim.activity.NewClaimActivity
 import com.welmevex.insurance.common.models.TextViewData
@@ -52,8 +52,8 @@ class DeepLinkActivity : AppCompatActivity() {
                     else -> {}
                 }
                 val actionText = "gi/free_insurance/${screen.value}"
-                val ctaData = CtaData(actionText = actionText)
-                DeepLinkNavigator.navigate(this, ctaData, payload = if (bundle == null) Bundle() else bundle)
+                val ctaData = CtaData(url = actionText)
+                DeepLinkNavigator.navigate(this, ctaData, bundle = if (bundle == null) Bundle() else bundle)
             }
             Screen.HospitalScreen -> {
                 startActivity(Intent(this, BuyInsuranceActivity::class.java).apply {
@@ -64,7 +64,7 @@ class DeepLinkActivity : AppCompatActivity() {
                 })
             }
             Screen.AboutUsScreen -> {
-                val isEnableNewQuoteDesignEnabled = RemoteConfigManager.getBoolean(RemoteConfigManager.getAbEnableNewQuoteRedesignKey())
+                val isEnableNewQuoteDesignEnabled = RemoteConfigManager.getBoolean(RemoteConfigManager.abEnableNewQuoteRedesignKey)
                 startActivity(
                     if(isEnableNewQuoteDesignEnabled) {
                         Intent(this, QuoteActivity::class.java).apply {
@@ -87,12 +87,12 @@ class DeepLinkActivity : AppCompatActivity() {
                 val offerRepository = OfferRepository()
                 scope.launch {
                     val result = offerRepository.fetchLastQuoteIfExists()
-                    if(result.data!=null && result.data.proposalData == null){
+                    if(result.data!=null && result.data?.proposalData == null){
                         startActivity(Intent(this@DeepLinkActivity, BuyInsuranceActivity::class.java).apply {
                             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                             putExtra("data", bundle)
-                            putExtra("QUOTE_DETAILS_EXTRA", result.data.quoteData)
+                            putExtra("QUOTE_DETAILS_EXTRA", result.data?.quoteData)
                             action = Screen.CallbackScreen.value
                         })
                     }else {
@@ -105,15 +105,15 @@ class DeepLinkActivity : AppCompatActivity() {
                 scope.launch {
                     val result = offerRepository.fetchLastQuoteIfExists()
                     if(result.data!=null){
-                        val isEnableNewQuoteDesignEnabled = RemoteConfigManager.getBoolean(RemoteConfigManager.getAbEnableNewQuoteRedesignKey())
+                        val isEnableNewQuoteDesignEnabled = RemoteConfigManager.getBoolean(RemoteConfigManager.abEnableNewQuoteRedesignKey)
                         startActivity(
                             if(isEnableNewQuoteDesignEnabled) {
                                 Intent(this@DeepLinkActivity, QuoteActivity::class.java).apply {
                                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                                     putExtra("data", bundle)
-                                    putExtra("QUOTE_DETAILS_EXTRA", result.data.quoteData)
-                                    putExtra("quoteId",result.data.quoteData?.applicationReferenceId)
+                                    putExtra("QUOTE_DETAILS_EXTRA", result.data?.quoteData)
+                                    putExtra("quoteId",result.data?.quoteData?.applicationReferenceId)
                                     action = "buyinsurance/addons"
                                 }
                             } else {
@@ -121,8 +121,8 @@ class DeepLinkActivity : AppCompatActivity() {
                                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                                     putExtra("data", bundle)
-                                    putExtra("QUOTE_DETAILS_EXTRA", result.data.quoteData)
-                                    putExtra("quoteId",result.data.quoteData?.applicationReferenceId)
+                                    putExtra("QUOTE_DETAILS_EXTRA", result.data?.quoteData)
+                                    putExtra("quoteId",result.data?.quoteData?.applicationReferenceId)
                                     action = Screen.AddOnScreen.value
                                 }
                             }
@@ -145,15 +145,15 @@ class DeepLinkActivity : AppCompatActivity() {
                 scope.launch {
                     val result = offerRepository.fetchLastQuoteIfExists()
                     if(result.data!=null){
-                        val isEnableNewQuoteDesignEnabled = RemoteConfigManager.getBoolean(RemoteConfigManager.getAbEnableNewQuoteRedesignKey())
+                        val isEnableNewQuoteDesignEnabled = RemoteConfigManager.getBoolean(RemoteConfigManager.abEnableNewQuoteRedesignKey)
                         startActivity(
                             if(isEnableNewQuoteDesignEnabled) {
                                 Intent(this@DeepLinkActivity, QuoteActivity::class.java).apply {
                                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                                     putExtra("data", bundle)
-                                    putExtra("QUOTE_DETAILS_EXTRA", result.data.quoteData)
-                                    putExtra("quoteId",result.data.quoteData?.applicationReferenceId)
+                                    putExtra("QUOTE_DETAILS_EXTRA", result.data?.quoteData)
+                                    putExtra("quoteId",result.data?.quoteData?.applicationReferenceId)
                                     action = Screen.OverviewScreen.value
                                 }
                             } else {
@@ -161,8 +161,8 @@ class DeepLinkActivity : AppCompatActivity() {
                                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                                     putExtra("data", bundle)
-                                    putExtra("QUOTE_DETAILS_EXTRA", result.data.quoteData)
-                                    putExtra("quoteId",result.data.quoteData?.applicationReferenceId)
+                                    putExtra("QUOTE_DETAILS_EXTRA", result.data?.quoteData)
+                                    putExtra("quoteId",result.data?.quoteData?.applicationReferenceId)
                                     action = Screen.OverviewScreen.value
                                 }
                             }
@@ -181,8 +181,8 @@ class DeepLinkActivity : AppCompatActivity() {
                             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                             putExtra("data", bundle)
-                            putExtra("QUOTE_DETAILS_EXTRA", result.data.quoteData)
-                            putExtra("quoteId",result.data.quoteData?.applicationReferenceId)
+                            putExtra("QUOTE_DETAILS_EXTRA", result.data?.quoteData)
+                            putExtra("quoteId",result.data?.quoteData?.applicationReferenceId)
                             action = "buyinsurance/benefits"
                             putExtra("delayed_navigation",true)
                         })
@@ -211,7 +211,7 @@ class DeepLinkActivity : AppCompatActivity() {
                 scope.launch {
                     val result = offerRepository.fetchOneStepPnCta()
                     if(result.data?.cta!=null){
-                        DeepLinkNavigator.navigate(this@DeepLinkActivity, result.data?.cta, isTrackingEnable = true)
+                        DeepLinkNavigator.navigate(this@DeepLinkActivity, result.data?.cta!!, isFinishing = true)
                     } else {
                         openSplash()
                     }
@@ -222,7 +222,7 @@ class DeepLinkActivity : AppCompatActivity() {
                 scope.launch {
                     val result = offerRepository.fetchPnCta("gi_hrs")
                     if(result.data?.cta!=null){
-                        DeepLinkNavigator.navigate(this@DeepLinkActivity, result.data?.cta, isTrackingEnable = true)
+                        DeepLinkNavigator.navigate(this@DeepLinkActivity, result.data?.cta!!, isFinishing = true)
                     } else {
                         openSplash()
                     }
@@ -277,7 +277,7 @@ class DeepLinkActivity : AppCompatActivity() {
                 val endPagePayload = Bundle().apply {
                     bundle?.getString("toastInfo")?.let {
                         val data = TextViewData(text = it)
-                        val toastInfo = ToastInfo(textViewData = data)
+                        val toastInfo = ToastInfo(title = data)
                         putParcelable("toastInfo", toastInfo)
                     }
                 }
@@ -290,11 +290,11 @@ class DeepLinkActivity : AppCompatActivity() {
                         "type",
                         "endorsement"
                     ))
-                val ctaData = CtaData(actionText = "gi/endorsement/navi_viewpager" ,payload = items)
+                val ctaData = CtaData(url = "gi/endorsement/navi_viewpager", parameters = items)
                 DeepLinkNavigator.navigate(this,
-                    ctaData = ctaData,
-                    isTrackingEnable = false,
-                    payload = endPagePayload
+                    data = ctaData,
+                    isFinishing = false,
+                    bundle = endPagePayload ?: Bundle()
                 )
             }
             Screen.RenewalReview -> {
@@ -312,11 +312,11 @@ class DeepLinkActivity : AppCompatActivity() {
                         "status",
                         bundle?.getString("status")
                     ))
-                val ctaData = CtaData(actionText = "gi/annual_renewal",payload = items)
+                val ctaData = CtaData(url = "gi/annual_renewal", parameters = items)
                 DeepLinkNavigator.navigate(this,
-                    ctaData = ctaData,
-                    isTrackingEnable = true,
-                    payload = bundle
+                    data = ctaData,
+                    isFinishing = true,
+                    bundle = bundle ?: Bundle()
                 )
             }
             Screen.RenewalFormJourney -> {
@@ -330,48 +330,48 @@ class DeepLinkActivity : AppCompatActivity() {
                 bundle?.getString("productId")?.let {  items.add(LineItem("productId", it)) }
                 bundle?.getString("isR11Included")?.let {  items.add(LineItem("isR11Included", it)) }
                 items.add(LineItem("screenIdentifier", "renewal_form"))
-                val ctaData = CtaData(actionText = "gi/renewal_form_container",payload = items)
+                val ctaData = CtaData(url = "gi/renewal_form_container", parameters = items)
                 DeepLinkNavigator.navigate(this,
-                    ctaData = ctaData,
-                    isTrackingEnable = true,
-                    payload = bundle
+                    data = ctaData,
+                    isFinishing = true,
+                    bundle = bundle ?: Bundle()
                 )
             }
             Screen.YoutubeVideo -> {
                 analytics.trackYoutubePlayerRedirection()
                 DeepLinkNavigator.navigate(
                     this,
-                    CtaData(actionText = "gi/view_video"),
-                    payload = bundle ?: Bundle()
+                    CtaData(url = "gi/view_video"),
+                    bundle = bundle ?: Bundle()
                 )
             }
             Screen.BenefitsWebView -> {
                 analytics.trackBenefitsWebviewRedirection()
                 DeepLinkNavigator.navigate(
                     this,
-                    CtaData(actionText = "gi/benefits_web_view"),
-                    payload = bundle ?: Bundle()
+                    CtaData(url = "gi/benefits_web_view"),
+                    bundle = bundle ?: Bundle()
                 )
             }
             Screen.ClaimsFaq -> {
                 DeepLinkNavigator.navigate(
                     this,
-                    CtaData(actionText = "gi/claim_info/navi_viewpager"),
-                    payload = bundle ?: Bundle()
+                    CtaData(url = "gi/claim_info/navi_viewpager"),
+                    bundle = bundle ?: Bundle()
                 )
             }
             Screen.HiQuizQuestion -> {
                 DeepLinkNavigator.navigate(
                     this,
-                    CtaData(actionText = "gi/hi_quiz/hi_quiz_question_screen"),
-                    payload = bundle ?: Bundle()
+                    CtaData(url = "gi/hi_quiz/hi_quiz_question_screen"),
+                    bundle = bundle ?: Bundle()
                 )
             }
             Screen.HiQuizResult -> {
                 DeepLinkNavigator.navigate(
                     this,
-                    CtaData(actionText = "gi/hi_quiz/hi_quiz_result_screen"),
-                    payload = bundle ?: Bundle()
+                    CtaData(url = "gi/hi_quiz/hi_quiz_result_screen"),
+                    bundle = bundle ?: Bundle()
                 )
             }
             else -> {
@@ -398,28 +398,28 @@ class DeepLinkActivity : AppCompatActivity() {
     }
 
     private fun openSplash() {
-        DeeplinkListenerHolder.listener?.navigateTo(
+        DeeplinkListenerHolder.INSTANCE.getListener()?.navigateTo(
             this,
-            CtaData(actionText = "SPLASH"),
-            enableTracking = true,
-            null
+            CtaData(url = "SPLASH"),
+            true,
+            null, null, null, false
         )
     }
 
     private fun sendFcmEvent(bundle: Bundle?) {
         if (bundle?.getString("templateName").isNullOrEmpty().not()) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "fcm_clicked",
                 mapOf(
-                    (bundle?.getString("templateName") ?: "") to (CommonUtils2.getSessionId() ?: "")
-                )
+                    (bundle?.getString("templateName") ?: "") to (getSessionId() ?: "")
+                ), true, false
             )
         }
         if(bundle?.getString("messageId").isNullOrEmpty().not()) {
             val body = PushNotificationData(
                 messageId = bundle?.getString("messageId"),
                 status = "CLICKED",
-                timestamp = System.currentTimeMillis().toString()
+                timeStamp = System.currentTimeMillis().toString()
             )
             CoroutineScope(Dispatchers.IO).launch {
                 repository.postFcmEvent(body)

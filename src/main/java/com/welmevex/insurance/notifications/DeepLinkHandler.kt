@@ -1,31 +1,21 @@
 package com.welmevex.insurance.notifications
 
+import android.app.Activity
 import android.content.Context
-import android.content.Intent
-import com.welmevex.insurance.health.activity.ChatActivity
-import com.welmevex.insurance.health.activity.GiAboutUsActivity
-import com.welmevex.insurance.health.activity.HospitalsActivity
+import android.net.Uri
+import com.welmevex.base.deeplink.DeeplinkListenerHolder
 
 /**
- * Returns true only when an activity was started; null or any other link returns false.
+ * Routes a tapped link that is an app deep link (any scheme but http/https) to the app's deep-link
+ * listener. Web links, a context that is not an activity, or no listener yet: not handled.
  */
-fun handleDeepLink(deepLink: String?, context: Context): Boolean {
-    // Exact string match, so a trailing slash, query string or different host falls through to
-    // false.
-    when (deepLink) {
-        "https://app.example/" + Screen.HospitalScreen.value -> {
-            context.startActivity(Intent(context, HospitalsActivity::class.java))
-        }
-        "https://app.example/" + Screen.AboutUsScreen.value -> {
-            context.startActivity(Intent(context, GiAboutUsActivity::class.java))
-        }
-        "https://app.example/" + Screen.ChatContinueScreen.value -> {
-            context.startActivity(Intent(context, ChatActivity::class.java))
-        }
-        else -> {
-            /*no-op*/
-            return false
-        }
+object DeepLinkHandler {
+    fun handleDeepLink(url: String, context: Context): Boolean {
+        val activity = context as? Activity ?: return false
+        val scheme = Uri.parse(url).scheme
+        if (scheme == null || scheme == "http" || scheme == "https") return false
+        val listener = DeeplinkListenerHolder.INSTANCE.getListener() ?: return false
+        listener.handleDeeplink(activity, url, false, true) {}
+        return true
     }
-    return true
 }

@@ -51,7 +51,7 @@ public final class NotificationHelper {
     private void addActionButton(JSONObject json, Bundle bundle, int id, NotificationCompat.Builder builder) throws JSONException {
         String text = json.getString("actionText");
         String url = json.getString("url");
-        Intent intent = new Intent(InsuranceSdk.INSTANCE.getApplication().getApplicationContext(), DeepLinkActivity.class);
+        Intent intent = new Intent(InsuranceSdk.instance.getApplication().getApplicationContext(), DeepLinkActivity.class);
         intent.putExtra("notification_id", id);
         intent.putExtras(bundle);
         intent.putExtra("url", url);
@@ -66,7 +66,7 @@ public final class NotificationHelper {
     private void createNotificationChannel(NotificationManagerCompat notificationManager) {
         try {
             if (Build.VERSION.SDK_INT >= 26) {
-                NotificationChannel channel = new NotificationChannel(NotificationChannelType.DEFAULT.getChannel(), InsuranceSdk.INSTANCE.getApplication().getApplicationContext().getString(R.string.app_display_name), 3);
+                NotificationChannel channel = new NotificationChannel(NotificationChannelType.DEFAULT.getChannel(), InsuranceSdk.instance.getApplication().getApplicationContext().getString(R.string.app_display_name), 3);
                 notificationManager.createNotificationChannel(channel);
             }
         } catch (Exception e) {
@@ -79,7 +79,7 @@ public final class NotificationHelper {
      * 26 and up.
      */
     public void postNotification(int notificationId, NotificationCompat.Builder builder) {
-        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(InsuranceSdk.INSTANCE.getApplication().getApplicationContext());
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(InsuranceSdk.instance.getApplication().getApplicationContext());
         createNotificationChannel(notificationManager);
         notificationManager.notify(notificationId, builder.build());
     }
@@ -89,7 +89,7 @@ public final class NotificationHelper {
      * isSticky as the string "true", and image as a URL.
      */
     public void show(String text, String title, String subtext, Bundle rawBundle, Screen screen, String imageUrl, int id) {
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(InsuranceSdk.INSTANCE.getApplication().getApplicationContext(), NotificationChannelType.DEFAULT.getChannel()).setContentText(text).setAutoCancel(true).setSmallIcon(R.drawable.ic_navi_logo_white).setLargeIcon(BitmapFactory.decodeResource(InsuranceSdk.INSTANCE.getApplication().getResources(), R.drawable.notifiaction_icon_large)).setContentTitle(title).setWhen(System.currentTimeMillis());
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(InsuranceSdk.instance.getApplication().getApplicationContext(), NotificationChannelType.DEFAULT.getChannel()).setContentText(text).setAutoCancel(true).setSmallIcon(R.drawable.ic_navi_logo_white).setLargeIcon(BitmapFactory.decodeResource(InsuranceSdk.instance.getApplication().getResources(), R.drawable.notifiaction_icon_large)).setContentTitle(title).setWhen(System.currentTimeMillis());
         if (subtext.length() > 0) {
             builder.setSubText(subtext);
         }
@@ -118,7 +118,7 @@ public final class NotificationHelper {
         // swiped away, so a Dismiss action is added.
         if (NullSafeUtils.booleanOrFalse(rawBundle.get("isSticky") != null ? Boolean.valueOf(rawBundle.get("isSticky").equals("true")) : null)) {
             builder.setOngoing(true);
-            Intent intent = new Intent(InsuranceSdk.INSTANCE.getApplication().getApplicationContext(), NotificationCancelBroadcastReceiver.class);
+            Intent intent = new Intent(InsuranceSdk.instance.getApplication().getApplicationContext(), NotificationCancelBroadcastReceiver.class);
             intent.putExtra("notification_id", id);
             intent.putExtras(rawBundle);
             builder.addAction(0, "Dismiss", createBroadcastPendingIntent(intent));
@@ -131,7 +131,7 @@ public final class NotificationHelper {
             postNotification(id, builder);
             return;
         }
-        Glide.with(InsuranceSdk.INSTANCE.getApplication().getApplicationContext()).asBitmap().load(rawBundle.getString("image")).into(new BitmapNotificationTarget(builder, this, id, text));
+        Glide.with(InsuranceSdk.instance.getApplication().getApplicationContext()).asBitmap().load(rawBundle.getString("image")).into(new BitmapNotificationTarget(builder, this, id, text));
     }
 
     private PendingIntent createContentIntent(Screen screen, Bundle extras, int id) {
@@ -139,7 +139,7 @@ public final class NotificationHelper {
     }
 
     private Intent createDeepLinkIntent(Screen screen, Bundle extras, int id) {
-        Intent intent = new Intent(InsuranceSdk.INSTANCE.getApplication().getApplicationContext(), DeepLinkActivity.class);
+        Intent intent = new Intent(InsuranceSdk.instance.getApplication().getApplicationContext(), DeepLinkActivity.class);
         intent.setData(Uri.parse("com.welmevex.insurance://deeplink/" + screen.getValue()));
         intent.putExtra("data", extras);
         intent.putExtra("notification_id", id);
@@ -151,9 +151,9 @@ public final class NotificationHelper {
         // action keeps each notification's PendingIntent separate.
         intent.setAction(String.valueOf(id));
         if (Build.VERSION.SDK_INT >= 23) {
-            return PendingIntent.getActivity(InsuranceSdk.INSTANCE.getApplication().getApplicationContext(), 0, intent, 335544320);
+            return PendingIntent.getActivity(InsuranceSdk.instance.getApplication().getApplicationContext(), 0, intent, 335544320);
         }
-        return PendingIntent.getActivity(InsuranceSdk.INSTANCE.getApplication().getApplicationContext(), 0, intent, 268435456);
+        return PendingIntent.getActivity(InsuranceSdk.instance.getApplication().getApplicationContext(), 0, intent, 268435456);
     }
 
     private PendingIntent createBroadcastPendingIntent(Intent intent) {
@@ -161,8 +161,8 @@ public final class NotificationHelper {
         // the shared request code.
         intent.setAction(String.valueOf(System.currentTimeMillis()));
         if (Build.VERSION.SDK_INT >= 31) {
-            return PendingIntent.getBroadcast(InsuranceSdk.INSTANCE.getApplication().getApplicationContext(), 0, intent, 167772160);
+            return PendingIntent.getBroadcast(InsuranceSdk.instance.getApplication().getApplicationContext(), 0, intent, 167772160);
         }
-        return PendingIntent.getBroadcast(InsuranceSdk.INSTANCE.getApplication().getApplicationContext(), 0, intent, 134217728);
+        return PendingIntent.getBroadcast(InsuranceSdk.instance.getApplication().getApplicationContext(), 0, intent, 134217728);
     }
 }

@@ -18,7 +18,7 @@ public final class PushNotificationDispatcher {
      */
     public final Screen getScreen() {
         String action = this.payload.getAction();
-        Screen screen = action != null ? Screen.Companion.from(action) : null;
+        Screen screen = action != null ? Screen.Companion.fromValue(action) : null;
         return screen == null ? Screen.InvalidScreen : screen;
     }
 

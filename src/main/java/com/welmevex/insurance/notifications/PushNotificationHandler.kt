@@ -43,7 +43,7 @@ object PushNotificationHandler {
             else -> {
                 when {
                     // case when MoEngage payload is received and it is not a MoEngage SDK payload
-                    MoEngageAnalytics.isMoEnginePushPayload(remoteData) && !MoEngageAnalytics.isMoEngageSdkPayload(
+                    MoEngageAnalytics.INSTANCE.isMoEngagePushPayload(remoteData) && !MoEngageAnalytics.INSTANCE.isMoEngageSdkPayload(
                         remoteData
                     ) -> {
                         // A MoEngage-style payload from outside the SDK is shown here only when
@@ -51,14 +51,14 @@ object PushNotificationHandler {
                         if (messageDataModel.handleViaDeepLink) {
                             showNotification(messageDataModel, remoteData)
                         } else {
-                            MoEngageAnalytics.forwardFirebaseMessage(context, remoteData)
+                            MoEngageAnalytics.INSTANCE.forwardFirebaseMessage(context, remoteData)
                         }
                     }
 
                     else -> {
                         // Reaching this branch with a MoEngage payload means an SDK payload, which
                         // is neither shown nor forwarded here.
-                        if (!MoEngageAnalytics.isMoEnginePushPayload(remoteData)) {
+                        if (!MoEngageAnalytics.INSTANCE.isMoEngagePushPayload(remoteData)) {
                             showNotification(messageDataModel, remoteData)
                         }
                     }

@@ -17,7 +17,7 @@ import com.welmevex.insurance.common.custom_view.setDebouncedClickListener
 import com.welmevex.insurance.databinding.MultiActionBinding
 import com.welmevex.insurance.health.activity.PaymentActivity
 import com.welmevex.insurance.health.fragment.HealthBaseFragment
-import com.welmevex.insurance.health.viewmodel.PaymentViewModel
+import com.welmevex.insurance.health.viewmodel.PaymentVM
 import com.welmevex.insurance.models.PaymentStateResponse
 import com.welmevex.insurance.payment.model.AutoPayStatus
 import com.welmevex.insurance.payment.model.AutoPayStatusObj
@@ -56,9 +56,9 @@ class AutoPayStatusFragment : HealthBaseFragment() {
     private val analytics: NaviInsuranceAnalytics.AutoPayRetryAnalytics =
         NaviInsuranceAnalytics.getInstance().AutoPayRetryAnalytics()
 
-    private val viewModel: PaymentViewModel by lazy {
+    private val viewModel: PaymentVM by lazy {
         // Scoped to this fragment, so its LiveData is not shared with the host activity.
-        ViewModelProvider(this)[PaymentViewModel::class.java]
+        ViewModelProvider(this)[PaymentVM::class.java]
     }
 
 
@@ -88,26 +88,26 @@ class AutoPayStatusFragment : HealthBaseFragment() {
             binding.iconImage.visibility = View.GONE
         }
 
-        setDebouncedClickListener(binding.fourthButton) {
+        binding.fourthButton.setDebouncedClickListener {
             (activity as? PaymentActivity)?.let {
                 analytics.trackRetryAutoPayClick(mapOf("screen" to getScreenName(), "autopayBeforePurchase" to quoteMandate.toString()))
-                (activity as PaymentActivity).retryPayment()
+                (activity as PaymentActivity).retryAutoPayMandate()
             }
             // Runs even when the host is not a PaymentActivity.
-            parentFragmentManager.l1()
+            parentFragmentManager.popBackStack()
         }
 
-        setDebouncedClickListener(binding.secondButton) {
+        binding.secondButton.setDebouncedClickListener {
             (activity as? PaymentActivity)?.let {
                 analytics.trackOneTimePaymentClick(mapOf("screen" to getScreenName(), "autopayBeforePurchase" to quoteMandate.toString()))
                 (activity as PaymentActivity).retryFullPayment()
             }
-            parentFragmentManager.l1()
+            parentFragmentManager.popBackStack()
         }
 
         // Any failure here, including a host that is not a PaymentActivity, is swallowed and the
         // click does nothing.
-        setDebouncedClickListener(binding.fifthButton) {
+        binding.fifthButton.setDebouncedClickListener {
             try {
                  val status = statusObj?.autoPayStatus
 
@@ -125,7 +125,7 @@ class AutoPayStatusFragment : HealthBaseFragment() {
             } catch (_: Exception) {
             }
         }
-        setDebouncedClickListener(binding.firstButton) {
+        binding.firstButton.setDebouncedClickListener {
             try {
                 val status = statusObj?.autoPayStatus
 
@@ -143,7 +143,7 @@ class AutoPayStatusFragment : HealthBaseFragment() {
             }
         }
 
-        setDebouncedClickListener(binding.headerInclude.backButton) {
+        binding.headerInclude.header.setDebouncedClickListener {
             analytics.trackAutoPayRetryBackClick(mapOf("screen" to getScreenName(), "autopayBeforePurchase" to quoteMandate.toString()))
             // The returned flag is ignored; only the side effects for a FAILED QUOTE mandate
             // matter here.
@@ -175,13 +175,10 @@ class AutoPayStatusFragment : HealthBaseFragment() {
             }
 
         // Each error event is handled only once
-        observeNotNull(
-            viewModel.errorMessage,
-            this
-        ) { event: Event<ErrorMessage> ->
+        viewModel.errorMessage.observeNotNull(this) { event: Event<ErrorMessage> ->
             event.contentIfNotHandled?.let {
                 // A toast appears only when the base handler does not consume the error.
-                if (!handleErrorMessage(it, null)) {
+                if (!handleError(it, null)) {
                     val message = if (it.message.isNullOrEmpty()) {
                         "Something went wrong"
                     } else {
@@ -202,7 +199,7 @@ class AutoPayStatusFragment : HealthBaseFragment() {
                 // no polling.
                 if(arguments?.getString(MANDATE_TYPE)==QUOTE){
                     binding.headerInclude.root.visibility = View.VISIBLE
-                    binding.headerInclude.headerAction.visibility = View.GONE
+                    binding.headerInclude.text2.visibility = View.GONE
                 }else{
                     binding.buttonRow.visibility = View.VISIBLE
                     binding.firstButton.visibility = View.VISIBLE
@@ -220,7 +217,7 @@ class AutoPayStatusFragment : HealthBaseFragment() {
                 binding.fourthButton.visibility = View.VISIBLE
                 binding.iconImage.visibility = View.GONE
                 binding.headerInclude.root.visibility = View.VISIBLE
-                binding.headerInclude.headerAction.visibility = View.GONE
+                binding.headerInclude.text2.visibility = View.GONE
                 // QUOTE failures offer retry plus a one-time payment. Others offer the fifth
                 // button and hide back.
                 if(arguments?.getString(MANDATE_TYPE)==QUOTE){
@@ -234,7 +231,7 @@ class AutoPayStatusFragment : HealthBaseFragment() {
                     }
 
                 }else{
-                    binding.headerInclude.backButton.visibility = View.GONE
+                    binding.headerInclude.header.visibility = View.GONE
                     binding.fifthButton.visibility = View.VISIBLE
                 }
 
@@ -299,7 +296,7 @@ class AutoPayStatusFragment : HealthBaseFragment() {
         // RESULT_CANCELED and reports the sheet as not cancellable.
         if (status == AutoPayStatus.FAILED) {
             if (arguments?.getString(MANDATE_TYPE) == QUOTE && activity is PaymentActivity) {
-                parentFragmentManager.l1()
+                parentFragmentManager.popBackStack()
                 if (arguments?.getString(MANDATE_TYPE) == QUOTE) {
                     val resultIntent =Intent()
                     resultIntent.putExtra("isAutopayFromQuote",true)
@@ -318,7 +315,7 @@ class AutoPayStatusFragment : HealthBaseFragment() {
     }
 
     private fun pollPaymentStatus(paymentId: String) {
-        viewModel.checkPaymentStatus(paymentId, "SUCCESS")
+        viewModel.getPaymentStatus(paymentId, "SUCCESS")
         // Reposts the same runnable, so polling repeats hourly until onPause removes it.
         handler.postDelayed(pendingCallback, pollIntervalMillis)
     }

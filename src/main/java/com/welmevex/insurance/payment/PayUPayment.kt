@@ -26,11 +26,11 @@ class PayUPayment {
      * missing phone number becomes an empty string.
      */
     fun buildPaymentParams(
-        amount: Double,
+        amount: Double?,
         txnId: String?,
         key: String?,
         payUSIParams: PayUSIParams?,
-        additionalParams: HashMap<String, Any>?
+        additionalParams: HashMap<String, Any?>?
     ): PayUPaymentParams {
         // The amount is sent as Kotlin's Double text, so 499.0 becomes "499.0" and ten million
         // becomes "1.0E7".
@@ -143,10 +143,10 @@ class PayUPayment {
         val paymentModes: ArrayList<PaymentMode> = ArrayList()
         // Each wallet enters the mode order only when its remote flag is on. When both flags are
         // off, an empty list is passed.
-        if (RemoteConfigManager.getBoolean(RemoteConfigManager.getEnableGooglePayKey())) {
+        if (RemoteConfigManager.getBoolean(RemoteConfigManager.enableGooglePayKey)) {
             paymentModes.add(PaymentMode(PaymentType.UPI, "Google Pay"))
         }
-        if (RemoteConfigManager.getBoolean(RemoteConfigManager.getEnablePhonePeKey())) {
+        if (RemoteConfigManager.getBoolean(RemoteConfigManager.enablePhonePeKey)) {
             paymentModes.add(PaymentMode(PaymentType.WALLET, "PhonePe"))
         }
         payUCheckoutProConfig.showCbToolbar = true
@@ -180,5 +180,5 @@ class PayUPayment {
         return customNotes
     }
 
-    companion object
+    companion object {}
 }

@@ -20,7 +20,7 @@ import com.welmevex.insurance.common.custom_view.ClickListeners
 import com.welmevex.insurance.databinding.ActionCardBinding
 import com.welmevex.insurance.health.activity.BuyInsuranceActivity
 import com.welmevex.insurance.health.fragment.HealthBaseFragment
-import com.welmevex.insurance.health.viewmodel.PaymentViewModel
+import com.welmevex.insurance.health.viewmodel.PaymentVM
 import com.welmevex.insurance.quoteredesign.QuoteActivity
 import com.welmevex.insurance.util.RemoteConfigManager
 import com.welmevex.insurance.util.observeAny
@@ -32,8 +32,8 @@ import com.welmevex.insurance.util.observeNotNull
  */
 class PaymentProcessingFragment : HealthBaseFragment() {
     private var binding: ActionCardBinding? = null
-    private val viewModelLazy: PaymentViewModel by lazy {
-        ViewModelProvider(this).get(PaymentViewModel::class.java)
+    private val viewModelLazy: PaymentVM by lazy {
+        ViewModelProvider(this).get(PaymentVM::class.java)
     }
 
     private val analytics =
@@ -56,7 +56,7 @@ class PaymentProcessingFragment : HealthBaseFragment() {
         ) { _ ->
             arguments?.let { args ->
                 args.getString("PAYMENT_REFERENCE_ID")?.let { paymentReferenceId ->
-                    viewModelLazy.setPaymentStatus(paymentReferenceId, "SUCCESS")
+                    viewModelLazy.getPaymentStatus(paymentReferenceId, "SUCCESS")
                 }
                 val extractedCtaData = args.getParcelable<CtaData>("CtaData")
                 extractedCtaData?.let {
@@ -76,27 +76,28 @@ class PaymentProcessingFragment : HealthBaseFragment() {
                 // The 1000 ms delay gives the screen a moment before the task is cleared and the
                 // dashboard opens.
                 handler.postDelayed({
-                    DeeplinkListenerHolder.getDeeplinkListener()?.navigateTo(
+                    DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(
                         activity,
                         CtaData(
-                            deepLink = "HOME/DASHBOARD/Insurance",
+                            url = "HOME/DASHBOARD/Insurance",
                         ),
                         true,
                         null,
-                        requestCode = 113,
-                        clearTask = true
+                        null,
+                        113,
+                        true
                     )
                 }, 1000)
             } else if (it?.status == "FAILED"){
                 analytics.trackPaymentFailedEvent(mapOf(
-                    "screen" to screenName,
+                    "screen" to getScreenName(),
                     "code" to "navi_internal_api"
                 ))
                 val handler = Handler(Looper.getMainLooper())
                 handler.postDelayed({
                     // The remote config flag picks which quote screen the user goes back to after
                     // a failure.
-                    val intent = if (RemoteConfigManager.getBoolean(RemoteConfigManager.enableNewQuoteRedesignKey)) {
+                    val intent = if (RemoteConfigManager.getBoolean(RemoteConfigManager.abEnableNewQuoteRedesignKey)) {
                         Intent(requireContext(), QuoteActivity::class.java)
                     } else {
                         Intent(requireContext(), BuyInsuranceActivity::class.java)
@@ -115,15 +116,15 @@ class PaymentProcessingFragment : HealthBaseFragment() {
         // show the toast again.
         viewModelLazy.errorMessage.observeNotNull(this) {
             it.getContentIfNotHandled()?.let { error ->
-                if (!handleGlobalError(error, null)) { // skip error handling for global errors
-                    AnalyticsTracker.logEvent(
+                if (!handleError(error, null)) { // skip error handling for global errors
+                    AnalyticsTracker.INSTANCE.logEvent(
                         "gi_global_generic_errors",
                         mapOf(
                             "errorMessage" to error.message.orEmpty(),
                             "statusCode" to error.statusCode.toString(),
                             "message" to error.exception.toString(),
                             "errorInfo" to error.errors.toString(),
-                            "screen_name" to screenName
+                            "screen_name" to getScreenName()
                         )
                     )
                     // A null or empty message shows "Something went wrong". A message of "Timeout"
@@ -157,7 +158,7 @@ class PaymentProcessingFragment : HealthBaseFragment() {
         arguments?.getString("PAYMENT_REFERENCE_ID")?.let { paymentReferenceId ->
             // Re-checks the payment status every minute while the screen is resumed
             pendingRunnable = Runnable {
-                viewModelLazy.setPaymentStatus(paymentReferenceId, "SUCCESS")
+                viewModelLazy.getPaymentStatus(paymentReferenceId, "SUCCESS")
                 handler.postDelayed(pendingRunnable, delayMillis)
             }
             handler.postDelayed(pendingRunnable, delayMillis)
@@ -182,8 +183,7 @@ class PaymentProcessingFragment : HealthBaseFragment() {
         }
     }
 
-    override val screenName: String
-        get() = "payment_processing_screen"
+    override fun getScreenName(): String = "payment_processing_screen"
 
     override fun isSheetCancellable(): Boolean {
         return true

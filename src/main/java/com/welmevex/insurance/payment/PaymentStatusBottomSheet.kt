@@ -23,7 +23,7 @@ import com.welmevex.insurance.navigator.DeepLinkNavigator
 import com.welmevex.insurance.util.InsuranceUtils
 import com.welmevex.naviwidgets.extensions.bindImageField
 import com.welmevex.naviwidgets.extensions.bindTextFieldWithHint
-import com.welmevex.naviwidgets.extensions.bindTextOrHint
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.extensions.fromJson
 
 /**
@@ -76,13 +76,13 @@ class PaymentStatusBottomSheet : BottomSheetBaseFragment() {
             // Close keeps notifyOnDismiss set, so onDismiss also calls onReset.
             firstButton.setOnClickListener {
                 eventAnalytics.trackPaymentFailPopupClose(
-                    mapOf("screen" to sheetTag)
+                    mapOf("screen" to getSheetTag())
                 )
                 dismiss()
             }
             secondButton.setOnClickListener {
                 eventAnalytics.trackPaymentFailPopupRetry(
-                    mapOf("screen" to sheetTag)
+                    mapOf("screen" to getSheetTag())
                 )
                 amountListener?.onAmountChanged(
                     arguments?.getDouble(KEY_AMONT)
@@ -98,8 +98,8 @@ class PaymentStatusBottomSheet : BottomSheetBaseFragment() {
     private fun bindResponse(response: PaymentStatusBottomSheetResponse) {
         binding.run {
             image.bindImageField(response.icon)
-            secondText.bindTextOrHint(response.title)
-            firstText.bindTextOrHint(response.description)
+            secondText.bindTextField(response.title)
+            firstText.bindTextField(response.description)
             firstButton.bindTextFieldWithHint(response.leftButton)
             secondButton.bindTextFieldWithHint(response.rightButton)
             // Touching outside the sheet uses this CTA, so an outside tap acts like the left
@@ -123,7 +123,7 @@ class PaymentStatusBottomSheet : BottomSheetBaseFragment() {
         analytics.logInfoEventAndMaybeSend(
             e.stackTrace.getOrNull(0)
                 .toString(),
-            sheetTag,
+            getSheetTag(),
             ModuleName.GI.name,
             "global_generic_errors",
             null,
@@ -163,7 +163,7 @@ class PaymentStatusBottomSheet : BottomSheetBaseFragment() {
                 activity,
                 data,
                 NullSafeUtils.booleanOrFalse(data.finish),
-                null,
+                Bundle(),
                 true,
                 1000,
                 NullSafeUtils.booleanOrFalse(data.clearTask)
@@ -215,7 +215,7 @@ class PaymentStatusBottomSheet : BottomSheetBaseFragment() {
         super.onStart()
         // ctaData is read each time a touch happens, so the value set by bindResponse during
         // inflateContent is used.
-        dialog?.window?.decorView?.findViewById<View>(R.id.touch_outside)
+        dialog?.window?.decorView?.findViewById<View>(R.id.touch_outside)!!
             ?.setOnTouchListener(View.OnTouchListener { v, event ->
                 handleTouchOutside(event, ctaData)
             })
@@ -246,7 +246,7 @@ class PaymentStatusBottomSheet : BottomSheetBaseFragment() {
             }
         }
     }
-    override val sheetTag = "payment_status_bottom_sheet"
+    override fun getSheetTag() = "payment_status_bottom_sheet"
 
     companion object {
         private const val KEY_AMONT = "PREMIUM_AMOUNT"

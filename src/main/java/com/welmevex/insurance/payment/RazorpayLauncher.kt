@@ -3,17 +3,17 @@ package com.welmevex.insurance.payment
 import android.app.Activity
 import com.welmevex.insurance.util.InsuranceUtils
 import com.welmevex.insurance.util.LogUtils
-import com.razorpay.s
+import com.razorpay.Checkout
 import org.json.JSONObject
 
 class RazorpayLauncher {
-    companion object
+    companion object {}
 
-    fun init(activity: Activity) {
-        s.B(activity.applicationContext)
+    fun initialize(activity: Activity) {
+        Checkout.preload(activity.applicationContext)
     }
 
-    fun <T> openCheckout(data: T, activity: Activity) {
+    fun <T> startPayment(data: T, activity: Activity) {
         launchCheckout(data, activity)
     }
 
@@ -24,17 +24,17 @@ class RazorpayLauncher {
      */
     private fun <T> launchCheckout(data: T, activity: Activity) {
         try {
-            val options = InsuranceUtils.toJsonObject(data)
+            val options = InsuranceUtils.toJsonObject<Any?>(data)
             // If the data cannot be turned into a JSON object, nothing is launched.
             if (options != null) {
-                val shared = s()
-                shared.D("YOUR_RAZORPAY_KEY_ID")
+                val shared = Checkout()
+                shared.setKeyID("YOUR_RAZORPAY_KEY_ID")
                 // Overwrites any "retry" entry that came from the data, so retry is always
                 // disabled.
                 val retryObj = JSONObject()
                 retryObj.put("enabled", false);
                 options.put("retry", retryObj)
-                shared.z(activity, options)
+                shared.open(activity, options)
             }
         } catch (e: Exception) {
             LogUtils.logException(e)

@@ -2,18 +2,18 @@ package com.welmevex.insurance.quoteredesign;
 
 import android.content.Context;
 
-import androidx.activity.contextaware.b_2;
-import androidx.lifecycle.w0;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.welmevex.insurance.health.activity.BaseActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.internal.c_2;
-import dagger.hilt.internal.e_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 // Hilt base for QuoteActivity: builds the activity component lazily and injects once a context is available.
-public abstract class GeneratedQuoteActivity extends BaseActivity implements c_2 {
-    private volatile a_2 componentManager;
+public abstract class GeneratedQuoteActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -24,7 +24,7 @@ public abstract class GeneratedQuoteActivity extends BaseActivity implements c_2
         setupContextListener();
     }
 
-    public final a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking with the volatile field, so concurrent first calls still create
         // only one manager.
         if (componentManager == null) {
@@ -41,14 +41,14 @@ public abstract class GeneratedQuoteActivity extends BaseActivity implements c_2
         // Injection runs at most once, and later context callbacks skip it.
         if (!injected) {
             injected = true;
-            ((QuoteActivityInjector) d2()).injectQuoteActivity((QuoteActivity) e_2.a(this));
+            ((QuoteActivityInjector) generatedComponent()).injectQuoteActivity((QuoteActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     private void setupContextListener() {
-        addOnContextAvailableListener(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 GeneratedQuoteActivity.this.inject();
             }
         });
@@ -57,17 +57,17 @@ public abstract class GeneratedQuoteActivity extends BaseActivity implements c_2
     /**
      * Called at most once, inside the lock in getComponentManager.
      */
-    protected a_2 createComponentManager() {
-        return new a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
-    public final Object d2() {
-        return getComponentManager().d2();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public w0.b_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -32,7 +32,6 @@ import com.welmevex.insurance.common.fragment.SurveyBottomSheet
 import com.welmevex.insurance.common.listener.OnAmountChangedListener
 import com.welmevex.insurance.common.models.NaviWidget
 import com.welmevex.insurance.common.models.SurveyBottomSheetContentData
-import com.welmevex.insurance.common.performActionFromCta
 import com.welmevex.insurance.common.util.ActionDispatcher
 import com.welmevex.insurance.databinding.FragmentContainerBinding
 import com.welmevex.insurance.health.activity.ChatActivity
@@ -41,7 +40,7 @@ import com.welmevex.insurance.health.activity.PaymentActivity
 import com.welmevex.insurance.health.conversational_form.fragment.ResetBottomSheet
 import com.welmevex.insurance.health.fragment.PaymentErrorFragment
 import com.welmevex.insurance.health.fragment.PaymentMethodSelectionFragment
-import com.welmevex.insurance.health.fragment.QuoteAboutFragment
+import com.welmevex.insurance.health.fragment.ClosedLoansFragment
 import com.welmevex.insurance.health.fragment.QuoteClaimsFragment2
 import com.welmevex.insurance.health.fragment.SupportHomeFragment
 import com.welmevex.insurance.health.interfaces.RetryListener
@@ -73,7 +72,7 @@ import kotlinx.coroutines.withContext
 import java.util.UUID
 
 class QuoteActivity : GeneratedQuoteActivity(), NavigationListener, QuoteOfferUpdateListener, OnAmountChangedListener,
-    RetryListener, QuoteApiErrorHandler, ResetBottomSheet.ResetListener, QuoteAnalyticsListener, ActionDispatcher.OwnerProvider {
+    RetryListener, QuoteApiErrorHandler, ResetBottomSheet.ResetListener, QuoteAnalyticsListener, ActionDispatcher.ActionOwner {
 
     private var binding: FragmentContainerBinding? = null
     private val quoteVm: QuoteVM by lazy { ViewModelProvider(this)[QuoteVM::class.java] }
@@ -83,7 +82,7 @@ class QuoteActivity : GeneratedQuoteActivity(), NavigationListener, QuoteOfferUp
     private val eventName = "startPayment"
     private val toastErrorAction = "toastError"
     private val eventTracker = AnalyticsTracker()
-    private val insuranceAnalytics = NaviInsuranceAnalytics.getInstance().JusPayPolicyFlowAnalytics()
+    private val insuranceAnalytics = NaviInsuranceAnalytics.getInstance().PolicyFlowPaymentAnalytics()
     private var deeplinkNavigationDone = false
     private fun recordSurveyImpression(pageName: String) {
         val userExternalId = SharedPrefStore.getString2("USER_EXTERNAL_ID")
@@ -112,7 +111,7 @@ class QuoteActivity : GeneratedQuoteActivity(), NavigationListener, QuoteOfferUp
 
             "buyinsurance/about-claims" -> QuoteClaimsFragment2()
 
-            "/about-us" -> QuoteAboutFragment()
+            "/about-us" -> ClosedLoansFragment()
 
             "buyinsurance/faqs" -> SupportHomeFragment()
 
@@ -129,7 +128,7 @@ class QuoteActivity : GeneratedQuoteActivity(), NavigationListener, QuoteOfferUp
                     val quoteId = intent.getStringExtra("quoteId")
                     // The quote id from the intent sets the header only when no header text is set
                     // yet.
-                    if (quoteVm.headerText.value == null) {
+                    if (quoteVm.getHeaderText().value == null) {
                         quoteId?.let {
                             quoteVm.setHeaderText(it)
                         }
@@ -157,25 +156,25 @@ class QuoteActivity : GeneratedQuoteActivity(), NavigationListener, QuoteOfferUp
                 SurveyBottomSheet.newInstance(
                     pageName,
                     surveyItem,
-                    quoteVm.quote.value?.metaData?.applicationType ?: "",
-                    quoteVm.headerText.value
+                    quoteVm.getQuote().value?.metaData?.applicationType ?: "",
+                    quoteVm.getHeaderText().value
                 ),
                 "QUOTE_SUM_INSURED_BOTTOM_SHEET"
             )
             // Marking the survey shown makes shouldShowInAppFeedback return false from then on.
-            surveyVm.setShown(true)
+            surveyVm.isShown = true
             bottomSheetShown = true
         }
         return bottomSheetShown
     }
 
     private fun observeViewModel() {
-        quoteVm.refreshing.observeNotNull(this) {
+        quoteVm.getRefreshing().observeNotNull(this) {
             autopayFromQuote = it
         }
 
         // Opens the deeplinked screen once the quote has loaded, if navigation was delayed
-        quoteVm.quote.observeNotNull(this) { rr ->
+        quoteVm.getQuote().observeNotNull(this) { rr ->
             val name = intent?.action
             // deeplinkNavigationDone stops later quote emissions from navigating again. It is
             // saved and restored with instance state, so recreation does not repeat the deeplink
@@ -194,7 +193,7 @@ class QuoteActivity : GeneratedQuoteActivity(), NavigationListener, QuoteOfferUp
                         LineItem("quoteId", quoteId),
                         LineItem("planId", planId)
                     )
-                    args.putParcelable("params", CtaData(lineItems = params))
+                    args.putParcelable("params", CtaData(parameters = params))
                 }
 
                 // Waits one second off the main thread, then navigates on Main. The done flag is
@@ -208,7 +207,7 @@ class QuoteActivity : GeneratedQuoteActivity(), NavigationListener, QuoteOfferUp
                 }
             }
         }
-        quoteVm.inAppFeedbackExperiment.observeNotNull(this) { feedbackExperiment ->
+        quoteVm.getInAppFeedbackExperiment().observeNotNull(this) { feedbackExperiment ->
             if (feedbackExperiment?.isEnabled == true) {
                 val userExternalId = SharedPrefStore.getString2("USER_EXTERNAL_ID")
                 if (userExternalId.isNullOrEmpty().not()) {
@@ -223,7 +222,7 @@ class QuoteActivity : GeneratedQuoteActivity(), NavigationListener, QuoteOfferUp
 
     private fun showPaymentStatusSheet(intent: Intent?) {
         // A user-chosen amount stored as distance wins over the offer premium.
-        val distance = quoteVm.distance.value ?: quoteVm.offerDetail.value?.premiumAmount
+        val distance = quoteVm.getDistance().value ?: quoteVm.getOfferDetail().value?.premiumAmount
 
         val isUserCancelled = intent?.getBooleanExtra("PAYMENTS_STATUS_IS_USER_CANCELLED_EXTRA", false)
         showBottomSheet(
@@ -240,7 +239,7 @@ class QuoteActivity : GeneratedQuoteActivity(), NavigationListener, QuoteOfferUp
         val paymentErrorScreen = PaymentErrorFragment.newInstance(
             bundleOf(
                 "PAYMENTS_STATUS_IS_USER_CANCELLED_EXTRA" to false,
-                "PREMIUM_AMOUNT" to (quoteVm.distance.value ?: quoteVm.offerDetail.value?.premiumAmount)
+                "PREMIUM_AMOUNT" to (quoteVm.getDistance().value ?: quoteVm.getOfferDetail().value?.premiumAmount)
             )
         )
         // Skips the commit when the activity is finishing or destroyed, since a commit then would
@@ -260,11 +259,11 @@ class QuoteActivity : GeneratedQuoteActivity(), NavigationListener, QuoteOfferUp
     }
 
     private fun shouldShowInAppFeedback(): Boolean {
-        val quoteInAppFeedbackExperiment = quoteVm.quote.value?.metaData?.abExperimentInfoData?.get("inAppFeedbackExperiment")
+        val quoteInAppFeedbackExperiment = quoteVm.getQuote().value?.metaData?.abExperimentInfoData?.get("inAppFeedbackExperiment")
         val isInAppFeedbackExperimentEnabled = quoteInAppFeedbackExperiment?.isEnabled == true
 
         val isBounceRate = surveyVm.state.value is SurveyState.Shown
-        val isPaymentBounceShown = surveyVm.isShown()
+        val isPaymentBounceShown = surveyVm.isShown
         return !isPaymentBounceShown && isBounceRate && isInAppFeedbackExperimentEnabled
     }
 
@@ -272,15 +271,15 @@ class QuoteActivity : GeneratedQuoteActivity(), NavigationListener, QuoteOfferUp
         val intent = Intent(this, ChatActivity::class.java)
         intent.putExtra("IS_EDIT_PRESS_FROM_QUOTE_EXTRA", true)
         intent.putExtra("FROM_EDIT_MEMBER_CLICK", true)
-        intent.putExtra("quoteId", quoteVm.headerText.value)
-        intent.putExtra("isChatBackUpExtra", quoteVm.quote.value?.metaData?.chatBackUpExists)
+        intent.putExtra("quoteId", quoteVm.getHeaderText().value)
+        intent.putExtra("isChatBackUpExtra", quoteVm.getQuote().value?.metaData?.chatBackUpExists)
         startActivity(intent)
         // Finishing keeps this quote screen from staying under the chat.
         finish()
     }
 
     override fun updateQuoteOffer(quoteId: String, request: QuoteOfferUpdateRequest) {
-        quoteVm.updateQuoteOffer(quoteId, request, applicationType = intent?.extras?.getString("applicationType"))
+        quoteVm.updateQuoteDetails(quoteId, request, flowName = intent?.extras?.getString("applicationType"))
     }
 
     override fun openScreen(screenName: String, data: Bundle?) {
@@ -306,7 +305,7 @@ class QuoteActivity : GeneratedQuoteActivity(), NavigationListener, QuoteOfferUp
                 this,
                 navigationData,
                 NullSafeUtils.orFalse(navigationData.finish),
-                clearTask = NullSafeUtils.orFalse(navigationData.clearTask)
+                clearStack = NullSafeUtils.orFalse(navigationData.clearTask)
             )
             return
         }
@@ -342,7 +341,7 @@ class QuoteActivity : GeneratedQuoteActivity(), NavigationListener, QuoteOfferUp
     }
 
     /**
-     * autopayFromQuote follows quoteVm.refreshing through the observer in observeViewModel.
+     * autopayFromQuote follows quoteVm.getRefreshing() through the observer in observeViewModel.
      */
     fun startPayment(amount: Double? = null, startPayment: Boolean? = null) {
         val intent = Intent(this, PaymentActivity::class.java)
@@ -352,37 +351,37 @@ class QuoteActivity : GeneratedQuoteActivity(), NavigationListener, QuoteOfferUp
         }
         // The header text is the quote id passed as applicationReferenceId. Without it, payment is
         // not started; the error is logged and a toast is shown.
-        if (quoteVm.headerText.value == null){
+        if (quoteVm.getHeaderText().value == null){
             val moduleName = ModuleName.GI
             val errorMessage = "required args for opening activity or fragment are null"
             val networkType = NetworkTypeUtils.getConnectionType(applicationContext)
             commonAnalytics.logInfoEventAndMaybeSend(
                 "quote id is null",
-                screenName,
+                getScreenName(),
                 moduleName.name,
                 "global_generic_errors",
                 null,
-                properties = mapOf(
+                customParams = mutableMapOf(
                     "errorMessage" to errorMessage,
-                    "screen_name" to screenName
+                    "screen_name" to getScreenName()
                 ),
-                networkType = networkType,
-                applicationType = this.intent?.extras?.getString("applicationType"),
-                actionName = eventName
+                networkStatus = networkType,
+                vertical = this.intent?.extras?.getString("applicationType"),
+                action = eventName
             )
             Toast.makeText(this, "Oops, something went wrong! Please retry", Toast.LENGTH_SHORT).show()
             return
         }else {
-            intent.putExtra("applicationReferenceId", quoteVm.headerText.value)
+            intent.putExtra("applicationReferenceId", quoteVm.getHeaderText().value)
         }
-        if (autopayFromQuote && RemoteConfigManager.getBoolean(RemoteConfigManager.abAutopayFromQuote)){
+        if (autopayFromQuote && RemoteConfigManager.getBoolean(RemoteConfigManager.abAutopayFromQuoteKey)){
             intent.putExtra("isAutopayFromQuote", "true")
         }
         // A null amount falls back to the offer's premium.
         amount?.let {
             intent.putExtra("premiumAmount", it)
         } ?: run {
-            intent.putExtra("premiumAmount", quoteVm.offerDetail.value?.premiumAmount)
+            intent.putExtra("premiumAmount", quoteVm.getOfferDetail().value?.premiumAmount)
         }
         // Request code 1000 is matched in onActivityResult.
         startActivityForResult(intent, 1000)
@@ -396,8 +395,8 @@ class QuoteActivity : GeneratedQuoteActivity(), NavigationListener, QuoteOfferUp
         quoteVm.clearErrorMessage()
 
         fun navigateWithRetry(error: ErrorMessage) {
-            val shown = showApiError(error, null, tag, screenName = screenName, onRetry = onRetry)
-            // Falls back to a toast when showApiError did not display anything for this error.
+            val shown = tryHandleError(error, null, tag, screenName = getScreenName(), refreshAction = onRetry)
+            // Falls back to a toast when tryHandleError did not display anything for this error.
             if (!shown) {
                 InsuranceUtils.showToast(applicationContext, error.message)
             }
@@ -413,13 +412,13 @@ class QuoteActivity : GeneratedQuoteActivity(), NavigationListener, QuoteOfferUp
             InsuranceUtils.showToast(applicationContext, errorMessage)
             commonAnalytics.logInfoEventAndMaybeSend(
                 errorMessage,
-                screenName,
+                getScreenName(),
                 ModuleName.GI.name,
                 "global_generic_errors",
                 null,
-                networkType = NetworkTypeUtils.getConnectionType(applicationContext),
-                applicationType = intent.extras?.getString("applicationType"),
-                actionName = toastErrorAction
+                networkStatus = NetworkTypeUtils.getConnectionType(applicationContext),
+                vertical = intent.extras?.getString("applicationType"),
+                action = toastErrorAction
             )
         }
     }
@@ -436,7 +435,7 @@ class QuoteActivity : GeneratedQuoteActivity(), NavigationListener, QuoteOfferUp
                 this,
                 ctaData,
                 NullSafeUtils.orFalse(ctaData.finish),
-                clearTask = NullSafeUtils.orFalse(ctaData.clearTask)
+                clearStack = NullSafeUtils.orFalse(ctaData.clearTask)
             )
             return
         }
@@ -454,7 +453,7 @@ class QuoteActivity : GeneratedQuoteActivity(), NavigationListener, QuoteOfferUp
                 } ?: run {
                     // The review bottom sheet flows get the full-screen error. Every other flow
                     // gets the status sheet.
-                    if (quoteVm.isPaymentReviewBottomSheet || quoteVm.isPaymentReviewBottomSheetWithDiscount) {
+                    if (quoteVm.isPaymentReviewBottomSheet() || quoteVm.isPaymentReviewBottomSheetWithDiscount()) {
                         showPaymentErrorScreen()
                     } else {
                         showPaymentStatusSheet(intent)
@@ -465,14 +464,14 @@ class QuoteActivity : GeneratedQuoteActivity(), NavigationListener, QuoteOfferUp
     }
 
     override fun onBackPressed() {
-        val topLeftCta = quoteVm.quote.value?.headerWidget?.getOrNull(0)?.leftIconData?.cta
+        val topLeftCta = quoteVm.getQuote().value?.headerWidget?.getOrNull(0)?.leftIconData?.cta
         val isAction =
             intent?.action.equals("buyinsurance/payment_method_selection")
 
         // When payment method selection was the entry screen and only its own entry is left, back
         // goes home instead of emptying the container.
         if (isAction && supportFragmentManager.backStackEntryCount == 1) {
-            DeeplinkListenerHolder.listener?.navigateTo(this, CtaData(deeplink = "HOME"), true, null)
+            DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(this, CtaData(url = "HOME"), true, null, null, null, false)
             return
         }
         // Opened from chat with nothing stacked, back just closes this screen and returns to chat.
@@ -514,24 +513,24 @@ class QuoteActivity : GeneratedQuoteActivity(), NavigationListener, QuoteOfferUp
 
         // The intent's preQuoteId wins over the view model's. Header deductible info selects the
         // super top-up form; otherwise the porting form is used.
-        val preQuoteId = intent?.getStringExtra("preQuoteId") ?: quoteVm.quoteId.value
+        val preQuoteId = intent?.getStringExtra("preQuoteId") ?: quoteVm.getQuoteId().value
         if (!preQuoteId.isNullOrEmpty()) {
             val ctaData = CtaData(
-                action = "DEEP_LINK",
-                deeplink = quoteVm.quote.value?.headerWidget?.get(0)?.deductibleInfo?.let {
+                type = "DEEP_LINK",
+                url = quoteVm.getQuote().value?.headerWidget?.get(0)?.deductibleInfo?.let {
                     "gi/super_top_up_form/form"
                 } ?: "gi/porting_form/form",
-                lineItems = listOf(LineItem("preQuoteId", preQuoteId))
+                parameters = listOf(LineItem("preQuoteId", preQuoteId))
             )
             DeepLinkNavigator.navigate(this, ctaData, true)
         } else {
-            if (quoteVm.quote.value?.metaData?.chatBackUpExists == true || InsurancePreferences.hasBookingData()) {
+            if (quoteVm.getQuote().value?.metaData?.chatBackUpExists == true || InsurancePreferences.hasBookingData()) {
                 val chatIntent = Intent(this, ChatActivity::class.java).apply {
                     // CLEAR_TOP brings an existing chat activity forward and drops anything above
                     // it.
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                    putExtra("quoteId", quoteVm.headerText.value)
-                    putExtra("isChatBackUpExtra", quoteVm.quote.value?.metaData?.chatBackUpExists)
+                    putExtra("quoteId", quoteVm.getHeaderText().value)
+                    putExtra("isChatBackUpExtra", quoteVm.getQuote().value?.metaData?.chatBackUpExists)
                 }
                 startActivity(chatIntent)
                 finish()
@@ -545,23 +544,24 @@ class QuoteActivity : GeneratedQuoteActivity(), NavigationListener, QuoteOfferUp
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this,R.layout.quote_v2_activity)
         setContentView(binding?.root)
-        // This still reads the screenName property ("book_insurance"). The local declared on the
+        // This still reads getScreenName() ("book_insurance"). The local declared on the
         // next line shadows it only from there on.
-        eventTracker.inAppFeedbackSurveyPageName = screenName
+        eventTracker.screenName = getScreenName()
         val screenName = intent?.action
         // With delayed_navigation the offer screen opens first. The deeplinked screen is opened
         // later by the quote observer, once the quote has loaded.
         navigateTo(
-            if (intent.getBooleanExtra("delayed_navigation", false) || screenName == null) "quote_generate" else screenName
+            if (intent.getBooleanExtra("delayed_navigation", false) || screenName == null) "quote_generate" else screenName,
+            null
         )
-        trackEvent(AnalyticsEvent("HI_init_quote_screen", mapOf("screen" to (screenName ?: "quote_generate"))))
+        trackEvent(AnalyticsEvent("HI_init_quote_screen", mutableMapOf("screen" to (screenName ?: "quote_generate"))))
 
         // The SDK is initiated only once, with a fresh random request id for the payload.
-        if (JuspayPaymentManager.isSdkInitialised().not()) {
-            JuspayPaymentManager.initiate(
+        if (JuspayPaymentManager.INSTANCE.isSdkInitialised().not()) {
+            JuspayPaymentManager.INSTANCE.initiate(
                 this,
-                JuspayPayloadBuilder.buildPayload(
-                    JuspayPayloadBuilder.buildInitiatePayload(),
+                JuspayPayloadBuilder.INSTANCE.wrapInHyperPayload(
+                    JuspayPayloadBuilder.INSTANCE.buildInitiatePayload(),
                     UUID.randomUUID().toString()
                 )
             ) { hyperSdkEvent ->
@@ -576,7 +576,7 @@ class QuoteActivity : GeneratedQuoteActivity(), NavigationListener, QuoteOfferUp
 
     override fun onDestroy() {
         super.onDestroy()
-        JuspayPaymentManager.resetActivity(this) { hyperSdkEvent ->
+        JuspayPaymentManager.INSTANCE.resetActivity(this) { hyperSdkEvent ->
             insuranceAnalytics.trackJuspayAdditionalFlow(
                 hyperSdkEvent
             )
@@ -659,16 +659,23 @@ class QuoteActivity : GeneratedQuoteActivity(), NavigationListener, QuoteOfferUp
         startPayment(amount)
     }
 
+    /**
+     * The quote FAQ screen's payment-method reply: the EMI amount is the premium to pay, and
+     * whether a mandate is allowed decides the autopay step (as startPayment's second argument).
+     */
+    fun onPaymentMethodFetched(emiAmount: Double?, isMandateAllowed: Boolean?) {
+        startPayment(emiAmount, isMandateAllowed)
+    }
+
     override fun trackEvent(event: AnalyticsEvent) {
         eventTracker.trackEvent(event)
     }
 
-    override fun getHostActivity(): AppCompatActivity = this
+    override fun getOwnerActivity(): AppCompatActivity = this
 
-    override val screenName: String
-        get() = "book_insurance"
+    override fun getScreenName(): String = "book_insurance"
 
-    override fun getHostFragment(): Fragment? = null
+    override fun getFragment(): Fragment? = null
 
-    override fun getHostFragmentManager(): FragmentManager = supportFragmentManager
+    override fun getOwnerFragmentManager(): FragmentManager = supportFragmentManager
 }

@@ -1,14 +1,14 @@
 package com.welmevex.insurance.quoteredesign;
 
-import kotlin.e0;
+import kotlin.Unit;
 
 public interface QuoteApiErrorHandler {
-    void handleApiError(String errorMessage, kotlin.jvm.functions.a_2<e0> retry);
+    void handleApiError(String errorMessage, kotlin.jvm.functions.Function0<Unit> retry);
 
     final class DefaultImpls {
         // Applies the Kotlin default arguments selected by the mask bits.
         public static void handleApiError$default(QuoteApiErrorHandler handler, String errorMessage,
-                kotlin.jvm.functions.a_2 retry, int mask, Object marker) {
+                kotlin.jvm.functions.Function0 retry, int mask, Object marker) {
             // A non-null marker signals a super call, which is rejected.
             if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: handleApiError");

@@ -1,5 +1,7 @@
 package com.welmevex.insurance.registration
 
+import com.welmevex.common.utils.showKeyboardDelayed
+
 import android.app.Activity
 import android.content.Intent
 import android.content.IntentFilter
@@ -43,14 +45,13 @@ import com.welmevex.insurance.health.fragment.DocumentType2
 import com.welmevex.insurance.health.fragment.HealthBaseFragment
 import com.welmevex.insurance.health.fragment.PolicyDocumentDownloader
 import com.welmevex.insurance.health.viewmodel.RegistrationViewModel
-import com.welmevex.insurance.models.request.DELIVERY_TYPE_CALL
-import com.welmevex.insurance.models.request.DELIVERY_TYPE_TEXT
+import com.welmevex.insurance.models.request.LoginRequestKt
 import com.welmevex.insurance.models.request.WhatsAppOptRequest
 import com.welmevex.insurance.receiver.SmsRetrieverReceiver
 import com.welmevex.insurance.receiver.StringReceiver
 import com.welmevex.insurance.sharedpref.InsurancePreferences
 import com.welmevex.insurance.util.Event
-import com.welmevex.insurance.util.FlowScreen
+import com.welmevex.insurance.util.MemberAction
 import com.welmevex.insurance.util.HelpCenterUtils
 import com.welmevex.insurance.util.InsuranceUtils
 import com.welmevex.insurance.util.observeNotNull
@@ -61,7 +62,6 @@ import com.welmevex.insurance.util.slideOutToRight
 
 import java.lang.ref.WeakReference
 
-import kotlin.text.m
 
 class PhoneOtpFragment : HealthBaseFragment(), StringReceiver {
     interface LoginCallback {
@@ -154,9 +154,9 @@ class PhoneOtpFragment : HealthBaseFragment(), StringReceiver {
         // sourceScreen and showBackButton are read here, so configure must be called before the
         // view is created or the defaults apply.
         if (sourceScreen == "intro_screen") {
-            binding.footerBinding.footerTitleText.text = "Get Started"
+            binding.footerBinding.title.text = "Get Started"
         } else {
-            binding.footerBinding.footerTitleText.text = "Login/Register"
+            binding.footerBinding.title.text = "Login/Register"
         }
         setupListeners()
         binding.labelText.text = ""
@@ -174,8 +174,8 @@ class PhoneOtpFragment : HealthBaseFragment(), StringReceiver {
         binding.container.visibility = View.GONE
         binding.inputLayout.visibility = View.VISIBLE
         binding.formLayout.visibility = View.GONE
-        binding.footerBinding.footerHelpButton.visibility = View.VISIBLE
-        binding.footerBinding.footerBackButton.visibility =
+        binding.footerBinding.icon2.visibility = View.VISIBLE
+        binding.footerBinding.header.visibility =
             if (showBackButton) View.VISIBLE else View.INVISIBLE
 
         setupTermsText()
@@ -216,14 +216,14 @@ class PhoneOtpFragment : HealthBaseFragment(), StringReceiver {
         binding.titleText.visibility = View.VISIBLE
 
         if (binding.inputLayout.visibility == View.VISIBLE) {
-            binding.footerBinding.footerBackButton.visibility =
+            binding.footerBinding.header.visibility =
                 if (showBackButton) View.VISIBLE else View.INVISIBLE
             binding.inputField.isEnabled = true
             // Only the length is checked here; onInputChanged applies the full phone checks on the
             // next edit.
             binding.secondaryButton.isEnabled = binding.inputField.text.length == 10
         } else if (binding.formLayout.visibility == View.VISIBLE) {
-            binding.footerBinding.footerBackButton.visibility = View.VISIBLE
+            binding.footerBinding.header.visibility = View.VISIBLE
             // Stays true only while every box so far holds exactly one character. Every box is
             // still re-enabled, and every child must be an EditText.
             var enabled = true
@@ -279,7 +279,7 @@ class PhoneOtpFragment : HealthBaseFragment(), StringReceiver {
             NaviInsuranceAnalytics.trackEvent(
                 "btn_click_send_otp",
                 mapOf(
-                    "screen" to screenName,
+                    "screen" to getScreenName(),
                     "sourceScreen" to sourceScreen
                 ),
             )
@@ -290,8 +290,8 @@ class PhoneOtpFragment : HealthBaseFragment(), StringReceiver {
             binding.titleText.visibility = View.GONE
             viewModel.submitPhoneNumber(
                 binding.inputField.text.toString(),
-                InsuranceUtils.getAndroidId(),
-                DELIVERY_TYPE_TEXT
+                InsuranceUtils.getAndroidId().orEmpty(),
+                LoginRequestKt.getDELIVERY_TYPE_TEXT()
             )
         }
 
@@ -300,7 +300,7 @@ class PhoneOtpFragment : HealthBaseFragment(), StringReceiver {
             NaviInsuranceAnalytics.trackEvent(
                 "btn_click_edit_phone",
                 mapOf(
-                    "screen" to screenName,
+                    "screen" to getScreenName(),
                     "sourceScreen" to sourceScreen
                 )
             )
@@ -322,7 +322,7 @@ class PhoneOtpFragment : HealthBaseFragment(), StringReceiver {
             NaviInsuranceAnalytics.trackEvent(
                 "btn_click_resend_otp",
                 mapOf(
-                    "screen" to screenName,
+                    "screen" to getScreenName(),
                     "sourceScreen" to sourceScreen
                 )
             )
@@ -334,8 +334,8 @@ class PhoneOtpFragment : HealthBaseFragment(), StringReceiver {
             resendPending = true
             viewModel.submitPhoneNumber(
                 binding.inputField.text.toString(),
-                InsuranceUtils.getAndroidId(),
-                DELIVERY_TYPE_TEXT,
+                InsuranceUtils.getAndroidId().orEmpty(),
+                LoginRequestKt.getDELIVERY_TYPE_TEXT(),
                 true
             )
         }
@@ -346,7 +346,7 @@ class PhoneOtpFragment : HealthBaseFragment(), StringReceiver {
             NaviInsuranceAnalytics.trackEvent(
                 "btn_click_resend_otp_call",
                 mapOf(
-                    "screen" to screenName,
+                    "screen" to getScreenName(),
                     "sourceScreen" to sourceScreen
                 )
             )
@@ -357,8 +357,8 @@ class PhoneOtpFragment : HealthBaseFragment(), StringReceiver {
             countdownTimer.start()
             viewModel.submitPhoneNumber(
                 binding.inputField.text.toString(),
-                InsuranceUtils.getAndroidId(),
-                DELIVERY_TYPE_CALL,
+                InsuranceUtils.getAndroidId().orEmpty(),
+                LoginRequestKt.getDELIVERY_TYPE_CALL(),
                 true
             )
         }
@@ -367,7 +367,7 @@ class PhoneOtpFragment : HealthBaseFragment(), StringReceiver {
             NaviInsuranceAnalytics.trackEvent(
                 "btn_click_submit_otp",
                 mapOf(
-                    "screen" to screenName,
+                    "screen" to getScreenName(),
                     "sourceScreen" to sourceScreen
                 )
             )
@@ -375,13 +375,13 @@ class PhoneOtpFragment : HealthBaseFragment(), StringReceiver {
         }
 
         // Auto-read SMS codes are delivered to onMessage.
-        smsReceiver.setStringListener(this)
+        smsReceiver.stringReceiver = this
 
-        binding.footerBinding.footerBackButton.setDebouncedClickListener {
+        binding.footerBinding.header.setDebouncedClickListener {
             // In the pre-login quote flow saved at NSTP_YES_SIGNUP_SCREEN, back opens the chat
             // screen instead of popping. isSheetCancellable applies the same rule.
-            if (InsurancePreferences.getBoolean3("IS_PRE_LOGIN_QUOTE_FLOW") &&
-                InsurancePreferences.getString3("SAVED_POST_QUOTE_LOGIN_STATE") == FlowScreen.NSTP_YES_SIGNUP_SCREEN.value
+            if (InsurancePreferences.getBoolean("IS_PRE_LOGIN_QUOTE_FLOW") &&
+                InsurancePreferences.getString("SAVED_POST_QUOTE_LOGIN_STATE") == MemberAction.NSTP_YES_SIGNUP_SCREEN.value
             ) {
                 ScreenLauncher.getLazyInstance().launchScreenWithAction(
                     requireActivity(),
@@ -393,8 +393,8 @@ class PhoneOtpFragment : HealthBaseFragment(), StringReceiver {
             }
         }
 
-        binding.footerBinding.footerHelpButton.setDebouncedClickListener {
-            HelpCenterUtils.openHelpCenter(requireActivity(), screenName)
+        binding.footerBinding.icon2.setDebouncedClickListener {
+            HelpCenterUtils.openHelpCenter(requireActivity(), getScreenName())
         }
 
         // Every child of contentLayout must be an EditText. The tag lets onInputChanged tell OTP
@@ -453,7 +453,7 @@ class PhoneOtpFragment : HealthBaseFragment(), StringReceiver {
                 NaviInsuranceAnalytics.trackEvent(
                     "btn_click_show_tnc",
                     mapOf(
-                        "screen" to screenName,
+                        "screen" to getScreenName(),
                     )
                 )
                 val intent = Intent(requireContext(), WebViewActivity::class.java)
@@ -479,7 +479,7 @@ class PhoneOtpFragment : HealthBaseFragment(), StringReceiver {
                 NaviInsuranceAnalytics.trackEvent(
                     "btn_click_show_privacy_policy",
                     mapOf(
-                        "screen" to screenName,
+                        "screen" to getScreenName(),
                     )
                 )
                 // Kept in a field so permission results and onDestroyView can reach the
@@ -488,7 +488,7 @@ class PhoneOtpFragment : HealthBaseFragment(), StringReceiver {
                     "navi_policy_doc_download_fragment",
                     DocumentType2.PRIVACY_POLICY,
                     "Finora Privacy Policy Summary",
-                    null,
+                    "",
                     WeakReference(activity)
                 )
                 policyDocFragment?.startDownload()
@@ -532,9 +532,7 @@ class PhoneOtpFragment : HealthBaseFragment(), StringReceiver {
         val firstEditText = binding.contentLayout.getChildAt(0) as EditText
         firstEditText.requestFocus()
         firstEditText.isCursorVisible = true
-        firstEditText.openKeyboard({
-            /* no-op */
-        })
+        firstEditText.showKeyboardDelayed(requireContext())
     }
 
     /**
@@ -576,7 +574,7 @@ class PhoneOtpFragment : HealthBaseFragment(), StringReceiver {
         if (v.id == R.id.edittext_phone_number) {
             val currentPhone = v.text.toString()
             val shouldEnable =
-                (v.text?.length == 10 && m.q(currentPhone) != null && InsuranceUtils.isValidPhone(
+                (v.text?.length == 10 && currentPhone.toLongOrNull() != null && InsuranceUtils.isValidPhone(
                     currentPhone
                 ))
             binding.secondaryButton.isEnabled = shouldEnable
@@ -618,11 +616,9 @@ class PhoneOtpFragment : HealthBaseFragment(), StringReceiver {
         binding.nextButton.visibility = View.GONE
         binding.errorText.visibility = View.GONE
         binding.container.visibility = View.VISIBLE
-        viewModel.otpToken.value?.let { state ->
-            val token = state.c()
-            if (token != null) {
-                viewModel.verifyOtp(otp, token)
-            }
+        viewModel.otpTokenEvent.value?.let { state ->
+            val token = state.first
+            viewModel.verifyOtp(otpToken = token, otp = otp)
         }
     }
 
@@ -633,7 +629,7 @@ class PhoneOtpFragment : HealthBaseFragment(), StringReceiver {
         loginCallback: LoginCallback,
         source: String,
         showBackButton: Boolean,
-        redirectTarget: String,
+        redirectTarget: String?,
     ) {
         this.loginCallback = loginCallback
         sourceScreen = source
@@ -655,7 +651,7 @@ class PhoneOtpFragment : HealthBaseFragment(), StringReceiver {
                 "com.google.android.gms.credentials.Credential"
             )
             // Keeps the returned value from its fourth character on.
-            binding.inputField.setText(credential?.Q1()?.substring(3).toString())
+            binding.inputField.setText(credential?.id?.substring(3).toString())
         }
     }
 
@@ -663,7 +659,7 @@ class PhoneOtpFragment : HealthBaseFragment(), StringReceiver {
         super.onCreate(savedInstanceState)
 
         // Any token delivered moves the screen to OTP entry.
-        viewModel.otpToken.observeNotNull(this) {
+        viewModel.otpTokenEvent.observeNotNull(this) {
             showOtpEntry()
         }
 
@@ -686,7 +682,7 @@ class PhoneOtpFragment : HealthBaseFragment(), StringReceiver {
             NaviInsuranceAnalytics.trackEvent(
                 "user_login_success",
                 mapOf(
-                    "screen" to screenName,
+                    "screen" to getScreenName(),
                     "sourceScreen" to sourceScreen
                 ),
             )
@@ -714,7 +710,7 @@ class PhoneOtpFragment : HealthBaseFragment(), StringReceiver {
                 NaviInsuranceAnalytics.trackEvent(
                     "user_login_error",
                     mapOf(
-                        "screen" to screenName,
+                        "screen" to getScreenName(),
                         "sourceScreen" to sourceScreen,
                         "error_code" to errorMessage.statusCode.toString()
                     )
@@ -773,7 +769,7 @@ class PhoneOtpFragment : HealthBaseFragment(), StringReceiver {
 
     override fun onPause() {
         super.onPause()
-        closeKeyboard { /* no-op */ }
+        hideKeyboard { /* no-op */ }
         // Unregistering throws if the receiver was never registered, for example when onResume
         // failed, so errors here are ignored.
         try {
@@ -808,7 +804,7 @@ class PhoneOtpFragment : HealthBaseFragment(), StringReceiver {
             NaviInsuranceAnalytics.trackEvent(
                 "btn_click_verify_otp_back",
                 mapOf(
-                    "screen" to screenName,
+                    "screen" to getScreenName(),
                     "sourceScreen" to sourceScreen
                 )
             )
@@ -819,8 +815,8 @@ class PhoneOtpFragment : HealthBaseFragment(), StringReceiver {
             binding.secondaryButton.visibility = View.VISIBLE
             binding.titleText.visibility = View.VISIBLE
             return true
-        } else if (InsurancePreferences.getBoolean3("IS_PRE_LOGIN_QUOTE_FLOW") &&
-            InsurancePreferences.getString3("SAVED_POST_QUOTE_LOGIN_STATE") == FlowScreen.NSTP_YES_SIGNUP_SCREEN.value
+        } else if (InsurancePreferences.getBoolean("IS_PRE_LOGIN_QUOTE_FLOW") &&
+            InsurancePreferences.getString("SAVED_POST_QUOTE_LOGIN_STATE") == MemberAction.NSTP_YES_SIGNUP_SCREEN.value
         ) {
             ScreenLauncher.getLazyInstance().launchScreenWithAction(
                 requireActivity(),
@@ -835,8 +831,7 @@ class PhoneOtpFragment : HealthBaseFragment(), StringReceiver {
         return binding.inputField.text.toString()
     }
 
-    override val screenName: String
-        get() = "register_screen"
+    override fun getScreenName(): String = "register_screen"
 
     /**
      * Ignored unless the OTP form is showing and the code length equals the box count. Example:
@@ -853,7 +848,7 @@ class PhoneOtpFragment : HealthBaseFragment(), StringReceiver {
         NaviInsuranceAnalytics.trackEvent(
             "auto_read_submit_otp",
             mapOf(
-                "screen" to screenName,
+                "screen" to getScreenName(),
                 "sourceScreen" to sourceScreen
             )
         )

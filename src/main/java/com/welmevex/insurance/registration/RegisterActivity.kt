@@ -45,7 +45,7 @@ class RegisterActivity : BaseActivity(), PhoneOtpFragment.LoginCallback {
     private lateinit var binding: DualLayoutBinding
     private lateinit var registerFragment: PhoneOtpFragment
 
-    override fun getScreenName(): String? {
+    override fun getScreenName(): String {
         return "dashboard_insurance"
     }
 
@@ -60,7 +60,7 @@ class RegisterActivity : BaseActivity(), PhoneOtpFragment.LoginCallback {
         showRegisterFragment(sourceScreen, showBack,applicationReferenceId)
     }
 
-    override fun onPostLoginResult(referenceId : String?) {
+    override fun onLoginSuccess(referenceId : String?) {
         // The anonymous quote is transformed only in the pre-login quote flow with a non-empty
         // reference id. The acceptance observer is registered before the call, so acceptance leads
         // to fetchPolicyDetails(true), which allows the buy screen.
@@ -75,7 +75,7 @@ class RegisterActivity : BaseActivity(), PhoneOtpFragment.LoginCallback {
 
         observeNotNull(registerViewModel.errorMessage, this) {
             it.getContentIfNotHandled()?.let {
-                if(!showCustomErrorForNaviHealth(it , null, screenName = getScreenName())) {
+                if(!tryHandleError(it , null, screenName = getScreenName())) {
                     showToast(this,it.message)
                 }
             }
@@ -116,7 +116,7 @@ class RegisterActivity : BaseActivity(), PhoneOtpFragment.LoginCallback {
 
         observeNotNull(policyViewModel.errorMessage, this) {
             it.getContentIfNotHandled()?.let {
-                if(!showCustomErrorForNaviHealth(it, null, screenName = getScreenName())) {
+                if(!tryHandleError(it, null, screenName = getScreenName())) {
                     val message = if(it.message.isNullOrEmpty()) "Something went wrong" else "Error: ${it.message}"
                     Toast.makeText(this, message, Toast.LENGTH_LONG).show()
                 }
@@ -134,7 +134,7 @@ class RegisterActivity : BaseActivity(), PhoneOtpFragment.LoginCallback {
     private fun hasNoActivePolicies(): Boolean {
 
         val numberOfPendingOrders = policyViewModel.customerPolicyDetails.value?.applications?.filter {
-            isPendingStatus(it.status)
+            it.status?.isPendingStatus() == true
         }?.size?.intOrZero()
 
         val numberOfActiveAndInactivePolicies = policyViewModel.customerPolicyDetails.value?.policies?.size?.intOrZero()
@@ -146,7 +146,7 @@ class RegisterActivity : BaseActivity(), PhoneOtpFragment.LoginCallback {
     private fun handleOfferDetails(policyDetails: CustomerPolicyDetails, openBuyScreen: Boolean) {
 
         // routes the user once the primary offer is loaded
-        observeAny(registerViewModel.primaryOfferLiveData , owner = this){
+        observeAny(registerViewModel.primaryOfferDataOf , owner = this){
             // The checks run in this order: callback destination, then payment in progress, then
             // existing policies, then openBuyScreen, then the chat or caller fallback.
             val destination = intent?.getStringExtra("DESTINATION")
@@ -213,7 +213,7 @@ class RegisterActivity : BaseActivity(), PhoneOtpFragment.LoginCallback {
 
         // Proposal routing. Existing policies go to the dashboard. An accepted proposal only
         // triggers fetchQuoteDetail, and nothing happens if its id is null.
-        observeNotNull(registerViewModel.proposalLiveData, this) {
+        observeNotNull(registerViewModel.proposalDataOf, this) {
 
             if(!hasNoActivePolicies()) {
                 openDashboard(it = policyDetails)

@@ -13,10 +13,10 @@ import com.welmevex.insurance.common.models.AmountUpdateBottomSheetWidget
 import com.welmevex.insurance.common.models.NaviWidget
 import com.welmevex.insurance.databinding.ActionButtonsBinding2
 import com.welmevex.insurance.renewal.vm.AmountUpdateBottomSheetVM
-import com.welmevex.naviwidgets.extensions.setTextOrHide
+import com.welmevex.naviwidgets.extensions.bindTextField
 
 class AmountUpdateBottomSheet : BaseVmFragment() {
-    companion object
+    companion object {}
     lateinit var binding: ActionButtonsBinding2
     private val viewModel: AmountUpdateBottomSheetVM by viewModels()
     override fun inflateContent(rootStub: ViewStub) {
@@ -37,28 +37,28 @@ class AmountUpdateBottomSheet : BaseVmFragment() {
         if (bottomSheetData?.widgetData is AmountUpdateBottomSheetWidget) {
             (bottomSheetData.widgetData as AmountUpdateBottomSheetWidget).let {
                 // title
-                binding.labelSeven.setTextOrHide(it.title)
+                binding.labelSeven.bindTextField(it.title)
                 // subtitle
-                binding.labelSix.setTextOrHide(it.description)
+                binding.labelSix.bindTextField(it.description)
 
 
                 // row 1
-                binding.labelFour.setTextOrHide(it.renewalItem?.title)
+                binding.labelFour.bindTextField(it.renewalItem?.title)
                 // Each label hides itself when its value is null, so a missing renewalItem hides
                 // the whole row.
-                binding.labelThree.setTextOrHide(it.renewalItem?.initialAmount)
-                binding.labelFive.setTextOrHide(it.renewalItem?.updatedAmount)
+                binding.labelThree.bindTextField(it.renewalItem?.initialAmount)
+                binding.labelFive.bindTextField(it.renewalItem?.updatedAmount)
 
                 // row 2
-                binding.labelTwo.setTextOrHide(it.r11Item?.title)
-                binding.labelOne.setTextOrHide(it.r11Item?.amount)
+                binding.labelTwo.bindTextField(it.r11Item?.title)
+                binding.labelOne.bindTextField(it.r11Item?.amount)
 
                 // row 3
-                binding.labelNine.setTextOrHide(it.totalItem?.title)
-                binding.labelEight.setTextOrHide(it.totalItem?.amount)
+                binding.labelNine.bindTextField(it.totalItem?.title)
+                binding.labelEight.bindTextField(it.totalItem?.amount)
 
                 //button
-                binding.actionButton.setTextOrHide(it.button)
+                binding.actionButton.bindTextField(it.button)
                 // The button only closes the sheet and notifies no view model.
                 binding.actionButton.setDebouncedClickListener {
                     dismissSafely()

@@ -11,7 +11,7 @@ import com.welmevex.insurance.common.custom_view.setDebouncedClickListener
 import com.welmevex.insurance.databinding.ButtonWithTwoTextsBinding
 
 class NoClaimBonusBottomSheet : BaseVmFragment() {
- companion object
+ companion object {}
     lateinit var binding: ButtonWithTwoTextsBinding
     override fun inflateContent(rootStub: ViewStub) {
         rootStub.layoutResource = R.layout.bottom_sheet_no_claim_bonus

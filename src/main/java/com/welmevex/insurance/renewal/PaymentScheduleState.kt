@@ -9,5 +9,5 @@ sealed class PaymentScheduleState {
     /**
      * Success keeps the policyId together with the schedule fetched for it.
      */
-    class Success(val policyId: String, val schedule: PaymentScheduleResponse) : PaymentScheduleState()
+    class Success(val policyId: String?, val schedule: PaymentScheduleResponse) : PaymentScheduleState()
 }

@@ -51,8 +51,8 @@ class PolicyRenewedBottomSheet : BaseVmFragment() {
             arguments?.getString("policyId")?.let { policyId ->
                 // Call updateActivationFlagStatus for POLICY_RENEWAL_SUCCESS_PROMPT
                 viewModel.updateActivationFlagStatus(
-                    flag = "POLICY_RENEWAL_SUCCESS_PROMPT",
-                    policyId = policyId
+                    activationFlag = "POLICY_RENEWAL_SUCCESS_PROMPT",
+                    status = policyId
                 )
             }
             dismissSafely()

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.viewModels
-import com.welmevex.analytics.utils.EventTracker
+import com.welmevex.analytics.utils.AnalyticsTracker as EventTracker
 import com.welmevex.base.model.AnalyticsEvent
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.utils.booleanOrFalse
@@ -70,12 +70,14 @@ class RenewalActivity : RenewalActivityBase(), OnAmountChangedListener {
             startActivityForResult(intent, 1000)
         } else{
             Toast.makeText(this, getString(R.string.oops_something_went_wrong),Toast.LENGTH_SHORT).show()
-            EventTracker.trackEvent(
+            EventTracker.INSTANCE.trackEvent(
                 "gi_global_generic_errors",
                 mapOf(
                     Pair("screen_name", getScreenName()),
                     Pair("errorMessage", "required args for opening activity or fragment are null")
-                )
+                ),
+                true,
+                false
             )
         }
 
@@ -97,7 +99,7 @@ class RenewalActivity : RenewalActivityBase(), OnAmountChangedListener {
                         eventProperties.properties
                     )
                 }
-                DeepLinkNavigator.navigate(this, it, it.finish.booleanOrFalse(), clearTask = it.clearTask.booleanOrFalse())
+                DeepLinkNavigator.navigate(this, it, it.finish.booleanOrFalse(), clearStack = it.clearTask.booleanOrFalse())
                 return
             }
         }
@@ -109,7 +111,7 @@ class RenewalActivity : RenewalActivityBase(), OnAmountChangedListener {
                         finish()
                     }
                     else -> {
-                        val bottomSheet = PaymentStatusBottomSheet.newInstance(this, premiumAmount, isCancelled = data?.getBooleanExtra("PAYMENTS_STATUS_IS_USER_CANCELLED_EXTRA", false))
+                        val bottomSheet = PaymentStatusBottomSheet.newInstance(this, premiumAmount, isUserCancelled = data?.getBooleanExtra("PAYMENTS_STATUS_IS_USER_CANCELLED_EXTRA", false))
                         bottomSheet.show(supportFragmentManager, "PAYMENT_STATUS_BOTTOM_SHEET")
                     }
                 }
@@ -121,7 +123,7 @@ class RenewalActivity : RenewalActivityBase(), OnAmountChangedListener {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_renewal)
         // This screen is deprecated: report that it was opened and close it right away.
-        analytics.trackAnalyticsEvent(AnalyticsEvent("{${getScreenName()}}_error", mapOf("message" to "opened deprecated renewal screen")))
+        analytics.trackEvent(AnalyticsEvent("{${getScreenName()}}_error", mutableMapOf("message" to "opened deprecated renewal screen")))
         finish()
     }
 }

@@ -2,16 +2,20 @@ package com.welmevex.insurance.renewal;
 
 import android.content.Context;
 
-import androidx.lifecycle.w0;
 
 import com.welmevex.insurance.common.BaseInsuranceActivity;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class RenewalActivityBase extends BaseInsuranceActivity implements dagger.hilt.internal.c_2 {
+public abstract class RenewalActivityBase extends BaseInsuranceActivity implements GeneratedComponentManager<Object> {
 
   /**
    * Volatile so the double-checked lock in getComponentManager is correct across threads.
    */
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -30,7 +34,7 @@ public abstract class RenewalActivityBase extends BaseInsuranceActivity implemen
   /**
    * Returns the activity component manager, creating it on first use.
    */
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -44,42 +48,42 @@ public abstract class RenewalActivityBase extends BaseInsuranceActivity implemen
   /**
    * Creates a new activity component manager.
    */
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   protected void inject() {
     if (!injected) {
       // The flag makes any second listener callback a no-op.
       injected = true;
-      ((RenewalActivityComponent) d2()).inject(
-              (RenewalActivity) dagger.hilt.internal.e_2.a(this));
+      ((RenewalActivityComponent) generatedComponent()).inject(
+              (RenewalActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   // Injects once a context becomes available to the activity.
   private void registerInjectionListener() {
     addOnContextAvailableListener(
-            new androidx.activity.contextaware.b_2() {
+            new androidx.activity.contextaware.OnContextAvailableListener() {
               @Override
-              public void a(Context context) {
+              public void onContextAvailable(Context context) {
                 inject();
               }
             });
   }
 
   @Override
-  public final Object d2() {
-    return getComponentManager().d2();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
    * {@inheritDoc}
    */
   @Override
-  public w0.b_2 getDefaultViewModelProviderFactory() {
-    // Wraps the superclass factory instead of replacing it; unlike the fragments this uses a_2.a.
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this,
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the superclass factory instead of replacing it; unlike the fragments this uses getActivityFactory.
+    return DefaultViewModelFactories.getActivityFactory(this,
             super.getDefaultViewModelProviderFactory());
   }
 }

@@ -36,7 +36,7 @@ import com.welmevex.insurance.network.NetworkError
 import com.welmevex.insurance.renewal.ui.EditSumInsuredBottomSheet
 
 class RenewalDetailsFragment : RenewalDetailsFragmentBase(), HelpBottomSheetFragment.CallbackListener,
-    EditSumInsuredBottomSheet.Listener {
+    EditSumInsuredBottomSheet.CompletionListener {
     lateinit var binding: LottieFramesBinding
     private val viewModel: RenewalDetailsFragmentVM by viewModels()
     @Inject
@@ -97,16 +97,16 @@ class RenewalDetailsFragment : RenewalDetailsFragmentBase(), HelpBottomSheetFrag
 
     }
 
-    private fun openPaymentScreen(offerDetail: OfferDetail, response: CheckoutOptionsResponse) {
+    private fun openPaymentScreen(offerDetail: OfferDetail?, response: CheckoutOptionsResponse?) {
 
         // Navigate to payment screen
         val action = Action(
-            actionType = NaviActionType.NEW_SCREEN.value,
-            actionData = NewScreenActionData(
-                screenId = "payment",
-                paramsToPass = mapOf(
-                    "POLICY_SUMMARY" to ParameterValue(type = "OfferDetail", value = offerDetail),
-                    "data" to ParameterValue(type = "CheckoutOptionsResponse", value = response)
+            type = NaviActionType.NEW_SCREEN.value,
+            data = NewScreenActionData(
+                url = "payment",
+                parameters = mapOf(
+                    "POLICY_SUMMARY" to ParameterValue(type = "OfferDetail", data = offerDetail),
+                    "data" to ParameterValue(type = "CheckoutOptionsResponse", data = response)
                 )
             )
         )
@@ -115,12 +115,12 @@ class RenewalDetailsFragment : RenewalDetailsFragmentBase(), HelpBottomSheetFrag
         viewModel.performAction(action, resolveActionTarget(action))
     }
 
-    private fun openPaymentHistory(policyId: String, response: PaymentScheduleResponse) {
+    private fun openPaymentHistory(policyId: String?, response: PaymentScheduleResponse) {
         val action = Action(
-            actionType = NaviActionType.NEW_SCREEN.value,
-            actionData = NewScreenActionData(
-                screenId = "payment_history",
-                paramsToPass = mapOf(
+            type = NaviActionType.NEW_SCREEN.value,
+            data = NewScreenActionData(
+                url = "payment_history",
+                parameters = mapOf(
                     "policyId" to ParameterValue("String", policyId),
                     "EMI_DETAILS_DATA" to ParameterValue("PaymentScheduleResponse", response)
                 )
@@ -225,7 +225,7 @@ class RenewalDetailsFragment : RenewalDetailsFragmentBase(), HelpBottomSheetFrag
                 }
             }
         }
-        observeErrorsWith(errorHandler)
+        observeErrorsWith(errorMessageHandler)
     }
 
     private fun updateContainer(
@@ -236,12 +236,12 @@ class RenewalDetailsFragment : RenewalDetailsFragmentBase(), HelpBottomSheetFrag
         viewLifecycleOwner.lifecycleScope.launch {
 
             val binding = WidgetBinder.bind(
-                vGroup, widgetDataMapper.getWidgetLayoutRes(data)
+                vGroup, widgetDataMapper.getWidgetLayout(data)
             )
             // Nothing is bound if WidgetBinder returns null or the root is not a
             // BaseInsuranceWidget.
             val widget = (binding?.root as? BaseInsuranceWidget)
-            widget?.bindData(
+            widget?.updateLayout(
                 binding,
                 data,
                 {
@@ -252,7 +252,7 @@ class RenewalDetailsFragment : RenewalDetailsFragmentBase(), HelpBottomSheetFrag
         }
     }
 
-    override fun createRetryAction(message: ErrorMessage?): () -> Unit {
+    override fun createRetryAction(message: ErrorMessage): () -> Unit {
         return {
             // Only a failed widget fetch gets a retry. Any other tag, or a null message, gives a
             // retry that does nothing.
@@ -271,7 +271,7 @@ class RenewalDetailsFragment : RenewalDetailsFragmentBase(), HelpBottomSheetFrag
         viewModel.fetchRenewalDetailsWidgets(arguments)
     }
 
-    override fun onCallbackClick(action: Action) {
+    override fun onCallbackClick(action: Action?) {
         viewModel.performAction(action, resolveActionTarget(action))
     }
 
@@ -281,5 +281,5 @@ class RenewalDetailsFragment : RenewalDetailsFragmentBase(), HelpBottomSheetFrag
      * The user cannot dismiss the sheet by cancelling it.
      */
     override fun isSheetCancellable() = false
-    companion object
+    companion object {}
 }

@@ -7,9 +7,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.welmevex.insurance.common.BaseInsuranceFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Not itself a c_2; inject casts the result of e_2.a(this) to one, which fails at runtime
+ * Not itself a c_2; inject casts the result of UnsafeCasts.unsafeCast(this) to one, which fails at runtime
  * otherwise.
  */
 public abstract class RenewalDetailsFragmentBase extends BaseInsuranceFragment {
@@ -30,22 +35,22 @@ public abstract class RenewalDetailsFragmentBase extends BaseInsuranceFragment {
   private void ensureComponentContext() {
     if (componentContext == null) {
       componentContext =
-              dagger.hilt.android.internal.managers.f_2.b(super.getContext(), this);
+              FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Taken from the same context as componentContext, and only when that is first built.
       disableGetContextFix =
-              dagger.hilt.android.flags.a_2.a(super.getContext());
+              FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  protected void inject() {
-    // Both onAttach overloads call inject; this flag limits it to one run.
+  protected void injectIfNeeded() {
+    // Both onAttach overloads call injectIfNeeded; this flag limits it to one run.
     if (!injected) {
       injected = true;
-      ((RenewalDetailsFragmentComponent)((dagger.hilt.internal.c_2) dagger.hilt.internal.e_2.a(this))
-                      .d2())
+      ((RenewalDetailsFragmentComponent)((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
+                      .generatedComponent())
               .inject((RenewalDetailsFragment)
-                      dagger.hilt.internal.e_2.a(this));
+                      UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -69,7 +74,7 @@ public abstract class RenewalDetailsFragmentBase extends BaseInsuranceFragment {
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureComponentContext();
-    inject();
+    injectIfNeeded();
   }
 
   /**
@@ -79,7 +84,7 @@ public abstract class RenewalDetailsFragmentBase extends BaseInsuranceFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(
-            dagger.hilt.android.internal.managers.f_2.c(inflater, this));
+            FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -89,11 +94,11 @@ public abstract class RenewalDetailsFragmentBase extends BaseInsuranceFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A fragment already attached must not be attached again to another activity.
-    dagger.hilt.internal.d_2.c(
+    Preconditions.checkState(
             componentContext == null
-                    || dagger.hilt.android.internal.managers.f_2.d(componentContext) == activity,
+                    || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
-    inject();
+    injectIfNeeded();
   }
 }

@@ -49,7 +49,7 @@ class RenewalDetailsFragmentVM(
      * options, payment schedule data fetch the EMI schedule; everything else goes to the base
      * class.
      */
-    override fun performAction(action: Action?, owner: ActionDispatcher.ActionOwner) {
+    override fun performAction(action: Action?, owner: ActionDispatcher.ActionOwner?) {
         when {
             action?.type == NaviActionType.MAKE_API_CALL.value &&
                 action.data is MakeApiCallActionData &&
@@ -72,12 +72,12 @@ class RenewalDetailsFragmentVM(
         }
     }
 
-    private fun fetchPaymentOptions(quoteId: String, applicationType: String?) {
+    private fun fetchPaymentOptions(quoteId: String?, applicationType: String?) {
         // Runs on the main dispatcher; an uncaught exception in this block goes to the handler
         // tagged with the payment options error code.
         viewModelScope.launch(
-            dispatcherProvider.getMainDispatcher() +
-                createExceptionHandler(NetworkError.FETCH_PAYMENT_OPTIONS_FAILURE.value)
+            dispatcherProvider.main +
+                giBaseExceptionHandler(NetworkError.FETCH_PAYMENT_OPTIONS_FAILURE.value)
         ) {
             // Idle is emitted before every request, so collectors see a change even when the same
             // quote is fetched again.
@@ -90,7 +90,7 @@ class RenewalDetailsFragmentVM(
             if (result.error == null && result.errors.isNullOrEmpty() && result.data != null) {
                 paymentOptionsMutable.emit(
                     RenewalOutcome.Success(
-                        offerDetails = result.data?.offerDetails,
+                        offerDetail = result.data?.offerDetails,
                         checkoutOptions = result.data?.checkoutOptions
                     )
                 )
@@ -99,18 +99,18 @@ class RenewalDetailsFragmentVM(
                 // only non-null strings.
                 analytics?.trackEvent(
                     AnalyticsEvent(
-                        eventName = "get_payment_options_error",
-                        map = mapOf(
-                            "quoteId" to quoteId,
+                        name = "get_payment_options_error",
+                        properties = mutableMapOf(
+                            "quoteId" to quoteId.toString(),
                             "applicationType" to (applicationType ?: "null")
                         )
                     )
                 )
-                reportRepoError(
+                logError(
                     result,
                     GiErrorMetaData(
-                        errorCode = NetworkError.FETCH_PAYMENT_OPTIONS_FAILURE.value,
-                        flow = "renewal"
+                        methodName = NetworkError.FETCH_PAYMENT_OPTIONS_FAILURE.value,
+                        flowName = "renewal"
                     )
                 )
                 // On failure the options flow ends at Loading, not Failure.
@@ -119,10 +119,10 @@ class RenewalDetailsFragmentVM(
         }
     }
 
-    private fun fetchPaymentScheduleDetails(policyId: String) {
+    private fun fetchPaymentScheduleDetails(policyId: String?) {
         viewModelScope.launch(
-            dispatcherProvider.getMainDispatcher() +
-                createExceptionHandler(NetworkError.FETCH_PAYMENT_OPTIONS_FAILURE.value)
+            dispatcherProvider.main +
+                giBaseExceptionHandler(NetworkError.FETCH_PAYMENT_OPTIONS_FAILURE.value)
         ) {
             // Empty is emitted before each request; on failure the flow ends at Initial.
             paymentScheduleMutable.emit(PaymentScheduleState.Empty)
@@ -135,16 +135,16 @@ class RenewalDetailsFragmentVM(
                 paymentScheduleMutable.emit(
                     PaymentScheduleState.Success(
                         policyId = policyId,
-                        data = result.data!!
+                        schedule = result.data!!
                     )
                 )
             } else {
                 // Reported under the same payment options error code used by fetchPaymentOptions.
-                reportRepoError(
+                logError(
                     result,
                     GiErrorMetaData(
-                        errorCode = NetworkError.FETCH_PAYMENT_OPTIONS_FAILURE.value,
-                        flow = "renewal"
+                        methodName = NetworkError.FETCH_PAYMENT_OPTIONS_FAILURE.value,
+                        flowName = "renewal"
                     )
                 )
                 paymentScheduleMutable.emit(PaymentScheduleState.Initial)
@@ -152,8 +152,8 @@ class RenewalDetailsFragmentVM(
                 // This event is sent only when the schedule fetch fails.
                 analytics?.trackEvent(
                     AnalyticsEvent(
-                        eventName = "get_payment_schedule",
-                        map = mapOf("policyId" to policyId)
+                        name = "get_payment_schedule",
+                        properties = mutableMapOf("policyId" to policyId.toString())
                     )
                 )
             }
@@ -163,8 +163,8 @@ class RenewalDetailsFragmentVM(
     /** Fetch the dynamic widget config for the renewal details screen. */
     fun fetchRenewalDetailsWidgets(bundle: Bundle?) {
         viewModelScope.launch(
-            dispatcherProvider.getMainDispatcher() +
-                createExceptionHandler(NetworkError.FETCH_RENEW_WIDGETS_FAILURE.value)
+            dispatcherProvider.main +
+                giBaseExceptionHandler(NetworkError.FETCH_RENEW_WIDGETS_FAILURE.value)
         ) {
             // Clears widgets from any earlier fetch before the new request.
             widgetsMutable.emit(WidgetOutcome.Empty)
@@ -189,8 +189,8 @@ class RenewalDetailsFragmentVM(
             } else {
                 analytics?.trackEvent(
                     AnalyticsEvent(
-                        eventName = "get_renew_details_error",
-                        map = mapOf(
+                        name = "get_renew_details_error",
+                        properties = mutableMapOf(
                             "status" to (bundle?.getString("status") ?: "null"),
                             "policyId" to (bundle?.getString("policyId") ?: "null"),
                             "appRefId" to
@@ -203,14 +203,14 @@ class RenewalDetailsFragmentVM(
                     result,
                     NetworkError.FETCH_RENEW_WIDGETS_FAILURE.value,
                     GiErrorMetaData(
-                        errorCode = NetworkError.FETCH_RENEW_WIDGETS_FAILURE.value,
-                        flow = "renewal"
+                        methodName = NetworkError.FETCH_RENEW_WIDGETS_FAILURE.value,
+                        flowName = "renewal"
                     )
                 )
             }
         }
     }
 
-    companion object
+    companion object {}
 
 }

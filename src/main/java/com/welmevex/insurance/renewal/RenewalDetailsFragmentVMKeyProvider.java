@@ -1,8 +1,13 @@
 package com.welmevex.insurance.renewal;
 
-public final class RenewalDetailsFragmentVMKeyProvider implements javax.inject.a_2 {
+public final class RenewalDetailsFragmentVMKeyProvider implements javax.inject.Provider<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
+
   public static String provide() {
     // Delegates to RenewalDetailsFragmentVMKey, so the name is kept in one place.
-    return dagger.internal.b_2.e(RenewalDetailsFragmentVMKey.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(RenewalDetailsFragmentVMKey.getClassName());
   }
 }

@@ -11,6 +11,6 @@ sealed class RenewalOutcome {
     object Idle : RenewalOutcome()
     object Failure : RenewalOutcome()
     class Success(
-        val offerDetail: OfferDetail, val checkoutOptions: CheckoutOptionsResponse,
+        val offerDetail: OfferDetail?, val checkoutOptions: CheckoutOptionsResponse?,
     ) : RenewalOutcome()
 }

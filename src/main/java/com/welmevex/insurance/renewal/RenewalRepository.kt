@@ -16,9 +16,9 @@ class RenewalRepository(private val retrofitService: RetrofitService) : Response
      * IDs.
      */
     suspend fun fetchRenewalDetailsWidgets(
-            policyId: String,
-            productCode: String,
-            customerId: String,
+            policyId: String?,
+            productCode: String?,
+            customerId: String?,
             isRefresh: Boolean
     ): RepoResult<GenericWidgetResponse> = toRepoResult(
         retrofitService.fetchRenewalDetailsWidgets(
@@ -28,8 +28,8 @@ class RenewalRepository(private val retrofitService: RetrofitService) : Response
     )
 
     suspend fun fetchRenewalPaymentOptions(
-            policyId: String,
-            productCode: String
+            policyId: String?,
+            productCode: String?
     ): RepoResult<RenewalPaymentOptionsResponse> = toRepoResult(
         retrofitService.fetchRenewalPaymentOptions(
             policyId,

@@ -21,9 +21,9 @@ import com.welmevex.insurance.common.widgets.WidgetBinder
 import com.welmevex.insurance.databinding.PolicyHeaderBinding
 
 class RequestPolicyChangesFragment : RequestPolicyChangesFragmentBase() {
-    companion object
+    companion object {}
 
-    private val viewModel by viewModels<RequestPolicyChangesFragmentVM>()
+    private val screenViewModel by viewModels<RequestPolicyChangesFragmentVM>()
     private val leftArrowIconKey = "LEFT_ARROW_ICON"
 
     lateinit var binding: PolicyHeaderBinding
@@ -35,12 +35,12 @@ class RequestPolicyChangesFragment : RequestPolicyChangesFragmentBase() {
      * resolved target.
      */
     private fun bindWidget(data: NaviWidgetData?, containerView: ViewGroup) {
-        WidgetBinder.inflate(containerView, widgetInflater.getWidgetLayoutRes(data))?.run {
-            (root as? BaseInsuranceWidget)?.bind(
-                dataBinding = this,
-                widgetData = data,
-                onActionHandler = {
-                    viewModel.performAction(it, resolveActionTarget(it))
+        WidgetBinder.inflate(containerView, widgetInflater.getWidgetLayout(data))?.run {
+            (root as? BaseInsuranceWidget)?.updateLayout(
+                this,
+                data,
+                {
+                    screenViewModel.performAction(it, resolveActionTarget(it))
                 }
             )
         }
@@ -60,10 +60,10 @@ class RequestPolicyChangesFragment : RequestPolicyChangesFragmentBase() {
         // fires GO_BACK.
         val toolbarData = arguments?.getParcelable<NaviToolbarViewData>("header")
             ?: NaviToolbarViewData(
-                imageData1Raw = ImageViewData(
-                imageKey = leftArrowIconKey,
+                leftIcon = ImageViewData(
+                iconCode = leftArrowIconKey,
                 action = Action(
-                    eventName = NaviActionType.GO_BACK.value
+                    type = NaviActionType.GO_BACK.value
                 )
             )
             )
@@ -72,24 +72,23 @@ class RequestPolicyChangesFragment : RequestPolicyChangesFragmentBase() {
         val footerButton = arguments?.getParcelable<ButtonViewData>("footerButton")
         // footerButton may be null. Clicks are routed to the view model the same way as widget
         // actions.
-        WidgetBinder.bind(
-            binding = binding.actionButton,
+        WidgetBinder.bindButton(
+            view = binding.actionButton,
             data = footerButton,
-            onClickAction = {
-                viewModel.performAction(it, resolveActionTarget(it))
+            onAction = {
+                screenViewModel.performAction(it, resolveActionTarget(it))
             },
         )
     }
 
-    override fun getHealthViewModel(): BaseViewModel = viewModel
+    override fun getHealthViewModel(): BaseViewModel = screenViewModel
 
     /**
      * Returning null means errors on this screen offer no retry action.
      */
     override fun createRetryAction(message: ErrorMessage): (() -> Unit)? = null
 
-    override val screenName: String
-        get() = "request_policy_changes"
+    override fun getScreenName(): String = "request_policy_changes"
 
     override fun isSheetCancellable(): Boolean = false
 

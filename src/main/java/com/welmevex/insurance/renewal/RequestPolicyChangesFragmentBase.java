@@ -7,9 +7,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.welmevex.insurance.common.BaseInsuranceFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * inject casts e_2.a(this) to c_2, which this class does not implement itself.
+ * inject casts UnsafeCasts.unsafeCast(this) to c_2, which this class does not implement itself.
  */
 public abstract class RequestPolicyChangesFragmentBase extends BaseInsuranceFragment {
 
@@ -29,21 +34,21 @@ public abstract class RequestPolicyChangesFragmentBase extends BaseInsuranceFrag
   private void ensureComponentContext() {
     if (componentContext == null) {
       componentContext =
-              dagger.hilt.android.internal.managers.f_2.b(super.getContext(), this);
+              FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix =
-              dagger.hilt.android.flags.a_2.a(super.getContext());
+              FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  protected void inject() {
+  protected void injectIfNeeded() {
     if (!injected) {
       // Set before injecting, so the second onAttach overload does not inject again.
       injected = true;
-      ((RequestPolicyChangesFragmentComponent)((dagger.hilt.internal.c_2) dagger.hilt.internal.e_2.a(this))
-                      .d2())
+      ((RequestPolicyChangesFragmentComponent)((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
+                      .generatedComponent())
               .inject((RequestPolicyChangesFragment)
-                      dagger.hilt.internal.e_2.a(this));
+                      UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -67,7 +72,7 @@ public abstract class RequestPolicyChangesFragmentBase extends BaseInsuranceFrag
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureComponentContext();
-    inject();
+    injectIfNeeded();
   }
 
   /**
@@ -78,7 +83,7 @@ public abstract class RequestPolicyChangesFragmentBase extends BaseInsuranceFrag
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext returns a fresh inflater; the superclass one is left unchanged.
     return inflater.cloneInContext(
-            dagger.hilt.android.internal.managers.f_2.c(inflater, this));
+            FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -88,11 +93,11 @@ public abstract class RequestPolicyChangesFragmentBase extends BaseInsuranceFrag
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A fragment already attached must not be attached again to another activity.
-    dagger.hilt.internal.d_2.c(
+    Preconditions.checkState(
             componentContext == null
-                    || dagger.hilt.android.internal.managers.f_2.d(componentContext) == activity,
+                    || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
-    inject();
+    injectIfNeeded();
   }
 }

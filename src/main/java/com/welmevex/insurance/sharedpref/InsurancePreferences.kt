@@ -32,7 +32,7 @@ object InsurancePreferences {
         }
 
     private val prefs: SharedPreferences by lazy {
-        InsuranceSdk.getApplication().getSharedPreferences(
+        InsuranceSdk.application.getSharedPreferences(
             "com.welmevex.insurance.preferences",
             Context.MODE_PRIVATE
         )
@@ -51,18 +51,18 @@ object InsurancePreferences {
                 EncryptedSharedPreferences.create(
                     "com.welmevex.insurance.preferences_encrypted",
                     masterKeyAlias,
-                    InsuranceSdk.getApplication().applicationContext,
+                    InsuranceSdk.application.applicationContext,
                     EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                     EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
                 )
             } else {
-                InsuranceSdk.getApplication().getSharedPreferences(
+                InsuranceSdk.application.getSharedPreferences(
                     "com.welmevex.insurance.preferences",
                     Context.MODE_PRIVATE
                 )
             }
         } catch (e: Exception) {
-            InsuranceSdk.getApplication().getSharedPreferences(
+            InsuranceSdk.application.getSharedPreferences(
                 "com.welmevex.insurance.preferences",
                 Context.MODE_PRIVATE
             )
@@ -100,7 +100,7 @@ object InsurancePreferences {
         }
     }
 
-    fun putString(key: String, value: String) {
+    fun putString(key: String, value: String?) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             putSecureString(key, value)
         } else {
@@ -112,13 +112,13 @@ object InsurancePreferences {
      * The null-safe calls skip the write when encryptedPrefs is null; apply commits
      * asynchronously.
      */
-    fun putSecureString(key: String, value: String) {
+    fun putSecureString(key: String, value: String?) {
         val editor = encryptedPrefs?.edit()
         editor?.putString(key, value)
         editor?.apply()
     }
 
-    fun putPlainString(key: String, value: String) {
+    fun putPlainString(key: String, value: String?) {
         val prefsEditor = prefs.edit()
         prefsEditor.putString(key, value)
         prefsEditor.apply()

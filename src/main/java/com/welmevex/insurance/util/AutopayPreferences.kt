@@ -18,6 +18,17 @@ object AutopayPreferences {
         InsurancePreferences.putString("KEY_MANDATE_STATUS#$dataKey", status)
     }
 
+    /** True when the stored mandate status of the policy differs from [status]. */
+    fun hasMandateStatusChanged(policyIdentifier: String?, status: String?) =
+        InsurancePreferences.getStringValue("KEY_MANDATE_STATUS#$policyIdentifier") != status
+
+    fun isPolicyPrompted(policyIdentifier: String?) =
+        InsurancePreferences.getBoolean("AUTOPAY_PROMPTED_KEY#$policyIdentifier")
+
+    fun markPolicyPrompted(policyIdentifier: String?) {
+        InsurancePreferences.putBoolean("AUTOPAY_PROMPTED_KEY#$policyIdentifier", true)
+    }
+
     fun enableAutopay(policyIdentifer: String) {
         InsurancePreferences.putBoolean("AUTOPAY_KEY#$policyIdentifer", true)
     }

@@ -8,7 +8,6 @@ import com.welmevex.insurance.health.activity.SupportActivity;
 import com.welmevex.insurance.sharedpref.InsurancePreferences;
 
 import kotlin.Pair;
-import kotlin.collections.n0;
 
 public final class HelpCenterUtils {
     /**
@@ -20,7 +19,11 @@ public final class HelpCenterUtils {
         intent.putExtra("sourceScreen", sourceScreen);
         context.startActivity(intent);
         NaviInsuranceAnalytics.Companion.getInstance().new HelpCenter()
-                .onHelpCenterOpened(n0.f(new Pair<>("screen", screen != null ? screen : sourceScreen)));
+                .onHelpCenterOpened(kotlin.collections.MapsKt.mapOf(new Pair<>("screen", screen != null ? screen : sourceScreen)));
+    }
+
+    public static void openHelpCenter(Context context, String sourceScreen) {
+        openHelpCenter$default(context, sourceScreen, null, 4, null);
     }
 
     /**
@@ -37,7 +40,7 @@ public final class HelpCenterUtils {
      * Returns an empty string when nothing has been stored.
      */
     public static final String getHelpCenterSourceScreen() {
-        String string = InsurancePreferences.INSTANCE.getPlainString("SOURCE_SCREEN_FOR_HELP_CENTER");
+        String string = InsurancePreferences.INSTANCE.getString("SOURCE_SCREEN_FOR_HELP_CENTER");
         return string == null ? "" : string;
     }
 

@@ -28,6 +28,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.LineItem
+import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.base.utils.booleanOrFalse
 import com.welmevex.base.utils.intOrZero
 import com.welmevex.common.network.models.ErrorMessage
@@ -188,7 +189,7 @@ fun applyErrorToMetaData(
             ErrorMessage(
                 statusCode = 504,
                 message = "Response is null",
-                tag = data.methodName
+                errorTag = data.methodName
             )
     }
     result.error?.let {
@@ -212,14 +213,14 @@ fun toErrorMap(
             ErrorMessage(
                 statusCode = 504,
                 message = "Response is null",
-                tag = tag
+                errorTag = tag
             )
     }
     result.error?.let { errorMessage ->
         errorMap["message"] = errorMessage.message.toString()
         errorMap["status_code"] = errorMessage.statusCode.toString()
     }
-    if (booleanOrFalse(result.errors?.isNotEmpty())) {
+    if (NullSafeUtils.booleanOrFalse(result.errors?.isNotEmpty())) {
         // Only the last entry of errors is reported.
         errorMap["error_data"] = result.errors?.last().toString()
     }
@@ -328,7 +329,7 @@ fun callRedirectPhone(data: RedirectToPhoneActionData?, actionOwner: ActionDispa
     try {
         Intent(Intent.ACTION_DIAL).apply {
             this.data = Uri.parse("tel:${data?.phone}")
-            actionOwner?.activity?.let { activity ->
+            actionOwner?.getOwnerActivity()?.let { activity ->
                 activity.startActivity(this)
             }
 
@@ -451,4 +452,52 @@ fun getAmountFormat() = amountFormat
 
 fun getAndroidId(): String? {
     return Settings.System.getString(InsuranceSdk.application.applicationContext.contentResolver, Settings.Secure.ANDROID_ID)
+}
+
+/**
+ * The helpers above under the name the callers use (InsuranceUtils.x, static from Java).
+ */
+object InsuranceUtils {
+    @JvmStatic fun getAmountFormat(): DecimalFormat = com.welmevex.insurance.util.getAmountFormat()
+    val amountFormat: DecimalFormat @JvmName("amountFormatValue") get() = getAmountFormat()
+    @JvmStatic fun showToast(context: Context, message: String?) =
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+    fun showMessage(context: Context, message: String?) = showToast(context, message)
+    fun showError(context: Context, message: String?) = showErrorToast(context, message)
+    fun showErrorDialog(context: Context, message: String?) = showErrorToast(context, message)
+    @JvmStatic fun showView(view: View) { view.visibility = View.VISIBLE }
+    @JvmStatic fun hideView(view: View) { view.visibility = View.GONE }
+    @JvmStatic fun dpToPixels(context: Context, dp: Float) = com.welmevex.insurance.util.dpToPixels(context, dp)
+    fun dpToPixelsSystem(dp: Int) = com.welmevex.insurance.util.dpToPixelsSystem(dp)
+    fun formatDateSafe(date: String?) = com.welmevex.insurance.util.formatDateSafe(date)
+    fun getAndroidId() = com.welmevex.insurance.util.getAndroidId()
+    fun enableView(view: View) = view.enableView()
+    fun disableView(view: View) = view.disableView()
+    @JvmStatic fun toGlobalErrorKey(code: Int?) = com.welmevex.insurance.util.toGlobalErrorKey(code)
+    fun formatShortDateYear(epochTimeInMillis: Long) = com.welmevex.insurance.util.formatShortDateYear(epochTimeInMillis)
+    fun trimWords(text: String) = text.trimWords()
+    fun isViewVisibleInScroll(view: View, scrollView: ScrollView) = com.welmevex.insurance.util.isViewVisibleInScroll(view, scrollView)
+    @JvmStatic fun fromHtmlText(htmlString: String) = com.welmevex.insurance.util.fromHtmlText(htmlString)
+    fun drawableToBitmap(context: Context, resourceId: Int) = context.drawableToBitmap(resourceId)
+    fun isValidPhone(phone: String) = com.welmevex.insurance.util.isValidPhone(phone)
+    fun isValidEmail(target: CharSequence?) = com.welmevex.insurance.util.isValidEmail(target)
+    fun isValidPincode(pincode: String?) = com.welmevex.insurance.util.isValidPincode(pincode)
+    fun isIntroAllowed(ctaData: CtaData?) = isOpenIntroEnabled(ctaData)
+    fun indexOfSpinnerItem(spinner: AppCompatSpinner, item: String) = spinner.indexOfSpinnerItem(item)
+    fun formatTime(date: Date) = com.welmevex.insurance.util.formatTime(date)
+    fun dialNumber(phoneNumber: String, activity: Activity) = com.welmevex.insurance.util.dialNumber(phoneNumber, activity)
+    inline fun <reified T> toJsonObject(value: T): JSONObject? = value.toJsonObject()
+    fun showWithAnimation(view: View?) = view.showWithAnimation()
+    fun scrollToCenter(view: View, scrollView: ScrollView) = view.scrollToCenter(scrollView)
+    @JvmStatic fun getGradientOrientation(name: String) = com.welmevex.insurance.util.getGradientOrientation(name)
+    fun getStringDistance(str1: String, str2: String) = levenshteinDistance(str1, str2)
+    fun formatMonthYear(date: String) = date.formatMonthYear()
+    fun formatLongDate(epochTimeInMillis: Long) = com.welmevex.insurance.util.formatLongDate(epochTimeInMillis)
+    fun formatDayOfMonth(day: String) = toOrdinal(day)
+    fun callRedirectPhone(data: RedirectToPhoneActionData?, actionOwner: ActionDispatcher.ActionOwner?) =
+        com.welmevex.insurance.util.callRedirectPhone(data, actionOwner)
+    fun calculateAge(year: Int, monthOfYear: Int, dayOfMonth: Int) =
+        com.welmevex.insurance.util.calculateAge(year, monthOfYear, dayOfMonth)
+    @JvmStatic fun applyErrorToMetaData(result: RepoResult<*>, data: GiErrorMetaData) =
+        com.welmevex.insurance.util.applyErrorToMetaData(result, data)
 }

@@ -20,7 +20,7 @@ class RadioButtonItemDeserializer : JsonDeserializer<RadioButtonBaseItem> {
     override fun deserialize(json: JsonElement?, typeOfT: Type, context: JsonDeserializationContext): RadioButtonBaseItem? {
         json?.let {
             it.asJsonObject.let { jsonObject ->
-                val widgetName = jsonObject.B("widgetName").asString
+                val widgetName = jsonObject.get("widgetName").asString
 
                 // A plain Gson is used rather than context, so the base-class branch does not call
                 // back into this deserializer.

@@ -61,10 +61,10 @@ public final class ToastUtils {
 
     public static final void showCustomToast(LayoutInflater inflater, ToastInfo toastInfo) {
         CustomToastBinding toastBinding = CustomToastBinding.inflate(inflater);
-        WidgetBinder.bindText(toastBinding.toastText, toastInfo.getTitle(), null, 0, null, 14, null);
+        WidgetBinder.bindText(toastBinding.toastText, toastInfo.getTitle());
         // The toast is built on the application context, while its view comes from the caller's
         // inflater.
-        Toast toast = new Toast(InsuranceSdk.Companion.getApplication().getApplicationContext());
+        Toast toast = new Toast(InsuranceSdk.instance.getApplication().getApplicationContext());
         // Bottom gravity lifted 100 pixels, shown for the long duration.
         toast.setGravity(80, 0, 100);
         toast.setDuration(1);
@@ -90,7 +90,7 @@ public final class ToastUtils {
     }
 
     public static final RetrofitService getRetrofitService() {
-        return InsuranceSdk.Companion.getRetrofitService();
+        return InsuranceSdk.instance.getRetrofitService();
     }
 
     public static final void setViewVisibility(View view, int value) {

@@ -116,9 +116,9 @@ fun prepareHideAnimation(
         val animation = AnimationUtils.loadAnimation(view.context, res)
         animation.setAnimationListener(
             HideAnimationListener(
-                view = view,
-                onAnimationEnd = onEnd,
-                hideAsInvisible = hideAsInvisible
+                view,
+                onEnd,
+                hideAsInvisible
             )
         )
         animation

@@ -1002,4 +1002,10 @@ fun toggleVisibility(view: View, hiddenVisibility: Int = View.GONE) {
 fun getFormattedTime(timestamp: Timestamp): String {
     return SimpleDateFormat("HH:mm", Locale.ENGLISH).format(timestamp.toDate())
 }
+
+/**
+ * A date picked in a calendar (month 0 to 11) as yyyy-MM-dd: (2000, 0, 15) gives "2000-01-15".
+ */
+fun formatDate(year: Int, month: Int, day: Int): String =
+    String.format(Locale.ENGLISH, "%04d-%02d-%02d", year, month + 1, day)
 }

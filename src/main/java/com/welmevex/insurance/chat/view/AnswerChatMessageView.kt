@@ -34,7 +34,7 @@ class AnswerChatMessageView @JvmOverloads constructor(
     }
 
     override fun setData(data: ChatMessageData) {
-        Timber.a("setData : $data")
+        Timber.d("setData : $data")
         (data as? AnswerChatMessageData).run {
             // The title goes to secondaryText and the subTitle to primaryText.
             binding.secondaryText.bind(this?.title)

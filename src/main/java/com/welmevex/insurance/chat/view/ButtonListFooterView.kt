@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import com.welmevex.insurance.analytics.trackEvent
 import com.welmevex.insurance.common.models.Action
 import com.welmevex.insurance.common.models.ButtonListData
 import com.welmevex.insurance.common.models.ChatFooterInput
@@ -38,8 +37,8 @@ class ButtonListFooterView constructor(
                     // The interceptor's result goes to onAction, but analytics below gets the
                     // original action.
                     val interceptedAction = actionInterceptor.applyNextApi(
-                        actionMapping = action,
-                        textAction = chatAnswerConverter.toTextAction(optionId, optionText)
+                        action = action,
+                        data = chatAnswerConverter.toTextAction(optionId, optionText)
                     )
                     onAction(interceptedAction)
                     sendAction(action)

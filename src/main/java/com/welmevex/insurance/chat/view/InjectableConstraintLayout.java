@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * ConstraintLayout that gets its dependencies from the Hilt view component when it is constructed.
  */
-public abstract class InjectableConstraintLayout extends ConstraintLayout implements dagger.hilt.internal.c_2 {
+public abstract class InjectableConstraintLayout extends ConstraintLayout implements dagger.hilt.internal.GeneratedComponentManager {
 
     private ViewComponentManager componentManager;
 
@@ -23,8 +23,8 @@ public abstract class InjectableConstraintLayout extends ConstraintLayout implem
         inject();
     }
 
-    @Override public final Object d2() {
-        return getComponentManager().d2();
+    @Override public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     public final ViewComponentManager getComponentManager() {
@@ -44,8 +44,8 @@ public abstract class InjectableConstraintLayout extends ConstraintLayout implem
         // can complete injection.
         if (!injected) {
             injected = true;
-            ((ChatFooterViewInjector) d2()).inject(
-                    (ChatFooterView) dagger.hilt.internal.e_2.a(this)
+            ((ChatFooterViewInjector) generatedComponent()).inject(
+                    (ChatFooterView) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)
             );
         }
     }

@@ -32,7 +32,7 @@ class QuestionChatMessageView @JvmOverloads constructor(
     }
 
     override fun setData(data: ChatMessageData) {
-        Timber.a("setData : $data")
+        Timber.d("setData : $data")
         (data as? QuestionChatMessageData).run {
             // The title goes to subtitleText and the subTitle to titleText.
             binding.subtitleText.bind(this?.title)

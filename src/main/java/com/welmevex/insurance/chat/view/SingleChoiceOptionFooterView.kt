@@ -7,7 +7,6 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.databinding.ViewDataBinding
 import com.welmevex.base.utils.booleanOrFalse
-import com.welmevex.insurance.analytics.trackEvent
 import com.welmevex.insurance.common.models.Action
 import com.welmevex.insurance.common.models.ChatFooterInput
 import com.welmevex.insurance.common.models.RadioOptionViewData
@@ -34,14 +33,14 @@ class SingleChoiceOptionFooterView constructor(
             // When nothing is checked, the tap is logged and dropped: onAction and tracking never
             // run.
             if (selectedOption == null) {
-                Timber.c("SelectedOptionId is null")
+                Timber.w("SelectedOptionId is null")
                 return@bindButton
             }
 
             val optionText = resolveLabel(selectedOption)
             val action = actionInterceptor.applyNextApi(
-                actionMapping = it,
-                textAction = chatAnswerConverter.toTextAction(selectedOption.id, optionText)
+                action = it,
+                data = chatAnswerConverter.toTextAction(selectedOption.id, optionText)
             )
             onAction(action)
             // Tracking uses the original action, not the intercepted one, and runs after onAction.
@@ -52,8 +51,8 @@ class SingleChoiceOptionFooterView constructor(
     // Title text if present, else subtitle text, else the option id
     private fun resolveLabel(selectedOption: RadioOptionViewData) =
         when {
-            selectedOption.title?.text?.isNotEmpty().booleanOrFalse -> selectedOption.title?.text
-            selectedOption.subTitle?.text?.isNotEmpty().booleanOrFalse -> selectedOption.subTitle?.text
+            selectedOption.title?.text?.isNotEmpty().booleanOrFalse() -> selectedOption.title?.text
+            selectedOption.subTitle?.text?.isNotEmpty().booleanOrFalse() -> selectedOption.subTitle?.text
             else -> selectedOption.id
         }
 
@@ -73,7 +72,7 @@ class SingleChoiceOptionFooterView constructor(
 
     private fun getSelectedOption(): RadioOptionViewData? {
         val radioGroup = binding?.optionGroup ?: return null
-        Timber.a("checkedRadioButtonId : ${radioGroup.checkedId}")
+        Timber.d("checkedRadioButtonId : ${radioGroup.checkedId}")
         // This returns null when no child has the checked id, which ends in a null selection.
         val optionChosen = radioGroup.findViewById<RadioOptionView>(radioGroup.checkedId)
         // The tag is the RadioOptionViewData set in populateOptions.
@@ -95,7 +94,7 @@ class SingleChoiceOptionFooterView constructor(
                         // Inside this loop the options are non-null, so every row but the last
                         // gets a divider. With 3 options, rows 0 and 1 show one.
                         singleChoiceOptionData.options == null -> true
-                        else -> index != singleChoiceOptionData.options.size -1
+                        else -> index != singleChoiceOptionData.options!!.size -1
                     }
                 )
                 radioOptionView.tag = radioOption

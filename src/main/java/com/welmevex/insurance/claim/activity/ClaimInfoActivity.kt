@@ -10,10 +10,10 @@ class ClaimInfoActivity : ClaimInfoHiltActivity() {
     /**
      * Actions raised on this screen go to this activity's own ViewModel.
      */
-    override val actionHandler: BaseViewModel
-        get() = claimInfoViewModel
-    override val screenName: String
-        get() = "claim_info_activity"
+    override fun getActionHandler(): BaseViewModel =
+        claimInfoViewModel
+    override fun getScreenName(): String =
+        "claim_info_activity"
     /**
      * Created lazily and scoped to this activity, so it survives configuration changes.
      */

@@ -1,7 +1,7 @@
 package com.welmevex.insurance.claim.activity;
 
 /**
- * inject() casts the object from d2() to this type, so it must implement it.
+ * inject() casts the object from generatedComponent() to this type, so it must implement it.
  */
 public interface ClaimInfoInjector {
   /**

@@ -8,10 +8,10 @@ import com.welmevex.insurance.claim.vm.NewClaimActivityVM
 import com.welmevex.insurance.common.BaseViewModel
 
 class NewClaimActivity : NewClaimHiltActivity() {
-    override val actionHandler: BaseViewModel
-        get() = newClaimViewModel
-    override val screenName: String
-        get() = "new_claim_activity"
+    override fun getActionHandler(): BaseViewModel =
+        newClaimViewModel
+    override fun getScreenName(): String =
+        "new_claim_activity"
     private val newClaimViewModel by viewModels<NewClaimActivityVM>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -10,10 +10,10 @@ class ViewClaimsActivity : ViewClaimsHiltActivity() {
     /**
      * Actions raised on this screen go to this activity's own ViewModel.
      */
-    override val actionHandler: BaseViewModel
-        get() = viewClaimsViewModel
-    override val screenName: String
-        get() = "view_claim_activity"
+    override fun getActionHandler(): BaseViewModel =
+        viewClaimsViewModel
+    override fun getScreenName(): String =
+        "view_claim_activity"
     /**
      * Created lazily and scoped to this activity, so it survives configuration changes.
      */

@@ -11,12 +11,12 @@ import com.welmevex.insurance.common.BaseInsuranceActivity;
  * Base for ViewClaimsActivity. inject() casts this instance to ViewClaimsActivity, so any other
  * subclass fails with a ClassCastException once its context arrives.
  */
-public abstract class ViewClaimsHiltActivity extends BaseInsuranceActivity implements dagger.hilt.internal.c_2 {
+public abstract class ViewClaimsHiltActivity extends BaseInsuranceActivity implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Volatile so the unlocked first check in getComponentManager never sees a partly built
      * manager.
      */
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -26,7 +26,7 @@ public abstract class ViewClaimsHiltActivity extends BaseInsuranceActivity imple
         addContextListener();
     }
 
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -37,8 +37,8 @@ public abstract class ViewClaimsHiltActivity extends BaseInsuranceActivity imple
         return componentManager;
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void inject() {
@@ -46,7 +46,7 @@ public abstract class ViewClaimsHiltActivity extends BaseInsuranceActivity imple
             // Set before the injector runs, so a repeated context-available callback on this
             // instance does nothing.
             injected = true;
-            ((ViewClaimsInjector) d2()).injectViewClaims((ViewClaimsActivity) dagger.hilt.internal.e_2.a(this));
+            ((ViewClaimsInjector) generatedComponent()).injectViewClaims((ViewClaimsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -61,13 +61,12 @@ public abstract class ViewClaimsHiltActivity extends BaseInsuranceActivity imple
     }
 
     @Override
-    public final Object d2() {
-        return getComponentManager().d2();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2
-            .a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

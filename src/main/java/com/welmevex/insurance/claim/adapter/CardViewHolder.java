@@ -28,15 +28,14 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
      */
     public final void bind(CardViewWithDetailsItemData item) {
 
-        // The trailing arguments leave the optional parameters at their defaults.
         WidgetBinder.bindText(binding.subtitleText, item.getLeftText() != null ? item.getLeftText().getTitle() : null,
-                (Function1<Action, Unit>) onActionClick, 0, null, 12, null);
+                (Function1<Action, Unit>) onActionClick);
 
         WidgetBinder.bindText(binding.titleText,
                 item.getRightText() != null ? item.getRightText().getTitle() : null,
-                (Function1<Action, Unit>) onActionClick, 0, null, 12, null);
+                (Function1<Action, Unit>) onActionClick);
 
         WidgetBinder.bindText(binding.valueText, item.getSubTitle(),
-                (Function1<Action, Unit>) onActionClick, 0, null, 12, null);
+                (Function1<Action, Unit>) onActionClick);
     }
 }

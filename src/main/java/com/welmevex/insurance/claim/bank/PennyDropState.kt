@@ -13,6 +13,6 @@ sealed class PennyDropState {
     /**
      * The error is private, so observers can tell only that the penny drop failed.
      */
-    class Error(private val error: ErrorMessage) : PennyDropState()
+    class Error(private val error: ErrorMessage?) : PennyDropState()
 
 }

@@ -23,8 +23,8 @@ public abstract class BaseNaviChatFragment extends com.welmevex.insurance.common
      */
     private void ensureComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = dagger.hilt.android.internal.managers.f_2.b(super.getContext(), this);
-            hasContextFlag = dagger.hilt.android.flags.a_2.a(super.getContext());
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasContextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -34,10 +34,10 @@ public abstract class BaseNaviChatFragment extends com.welmevex.insurance.common
             // Marked before injecting, so neither a repeat attach nor a thrown exception causes a
             // second attempt.
             injected = true;
-            NaviChatFragmentComponent component = (NaviChatFragmentComponent) ((dagger.hilt.internal.c_2) dagger.hilt.internal.e_2.a(
-                this)).d2();
-            // The cast fails unless e_2.a returns a ChatFragment.
-            component.injectNaviChatFragment((ChatFragment) dagger.hilt.internal.e_2.a(this));
+            NaviChatFragmentComponent component = (NaviChatFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(
+                this)).generatedComponent();
+            // The cast fails unless UnsafeCasts.unsafeCast returns a ChatFragment.
+            component.injectNaviChatFragment((ChatFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class BaseNaviChatFragment extends com.welmevex.insurance.common
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.c(inflater,
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater,
             this));
     }
 
@@ -71,9 +71,9 @@ public abstract class BaseNaviChatFragment extends com.welmevex.insurance.common
         super.onAttach(activity);
         // Taken before ensureComponentContext, so a first attach skips the activity comparison.
         ContextWrapper contextWrapper = this.contextWrapper;
-        // A later attach whose existing wrapper's f_2.d is a different activity fails this
+        // A later attach whose existing wrapper's FragmentComponentManager.findActivity is a different activity fails this
         // condition.
-        dagger.hilt.internal.d_2.c(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.d(
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(
                 contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();

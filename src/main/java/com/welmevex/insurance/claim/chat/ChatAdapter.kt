@@ -29,7 +29,7 @@ class ChatAdapter() : ReplaceableListAdapter<ChatMessageViewHolder, ChatMessage>
         // new: insert at 3 for 2, then rebind 2..4 (3 items).
         val lastPos = itemsList.size
         currentMessages.addAll(messages)
-        itemsSilently = currentMessages
+        setItemsSilently(currentMessages)
         notifyItemRangeInserted(lastPos, messages.size)
         // Also rebind the previously last message along with the new ones
         if (lastPos >= 1) {
@@ -40,7 +40,7 @@ class ChatAdapter() : ReplaceableListAdapter<ChatMessageViewHolder, ChatMessage>
     fun clearMessages() {
         val currentMessages = itemsList.toMutableList()
         currentMessages.clear()
-        itemsSilently = currentMessages
+        setItemsSilently(currentMessages)
         // Full reset, so the whole list is invalidated rather than a removed range.
         notifyDataSetChanged()
     }
@@ -53,7 +53,7 @@ class ChatAdapter() : ReplaceableListAdapter<ChatMessageViewHolder, ChatMessage>
             ChatMessageType.CHAT_ANSWER.ordinal -> AnswerChatMessageView(parent.context)
             else -> QuestionChatMessageView(parent.context)
         }
-        return ChatMessageViewHolder(view = messageView)
+        return ChatMessageViewHolder(messageView)
     }
 
     override fun getItemCount(): Int {

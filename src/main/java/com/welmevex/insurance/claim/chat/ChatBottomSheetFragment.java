@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 /**
- * Both onAttach overloads end in inject(), whose body runs at most once per instance.
+ * Both onAttach overloads end in injectIfNeeded(), whose body runs at most once per instance.
  */
 public abstract class ChatBottomSheetFragment extends com.welmevex.insurance.common.BaseVmFragment {
 
@@ -23,21 +23,21 @@ public abstract class ChatBottomSheetFragment extends com.welmevex.insurance.com
      */
     private void ensureComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = dagger.hilt.android.internal.managers.f_2.b(super.getContext(),
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(),
                 this);
-            hasContextFlag = dagger.hilt.android.flags.a_2.a(super.getContext());
+            hasContextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    protected void inject() {
+    protected void injectIfNeeded() {
         if (!injected) {
             // The flag is set before injecting, so a second onAttach, or an exception thrown
             // below, never triggers a second attempt.
             injected = true;
-            ChatBottomSheetComponent component = (ChatBottomSheetComponent) ((dagger.hilt.internal.c_2) dagger.hilt.internal.e_2.a(
-                this)).d2();
-            component.injectChatBottomSheet((ChatRestartBottomSheet) dagger.hilt.internal.e_2.a(
+            ChatBottomSheetComponent component = (ChatBottomSheetComponent) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(
+                this)).generatedComponent();
+            component.injectChatBottomSheet((ChatRestartBottomSheet) dagger.hilt.internal.UnsafeCasts.unsafeCast(
                 this));
         }
     }
@@ -57,15 +57,15 @@ public abstract class ChatBottomSheetFragment extends com.welmevex.insurance.com
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The base inflater is left as is. Views inflated by this fragment use the clone's context
-        // from f_2.c.
-        return inflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.c(inflater,
+        // from FragmentComponentManager.createContextWrapper.
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater,
             this));
     }
 
@@ -75,12 +75,12 @@ public abstract class ChatBottomSheetFragment extends com.welmevex.insurance.com
         // The old wrapper is read before ensureComponentContext creates one. That way the first
         // attach passes without a comparison.
         ContextWrapper contextWrapper = this.contextWrapper;
-        // Passes when no wrapper exists yet, or when f_2.d of the existing wrapper is this same
+        // Passes when no wrapper exists yet, or when FragmentComponentManager.findActivity of the existing wrapper is this same
         // activity.
-        dagger.hilt.internal.d_2.c(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.d(
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(
                 contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
-        inject();
+        injectIfNeeded();
     }
 }

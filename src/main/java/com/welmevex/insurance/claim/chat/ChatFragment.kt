@@ -39,7 +39,7 @@ class ChatFragment :
         DatePickerListener,
         ChatRestartBottomSheet.RestartListener {
 
-    companion object
+    companion object {}
 
     @Inject
     lateinit var widgetMapper: WidgetLayoutResolver
@@ -64,7 +64,7 @@ class ChatFragment :
      * Only a failed chat UI fetch is retried; any other tag, or a null message, yields a retry
      * action that does nothing.
      */
-    override fun createRetryAction(message: ErrorMessage?): () -> Unit = {
+    override fun createRetryAction(message: ErrorMessage): () -> Unit = {
         when (message?.errorTag) {
             NetworkError.FETCH_CHAT_UI_ERROR.value -> viewModelInstance.fetchUiData(arguments)
         }
@@ -90,7 +90,7 @@ class ChatFragment :
         )
 
         binding.recyclerView.adapter = adapter
-        binding.recyclerView.h(
+        binding.recyclerView.addItemDecoration(
             VerticalSpacingDecoration()
         )
 
@@ -102,7 +102,7 @@ class ChatFragment :
         // Collection pauses while the view is below STARTED and ends with the view, so binding is
         // never touched after the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            Timber.a("launchWhenStarted")
+            Timber.d("launchWhenStarted")
             // Each flow gets its own child coroutine because collect suspends; collecting them in
             // sequence would block every flow after the first.
             launch {
@@ -134,38 +134,38 @@ class ChatFragment :
     }
 
     override fun onResultSelected(result: NaviSearchResult, action: Action?) {
-        Timber.a("onSearchResult -> $result, action : $action")
+        Timber.d("onSearchResult -> $result, action : $action")
         // A null action is only logged and nothing is sent to the view model.
         action?.let { action ->
             viewModelInstance.performAction(
-                clientAction = actionHelper.applyNextApi(
+                actionHelper.applyNextApi(
                     action = action,
-                    clientAction = resultMapper.toSearchResultAction(result)
+                    data = resultMapper.toSearchResultAction(result)
                 ),
-                actionTarget = resolveActionTarget(action)
+                resolveActionTarget(action)
             )
         } ?: run {
-            Timber.c("Action cannot be null")
+            Timber.w("Action cannot be null")
         }
     }
 
     override fun onResult(value: Any?, action: Action?) {
-        Timber.a("onDocumentAndStepsResult -> $value, action : $action")
+        Timber.d("onDocumentAndStepsResult -> $value, action : $action")
         action?.let { action ->
             viewModelInstance.performAction(
-                clientAction = actionHelper.applyNextApi(
+                actionHelper.applyNextApi(
                     action = action,
-                    clientAction = resultMapper.toTextOnlyAction(value as? String)
+                    data = resultMapper.toTextOnlyAction(value as? String)
                 ),
-                actionTarget = resolveActionTarget(action)
+                resolveActionTarget(action)
             )
         } ?: run {
-            Timber.c("Action cannot be null")
+            Timber.w("Action cannot be null")
         }
     }
 
     override fun onChatRestarted() {
-        Timber.a("onChatRestart")
+        Timber.d("onChatRestart")
         viewModelInstance.restartChat()
     }
 
@@ -177,7 +177,7 @@ class ChatFragment :
         action: Action?
     ) {
 
-        Timber.a("onNaviDateSet -> Day : $day, Month : $month, Year : $year, action : $action")
+        Timber.d("onNaviDateSet -> Day : $day, Month : $month, Year : $year, action : $action")
 
         // The month is treated as 1-based: it goes into the payload as is and is shifted down by
         // one to index the month names. For example, month 3 and day 7 give a payload of "Y-03-07"
@@ -191,21 +191,21 @@ class ChatFragment :
                 DateFormatSymbols().months[month - 1]
             }, $year"
             viewModelInstance.performAction(
-                clientAction = actionHelper.applyNextApi(
+                actionHelper.applyNextApi(
                     action = action,
-                    clientAction = resultMapper.toTextAction(payload, text)
+                    data = resultMapper.toTextAction(payload, text)
                 ),
-                actionTarget = resolveActionTarget(action)
+                resolveActionTarget(action)
             )
         } ?: run {
-            Timber.c("onNaviDateSet -> action is null")
+            Timber.w("onNaviDateSet -> action is null")
         }
     }
 
     private fun showMessages(messages: List<ChatMessage>) {
         adapter.appendMessages(messages)
         // Passes the index of the last item, which is -1 when the adapter is empty.
-        binding.recyclerView.m1(adapter.itemCount - 1)
+        binding.recyclerView.scrollToPosition(adapter.itemCount - 1)
     }
 
     private fun renderWidget(widgetData: NaviWidgetData, parent: ViewGroup) {
@@ -215,13 +215,13 @@ class ChatFragment :
 
             val binding = WidgetBinder.inflate(
                 parent = parent,
-                layout = widgetMapper.getWidgetLayoutRes(widgetData)
+                layoutId = widgetMapper.getWidgetLayout(widgetData)
             )
 
             (binding?.root as? BaseInsuranceWidget)?.updateLayout(
-                binding = binding,
-                widgetData = widgetData,
-                actionInvoker = {
+                binding,
+                widgetData,
+                {
                     actionHelper.applyNextApi(it).let { action ->
                         viewModelInstance.performAction(
                             action,
@@ -239,12 +239,12 @@ class ChatFragment :
             else -> viewLifecycleOwner.lifecycleScope.launch {
                 val footerBinding = WidgetBinder.inflate(
                     parent = binding.leftFrame,
-                    layout = layout
+                    layoutId = layout
                 )
                 (footerBinding?.root as? ChatFooterView)?.bindFooter(
-                    binding = footerBinding,
-                    input = input,
-                    onAction = { action ->
+                    footerBinding,
+                    input,
+                    { action ->
                         viewModelInstance.performAction(action, resolveActionTarget(action))
                     }
                 )
@@ -255,14 +255,14 @@ class ChatFragment :
     private fun renderViewState(viewState: ChatEvent) {
 
         // Every event is serialized to JSON just for this log line.
-        Timber.a("setViewState -> ChatViewState : ${Gson().x(viewState)}")
+        Timber.d("setViewState -> ChatViewState : ${Gson().toJson(viewState)}")
 
         when {
             viewState == ChatEvent.Reset -> {
-                Timber.a("setViewState -> Loading")
+                Timber.d("setViewState -> Loading")
                 binding.animationView.visibility = View.VISIBLE
             }
-            viewState is ChatEvent.Response2 -> {
+            viewState is ChatEvent.Response -> {
                 // The header frame is shown only when the first banner has widget data. The
                 // launched job is non-null, and that is what makes the frame visible, even before
                 // the widget has been inflated.
@@ -287,7 +287,7 @@ class ChatFragment :
                 }
                 viewState.data?.input?.let {
                     updateFooter(
-                        layout = widgetMapper.getFooterLayoutRes(it.widgetData),
+                        layout = widgetMapper.getChatFooterLayout(it.widgetData),
                         input = it
                     )
                 }

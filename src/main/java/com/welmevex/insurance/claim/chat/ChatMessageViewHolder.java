@@ -18,7 +18,7 @@ public final class ChatMessageViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void setData(ChatMessageData data) {
-        timber.log.Timber.a("setData : " + data + ", ItemView : " + itemView);
+        timber.log.Timber.d("setData : " + data + ", ItemView : " + itemView);
         itemView.setData(data);
     }
 }

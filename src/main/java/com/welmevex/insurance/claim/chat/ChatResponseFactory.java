@@ -46,10 +46,10 @@ public final class ChatResponseFactory {
                 new AnswerChatMessageData(
                         result.getName() != null ?
                                 new TextViewData(result.getName(), null, null, null, null, null, null,
-                                        null, null, null, null, null, null, 8190, null) : null,
+                                        null, null, null, null, null, null) : null,
                         result.getSubTitle() != null ?
                                 new TextViewData(result.getSubTitle(), null, null, null, null, null, null,
-                                        null, null, null, null, null, null, 8190, null) : null
+                                        null, null, null, null, null, null) : null
                 )
         );
     }
@@ -63,8 +63,8 @@ public final class ChatResponseFactory {
                 ChatMessageType.CHAT_ANSWER.toString(),
                 new AnswerChatMessageData(
                         new TextViewData(message, null, null, null, null, null, null,
-                                null, null, null, null, null, null, 8190, null),
-                        null, 2, null
+                                null, null, null, null, null, null),
+                        null
                 )
         );
     }

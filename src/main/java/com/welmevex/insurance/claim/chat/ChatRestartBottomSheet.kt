@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  */
 class ChatRestartBottomSheet : ChatBottomSheetFragment(), ActionDispatcher.ActionOwner {
 
-    companion object
+    companion object {}
 
     private val viewModel: ChatRestartBottomSheetVM by viewModels()
 
@@ -65,7 +65,7 @@ class ChatRestartBottomSheet : ChatBottomSheetFragment(), ActionDispatcher.Actio
         viewModel.fetchUi(arguments)
 
         // Observe events
-        viewLifecycleOwner.lifecycleScope.g {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             launch {
                 viewModel.uiState.collect { state ->
                     renderState(state)
@@ -130,7 +130,7 @@ class ChatRestartBottomSheet : ChatBottomSheetFragment(), ActionDispatcher.Actio
         // Tied to the view lifecycle, so a bind still pending when the view is destroyed is
         // cancelled.
         viewLifecycleOwner.lifecycleScope.launch {
-            val layoutRes = widgetRenderer.getWidgetLayoutRes(widgetData)
+            val layoutRes = widgetRenderer.getWidgetLayout(widgetData)
             val boundBinding = WidgetBinder.bind(container, layoutRes)
 
             // If the layout cannot be bound, the container gets no widget, and this is not
@@ -139,18 +139,18 @@ class ChatRestartBottomSheet : ChatBottomSheetFragment(), ActionDispatcher.Actio
                 (boundBinding.root as? BaseInsuranceWidget)?.updateLayout(
                     boundBinding,
                     widgetData,
-                    onActionCall = { action -> viewModel.performAction(action, this@ChatRestartBottomSheet) }
+                    { action -> viewModel.performAction(action, this@ChatRestartBottomSheet) }
                 )
             }
         }
     }
 
     override fun getViewModel(): BaseViewModel = viewModel
-    override fun getHostActivity(): AppCompatActivity? = activity as? AppCompatActivity
+    override fun getOwnerActivity(): AppCompatActivity? = activity as? AppCompatActivity
     override fun getSheetTag(): String = "chat_restart_bottom_sheet"
     override fun getFragment(): Fragment = this
     /**
      * Child sheets are hosted by this fragment's own manager, not the activity's.
      */
-    override fun getHostFragmentManager(): FragmentManager = childFragmentManager
+    override fun getOwnerFragmentManager(): FragmentManager = childFragmentManager
 }

@@ -38,7 +38,7 @@ class NaviChatFragmentVM(
     private var source: String? = null
     /**
      * Replays the last event so a collector that subscribes late still gets the most recent Reset,
-     * Response2 or Dismiss.
+     * Response or Dismiss.
      */
     private val uiActionEvents: MutableSharedFlow<ChatEvent> = MutableSharedFlow(replay = 1)
     val uiActionFlow: SharedFlow<ChatEvent> = uiActionEvents.asSharedFlow()
@@ -55,10 +55,10 @@ class NaviChatFragmentVM(
     private var header: List<NaviWidget> = emptyList()
 
     private fun makeNextApiCall(data: NextApiActionData?) {
-        Timber.a("makeNextApiCall -> ${Gson().x(data)}")
+        Timber.d("makeNextApiCall -> ${Gson().toJson(data)}")
 
         viewModelScope.launch(
-            dispatcherProvider.ioDispatcher + createExceptionHandler()
+            dispatcherProvider.io + giBaseExceptionHandler()
         ) {
             // Answers need the submission and question of the last response, so nothing is sent
             // before the first response arrives.
@@ -83,14 +83,14 @@ class NaviChatFragmentVM(
 
             policyId?.let {
                 sendChatRequest(chatRequest, it, source)
-            } ?: Timber.c("makeNextApiCall -> PolicyId is null")
+            } ?: Timber.w("makeNextApiCall -> PolicyId is null")
         }
     }
 
     // Keeps the last non-empty header and restores it on responses that come without one
     private fun applyHeader() {
         header = chatResponse?.header?.takeIf { it.isNotEmpty() } ?: run {
-            // Writes the kept header back into the response, so the Response2 event emitted
+            // Writes the kept header back into the response, so the Response event emitted
             // afterwards carries it too.
             chatResponse?.header = header
             return
@@ -98,10 +98,10 @@ class NaviChatFragmentVM(
     }
 
     fun fetchUiData(bundle: Bundle?) {
-        Timber.a("fetchUiData -> args : $bundle")
+        Timber.d("fetchUiData -> args : $bundle")
 
         viewModelScope.launch(
-            dispatcherProvider.ioDispatcher + createExceptionHandler(
+            dispatcherProvider.io + giBaseExceptionHandler(
                 NetworkError.FETCH_CHAT_UI_ERROR.value
             )
         ) {
@@ -129,7 +129,7 @@ class NaviChatFragmentVM(
         return ArrayList<ChatMessage>()
             .also {
                 list?.forEach { msg ->
-                    if (ChatMessageDeserializer.validator.isSupportedType(msg.type)) {
+                    if (ChatMessageDeserializer.isChatMessageType(msg.type.orEmpty())) {
                         it.add(msg)
                     }
                 }
@@ -138,10 +138,10 @@ class NaviChatFragmentVM(
 
 
     override fun performAction(action: Action?, owner: ActionDispatcher.ActionOwner?) {
-        Timber.a("performAction -> Action: ${Gson().x(action)}")
+        Timber.d("performAction -> Action: ${Gson().toJson(action)}")
 
         viewModelScope.launch(
-            dispatcherProvider.mainDispatcher + createExceptionHandler()
+            dispatcherProvider.main + giBaseExceptionHandler()
         ) {
             when (action?.type) {
                 NaviActionType.NEXT_API.value -> {
@@ -163,18 +163,18 @@ class NaviChatFragmentVM(
         dismissOnError: Boolean = true,
     ) {
         viewModelScope.launch(
-            dispatcherProvider.ioDispatcher + createExceptionHandler(
+            dispatcherProvider.io + giBaseExceptionHandler(
                 NetworkError.FETCH_CHAT_UI_ERROR.value
             )
         ) {
-            Timber.a("fetchUiDataForHiClaim -> chatRequest : ${Gson().x(request)}")
+            Timber.d("fetchUiDataForHiClaim -> chatRequest : ${Gson().toJson(request)}")
             // Reset and the hidden footer come before the null check, so even a null request
             // clears the UI.
             uiActionEvents.emit(ChatEvent.Reset)
             setFooterVisibility(false)
 
             if (request == null) {
-                Timber.c("ChatRequest cannot be null")
+                Timber.w("ChatRequest cannot be null")
                 analytics?.trackError("ChatRequest cannot be null")
                 return@launch
             }
@@ -185,12 +185,12 @@ class NaviChatFragmentVM(
                 // branch.
                 response.data != null && response.error == null && response.errors.isNullOrEmpty() -> {
                     chatResponse = response.data
-                    // The header must be restored before Response2 is emitted below.
+                    // The header must be restored before Response is emitted below.
                     applyHeader()
                     // A null clearHistory is sent as false.
                     footerEvents.emit(chatResponse?.clearHistory.booleanOrFalse())
                     messageEvents.emit(filterChatMessages(response.data?.chatMessages))
-                    uiActionEvents.emit(ChatEvent.Response2(chatResponse))
+                    uiActionEvents.emit(ChatEvent.Response(chatResponse))
                     setFooterVisibility(true)
                 }
                 else -> {
@@ -225,7 +225,7 @@ class NaviChatFragmentVM(
         isVisible: Boolean
     ) {
         viewModelScope.launch(
-            dispatcherProvider.ioDispatcher + createExceptionHandler()
+            dispatcherProvider.io + giBaseExceptionHandler()
         ) {
             // This runs in its own coroutine and reads chatResponse when it runs. It is true only
             // when the latest response asks for input, so it is false before any response.
@@ -236,19 +236,19 @@ class NaviChatFragmentVM(
 
     fun restartChat() {
         viewModelScope.launch(
-            dispatcherProvider.ioDispatcher + createExceptionHandler()
+            dispatcherProvider.io + giBaseExceptionHandler()
         ) {
-            Timber.a("restartChat")
+            Timber.d("restartChat")
             chatResponse?.let {
                 // Restarting resends the current submissionId with restore set. With no response
                 // yet, nothing is sent.
-                val chatRequest = ChatRequest(submissionId = it.submissionId, restore = true)
+                val chatRequest = ChatRequest(submissionId = it.submissionId, restartChat = true)
                 policyId?.let { currentPolicyId ->
                     sendChatRequest(
                         chatRequest,
                         currentPolicyId, source
                     )
-                } ?: Timber.c("PolicyId is null")
+                } ?: Timber.w("PolicyId is null")
             }
         }
     }

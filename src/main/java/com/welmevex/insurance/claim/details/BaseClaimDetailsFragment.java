@@ -22,9 +22,9 @@ public abstract class BaseClaimDetailsFragment extends com.welmevex.insurance.co
      */
     private void ensureComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = dagger.hilt.android.internal.managers.f_2.b(super.getContext(),
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(),
                 this);
-            hasContextFlag = dagger.hilt.android.flags.a_2.a(super.getContext());
+            hasContextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -34,10 +34,10 @@ public abstract class BaseClaimDetailsFragment extends com.welmevex.insurance.co
             // Set first, so a repeat onAttach or a failure inside the injection call is not
             // retried.
             injected = true;
-            ClaimDetailsComponent component = (ClaimDetailsComponent) ((dagger.hilt.internal.c_2) dagger.hilt.internal.e_2.a(
-                this)).d2();
-            // The cast requires e_2.a to return a ClaimDetailsFragment.
-            component.injectClaimDetails((ClaimDetailsFragment) dagger.hilt.internal.e_2.a(this));
+            ClaimDetailsComponent component = (ClaimDetailsComponent) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(
+                this)).generatedComponent();
+            // The cast requires UnsafeCasts.unsafeCast to return a ClaimDetailsFragment.
+            component.injectClaimDetails((ClaimDetailsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class BaseClaimDetailsFragment extends com.welmevex.insurance.co
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation through this fragment uses the cloned inflater; the base one is not modified.
-        return inflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.c(inflater,
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater,
             this));
     }
 
@@ -73,9 +73,9 @@ public abstract class BaseClaimDetailsFragment extends com.welmevex.insurance.co
         // Read before ensureComponentContext so the first attach, with no wrapper yet, skips the
         // comparison.
         ContextWrapper contextWrapper = this.contextWrapper;
-        // Any later attach must resolve, through f_2.d of the existing wrapper, to this same
+        // Any later attach must resolve, through FragmentComponentManager.findActivity of the existing wrapper, to this same
         // activity.
-        dagger.hilt.internal.d_2.c(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.d(
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(
                 contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();

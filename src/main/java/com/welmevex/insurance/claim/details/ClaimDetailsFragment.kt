@@ -90,7 +90,7 @@ class ClaimDetailsFragment : BaseClaimDetailsFragment() {
                 val items = state.response.content
                 // A new adapter is built on every Success; a null content list shows as empty.
                 val adapter = CommonListAdapter(
-                    action = onAction, viewHolderFactory = WidgetViewHolderFactory(), items ?: emptyList()
+                    onActionListener = onAction, viewHolderFactory = WidgetViewHolderFactory(), items ?: emptyList()
                 )
                 binding.recyclerView.adapter = adapter
                 binding.animationView.isVisible = false
@@ -108,7 +108,7 @@ class ClaimDetailsFragment : BaseClaimDetailsFragment() {
      */
     private val onAction: (Action) -> Unit = {
         val actionTarget = resolveActionTarget(action = it)
-        viewModel.performAction(action = it, actionTarget = actionTarget)
+        viewModel.performAction(it, actionTarget)
     }
 
     companion object

@@ -47,9 +47,9 @@ class ClaimDetailsVM(
 
         }
 
-    fun fetchItems(claimId: String?, source: String) {
+    fun fetchItems(claimId: String?, source: String?) {
         viewModelScope.launch(
-            dispatcherProvider.getMainDispatcher() + createExceptionHandler3(
+            dispatcherProvider.main + createExceptionHandler3(
                 NetworkError.FETCH_CLAIMS_CARD_LIST_WITH_ITEMS_ERROR.value
             )
         ) {
@@ -57,7 +57,7 @@ class ClaimDetailsVM(
             // An empty id counts as missing: Error is emitted and no request is made.
             if (claimId.isNullOrEmpty()) {
                 analytics?.trackDebug(
-                    msg = "Claim Id is null",
+                    message = "Claim Id is null",
                     tag = NetworkError.FETCH_CLAIMS_CARD_LIST_WITH_ITEMS_ERROR.value
                 )
                 mutableState.emit(UiState.Error)
@@ -75,13 +75,13 @@ class ClaimDetailsVM(
                 ) {
                     // Success needs data present and both error fields empty; an error alongside
                     // data still yields Error.
-                    mutableState.emit(UiState.Success(apiResponse.data));
+                    mutableState.emit(UiState.Success(apiResponse.data!!));
                 } else {
                     mutableState.emit(UiState.Error)
                     // Only the failure path is logged, tagged for the claims screen.
                     logError(
-                        response = apiResponse,
-                        GiErrorMetaData(API = NetworkError.FETCH_CLAIMS_CARD_LIST_WITH_ITEMS_ERROR.value, screen = "claims")
+                        apiResponse,
+                        GiErrorMetaData(methodName = NetworkError.FETCH_CLAIMS_CARD_LIST_WITH_ITEMS_ERROR.value, flowName = "claims")
                     )
                 }
             }

@@ -1,13 +1,18 @@
 package com.welmevex.insurance.claim.details;
 
-public final class ClaimDetailsVmKeyProvider implements javax.inject.a_2 {
+public final class ClaimDetailsVmKeyProvider implements javax.inject.Provider {
 
     /**
      * Static, so callers need no provider instance.
      */
     public static String key() {
-        return dagger.internal.b_2.e(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
             ClaimDetailsVmKey.viewModelClassName()
         );
+    }
+
+    @Override
+    public Object get() {
+        return key();
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welmevex.base.model.CtaData
 import com.welmevex.design.utils.CornerRadius
-import com.welmevex.design.utils.getGradientDrawable
+import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.insurance.R
 import com.welmevex.insurance.analytics.AnalyticsTracker
@@ -32,13 +32,13 @@ class ClaimsBottomSheetFragment : BottomSheetBaseFragment() {
     private var binding: ClaimsBottomSheetBinding? = null
     private val viewModel by lazy { ClaimBottomSheetViewModel(ClaimsRepository()) }
     private val analytics = AnalyticsTracker()
-    override val sheetTag = "claims_bottom_sheet"
+    override fun getSheetTag(): String = "claims_bottom_sheet"
 
     override fun inflateContent(stub: ViewStub) {
         stub.layoutResource = R.layout.claims_bottom_sheet
         binding = DataBindingUtil.bind(stub.inflate())
         setContentPadding(0, 0, 0, 0)
-        analytics.setScreenName(sheetTag)
+        analytics.screenName = getSheetTag()
         observeCtaData()
     }
 
@@ -51,9 +51,9 @@ class ClaimsBottomSheetFragment : BottomSheetBaseFragment() {
             analytics.trackDebug("Cta data is null")
         }
 
-        observeNotNull(viewModel.bottomSheet, this) { data ->
+        viewModel.bottomSheet.observeNotNull(this) { data ->
             data.status?.let {
-                bindText(binding!!.emptyText, data.status!!)
+                binding!!.emptyText.bindText(data.status!!)
                 applyStatusBackground(data)
             } ?: run {
                 binding!!.emptyText.visibility = View.GONE
@@ -88,12 +88,12 @@ class ClaimsBottomSheetFragment : BottomSheetBaseFragment() {
         // The background is replaced only when a palette background colour exists. It uses a 20dp
         // radius for both corner values.
         data.status?.colorPalette?.background?.let {
-            binding!!.emptyText.background = getGradientDrawable(
-                startColor = it.parseColorWithFallback(),
-                cornerRadius =
+            binding!!.emptyText.background = createGradientDrawable(
+                color = it.parseColorWithFallback(),
+                cornerRadii =
                 CornerRadius(
-                    (20).dpToPixelsSystem(),
-                    20.dpToPixelsSystem()
+                    dpToPixelsSystem(20).toFloat(),
+                    dpToPixelsSystem(20).toFloat()
                 )
             )
         }

@@ -23,7 +23,7 @@ import com.welmevex.insurance.common.widgets.WidgetBinder
 import com.welmevex.insurance.databinding.AnimatedButtonBinding
 import kotlinx.coroutines.launch
 
-internal class MakeApiCallBottomSheet : BaseBottomSheet() {
+internal class MakeApiCallBottomSheet : HiltMakeApiCallBottomSheet() {
     interface ApiCallResultListener {
         fun onActionSelected(action: Action)
         fun onCtaSelected(ctaData: CtaData)
@@ -53,8 +53,8 @@ internal class MakeApiCallBottomSheet : BaseBottomSheet() {
                     ),
                     TextViewData(getString(R.string.api_failure_title)),
                     TextViewData(getString(R.string.api_failure_sub_title)),
-                    ButtonViewData(label = TextViewData(getString(R.string.button_close))),
-                    ButtonViewData(label = TextViewData(getString(R.string.button_retry))),
+                    ButtonViewData(title = TextViewData(getString(R.string.button_close))),
+                    ButtonViewData(title = TextViewData(getString(R.string.button_retry))),
                     false
                 )
         bindViewData(progressViewData)
@@ -75,7 +75,7 @@ internal class MakeApiCallBottomSheet : BaseBottomSheet() {
         binding?.subtitleText?.let { WidgetBinder.bindText(it, viewData?.subTitle) }
         binding?.primaryButton?.let { WidgetBinder.bindButton(it, viewData?.leftButton) }
         binding?.secondaryButton?.let { WidgetBinder.bindButton(it, viewData?.rightButton) }
-        binding?.animation?.isVisible = viewData?.showProgressBar.booleanOrFalse
+        binding?.animation?.isVisible = viewData?.showProgressBar.booleanOrFalse()
 
         // The left button always closes and the right always retries, whatever labels the view
         // data gives them.
@@ -101,8 +101,7 @@ internal class MakeApiCallBottomSheet : BaseBottomSheet() {
         dismissSafely()
     }
 
-    override val sheetTag: String
-        get() = "api_call_bottom_sheet"
+    override fun getSheetTag(): String = "api_call_bottom_sheet"
 
     private fun handleState(event: SheetEvent) {
         when (event) {
@@ -132,6 +131,8 @@ internal class MakeApiCallBottomSheet : BaseBottomSheet() {
                 // can retry.
                 bindViewData(failureViewData)
             }
+
+            else -> Unit
         }
     }
 
@@ -152,7 +153,7 @@ internal class MakeApiCallBottomSheet : BaseBottomSheet() {
         initViews()
     }
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     companion object
 }

@@ -25,7 +25,7 @@ import com.welmevex.insurance.databinding.FrameContainersBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class PendingActivityBottomSheet : BottomSheetFragment(), ActionDispatcher.ActionOwner {
+class PendingActivityBottomSheet : HiltPendingActivityBottomSheet(), ActionDispatcher.ActionOwner {
 
     private val viewModel by viewModels<PendingActivityBottomSheetVM>()
     private lateinit var binding: FrameContainersBinding
@@ -73,7 +73,7 @@ class PendingActivityBottomSheet : BottomSheetFragment(), ActionDispatcher.Actio
 
                 state.response?.metadata?.let {
                     val eventData = it["launchEvent"]?.data as? AnalyticsEvent
-                    elite360Analytics.trackEvent(eventData)
+                    analytics.trackEvent(eventData)
                 }
             }
         }
@@ -82,31 +82,30 @@ class PendingActivityBottomSheet : BottomSheetFragment(), ActionDispatcher.Actio
     private fun updateContainer(data: NaviWidgetData, container: ViewGroup) {
         // Tied to the view lifecycle, so a pending bind is dropped if the view goes away.
         viewLifecycleOwner.lifecycleScope.launch {
-            val widgetLayoutRes = widgetRenderer.getWidgetLayoutRes(data)
+            val widgetLayoutRes = widgetRenderer.getWidgetLayout(data)
             val binding = WidgetBinder.bind(parent = container, layoutId = widgetLayoutRes)
             val updateWidget = binding?.root
             // A null binding, or a root that is not a BaseInsuranceWidget, is skipped.
             if (updateWidget is BaseInsuranceWidget) {
                 updateWidget.updateLayout(binding, data) { action ->
                     if (data is SingleChoiceWidgetData) {
-                        viewModel.setSelectedAction(action)
+                        viewModel.selectedAction = action
                     } else {
-                        viewModel.performAction(action = action, owner = this@PendingActivityBottomSheet)
+                        viewModel.performAction(action, this@PendingActivityBottomSheet)
                     }
                 }
             }
         }
     }
 
-    override val viewModelInstance: BaseViewModel
-        get() = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun getSheetTag(): String = "pending_activity_bottom_sheet"
 
-    override val hostActivity: AppCompatActivity? get() = activity as? AppCompatActivity
-    override val fragment: Fragment get() = this
-    override val hostFragmentManager: FragmentManager get() = childFragmentManager
-    override val containerId: Int get() = -1
+    override fun getOwnerActivity(): AppCompatActivity? = activity as? AppCompatActivity
+    override fun getFragment(): Fragment = this
+    override fun getOwnerFragmentManager(): FragmentManager = childFragmentManager
+    override fun getContainerId(): Int = -1
 
     companion object
 }

@@ -26,7 +26,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PolicySelectionBottomSheet : HiltInjectedClaimFragmentC(), ActionOwner {
+class PolicySelectionBottomSheet : HiltPolicySelectionBottomSheet(), ActionOwner {
 
     private val viewModel : PolicySelectionBottomSheetVM by viewModels()
 
@@ -41,7 +41,7 @@ class PolicySelectionBottomSheet : HiltInjectedClaimFragmentC(), ActionOwner {
 
     override fun getViewModel(): BaseViewModel = viewModel
 
-    override fun getHostActivity(): AppCompatActivity? = activity as? AppCompatActivity
+    override fun getOwnerActivity(): AppCompatActivity? = activity as? AppCompatActivity
 
     override fun getFragment(): Fragment = this
 
@@ -115,7 +115,7 @@ class PolicySelectionBottomSheet : HiltInjectedClaimFragmentC(), ActionOwner {
 
     private fun updateContainer(widgetData: NaviWidgetData, container: ViewGroup) {
         viewLifecycleOwner.lifecycleScope.launch {
-            var layoutId = widgetFactory.getWidgetLayoutRes(
+            var layoutId = widgetFactory.getWidgetLayout(
                 widgetData
             )
             val viewDataBinding = WidgetBinder.bind(container,layoutId)
@@ -124,7 +124,7 @@ class PolicySelectionBottomSheet : HiltInjectedClaimFragmentC(), ActionOwner {
             if(view is BaseInsuranceWidget && viewDataBinding != null) {
                 view.updateLayout(viewDataBinding,widgetData) { action ->
                     if(widgetData is RadioOptionsWithHeaderViewData){
-                        viewModel.setSelectedAction(action)
+                        viewModel.selectedAction = action
                     }else viewModel.performAction(action, this@PolicySelectionBottomSheet)
                 }
             }

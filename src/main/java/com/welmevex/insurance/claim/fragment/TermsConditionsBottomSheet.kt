@@ -22,8 +22,8 @@ import com.welmevex.insurance.common.widgets.setButtonData
 import com.welmevex.insurance.databinding.ButtonFooterBinding
 import com.welmevex.insurance.databinding.TitleTextBinding
 
-class TermsConditionsBottomSheet : BottomSheetBaseFragment(), ActionDispatcher.ActionOwner {
-    companion object
+class TermsConditionsBottomSheet : HiltGeneratedComponentFragment(), ActionDispatcher.ActionOwner {
+    companion object {}
 
     private val viewModel: TncBottomSheetVM by viewModels()
     private lateinit var binding: ButtonFooterBinding
@@ -55,9 +55,9 @@ class TermsConditionsBottomSheet : BottomSheetBaseFragment(), ActionDispatcher.A
                         TextViewData(getString(R.string.claims_tnc_subtitle))
                     ),
                     button = ButtonViewData(
-                        btn = TextViewData(
+                        title = TextViewData(
                             text = getString(R.string.claims_tnc_button),
-                            leftAlignmentData = Action(NaviActionType.GO_BACK.value)
+                            action = Action(NaviActionType.GO_BACK.value)
                         )
                     ),
                 )
@@ -68,7 +68,7 @@ class TermsConditionsBottomSheet : BottomSheetBaseFragment(), ActionDispatcher.A
 
     private fun bindTermsAndConditions(data: TermsAndConditionsData?) {
         binding.let { itemBinding ->
-            itemBinding.messageText.text = data?.header?.text
+            itemBinding.firstText.text = data?.header?.text
             // Items are appended and never cleared, so binding twice would duplicate them; a null
             // list adds nothing.
             data?.descriptionList?.forEach { desc ->
@@ -76,7 +76,7 @@ class TermsConditionsBottomSheet : BottomSheetBaseFragment(), ActionDispatcher.A
                 itemBinding.buttonsLayout.addView(descView)
             }
             // The lambda passed here dismisses this sheet.
-            itemBinding.actionButton.setButtonData(data?.button, { dismissSafely() })
+            itemBinding.firstButton.setButtonData(data?.button, { dismissSafely() })
         }
     }
 
@@ -94,11 +94,13 @@ class TermsConditionsBottomSheet : BottomSheetBaseFragment(), ActionDispatcher.A
         return itemBinding.root
     }
 
+    override fun getSheetTag(): String = "claims_terms_conditions_bottom_sheet"
+
     override fun getContainerId(): Int {
         return -1
     }
 
-    override fun getHostActivity(): AppCompatActivity? {
+    override fun getOwnerActivity(): AppCompatActivity? {
         return activity as? AppCompatActivity
     }
 
@@ -106,7 +108,7 @@ class TermsConditionsBottomSheet : BottomSheetBaseFragment(), ActionDispatcher.A
         return this
     }
 
-    override fun getHostFragmentManager(): FragmentManager {
+    override fun getOwnerFragmentManager(): FragmentManager {
         return childFragmentManager
     }
 }

@@ -8,7 +8,7 @@ import com.welmevex.insurance.common.fragment.BottomSheetBaseFragment
 import com.welmevex.insurance.databinding.DualButtonTextBinding
 
 class UploadInProgressBottomSheet : BottomSheetBaseFragment() {
-    companion object
+    companion object {}
 
     /**
      * Stays null if bind returns null, and then no click listeners are set.

@@ -19,18 +19,17 @@ import com.welmevex.insurance.common.util.ActionDispatcher
 import com.welmevex.insurance.databinding.AnimatedListBinding
 import kotlinx.coroutines.launch
 
-class ClaimFaqFragment : HiltInfoFragmentA() {
+class ClaimFaqFragment : HiltClaimFaqFragment() {
 
     private lateinit var binding: AnimatedListBinding
 
-    override val screenName: String
-        get() = "claim_faq_screen"
+    override fun getScreenName(): String = "claim_faq_screen"
 
     override fun isSheetCancellable(): Boolean = false
 
     override fun getHealthViewModel(): BaseViewModel? = viewModel
 
-    override fun createRetryAction(message: ErrorMessage?): (() -> Unit)? {
+    override fun createRetryAction(message: ErrorMessage): (() -> Unit)? {
         // Null means no retry is offered for an error.
         return null
     }
@@ -61,7 +60,7 @@ class ClaimFaqFragment : HiltInfoFragmentA() {
     }
 
     private fun initFaqData() {
-        viewLifecycleOwner.lifecycleScope.g {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Fetching and collecting run in separate coroutines so that collecting the state is
             // not held up waiting for fetchData to finish.
             launch { viewModel.fetchData(arguments) }

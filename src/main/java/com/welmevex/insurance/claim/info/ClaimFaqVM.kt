@@ -23,16 +23,16 @@ class ClaimFaqVM(private val repository: ClaimsRepository, private val dispatche
         MutableStateFlow<ClaimFaqState>(ClaimFaqState.ClaimFaqStateLoading)
     val state: StateFlow<ClaimFaqState> = mutableState.asStateFlow()
 
-    fun fetchData(bundle: Bundle) {
+    fun fetchData(bundle: Bundle?) {
         // Each call launches a new coroutine, so overlapping calls emit in completion order. A
         // thrown exception skips both emits below.
-        viewModelScope.launch(dispatcherProvider.ioDispatcher + createExceptionHandler(
+        viewModelScope.launch(dispatcherProvider.io + giBaseExceptionHandler(
             NetworkError.CLAIM_FAQ_ERROR.value)) {
-            Timber.a("Arguments : " + bundle)
+            Timber.d("Arguments : " + bundle)
             // Absent keys are passed to the repository as null.
-            val type = bundle.getString("type")
-            val policyId = bundle.getString("policyId")
-            val claimRequestId = bundle.getString("intimationReferenceId")
+            val type = bundle?.getString("type")
+            val policyId = bundle?.getString("policyId")
+            val claimRequestId = bundle?.getString("intimationReferenceId")
 
             val response =
                 repository.fetchClaimsFaq(type = type, policyId = policyId, claimRequestId = claimRequestId)

@@ -1,9 +1,14 @@
 package com.welmevex.insurance.claim.info;
 
-public final class ClaimFaqVmProvider implements javax.inject.a_2 {
+public final class ClaimFaqVmProvider implements javax.inject.Provider {
 
     public static String getVmKey() {
-        // Static only; returns b_2.e applied to the name held in ClaimFaqVmKey.
-        return dagger.internal.b_2.e(ClaimFaqVmKey.getVmName());
+        // Static only; returns Preconditions.checkNotNullFromProvides applied to the name held in ClaimFaqVmKey.
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ClaimFaqVmKey.getVmName());
+    }
+
+    @Override
+    public Object get() {
+        return getVmKey();
     }
 }

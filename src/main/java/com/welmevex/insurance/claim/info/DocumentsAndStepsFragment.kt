@@ -27,16 +27,16 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class DocumentsAndStepsFragment : HiltInfoFragmentB() {
+class DocumentsAndStepsFragment : HiltDocumentsAndStepsFragment() {
 
-    companion object
+    companion object {}
 
     private val viewModel: DocumentsAndStepsVM by viewModels()
     private lateinit var binding: TwoFrameRecyclerBinding
 
     @Inject lateinit var widgetRenderer: WidgetLayoutResolver
 
-    interface ResultListener { fun onResult(value: Any?, action: Action) }
+    interface ResultListener { fun onResult(value: Any?, action: Action?) }
 
     override fun isSheetCancellable(): Boolean = false
 
@@ -65,11 +65,11 @@ class DocumentsAndStepsFragment : HiltInfoFragmentB() {
         // with a new adapter.
         response.content?.let { widgetList ->
             Timber.d("WidgetList : $widgetList")
-            val itemTypeHandler = WidgetViewHolderFactory()
+            val itemTypeHandler = WidgetViewHolderFactory<NaviWidget>()
             val commonListAdapter = CommonListAdapter(
-                actionHandler = { action -> viewModel.performAction(action, resolveActionTarget(action)) },
-                itemTypeHandler = itemTypeHandler,
-                list = widgetList
+                onActionListener = { action -> viewModel.performAction(action, resolveActionTarget(action)) },
+                viewHolderFactory = itemTypeHandler,
+                items = widgetList
             )
             binding.recyclerView.adapter = commonListAdapter
         }
@@ -139,13 +139,13 @@ class DocumentsAndStepsFragment : HiltInfoFragmentB() {
                 }
             }
         }
-        observeErrorsWith(getErrorMessageHandler())
+        observeErrorsWith(errorMessageHandler)
     }
 
     private fun updateContainer(data: NaviWidgetData, container: ViewGroup) {
         viewLifecycleOwner.lifecycleScope.launch {
-            val binding = WidgetBinder.inflate(container, widgetRenderer.getWidgetLayoutRes(data))
-            (binding?.root as? BaseInsuranceWidget)?.bind(binding, data, { action ->
+            val binding = WidgetBinder.inflate(container, widgetRenderer.getWidgetLayout(data))
+            (binding?.root as? BaseInsuranceWidget)?.updateLayout(binding, data, { action ->
                 viewModel.performAction(action, resolveActionTarget(action))
             })
         }

@@ -35,8 +35,8 @@ class DocumentsAndStepsVM constructor(
 
     val actions: SharedFlow<Pair<Any?, Action?>> = mutableActions.asSharedFlow()
 
-    override fun performAction(action: Action?, owner: ActionDispatcher.ActionOwner) {
-        viewModelScope.launch(dispatchers.mainDispatcher) {
+    override fun performAction(action: Action?, owner: ActionDispatcher.ActionOwner?) {
+        viewModelScope.launch(dispatchers.main) {
             // A null action or a null type leaves this null, so it is not treated as a go-back.
             val isGoBackAction = action?.type?.let {
                 it == NaviActionType.GO_BACK_WITH_RESULT.value
@@ -57,30 +57,30 @@ class DocumentsAndStepsVM constructor(
     fun createExceptionHandler6(errorKey: String): CoroutineExceptionHandler =
         CoroutineExceptionHandler { _, throwable ->
             viewModelScope.launch {
-                analyticsErrorTracker?.sendFailureEvent(
+                analytics?.trackDebug(
                     "Message : " + throwable.message + ", Cause : " + throwable.cause +
                         ", StackTrace : " + throwable.stackTrace.getOrNull(0),
-                    errorCode = errorKey
+                    tag = errorKey
                 )
                 // The handler callback cannot suspend, so the state emit runs in a new coroutine.
                 mutableState.emit(ViewState.ErrorState)
             }
         }
 
-    fun fetchDocumentsAndSteps(bundle: Bundle) {
+    fun fetchDocumentsAndSteps(bundle: Bundle?) {
         val exceptionHandler6 = createExceptionHandler6(NetworkError.FETCH_DOCUMENTS_AND_STEPS_ERROR.value)
         // The handler sits on the root coroutine so that an exception thrown by the repository
         // call ends in ErrorState.
-        viewModelScope.launch(dispatchers.mainDispatcher+exceptionHandler6) {
+        viewModelScope.launch(dispatchers.main+exceptionHandler6) {
             // Missing bundle keys come back as null and are passed to the repository as null.
-            val type = bundle.getString("type")
-            val policyId = bundle.getString("policyId")
-            val intimationReferenceId = bundle.getString("intimationReferenceId")
+            val type = bundle?.getString("type")
+            val policyId = bundle?.getString("policyId")
+            val intimationReferenceId = bundle?.getString("intimationReferenceId")
             val result = repository.fetchClaimsFaq(type, policyId, intimationReferenceId)
             // Content is shown only with data and no error in either field; anything else is
             // logged as an error.
             if (result.data != null && result.error == null && result.errors.isNullOrEmpty()) {
-                mutableState.emit(ViewState.ContentState(result.data))
+                mutableState.emit(ViewState.ContentState(result.data!!))
             } else {
                 mutableState.emit(ViewState.ErrorState)
                 logError(

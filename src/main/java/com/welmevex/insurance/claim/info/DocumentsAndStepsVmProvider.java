@@ -1,9 +1,14 @@
 package com.welmevex.insurance.claim.info;
 
-public final class DocumentsAndStepsVmProvider implements javax.inject.a_2 {
+public final class DocumentsAndStepsVmProvider implements javax.inject.Provider {
 
     public static String getVmKey() {
-        // Static only; returns b_2.e applied to the name held in DocumentsAndStepsVmKey.
-        return dagger.internal.b_2.e(DocumentsAndStepsVmKey.getVmName());
+        // Static only; returns Preconditions.checkNotNullFromProvides applied to the name held in DocumentsAndStepsVmKey.
+        return dagger.internal.Preconditions.checkNotNullFromProvides(DocumentsAndStepsVmKey.getVmName());
+    }
+
+    @Override
+    public Object get() {
+        return getVmKey();
     }
 }

@@ -82,7 +82,7 @@ public  abstract class HiltClaimFaqFragment extends BaseInsuranceFragment {
             flag = true;
         else
             flag = false;
-        dagger.hilt.internal.d_2.c(flag, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(flag, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectIfNeeded();
     }

@@ -36,7 +36,7 @@ public final class RecyclerDividerDecoration extends RecyclerView.ItemDecoration
 
     // Draws a divider line below every child except the last one.
     @Override
-    public void i(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
 
         dividerPaint.setColor(dividerColor);
 

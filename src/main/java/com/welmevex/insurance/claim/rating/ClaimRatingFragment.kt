@@ -96,7 +96,7 @@ class ClaimRatingFragment : RatingBaseFragment() {
 
         //In App Review
         if (rating >= 4 && !isNull(activity)) {
-            inAppReviewHelper?.requestReview(activity, ::inAppRatingCallback)
+            inAppReviewHelper?.requestReview(requireActivity(), ::inAppRatingCallback)
         } else {
             inAppRatingCallback()
 
@@ -105,7 +105,7 @@ class ClaimRatingFragment : RatingBaseFragment() {
 
     private fun inAppRatingCallback() {
         val defaultAction = action ?: Action(
-            actionType = NaviActionType.GO_BACK.value
+            type = NaviActionType.GO_BACK.value
         )
         // With no action argument, this performs GO_BACK.
         this.viewModelDelegate.performAction(defaultAction, resolveActionTarget(defaultAction))

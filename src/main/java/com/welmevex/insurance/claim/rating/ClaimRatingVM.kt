@@ -26,14 +26,15 @@ class ClaimRatingVM(
     fun postRatingReview(request: RateDataRequest) {
         // Runs on the IO dispatcher, and thrown exceptions go to the base handler instead of
         // escaping the coroutine.
-        viewModelScope.launch(appDispatchers.ioDispatcher + createExceptionHandler()) {
+        viewModelScope.launch(appDispatchers.io + giBaseExceptionHandler()) {
             val response = repository.postRatingReview(request)
             // A single error or a non-empty error list both count as failure and are reported with
             // the claims rating submit code.
             if (response.error != null || !response.errors.isNullOrEmpty())
-                response.handleErrorResult(
+                handleErrorResult(
+                    response,
                     NetworkError.CLAIMS_RATING_SUBMIT_ERROR.value,
-                    meta = GiErrorMetaData(NetworkError.CLAIMS_RATING_SUBMIT_ERROR.value, "claims")
+                    GiErrorMetaData(NetworkError.CLAIMS_RATING_SUBMIT_ERROR.value, "claims")
                 )
             else ratingResult.postValue(response.data)
         }

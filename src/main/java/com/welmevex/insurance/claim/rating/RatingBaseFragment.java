@@ -12,7 +12,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for ClaimRatingFragment. Its unchecked casts fail at runtime if any other subclass extends
@@ -40,8 +40,8 @@ public abstract class RatingBaseFragment extends BaseInsuranceFragment {
     // The flag is set before the inject call, so repeated onAttach calls inject at most once.
     if (!this.injected16) {
       this.injected16 = true;
-      ((RatingInjector) ((c_2) UnsafeCasts
-          .unsafeCast(this)).d2()).inject((ClaimRatingFragment) UnsafeCasts.unsafeCast(this));
+      ((RatingInjector) ((GeneratedComponentManager) UnsafeCasts
+          .unsafeCast(this)).generatedComponent()).inject((ClaimRatingFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class RatingBaseFragment extends BaseInsuranceFragment {
     ContextWrapper wrappedContext = this.wrappedContext;
     // The condition holds on first attach, or when the new activity matches the wrapper's
     // activity.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectIfNeeded();
   }

@@ -9,6 +9,11 @@ public final class RatingViewModelKeyProvider implements Provider {
    * Passes the constant name through Preconditions.e and returns the result.
    */
   public static String getKey() {
-    return Preconditions.e(RatingViewModelKey.getViewModelName());
+    return Preconditions.checkNotNullFromProvides(RatingViewModelKey.getViewModelName());
+  }
+
+  @Override
+  public Object get() {
+    return getKey();
   }
 }

@@ -10,7 +10,7 @@ import com.welmevex.insurance.models.request.PennyDropRequest
 import com.welmevex.insurance.models.request.RateDataRequest
 import com.welmevex.insurance.models.response.PennyDropStatusResponse
 import com.welmevex.insurance.models.response.RatingData
-import com.welmevex.insurance.util.getRetrofitService
+import com.welmevex.insurance.util.ToastUtils.getRetrofitService
 
 /**
  * Every method hands the service result to toRepoResult from ResponseHandler, so callers receive a
@@ -18,13 +18,13 @@ import com.welmevex.insurance.util.getRetrofitService
  */
 class ClaimsRepository : ResponseHandler() {
 
-    suspend fun fetchClaimsList(userId: String): RepoResult<GenericWidgetResponse> {
+    suspend fun fetchClaimsList(userId: String?): RepoResult<GenericWidgetResponse> {
         return toRepoResult(InsuranceSdk.instance.retrofitService.fetchClaimsList(userId))
     }
 
     suspend fun fetchClaimDetailsData(
-        claimId: String,
-        userId: String
+        claimId: String?,
+        userId: String?
     ): RepoResult<GenericWidgetResponse> {
         return toRepoResult(
             InsuranceSdk.instance.retrofitService.fetchClaimDetails(
@@ -35,8 +35,8 @@ class ClaimsRepository : ResponseHandler() {
     }
 
     suspend fun fetchClaimTrackerTabDetails(
-        claimId: String,
-        hasNewCard: String
+        claimId: String?,
+        hasNewCard: String?
     ): RepoResult<GenericWidgetResponse> {
         return toRepoResult(
             InsuranceSdk.instance.retrofitService.fetchClaimTrackerTabDetails(
@@ -47,7 +47,7 @@ class ClaimsRepository : ResponseHandler() {
     }
 
     suspend fun fetchClaimInfoTabDetails(
-        claimId: String
+        claimId: String?
     ): RepoResult<GenericWidgetResponse> {
         return toRepoResult(
             InsuranceSdk.instance.retrofitService.fetchClaimInfoTabDetails(
@@ -61,8 +61,8 @@ class ClaimsRepository : ResponseHandler() {
      * ChatResponseData rather than a widget response.
      */
     suspend fun fetchUiDetailsForHiClaim(
-        claimId: String,
-        userId: String,
+        claimId: String?,
+        userId: String?,
         chatRequest: ChatRequest
     ): RepoResult<ChatResponseData> {
         return toRepoResult(
@@ -75,28 +75,29 @@ class ClaimsRepository : ResponseHandler() {
     }
 
     suspend fun fetchHospitalSearchList(
-        claimId: String,
-        cacheKey: String,
-        hospitalName: String
+        searchText: String?,
+        latitude: String?,
+        longitude: String?
     ): RepoResult<GenericWidgetResponse> {
         return toRepoResult(
-            InsuranceSdk.instance.retrofitService.fetchHospitalSearchList(
-                claimId,
-                cacheKey,
-                hospitalName
+            InsuranceSdk.instance.retrofitService.fetchSearchData(
+                searchText,
+                latitude,
+                longitude,
+                10
             )
         )
     }
 
     suspend fun fetchClaimsFaq(
-        claimId: String,
-        cacheKey: String,
-        policyId: String
+        type: String?,
+        policyId: String?,
+        claimRequestId: String?
     ): RepoResult<GenericWidgetResponse> {
         return toRepoResult(
             InsuranceSdk.instance.retrofitService.fetchClaimsFaq(
-                claimId, cacheKey,
-                policyId
+                type, policyId,
+                claimRequestId
             )
         )
     }
@@ -106,7 +107,7 @@ class ClaimsRepository : ResponseHandler() {
      * penny drop for the claim rather than only reading a status.
      */
     suspend fun getBankVerificationStatus(
-        claimId: String,
+        claimId: String?,
         pennyDropRequest: PennyDropRequest
     ): RepoResult<PennyDropStatusResponse> {
         return toRepoResult(
@@ -121,7 +122,7 @@ class ClaimsRepository : ResponseHandler() {
      * Reads the penny drop status for the claim through getPennyDropStatus and sends no request
      * body.
      */
-    suspend fun pollVerificationStatus(claimId: String): RepoResult<PennyDropStatusResponse> {
+    suspend fun pollVerificationStatus(claimId: String?): RepoResult<PennyDropStatusResponse> {
         return toRepoResult(InsuranceSdk.instance.retrofitService.getPennyDropStatus(claimId))
     }
 

@@ -13,11 +13,11 @@ class DocumentPreviewRepository(
     private val service: RetrofitService
 ) : ResponseHandler() {
 
-    suspend fun fetchDocumentPreview(documentId: String): RepoResult<DocumentPreviewResponse> {
+    suspend fun fetchDocumentPreview(documentId: String?): RepoResult<DocumentPreviewResponse> {
         return toRepoResult(service.fetchDocumentPreview(documentId))
     }
 
-    suspend fun fetchPolicyDocumentPreview(documentId: String): RepoResult<DocumentPreviewResponse> {
+    suspend fun fetchPolicyDocumentPreview(documentId: String?): RepoResult<DocumentPreviewResponse> {
         return toRepoResult(service.fetchPolicyDocumentPreview(documentId))
     }
 
@@ -25,7 +25,7 @@ class DocumentPreviewRepository(
      * Unlike the two preview calls, this returns the PolicyDocument itself and is looked up by a
      * Google document id rather than a document id.
      */
-    suspend fun fetchPolicyDocumentsForPreview(googleDocumentId: String): RepoResult<PolicyDocument> {
+    suspend fun fetchPolicyDocumentsForPreview(googleDocumentId: String?): RepoResult<PolicyDocument> {
         return toRepoResult(service.getPolicyDocument(googleDocumentId))
     }
 

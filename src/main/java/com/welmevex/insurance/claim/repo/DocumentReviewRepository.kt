@@ -12,22 +12,22 @@ import com.welmevex.insurance.common.models.UploadedDocumentsListResponse
 * */
 class DocumentReviewRepository : ResponseHandler() {
 
-    suspend fun fetchDocumentReviewData(fnolId: String): RepoResult<GenericWidgetResponse> {
+    suspend fun fetchDocumentReviewData(fnolId: String?): RepoResult<GenericWidgetResponse> {
         // The service is read from the SDK singleton on every call instead of being stored, so
         // each request uses whichever instance the SDK holds at that moment.
         val service = InsuranceSdk.instance.retrofitService
         return toRepoResult(service.fetchDocumentReview(fnolId))
     }
 
-    suspend fun fetchPostClaimDocumentsData(fnolId: String, tagType: String):RepoResult<GenericWidgetResponse>{
+    suspend fun fetchPostClaimDocumentsData(fnolId: String?, tagType: String?):RepoResult<GenericWidgetResponse>{
         val service = InsuranceSdk.instance.retrofitService
         return toRepoResult(service.fetchPostClaimDocumentsData(fnolId, tagType))
     }
 
     suspend fun fetchPostClaimUploadedDocumentList(
-        fnolId: String,
-        tagType: String,
-        claimId: String,
+        fnolId: String?,
+        tagType: String?,
+        claimId: String?,
         pageNo: Int
     ): RepoResult<UploadedDocumentsListResponse> {
         val service = InsuranceSdk.instance.retrofitService
@@ -37,8 +37,8 @@ class DocumentReviewRepository : ResponseHandler() {
     }
 
     suspend fun fetchUploadedDocumentList(
-        fnolId: String,
-        tagType: String,
+        fnolId: String?,
+        tagType: String?,
         pageNo: Int
     ): RepoResult<UploadedDocumentsListResponse> {
         val service = InsuranceSdk.instance.retrofitService

@@ -19,17 +19,17 @@ class DocumentUploadsRepository constructor(private val retrofitService: Retrofi
     /**
      * Underwriting summaries go through the asset document endpoint, not the claim one.
      */
-    suspend fun fetchUnderwritingDocumentSummaryData(underwritingId: String): RepoResult<GenericWidgetResponse> {
+    suspend fun fetchUnderwritingDocumentSummaryData(underwritingId: String?): RepoResult<GenericWidgetResponse> {
         return toRepoResult(retrofitService.fetchAssetDocumentSummary(underwritingId))
     }
 
-    suspend fun fetchClaimDocumentSummaryData(claimId: String): RepoResult<GenericWidgetResponse> {
+    suspend fun fetchClaimDocumentSummaryData(claimId: String?): RepoResult<GenericWidgetResponse> {
         return toRepoResult(retrofitService.fetchDocumentSummary(claimId))
     }
 
     suspend fun fetchUploadedDocumentList(
-        claimId: String,
-        docType: String,
+        claimId: String?,
+        docType: String?,
         nDocType: Int,
     ): RepoResult<UploadedDocumentsListResponse> {
         return toRepoResult(retrofitService.fetchDocumentsByType(claimId, docType, nDocType))
@@ -39,8 +39,8 @@ class DocumentUploadsRepository constructor(private val retrofitService: Retrofi
      * Unlike the claim list, this lookup takes no claim id.
      */
     suspend fun fetchAssetUploadedDocumentList(
-        docType: String,
-        docSubtype: String,
+        docType: String?,
+        docSubtype: String?,
         nDocType: Int,
     ): RepoResult<UploadedDocumentsListResponse> {
         return toRepoResult(
@@ -56,19 +56,19 @@ class DocumentUploadsRepository constructor(private val retrofitService: Retrofi
      * Unlike the fetch and post calls, the service response is dropped rather than wrapped in a
      * RepoResult, so callers get nothing back to check.
      */
-    suspend fun deleteUploadedDocument(claimDocReqId: String) {
+    suspend fun deleteUploadedDocument(claimDocReqId: String?) {
         retrofitService.deleteUploadedDocument(claimDocReqId)
     }
 
-    suspend fun deleteAssetUploadedDocument(claimDocReqId: String) {
+    suspend fun deleteAssetUploadedDocument(claimDocReqId: String?) {
         retrofitService.deleteAssetUploadedDocument(claimDocReqId)
     }
 
-    suspend fun fetchIntimationWidgets(claimID: String, category: String) = toRepoResult(
+    suspend fun fetchIntimationWidgets(claimID: String?, category: String?) = toRepoResult(
         retrofitService.fetchDocumentByCategory(claimID, category)
     )
 
-    suspend fun fetchMissingInfoWidgets(reqId: String) = toRepoResult(
+    suspend fun fetchMissingInfoWidgets(reqId: String?) = toRepoResult(
         retrofitService.fetchMissingInfoWidgets(reqId)
     )
 
@@ -78,7 +78,7 @@ class DocumentUploadsRepository constructor(private val retrofitService: Retrofi
     suspend fun postAssetUploadedDocumentDetails(uploadDocumentReq: UploadDocumentRequest): RepoResult<UploadedDocData> =
         toRepoResult(retrofitService.postAssetUploadedDocumentDetails(uploadDocumentReq))
 
-    suspend fun submitDocumentList(claimId: String, data: SubmitDocumentListData) =
+    suspend fun submitDocumentList(claimId: String?, data: SubmitDocumentListData) =
         toRepoResult(retrofitService.submitDocumentList(claimId, data))
 
 
@@ -86,7 +86,7 @@ class DocumentUploadsRepository constructor(private val retrofitService: Retrofi
      * The service takes params before requestID, the reverse of this method's order, so keep the
      * arguments as written.
      */
-    suspend fun fetchAssetDocWidgets(requestID: String, params: String) = toRepoResult(
+    suspend fun fetchAssetDocWidgets(requestID: String?, params: String?) = toRepoResult(
         retrofitService.fetchAssetDocumentWidgets(params, requestID)
     )
 

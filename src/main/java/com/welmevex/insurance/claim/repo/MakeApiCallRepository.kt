@@ -9,20 +9,20 @@ import com.welmevex.insurance.common.models.ActionResultResponse
  * Each call forwards the instance id to the SDK's Retrofit service and converts the response
  * through the inherited toRepoResult.
  */
-internal class MakeApiCallRepository: ResponseHandler() {
-    suspend fun postDocumentsForReview(instanceId: String): RepoResult<ActionResultResponse> {
+class MakeApiCallRepository: ResponseHandler() {
+    suspend fun postDocumentsForReview(instanceId: String?): RepoResult<ActionResultResponse> {
         val request = InsuranceSdk.instance.retrofitService.submitPolicyDocumentForReview(instanceId)
-        return request.toRepoResult()
+        return toRepoResult(request)
     }
-    suspend fun updateMissingDocumentStatus(instanceId: String): RepoResult<ActionResultResponse> {
+    suspend fun updateMissingDocumentStatus(instanceId: String?): RepoResult<ActionResultResponse> {
         val request = InsuranceSdk.instance.retrofitService.updateMissingDocumentStatus(instanceId)
-        return request.toRepoResult()
+        return toRepoResult(request)
     }
     /**
      * The message goes to the service alongside the instance id.
      */
-    suspend fun intimateDocument(instanceId: String, msg: String): RepoResult<ActionResultResponse> {
+    suspend fun intimateDocument(instanceId: String?, msg: String?): RepoResult<ActionResultResponse> {
         val request = InsuranceSdk.instance.retrofitService.intimateDocument(instanceId,msg)
-        return request.toRepoResult()
+        return toRepoResult(request)
     }
 }

@@ -46,7 +46,7 @@ class NaviSearchFragment: SearchBaseFragment() {
      * receives the same selection.
      */
     interface SearchResultListener {
-        fun onResultSelected(url: NaviSearchResult, action: Action)
+        fun onResultSelected(url: NaviSearchResult, action: Action?)
     }
 
     private lateinit var binding: SearchResultsBinding
@@ -72,6 +72,7 @@ class NaviSearchFragment: SearchBaseFragment() {
                 binding.emptyAnimation.visibility = View.VISIBLE
                 binding.resultsList.visibility = View.GONE
             }
+            else -> Unit
         }
     }
     private val analyticsTracker3 = CommonNaviAnalytics.getInstance().InfoAnalytics()
@@ -94,9 +95,9 @@ class NaviSearchFragment: SearchBaseFragment() {
         // Each argument is optional; any that are absent fall back to hospital-search defaults.
         val searchHint = arguments?.getParcelable<TextViewData>("search_hint") ?: TextViewData(getString(R.string.search_hospital_hint))
         val headerText = arguments?.getParcelable<TextViewData>("header_text") ?: TextViewData(text = getString(R.string.search_hospital),
-            textAlignment = TextAlignment.CENTER.value)
-        val searchIcon = arguments?.getParcelable<ImageViewData>("search_icon") ?: ImageViewData(data = "SEARCH_ICON", colorPalette = ColorPalette(color = textColor))
-        val headerLeftIcon = arguments?.getParcelable<ImageViewData>("header_left_icon") ?: ImageViewData(data = "LEFT_ARROW_ICON", action = Action(
+            alignment = TextAlignment.CENTER.value)
+        val searchIcon = arguments?.getParcelable<ImageViewData>("search_icon") ?: ImageViewData(iconCode = "SEARCH_ICON", colorPalette = ColorPalette(icon = textColor))
+        val headerLeftIcon = arguments?.getParcelable<ImageViewData>("header_left_icon") ?: ImageViewData(iconCode = "LEFT_ARROW_ICON", action = Action(
             NaviActionType.GO_BACK.value))
 
         val toolbarData = NaviToolbarViewData(
@@ -110,7 +111,7 @@ class NaviSearchFragment: SearchBaseFragment() {
         // target and result to the view model.
         binding.resultsList.adapter = SearchResultsAdapter(emptyList()){ it,action ->
             val target = resolveActionTarget(action)
-            searchViewModel.performResultAction(
+            searchViewModel.performAction(
                 action,
                 target,
                 it
@@ -150,14 +151,14 @@ class NaviSearchFragment: SearchBaseFragment() {
             }
         }
         updateContainer(toolbarData, binding.overlayContainer)
-        binding.searchWidget.bind(searchWidgetData, lifecycleScope,{
+        binding.searchWidget.setProperties(searchWidgetData, lifecycleScope,{
             // Hides the previous results while a new query runs; they reappear only when a Success
             // state arrives.
             binding.resultsList.visibility = View.GONE
             searchViewModel.searchApiCall(it)
         })
         val showError: (err: ErrorMessage) -> Unit = { apiErr: ErrorMessage ->
-            analyticsTracker3.logInfoEventAndMaybeSend(apiErr.message ?: "", getScreenName(), ModuleName.GI.name, "global_internal_errors", apiErr.statusCode, context?.let { NetworkTypeUtils.getConnectionType(it) }, "claims", apiErr.errorTag, null, mapOf(Pair("exception", "${apiErr.exception}"), Pair("errorInfo", "${apiErr.errors}")))
+            analyticsTracker3.logInfoEventAndMaybeSend(apiErr.message ?: "", getScreenName(), ModuleName.GI.name, "global_internal_errors", apiErr.statusCode, context?.let { NetworkTypeUtils.getConnectionType(it) }, "claims", apiErr.errorTag, null, mutableMapOf(Pair("exception", "${apiErr.exception}"), Pair("errorInfo", "${apiErr.errors}")))
             InsuranceUtils.showToast(requireContext(), apiErr.message)
 
         }
@@ -179,7 +180,7 @@ class NaviSearchFragment: SearchBaseFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             val activeBinding = WidgetBinder.inflate(
                 group,
-                widgetLayoutResolver.getWidgetLayoutRes(data))
+                widgetLayoutResolver.getWidgetLayout(data))
 
             (activeBinding?.root as? BaseInsuranceWidget)?.updateLayout(activeBinding, data, {
                 searchViewModel.performAction(it, resolveActionTarget(it))
@@ -188,7 +189,7 @@ class NaviSearchFragment: SearchBaseFragment() {
     }
 
 
-    override fun getScreen(): NaviSearchFragment {
+    override fun getFragment(): NaviSearchFragment {
         return this
     }
 
@@ -197,26 +198,26 @@ class NaviSearchFragment: SearchBaseFragment() {
     /**
      * No retry is offered, so API errors only log and show a toast.
      */
-    override fun getRetryAction(apiErr: ErrorMessage): (() -> Unit)? {
+    override fun createRetryAction(apiErr: ErrorMessage): (() -> Unit)? {
         return null
     }
 
-    override fun getHostActivity(): AppCompatActivity? {
+    override fun getOwnerActivity(): AppCompatActivity? {
         return activity as? AppCompatActivity
     }
 
-    override fun getViewModelHost(): BaseViewModel {
+    override fun getHealthViewModel(): BaseViewModel {
         return searchViewModel
     }
 
     override fun getScreenName() = "navi_search_screen"
 
-    override fun shouldShowToolbar(): Boolean  = false
+    fun shouldShowToolbar(): Boolean  = false
 
     /**
      * Child fragments opened from this screen use this fragment's own manager.
      */
-    override fun getSearchFragmentManager(): FragmentManager {
+    override fun getOwnerFragmentManager(): FragmentManager {
         return childFragmentManager
     }
 

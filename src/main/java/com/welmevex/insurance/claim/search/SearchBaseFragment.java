@@ -12,7 +12,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for NaviSearchFragment. Its unchecked casts fail at runtime if another subclass extends it.
@@ -39,8 +39,8 @@ public abstract class SearchBaseFragment extends BaseInsuranceFragment {
     // Set before injecting, so the two onAttach overloads together inject only once.
     if (!this.injected17) {
       this.injected17 = true;
-      ((SearchFragmentInjector) ((c_2) UnsafeCasts
-          .unsafeCast(this)).d2()).inject((NaviSearchFragment) UnsafeCasts.unsafeCast(this));
+      ((SearchFragmentInjector) ((GeneratedComponentManager) UnsafeCasts
+          .unsafeCast(this)).generatedComponent()).inject((NaviSearchFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class SearchBaseFragment extends BaseInsuranceFragment {
     super.onAttach(activity);
     ContextWrapper wrappedContext = this.wrappedContext;
     // True on the first attach, or when the activity matches the one behind the existing wrapper.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectIfNeeded();
   }

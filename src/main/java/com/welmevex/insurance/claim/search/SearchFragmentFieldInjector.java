@@ -5,7 +5,7 @@ import com.welmevex.insurance.common.util.WidgetLayoutResolver;
 public final class SearchFragmentFieldInjector {
   public static void injectCommonUtils(NaviSearchFragment instance,
       WidgetLayoutResolver commonUtils) {
-    // Writes the field directly, so getContainerId must stay non-private.
-    instance.getContainerId = commonUtils;
+    // Writes the field directly, so widgetLayoutResolver must stay non-private.
+    instance.widgetLayoutResolver = commonUtils;
   }
 }

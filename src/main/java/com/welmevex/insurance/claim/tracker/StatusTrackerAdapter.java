@@ -35,7 +35,7 @@ public final class StatusTrackerAdapter extends RecyclerView.Adapter<StatusTrack
     @Override
     public StatusTrackerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // viewType is ignored, so every row uses the same widget class.
-        StatusTrackerWidget2 statusTrackerWidget = new StatusTrackerWidget2(parent.getContext());
+        StatusTrackerWidget2 statusTrackerWidget = new StatusTrackerWidget2(parent.getContext(), null, 0);
         return new StatusTrackerViewHolder(statusTrackerWidget);
     }
 

@@ -12,7 +12,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for StatusTrackerFragment. Its unchecked casts fail at runtime for any other subclass.
@@ -39,8 +39,8 @@ public abstract class StatusTrackerBaseFragment extends BaseInsuranceFragment {
     // The guard flips first, so injection happens once however many attach callbacks run.
     if (!this.injected18) {
       this.injected18 = true;
-      ((StatusTrackerInjector) ((c_2) UnsafeCasts
-          .unsafeCast(this)).d2()).inject((StatusTrackerFragment) UnsafeCasts.unsafeCast(this));
+      ((StatusTrackerInjector) ((GeneratedComponentManager) UnsafeCasts
+          .unsafeCast(this)).generatedComponent()).inject((StatusTrackerFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class StatusTrackerBaseFragment extends BaseInsuranceFragment {
     super.onAttach(activity);
     ContextWrapper wrappedContext = this.wrappedContext;
     // Passes the condition when no wrapper exists yet or its activity equals the new one.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectIfNeeded();
   }

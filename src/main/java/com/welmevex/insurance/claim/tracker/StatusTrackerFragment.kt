@@ -29,7 +29,7 @@ class StatusTrackerFragment: StatusTrackerBaseFragment() {
 
     private val viewModel: StatusTrackerVM by viewModels()
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -91,7 +91,7 @@ class StatusTrackerFragment: StatusTrackerBaseFragment() {
 
     override fun getHealthViewModel() = viewModel
 
-    override fun createRetryAction(message: ErrorMessage?): (() -> Unit)? = null
+    override fun createRetryAction(message: ErrorMessage): (() -> Unit)? = null
 
     private fun widgetCallback(action: Action) {
         viewModel.performAction(action, resolveActionTarget(action))

@@ -10,7 +10,7 @@ class StatusTrackerRepository: ResponseHandler() {
      * Both arguments go to the service unchanged; turning the response into a RepoResult is left
      * to the inherited toRepoResult.
      */
-    suspend fun fetchStatusTrackerData(claimId: String, claimStatus: String): RepoResult<GenericWidgetResponse> {
+    suspend fun fetchStatusTrackerData(claimId: String?, claimStatus: String?): RepoResult<GenericWidgetResponse> {
         val service = InsuranceSdk.instance.retrofitService
         val response = service.fetchStatusTrackerData(claimId, claimStatus)
         return toRepoResult(response)

@@ -33,7 +33,7 @@ class StatusTrackerVM(
                 viewModelScope.launch {
                     analytics?.trackDebug(
                         "Message : ${exception.message}, Cause : ${exception.cause}, StackTrace : ${exception.stackTrace.getOrNull(0)}",
-                        errorCode = errorCode
+                        tag = errorCode
                     )
                     mutableState.emit(TrackerState.Error)
                 }
@@ -41,15 +41,15 @@ class StatusTrackerVM(
 
         }
 
-    fun fetchStatusTrackerData(claimId: String?, claimType: String) {
+    fun fetchStatusTrackerData(claimId: String?, claimType: String?) {
         val handler = exceptionHandler(errorCode = NetworkError.STATUS_TRACKER_ERROR.value)
-        viewModelScope.launch(dispatchers.mainDispatcher + handler) {
+        viewModelScope.launch(dispatchers.main + handler) {
             // A null or empty id goes straight to Error without calling the repository or emitting
             // Loading.
             if (claimId.isNullOrEmpty()) {
                 analytics?.trackDebug(
                     "Claim Id is null",
-                    errorCode = NetworkError.STATUS_TRACKER_ERROR.value
+                    tag = NetworkError.STATUS_TRACKER_ERROR.value
                 )
                 mutableState.emit(TrackerState.Error)
                 return@launch

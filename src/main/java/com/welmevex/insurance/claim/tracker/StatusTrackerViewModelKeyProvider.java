@@ -7,6 +7,11 @@ import javax.inject.Provider;
 public final class StatusTrackerViewModelKeyProvider implements Provider {
   public static String getKey() {
     // Passes the constant through Preconditions.e and returns the result.
-    return Preconditions.e(StatusTrackerViewModelKey.getKey());
+    return Preconditions.checkNotNullFromProvides(StatusTrackerViewModelKey.getKey());
+  }
+
+  @Override
+  public Object get() {
+    return getKey();
   }
 }

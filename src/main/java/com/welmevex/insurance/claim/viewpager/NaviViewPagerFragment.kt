@@ -39,8 +39,7 @@ import timber.log.Timber
 
 class NaviViewPagerFragment : ViewPagerHiltFragment(),
     HelpBottomSheetFragment.CallbackListener {
-    override val screenName: String
-        get() = "navi_viewpager_screen"
+    override fun getScreenName(): String = "navi_viewpager_screen"
 
     private val viewModel by viewModels<NaviViewPagerFragmentVM>()
 
@@ -50,23 +49,20 @@ class NaviViewPagerFragment : ViewPagerHiltFragment(),
     @Inject
     lateinit var urlHelper: ScreenNavigator2
 
-    companion object
+    companion object {}
 
     private val helpBottomSheetTag = "HELP_BOTTOM_SHEET"
 
-    override val isSheetCancellable: Boolean
-        get() = false
+    override fun isSheetCancellable(): Boolean =
+        false
 
     lateinit var binding: TabPagerBinding
 
     @Inject
     lateinit var actionResolver: ActionTransformer
 
-    override val healthViewModel: BaseViewModel
-        get() = viewModel
+    override fun getHealthViewModel(): BaseViewModel = viewModel
 
-    @Inject
-    lateinit var analyticsTracker: AnalyticsTracker
     private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -105,7 +101,7 @@ class NaviViewPagerFragment : ViewPagerHiltFragment(),
     }
 
     private fun updateViewState(state: ViewState) {
-        Timber.a("setViewState : $state")
+        Timber.d("setViewState : $state")
         when (state) {
             ViewState.Loading -> {
                 binding.animationView.visibility = View.VISIBLE
@@ -193,12 +189,12 @@ class NaviViewPagerFragment : ViewPagerHiltFragment(),
                     // The radius is converted from dp to pixels in place, on the data object
                     // itself, before the widget is bound.
                     borderRadius =
-                        (data.button?.properties?.borderRadius ?: 0).dpToPixelsSystem()
+                        dpToPixelsSystem(data.button?.properties?.borderRadius ?: 0)
                 }
-            val dataBinding = WidgetBinder.bind(container, widgetMapper.getWidgetLayoutRes(data))
+            val dataBinding = WidgetBinder.bind(container, widgetMapper.getWidgetLayout(data))
             val baseItemView = dataBinding?.root as? BaseInsuranceWidget
             baseItemView?.updateLayout(dataBinding, data,
-                onCallBack = {
+                {
                     val handledAction = actionResolver.handleHelpAction(it)
                     if (it.type == helpBottomSheetTag)
                         openOfferForm()
@@ -214,11 +210,11 @@ class NaviViewPagerFragment : ViewPagerHiltFragment(),
 
     private fun openOfferForm() {
         context?.let {
-            HelpCenterUtils.openHelpCenter(it, "offer_form_v2", screenName)
+            HelpCenterUtils.openHelpCenter(it, "offer_form_v2", getScreenName())
         }
     }
 
-    override fun onCallbackClick(action: Action) {
+    override fun onCallbackClick(action: Action?) {
         val action1 = actionResolver.handleHelpAction(action)
         viewModel.performAction(action1, resolveActionTarget(action1))
     }

@@ -31,19 +31,19 @@ class NaviViewPagerFragmentVM(
 
     private fun fetchClaimTrackerTabDetails(claimId: String?, claimStatus: String?) {
         viewModelScope.launch(
-            diContainer.mainDispatcher +
-                    createExceptionHandler(NetworkError.FETCH_CLAIM_HI_TRACKER_TABS_ERROR.value)
+            diContainer.main +
+                    giBaseExceptionHandler(NetworkError.FETCH_CLAIM_HI_TRACKER_TABS_ERROR.value)
         ) {
             val response = claimRepository.fetchClaimTrackerTabDetails(claimId, claimStatus)
             // The success rule is the same in all three fetches: data present, no single error and
             // no error list.
             if (response.data != null && response.error == null && response.errors.isNullOrEmpty()) {
-                mutableTabState.emit(ViewState.Content2(response.data))
+                mutableTabState.emit(ViewState.Content2(response.data!!))
             } else {
                 handleErrorResult(
-                    baseResultData = response,
-                    errorCode = NetworkError.FETCH_CLAIM_HI_TRACKER_TABS_ERROR.value,
-                    errorMetadata = GiErrorMetaData(
+                    response,
+                    NetworkError.FETCH_CLAIM_HI_TRACKER_TABS_ERROR.value,
+                    GiErrorMetaData(
                         NetworkError.FETCH_CLAIM_HI_TRACKER_TABS_ERROR.value,
                         "claims"
                     )
@@ -54,8 +54,8 @@ class NaviViewPagerFragmentVM(
 
     private fun fetchEndorsementTabDetails(policyId: String?, bottomSheetInfo : BottomSheetInfo?, toastInfo : ToastInfo?) {
         viewModelScope.launch(
-            diContainer.mainDispatcher +
-                    createExceptionHandler(NetworkError.ENDORSEMENT_VIEW_PAGER_TABS_ERROR.value)
+            diContainer.main +
+                    giBaseExceptionHandler(NetworkError.ENDORSEMENT_VIEW_PAGER_TABS_ERROR.value)
         ) {
             val response = commonRepository.fetchEndorsementTabDetails(policyId)
             if (response.data != null && response.error == null && response.errors.isNullOrEmpty()) {
@@ -74,12 +74,12 @@ class NaviViewPagerFragmentVM(
                 }
                 // Emitted only after metadata is filled, so collectors see the extras in the first
                 // value.
-                mutableTabState.emit(ViewState.Content2(response.data))
+                mutableTabState.emit(ViewState.Content2(response.data!!))
             } else {
                 handleErrorResult(
-                    baseResultData = response,
-                    errorCode = NetworkError.ENDORSEMENT_VIEW_PAGER_TABS_ERROR.value,
-                    errorMetadata = GiErrorMetaData(
+                    response,
+                    NetworkError.ENDORSEMENT_VIEW_PAGER_TABS_ERROR.value,
+                    GiErrorMetaData(
                         NetworkError.ENDORSEMENT_VIEW_PAGER_TABS_ERROR.value,
                         "claims"
                     )
@@ -90,19 +90,19 @@ class NaviViewPagerFragmentVM(
 
     private fun fetchClaimInfoTabDetails(policyId: String?) {
         viewModelScope.launch(
-            diContainer.mainDispatcher +
-                    createExceptionHandler(NetworkError.FETCH_CLAIM_HI_INFO_TABS_ERROR.value)
+            diContainer.main +
+                    giBaseExceptionHandler(NetworkError.FETCH_CLAIM_HI_INFO_TABS_ERROR.value)
         ) {
             val response = claimRepository.fetchClaimInfoTabDetails(
                 policyId
             )
             if (response.data != null && response.error == null && response.errors.isNullOrEmpty()) {
-                mutableTabState.emit(ViewState.Content2(response.data))
+                mutableTabState.emit(ViewState.Content2(response.data!!))
             } else {
                 handleErrorResult(
-                    baseResultData = response,
-                    errorCode = NetworkError.FETCH_CLAIM_HI_INFO_TABS_ERROR.value,
-                    errorMetadata = GiErrorMetaData(
+                    response,
+                    NetworkError.FETCH_CLAIM_HI_INFO_TABS_ERROR.value,
+                    GiErrorMetaData(
                         NetworkError.FETCH_CLAIM_HI_INFO_TABS_ERROR.value,
                         "claims"
                     )
@@ -113,8 +113,8 @@ class NaviViewPagerFragmentVM(
 
     fun loadViewPagerTabs(bundle: Bundle?) {
         viewModelScope.launch(
-            diContainer.mainDispatcher +
-                    createExceptionHandler(NetworkError.FETCH_VIEW_PAGER_TABS_ERROR.value)
+            diContainer.main +
+                    giBaseExceptionHandler(NetworkError.FETCH_VIEW_PAGER_TABS_ERROR.value)
         ) {
             // A null bundle or a missing or unknown type reaches else. The thrown exception goes
             // to the handler attached to this launch, with the view-pager tabs error code.

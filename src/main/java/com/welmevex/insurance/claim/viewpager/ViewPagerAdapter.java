@@ -28,7 +28,7 @@ public final class ViewPagerAdapter extends FragmentStateAdapter {
         TabData tabData = tabs.get(position);
 
         // A tab without a screen passes a null url to the factory.
-        Fragment fragment = fragmentFactory.createFragment(
+        Fragment fragment = fragmentFactory.getFragment(
                 tabData.getScreen() != null ? tabData.getScreen().getUrl() : null
         );
 

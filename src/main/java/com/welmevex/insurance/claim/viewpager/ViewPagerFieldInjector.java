@@ -21,7 +21,7 @@ public final class ViewPagerFieldInjector {
 
   public static void setAnalyticsTracker(NaviViewPagerFragment instance,
       AnalyticsTracker analyticsTracker) {
-    instance.analyticsTracker4 = analyticsTracker;
+    instance.analyticsTracker = analyticsTracker;
   }
 
   /**

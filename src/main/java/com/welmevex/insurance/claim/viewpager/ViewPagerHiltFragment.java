@@ -12,7 +12,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for NaviViewPagerFragment. Injection runs once, on whichever onAttach overload runs
@@ -40,7 +40,7 @@ public abstract class ViewPagerHiltFragment extends BaseInsuranceFragment {
   protected void injectIfNeeded() {
     if (!injected21) {
       injected21 = true;
-      ((ViewPagerFragmentInjector) ((c_2) UnsafeCasts.unsafeCast(this)).d2())
+      ((ViewPagerFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectFragment((NaviViewPagerFragment) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -7,7 +7,7 @@ import com.welmevex.insurance.common.models.TabData;
 
 import java.util.List;
 
-import kotlin.collections.s;
+import kotlin.collections.CollectionsKt;
 
 public final class ViewPagerPageChangeListener extends ViewPager2.OnPageChangeCallback {
 
@@ -23,10 +23,10 @@ public final class ViewPagerPageChangeListener extends ViewPager2.OnPageChangeCa
     @Override
     public void onPageSelected(int position) {
         super.onPageSelected(position);
-        timber.log.a_2.a("onPageSelected : " + position);
+        timber.log.Timber.d("onPageSelected : " + position);
         // tab can be null here, and the tracker then receives a null event.
-        TabData tab = (TabData) s.n0(tabs, position);
-        // Mask 14 is 2+4+8, so the three arguments after the event take their defaults.
-        AnalyticsTracker.trackEvent$default(analytics, tab != null ? tab.getAnalyticsEvent() : null, null, false, false, 14, null);
+        TabData tab = (TabData) CollectionsKt.getOrNull(tabs, position);
+        // The three arguments after the event are the tracker's defaults.
+        analytics.trackEvent(tab != null ? tab.getAnalyticsEvent() : null, null, true, false);
     }
 }

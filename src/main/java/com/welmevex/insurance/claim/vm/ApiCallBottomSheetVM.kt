@@ -34,7 +34,7 @@ class ApiCallBottomSheetVM(
     private fun callMissingDocumentApi(data: MakeApiCallActionData?) {
         // An exception thrown inside this block skips the emits below, so nothing here emits
         // Dismiss for it; it goes to the handler built with this error code.
-        viewModelScope.launch(dispatcherProvider.mainDispatcher + createExceptionHandler(NetworkError.MISSING_DOCUMENTS_ERROR.value)) {
+        viewModelScope.launch(dispatcherProvider.main + giBaseExceptionHandler(NetworkError.MISSING_DOCUMENTS_ERROR.value)) {
             // StateFlow ignores a value equal to the current one, so resetting to None first lets
             // a repeated Dismiss or the same action register as a new value.
             mutableUiState.emit(SheetEvent.None)
@@ -43,7 +43,7 @@ class ApiCallBottomSheetVM(
             // to a non-null String.
             if (data?.data !is MissingApiData || claimId.isNullOrEmpty()) {
                 analytics?.trackDebug(
-                    "ClaimId is null", errorCode = NetworkError.MISSING_DOCUMENTS_ERROR.value
+                    "ClaimId is null", tag = NetworkError.MISSING_DOCUMENTS_ERROR.value
                 )
                 mutableUiState.emit(SheetEvent.Dismiss)
             } else {
@@ -57,7 +57,7 @@ class ApiCallBottomSheetVM(
                     logError(
                         response,
                         GiErrorMetaData(
-                            errorCode = NetworkError.MISSING_DOCUMENTS_ERROR.value,
+                            methodName = NetworkError.MISSING_DOCUMENTS_ERROR.value,
                             "claims",
                             shouldShowServerError = true
                         )
@@ -69,13 +69,13 @@ class ApiCallBottomSheetVM(
     }
 
     private fun callPolicyDocumentSubmitForReviewApi(data: MakeApiCallActionData?) {
-        viewModelScope.launch(dispatcherProvider.mainDispatcher + createExceptionHandler(NetworkError.SUBMIT_POLICY_DOCUMENT_REVIEW_ERROR.value)) {
+        viewModelScope.launch(dispatcherProvider.main + giBaseExceptionHandler(NetworkError.SUBMIT_POLICY_DOCUMENT_REVIEW_ERROR.value)) {
             mutableUiState.emit(SheetEvent.None)
             val quoteId = (data?.data as? SubmitForReviewData)?.quoteId
             if (data?.data !is SubmitForReviewData || quoteId.isNullOrEmpty()) {
                 analytics?.trackDebug(
                     "quoteId or makeApiCallActionData?.data is null",
-                    errorCode = NetworkError.SUBMIT_POLICY_DOCUMENT_REVIEW_ERROR.value
+                    tag = NetworkError.SUBMIT_POLICY_DOCUMENT_REVIEW_ERROR.value
                 )
                 mutableUiState.emit(SheetEvent.Dismiss)
             } else {
@@ -93,7 +93,7 @@ class ApiCallBottomSheetVM(
     }
 
     private fun callIntimateApi(data: MakeApiCallActionData?, referenceId: String?) {
-        viewModelScope.launch(dispatcherProvider.mainDispatcher + createExceptionHandler(NetworkError.INTIMATE_DOCUMENT_REVIEW_ERROR.value)) {
+        viewModelScope.launch(dispatcherProvider.main + giBaseExceptionHandler(NetworkError.INTIMATE_DOCUMENT_REVIEW_ERROR.value)) {
             mutableUiState.emit(SheetEvent.None)
             val intimationReferenceId =
                 (data?.data as? IntimateDocumentData)?.intimationReferenceId
@@ -101,7 +101,7 @@ class ApiCallBottomSheetVM(
             if (data?.data !is IntimateDocumentData || intimationReferenceId.isNullOrEmpty()) {
                 analytics?.trackDebug(
                     "intimationReferenceId is null",
-                    errorCode = NetworkError.INTIMATE_DOCUMENT_REVIEW_ERROR.value
+                    tag = NetworkError.INTIMATE_DOCUMENT_REVIEW_ERROR.value
                 )
                 mutableUiState.emit(SheetEvent.Dismiss)
             } else {
@@ -115,7 +115,7 @@ class ApiCallBottomSheetVM(
                     logError(
                         response,
                         GiErrorMetaData(
-                            errorCode = NetworkError.INTIMATE_DOCUMENT_REVIEW_ERROR.value,
+                            methodName = NetworkError.INTIMATE_DOCUMENT_REVIEW_ERROR.value,
                             "claims",
                             shouldShowServerError = true
                         )
@@ -130,7 +130,7 @@ class ApiCallBottomSheetVM(
      * type emits Dismiss and a debug event.
      */
     fun makeApiCall(data: MakeApiCallActionData?, referenceId: String?) {
-        viewModelScope.launch(dispatcherProvider.mainDispatcher) {
+        viewModelScope.launch(dispatcherProvider.main) {
             when (data?.type) {
                 ApiDataType.INTIMATE_CLAIM.value -> {
                     callIntimateApi(data, referenceId)

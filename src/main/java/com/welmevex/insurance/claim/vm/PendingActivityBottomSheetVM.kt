@@ -24,15 +24,15 @@ class PendingActivityBottomSheetVM(actionDispatcher: ActionDispatcher) :
 
     var selectedAction: com.welmevex.insurance.common.models.Action? = null
 
-    override fun performAction(action: Action?, owner: ActionDispatcher.ActionOwner) {
+    override fun performAction(action: Action?, owner: ActionDispatcher.ActionOwner?) {
         viewModelScope.launch {
             // GO_BACK is never passed to the dispatcher, but the sheet still closes below.
             if (action?.type != NaviActionType.GO_BACK.value) {
                 // SELECT_OPTION is swapped for selectedAction, which is null if nothing was
                 // chosen.
                 super.performAction(
-                    action = if (action?.type == NaviActionType.SELECT_OPTION.value) selectedAction else action,
-                    owner = owner
+                    if (action?.type == NaviActionType.SELECT_OPTION.value) selectedAction else action,
+                    owner
                 )
             }
             // Emitted after the dispatch on every path. With no replay, the event is lost if

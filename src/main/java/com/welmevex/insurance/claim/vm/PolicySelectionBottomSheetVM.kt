@@ -32,13 +32,13 @@ class PolicySelectionBottomSheetVM(actionDispatcher: ActionDispatcher) :
     val closeEvents = mutableCloseEvents.asSharedFlow()
     var selectedAction: Action? = null
 
-    override fun performAction(action: Action?, owner: ActionDispatcher.ActionOwner) {
+    override fun performAction(action: Action?, owner: ActionDispatcher.ActionOwner?) {
         viewModelScope.launch {
             // Unlike the pending-activity sheet, GO_BACK is dispatched here too. SELECT_OPTION is
             // replaced by selectedAction, which may be null.
             super.performAction(
-                action = if (action?.type == NaviActionType.SELECT_OPTION.value) selectedAction else action,
-                owner = owner
+                if (action?.type == NaviActionType.SELECT_OPTION.value) selectedAction else action,
+                owner
             )
             // The close event always follows the dispatch. It is dropped if no collector is
             // active.
@@ -68,7 +68,7 @@ class PolicySelectionBottomSheetVM(actionDispatcher: ActionDispatcher) :
                 mutableState.emit(PolicySelectionState.Error)
                 // The error is only reported when analytics is non-null. The Error state is set
                 // either way.
-                analytics?.reportError("Arguments are null")
+                analytics?.trackError("Arguments are null")
             }
         }
     }

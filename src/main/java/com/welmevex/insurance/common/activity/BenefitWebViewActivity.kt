@@ -52,7 +52,7 @@ class BenefitWebViewActivity : AppCompatActivity() {
 
         // Any non-null emission hides the progress bar. An emission with a null redirectionUrl
         // leaves the screen as it is.
-        LiveDataObservers.observeNonNull(viewModel.redirection, this) { data ->
+        LiveDataObservers.observeNonNull(viewModel.getRedirectData(), this) { data ->
             binding.progressBar.visibility = View.GONE
             data.redirectionUrl?.let { url ->
                 when (data.provider) {
@@ -64,7 +64,7 @@ class BenefitWebViewActivity : AppCompatActivity() {
                     }
                     else -> {
                         // Falls back to an empty screen name when none has been set.
-                        val screenName = viewModel.redirectUrl.value ?: ""
+                        val screenName = viewModel.getRedirectUrl().value ?: ""
                         openWebViewFragment(screenName, url)
                     }
                 }

@@ -40,7 +40,7 @@ class IncentiviseAutopayActivity : IncentiviseAutopayBaseActivity() {
                 )
             }
             // Null finish and clearTask flags are treated as false.
-            DeepLinkNavigator.navigate(this, it, finish = it.finish.booleanOrFalse, clearTask = it.clearTask.booleanOrFalse)
+            DeepLinkNavigator.navigate(this, it, isFinishing = it.finish.booleanOrFalse(), clearStack = it.clearTask.booleanOrFalse())
             return
         }
 
@@ -94,7 +94,7 @@ class IncentiviseAutopayActivity : IncentiviseAutopayBaseActivity() {
                 CtaData(
                     type = type,
                     url = url,
-                    lineItems = listOf(LineItem("contentDataJsonString", data))
+                    parameters = listOf(LineItem("contentDataJsonString", data))
                 )
             )
         } else {

@@ -56,9 +56,9 @@ class PopUpActivity : PopUpBaseActivity() {
                 // GO_BACK is matched against the enum name and only closes the popup.
                 CtaType.GO_BACK.name -> onBackPressed()
                 else -> {
-                    val clearTask = ctaData.clearTask.booleanOrFalse
+                    val clearTask = ctaData.clearTask.booleanOrFalse()
                     // An empty Bundle is passed, and a null clearTask counts as false.
-                    DeepLinkNavigator.navigate(this, ctaData, true, Bundle(), clearTask = clearTask)
+                    DeepLinkNavigator.navigate(this, ctaData, true, Bundle(), clearStack = clearTask)
                 }
             }
         }
@@ -83,7 +83,7 @@ class PopUpActivity : PopUpBaseActivity() {
         binding.iconImage.bindImageField(popUpResponse.popUpImage)
         // The label is hidden when there is no button text. Its click listener then has nothing to
         // act on.
-        binding.labelText.visibility = if (popUpResponse.buttonText.isNull) View.GONE else View.VISIBLE
+        binding.labelText.visibility = if (popUpResponse.buttonText.isNull()) View.GONE else View.VISIBLE
         binding.labelText.bindTextField(popUpResponse.buttonText)
 
         // Tapping anywhere on the background fires backgroundCta. A null CTA does nothing.

@@ -2,7 +2,7 @@ package com.welmevex.insurance.common.activity;
 
 import android.content.Context;
 
-import androidx.lifecycle.w0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.welmevex.insurance.common.BaseInsuranceActivity;
 
@@ -10,8 +10,8 @@ import com.welmevex.insurance.common.BaseInsuranceActivity;
  * Activity base that sets up its component manager lazily and injects itself at most once, when
  * the context appears.
  */
-public abstract class PopUpBaseActivity extends BaseInsuranceActivity implements dagger.hilt.internal.c_2 {
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class PopUpBaseActivity extends BaseInsuranceActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -27,7 +27,7 @@ public abstract class PopUpBaseActivity extends BaseInsuranceActivity implements
      * The volatile field plus the lock make createComponentManager run once, even under concurrent
      * first calls.
      */
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -44,30 +44,35 @@ public abstract class PopUpBaseActivity extends BaseInsuranceActivity implements
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((PopUpInjector) d2()).inject((PopUpActivity) dagger.hilt.internal.e_2.a(this));
+            ((PopUpInjector) generatedComponent()).inject((PopUpActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     private void registerInjectionListener() {
-        addOnContextAvailableListener(new androidx.activity.contextaware.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 PopUpBaseActivity.this.inject();
             }
         });
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
-    public final Object d2() {
-        return getComponentManager().d2();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public w0.b_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
+        return getComponentManager();
     }
 }

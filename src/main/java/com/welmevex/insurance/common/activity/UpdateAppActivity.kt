@@ -38,7 +38,7 @@ class UpdateAppActivity : BaseActivity(),View.OnClickListener {
         intent.getParcelableExtra<AppUpgradeResponse>("APP_UPGRADE_EXTRA")?.let {
             // A hard upgrade hides the close icon so the screen can't be dismissed from it. A null
             // flag counts as a soft upgrade.
-            binding.leadingIcon.visibility = if (it.hardUpgrade.booleanOrFalse) View.GONE else View.VISIBLE
+            binding.leadingIcon.visibility = if (it.hardUpgrade.booleanOrFalse()) View.GONE else View.VISIBLE
         }
     }
 

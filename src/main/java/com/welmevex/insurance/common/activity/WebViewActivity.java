@@ -3,7 +3,7 @@ package com.welmevex.insurance.common.activity;
 import android.os.Bundle;
 import android.webkit.WebViewClient;
 
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.welmevex.insurance.R;
 import com.welmevex.insurance.databinding.WebViewBaseBinding;
@@ -22,11 +22,11 @@ public final class WebViewActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = g.j(this, R.layout.activity_web_view);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_web_view);
         url = getIntent().getStringExtra("URL");
 
-        binding.toolbar.titleText.setText(getIntent().getStringExtra("TITLE"));
-        binding.toolbar.backButton.setOnClickListener(v -> onBackPressed());
+        binding.toolbar.title.setText(getIntent().getStringExtra("TITLE"));
+        binding.toolbar.header.setOnClickListener(v -> onBackPressed());
 
         // A plain WebViewClient keeps link taps inside this WebView instead of handing them to
         // another app.

@@ -38,12 +38,12 @@ class ExclusiveSelectionAdapter<T : BaseAdapterModel>(
             return
         }
         itemsList.forEachIndexed { index, _ ->
-            val viewHolder = recyclerView?.Y(index)
+            val viewHolder = recyclerView?.findViewHolderForAdapterPosition(index)
             // Holders of other types and nulls are skipped. The cast below only runs when this is
             // true.
-            val isSimpleViewHolder = viewHolder is AbstractSimpleViewHolder
-            if ((viewHolder as? AbstractSimpleViewHolder)?.widgetId != id && isSimpleViewHolder) {
-                (viewHolder as AbstractSimpleViewHolder).refresh()
+            val isSimpleViewHolder = viewHolder is AbstractSimpleViewHolder<*>
+            if ((viewHolder as? AbstractSimpleViewHolder<*>)?.widgetId != id && isSimpleViewHolder) {
+                (viewHolder as AbstractSimpleViewHolder<*>).refresh()
             }
         }
     }

@@ -12,7 +12,6 @@ import com.welmevex.insurance.common.models.RadioButtonModel
 import com.welmevex.insurance.common.viewholder.BottomSheetInfoViewHolder
 import com.welmevex.insurance.common.viewholder.PolicyBenefitViewHolder
 import com.welmevex.insurance.common.viewholder.RadioButtonViewHolder
-import com.welmevex.insurance.common.widgets.DefaultRadioButtonViewHolder
 import com.welmevex.insurance.models.PolicyBenefitData
 
 /**
@@ -51,7 +50,7 @@ class RadioSelectionAdapter<R : RadioButtonModel>(
         return when (viewType) {
             POLICY_BENEFIT_LAYOUT -> PolicyBenefitViewHolder(viewBinding)
             RELATIONSHIP_LAYOUT -> BottomSheetInfoViewHolder(viewBinding)
-            else -> DefaultRadioButtonViewHolder(viewBinding)
+            else -> com.welmevex.insurance.common.widgets.RadioButtonViewHolder(viewBinding)
         } as RadioButtonViewHolder<R>
     }
 

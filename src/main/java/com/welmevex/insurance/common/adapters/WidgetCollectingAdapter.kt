@@ -47,7 +47,7 @@ class WidgetCollectingAdapter<T : BaseAdapterModel, I, O>(
         // O is unchecked and erased, so a wrong element type fails where the result is used, not
         // here.
         itemsList.forEachIndexed { index, _ ->
-            (recyclerView?.Y(index) as? AbstractListViewHolder)?.items?.let { items->
+            (recyclerView?.findViewHolderForAdapterPosition(index) as? AbstractListViewHolder<*, *, *>)?.items?.let { items->
                 items.forEach {item->
                     it.add(item as O)
                 }
@@ -60,7 +60,7 @@ class WidgetCollectingAdapter<T : BaseAdapterModel, I, O>(
         if (acc) {
             // A null result means no recycler view or not a list holder, and counts as enabled.
             // After the first false, later holders are not looked at.
-            NullSafeUtils.booleanOrTrue((recyclerView?.Y(index) as? AbstractListViewHolder)?.isWidgetEnabled())
+            NullSafeUtils.booleanOrTrue((recyclerView?.findViewHolderForAdapterPosition(index) as? AbstractListViewHolder<*, *, *>)?.isWidgetEnabled())
         } else {
             false
         }
@@ -72,8 +72,8 @@ class WidgetCollectingAdapter<T : BaseAdapterModel, I, O>(
      */
     fun applyWidgetUpdate(updateWidgetActionData: UpdateWidgetActionData) {
         itemsList.forEachIndexed { index, _ ->
-            val viewHolder = recyclerView?.Y(index)
-            if ((viewHolder as? AbstractListViewHolder)?.widgetId == updateWidgetActionData.widgetId) {
+            val viewHolder = recyclerView?.findViewHolderForAdapterPosition(index)
+            if ((viewHolder as? AbstractListViewHolder<*, *, *>)?.widgetId == updateWidgetActionData.widgetId) {
                 updateWidgetActionData.payload?.let {data->
                     (viewHolder as? PickerViewHolder)?.selectItem(data)
                 }

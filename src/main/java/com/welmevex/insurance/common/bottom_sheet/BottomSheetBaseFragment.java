@@ -6,21 +6,20 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w0;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.welmevex.insurance.common.fragment.BaseBottomSheetDialogFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.internal.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Fragment base that wraps its context and inflater; either onAttach overload triggers injection,
  * and the injected flag limits it to once.
  */
-public abstract class BottomSheetBaseFragment extends BaseBottomSheetDialogFragment implements dagger.hilt.internal.c_2 {
+public abstract class BottomSheetBaseFragment extends com.welmevex.insurance.common.fragment.BottomSheetBaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean componentFlag;
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -30,8 +29,8 @@ public abstract class BottomSheetBaseFragment extends BaseBottomSheetDialogFragm
      */
     private void setupComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.getContext(), this);
-            this.componentFlag = dagger.hilt.android.flags.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -42,7 +41,7 @@ public abstract class BottomSheetBaseFragment extends BaseBottomSheetDialogFragm
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((BottomSheetInjector) d2()).inject((BottomSheetInfoFragment) e_2.a(this));
+            ((BottomSheetInjector) generatedComponent()).inject((BottomSheetInfoFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -67,24 +66,24 @@ public abstract class BottomSheetBaseFragment extends BaseBottomSheetDialogFragm
     }
 
     @Override
-    public w0.b_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Returns a clone of super's inflater rather than the inflater itself, with its context taken
-     * from f_2.c for this fragment.
+     * from FragmentComponentManager.c for this fragment.
      */
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater oewOutInfalter = super.onGetLayoutInflater(bundle);
-        return oewOutInfalter.cloneInContext(f_2.c(oewOutInfalter, this));
+        return oewOutInfalter.cloneInContext(FragmentComponentManager.createContextWrapper(oewOutInfalter, this));
     }
 
     /**
      * Volatile field plus lock: createComponentManager runs once per fragment.
      */
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -100,17 +99,22 @@ public abstract class BottomSheetBaseFragment extends BaseBottomSheetDialogFragm
         super.onAttach(activity);
         // On first attach componentContext is still null, so this condition holds whatever the
         // activity is.
-        dagger.hilt.internal.d_2.c(this.componentContext == null || f_2.d(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         setupComponentContext();
         inject();
     }
 
     @Override
-    public final Object d2() {
-        return getComponentManager().d2();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        return getComponentManager();
     }
 }

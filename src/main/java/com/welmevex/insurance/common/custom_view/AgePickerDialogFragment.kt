@@ -110,7 +110,7 @@ class AgePickerDialogFragment : DialogFragment() {
         val type = arguments?.getString("type").orEmpty()
 
         // Extended types let the picker run 22 past the last listed age.
-        if (MemberAgeAdapter.ageKeys.isExtendedAgeRangeType(type)) {
+        if (MemberAgeAdapter.isExtendedAgeRangeType(type)) {
             binding.numberPicker.minValue = ages.get(0).age + 0
             binding.numberPicker.maxValue = ages.get(ages.size - 1).age + 22
         } else {

@@ -1,5 +1,6 @@
 package com.welmevex.insurance.common.custom_view
 
+
 import android.content.Context
 import android.util.AttributeSet
 import androidx.databinding.ViewDataBinding

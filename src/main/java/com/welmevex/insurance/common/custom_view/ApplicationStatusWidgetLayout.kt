@@ -1,5 +1,8 @@
 package com.welmevex.insurance.common.custom_view
 
+import com.welmevex.naviwidgets.extensions.bindTextField
+
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -53,7 +56,7 @@ class ApplicationStatusWidgetLayout(
         ctaListener: ((CtaData) -> Unit)?,
     ) {
         // Fills the screen minus 64dp. For a 2000px screen at 3x density, that is 1808px.
-        viewBinding.root.layoutParams.height = screenHeight - resources.getDimensionPixelSize(R.dimen.dp_64)
+        viewBinding.root.layoutParams.height = screenHeight() - resources.getDimensionPixelSize(R.dimen.dp_64)
         // With polling data, the animation stays until the CTA fires. Without it, the animation is
         // removed and a static icon is shown.
         data?.pollingData?.let { pollingData ->
@@ -62,8 +65,8 @@ class ApplicationStatusWidgetLayout(
             viewBinding.animation.visibility = View.GONE
             viewBinding.iconImage.bindImageField(data?.icon)
         }
-        viewBinding.subtitleText.bindLayoutField(data?.title)
-        viewBinding.titleText.bindLayoutField(data?.subtitle)
+        viewBinding.subtitleText.bindTextField(data?.title)
+        viewBinding.titleText.bindTextField(data?.subtitle)
     }
 
     /** Waits for the polling duration, then fires the polling CTA and hides the animation. */

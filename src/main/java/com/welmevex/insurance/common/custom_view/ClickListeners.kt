@@ -15,3 +15,11 @@ fun View.setDebouncedClickListener(onClick: (View) -> Unit) {
         )
     )
 }
+
+/**
+ * setDebouncedClickListener under the name the callers use: ClickListeners.setDebouncedClickListener(view) { }.
+ */
+object ClickListeners {
+    @JvmStatic
+    fun setDebouncedClickListener(view: View, onClick: (View) -> Unit) = view.setDebouncedClickListener(onClick)
+}

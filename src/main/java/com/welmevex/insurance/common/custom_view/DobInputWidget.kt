@@ -1,5 +1,8 @@
 package com.welmevex.insurance.common.custom_view
 
+
+import com.welmevex.naviwidgets.extensions.bindTextField
+
 import android.content.Context
 import android.util.AttributeSet
 import androidx.core.content.ContextCompat
@@ -15,7 +18,6 @@ import com.welmevex.insurance.common.models.NaviWidgetData
 import com.welmevex.insurance.common.widgets.BaseLinearWidget
 import com.welmevex.insurance.databinding.TwoTextBinding
 import com.welmevex.insurance.models.request.FormTypedKeyData
-import com.welmevex.naviwidgets.extensions.applyText
 import com.welmevex.naviwidgets.models.WidgetLayoutParams
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
 import java.text.SimpleDateFormat
@@ -46,18 +48,18 @@ class DobInputWidget(context: Context, attributeSet: AttributeSet? = null) :
     // Seeded from the data so a date chosen earlier is shown and returned by getWidgetData before
     // the user picks again.
     selectedDate = dobData?.selectedDate
-    this.binding?.primaryText?.applyText(dobData?.leftText)
-    this.binding?.secondaryText?.applyText(dobData?.rightText)
-    this.binding?.secondaryText?.setDebouncedClickListener {
-      analyticsTracker.handleAnalyticsEvent(dobData?.rightText?.cta?.analyticsEventProperties)
+    this.binding?.firstText?.bindTextField(dobData?.leftText)
+    this.binding?.secondText?.bindTextField(dobData?.rightText)
+    this.binding?.secondText?.setDebouncedClickListener {
+      analyticsTracker.trackEvent(dobData?.rightText?.cta?.analyticsEventProperties)
       // Missing bounds fall back to Long.MIN_VALUE and Long.MAX_VALUE, leaving the picker
       // unbounded on that side.
       CalendarPickerDialog(
-        context = context,
-        title = context.getString(R.string.date_of_birth),
-        minDate = dobData?.datePicker?.minDate ?: Long.MIN_VALUE,
-        maxDate = dobData?.datePicker?.maxDate ?: Long.MAX_VALUE,
-        dateSetListener = this,
+        context,
+        context.getString(R.string.date_of_birth),
+        dobData?.datePicker?.minDate ?: Long.MIN_VALUE,
+        dobData?.datePicker?.maxDate ?: Long.MAX_VALUE,
+        this,
       ).show()
     }
     if (selectedDate != null) {
@@ -67,7 +69,7 @@ class DobInputWidget(context: Context, attributeSet: AttributeSet? = null) :
 
   override fun getWidgetData(): List<FormTypedKeyData> {
     // A null id becomes the string "null"; "dob" is null until a date exists.
-    return listOf(FormTypedKeyData(data = mapOf("id" to dobData?.id.toString(), "dob" to selectedDate)))
+    return listOf(FormTypedKeyData(value = mapOf("id" to dobData?.id.toString(), "dob" to selectedDate)))
   }
 
   override fun onCheckedChange(checked: Boolean): Boolean {
@@ -76,22 +78,22 @@ class DobInputWidget(context: Context, attributeSet: AttributeSet? = null) :
   }
 
   override fun onDateSet(year: Int, month: Int, day: Int) {
-    Timber.a("onNaviDateSet : [Year : $year, Month : $month, Day : $day]")
+    Timber.d("onNaviDateSet : [Year : $year, Month : $month, Day : $day]")
     selectedDate = WidgetViewUtils.formatDate(year, month, day)
     updateDateText()
     // A new date asks the page to validate the form again.
-    ctaListener?.invoke(CtaData(ctaType = CtaType.VALIDATE_FORM_PAGE.value))
+    ctaListener?.invoke(CtaData(type = CtaType.VALIDATE_FORM_PAGE.value))
   }
 
   private fun updateDateText() {
-    binding?.secondaryText?.setTextColor(ContextCompat.getColor(context, R.color.titleSecondaryColor))
+    binding?.secondText?.setTextColor(ContextCompat.getColor(context, R.color.titleSecondaryColor))
     selectedDate?.let {
       // Input must be yyyy-MM-dd, e.g. "2000-01-15" shows as "15 Jan, 2000"; Locale.ENGLISH keeps
       // month names English on any device.
       val inSdf = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
       val outSdf = SimpleDateFormat("dd MMM, yyyy", Locale.ENGLISH)
       val date = inSdf.parse(it)
-      date?.let { binding?.secondaryText?.text = outSdf.format(date) }
+      date?.let { binding?.secondText?.text = outSdf.format(date) }
     }
   }
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Draws a row of dots in the padding under the items, with a selected dot that slides as the list
  * scrolls.
  */
-public class DotsIndicatorDecoration extends RecyclerView.o {
+public class DotsIndicatorDecoration extends RecyclerView.ItemDecoration {
     /**
      * Read once from system resources at class load; every size below is dp times this density.
      */
@@ -84,15 +84,15 @@ public class DotsIndicatorDecoration extends RecyclerView.o {
      * Reserves bottomPadding under every item; the dots are drawn in that space.
      */
     @Override
-    public void e(Rect outRect, View view, RecyclerView parent, RecyclerView.a0 state) {
-        super.e(outRect, view, parent, state);
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        super.getItemOffsets(outRect, view, parent, state);
 
         outRect.bottom = bottomPadding;
     }
 
     @Override
-    public void i(Canvas canvas, RecyclerView parent, RecyclerView.a0 state) {
-        super.i(canvas, parent, state);
+    public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+        super.onDrawOver(canvas, parent, state);
 
         if (parent.getAdapter() == null) {
             return;
@@ -120,12 +120,12 @@ public class DotsIndicatorDecoration extends RecyclerView.o {
 
         // Needs a LinearLayoutManager; any other layout manager throws ClassCastException here.
         LinearLayoutManager layoutManager = (LinearLayoutManager) parent.getLayoutManager();
-        int activePosition = layoutManager.j2();
+        int activePosition = layoutManager.findFirstVisibleItemPosition();
         if (activePosition == RecyclerView.NO_POSITION) {
             return;
         }
 
-        View activeChild = layoutManager.N(activePosition);
+        View activeChild = layoutManager.findViewByPosition(activePosition);
         int left = activeChild.getLeft();
         int width = activeChild.getWidth();
         activeChild.getRight();

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.welmevex.base.model.CtaData;
 import com.welmevex.base.model.NaviClickAction;
@@ -30,12 +30,12 @@ public final class ExpandedQuoteHeaderView extends RelativeLayout {
 
     public ExpandedQuoteHeaderView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        binding = g.h(LayoutInflater.from(context), R.layout.expanded_quote_header_view, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.expanded_quote_header_view, this, true);
         setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     public void bind(QuoteHeaderInfoData quoteHeaderInfoData,
-            kotlin.jvm.functions.l<? super NaviClickAction, kotlin.e0> listener) {
+            kotlin.jvm.functions.Function1<? super NaviClickAction, kotlin.Unit> listener) {
         // Any part of quoteHeaderInfoData may be null; missing values fall back to defaults
         // instead of throwing.
         CoverageDetails coverageDetails = quoteHeaderInfoData != null ? quoteHeaderInfoData.getCoverageDetails() : null;

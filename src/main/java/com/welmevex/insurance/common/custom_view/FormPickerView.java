@@ -6,13 +6,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.welmevex.base.utils.NullSafeUtils;
 import com.welmevex.insurance.R;
 import com.welmevex.insurance.databinding.TripleButtonBinding;
 
-import kotlin.text.m;
+import kotlin.text.StringsKt;
 
 /**
  * Numeric stepper whose buttons move the shown value by one within minValue to maxValue, which
@@ -26,14 +26,14 @@ public final class FormPickerView extends LinearLayout {
 
     public FormPickerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        binding = g.h(LayoutInflater.from(context), R.layout.form_picker_layout, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.form_picker_layout, this, true);
     }
 
     /**
      * listener receives the view argument, not the button, and runs after every tap, even when the
      * value was already at a bound.
      */
-    public void setClickListeners(final View view, kotlin.jvm.functions.l<? super View, kotlin.e0> listener) {
+    public void setClickListeners(final View view, kotlin.jvm.functions.Function1<? super View, kotlin.Unit> listener) {
         binding.rightButton.setOnClickListener(v -> {
             incrementValue();
             listener.invoke(view);
@@ -48,7 +48,7 @@ public final class FormPickerView extends LinearLayout {
      * Text that m.o yields null for reads as minValue.
      */
     public int getValue() {
-        Integer number = m.o(binding.titleText.getText().toString());
+        Integer number = StringsKt.toIntOrNull(binding.titleText.getText().toString());
         if (NullSafeUtils.isNull(number)) {
             return minValue;
         }
@@ -56,7 +56,7 @@ public final class FormPickerView extends LinearLayout {
     }
 
     private void incrementValue() {
-        Integer number = m.o(binding.titleText.getText().toString());
+        Integer number = StringsKt.toIntOrNull(binding.titleText.getText().toString());
         if (NullSafeUtils.isNull(number)) {
             return;
         }
@@ -68,7 +68,7 @@ public final class FormPickerView extends LinearLayout {
     }
 
     private void decrementValue() {
-        Integer number = m.o(binding.titleText.getText().toString());
+        Integer number = StringsKt.toIntOrNull(binding.titleText.getText().toString());
         if (NullSafeUtils.isNull(number)) {
             return;
         }

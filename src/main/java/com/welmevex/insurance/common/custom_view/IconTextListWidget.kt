@@ -1,5 +1,8 @@
 package com.welmevex.insurance.common.custom_view
 
+
+import com.welmevex.naviwidgets.extensions.bindTextField
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -16,7 +19,6 @@ import com.welmevex.insurance.common.models.NaviWidgetData
 import com.welmevex.insurance.common.widgets.BaseLinearWidget
 import com.welmevex.insurance.databinding.CardWrapperBinding
 import com.welmevex.insurance.databinding.ImageTextBinding
-import com.welmevex.naviwidgets.extensions.applyText
 import com.welmevex.naviwidgets.models.WidgetLayoutParams
 import com.welmevex.naviwidgets.utils.IconImageLoader
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
@@ -39,9 +41,9 @@ class IconTextListWidget(context: Context, attributeSet: AttributeSet? = null) :
     layout.removeAllViews()
     list?.forEach {
       // Not attached to the parent here; the row is added explicitly below.
-      val bindingView = DataBindingUtil.a(LayoutInflater.from(layout.context).inflate(R.layout.icon_text_item, layout, false))
+      val bindingView = DataBindingUtil.bind<ImageTextBinding>(LayoutInflater.from(layout.context).inflate(R.layout.icon_text_item, layout, false))
       val binding = bindingView as ImageTextBinding?
-      binding?.titleText?.applyText(it.title)
+      binding?.titleText?.bindTextField(it.title)
       binding?.icon?.let { icon ->
         IconImageLoader.setDetailImage(ImageDetail(iconCode = it.iconCode), icon)
       }

@@ -1,5 +1,8 @@
 package com.welmevex.insurance.common.custom_view
 
+import com.welmevex.naviwidgets.extensions.bindTextField
+
+
 import android.content.Context
 import android.text.InputFilter
 import android.util.AttributeSet
@@ -12,8 +15,7 @@ import com.welmevex.insurance.common.models.NaviWidgetData
 import com.welmevex.insurance.common.widgets.BaseLinearWidget
 import com.welmevex.insurance.databinding.EditFieldBinding
 import com.welmevex.insurance.models.request.FormTypedKeyData
-import com.welmevex.naviwidgets.extensions.applyTextFieldData
-import com.welmevex.naviwidgets.extensions.isNameValid
+import com.welmevex.naviwidgets.extensions.matchesAlphaSpace
 import com.welmevex.naviwidgets.models.WidgetLayoutParams
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
 
@@ -35,8 +37,8 @@ class NameInputWidget(context: Context, attrs: AttributeSet? = null) :
         // nothing.
         this.binding = binding as? EditFieldBinding
         inputData = data as? InputWithTitleWidgetData
-        this.binding?.hintText?.applyTextFieldData(inputData?.title)
-        this.binding?.inputField?.applyTextFieldData(inputData?.input?.text)
+        this.binding?.hintText?.bindTextField(inputData?.title)
+        this.binding?.inputField?.bindTextField(inputData?.input?.text)
         this.binding?.inputField?.hint = inputData?.input?.hint?.text
         // Only applied when maxLength is set; it replaces the field's whole filter list with this
         // one length limit.
@@ -54,7 +56,7 @@ class NameInputWidget(context: Context, attrs: AttributeSet? = null) :
         val inputValue = binding?.inputField?.text?.trim()
         // The templates turn a null id or missing text into the literal string "null".
         val resPonse = mapOf("id" to "$id", "name" to "$inputValue")
-        val requestData = FormTypedKeyData(map = resPonse)
+        val requestData = FormTypedKeyData(value = resPonse)
         return listOf(requestData)
     }
 
@@ -85,7 +87,7 @@ class NameInputWidget(context: Context, attrs: AttributeSet? = null) :
                 when (validation.type) {
                     nameValidationType -> {
                         val text = binding?.inputField?.text?.trim().toString()
-                        if (!text.isNameValid()) {
+                        if (!matchesAlphaSpace(text)) {
                             binding?.labelText?.text = validation.errorText
                             isValidName = false
                             break

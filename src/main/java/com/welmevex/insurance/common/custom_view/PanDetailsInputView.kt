@@ -1,5 +1,9 @@
 package com.welmevex.insurance.common.custom_view
 
+import com.welmevex.naviwidgets.utils.WidgetViewUtils
+
+import com.welmevex.naviwidgets.extensions.bindTextField
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -31,11 +35,7 @@ import com.welmevex.insurance.databinding.RadioOptionsBinding
 import com.welmevex.insurance.models.request.FormTypedKeyData
 import com.welmevex.insurance.util.disableView
 import com.welmevex.insurance.util.formatShortDate
-import com.welmevex.naviwidgets.extensions.setMaxLength
-import com.welmevex.naviwidgets.extensions.setTextField
 import com.welmevex.naviwidgets.models.WidgetLayoutParams
-import com.welmevex.naviwidgets.utils.applyWidgetLayout
-import com.welmevex.naviwidgets.utils.formatDate
 import java.util.Calendar
 
 /**
@@ -52,7 +52,7 @@ class PanDetailsInputView: BaseLinearWidget, CalendarPickerDialog.DateSetListene
     private var binding: CheckboxListItemBinding? = null
     private var dobWidgetKey: String? = null
 
-    override fun getWidgetData(): List<FormTypedKeyData> = listOf(FormTypedKeyData(values = values))
+    override fun getWidgetData(): List<FormTypedKeyData> = listOf(FormTypedKeyData(value = values))
 
     private fun putValue(value: String?, widgetKey: String) {
         values[widgetKey] = value
@@ -108,10 +108,10 @@ class PanDetailsInputView: BaseLinearWidget, CalendarPickerDialog.DateSetListene
             val inputBinding = DataBindingUtil.inflate<FormTextInputBinding>(
                 LayoutInflater.from(context), R.layout.text_input_item, binding.footerLayout, false
             )
-            inputBinding.descriptionView.setTextField(inputField.title)
+            inputBinding.descriptionView.bindTextField(inputField.title)
             inputBinding.inputEditText.disableActionMenu()
             inputField.value?.let { value ->
-                inputBinding.inputEditText.setTextField(value)
+                inputBinding.inputEditText.bindTextField(value)
                 // A prefilled value is stored only when it matches the regex. A null regex becomes
                 // the empty pattern, which matches only empty text.
                 val strValue = value.text ?: ""
@@ -132,7 +132,7 @@ class PanDetailsInputView: BaseLinearWidget, CalendarPickerDialog.DateSetListene
                     add(InputFilter.AllCaps())
                 }.toTypedArray()
             val textLength = inputField.maxLength?.toInt()
-            textLength?.let { inputBinding.inputEditText.setMaxLength(it) }
+            textLength?.let { inputBinding.inputEditText.filters = arrayOf(InputFilter.LengthFilter(it)) }
             if(inputField.textAllCaps == true) inputBinding.inputEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
             inputBinding.errorView.text = inputField.validationErrorText ?: ""
             inputBinding.inputEditText.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus: Boolean ->
@@ -147,7 +147,7 @@ class PanDetailsInputView: BaseLinearWidget, CalendarPickerDialog.DateSetListene
                         inputBinding.inputEditText.background = AppCompatResources.getDrawable(context, R.drawable.rounded_grey_border_rect)
                     } else {
                         inputBinding.errorView.visibility = View.VISIBLE
-                        ctaListener?.invoke(CtaData(validationErrorEvent = inputField.validationErrorEvent))
+                        ctaListener?.invoke(CtaData(analyticsEventProperties = inputField.validationErrorEvent))
                         inputBinding.inputEditText.background = AppCompatResources.getDrawable(context, R.drawable.rounded_red_border_rect)
                         inputField.widgetKey?.let { removeValue(it) }
                     }
@@ -201,10 +201,10 @@ class PanDetailsInputView: BaseLinearWidget, CalendarPickerDialog.DateSetListene
         ctaListener: ((CtaData) -> Unit)?
     ) {
         binding.detailLayout.visibility = View.VISIBLE
-        binding.hintText.setTextField(inputField.title)
+        binding.hintText.bindTextField(inputField.title)
         // A prefilled gender is displayed but not stored. It reaches values only when the dialog
         // opens and the shown text equals an option name.
-        inputField.value?.let { binding.subValueText.setTextField(it) } ?: run { if(inputField.hint.isNullOrEmpty().not()) binding.subValueText.hint = inputField.hint }
+        inputField.value?.let { binding.subValueText.bindTextField(it) } ?: run { if(inputField.hint.isNullOrEmpty().not()) binding.subValueText.hint = inputField.hint }
         binding.detailLayout.setOnClickListener {
             val dialogBinding = DataBindingUtil.inflate<RadioOptionsBinding>(
                 LayoutInflater.from(context), R.layout.custom_gender_dialog, this, false
@@ -265,10 +265,10 @@ class PanDetailsInputView: BaseLinearWidget, CalendarPickerDialog.DateSetListene
     ) {
         dobWidgetKey = inputField.widgetKey
         binding.containerLayout.visibility = View.VISIBLE
-        binding.labelText.setTextField(inputField.title)
+        binding.labelText.bindTextField(inputField.title)
         // A prefilled date is only displayed. The DOB key gets a value only through onDateSet, so
         // an enabled DOB field keeps the form invalid until a date is picked.
-        inputField.value?.let { binding.valueText.setTextField(it) } ?: run { if(inputField.hint.isNullOrEmpty().not()) binding.valueText.hint = inputField.hint }
+        inputField.value?.let { binding.valueText.bindTextField(it) } ?: run { if(inputField.hint.isNullOrEmpty().not()) binding.valueText.hint = inputField.hint }
         binding.containerLayout.setOnClickListener {
             showDatePicker(inputField.datePicker)
         }
@@ -288,7 +288,7 @@ class PanDetailsInputView: BaseLinearWidget, CalendarPickerDialog.DateSetListene
      * (2) in cal.set.
      */
     override fun onDateSet(year: Int, month: Int, day: Int) {
-        val widgetFormat = year.formatDate(month, day)
+        val widgetFormat = WidgetViewUtils.formatDate(year, month - 1, day)
         binding?.let {
             // The tag keeps the formatted widget value, and the text shows the short display date.
             it.valueText.tag = widgetFormat
@@ -297,7 +297,7 @@ class PanDetailsInputView: BaseLinearWidget, CalendarPickerDialog.DateSetListene
             dobWidgetKey?.let { key -> putValue(widgetFormat, key) }
             val cal = Calendar.getInstance()
             cal.set(year, month - 1, day)
-            val date = cal.timeInMillis.formatShortDate()
+            val date = formatShortDate(cal.timeInMillis)
             it.valueText.text = date
         }
         notifyValidateForm()
@@ -324,8 +324,8 @@ class PanDetailsInputView: BaseLinearWidget, CalendarPickerDialog.DateSetListene
             notifyValidateForm()
         }
         binding.checkBox.visibility = View.VISIBLE
-        binding.checkBox.setTextField(inputField.title)
-        binding.checkBox.isChecked = inputField.isChecked.booleanOrFalse
+        binding.checkBox.bindTextField(inputField.title)
+        binding.checkBox.isChecked = inputField.isChecked.booleanOrFalse()
         notifyValidateForm()
     }
 
@@ -336,6 +336,6 @@ class PanDetailsInputView: BaseLinearWidget, CalendarPickerDialog.DateSetListene
     }
 
     fun setLayoutParams(params: WidgetLayoutParams) {
-        binding?.root?.let { params.applyWidgetLayout(it) }
+        binding?.root?.let { WidgetViewUtils.applyWidgetLayout(params, it) }
     }
 }

@@ -16,7 +16,7 @@ import com.welmevex.insurance.databinding.DetailsRowBinding
 import com.welmevex.insurance.databinding.TitleIconBinding
 import com.welmevex.insurance.models.response.StatusCard
 
-class PolicyStatusCardView(context: Context, attributeSet: AttributeSet) :
+class PolicyStatusCardView(context: Context, attributeSet: AttributeSet?) :
     ConstraintLayout(context, attributeSet) {
 
     private val binding = DataBindingUtil.inflate<DetailsRowBinding>(
@@ -36,7 +36,7 @@ class PolicyStatusCardView(context: Context, attributeSet: AttributeSet) :
             val proposalNumber =
                 resources.getString(R.string.policy_proposal_number, statusCard.id)
             binding.secondIcon.setImageResource(
-                ClaimIconMapper.getIconResource(statusCard.icon)
+                ClaimIconMapper.instance.getIconResource(statusCard.icon, 0)
             )
             setTextOrHide(binding.firstValue, statusCard.header)
             setTextOrHide(binding.secondTitle, proposalNumber)

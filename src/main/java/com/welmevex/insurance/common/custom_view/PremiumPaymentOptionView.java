@@ -40,11 +40,11 @@ public final class PremiumPaymentOptionView extends ConstraintLayout {
     }
 
     public void bind(PremiumPaymentOptionData data, boolean showSubtitle,
-            kotlin.jvm.functions.p<? super Integer, ? super CtaData, kotlin.e0> listener) {
+            kotlin.jvm.functions.Function2<? super Integer, ? super CtaData, kotlin.Unit> listener) {
         // data's title goes to subtitleText and its subtitle to titleText; null fields leave the
         // old text.
-        if (data.getTitle() != null) WidgetExtKt.setTextValue(binding.subtitleText, data.getTitle(), null, 2, null);
-        if (data.getSubtitle() != null) WidgetExtKt.setTextValue(binding.titleText, data.getSubtitle(), null, 2, null);
+        if (data.getTitle() != null) WidgetExtKt.bindTextField(binding.subtitleText, data.getTitle(), null);
+        if (data.getSubtitle() != null) WidgetExtKt.bindTextField(binding.titleText, data.getSubtitle(), null);
         // Every bind resets the border to gray, whatever checked holds.
         binding.contentLayout.setBackgroundResource(R.drawable.bg_rounded_8_gray_border);
         // showSubtitle can only show contentView; this never hides it.

@@ -1,5 +1,8 @@
 package com.welmevex.insurance.common.custom_view
 
+import com.welmevex.naviwidgets.extensions.bindTextField
+
+
 import android.content.Context
 import android.util.AttributeSet
 import androidx.databinding.ViewDataBinding
@@ -9,7 +12,6 @@ import com.welmevex.insurance.common.models.NaviWidgetData
 import com.welmevex.insurance.common.models.PromptTextWidgetData
 import com.welmevex.insurance.common.widgets.BaseLinearWidget
 import com.welmevex.insurance.databinding.IconTextBinding
-import com.welmevex.naviwidgets.extensions.setTextData
 import com.welmevex.naviwidgets.models.WidgetLayoutParams
 import com.welmevex.naviwidgets.utils.IconImageLoader
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
@@ -33,7 +35,7 @@ class PromptTextWidgetView @JvmOverloads constructor(
         binding = binder as? IconTextBinding
         promptTextData = widgetData as? PromptTextWidgetData
 
-        binding?.titleText?.setTextData(promptTextData?.title)
+        binding?.titleText?.bindTextField(promptTextData?.title)
         // The icon changes only when an icon code is present; otherwise the current image stays.
         promptTextData?.leftIcon?.iconCode?.let { code ->
             binding?.iconImage?.setImageResource(

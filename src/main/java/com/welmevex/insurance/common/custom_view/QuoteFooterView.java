@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.welmevex.base.utils.NullSafeUtils;
 import com.welmevex.design.textview.NaviTextView;
@@ -27,7 +27,7 @@ import com.welmevex.naviwidgets.extensions.WidgetExtKt;
 import com.welmevex.naviwidgets.models.response.OfferInfo;
 import com.welmevex.naviwidgets.models.response.OfferTagInfo;
 
-import kotlin.text.m;
+import kotlin.text.StringsKt;
 
 /**
  * Footer showing the premium amount, strike-off text and optional offer tag, bound from
@@ -39,16 +39,16 @@ public final class QuoteFooterView extends RelativeLayout {
 
     public QuoteFooterView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        binding = g.h(LayoutInflater.from(context), R.layout.quote_footer_view, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.quote_footer_view, this, true);
         setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     /**
-     * Returns -1 for null input or when m.P finds no '/'; callers treat -1 as "no split".
+     * Returns -1 for null input or when the text has no '/'; callers treat -1 as "no split".
      */
     private int indexOfSlash(String str) {
-        if (str != null && m.P(str, '/', true)) {
-            return m.a0(str, '/', 0, true);
+        if (str != null && StringsKt.contains(str, '/', true)) {
+            return StringsKt.indexOf(str, '/', 0, true);
         } else {
             return -1;
         }
@@ -60,13 +60,13 @@ public final class QuoteFooterView extends RelativeLayout {
      */
     private void bindOfferInfo(OfferInfo offerInfo, boolean isPrimary) {
         NaviTextView naviTextView = binding.noteText;
-        WidgetExtKt.setTextValue(naviTextView, offerInfo.getStrikeOffData() != null ? offerInfo.getStrikeOffData().getTitle() : null, null, 2, null);
+        WidgetExtKt.bindTextField(naviTextView, offerInfo.getStrikeOffData() != null ? offerInfo.getStrikeOffData().getTitle() : null, null);
         if (isPrimary && NullSafeUtils.isNotNull(offerInfo.getOfferTagInfo())) {
             binding.priceContainer.setVisibility(View.VISIBLE);
             binding.divider.setVisibility(View.VISIBLE);
             binding.separator.setVisibility(View.GONE);
             OfferTagInfo tag = offerInfo.getOfferTagInfo();
-            WidgetExtKt.setTextValue(binding.valueText, tag.getTitle(), null, 2, null);
+            WidgetExtKt.bindTextField(binding.valueText, tag.getTitle(), null);
             // The tint is applied only to strings that pass the check, since Color.parseColor
             // throws IllegalArgumentException on unparseable input; otherwise the earlier tint
             // stays.
@@ -100,7 +100,7 @@ public final class QuoteFooterView extends RelativeLayout {
                     msg != null ? msg.length() : spaceIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             binding.titleText.setText(spannableString, TextView.BufferType.SPANNABLE);
         } catch (Exception e) {
-            timber.log.a_2.c("Exception occurs in setting Premium details text style");
+            timber.log.Timber.e("Exception occurs in setting Premium details text style");
         }
     }
 
@@ -122,7 +122,7 @@ public final class QuoteFooterView extends RelativeLayout {
      * data must be non-null, because it is dereferenced right after setData.
      */
     public void bind(QuoteFooterInfoData data, boolean showSubtitle, boolean isPrimary) {
-        binding.setData(data);
+        binding.setFooterInfo(data);
         binding.subtitleText.setVisibility(showSubtitle ? View.GONE : View.VISIBLE);
         PremiumInfo premiumInfo = data.getPremiumInfo();
         if (premiumInfo != null) {

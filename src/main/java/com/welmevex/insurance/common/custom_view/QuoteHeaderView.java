@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.welmevex.insurance.R;
 import com.welmevex.insurance.databinding.ImageBaseBinding;
@@ -19,7 +19,7 @@ public final class QuoteHeaderView extends RelativeLayout {
     public QuoteHeaderView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         // attachToRoot is true, so the inflated layout becomes children of this view.
-        binding = g.h(LayoutInflater.from(context), R.layout.quote_header_view, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.quote_header_view, this, true);
         // Replaces the layout size from attributes with full width and wrapped height.
         setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }

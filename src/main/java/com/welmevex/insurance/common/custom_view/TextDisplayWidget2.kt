@@ -1,5 +1,6 @@
 package com.welmevex.insurance.common.custom_view
 
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Rect
@@ -27,7 +28,6 @@ import com.welmevex.insurance.models.request.FormTypedKeyData
 import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.extensions.screenHeight
 import com.welmevex.naviwidgets.extensions.screenWidth
-import com.welmevex.naviwidgets.extensions.setTextFieldData
 import com.welmevex.naviwidgets.models.WidgetLayoutParams
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
 
@@ -57,11 +57,11 @@ class TextDisplayWidget2(
         this.textDisplayData = data
         this.onCtaClick = onAction
         textBinding?.footerText?.bindTextField(data.title, { onCta ->
-            insuranceAnalyticsHandler.wrapCtaCallback(onAction).invoke(onCta)
+            insuranceAnalyticsHandler.wrapCtaAnalytics(onAction).invoke(onCta)
         })
         data.subTitle?.also {
             textBinding?.subtitleText?.isVisible = true
-            textBinding?.subtitleText?.setTextFieldData(data.subTitle)
+            textBinding?.subtitleText?.bindTextField(data.subTitle)
         }
 
         data.scrollListenBanner?.also {
@@ -71,7 +71,7 @@ class TextDisplayWidget2(
             if (it.backgroundColor.isValidHexColor()) {
                 textBinding?.cardView?.setCardBackgroundColor(Color.parseColor(it.backgroundColor))
             }
-            textBinding?.titleText?.setTextFieldData(it.title)
+            textBinding?.titleText?.bindTextField(it.title)
         }
 
         if (data.info?.isNull() == false) {
@@ -110,7 +110,7 @@ class TextDisplayWidget2(
             bundle.putParcelable("TITLE", bottomSheetData.title)
             bundle.putParcelable("DESCRIPTION", bottomSheetData.description)
             bundle.putParcelable("CTA", bottomSheetData.cta)
-            CtaData(cta = infoButton, rfqContent = bundle)
+            CtaData(type = infoButton, bundle = bundle)
         }
         cta?.also { onAction?.invoke(it) }
         textDisplayData.info?.cta?.also { onAction?.invoke(it) }
@@ -132,8 +132,8 @@ class TextDisplayWidget2(
             isVisibleOnScreen = isCurrentlyVisible
             onCtaClick?.invoke(
                 CtaData(
-                    cta = CtaType.TITLE_SCROLL_LISTEN.value,
-                    payload =
+                    type = CtaType.TITLE_SCROLL_LISTEN.value,
+                    parameters =
                         listOf(
                             LineItem("title", textDisplayData?.scrollListenBanner?.title?.text),
                             LineItem("backgroundColor", textDisplayData?.scrollListenBanner?.backgroundColor),

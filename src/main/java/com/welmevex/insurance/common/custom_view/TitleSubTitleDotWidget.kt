@@ -1,5 +1,8 @@
 package com.welmevex.insurance.common.custom_view
 
+
+import com.welmevex.naviwidgets.extensions.bindTextField
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -11,7 +14,6 @@ import com.welmevex.insurance.common.models.NaviWidgetData
 import com.welmevex.insurance.common.models.TitleAndSubTitleWithDotBackgroundData
 import com.welmevex.insurance.common.widgets.BaseLinearWidget
 import com.welmevex.insurance.databinding.ItemRemovedMemberBinding
-import com.welmevex.naviwidgets.extensions.applyText
 import com.welmevex.naviwidgets.models.WidgetLayoutParams
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
 
@@ -37,16 +39,16 @@ class TitleSubTitleDotWidget(context: Context, attributeSet: AttributeSet? = nul
     this.binding = binding as? ItemRemovedMemberBinding
     this.widgetData = data as? TitleAndSubTitleWithDotBackgroundData
     this.binding?.iconView?.visibility = View.GONE
-    this.binding?.removeText?.applyText(widgetData?.title)
-    this.binding?.ageText?.applyText(widgetData?.subTitle)
-    this.binding?.nameText?.applyText(widgetData?.rightText)
+    this.binding?.removeText?.bindTextField(widgetData?.title)
+    this.binding?.ageText?.bindTextField(widgetData?.subTitle)
+    this.binding?.nameText?.bindTextField(widgetData?.rightText)
 
     // A click listener is attached only when the right text carries a cta.
     widgetData?.rightText?.cta?.let { cta ->
       this.binding?.nameText?.setDebouncedClickListener {
         // handleCta wraps ctaListener; the returned function is called with this cta on each
         // debounced click.
-        analyticsTracker.handleCta(ctaListener)(cta)
+        analyticsTracker.wrapCtaAnalytics(ctaListener)(cta)
       }
     }
   }

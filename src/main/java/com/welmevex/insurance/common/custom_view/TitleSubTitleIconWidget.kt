@@ -1,5 +1,8 @@
 package com.welmevex.insurance.common.custom_view
 
+
+import com.welmevex.naviwidgets.extensions.bindTextField
+
 import android.content.Context
 import android.util.AttributeSet
 import androidx.core.view.isVisible
@@ -10,8 +13,7 @@ import com.welmevex.insurance.analytics.AnalyticsTracker
 import com.welmevex.insurance.common.models.NaviWidgetData
 import com.welmevex.insurance.common.models.TitleAndSubTitleWithIconData
 import com.welmevex.insurance.common.widgets.BaseLinearWidget
-import com.welmevex.insurance.databinding.TitleSubtitleIconBinding
-import com.welmevex.naviwidgets.extensions.applyText
+import com.welmevex.insurance.databinding.IconThreeTextBinding
 import com.welmevex.naviwidgets.models.WidgetLayoutParams
 import com.welmevex.naviwidgets.utils.IconImageLoader
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
@@ -22,7 +24,7 @@ import com.welmevex.naviwidgets.utils.WidgetViewUtils
 class TitleSubTitleIconWidget(context: Context, attributeSet: AttributeSet? = null) :
   BaseLinearWidget(context, attributeSet) {
 
-  private var binding: TitleSubtitleIconBinding? = null
+  private var binding: IconThreeTextBinding? = null
   val insuranceAnalyticsHandler = AnalyticsTracker()
 
   override fun updateLayout(
@@ -32,12 +34,12 @@ class TitleSubTitleIconWidget(context: Context, attributeSet: AttributeSet? = nu
     fragment: Fragment,
     eventListener: (Any) -> Unit,
   ) {
-    this.binding = binding as? TitleSubtitleIconBinding
+    this.binding = binding as? IconThreeTextBinding
     // A mismatched data type gives null, and every text below then receives null.
     val data = data as? TitleAndSubTitleWithIconData
-    this.binding?.titleText?.applyText(data?.title)
-    this.binding?.subtitleText?.applyText(data?.subTitle)
-    this.binding?.trailingText?.applyText(data?.rightText)
+    this.binding?.titleText?.bindTextField(data?.title)
+    this.binding?.subtitleText?.bindTextField(data?.subTitle)
+    this.binding?.captionText?.bindTextField(data?.rightText)
     this.binding?.iconView?.let { iconView ->
       val iconCode = data?.rightIcon?.iconCode
       // -1 means no icon is known for the code
@@ -51,7 +53,7 @@ class TitleSubTitleIconWidget(context: Context, attributeSet: AttributeSet? = nu
     // The icon is clickable only when the right icon carries a cta.
     data?.rightIcon?.cta?.let { cta ->
       this.binding?.iconView?.setDebouncedClickListener {
-        insuranceAnalyticsHandler.handleCta(ctaListener)(cta)
+        insuranceAnalyticsHandler.wrapCtaAnalytics(ctaListener)(cta)
       }
     }
   }

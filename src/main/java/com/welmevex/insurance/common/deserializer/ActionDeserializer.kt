@@ -49,7 +49,7 @@ internal class ActionDeserializer : JsonDeserializer<Action> {
 
             Action(
                 type = typeString,
-                actionData = actionData,
+                data = actionData,
                 analyticsEvent = analyticsEvent,
                 metaData = metaData
             )

@@ -39,7 +39,7 @@ public final class MultiSelectDataDeserializer implements JsonDeserializer<Right
                 pickerInputData = deserializeOption(pickerType, dataElement, context);
             }
 
-            return new RightSideContentData(type, pickerInputData);
+            return new RightSideContentData(type, pickerInputData, null);
         }
 
         return null;

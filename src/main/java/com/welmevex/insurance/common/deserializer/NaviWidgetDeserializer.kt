@@ -344,11 +344,11 @@ class NaviWidgetDeserializer : JsonDeserializer<NaviWidget> {
                     widgetData, context
                 )
             }
-            // name and widgetName both receive the same raw string. data stays null when the type
+            // widgetNameForBaseAdapter and widgetName both receive the same raw string. data stays null when the type
             // was skipped above.
             naviWidget = NaviWidget(
-                id = widgetId, name = widgetName,
-                data = naviWidgetData, widgetLayoutParams = widgetLayoutParams,
+                widgetId = widgetId, widgetNameForBaseAdapter = widgetName,
+                widgetData = naviWidgetData, widgetLayoutParams = widgetLayoutParams,
                 widgetName = widgetName
             )
         }

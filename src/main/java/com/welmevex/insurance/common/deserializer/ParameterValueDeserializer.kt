@@ -106,6 +106,6 @@ internal class ParameterValueDeserializer : JsonDeserializer<ParameterValue> {
     }
 
 
-    companion object
+    companion object {}
 
 }

@@ -7,7 +7,7 @@ import android.view.ViewStub
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import com.welmevex.design.utils.DrawableUtils
+import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.insurance.R
 import com.welmevex.insurance.analytics.AnalyticsTracker
 import com.welmevex.insurance.common.models.AmountPillItem
@@ -50,14 +50,14 @@ class AmountSelectionBottomSheetFragment : BottomSheetBaseFragment() {
     }
 
     private fun onContinueClicked() {
-        analytics.trackScreenView("gi_select_closest_deductible_bottomsheet_continue")
+        analytics.sendEvent("gi_select_closest_deductible_bottomsheet_continue")
         // selectedAmount may be null here if no pill was preselected or tapped.
         listener?.onAmountUpdated(AmountUpdateData(selectedAmount, "SINGLE_SLIDER"))
         dismissSafely()
     }
 
     private fun onBackClicked() {
-        analytics.trackScreenView("gi_select_closest_deductible_bottomsheet_back")
+        analytics.sendEvent("gi_select_closest_deductible_bottomsheet_back")
         dismissSafely()
     }
 
@@ -109,23 +109,23 @@ class AmountSelectionBottomSheetFragment : BottomSheetBaseFragment() {
         if (isSelected && (view.tag == null || view.tag is Double)) {
             selectedAmount = view.tag as Double?
             // Update selection UI
-            val pillText = view.findViewById<TextView>(R.id.pill_btn)
+            val pillText = view.requireViewById<TextView>(R.id.pill_btn)
             pillText.setTextColor(ContextCompat.getColor(context, R.color.outrageous_orange))
             pillText.background =
-                DrawableUtils.createGradientDrawable(
-                    cornerRadius = resources.getDimensionPixelSize(R.dimen.dp_18),
-                    solidColor = ContextCompat.getColor(context, R.color.white),
+                createGradientDrawable(
+                    radius = resources.getDimensionPixelSize(R.dimen.dp_18),
+                    color = ContextCompat.getColor(context, R.color.white),
                     strokeWidth = resources.getDimensionPixelSize(R.dimen.dp_1),
                     strokeColor = ContextCompat.getColor(context, R.color.outrageous_orange)
                 )
         } else {
             // Reset to unselected state
-            val pillText = view.findViewById<TextView>(R.id.pill_btn)
+            val pillText = view.requireViewById<TextView>(R.id.pill_btn)
             pillText.setTextColor(ContextCompat.getColor(context, R.color.naviBlackText))
             pillText.background =
-                DrawableUtils.createGradientDrawable(
-                    cornerRadius = resources.getDimensionPixelSize(R.dimen.dp_18),
-                    solidColor = ContextCompat.getColor(context, R.color.naviBorderLightGrey)
+                createGradientDrawable(
+                    radius = resources.getDimensionPixelSize(R.dimen.dp_18),
+                    color = ContextCompat.getColor(context, R.color.naviBorderLightGrey)
                 )
         }
     }
@@ -147,15 +147,15 @@ class AmountSelectionBottomSheetFragment : BottomSheetBaseFragment() {
         stub.layoutResource = R.layout.amount_selection_bottom_sheet
         binding = DataBindingUtil.bind(stub.inflate())
         // The screen name is set before any tracking call, so the events below carry it.
-        analytics.setScreenName(getSheetTag())
+        analytics.screenName = getSheetTag()
 
         // Without BUNDLE_DATA nothing is bound: the buttons get no click handlers and only an
         // error is logged.
         arguments?.getParcelable<BottomSheetData>("BUNDLE_DATA")?.let {
             bindData(it)
-            analytics.trackScreenView(getSheetTag())
+            analytics.sendEvent(getSheetTag())
         } ?: run {
-            analytics.logError("Bundle data is null")
+            analytics.trackDebug("Bundle data is null")
         }
     }
 

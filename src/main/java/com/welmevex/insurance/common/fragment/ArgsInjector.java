@@ -2,7 +2,7 @@ package com.welmevex.insurance.common.fragment;
 
 public interface ArgsInjector {
      /**
-      * The generated component is cast to this type to inject NavigationFragment.
+      * The generated component is cast to this type to inject PolicyStatusFragment.
       */
-     void inject(NavigationFragment bottomSheet);
+     void inject(PolicyStatusFragment bottomSheet);
 }

@@ -1,5 +1,7 @@
 package com.welmevex.insurance.common.fragment
 
+import com.welmevex.naviwidgets.extensions.bindTextField
+
 import android.view.View
 import android.view.ViewStub
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -14,15 +16,14 @@ import com.welmevex.common.model.ModuleName
 import com.welmevex.common.utils.CommonNaviAnalytics
 import com.welmevex.common.utils.NetworkTypeUtils
 import com.welmevex.design.utils.CornerRadius
-import com.welmevex.design.utils.createBackgroundDrawable
+import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.design.utils.dpToPxFloat
 import com.welmevex.insurance.R
 import com.welmevex.insurance.analytics.NaviInsuranceAnalytics
 import com.welmevex.insurance.common.models.AutopaySetupBackBottomSheetData
 import com.welmevex.insurance.databinding.CardPairBinding
 import com.welmevex.insurance.navigator.DeepLinkNavigator
-import com.welmevex.naviwidgets.extensions.bindIcon
-import com.welmevex.naviwidgets.extensions.bindText
+import com.welmevex.naviwidgets.extensions.bindImageField
 
 /**
  * Shown when leaving autopay setup. It offers two CTA cards parsed from the
@@ -50,15 +51,15 @@ class AutopaySetupBackBottomSheet : BottomSheetBaseFragment() {
             gson.fromJson(contentDataJsonString, listType)
         } catch (exception: Exception) {
             analytics.logInfoEvent(
-                throwable = exception.stackTrace.getOrNull(0).toString(),
-                parameter = sheetTag,
-                moduleName = ModuleName.GI.name,
-                identifier = "global_generic_errors",
-                informativeMessage = null,
-                networkType = context?.let { NetworkTypeUtils.getConnectionType(context = it) },
-                clientSource = "incentivise_autopay",
-                operation = operationName,
-                clientType = "Navi_Api"
+                message = exception.stackTrace.getOrNull(0).toString(),
+                screenName = getSheetTag(),
+                platform = ModuleName.GI.name,
+                errorCode = null,
+                networkStatus = context?.let { NetworkTypeUtils.getConnectionType(context = it) },
+                vertical = "incentivise_autopay",
+                action = operationName,
+                serverCode = "Navi_Api",
+                customParams = mutableMapOf("identifier" to "global_generic_errors")
             )
             null
         }
@@ -84,11 +85,11 @@ class AutopaySetupBackBottomSheet : BottomSheetBaseFragment() {
             dismissSafely()
             DeepLinkNavigator.navigate(
                 activity = activity,
-                ctaData = data,
-                isFinishSource = data.finish.orFalse(),
-                startForResult = true,
+                data = data,
+                isFinishing = data.finish.orFalse(),
+                isResultExpected = true,
                 requestCode = 1000,
-                isFinishDestination = data.clearTask.orFalse(),
+                clearStack = data.clearTask.orFalse(),
             )
         }
     }
@@ -102,11 +103,11 @@ class AutopaySetupBackBottomSheet : BottomSheetBaseFragment() {
             val radiusTop = resources.getDimension(R.dimen.dp_8).toInt().dpToPxFloat()
             val radiusLeft = resources.getDimension(R.dimen.dp_8).toInt().dpToPxFloat()
 
-            val dividerBackground = createBackgroundDrawable(
-                dividerColor = dividerColor,
-                cornerRadius = CornerRadius(
-                    radiusTopLeft = radiusLeft,
-                    radiusTopRight = radiusTop
+            val dividerBackground = createGradientDrawable(
+                color = dividerColor,
+                cornerRadii = CornerRadius(
+                    leftTop = radiusLeft,
+                    rightTop = radiusTop
                 )
             )
             parentView.background = dividerBackground
@@ -116,8 +117,8 @@ class AutopaySetupBackBottomSheet : BottomSheetBaseFragment() {
             // that card is hidden and the subtitle gets 16dp side and 4dp top margins.
             data.header?.let { item ->
                 setContentPadding(0, 0, 0, 0)
-                binding.logoView.bindIcon(item.headerIcon)
-                binding.amountView.bindText(item.title)
+                binding.logoView.bindImageField(item.headerIcon)
+                binding.amountView.bindTextField(item.title)
             } ?: run {
                 binding.detailLayout.visibility = View.GONE
                 (binding.subtitleView.layoutParams as? ConstraintLayout.LayoutParams)?.let { lp ->
@@ -129,8 +130,8 @@ class AutopaySetupBackBottomSheet : BottomSheetBaseFragment() {
                     )
                 }
             }
-            binding.subtitleView.bindText(data.title)
-            binding.titleView.bindText(data.subtitle)
+            binding.subtitleView.bindTextField(data.title)
+            binding.titleView.bindTextField(data.subtitle)
             binding.dateView.text = data.leftButton?.title
             binding.statusView.text = data.rightButton?.title
 
@@ -151,13 +152,12 @@ class AutopaySetupBackBottomSheet : BottomSheetBaseFragment() {
         applicationType?.let {
             properties.put("applicationType", it)
         }
-        properties["screen_name"] = sheetTag
+        properties["screen_name"] = getSheetTag()
         NaviInsuranceAnalytics.trackEvent(eventName ?: "", properties.toMap())
 
     }
 
-    override val sheetTag: String
-        get() = "autopay_setup_back_bottom_sheet"
+    override fun getSheetTag(): String = "autopay_setup_back_bottom_sheet"
 
     override fun inflateContent(stub: ViewStub) {
         stub.layoutResource = R.layout.autopay_setup_back_bottom_sheet
@@ -177,5 +177,5 @@ class AutopaySetupBackBottomSheet : BottomSheetBaseFragment() {
         trackScreenView()
     }
 
-    companion object
+    companion object {}
 }

@@ -12,6 +12,8 @@ import com.welmevex.common.ui.fragment.BaseBottomSheetFragment2
 import com.welmevex.insurance.R
 import com.welmevex.insurance.common.listener.OnActionListener
 import com.welmevex.insurance.databinding.GiBaseBottomSheetFragmentBinding
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 abstract class BottomSheetBaseFragment : BaseBottomSheetFragment2() {
 
@@ -19,11 +21,18 @@ abstract class BottomSheetBaseFragment : BaseBottomSheetFragment2() {
 
     abstract fun inflateContent(viewStub: ViewStub)
 
-    companion object
+    companion object {}
 
 
     private var listener: OnActionListener? = null
     private lateinit var binding: GiBaseBottomSheetFragmentBinding
+    private val heightFlow = MutableStateFlow(0)
+
+    /**
+     * The sheet's laid-out height in pixels (0 until its first layout), so the screen below can
+     * make room for it.
+     */
+    fun getHeightFlow(): StateFlow<Int> = heightFlow
 
     override fun onCancel(dialog: DialogInterface) {
         // Runs only on user cancel (back or outside tap), not on a dismiss() call, and before the
@@ -43,6 +52,7 @@ abstract class BottomSheetBaseFragment : BaseBottomSheetFragment2() {
         savedInstanceState: Bundle?
     ): View = GiBaseBottomSheetFragmentBinding.inflate(inflater, container, false).also { binding ->
         this.binding = binding
+        binding.root.addOnLayoutChangeListener { v, _, _, _, _, _, _, _, _ -> heightFlow.value = v.height }
         // The base binding is assigned first, so subclasses may call setMinHeight or hideFooter
         // from inflateContent.
         binding.contentBinding.viewStub?.let { viewStub ->
@@ -57,9 +67,9 @@ abstract class BottomSheetBaseFragment : BaseBottomSheetFragment2() {
         val bottomSheet = view?.parent as? View
         bottomSheet?.let {
             val behavior = BottomSheetBehavior.from(it)
-            behavior.f0(1.0f)
+            // The sheet's hide friction (setHideFriction(1f)) needs material 1.7+; the build has 1.6.0 (see README).
             context?.resources?.displayMetrics?.let { displayMetrics ->
-                behavior.j0(displayMetrics.heightPixels)
+                behavior.setPeekHeight(displayMetrics.heightPixels)
                 // Content takes at least a quarter of the screen height
                 setMinHeight((displayMetrics.heightPixels.toDouble() * 0.25).toInt())
             }
@@ -83,12 +93,12 @@ abstract class BottomSheetBaseFragment : BaseBottomSheetFragment2() {
      */
     fun setPeekHeight(peekHeight: Int) {
         val bottomSheet = view?.parent as? View
-        bottomSheet?.let { BottomSheetBehavior.from(it).j0(peekHeight) }
+        bottomSheet?.let { BottomSheetBehavior.from(it).setPeekHeight(peekHeight) }
     }
 
     fun setDraggable(draggable: Boolean) {
         val bottomSheet = view?.parent as? View
-        bottomSheet?.let { BottomSheetBehavior.from(it).a0(draggable) }
+        bottomSheet?.let { BottomSheetBehavior.from(it).setDraggable(draggable) }
     }
 
     fun configureExpanded(expanded: Boolean) {
@@ -97,8 +107,8 @@ abstract class BottomSheetBaseFragment : BaseBottomSheetFragment2() {
             val bottomSheet = view?.parent as? View
             bottomSheet?.let {
                 (BottomSheetBehavior.from(it)).let { behavior ->
-                    behavior.c0(false)
-                    behavior.e0(0.4f)
+                    behavior.setFitToContents(false)
+                    behavior.setHalfExpandedRatio(0.4f)
                 }
             }
         }

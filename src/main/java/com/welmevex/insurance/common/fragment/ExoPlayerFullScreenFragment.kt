@@ -63,15 +63,14 @@ class ExoPlayerFullScreenFragment : HiltBaseFragment() {
                     it,
                     it.finish.booleanOrFalse(),
                     requestCode = 1000,
-                    reOrderToFront = true,
-                    clearTask = it.clearTask.booleanOrFalse()
+                    clearStack = it.clearTask.booleanOrFalse()
                 )
             } else {
                 DeepLinkNavigator.navigate(
                     ctx,
                     it,
                     it.finish.booleanOrFalse(),
-                    clearTask = it.clearTask.booleanOrFalse()
+                    clearStack = it.clearTask.booleanOrFalse()
                 )
             }
 
@@ -98,15 +97,15 @@ class ExoPlayerFullScreenFragment : HiltBaseFragment() {
             binding?.playerView?.let { playerView ->
                 val startPosition =
                     videoData.startPosition
-                        ?: arguments?.getString("startPosition")?.parseLongOrZero()
+                        ?: arguments?.getString("startPosition")?.let { parseLongOrZero(it) }
 
                 playerView.bind(
                     videoData,
-                    fragment = this,
-                    startPosition = startPosition,
-                    ctaReceived = ::handleCta,
-                    videoKey = videoData.videoKey,
-                    resumePlayer = arguments?.getString(
+                    lifecycleOwner = this,
+                    maxVideoWatchedTime = startPosition,
+                    onAction = ::handleCta,
+                    sharedPrefKey = videoData.videoKey,
+                    keepPlayerInBackground = arguments?.getString(
                         "resumePlayer"
                     ) == "true"
                 )
@@ -159,7 +158,7 @@ class ExoPlayerFullScreenFragment : HiltBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             viewModel.getLoadingFlow().collect { isLoading ->
                 if (isLoading) {
                     // Re-read on every emission. The flag is only ever cleared here, never set
@@ -187,6 +186,6 @@ class ExoPlayerFullScreenFragment : HiltBaseFragment() {
 
     override fun isSheetCancellable() = false
 
-    companion object
+    companion object {}
 
 }

@@ -61,15 +61,14 @@ class FooterAndImageFragment : HiltComponentFragment() {
                         activity,
                         cta,
                         cta.finish.booleanOrTrue(),
-                        clearTask = cta.clearTask.booleanOrFalse()
+                        clearStack = cta.clearTask.booleanOrFalse()
                     )
                 }
             }
 
-            // The same "imageUrl" argument fills both image fields.
+            // The "imageUrl" argument is the image's url.
             binding?.iconImage?.bindImageField(
                 ImageFieldData(
-                    imageUrl = bundle.getString("imageUrl"),
                     url = bundle.getString("imageUrl")
                 )
             )
@@ -87,5 +86,5 @@ class FooterAndImageFragment : HiltComponentFragment() {
         return "footer_and_image_screen"
     }
 
-    companion object
+    companion object {}
 }

@@ -7,7 +7,7 @@ public final class FragmentManagerSetter {
     /**
      * Writes the resolver straight into the fragment's field, replacing any earlier value.
      */
-    public static void setManager(NavigationFragment router, WidgetLayoutResolver manager) {
+    public static void setManager(PolicyStatusFragment router, WidgetLayoutResolver manager) {
         router.widgetLayoutResolver = manager;
     }
 

@@ -1,5 +1,7 @@
 package com.welmevex.insurance.common.fragment
 
+import com.welmevex.naviwidgets.extensions.bindTextField
+
 import android.view.View
 import android.view.ViewStub
 import androidx.databinding.DataBindingUtil
@@ -12,17 +14,18 @@ import com.welmevex.insurance.databinding.ActionCardBinding7
 import com.welmevex.insurance.navigator.DeepLinkNavigator
 import com.welmevex.naviwidgets.extensions.bindImageField
 import com.welmevex.naviwidgets.extensions.setOnClickAction
-import com.welmevex.naviwidgets.extensions.setTextWithDefaults
 import com.welmevex.naviwidgets.models.response.ImageFieldData
 
 class GenericInfoBottomSheet : BottomSheetBaseFragment() {
-    companion object
+    companion object {}
 
     private lateinit var binding: ActionCardBinding7
 
     protected fun getScreenName(): String {
         throw AbstractMethodError()
     }
+
+    override fun getSheetTag(): String = "generic_info_bottom_sheet"
 
     override fun inflateContent(stub: ViewStub) {
         stub.layoutResource = R.layout.generic_info_bottom_sheet
@@ -68,8 +71,8 @@ class GenericInfoBottomSheet : BottomSheetBaseFragment() {
             }
         }
 
-        binding.descriptionText.setTextWithDefaults(data?.title)
-        binding.titleText.setTextWithDefaults(data?.subtitle)
+        binding.descriptionText.bindTextField(data?.title)
+        binding.titleText.bindTextField(data?.subtitle)
         // Without a CTA, the button keeps its layout text and gets no click action.
         data?.buttonCta?.let { cta ->
             binding.actionButton.text = cta.title.orEmpty()

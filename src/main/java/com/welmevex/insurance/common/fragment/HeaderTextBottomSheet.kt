@@ -1,5 +1,7 @@
 package com.welmevex.insurance.common.fragment
 
+import com.welmevex.naviwidgets.extensions.bindTextField
+
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +15,8 @@ import com.google.gson.reflect.TypeToken
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.CtaType
 import com.welmevex.base.model.NaviClickAction
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.toActionData
+import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.design.utils.CornerRadius
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.dpToPx
@@ -27,7 +30,6 @@ import com.welmevex.insurance.util.LogUtils
 import com.welmevex.naviwidgets.databinding.LeftRightTextBinding
 import com.welmevex.naviwidgets.extensions.bindImageField
 import com.welmevex.naviwidgets.extensions.setOnClickAction
-import com.welmevex.naviwidgets.extensions.setTextFieldData
 import com.welmevex.naviwidgets.models.response.HeaderLineTextBottomSheetData
 import com.welmevex.naviwidgets.models.response.ImageFieldData
 
@@ -71,7 +73,7 @@ class HeaderTextBottomSheet : BottomSheetBaseFragment()  {
         // extraTopMargin is in dp and defaults to 0. For example, 16 becomes 16 dp converted to
         // pixels for the top padding.
         setContentPadding(0, (data.extraTopMargin ?: 0).dpToPx(), 0, 0)
-        m.messageText.setTextFieldData(data.title)
+        m.messageText.bindTextField(data.title)
         bindHeader(data, m)
         bindCtaButton(data.primaryButtonCta, m.primaryButton)
         bindCtaButton(data.secondaryButtonCta, m.secondaryButton)
@@ -102,14 +104,14 @@ class HeaderTextBottomSheet : BottomSheetBaseFragment()  {
                     NaviInsuranceAnalytics.trackEvent(it,data.analyticsEventProperties?.properties)
                 }
                 when(data.type){
-                    CtaType.DASHBOARD_ON_CLICK.value -> onActionClick?.invoke(UiUtils.toActionData(it))
+                    CtaType.DASHBOARD_ON_CLICK.value -> onActionClick?.invoke(it.toActionData())
                     "SUBMIT_ACTION_CLICK" -> onCtaClick?.invoke(it)
                     "GO_BACK_CLICK" -> onCtaClick?.invoke(it)
                     CtaType.OPEN_PAYMENT.value -> {
                         DeepLinkNavigator.navigate(
                             activity = activity,
-                            action = it,
-                            isForResult = true,
+                            data = it,
+                            isResultExpected = true,
                             requestCode = data.requestCode ?: 113
                         )
                     }
@@ -131,12 +133,12 @@ class HeaderTextBottomSheet : BottomSheetBaseFragment()  {
         // color reaches it.
         if (data.headerData?.bgColor.isValidHexColor()) {
             // Only the top corners are rounded. The bottom two radii are 0.
-            m.rootLayout.background = DrawableUtils.createRoundedDrawable(
-                cornerRadius = CornerRadius(
+            m.rootLayout.background = createGradientDrawable(
+                cornerRadii = CornerRadius(
                     resources.getDimension(R.dimen.dp_8).toInt().dpToPxFloat(),
                     resources.getDimension(R.dimen.dp_8).toInt().dpToPxFloat(), 0f, 0f
                 ),
-                backgroundColor = Color.parseColor(data.headerData?.bgColor.orEmpty())
+                color = Color.parseColor(data.headerData?.bgColor.orEmpty())
             )
         }
 
@@ -144,11 +146,11 @@ class HeaderTextBottomSheet : BottomSheetBaseFragment()  {
             m.iconTwo.visibility = View.VISIBLE
             m.iconTwo.bindImageField(
                 ImageFieldData(
-                    imageUrlField = data.headerData?.headerTopIconCode
+                    iconCode = data.headerData?.headerTopIconCode
                 )
             )
         }
-        m.titleText.setTextFieldData(data.headerData?.title)
+        m.titleText.bindTextField(data.headerData?.title)
         m.iconOne.bindImageField(data.headerData?.imageData)
     }
 
@@ -160,13 +162,13 @@ class HeaderTextBottomSheet : BottomSheetBaseFragment()  {
                 R.layout.layout_left_right_text, m.contentLayout, false
             )
 
-            itemBinding.titleView.setTextFieldData(item.leftText)
+            itemBinding.titleView.bindTextField(item.leftText)
             item.rightText?.let { rightText ->
-                itemBinding.valueView.setTextFieldData(rightText)
+                itemBinding.valueView.bindTextField(rightText)
             } ?: run {
                 itemBinding.valueView.visibility = View.GONE
                 // Let the left text take the space of the hidden right text.
-                (itemBinding.titleView.layoutParams as? ConstraintLayout.LayoutParams)?.V = 1f
+                (itemBinding.titleView.layoutParams as? ConstraintLayout.LayoutParams)?.horizontalWeight = 1f
                 itemBinding.titleView.requestLayout()
             }
             if(item.showDivider == true){
@@ -188,6 +190,6 @@ class HeaderTextBottomSheet : BottomSheetBaseFragment()  {
         throw AbstractMethodError()
     }
 
-    companion object
+    companion object {}
 
 }

@@ -65,9 +65,9 @@ public abstract class HiltEventFragment extends BaseInsuranceFragment {
         if (!injected22) {
             injected22 = true;
             // The concrete fragment must implement GeneratedComponentManager and be a
-            // NavigationFragment, or these casts throw.
+            // PolicyStatusFragment, or these casts throw.
             ArgsInjector  injector = (ArgsInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
-            NavigationFragment fragment = (NavigationFragment) UnsafeCasts.unsafeCast(this);
+            PolicyStatusFragment fragment = (PolicyStatusFragment) UnsafeCasts.unsafeCast(this);
             injector.inject(fragment);
         }
     }

@@ -1,5 +1,8 @@
 package com.welmevex.insurance.common.fragment
 
+import com.welmevex.insurance.common.BaseViewModel
+import com.welmevex.insurance.common.BaseVmFragment
+
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -7,6 +10,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewStub
 import android.widget.FrameLayout
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -51,20 +55,19 @@ import com.welmevex.base.model.NaviClickAction
 import com.welmevex.base.utils.isNotNull
 import com.welmevex.common.network.models.ErrorMessage
 import com.welmevex.common.utils.CrashReporter
-import com.welmevex.design.font.FontWeightEnum
+import com.welmevex.design.font.FontFamily
 import com.welmevex.design.theme.borderDefaultColor
 import com.welmevex.design.theme.borderSuccessColor
 import com.welmevex.design.theme.errorColor
-import com.welmevex.design.theme.getFontWeight
 import com.welmevex.design.theme.placeholderTextColor
 import com.welmevex.design.theme.primaryColor
 import com.welmevex.design.theme.screenBackgroundColor
-import com.welmevex.design.theme.ttComposeFontFamily
+import com.welmevex.design.theme.selectFontFamily
+import com.welmevex.design.theme.toFontWeight
 import com.welmevex.design.utils.isValidHexColor
 import com.welmevex.insurance.R
 import com.welmevex.insurance.analytics.NaviInsuranceAnalytics
 import com.welmevex.insurance.analytics.trackEvent
-import com.welmevex.insurance.common.BaseVM
 import com.welmevex.insurance.common.models.EmailDetailRequest
 import com.welmevex.insurance.common.models.NaviWidgetData
 import com.welmevex.insurance.common.models.RewardScreenData
@@ -82,9 +85,10 @@ import com.welmevex.insurance.util.openHelpCenter
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.extensions.NaviText
-import com.welmevex.naviwidgets.extensions.setMaxLength
+import com.welmevex.naviwidgets.extensions.bindTextField
+import com.welmevex.naviwidgets.views.NaviErrorPageView
 import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory
+import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -105,19 +109,23 @@ class IncentiviseAutopayFragment : BaseVmFragment(), WidgetCallbacks {
 
     private var adapter: RecyclableModelAdapter<GenericWidgetDataInfo>? = null
 
-    override fun getScreenName(): String = "incentivise_autopay_screen"
+    override fun getSheetTag(): String = "incentivise_autopay_screen"
     /**
      * The sheet cannot be dismissed by the user and closes only through the flow itself.
      */
-    override val isSheetCancellable: Boolean
-        get() = false
+    fun isSheetCancellable(): Boolean = false
 
     /**
      * A no-op, because retry is handled by the errorPageView listener set in onViewCreated.
      */
-    override fun getErrorRetryAction(errorMessage: ErrorMessage?): () -> Unit = {}
+    fun getErrorRetryAction(errorMessage: ErrorMessage?): () -> Unit = {}
 
-    override fun getBaseViewModel(): BaseVM = viewModelDelegate
+    /**
+     * The content is inflated in onCreateView, which replaces the base's stub layout.
+     */
+    override fun inflateContent(viewStub: ViewStub) {}
+
+    override fun getViewModel(): BaseViewModel = viewModelDelegate
 
     @Inject
     lateinit var widgetFactory: WidgetLayoutResolver
@@ -125,7 +133,7 @@ class IncentiviseAutopayFragment : BaseVmFragment(), WidgetCallbacks {
     private val analyticsTracker: NaviInsuranceAnalytics.RewardAnalytics =
         NaviInsuranceAnalytics.getInstance().RewardAnalytics()
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -140,7 +148,7 @@ class IncentiviseAutopayFragment : BaseVmFragment(), WidgetCallbacks {
                 false
             )
         // Starts empty; items are supplied on Success through replaceItems.
-        adapter = RecyclableModelAdapter(this, emptyList(), WidgetViewHolderFactory())
+        adapter = RecyclableModelAdapter(this, emptyList(), WidgetViewHolderFactory2())
 
         // Missing arguments yield null values in the view model.
         viewModelDelegate.setMessage(arguments?.getString("pageType"))
@@ -148,6 +156,7 @@ class IncentiviseAutopayFragment : BaseVmFragment(), WidgetCallbacks {
         viewModelDelegate.setUrl(arguments?.getString("policyId"))
 
         binding.recyclerList.adapter = adapter
+        isCancelable = isSheetCancellable()
 
         return binding.root
     }
@@ -188,7 +197,7 @@ class IncentiviseAutopayFragment : BaseVmFragment(), WidgetCallbacks {
 
     @Composable
     fun showRewardScreen(rewardScreenData: RewardScreenData?) {
-        val showEmailError by viewModelDelegate.showEmailError.collectAsState()
+        val showEmailError by viewModelDelegate.loading.collectAsState()
         var emailState by remember { mutableStateOf(email) }
         // Runs on every recomposition, so the field keeps the latest typed value; the remember
         // above seeds the field from it when the composable first enters composition.
@@ -265,8 +274,8 @@ class IncentiviseAutopayFragment : BaseVmFragment(), WidgetCallbacks {
                             style = TextStyle(
                                 color = placeholderTextColor,
                                 fontSize = 14.sp,
-                                fontWeight = getFontWeight(FontWeightEnum.TT_REGULAR),
-                                fontFamily = ttComposeFontFamily
+                                fontWeight = FontFamily.TT_REGULAR.toFontWeight(),
+                                fontFamily = selectFontFamily("ttComposeFontFamily")
                             )
                         )
                     },
@@ -284,8 +293,8 @@ class IncentiviseAutopayFragment : BaseVmFragment(), WidgetCallbacks {
                     style = TextStyle(
                         color = errorColor,
                         fontSize = 12.sp,
-                        fontWeight = getFontWeight(FontWeightEnum.TT_REGULAR),
-                        fontFamily = ttComposeFontFamily
+                        fontWeight = FontFamily.TT_REGULAR.toFontWeight(),
+                        fontFamily = selectFontFamily("ttComposeFontFamily")
                     )
                 )
             }
@@ -398,7 +407,7 @@ class IncentiviseAutopayFragment : BaseVmFragment(), WidgetCallbacks {
             binding.loadingAnimation.visibility = View.VISIBLE
             binding.errorPageView.visibility = View.GONE
         } else if (state is EmailDetailUiState.SuccessState) {
-            analyticsTracker.trackEmailResponse()
+            analyticsTracker.trackEmailSuccess()
             binding.loadingOverlay.visibility = View.GONE
             binding.loadingAnimation.visibility = View.GONE
 
@@ -414,7 +423,7 @@ class IncentiviseAutopayFragment : BaseVmFragment(), WidgetCallbacks {
                 binding.successAnimation.visibility = View.VISIBLE
 
                 showLottie("success_confetti", binding.successAnimation)
-                binding.successMessage.setMaxLength(emailResponse.message)
+                binding.successMessage.bindTextField(emailResponse.message)
 
             } else {
                 binding.composeView.visibility = View.VISIBLE
@@ -468,7 +477,7 @@ class IncentiviseAutopayFragment : BaseVmFragment(), WidgetCallbacks {
 
             // Binding may yield null, and a root that is not a BaseInsuranceWidget is skipped; in
             // both cases the container stays empty.
-            WidgetBinder.bind(layout, widgetFactory.getWidgetLayoutRes(widgetData))
+            WidgetBinder.bind(layout, widgetFactory.getWidgetLayout(widgetData))
                 ?.let { widgetBinding ->
 
                     (widgetBinding.root as? BaseInsuranceWidget)?.updateLayout(
@@ -486,9 +495,9 @@ class IncentiviseAutopayFragment : BaseVmFragment(), WidgetCallbacks {
                                 viewModelDelegate.performActionFromCta(
                                     cta,
                                     it as ActionDispatcher.ActionOwner,
-                                    isBackFlow = true,
-                                    dismissCurrentSheet = false,
-                                    skipSupercede = true
+                                    true,
+                                    false,
+                                    true
                                 )
                             }
                         } else if (cta.type == "VALIDATE_EMAIL") {
@@ -525,7 +534,7 @@ class IncentiviseAutopayFragment : BaseVmFragment(), WidgetCallbacks {
                             DeepLinkNavigator.navigate(
                                 activity,
                                 cta,
-                                isBackDeeplink = true, requestCode = 1000
+                                isResultExpected = true, requestCode = 1000
                             )
                         } else if (cta.type == CtaType.OPEN_URL_IN_BROWSER.value) {
                             openUrl(cta.url)
@@ -537,7 +546,7 @@ class IncentiviseAutopayFragment : BaseVmFragment(), WidgetCallbacks {
         }
     }
 
-    override fun onClick2(value: NaviClickAction, tag: String?) {
+    override fun onClick(value: NaviClickAction, tag: String?) {
         if (value is CtaData) {
 
             val ctaData: CtaData = value
@@ -545,7 +554,7 @@ class IncentiviseAutopayFragment : BaseVmFragment(), WidgetCallbacks {
 
             if (properties != null) {
                 // An event is sent only when the CTA carries analytics properties.
-                getEventTracker().trackEvent(properties, getScreenName())
+                getAnalytics().trackEvent(properties, getSheetTag())
             }
 
             // The full CTA is passed to the destination under the key "params".
@@ -555,16 +564,16 @@ class IncentiviseAutopayFragment : BaseVmFragment(), WidgetCallbacks {
                     viewModelDelegate.performActionFromCta(
                         ctaData,
                         it as ActionDispatcher.ActionOwner,
-                        isBackFlow = true,
-                        dismissCurrentSheet = false,
-                        skipSupercede = true
+                        true,
+                        false,
+                        true
                     )
                 }
             } else {
                 DeepLinkNavigator.navigate(
                     activity,
                     ctaData,
-                    initData = bundle
+                    bundle = bundle
                 )
             }
 
@@ -581,9 +590,9 @@ class IncentiviseAutopayFragment : BaseVmFragment(), WidgetCallbacks {
                             parameters = (value as ActionData).parameters
                         ),
                         it as ActionDispatcher.ActionOwner,
-                        isBackFlow = true,
-                        dismissCurrentSheet = false,
-                        skipSupercede = true
+                        true,
+                        false,
+                        true
                     )
                 }
             } else {

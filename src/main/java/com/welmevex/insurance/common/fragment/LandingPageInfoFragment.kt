@@ -1,5 +1,7 @@
 package com.welmevex.insurance.common.fragment
 
+import com.welmevex.common.utils.isNumeric
+
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -34,8 +36,8 @@ import com.welmevex.insurance.common.util.WidgetLayoutResolver
 import com.welmevex.insurance.common.viewmodel.LandingPageInfoViewModel
 import com.welmevex.insurance.common.widgets.BaseInsuranceWidget
 import com.welmevex.insurance.common.widgets.WidgetBinder
-import com.welmevex.insurance.databinding.ShimmerListBinding
-import com.welmevex.insurance.health.fragment.DocumentType
+import com.welmevex.insurance.databinding.ShimmerListBinding5
+import com.welmevex.insurance.health.fragment.DocumentType2
 import com.welmevex.insurance.health.fragment.PolicyDocumentDownloader
 import com.welmevex.insurance.navigator.DeepLinkNavigator
 import com.welmevex.insurance.quoteredesign.fragments.BenefitDetailsBottomSheet
@@ -48,7 +50,7 @@ import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
 import com.welmevex.naviwidgets.models.response.SingleImageWidget
 import com.welmevex.naviwidgets.models.response.StoryItemClick
 import com.welmevex.naviwidgets.viewholder.TitleWithBannerInfoViewHolder
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory
+import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import javax.inject.Inject
@@ -57,7 +59,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class LandingPageInfoFragment : HiltStateFragment(), WidgetCallbacks {
 
-    private lateinit var binding: ShimmerListBinding
+    private lateinit var binding: ShimmerListBinding5
     private var widgetAdapter: RecyclableModelAdapter<GenericWidgetDataInfo>? = null
     private var listener: NavigationCallback? = null
     private var ctaData: CtaData? = null
@@ -88,7 +90,7 @@ class LandingPageInfoFragment : HiltStateFragment(), WidgetCallbacks {
         tabId = arguments?.get(TAB_ID) as? String
     }
 
-    override fun getLifecycle(): Lifecycle = super.getLifecycle()
+    override fun getLifecycle2(): Lifecycle = lifecycle
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -101,52 +103,52 @@ class LandingPageInfoFragment : HiltStateFragment(), WidgetCallbacks {
         // Guarding with isNumeric keeps toInt from throwing on a bad extra. A missing or
         // non-numeric value leaves the version null, which is handled like any version other than
         // 3.
-        if (CommonUtils.isNumeric(activity?.intent?.getStringExtra("landingPageVersion"))) {
+        if (isNumeric(activity?.intent?.getStringExtra("landingPageVersion"))) {
             val version =
                 activity?.intent?.getStringExtra("landingPageVersion") ?: "0"
             landingPageVersion = version.toInt()
         }
         // Version 3 uses a taller footer and an unpadded list.
         if (landingPageVersion != null && landingPageVersion == 3) {
-            binding.placeholder.footer.layoutParams.height =
+            binding.placeholder.contentLayout.layoutParams.height =
                 resources.getDimensionPixelSize(R.dimen.dp_120)
             binding.recyclerView.setPadding(0, 0, 0, 0)
         }
-        widgetAdapter = RecyclableModelAdapter(this, listOf(), WidgetViewHolderFactory(), false)
+        widgetAdapter = RecyclableModelAdapter(this, listOf(), WidgetViewHolderFactory2(), false)
         binding.recyclerView.adapter = widgetAdapter
         if (source == "LANDING_PAGE") {
             // Only the LANDING_PAGE source gets the scroll listener, so other sources never show
             // the footer on scroll.
             binding.recyclerView.addOnScrollListener(scrollListener)
-            analyticsTracker.trackEvent(AnalyticsEvent("HI_landing_page_init", mapOf("applicationType" to (pageType ?: ""))), screenName)
+            analyticsTracker.trackEvent(AnalyticsEvent("HI_landing_page_init", mutableMapOf("applicationType" to (pageType ?: ""))), getScreenName())
         } else if (source == "STATIC_BENEFITS_SCREEN") {
-            analyticsTracker.trackEvent(AnalyticsEvent("HI_landing_page_benefit_screen_init", mutableMapOf()), screenName)
+            analyticsTracker.trackEvent(AnalyticsEvent("HI_landing_page_benefit_screen_init", mutableMapOf()), getScreenName())
         }
 
-        binding.placeholder.footer.setOnClickListener {
+        binding.placeholder.contentLayout.setOnClickListener {
             // The CTA is read at click time, so a value emitted after view creation is used.
             // Navigation needs a url or a title, but the click event is tracked either way.
             ctaData = viewModel.cta.value
             if (ctaData?.url != null || ctaData?.title != null) {
                 // shouldFinish is false only for version 3. A null or any other version passes
                 // true.
-                listener?.navigateTo(ctaData, shouldFinish = landingPageVersion != 3)
+                listener?.navigateTo(ctaData, landingPageVersion != 3)
             }
             analyticsTracker.trackEvent(
-                AnalyticsEvent("HI_landing_page_buy_now_clicked", mapOf("ButtonPos" to "bottom")),
-                screenName
+                AnalyticsEvent("HI_landing_page_buy_now_clicked", mutableMapOf("ButtonPos" to "bottom")),
+                getScreenName()
             )
         }
 
         // Same handling as the footer above, and it reports the same button position.
-        binding.placeholder.footerBuyNow.setOnClickListener {
+        binding.placeholder.container.setOnClickListener {
             ctaData = viewModel.cta.value
             if (ctaData?.url != null || ctaData?.title != null) {
-                listener?.navigateTo(ctaData, shouldFinish = landingPageVersion != 3)
+                listener?.navigateTo(ctaData, landingPageVersion != 3)
             }
             analyticsTracker.trackEvent(
-                AnalyticsEvent("HI_landing_page_buy_now_clicked", mapOf("ButtonPos" to "bottom")),
-                screenName
+                AnalyticsEvent("HI_landing_page_buy_now_clicked", mutableMapOf("ButtonPos" to "bottom")),
+                getScreenName()
             )
         }
 
@@ -198,7 +200,7 @@ class LandingPageInfoFragment : HiltStateFragment(), WidgetCallbacks {
                     // The title is shown only for a non-empty value and is never hidden again by a
                     // later empty one.
                     if (!it?.title.isNullOrEmpty()) {
-                        binding.placeholder.titleText.run {
+                        binding.placeholder.messageText.run {
                             isVisible = true
                             text = it?.title
                         }
@@ -207,7 +209,7 @@ class LandingPageInfoFragment : HiltStateFragment(), WidgetCallbacks {
             }
         }
 
-        binding.placeholder.buyNowText.text = if (arguments?.getString(PRE_QUOTE_KEY) == "true")
+        binding.placeholder.actionButton.text = if (arguments?.getString(PRE_QUOTE_KEY) == "true")
             getString(R.string.continue_text) else getString(R.string.buy_health_insurance)
     }
 
@@ -215,14 +217,13 @@ class LandingPageInfoFragment : HiltStateFragment(), WidgetCallbacks {
         context?.let { HelpCenterUtils.openHelpCenter(it, "offer_form_v2") }
     }
 
-    override val screenName: String
-        get() = "landing_page_info_screen"
+    override fun getScreenName(): String = "landing_page_info_screen"
 
     override fun onClick(action: NaviClickAction, screenName: String?) {
         if (action is CtaData) {
             action.analyticsEventProperties?.let {
                 analyticsTracker.trackEvent(
-                    it, this.screenName
+                    it, this.getScreenName()
                 )
             }
 
@@ -232,7 +233,7 @@ class LandingPageInfoFragment : HiltStateFragment(), WidgetCallbacks {
             }
             when (action.type) {
                 "ACTION_INFO_CLICK", "STATIC_BENEFITS_SCREEN" -> {
-                    listener?.navigateTo(action, bundle, shouldFinish = landingPageVersion != 3)
+                    listener?.navigateTo(action, bundle, landingPageVersion != 3)
                 }
                 // A tab click only records the tab. It is sent later, when a
                 // NAVIGATE_TO_NEW_SCREEN action appends it as a parameter.
@@ -276,7 +277,7 @@ class LandingPageInfoFragment : HiltStateFragment(), WidgetCallbacks {
                 }
             }
         } else if (action is StoryItemClick) {
-            analyticsTracker.trackEvent(eventTemplate = action.analyticsEvent)
+            analyticsTracker.trackEvent(analyticsEvent = action.analyticsEvent)
             // The video screen opens at the tapped story's position and receives its uid.
             val intent = Intent(activity, BenefitVideoActivity::class.java)
             intent.putExtra("selectedPosition", action.position)
@@ -305,15 +306,15 @@ class LandingPageInfoFragment : HiltStateFragment(), WidgetCallbacks {
                     if (isFooterAllowed(this, position)) {
                         // Show and hide events fire only on an actual visibility change, so
                         // repeated scroll callbacks do not repeat them.
-                        if (!binding.placeholder.footer.isVisible) {
-                            analyticsTracker.trackEvent(eventTemplate = AnalyticsEvent("HI_landing_page_footer_show", mutableMapOf()), screenName = screenName)
+                        if (!binding.placeholder.contentLayout.isVisible) {
+                            analyticsTracker.trackEvent(analyticsEvent = AnalyticsEvent("HI_landing_page_footer_show", mutableMapOf()), screenNameOld = getScreenName())
                         }
-                        binding.placeholder.footer.showWithAnimation()
+                        binding.placeholder.contentLayout.showWithAnimation()
                     } else {
-                        if (binding.placeholder.footer.isVisible) {
-                            analyticsTracker.trackEvent(eventTemplate = AnalyticsEvent("HI_landing_page_footer_hide", mutableMapOf()), screenName = screenName)
+                        if (binding.placeholder.contentLayout.isVisible) {
+                            analyticsTracker.trackEvent(analyticsEvent = AnalyticsEvent("HI_landing_page_footer_hide", mutableMapOf()), screenNameOld = getScreenName())
                         }
-                        binding.placeholder.footer.isVisible = false
+                        binding.placeholder.contentLayout.isVisible = false
                     }
                 }
             // Only a downward scroll counts, so the dy of 0 from layout passes is ignored. The
@@ -321,7 +322,7 @@ class LandingPageInfoFragment : HiltStateFragment(), WidgetCallbacks {
             // recreated.
             if (!hasScrolled && dy > 0) {
                 hasScrolled = true
-                analyticsTracker.trackEvent(eventTemplate = AnalyticsEvent("HI_landing_page_scrolled", mutableMapOf()), screenName = screenName)
+                analyticsTracker.trackEvent(analyticsEvent = AnalyticsEvent("HI_landing_page_scrolled", mutableMapOf()), screenNameOld = getScreenName())
             }
         }
     }
@@ -398,14 +399,14 @@ class LandingPageInfoFragment : HiltStateFragment(), WidgetCallbacks {
             val binding =
                 WidgetBinder.inflateWidget(
                     container,
-                    widgetFactory.getWidgetLayoutRes(naviWidgetData)
+                    widgetFactory.getWidgetLayout(naviWidgetData)
                 )
             if (binding?.root is BaseInsuranceWidget) {
                 (binding?.root as BaseInsuranceWidget).updateLayout(
-                    viewBinding = binding,
+                    binding,
                     naviWidgetData,
                     null,
-                    onWidgetCTAClick = { ctaData ->
+                    { ctaData ->
                         if (ctaData.type == CtaType.GO_BACK.value) {
                             activity?.onBackPressed()
                         } else if (ctaData.type == CtaType.HELP_BOTTOM_SHEET.value) {
@@ -433,11 +434,11 @@ class LandingPageInfoFragment : HiltStateFragment(), WidgetCallbacks {
         // Each download replaces the previous downloader. The weak reference does not keep the
         // activity alive.
         policyFragment = PolicyDocumentDownloader(
-            screenName = screenName,
-            documentType = DocumentType.POLICY,
-            searchTerm = "Sample Assurance - Know Your Policy",
-            contentPageLink = docUrl,
-            activity = WeakReference(activity)
+            screenName = getScreenName(),
+            documentType = DocumentType2.POLICY,
+            title = "Sample Assurance - Know Your Policy",
+            url = docUrl.orEmpty(),
+            activityRef = WeakReference(activity)
         )
         policyFragment!!.startDownload()
     }

@@ -17,6 +17,8 @@ class LoaderBottomSheet : BottomSheetBaseFragment() {
         return dialog
     }
 
+    override fun getSheetTag(): String = "LoaderBottomSheet"
+
     override fun inflateContent(viewStub: ViewStub) {
         viewStub.layoutResource = R.layout.loader_bottom_sheet
         // This throws if the inflated layout has no data-binding root.

@@ -7,6 +7,11 @@ import com.welmevex.base.model.CtaData;
 public interface NavigationCallback {
     void navigateTo(CtaData navData, Bundle navigationData, Boolean shouldFinish);
 
+    /** navigationData left out (mask 2): no bundle. */
+    default void navigateTo(CtaData navData, Boolean shouldFinish) {
+        Companion.navigateTo(this, navData, null, shouldFinish, 2, null);
+    }
+
     final class Companion {
         // Applies default arguments: mask 2 drops navigationData, mask 4 uses true for shouldFinish.
         public static void navigateTo(NavigationCallback callback, CtaData navData, Bundle navigationData, Boolean shouldFinish, int defaultsMask, Object superCallMarker) {

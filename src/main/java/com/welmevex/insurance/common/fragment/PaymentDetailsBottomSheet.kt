@@ -54,9 +54,9 @@ class PaymentDetailsBottomSheet : BottomSheetBaseFragment() {
      * This method observes LiveData from the ViewModel and updates the UI accordingly.
      */
     private fun setupObservers() {
-        // When the argument is missing or null, setApplicationReferenceId is never called.
+        // When the argument is missing or null, fetchPaymentDetails is never called.
         arguments?.getString("APPLICATION_REFERENCE_ID")?.let {
-            viewModel.setApplicationReferenceId(it)
+            viewModel.fetchPaymentDetails(it)
         }
         // Observe payment details and update the UI accordingly.
         viewModel.paymentDetails.observeNotNull(this@PaymentDetailsBottomSheet) { data ->
@@ -73,7 +73,7 @@ class PaymentDetailsBottomSheet : BottomSheetBaseFragment() {
         // Observe error messages and display them to the user.
         // Log the error message using analytics and show an error toast.
         viewModel.errorMessage.observeNotNull(this@PaymentDetailsBottomSheet) { eventData ->
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "gi_global_generic_errors",
                 mapOf(
                     "screen_name" to getSheetTag(),
@@ -81,17 +81,17 @@ class PaymentDetailsBottomSheet : BottomSheetBaseFragment() {
                     "statusCode" to eventData.contentIfNotHandled?.statusCode.toString(),
                     "message" to eventData.contentIfNotHandled?.exception.toString(),
                     "errorInfo" to eventData.contentIfNotHandled?.errors.toString()
-                )
+                ), true, false
             )
 
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "gi_global_generic_errors", mapOf(
                     "screen_name" to getSheetTag(),
                     "errorMessage" to (eventData.contentIfNotHandled?.message ?: ""),
                     "statusCode" to eventData.contentIfNotHandled?.statusCode.toString(),
                     "message" to eventData.contentIfNotHandled?.exception.toString(),
                     "errorInfo" to eventData.contentIfNotHandled?.errors.toString()
-                )
+                ), true, false
             )
             // The loading animation is hidden only when data arrives, so on error the sheet shows
             // a generic toast and closes instead.

@@ -1,5 +1,7 @@
 package com.welmevex.insurance.common.fragment
 
+import com.welmevex.insurance.common.BaseInsuranceFragment
+import com.welmevex.insurance.health.fragment.AutopayBottomSheetFragment
 import android.animation.Animator
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -26,7 +28,7 @@ import com.welmevex.insurance.databinding.ErrorPageBinding4
 import com.welmevex.insurance.health.activity.InsuranceContainerActivity
 import com.welmevex.insurance.navigator.DeepLinkNavigator
 import com.welmevex.naviwidgets.extensions.bindImageField
-import com.welmevex.naviwidgets.extensions.bindText
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.extensions.playLottie
 import com.welmevex.naviwidgets.extensions.screenHeight
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
@@ -41,7 +43,7 @@ import kotlinx.coroutines.launch
  * Shows a policy's status, polling the view model until a response stops asking for it, then binds
  * that response and runs its CTA.
  */
-class PolicyStatusFragment : BaseInsuranceFragment() {
+class PolicyStatusFragment : HiltEventFragment() {
     private lateinit var binding: ErrorPageBinding4
     private var quoteId: String? = null
     private var applicationType: String? = null
@@ -82,7 +84,7 @@ class PolicyStatusFragment : BaseInsuranceFragment() {
                        bindPolicyStatus(data)
                        // The delay suspends this collector, so later emissions wait; a null
                        // interval refetches at once.
-                       delay(pollingData?.pollingInterval.longOrZero())
+                       delay(pollingData?.pollingInterval?.toLong().longOrZero())
                        // Polling refetches pass true; the initial fetch passes false.
                        viewModel.fetchPolicyCurrentStatus(quoteId, true, applicationType)
                        // Cleared after the first polling round, so later in-progress responses
@@ -133,7 +135,7 @@ class PolicyStatusFragment : BaseInsuranceFragment() {
         trackCtaAnalytics(data)
 
         if (data?.type == CtaType.AUTOPAY_SETUP_BOTTOMSHEET.value) {
-            val autopayBottomSheet = AutopayBottomSheet()
+            val autopayBottomSheet = AutopayBottomSheetFragment()
             val bundle = Bundle()
             bundle.putAll(bundle)
             // Every CTA parameter is passed to the sheet as a string argument.
@@ -153,7 +155,7 @@ class PolicyStatusFragment : BaseInsuranceFragment() {
                     DeepLinkNavigator.navigate(activity,
                         data!!,
                         data.finish.booleanOrFalse(),
-                        null,
+                        Bundle(),
                         null,
                         null,
                         data.clearTask.booleanOrFalse()
@@ -167,7 +169,7 @@ class PolicyStatusFragment : BaseInsuranceFragment() {
                 activity,
                 data!!,
                 data.finish.booleanOrFalse(),
-                null,
+                Bundle(),
                 null,
                 null,
                 data.clearTask.booleanOrFalse()
@@ -187,7 +189,7 @@ class PolicyStatusFragment : BaseInsuranceFragment() {
      * Repositions the page for each new sheet height, waiting for the button layout's first
      * measure when needed.
      */
-    private fun animateRootLayout(sheet: AutopayBottomSheet, animationDuration: Int) {
+    private fun animateRootLayout(sheet: AutopayBottomSheetFragment, animationDuration: Int) {
         CoroutineScope(Dispatchers.Main).launch {
             sheet.getHeightFlow().collect {
                 if (lastBottomInset != it) {
@@ -307,9 +309,9 @@ class PolicyStatusFragment : BaseInsuranceFragment() {
 
     private fun bindStatusContent(data: PolicyStatusResponse){
         binding.apply {
-                playLottie(animation2, data.lottieUrl)
-                subtitleText.bindText(data.title)
-                titleText.bindText(data.subTitle)
+                animation2.playLottie(null, lottieUrl = data.lottieUrl)
+                subtitleText.bindTextField(data.title)
+                titleText.bindTextField(data.subTitle)
             }
     }
 
@@ -321,7 +323,7 @@ class PolicyStatusFragment : BaseInsuranceFragment() {
         val height = binding.root.height
         binding.root.translationY = height.toFloat()
         binding.root.animate()
-            .setDuration(data.animationDuration.longOrZero())
+            .setDuration(data.animationDuration?.toLong().longOrZero())
             .translationY(0f)
             .setListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animator: Animator) {
@@ -362,7 +364,7 @@ class PolicyStatusFragment : BaseInsuranceFragment() {
             if (this.animateScreen == true) {
                 this.pageBackground?.let {
                     binding.rootLayout.background =
-                        WidgetViewUtils.gradientBackground(activity, it)
+                        WidgetViewUtils.getGradientDrawable(activity, it)
                 }
                 val root = binding.root
                 // The slide offset uses the root height, which is zero before the first layout.
@@ -390,7 +392,7 @@ class PolicyStatusFragment : BaseInsuranceFragment() {
             trackCtaAnalytics(it)
             DeepLinkNavigator.navigate(activity,
                 it, it.finish.booleanOrTrue()
-                , null, null, null, it.clearTask.booleanOrFalse())
+                , Bundle(), null, null, it.clearTask.booleanOrFalse())
         }?: activity?.onBackPressed()
 
     }

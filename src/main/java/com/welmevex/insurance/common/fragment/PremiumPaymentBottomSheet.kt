@@ -79,7 +79,7 @@ class PremiumPaymentBottomSheet : BottomSheetBaseFragment() {
     private fun onContinueClicked(ignored: View) {
         // If no option was picked, Continue only dismisses the sheet.
         selectedCta?.let {
-            DeepLinkNavigator.navigate(activity, it, needsResult = true, requestCode = 113)
+            DeepLinkNavigator.navigate(activity, it, isResultExpected = true, requestCode = 113)
         }
         dismiss()
     }
@@ -92,12 +92,12 @@ class PremiumPaymentBottomSheet : BottomSheetBaseFragment() {
         val newCheckedView = binding.contentLayout.getChildAt(index) as? PremiumPaymentOptionView
         for (i in 0 until childCount) {
             (binding.contentLayout.getChildAt(i) as? PremiumPaymentOptionView)?.let {
-                if (it.isChecked) it.setRadioChecked(false)
+                if (it.isChecked) it.setChecked(false)
             }
         }
         selectedCta = cta
-        newCheckedView?.setRadioChecked(true)
+        newCheckedView?.setChecked(true)
     }
 
-    companion object
+    companion object {}
 }

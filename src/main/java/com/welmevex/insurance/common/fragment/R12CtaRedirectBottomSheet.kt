@@ -41,11 +41,11 @@ class R12CtaRedirectBottomSheet : BottomSheetBaseFragment() {
         } else if (cta != null) {
             DeepLinkNavigator.navigate(
                 activity,
-                cta = cta,
-                finish = NullSafeUtils.booleanOrFalse(cta.finish),
-                needsResult = true,
+                data = cta,
+                isFinishing = NullSafeUtils.booleanOrFalse(cta.finish),
+                isResultExpected = true,
                 requestCode = 113,
-                clearTask = NullSafeUtils.booleanOrFalse(cta.clearTask)
+                clearStack = NullSafeUtils.booleanOrFalse(cta.clearTask)
             )
             dismissSafely()
         }
@@ -60,7 +60,7 @@ class R12CtaRedirectBottomSheet : BottomSheetBaseFragment() {
 
         stub.layoutResource = R.layout.bottomsheet_r12_cta_redirect
         binding = DataBindingUtil.bind(stub.inflate())!!
-        viewModel.setScreenName(getSheetTag())
+        viewModel.screenName = getSheetTag()
         // The user cannot dismiss the sheet; it closes only after navigation or on a Dismissed or
         // Error state.
         isCancelable = false
@@ -84,8 +84,8 @@ class R12CtaRedirectBottomSheet : BottomSheetBaseFragment() {
 
     private fun handleUiState(state: PaymentCtaState) {
         when (state) {
-            is PaymentCtaState.Ready -> {
-                // A Ready state with a null CTA leaves the sheet open, since handleCta ignores
+            is PaymentCtaState.Visible -> {
+                // A Visible state with a null CTA leaves the sheet open, since handleCta ignores
                 // null.
                 handleCta(state.response.cta)
             }
@@ -121,7 +121,7 @@ class R12CtaRedirectBottomSheet : BottomSheetBaseFragment() {
         }
     }
 
-    companion object
+    companion object {}
 
     override fun getSheetTag() = "r12_cta_redirect_bottomsheet"
 }

@@ -38,8 +38,7 @@ class RelationshipSelectionBottomSheet : HiltScreenFragment(), OnRadioButtonSele
 
     override fun getViewModel(): BaseViewModel? = null
 
-    override val sheetTag: String
-        get() = "RELATIONSHIP_SELECTION_BOTTOM_SHEET"
+    override fun getSheetTag(): String = "RELATIONSHIP_SELECTION_BOTTOM_SHEET"
 
     private fun bindSheetContent() {
         arguments?.let {
@@ -78,15 +77,15 @@ class RelationshipSelectionBottomSheet : HiltScreenFragment(), OnRadioButtonSele
             // selected.
             content?.let { infoContent ->
                 val updateWidgetAction = Action(
-                    action = NaviActionType.UPDATE_WIDGET.value,
-                    actionData = UpdateWidgetActionData(
+                    type = NaviActionType.UPDATE_WIDGET.value,
+                    data = UpdateWidgetActionData(
                         widgetId = widgetId,
-                        formTypedKeyData = FormTypedKeyData(
-                            keyName = content?.title?.text
+                        payload = FormTypedKeyData(
+                            widgetKey = content?.title?.text
                         ),
                     )
                 )
-                (parentFragment as? BottomSheetListener)?.showInfo(info = infoContent, action = updateWidgetAction)
+                (parentFragment as? BottomSheetListener)?.showInfo(infoContent, updateWidgetAction)
             }
         }
     }
@@ -104,5 +103,5 @@ class RelationshipSelectionBottomSheet : HiltScreenFragment(), OnRadioButtonSele
         this.content = content as? BottomSheetInfoContent
     }
 
-    companion object
+    companion object {}
 }

@@ -1,5 +1,7 @@
 package com.welmevex.insurance.common.fragment
 
+import com.welmevex.naviwidgets.extensions.bindTextField
+
 import android.os.Bundle
 import android.view.View
 import android.view.ViewStub
@@ -16,7 +18,6 @@ import com.welmevex.insurance.health.viewmodel.CtaState
 import com.welmevex.insurance.health.viewmodel.RenewalBackBottomSheetVM
 import com.welmevex.insurance.models.RenewalBackBottomSheetData
 import com.welmevex.naviwidgets.extensions.setOnClickAction
-import com.welmevex.naviwidgets.extensions.setTextWithManager
 import com.welmevex.naviwidgets.models.response.TextFieldData
 import kotlinx.coroutines.launch
 
@@ -114,7 +115,7 @@ class RenewalBackBottomSheet : BottomSheetBaseFragment() {
     override fun inflateContent(stub: ViewStub) {
         stub.layoutResource = R.layout.bottomsheet_renewal_back
         binding = DataBindingUtil.bind(stub.inflate())!!
-        viewModel.setScreenName(getSheetTag())
+        viewModel.screenName = getSheetTag()
 
         val ctaData = arguments?.getParcelable<CtaData?>(ARG_CTA_DATA)
         ctaData?.let {
@@ -130,10 +131,10 @@ class RenewalBackBottomSheet : BottomSheetBaseFragment() {
 
     private fun bindContent(data: RenewalBackBottomSheetData) {
 
-        binding.subtitleText.setTextWithManager(TextFieldData(textValue = data.title))
-        binding.titleText.setTextWithManager(TextFieldData(textValue = data.description))
-        binding.primaryButton.setTextWithManager(TextFieldData(textValue = data.leftButton?.title))
-        binding.secondaryButton.setTextWithManager(TextFieldData(textValue = data.rightButton?.title))
+        binding.subtitleText.bindTextField(TextFieldData(text = data.title))
+        binding.titleText.bindTextField(TextFieldData(text = data.description))
+        binding.primaryButton.bindTextField(TextFieldData(text = data.leftButton?.title))
+        binding.secondaryButton.bindTextField(TextFieldData(text = data.rightButton?.title))
         binding.primaryButton.setOnClickAction { handleCta(data.leftButton?.ctaData) }
 
         binding.secondaryButton.setOnClickAction { handleCta(data.rightButton?.ctaData) }
@@ -143,7 +144,7 @@ class RenewalBackBottomSheet : BottomSheetBaseFragment() {
     }
 
     private fun collectState() {
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             launch {
                 viewModel.state.collect { state ->
                     handleState(state)

@@ -51,9 +51,9 @@ class RequestCallbackFragment : HealthBaseFragment(), View.OnClickListener {
                 )
 
                 viewModel.putUserCallbackRequest(
-                    request = RequestCallbackReq(
-                        deviceId = InsuranceUtils.getAndroidId(),
-                        phone = binding?.inputText?.text.toString()
+                    req = RequestCallbackReq(
+                        deviceId = InsuranceUtils.getAndroidId().orEmpty(),
+                        phoneNumber = binding?.inputText?.text.toString()
                     )
                 )
                 // Saved so onViewCreated can prefill this number the next time the screen opens.
@@ -84,7 +84,7 @@ class RequestCallbackFragment : HealthBaseFragment(), View.OnClickListener {
         )
 
         binding?.toolbar?.title?.text = "Need Help?"
-        disableActionMenu(binding!!.inputText)
+        binding!!.inputText.disableActionMenu()
         binding!!.inputText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
@@ -109,9 +109,9 @@ class RequestCallbackFragment : HealthBaseFragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
 
         binding!!.inputText.requestFocus()
-        // Prefill order: AppUtils.phoneNumber first, then the last number saved on submit. The
+        // Prefill order: AppUtils.getPhoneNumber() first, then the last number saved on submit. The
         // keyboard opens only when neither is available.
-        if (TextUtils.isEmpty(AppUtils.phoneNumber) && TextUtils.isEmpty(
+        if (TextUtils.isEmpty(AppUtils.getPhoneNumber()) && TextUtils.isEmpty(
                 InsurancePreferences.getStringValue(
                     "USER_PHONE_INPUT"
                 )
@@ -127,9 +127,9 @@ class RequestCallbackFragment : HealthBaseFragment(), View.OnClickListener {
             // submit without any typing.
             binding?.inputText!!.setText(
                 if (TextUtils.isEmpty(
-                        AppUtils.phoneNumber
+                        AppUtils.getPhoneNumber()
                     )
-                ) InsurancePreferences.getStringValue("USER_PHONE_INPUT") else AppUtils.phoneNumber
+                ) InsurancePreferences.getStringValue("USER_PHONE_INPUT") else AppUtils.getPhoneNumber()
             )
         }
     }

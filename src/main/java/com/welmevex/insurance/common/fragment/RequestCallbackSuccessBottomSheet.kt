@@ -39,7 +39,7 @@ class RequestCallbackSuccessBottomSheet : BottomSheetBaseFragment() {
             binding.titleText.text = subTitle ?: requestCallbackSubTitle
             iconCode?.let {
                 binding.iconImage.setImageResource(
-                    ClaimIconMapper.getIconResource(it)
+                    ClaimIconMapper.instance.getIconResource(it, 0)
                 )
             }
             binding.confirmButton.setOnClickListener(::onDoneClicked)

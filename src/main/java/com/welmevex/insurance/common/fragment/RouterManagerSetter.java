@@ -8,7 +8,7 @@ public final class RouterManagerSetter {
      * Writes the resolver straight into the fragment's field, replacing any earlier value.
      */
     public static void setManager(LandingPageInfoFragment router, WidgetLayoutResolver manager) {
-        router.widgetLayoutResolver = manager;
+        router.widgetFactory = manager;
     }
 
 }

@@ -8,6 +8,6 @@ public final class ScreenManagerSetter {
      * Writes the resolver straight into the fragment's field, replacing any earlier value.
      */
     public static void setManager(IncentiviseAutopayFragment router, WidgetLayoutResolver manager) {
-        router.widgetLayoutResolver = manager;
+        router.widgetFactory = manager;
     }
 }

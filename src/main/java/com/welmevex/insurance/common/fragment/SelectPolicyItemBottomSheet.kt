@@ -1,5 +1,7 @@
 package com.welmevex.insurance.common.fragment
 
+import com.welmevex.naviwidgets.extensions.bindTextField
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewStub
@@ -10,9 +12,9 @@ import androidx.fragment.app.viewModels
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
-import com.welmevex.design.utils.createSolidDrawable
+import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.design.utils.dpToPx
-import com.welmevex.design.utils.parseColorOrDefault
+import com.welmevex.design.utils.parseColorOrNull
 import com.welmevex.insurance.R
 import com.welmevex.insurance.common.models.ItemData
 import com.welmevex.insurance.common.models.SelectPolicyItemBottomSheetData
@@ -21,13 +23,14 @@ import com.welmevex.insurance.databinding.FooterBarBinding
 import com.welmevex.insurance.databinding.RadioCardBinding
 import com.welmevex.insurance.navigator.DeepLinkNavigator
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
-import com.welmevex.naviwidgets.extensions.setTextWithDefaults
 
 class SelectPolicyItemBottomSheet : HiltInsuranceFragment(), WidgetCallbacks {
-    companion object
+    companion object {}
 
     private lateinit var binding: FooterBarBinding
     private val viewModel by viewModels<SelectPolicyItemVM>()
+
+    override fun getSheetTag(): String = "select_policy_item_bottomsheet"
 
     override fun inflateContent(stub: ViewStub) {
         stub.layoutResource = R.layout.select_policy_item_bottomsheet
@@ -59,7 +62,7 @@ class SelectPolicyItemBottomSheet : HiltInsuranceFragment(), WidgetCallbacks {
     }
 
     fun bindData(data: SelectPolicyItemBottomSheetData?) {
-        binding.messageText.setTextWithDefaults(data?.title)
+        binding.messageText.bindTextField(data?.title)
         populateItems(binding.container, data?.items)
         binding.actionButton.setOnClickListener {
             // Dismiss once a selection is observed, then open the selected item's CTA
@@ -74,7 +77,7 @@ class SelectPolicyItemBottomSheet : HiltInsuranceFragment(), WidgetCallbacks {
                 DeepLinkNavigator.navigate(
                     activity,
                     it,
-                    isForResult = true,
+                    isResultExpected = true,
                     requestCode = 1000
                 )
             }
@@ -91,14 +94,14 @@ class SelectPolicyItemBottomSheet : HiltInsuranceFragment(), WidgetCallbacks {
             )
 
 
-            binding?.thirdText?.setTextWithDefaults(data.title)
-            binding?.firstText?.setTextWithDefaults(data.subtitle)
+            binding?.thirdText?.bindTextField(data.title)
+            binding?.firstText?.bindTextField(data.subtitle)
             (data.tagItem)?.let { tagItem ->
                 binding?.secondText?.visibility = View.VISIBLE
-                binding?.secondText?.setTextWithDefaults(tagItem.tagTitle)
-                binding?.secondText?.background = createSolidDrawable(
-                    cornerRadius = tagItem.cornerRadius?.dpToPx(),
-                    color = tagItem.backgroundColor.parseColorOrDefault()
+                binding?.secondText?.bindTextField(tagItem.tagTitle)
+                binding?.secondText?.background = createGradientDrawable(
+                    radius = tagItem.cornerRadius?.dpToPx(),
+                    color = tagItem.backgroundColor.parseColorOrNull()
                 )
             }
             // Clearing every card before checking this one keeps at most one radio checked at a
@@ -106,7 +109,7 @@ class SelectPolicyItemBottomSheet : HiltInsuranceFragment(), WidgetCallbacks {
             binding?.root?.setOnClickListener {
                 uncheckAllItems(this.binding.container)
                 binding?.radioButton?.isChecked = true
-                viewModel.selectedItem = data
+                viewModel.setSelectedItem(data)
             }
             // The last card drops its divider. With three items, only index 2 hides it.
             if (index == items.size - 1) {

@@ -1,5 +1,7 @@
 package com.welmevex.insurance.common.fragment
 
+import com.welmevex.design.utils.createGradientDrawable
+
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -50,7 +52,7 @@ class SurveyBottomSheet : BottomSheetBaseFragment() {
      * Shared with the activity, so loadingCount and its increments outlive this sheet.
      */
     private val viewModelDelegate: SurveyVM by activityViewModels()
-    private val analyticsTracker = CommonNaviAnalytics.getNaviAnalytics().InfoAnalytics()
+    private val analyticsTracker = CommonNaviAnalytics.getInstance().InfoAnalytics()
     private var selectedCta: CtaData? = null
     /**
      * Set to false by submit, skip and next, so onDismiss does not also report EXIT after one of
@@ -88,7 +90,7 @@ class SurveyBottomSheet : BottomSheetBaseFragment() {
     override fun inflateContent(stub: ViewStub) {
         stub.layoutResource = R.layout.survey_bottom_sheet
         binding = DataBindingUtil.bind(stub.inflate())!!
-        analyticsLogger.setScreenName(getSheetTag())
+        analyticsLogger.screenName = getSheetTag()
         arguments?.let { arguments ->
             applicationType = arguments.getString("applicationType") ?: applicationType
             pageName = arguments.getString("pageName") ?: pageName
@@ -145,17 +147,17 @@ class SurveyBottomSheet : BottomSheetBaseFragment() {
     }
 
     private fun bindContent(data: SurveyBottomSheetContentData) {
-        bindTextField(binding.titleText, data.title)
+        binding.titleText.bindTextField(data.title)
 
         data.pillItems?.let { pills ->
             setupPills(data.singleSelection, pills, binding)
         }
         data.footerData?.leftButton?.let {
-            bindTextField(binding.firstButton, it.title)
+            binding.firstButton.bindTextField(it.title)
             binding.firstButton.visibility = View.VISIBLE
         }
         data.footerData?.rightButton?.let {
-            bindTextField(binding.secondButton, it.title)
+            binding.secondButton.bindTextField(it.title)
             binding.secondButton.visibility = View.VISIBLE
         }
         // This listener is replaced by bindNextButton once a single-selection pill is toggled.
@@ -223,7 +225,7 @@ class SurveyBottomSheet : BottomSheetBaseFragment() {
             feedbackItems.add(
                 SurveyFeedbackRequest.SurveyFeedbackItem(
                     id = item.id ?: "",
-                    isSelected = item.isSelected.orFalse(),
+                    selected = item.isSelected.orFalse(),
                 ),
             )
         }
@@ -258,7 +260,7 @@ class SurveyBottomSheet : BottomSheetBaseFragment() {
             false,
         )
         binding?.titleText?.let {
-            bindTextField(it, TextFieldData(item.title?.text))
+            it.bindTextField(TextFieldData(item.title?.text))
         }
         // Styling every pill as unselected here also sets its tag, which the click handlers
         // require before they react.
@@ -313,29 +315,29 @@ class SurveyBottomSheet : BottomSheetBaseFragment() {
     private fun updatePillStyle(view: View, selected: Boolean, item: AmountPillItem) {
         val context = context ?: return
         if (selected) {
-            val textView = view.findViewById<TextView>(R.id.pill_btn)
+            val textView = view.requireViewById<TextView>(R.id.pill_btn)
             textView.setTextColor(ContextCompat.getColor(context, R.color.outrageous_orange))
-            textView.background = DrawableUtils.createGradientDrawable(
-                cornerRadius = resources.getDimensionPixelSize(R.dimen.dp_18),
+            textView.background = createGradientDrawable(
+                radius = resources.getDimensionPixelSize(R.dimen.dp_18),
                 strokeColor = ContextCompat.getColor(context, R.color.outrageous_orange),
                 strokeWidth = resources.getDimensionPixelSize(R.dimen.dp_1),
-                backgroundColor = ContextCompat.getColor(context, R.color.white),
+                color = ContextCompat.getColor(context, R.color.white),
             )
         } else {
-            val nonSelectedPillView = view.findViewById<TextView>(R.id.pill_btn)
+            val nonSelectedPillView = view.requireViewById<TextView>(R.id.pill_btn)
             nonSelectedPillView.setTextColor(
                 ContextCompat.getColor(context, R.color.naviBlackText),
             )
-            nonSelectedPillView.background = DrawableUtils.createGradientDrawable(
-                cornerRadius = resources.getDimensionPixelSize(R.dimen.dp_18),
-                backgroundColor = ContextCompat.getColor(context, R.color.naviBorderLightGrey),
+            nonSelectedPillView.background = createGradientDrawable(
+                radius = resources.getDimensionPixelSize(R.dimen.dp_18),
+                color = ContextCompat.getColor(context, R.color.naviBorderLightGrey),
             )
         }
         // Keeps the outgoing feedback list in step with the visual state, matched by id; every
         // entry sharing the id is updated.
         this.feedbackItems.forEach { feedbackItem ->
             if (feedbackItem.id == item.id) {
-                feedbackItem.isSelected = selected
+                feedbackItem.selected = selected
             }
         }
         // The tag holds a copy of the item with its current state. Both pill click handlers read
@@ -353,7 +355,7 @@ class SurveyBottomSheet : BottomSheetBaseFragment() {
     }
 
     private fun onNextClicked(view: View) {
-        if (selectedCta.isNull) {
+        if (selectedCta.isNull()) {
             handleCta(selectedCta)
         } else {
             sendExitOnDismiss = false
@@ -431,7 +433,7 @@ class SurveyBottomSheet : BottomSheetBaseFragment() {
             activity?.let {
                 // The sheet is dismissed first; the navigator gets the CTA wrapped in a bundle
                 // under "params".
-                DeepLinkNavigator.navigate(it, params, true, bundle, finish = true)
+                DeepLinkNavigator.navigate(it, params, true, bundle)
             }
         }
     }

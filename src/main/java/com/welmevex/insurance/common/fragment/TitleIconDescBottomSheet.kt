@@ -10,7 +10,7 @@ import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.CtaType
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.insurance.R
-import com.welmevex.insurance.analytics.sendAnalyticsEvent
+import com.welmevex.insurance.analytics.trackEvent
 import com.welmevex.insurance.common.BaseVmFragment
 import com.welmevex.insurance.common.BaseViewModel
 import com.welmevex.insurance.common.models.TitleIconDescBottomSheetData
@@ -42,7 +42,7 @@ class TitleIconDescBottomSheet : BaseVmFragment(), WidgetCallbacks {
         // A null CTA or a detached fragment does nothing, and no analytics event is sent.
         if (ctaData != null) {
             activity?.let { activity ->
-                analytics.sendAnalyticsEvent(ctaData.analyticsEventProperties)
+                analytics.trackEvent(ctaData.analyticsEventProperties)
                 when (ctaData.type) {
                     CtaType.DISMISS_BOTTOMSHEET.value -> dismissSafely()
                     CtaType.OPEN_PAYMENT.value -> {
@@ -50,8 +50,8 @@ class TitleIconDescBottomSheet : BaseVmFragment(), WidgetCallbacks {
                             requireActivity(),
                             ctaData,
                             NullSafeUtils.booleanOrFalse(ctaData.finish),
-                            startForResult = true,
-                            clearTask = NullSafeUtils.booleanOrFalse(ctaData.clearTask),
+                            isResultExpected = true,
+                            clearStack = NullSafeUtils.booleanOrFalse(ctaData.clearTask),
                             requestCode = ctaData.requestCode ?: 113,
                         )
                         dismissSafely()
@@ -75,7 +75,7 @@ class TitleIconDescBottomSheet : BaseVmFragment(), WidgetCallbacks {
                             requireActivity(),
                             ctaData,
                             NullSafeUtils.booleanOrFalse(ctaData.finish),
-                            clearTask = NullSafeUtils.booleanOrFalse(ctaData.clearTask),
+                            clearStack = NullSafeUtils.booleanOrFalse(ctaData.clearTask),
                         )
                         dismissSafely()
                     }
@@ -99,7 +99,7 @@ class TitleIconDescBottomSheet : BaseVmFragment(), WidgetCallbacks {
         contentData.description?.let { message ->
             binding.thirdLabel.bindTextField(message) { link ->
                 DeepLinkNavigator.navigate(requireActivity(), link)
-                analytics.sendAnalyticsEvent(link.analyticsEventProperties)
+                analytics.trackEvent(link.analyticsEventProperties)
             }
         }
 
@@ -144,8 +144,7 @@ class TitleIconDescBottomSheet : BaseVmFragment(), WidgetCallbacks {
     /**
      * This sheet has no view model. Its content comes only from the JSON argument.
      */
-    override val viewModel: BaseViewModel?
-        get() = null
+    override fun getViewModel(): BaseViewModel? = null
 
     override fun getSheetTag(): String = "title_icon_desc_bottomsheet"
 

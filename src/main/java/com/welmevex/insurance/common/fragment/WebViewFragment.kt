@@ -159,7 +159,7 @@ class WebViewFragment: HealthBaseFragment() {
             // onDestroyView.
             val errorBinding = binding!!.errorBinding
 
-            errorBinding.backButton.setOnClickListener {
+            errorBinding.thirdIcon.setOnClickListener {
                 onBackClicked(it)
             }
             // startDownload can return without downloading when storage permission is missing.
@@ -217,15 +217,15 @@ class WebViewFragment: HealthBaseFragment() {
     private fun setupLogos(type: String?) {
         when (type) {
             "OC" -> {
-                binding!!.errorBinding.providerLogo.background =
+                binding!!.errorBinding.secondIcon.background =
                     ContextCompat.getDrawable(requireContext(), R.drawable.ic_vhealth_logo_svg)
-                binding!!.errorBinding.naviHealthLogo.background =
+                binding!!.errorBinding.firstIcon.background =
                     ContextCompat.getDrawable(requireContext(), R.drawable.ic_navi_health_logo)
             }
             "OPD" -> {
-                binding!!.errorBinding.providerLogo.background =
+                binding!!.errorBinding.secondIcon.background =
                     ContextCompat.getDrawable(requireContext(), R.drawable.ic_medibuddy_logo)
-                binding!!.errorBinding.naviHealthLogo.background =
+                binding!!.errorBinding.firstIcon.background =
                     ContextCompat.getDrawable(requireContext(), R.drawable.ic_navi_health_logo)
             }
         }
@@ -277,21 +277,21 @@ class WebViewFragment: HealthBaseFragment() {
                 // This WebViewClient callback fires for failed subresources as well as the main
                 // page, so one load can log several events.
                 override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-                    NaviInsuranceAnalytics.trackEvent(eventName = "policy_benefit_web_view_load_failed",
-                        eventInfo =  mutableMapOf(
+                    NaviInsuranceAnalytics.trackEvent(event = "policy_benefit_web_view_load_failed",
+                        properties =  mutableMapOf(
                             "POLICY_BENEFIT_TYPE" to (benefitType?:""),
                             "web_view_failure" to (error?.description).toString()
                         ))
                     analytics.logInfoEventAndMaybeSend(
-                        errorMessage = error?.description.toString(),
+                        message = error?.description.toString(),
                         screenName = getScreenName(),
-                        eventType = ModuleName.GI.name,
-                        subEventType = "global_3rd_party_errors",
+                        platform = ModuleName.GI.name,
+                        eventName = "global_3rd_party_errors",
                         errorCode = error?.errorCode,
-                        connectionType = NetworkTypeUtils.getConnectionType(webView.context),
-                        flow = "avail_benefit",
-                        event = errorEventName,
-                        apiName = "gi_medibuddy",
+                        networkStatus = NetworkTypeUtils.getConnectionType(webView.context),
+                        vertical = "avail_benefit",
+                        action = errorEventName,
+                        serverCode = "gi_medibuddy",
                         customParams = getAnalyticsParams().apply { put("web_url", url) }
                     )
                 }
@@ -324,7 +324,7 @@ class WebViewFragment: HealthBaseFragment() {
         intent?.setType("*/*")
         try {
             // The request code must match the one checked in onActivityResult.
-            startActivityForResult(intent, 10001)
+            startActivityForResult(intent ?: return false, 10001)
         } catch (e: ActivityNotFoundException) {
             // If no app can pick files, the callback is dropped and false tells the WebView
             // nothing was opened.
@@ -404,50 +404,50 @@ class WebViewFragment: HealthBaseFragment() {
                 viewModel.fetchBenefitRedirectDetails(policyId,benefitType!!)
             } else {
                 analytics.logInfoEventAndMaybeSend(
-                    errorMessage = "Policy Id and redirection url are null",
+                    message = "Policy Id and redirection url are null",
                     screenName = getScreenName(),
-                    eventType = ModuleName.GI.name,
-                    subEventType = "global_generic_errors",
+                    platform = ModuleName.GI.name,
+                    eventName = "global_generic_errors",
                     errorCode = null,
-                    connectionType = NetworkTypeUtils.getConnectionType(view.context),
-                    flow = "avail_benefit",
-                    event = viewCreatedEventName,
-                    apiName = "Acme_Api",
+                    networkStatus = NetworkTypeUtils.getConnectionType(view.context),
+                    vertical = "avail_benefit",
+                    action = viewCreatedEventName,
+                    serverCode = "Acme_Api",
                     customParams = getAnalyticsParams()
                 )
                 showSomethingWentWrongToast()
             }
         } else {
             analytics.logInfoEventAndMaybeSend(
-                errorMessage = "Benefit type and redirection url are null",
+                message = "Benefit type and redirection url are null",
                 screenName = getScreenName(),
-                eventType = ModuleName.GI.name,
-                subEventType = "global_generic_errors",
+                platform = ModuleName.GI.name,
+                eventName = "global_generic_errors",
                 errorCode = null,
-                connectionType = NetworkTypeUtils.getConnectionType(view.context),
-                flow = "avail_benefit",
-                event = viewCreatedEventName,
-                apiName = "Acme_Api",
+                networkStatus = NetworkTypeUtils.getConnectionType(view.context),
+                vertical = "avail_benefit",
+                action = viewCreatedEventName,
+                serverCode = "Acme_Api",
                 customParams = getAnalyticsParams()
             )
             showSomethingWentWrongToast()
         }
         // The observer is attached in every branch, so any redirect the view model emits loads
         // into the WebView, even after a direct URL.
-        viewModel.redirectData.observeNotNull(this){
+        viewModel.getRedirectData().observeNotNull(this){
             if(it.redirectionUrl!= null){
                 setupWebView(it.redirectionUrl)
             } else {
                 analytics.logInfoEventAndMaybeSend(
-                    errorMessage = "null redirection url received from server",
+                    message = "null redirection url received from server",
                     screenName = getScreenName(),
-                    eventType = ModuleName.GI.name,
-                    subEventType = "global_generic_errors",
+                    platform = ModuleName.GI.name,
+                    eventName = "global_generic_errors",
                     errorCode = null,
-                    connectionType = NetworkTypeUtils.getConnectionType(view.context),
-                    flow = "avail_benefit",
-                    event = viewCreatedEventName,
-                    apiName = "Acme_Api",
+                    networkStatus = NetworkTypeUtils.getConnectionType(view.context),
+                    vertical = "avail_benefit",
+                    action = viewCreatedEventName,
+                    serverCode = "Acme_Api",
                     customParams = getAnalyticsParams()
                 )
                 showSomethingWentWrongToast()

@@ -12,6 +12,6 @@ data class AmountExplainerAnimationWidgetData(
     @SerializedName(value = "footerText") val footerText:TextFieldData? = null,
     @SerializedName(value = "collapsible") val collapsible:Boolean? = false,
 ):NaviWidgetData() {
-        override var widgetNameForBaseAdapter = "AMOUNT_EXPLAINER_PROGRESS_WIDGET"
+        override var widgetNameForBaseAdapter: String? = "AMOUNT_EXPLAINER_PROGRESS_WIDGET"
 
 }

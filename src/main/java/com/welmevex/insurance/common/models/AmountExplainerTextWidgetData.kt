@@ -15,5 +15,5 @@ data class AmountExplainerTextWidgetData(
          * Declared in the body, so this name is excluded from equals, hashCode and copy; it stays
          * fixed per class.
          */
-        override var widgetNameForBaseAdapter = "AMOUNT_EXPLAINER_TEXT_WIDGET"
+        override var widgetNameForBaseAdapter: String? = "AMOUNT_EXPLAINER_TEXT_WIDGET"
 }

@@ -1,5 +1,7 @@
 package com.welmevex.insurance.common.models
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -86,13 +88,13 @@ data class ApiCallViewData(
 				if (parcel.readInt() == 0) {
 					null
 				} else
-					TextViewData.CREATOR.createFromParcel(
+					parcelableCreator<TextViewData>().createFromParcel(
 						parcel
 					),
 				if (parcel.readInt() == 0) {
 					null
 				} else
-					TextViewData.CREATOR.createFromParcel(
+					parcelableCreator<TextViewData>().createFromParcel(
 						parcel
 					),
 				if (parcel.readInt() == 0) {

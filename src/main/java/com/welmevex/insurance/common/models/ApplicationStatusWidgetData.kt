@@ -20,7 +20,7 @@ data class ApplicationStatusWidgetData(
      * Name the base adapter uses to pick this widget type. It is declared var, so it can be
      * overwritten after construction.
      */
-    override var widgetNameForBaseAdapter: String = "APPLICATION_STATUS_WIDGET"
+    override var widgetNameForBaseAdapter: String? = "APPLICATION_STATUS_WIDGET"
 
     data class PollingData(
         @SerializedName("cta")

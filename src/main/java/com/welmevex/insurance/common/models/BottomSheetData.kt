@@ -1,5 +1,7 @@
 package com.welmevex.insurance.common.models
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -37,7 +39,7 @@ data class BottomSheetData(
                 for (index in 0 until size) {
                     // Items are read as bare bodies through CREATOR, so they must be written with
                     // writeToParcel, not writeParcelable.
-                    list.add(AmountPillItem.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<AmountPillItem>().createFromParcel(parcel))
                 }
                 list
             }

@@ -8,5 +8,5 @@ data class ContentHeaderDescriptionChevronWidgetData(
     /**
      * Fixed type name for this widget; changing it changes how the adapter identifies it.
      */
-    override var widgetNameForBaseAdapter = "CONTENT_HEADER_DESCRIPTION_WITH_CHEVRON_WIDGET"
+    override var widgetNameForBaseAdapter: String? = "CONTENT_HEADER_DESCRIPTION_WITH_CHEVRON_WIDGET"
 }

@@ -9,5 +9,5 @@ data class CtaLinkWidgetData(
     /**
      * Every instance reports this same fixed key to the base adapter.
      */
-    override var widgetNameForBaseAdapter = "CTA_LINK_WIDGET"
+    override var widgetNameForBaseAdapter: String? = "CTA_LINK_WIDGET"
 }

@@ -32,5 +32,5 @@ class FooterWithLeftRightButtonData(
     /**
      * Fixed widget tag; every instance reports the same name to the base adapter.
      */
-    override var widgetNameForBaseAdapter: String = "FOOTER_WITH_LEFT_RIGHT_BUTTON"
+    override var widgetNameForBaseAdapter: String? = "FOOTER_WITH_LEFT_RIGHT_BUTTON"
 }

@@ -18,7 +18,7 @@ data class FooterWithSlideUpAnimation(
     @SerializedName("bannerData")
     val bannerData: BannerData? = null
 ) : NaviWidgetData(), Parcelable {
-    override var widgetNameForBaseAdapter: String = "FOOTER_WITH_SLIDE_UP_ANIMATION"
+    override var widgetNameForBaseAdapter: String? = "FOOTER_WITH_SLIDE_UP_ANIMATION"
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Each nullable field is preceded by a presence flag (0 = null, 1 = present)

@@ -16,5 +16,5 @@ data class FooterWithTitleAndActionViewData(
     val showDivider: Boolean? = true,
     @SerializedName("validation")
     val validation: List<ValidationData>? = null,
-    override var widgetNameForBaseAdapter: String = NaviWidgetType.FOOTER_WITH_TITLE_AND_BUTTON.value
+    override var widgetNameForBaseAdapter: String? = NaviWidgetType.FOOTER_WITH_TITLE_AND_BUTTON.value
 ) : NaviWidgetData()

@@ -18,7 +18,7 @@ data class FooterWithTitleSubtileData(
     @SerializedName("bannerData")
     val bannerData: BannerData? = null,
 ) : NaviWidgetData(), Parcelable {
-    override var widgetNameForBaseAdapter: String = "FOOTER_WITH_TITLE_SUBTITLE"
+    override var widgetNameForBaseAdapter: String? = "FOOTER_WITH_TITLE_SUBTITLE"
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // writeParcelable records the class name and handles null itself, so these three fields

@@ -1,5 +1,7 @@
 package com.welmevex.insurance.common.models
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -39,13 +41,13 @@ data class GenericWidgetResponse(
     parcel.readInt().takeIf { it != 0 }?.let { mutableListOf<NaviWidget>().apply {
         // A present list is laid out as 1, size, then each widget. For example, a two-widget
         // header is 1, 2, widget, widget.
-        parcel.readInt().let { size -> repeat(size) { add(NaviWidget.CREATOR.createFromParcel(parcel)) } } }
+        parcel.readInt().let { size -> repeat(size) { add(parcelableCreator<NaviWidget>().createFromParcel(parcel)) } } }
     },
     parcel.readInt().takeIf { it != 0 }?.let { mutableListOf<NaviWidget>().apply {
-        parcel.readInt().let { size -> repeat(size) { add(NaviWidget.CREATOR.createFromParcel(parcel)) } } }
+        parcel.readInt().let { size -> repeat(size) { add(parcelableCreator<NaviWidget>().createFromParcel(parcel)) } } }
     },
     parcel.readInt().takeIf { it != 0 }?.let { mutableListOf<NaviWidget>().apply {
-        parcel.readInt().let { size -> repeat(size) { add(NaviWidget.CREATOR.createFromParcel(parcel)) } } }
+        parcel.readInt().let { size -> repeat(size) { add(parcelableCreator<NaviWidget>().createFromParcel(parcel)) } } }
     },
     parcel.readInt().takeIf { it != 0 }?.let { mutableMapOf<String, ParameterValue?>().apply {
         parcel.readInt().let { size -> repeat(size) {
@@ -54,7 +56,7 @@ data class GenericWidgetResponse(
             put(parcel.readString()!!, parcel.readInt().takeIf { it != 0 }?.let { ParameterValue.CREATOR.createFromParcel(parcel) })
         } } }
     },
-    parcel.readInt().takeIf { it != 0 }?.let { PageLayoutParams.CREATOR.createFromParcel(parcel) }
+    parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<PageLayoutParams>().createFromParcel(parcel) }
     )
 
     override fun describeContents() = 0

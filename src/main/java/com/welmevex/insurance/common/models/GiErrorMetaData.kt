@@ -24,7 +24,18 @@ data class GiErrorMetaData(
     @SerializedName("module")
     val module: String? = ModuleName.GI.name,
     @SerializedName("isDownTime")
-    val isDownTime: Boolean? = false
+    val isDownTime: Boolean? = false,
+    @SerializedName("isApiError")
+    val isApiError: Boolean? = false,
+    val isNonFatal: Boolean? = null,
+    val isCriticalError: Boolean? = null,
+    val isShowErrorSheet: Boolean? = null,
+    val isBlocking: Boolean? = null,
+    val shouldRecover: Boolean? = null,
+    val shouldShowServerError: Boolean? = null,
+    val showState: Boolean? = null,
+    val productName: String? = null,
+    val info: Map<String, String?>? = null
 ) {
 
     /**

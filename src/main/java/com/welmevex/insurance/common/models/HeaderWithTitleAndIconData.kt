@@ -1,5 +1,7 @@
 package com.welmevex.insurance.common.models
 
+import kotlinx.parcelize.parcelableCreator
+
 import com.google.gson.annotations.SerializedName
 
 data class HeaderWithTitleAndIconData(
@@ -47,8 +49,8 @@ data class HeaderWithTitleAndIconData(
             // Each nullable field is preceded by a presence flag (0 = null)
             return HeaderWithTitleAndIconData(
                 parcel.readInt().let { if (it == 0) null else ImageViewData.CREATOR.createFromParcel(parcel) },
-                parcel.readInt().let { if (it == 0) null else TextViewData.CREATOR.createFromParcel(parcel) },
-                parcel.readInt().let { if (it == 0) null else TextViewData.CREATOR.createFromParcel(parcel) },
+                parcel.readInt().let { if (it == 0) null else parcelableCreator<TextViewData>().createFromParcel(parcel) },
+                parcel.readInt().let { if (it == 0) null else parcelableCreator<TextViewData>().createFromParcel(parcel) },
                 parcel.readString()
             )
         }

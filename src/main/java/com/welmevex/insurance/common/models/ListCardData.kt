@@ -11,5 +11,5 @@ data class ListCardData(
     @SerializedName("detailsItems")
     val detailsItems : List<DetailItem>?,
 ) : NaviWidgetData() {
-    override var widgetNameForBaseAdapter = "LIST_CARD_WIDGET"
+    override var widgetNameForBaseAdapter: String? = "LIST_CARD_WIDGET"
 }

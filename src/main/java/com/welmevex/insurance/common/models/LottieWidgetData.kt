@@ -16,5 +16,5 @@ data class LottieWidgetData(
     @SerializedName("repeat")
     val repeatLottie : Boolean = false
 ): NaviWidgetData() {
-    override var widgetNameForBaseAdapter = "LOTTIE_WIDGET"
+    override var widgetNameForBaseAdapter: String? = "LOTTIE_WIDGET"
 }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.welmevex.naviwidgets.models.WidgetLayoutParams
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * widgetNameForBaseAdapter has no default here, so every caller must pass it. widgetData holds one
@@ -20,7 +21,7 @@ data class NaviWidget(
     val widgetName: String? = null,
 
     @SerializedName("widgetData")
-    val widgetData: NaviWidgetData? = null,
+    val widgetData: @RawValue NaviWidgetData? = null,
 
     @SerializedName("widgetLayoutParams")
     val widgetLayoutParams: WidgetLayoutParams? = null,

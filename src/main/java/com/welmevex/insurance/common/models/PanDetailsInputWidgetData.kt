@@ -25,7 +25,7 @@ class PanDetailsInputWidgetData(
     /**
      * The base adapter uses this string to pick this widget type.
      */
-    override var widgetNameForBaseAdapter = "PAN_DETAILS_INPUT_WIDGET"
+    override var widgetNameForBaseAdapter: String? = "PAN_DETAILS_INPUT_WIDGET"
 
     /**
      * The Boolean flags are nullable, so an explicit JSON null overrides the false default and

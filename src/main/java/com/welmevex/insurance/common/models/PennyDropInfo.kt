@@ -1,5 +1,7 @@
 package com.welmevex.insurance.common.models
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -22,7 +24,7 @@ data class PennyDropInfo(
             if (title == null) writeInt(0) else {
                 writeInt(1)
                 // Only the fields are written, with no class name, so the reader must use
-                // TextViewData.CREATOR for this slot.
+                // parcelableCreator<TextViewData>() for this slot.
                 title.writeToParcel(parcel, flags)
             }
             if (subTitle == null) writeInt(0) else {
@@ -55,8 +57,8 @@ data class PennyDropInfo(
             override fun createFromParcel(parcel: Parcel): PennyDropInfo {
                 return parcel.run {
                     PennyDropInfo(
-                        if (readInt() == 0) null else TextViewData.CREATOR.createFromParcel(parcel),
-                        if (readInt() == 0) null else TextViewData.CREATOR.createFromParcel(parcel),
+                        if (readInt() == 0) null else parcelableCreator<TextViewData>().createFromParcel(parcel),
+                        if (readInt() == 0) null else parcelableCreator<TextViewData>().createFromParcel(parcel),
                         if (readInt() == 0) null else ImageViewData.CREATOR.createFromParcel(parcel),
                         readString(),
                         readString(),

@@ -16,5 +16,5 @@ data class ProgressBarAmountBreakupWidgetData(
     @SerializedName("progressBarData")
     val progressBarData: AmountProgressBarData? = null,
 ) : NaviWidgetData() {
-    override var widgetNameForBaseAdapter: String = "MULTI_SELECT_CHECKBOX_WIDGET"
+    override var widgetNameForBaseAdapter: String? = "MULTI_SELECT_CHECKBOX_WIDGET"
 }

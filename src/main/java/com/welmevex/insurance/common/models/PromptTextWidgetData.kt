@@ -12,7 +12,7 @@ data class PromptTextWidgetData(
     @SerializedName("leftIcon")
     val leftIcon: ImageFieldData,
 ) : NaviWidgetData(), Parcelable {
-    override var widgetNameForBaseAdapter: String = "PROMPT_TEXT_WIDGET"
+    override var widgetNameForBaseAdapter: String? = "PROMPT_TEXT_WIDGET"
 
     override fun describeContents(): Int {
         return 0

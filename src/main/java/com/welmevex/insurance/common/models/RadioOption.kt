@@ -1,5 +1,7 @@
 package com.welmevex.insurance.common.models
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -67,8 +69,8 @@ data class RadioOption(
             override fun createFromParcel(parcel: Parcel): RadioOption {
                 return RadioOption(
                     parcel.readString(),
-                    if (parcel.readInt() == 0) null else TextViewData.CREATOR.createFromParcel(parcel),
-                    if (parcel.readInt() == 0) null else TextViewData.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<TextViewData>().createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<TextViewData>().createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else Action.CREATOR.createFromParcel(parcel),
                     parcel.readValue(RadioOption::class.java.classLoader),
                     if (parcel.readInt() == 0) null else parcel.readInt() != 0

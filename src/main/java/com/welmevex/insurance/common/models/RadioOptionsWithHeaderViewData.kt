@@ -1,5 +1,7 @@
 package com.welmevex.insurance.common.models
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -43,7 +45,7 @@ data class RadioOptionsWithHeaderViewData(
         @JvmField
         val CREATOR: Parcelable.Creator<RadioOptionsWithHeaderViewData> = object: Parcelable.Creator<RadioOptionsWithHeaderViewData> {
             override fun createFromParcel(parcel: Parcel): RadioOptionsWithHeaderViewData {
-                val header = if (parcel.readInt() == 0) null else TextViewData.CREATOR.createFromParcel(parcel)
+                val header = if (parcel.readInt() == 0) null else parcelableCreator<TextViewData>().createFromParcel(parcel)
                 var options: ArrayList<RadioOption>? = null
                 // A zero flag gives null options, not an empty list. A present list of size 0
                 // gives an empty list.

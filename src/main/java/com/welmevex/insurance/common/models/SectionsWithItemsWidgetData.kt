@@ -11,6 +11,6 @@ data class SectionsWithItemsWidgetData(
     /**
      * Fixed name the base adapter uses to identify this widget type.
      */
-    override var widgetNameForBaseAdapter: String = "SECTIONS_WITH_ITEMS_WIDGET"
+    override var widgetNameForBaseAdapter: String? = "SECTIONS_WITH_ITEMS_WIDGET"
 
 }

@@ -11,5 +11,5 @@ data class SelectionWithPillGridWidgetData(
     /**
      * Fixed name the base adapter uses to identify this widget type.
      */
-    override var widgetNameForBaseAdapter: String = "SELECTION_WITH_PILL_GRID_WIDGET"
+    override var widgetNameForBaseAdapter: String? = "SELECTION_WITH_PILL_GRID_WIDGET"
 }

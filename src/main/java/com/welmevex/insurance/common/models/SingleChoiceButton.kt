@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import com.welmevex.insurance.R
 import com.welmevex.insurance.chat.view.NaviRadioGroup
 import com.welmevex.insurance.common.widgets.RadioCheckableLayout
-import com.welmevex.insurance.common.widgets.setTextFieldData
+import com.welmevex.insurance.common.widgets.setTextData
 import com.welmevex.insurance.databinding.SingleChoiceButtonBinding
 
 class SingleChoiceButton @JvmOverloads constructor(
@@ -54,8 +54,8 @@ class SingleChoiceButton @JvmOverloads constructor(
         radioGroup = group
         this.callback = callback
         this.viewData = viewData
-        setTextFieldData(binding.subtitleText, viewData?.title)
-        setTextFieldData(binding.titleText, viewData?.subTitle)
+        binding.subtitleText.setTextData(viewData?.title)
+        binding.titleText.setTextData(viewData?.subTitle)
     }
 
     init {

@@ -13,14 +13,14 @@ class LandingPageInfoRepository(private val service: RetrofitService) : Response
         token: String?,
         isPolicyHolder: Boolean?
     ): RepoResult<LandingPageInfoResponse> {
-        // Named arguments map token onto the service's jwtToken parameter. Every argument may be
-        // null and is forwarded unchanged.
+        // The four arguments go, in order, to the service's pageName, type, tabId and
+        // preQuoteExists. Every argument may be null and is forwarded unchanged.
         return toRepoResult(
             service.fetchLandingPageInfo(
-                policyNumber = policyNumber,
-                mobile = mobile,
-                jwtToken = token,
-                isPolicyHolder = isPolicyHolder
+                policyNumber,
+                mobile,
+                token,
+                isPolicyHolder
             )
         )
     }

@@ -14,8 +14,8 @@ class PolicyStatusRepository(
      * them first.
      */
     suspend fun fetchCurrentPolicyStatus(
-        userId: String,
-        token: String
+        userId: String?,
+        token: String?
     ): RepoResult<PolicyStatusResponse> {
         return toRepoResult(service.fetchPolicyStatusResponse(userId, token))
     }

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.welmevex.base.deeplink.DeeplinkListenerHolder
+import com.welmevex.base.deeplink.listener.DeeplinkListener
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.CtaType
 import com.welmevex.base.utils.NullSafeUtils
@@ -31,7 +32,7 @@ import timber.log.Timber
 class ActionDispatcher(private val navigationHandler: ScreenNavigator) {
 
     fun handleAction(action: Action?, actionOwner: ActionOwner?) {
-        Timber.a("Action : $action, actionOwner: $actionOwner")
+        Timber.d("Action : $action, actionOwner: $actionOwner")
         // Unknown or null action types do nothing. Data is cast with as?, so a payload of the
         // wrong type reaches the handler as null.
         when (action?.type) {
@@ -45,7 +46,7 @@ class ActionDispatcher(private val navigationHandler: ScreenNavigator) {
 
             NaviActionType.GO_BACK.value -> {
                 // Does nothing when actionOwner or its activity is null.
-                actionOwner?.activity?.onBackPressed()
+                actionOwner?.getOwnerActivity()?.onBackPressed()
             }
 
             NaviActionType.DATE_PICKER.value -> {
@@ -68,10 +69,10 @@ class ActionDispatcher(private val navigationHandler: ScreenNavigator) {
                 type = NaviActionType.NEW_SCREEN.value,
                 data = NewScreenActionData(
                     url = "bottom_sheet_api_call",
-                    dataJsonParams = mapOf(
+                    parameters = mapOf(
                         "data" to ParameterValue(
-                            dataType = "MakeApiCallActionData",
-                            value = data
+                            type = "MakeApiCallActionData",
+                            data = data
                         )
                     )
                 )
@@ -84,11 +85,11 @@ class ActionDispatcher(private val navigationHandler: ScreenNavigator) {
         val currentDate = Calendar.getInstance()
         // Requires both an owner and its activity; otherwise it falls through to the log below.
         actionOwner?.let {
-            val activity = it.activity
-            val fragment = it.fragment
+            val activity = it.getOwnerActivity()
+            val fragment = it.getFragment()
 
             if (activity != null) {
-                val fragmentTitle = (fragment as? HealthBaseFragment)?.screenName
+                val fragmentTitle = (fragment as? HealthBaseFragment)?.getScreenName()
                 // A fragment listener takes precedence over the activity; the callback may still
                 // be null.
                 val callback = (fragment as? DatePickerListener) ?: (activity as? DatePickerListener)
@@ -98,7 +99,7 @@ class ActionDispatcher(private val navigationHandler: ScreenNavigator) {
                 return
             }
         }
-        Timber.c("openDatePicker -> actionOwner cannot be null")
+        Timber.e("openDatePicker -> actionOwner cannot be null")
     }
 
     private fun dialPhone(data: RedirectToPhoneActionData?, actionOwner: ActionOwner?) {
@@ -108,17 +109,17 @@ class ActionDispatcher(private val navigationHandler: ScreenNavigator) {
             val intent = Intent(Intent.ACTION_DIAL)
             val phoneNumber = "tel:${data?.phone}"
             intent.data = Uri.parse(phoneNumber)
-            actionOwner?.activity?.startActivity(intent)
+            actionOwner?.getOwnerActivity()?.startActivity(intent)
         } catch (exception: Exception) {
             Timber.d(exception)
         }
     }
 
     interface ActionOwner {
-        val activity: AppCompatActivity?
-        val fragment: Fragment?
-        val fragmentManager: FragmentManager?
-        val containerId: Int
+        fun getOwnerActivity(): AppCompatActivity?
+        fun getFragment(): Fragment?
+        fun getOwnerFragmentManager(): FragmentManager?
+        fun getContainerId(): Int
     }
 
     fun handleCta(data: CtaData?, actionOwner: ActionOwner?, hideArrowNavIcon: Boolean, showProgress: Boolean, canOpenInApp: Boolean) {
@@ -136,12 +137,11 @@ class ActionDispatcher(private val navigationHandler: ScreenNavigator) {
                 "home" -> {
                     // The "home" url is mapped to the "HOME" deeplink and started as a new
                     // activity.
-                    DeeplinkListenerHolder.getListener()?.navigateTo(
-                        actionOwner,
-                        CtaData(url = "HOME"),
-                        startActivityMode = true,
-                        null
-                    )
+                    DeeplinkListenerHolder.INSTANCE.getListener()?.let {
+                        DeeplinkListener.DefaultImpls.navigateTo(
+                            it, actionOwner, CtaData(url = "HOME"), true, null, null, null, null, 112, null
+                        )
+                    }
                 }
                 "fresh_policy_form/apology", "fresh_policy_form/terminal_page" -> {
                     navigationHandler.openScreenFromCta(data, actionOwner, hideArrowNavIcon, canOpenInApp)
@@ -156,7 +156,7 @@ class ActionDispatcher(private val navigationHandler: ScreenNavigator) {
                     navigationHandler.openScreenFromCta(data, actionOwner, hideArrowNavIcon, canOpenInApp)
                 }
 
-                else -> DeepLinkNavigator.navigate(actionOwner, data, showProgress)
+                else -> DeepLinkNavigator.navigate(actionOwner, data!!, showProgress)
             }
         }
     }

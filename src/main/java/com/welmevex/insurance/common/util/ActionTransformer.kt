@@ -24,14 +24,14 @@ class ActionTransformer {
                 type = NaviActionType.NEW_SCREEN.value,
                 data = NewScreenActionData(
                     url = "bottom_sheet_api_call",
-                    dataJsonParams = mapOf(
+                    parameters = mapOf(
                         "data" to ParameterValue(
-                            dataType = "MakeApiCallActionData",
-                            value = action.data
+                            type = "MakeApiCallActionData",
+                            data = action.data
                         ),
                         "entryPoint" to ParameterValue(
-                            dataType = "String",
-                            value = entryPoint
+                            type = "String",
+                            data = entryPoint
                         )
                     )
                 )
@@ -48,10 +48,10 @@ class ActionTransformer {
                 type = NaviActionType.NEW_SCREEN.value,
                 data = NewScreenActionData(
                     url = "bottom_sheet_info",
-                    dataJsonParams = mapOf(
+                    parameters = mapOf(
                         "bottomSheetInfo" to ParameterValue(
-                            dataType = "BottomSheetInfo",
-                            value = info
+                            type = "BottomSheetInfo",
+                            data = info
                         )
                     )
                 ),

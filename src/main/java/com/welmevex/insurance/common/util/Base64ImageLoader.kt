@@ -20,23 +20,23 @@ class Base64ImageLoader(private val dependencies: CoroutineDispatcherProvider) {
      * coroutines are logged instead of propagating.
      */
     private val exceptionHandler = ExceptionHandler(CoroutineExceptionHandler)
-    private val scope = CoroutineScope(dependencies.ioDispatcher + exceptionHandler)
+    private val scope = CoroutineScope(dependencies.io + exceptionHandler)
 
     fun loadBase64Image(base64Data: String, imageView: ImageView) {
         scope.launch {
             // Decoding runs on the IO dispatcher. Malformed base64 throws here, goes to the
             // handler, and leaves the view untouched.
             val bytes = Base64.decode(base64Data, Base64.DEFAULT)
-            val requestBuilder = Glide.t(imageView.context)
-                .j()
-                .O0(bytes)
+            val requestBuilder = Glide.with(imageView.context)
+                .asBitmap()
+                .load(bytes)
 
             // The request is bound to the view on the main dispatcher.
-            withContext(dependencies.mainDispatcher) {
+            withContext(dependencies.main) {
                 requestBuilder
-                    .b0(R.drawable.widget_image_placeholder)
-                    .k(R.drawable.ic_error_large)
-                    .E0(imageView)
+                    .placeholder(R.drawable.widget_image_placeholder)
+                    .error(R.drawable.ic_error_large)
+                    .into(imageView)
             }
         }
     }
@@ -44,7 +44,7 @@ class Base64ImageLoader(private val dependencies: CoroutineDispatcherProvider) {
     private class ExceptionHandler(key: CoroutineContext.Key<*>) :
         AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            Timber.c("Exception : ${exception.message}")
+            Timber.e("Exception : ${exception.message}")
         }
     }
 }

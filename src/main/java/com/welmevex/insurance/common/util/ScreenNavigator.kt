@@ -12,9 +12,9 @@ import timber.log.Timber
 class ScreenNavigator(private val router: ScreenNavigator2) {
 
     private fun showBottomSheet(data: NewScreenActionData, actionOwner: ActionOwner?) {
-        actionOwner?.fragmentManager?.let { fm ->
-            if (!fm.V0() && !fm.N0()) {
-                val bottomSheet = router.createBottomSheet(data.url)
+        actionOwner?.getOwnerFragmentManager()?.let { fm ->
+            if (!fm.isStateSaved && !fm.isDestroyed) {
+                val bottomSheet = router.getBottomSheet(data.url)
                 bottomSheet?.arguments = router.toBundle(data)
                 bottomSheet?.show(fm, router.getBottomSheetTag(data.url))
             }
@@ -22,7 +22,7 @@ class ScreenNavigator(private val router: ScreenNavigator2) {
     }
 
     private fun openActivity(data: NewScreenActionData, actionOwner: ActionOwner?) {
-        actionOwner?.activity?.let {
+        actionOwner?.getOwnerActivity()?.let {
             // The first path segment names the activity and the rest becomes the screen
             // identifier. For example, "kyc_activity/step/2" gives "kyc_activity" and "step/2".
             val deeplinkArgs = data.url?.split("/")
@@ -57,12 +57,12 @@ class ScreenNavigator(private val router: ScreenNavigator2) {
             }
         }
         // This is also logged when an activity exists but getActivityClass returns null.
-        Timber.c("openNewActivity -> activity is null")
+        Timber.e("openNewActivity -> activity is null")
 
     }
 
     private fun openActivityFromCta(data: CtaData, actionOwner: ActionOwner?) {
-        actionOwner?.activity?.let {
+        actionOwner?.getOwnerActivity()?.let {
             val urlData = data.url?.split("/")?.toMutableList()
 
             // drop a leading "gi" path segment
@@ -98,30 +98,30 @@ class ScreenNavigator(private val router: ScreenNavigator2) {
             }
 
         }
-        Timber.c("openNewActivity -> activity is null")
+        Timber.e("openNewActivity -> activity is null")
 
     }
 
     private fun showFragment(data: NewScreenActionData, actionOwner: ActionOwner?) {
-        actionOwner?.fragmentManager?.let { fm ->
-            if (!fm.V0() && !fm.N0()) {
-                val tx = fm.q()
+        actionOwner?.getOwnerFragmentManager()?.let { fm ->
+            if (!fm.isStateSaved && !fm.isDestroyed) {
+                val tx = fm.beginTransaction()
                 val fragmentTag = router.getFragmentTag(data.url)
-                val fragment = router.createFragment(data.url)
+                val fragment = router.getFragment(data.url)
                 if (fragment != null) {
                     fragment.arguments = router.toBundle(data)
                     // A null addToBackStack or shouldReplace counts as false.
                     if (NullSafeUtils.booleanOrFalse(data.addToBackStack)) {
-                        tx.h(fragmentTag)
+                        tx.addToBackStack(fragmentTag)
                     }
 
                     if (NullSafeUtils.booleanOrFalse(data.shouldReplace)) {
-                        tx.s(actionOwner.containerId, fragment, fragmentTag)
+                        tx.replace(actionOwner.getContainerId(), fragment, fragmentTag)
                     } else {
-                        tx.c(actionOwner.containerId, fragment, fragmentTag)
+                        tx.add(actionOwner.getContainerId(), fragment, fragmentTag)
                     }
                 }
-                tx.i()
+                tx.commit()
             }
         }
     }
@@ -132,24 +132,24 @@ class ScreenNavigator(private val router: ScreenNavigator2) {
         shouldReplace: Boolean,
         addToBackStack: Boolean
     ) {
-        actionOwner?.fragmentManager?.let { fm ->
-            if (!fm.V0() && !fm.N0()) {
-                val tx = fm.q()
+        actionOwner?.getOwnerFragmentManager()?.let { fm ->
+            if (!fm.isStateSaved && !fm.isDestroyed) {
+                val tx = fm.beginTransaction()
                 val fragmentTag = router.getFragmentTag(data.url)
-                val fragment = router.createFragment(data.url)
+                val fragment = router.getFragment(data.url)
                 if (fragment != null) {
                     fragment.arguments = router.ctaParamsToBundle(data)
                     if (addToBackStack) {
-                        tx.h(fragmentTag)
+                        tx.addToBackStack(fragmentTag)
                     }
 
                     if (NullSafeUtils.booleanOrFalse(shouldReplace)) {
-                        tx.c(actionOwner.containerId, fragment, fragmentTag)
+                        tx.add(actionOwner.getContainerId(), fragment, fragmentTag)
                     } else {
-                        tx.s(actionOwner.containerId, fragment, fragmentTag)
+                        tx.replace(actionOwner.getContainerId(), fragment, fragmentTag)
                     }
                 }
-                tx.i()
+                tx.commit()
             }
         }
     }
@@ -166,7 +166,7 @@ class ScreenNavigator(private val router: ScreenNavigator2) {
                 it.split("/").size > 1 || isActivityScreen(it) -> openActivity(data, actionOwner)
                 else -> showFragment(data, actionOwner)
             }
-        } ?: Timber.c("openNewScreen : Url is null")
+        } ?: Timber.e("openNewScreen : Url is null")
     }
 
     fun openScreenFromCta(
@@ -185,7 +185,7 @@ class ScreenNavigator(private val router: ScreenNavigator2) {
                 )
                 else -> showFragmentFromCta(data, actionOwner, shouldReplace, addToBackStack)
             }
-        } ?: Timber.c("openNewScreen : Url is null")
+        } ?: Timber.e("openNewScreen : Url is null")
     }
 
     /**
@@ -220,5 +220,5 @@ class ScreenNavigator(private val router: ScreenNavigator2) {
         return NullSafeUtils.booleanOrFalse(url?.contains("bottom_sheet_"))
     }
 
-    companion object
+    companion object {}
 }

@@ -45,7 +45,7 @@ import com.welmevex.insurance.common.fragment.FooterAndImageFragment
 import com.welmevex.insurance.common.fragment.HelpBottomSheetFragment
 import com.welmevex.insurance.common.fragment.IncentiviseAutopayFragment
 import com.welmevex.insurance.common.fragment.LandingPageInfoFragment
-import com.welmevex.insurance.common.fragment.NavigationFragment
+import com.welmevex.insurance.common.fragment.PolicyStatusFragment
 import com.welmevex.insurance.common.fragment.RelationshipSelectionBottomSheet
 import com.welmevex.insurance.common.fragment.RequestCallbackFragment
 import com.welmevex.insurance.common.models.NewScreenActionData
@@ -79,12 +79,12 @@ import com.welmevex.insurance.health.activity.HospitalsActivity
 import com.welmevex.insurance.health.activity.InsuranceContainerActivity
 import com.welmevex.insurance.health.activity.KycActivity
 import com.welmevex.insurance.health.activity.PaymentActivity
-import com.welmevex.insurance.health.adapter.PolicyDocumentsRecyclerViewFragment
+import com.welmevex.insurance.health.adapter.PolicyDocumentsFragment
 import com.welmevex.insurance.health.fragment.AttentionBottomSheetFragment
 import com.welmevex.insurance.health.fragment.EmiDetailsFragment
 import com.welmevex.insurance.health.fragment.EmiInfoBottomSheetFragment
 import com.welmevex.insurance.health.fragment.FeedbackFormFragment
-import com.welmevex.insurance.health.fragment.FullPaymentInfoBottomSheet
+import com.welmevex.insurance.health.fragment.EmiInfoBottomSheetFragment2
 import com.welmevex.insurance.health.fragment.InsuranceStaticPageFragment
 import com.welmevex.insurance.health.fragment.PaymentMethodSelectionFragment
 import com.welmevex.insurance.health.fragment.QuoteBenefitsFragmentV2
@@ -148,7 +148,7 @@ class ScreenNavigator2 {
         "bottom_sheet_branch_search" -> BranchSearchBottomSheet()
         "bottom_sheet_upload_in_progress" -> UploadInProgressBottomSheet()
         "bottom_sheet_claim_bonus" -> NoClaimBonusBottomSheet()
-        "full_payment_bottomsheet" -> FullPaymentInfoBottomSheet()
+        "full_payment_bottomsheet" -> EmiInfoBottomSheetFragment2()
         "bottom_sheet_doc_picker" -> DocumentPickerBottomSheet()
         "bottom_sheet_help" -> HelpBottomSheetFragment()
         "bottom_sheet_info" -> BottomSheetInfoFragment()
@@ -188,7 +188,7 @@ class ScreenNavigator2 {
         "penny_drop" -> PennyDropFragment()
         "documents_list" -> DocumentsListFragment()
         "view_document" -> PolicyDocumentReviewFragment()
-        "policy_status_screen" -> NavigationFragment()
+        "policy_status_screen" -> PolicyStatusFragment()
         "benefit_details" -> BenefitExplainerFragment()
         "terminal_page" -> FormTerminalPageFragment()
         "renewal_form" -> RenewalFormBasedFragment()
@@ -210,13 +210,13 @@ class ScreenNavigator2 {
         "claim_faq" -> ClaimFaqFragment()
         "questionPage" -> HealthRiskLandingFragment()
         "about_claims" -> QuoteClaimsFragment2()
-        "policy_documents" -> PolicyDocumentsRecyclerViewFragment()
+        "policy_documents" -> PolicyDocumentsFragment()
         "hra_fi_activation" -> HraFiActivationFragment()
         "form" -> FormBasedFragment()
         "hi_quiz_result_screen" -> HiQuizResultFragment()
         "upload_documents" -> PolicyDocumentUploadFragment()
         "policy_benefits_screen" -> PolicyBenefitsFragment()
-        "policy_documents_list" -> PolicyDocumentsRecyclerViewFragment()
+        "policy_documents_list" -> PolicyDocumentsFragment()
         "document_preview" -> DocumentPreviewFragment()
         "lapsation_reversal_feedback_fragment" -> FeedbackFormFragment()
         "claim_details" -> ClaimDetailsFragment()

@@ -9,7 +9,7 @@ class UploadCardExtractor {
      /**
       * Example: "a" and "b" give "a.b".
       */
-     fun joinWithDot(part1: String, part2: String): String {
+     fun joinWithDot(part1: String?, part2: String?): String {
         return "$part1.$part2"
     }
 
@@ -26,7 +26,7 @@ class UploadCardExtractor {
                     // Cards without a key are still returned. The warning is skipped when
                     // analytics is null.
                     if(documentKey.isNullOrEmpty()) {
-                        analytics?.trackWarning("DocumentKey is null, IntimationId : " + (widget.widgetData as UploadCardWidgetData).intimationReferenceId)
+                        analytics?.trackDebug("DocumentKey is null, IntimationId : " + (widget.widgetData as UploadCardWidgetData).intimationReferenceId)
                     }
                 }
             }

@@ -30,7 +30,7 @@ public final class BottomSheetInfoViewHolder extends RadioButtonViewHolder<Botto
             if (pos == 0) {
                 radioRowBinding.divider.setVisibility(View.GONE);
             }
-            WidgetBinder.setTitleText(radioRowBinding.radioButton, model.getTitle(), null, 0, null, 14, null);
+            WidgetBinder.setTitleText(radioRowBinding.radioButton, model.getTitle());
             // A tap anywhere on the row reports the position captured at bind time.
             radioRowBinding.container.setOnClickListener(v -> onOptionCallback.invoke(pos));
             // The checked state is taken from the model on every bind. A tap therefore shows as

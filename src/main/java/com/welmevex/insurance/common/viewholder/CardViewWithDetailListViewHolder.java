@@ -31,7 +31,7 @@ public final class CardViewWithDetailListViewHolder extends BaseWidgetViewHolder
         // ClassCastException if the holder was built with another binding class.
         if (itemView instanceof CardViewWithDetailListWidget && data.getWidgetData() instanceof CardViewWithDetailListWidgetData) {
             CardViewWithDetailListWidget cardDetailListWidget = (CardViewWithDetailListWidget) itemView;
-            BaseInsuranceWidget.bindData(cardDetailListWidget, (CardDetailListBinding) binding, data.getWidgetData(), action, null, 8, null);
+            (cardDetailListWidget).updateLayout((CardDetailListBinding) binding, data.getWidgetData(), action);
         }
     }
 }

@@ -29,7 +29,7 @@ public final class CardWithTitleAndSubtitleViewHolder extends BaseWidgetViewHold
         // A mismatched view or data type leaves the row as it was and raises no error.
         if (itemView instanceof CardWithTitleAndSubtitleWidget && data.getWidgetData() instanceof CardWithTitleAndSubTitleData) {
             CardWithTitleAndSubtitleWidget cardWithTitleAndSubtitleWidget = (CardWithTitleAndSubtitleWidget) itemView;
-            BaseInsuranceWidget.bindData(cardWithTitleAndSubtitleWidget, this.binding, data.getWidgetData(), action, null, 8, null);
+            (cardWithTitleAndSubtitleWidget).updateLayout(this.binding, data.getWidgetData(), action);
         }
     }
 }

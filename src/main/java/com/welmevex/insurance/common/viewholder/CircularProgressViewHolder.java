@@ -26,7 +26,7 @@ public final class CircularProgressViewHolder extends BaseWidgetViewHolder<NaviW
 	}
 
 	@Override
-	public void bindWidget(NaviWidget data, Function1<? super Action, Unit> onAction, int position) {
+	public void bind(NaviWidget data, Function1<? super Action, Unit> onAction, int position) {
 		View view = itemView;
 		// Binds only when the view and the data types match. The binding must be a
 		// ProgressStatusBinding, or the cast throws.

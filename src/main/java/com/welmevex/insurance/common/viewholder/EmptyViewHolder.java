@@ -26,6 +26,6 @@ public final class EmptyViewHolder extends BaseWidgetViewHolder<BaseAdapterModel
 	}
 
 	@Override
-	public void bindWidget(BaseAdapterModel data, Function1<? super Action, Unit> onAction, int position) {
+	public void bind(BaseAdapterModel data, Function1<? super Action, Unit> onAction, int position) {
 	}
 }

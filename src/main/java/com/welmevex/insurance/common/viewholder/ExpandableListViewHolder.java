@@ -30,7 +30,7 @@ public final class ExpandableListViewHolder extends BaseWidgetViewHolder<NaviWid
         // this check, then fails the cast below.
         if (itemView instanceof ExpandableListWidget && data.getWidgetData() instanceof ExpandableListWidgetData) {
             ExpandableListWidget expandableListWidget = (ExpandableListWidget) itemView;
-            BaseInsuranceWidget.bindData(expandableListWidget, (ExpandableListBinding) binding, data.getWidgetData(), action, null, 8, null);
+            (expandableListWidget).updateLayout((ExpandableListBinding) binding, data.getWidgetData(), action);
         }
     }
 }

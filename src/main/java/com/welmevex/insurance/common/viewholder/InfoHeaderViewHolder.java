@@ -28,7 +28,7 @@ public final class InfoHeaderViewHolder extends BaseWidgetViewHolder<NaviWidget>
     public void bind(NaviWidget data, Function1<? super Action, Unit> action, int idx) {
         if (itemView instanceof InfoHeaderWidget && data.getWidgetData() instanceof InfoHeaderWidgetData) {
             InfoHeaderWidget infoHeaderWidget = (InfoHeaderWidget) itemView;
-            BaseInsuranceWidget.bindData(infoHeaderWidget, binding, data.getWidgetData(), action, null, 8, null);
+            (infoHeaderWidget).updateLayout(binding, data.getWidgetData(), action);
             // Layout params are applied after binding, and only when the widget supplies them.
             // When they are null, the view keeps its current params, including ones set for a
             // previous item before recycling.

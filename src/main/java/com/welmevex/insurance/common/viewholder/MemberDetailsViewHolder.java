@@ -32,7 +32,7 @@ public final class MemberDetailsViewHolder extends AbstractSimpleViewHolder<Navi
             // bind stays.
             widgetId = data.getWidgetId();
             MemberDetailsWidget memberDetailsWidget = (MemberDetailsWidget) this.itemView;
-            BaseInsuranceWidget.bindData(memberDetailsWidget, (BannerLayoutBinding) binding, data.getWidgetData(), action, null, 8, null);
+            (memberDetailsWidget).updateLayout((BannerLayoutBinding) binding, data.getWidgetData(), action);
             // This runs after bindData, so the member id set here is what the widget holds once
             // bind returns.
             memberDetailsWidget.setMemberId(widgetId);

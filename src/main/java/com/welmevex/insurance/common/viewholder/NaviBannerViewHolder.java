@@ -28,7 +28,7 @@ public final class NaviBannerViewHolder extends BaseWidgetViewHolder<NaviWidget>
         // The binding is passed uncast. A view or data type mismatch leaves the row unbound.
         if (itemView instanceof NaviBannerWidget && data.getWidgetData() instanceof NaviBannerWidgetData) {
             NaviBannerWidget naviBannerWidget = (NaviBannerWidget) itemView;
-            BaseInsuranceWidget.bindData(naviBannerWidget, binding, data.getWidgetData(), action, null, 8, null);
+            (naviBannerWidget).updateLayout(binding, data.getWidgetData(), action);
         }
     }
 }

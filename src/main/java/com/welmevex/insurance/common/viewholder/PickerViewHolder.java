@@ -41,7 +41,7 @@ public final class PickerViewHolder extends AbstractListViewHolder<NaviWidget, F
             if (data.getWidgetData() instanceof PickerWidgetData) {
                 // Updated only for picker data. Otherwise the id from the previous bind is kept.
                 widgetId = data.getWidgetId();
-                BaseInsuranceWidget.bindData(pickerWidget, (FourTextLayoutBinding) binding, data.getWidgetData(), action, null, 8, null);
+                (pickerWidget).updateLayout((FourTextLayoutBinding) binding, data.getWidgetData(), action);
                 // Params are applied only when present. Null keeps the view's current params.
                 WidgetLayoutParams widgetLayoutParams = data.getWidgetLayoutParams();
                 if (widgetLayoutParams != null) {

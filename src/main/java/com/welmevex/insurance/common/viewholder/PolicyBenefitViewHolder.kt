@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import com.welmevex.insurance.R
 import com.welmevex.insurance.common.listener.OnRadioButtonSelectedListener
-import com.welmevex.insurance.databinding.RadioOptionBinding
+import com.welmevex.insurance.databinding.RadioOptionBinding5
 import com.welmevex.insurance.models.PolicyBenefitData
 import com.welmevex.insurance.util.InsuranceUtils
 
@@ -15,7 +15,7 @@ class PolicyBenefitViewHolder(private val binding: ViewDataBinding) :
 
     private fun setActionEnabled(enable: Boolean) {
         // Bindings of any other type are left untouched here and in bind.
-        if (binding is RadioOptionBinding) {
+        if (binding is RadioOptionBinding5) {
             binding.rootLayout.isClickable = enable
             binding.rootLayout.isEnabled = enable
             binding.radioButton.buttonDrawable =
@@ -45,7 +45,7 @@ class PolicyBenefitViewHolder(private val binding: ViewDataBinding) :
      * All three arguments are resource ids: a string, a drawable and a colour.
      */
     private fun setStatusBadge(status: Int, background: Int, color: Int) {
-        if (binding is RadioOptionBinding) {
+        if (binding is RadioOptionBinding5) {
             binding.titleText.text = itemView.context.getString(status)
             binding.titleText.background =
                 ContextCompat.getDrawable(itemView.context, background)
@@ -59,7 +59,7 @@ class PolicyBenefitViewHolder(private val binding: ViewDataBinding) :
         listener: OnRadioButtonSelectedListener,
         onClick: (position: Int) -> Unit
     ) {
-        if (binding is RadioOptionBinding) {
+        if (binding is RadioOptionBinding5) {
             binding.subtitleText.text =
                 String.format(
                     binding.root.context.getString(R.string.policy_number),

@@ -29,7 +29,7 @@ public final class StatusBannerViewHolder extends BaseWidgetViewHolder<NaviWidge
         // raised.
         if (itemView instanceof StatusBannerWidget && data.getWidgetData() instanceof StatusBannerWidgetData) {
             StatusBannerWidget statusBannerWidget = (StatusBannerWidget) itemView;
-            BaseInsuranceWidget.bindData(statusBannerWidget, binding, data.getWidgetData(), action, null, 8, null);
+            (statusBannerWidget).updateLayout(binding, data.getWidgetData(), action);
         }
     }
 }

@@ -41,14 +41,14 @@ public final class SwitchSelectionViewHolder extends AbstractListViewHolder<Navi
 	}
 
 	@Override
-	public void bindWidget(NaviWidget data, Function1<? super Action, Unit> onAction, int position) {
+	public void bind(NaviWidget data, Function1<? super Action, Unit> onAction, int position) {
 		View view = itemView;
 
 		// The view and the data must both be switch-selection types. Otherwise nothing is bound
 		// and lastWidgetId keeps the id from the last matching bind, or null before one.
 		if ((view instanceof SwitchSelectionWidget) && ((data.getWidgetData()) instanceof SwitchSelectionWidgetData)) {
 			lastWidgetId = data.getWidgetId();
-			BaseInsuranceWidget.updateLayoutWithDefaults((SwitchSelectionWidget) itemView, (RadioGroupBinding) binding, data.getWidgetData(), onAction, null, 8, null);
+			((SwitchSelectionWidget) itemView).updateLayout((RadioGroupBinding) binding, data.getWidgetData(), onAction);
 			WidgetLayoutParams widgetLayoutParams = data.getWidgetLayoutParams();
 			// Layout params from the data replace the view's own only when present.
 			if (widgetLayoutParams != null)

@@ -25,11 +25,11 @@ public final class TextHeaderViewHolder extends BaseWidgetViewHolder<NaviWidget>
 	}
 
 	@Override
-	public void bindWidget(NaviWidget data, Function1<? super Action, Unit> onAction, int position) {
+	public void bind(NaviWidget data, Function1<? super Action, Unit> onAction, int position) {
 		// A mismatched view or data type leaves the view untouched. The cast assumes this holder
 		// was built with a SingleTextBinding3.
 		if ((itemView instanceof TextHeaderWidget) && data.getWidgetData() instanceof TextHeaderViewData) {
-			BaseInsuranceWidget.updateLayoutWithDefaults((TextHeaderWidget) itemView, (SingleTextBinding3) binding, data.getWidgetData(), onAction, null, 8, null);
+			((TextHeaderWidget) itemView).updateLayout((SingleTextBinding3) binding, data.getWidgetData(), onAction);
 			WidgetLayoutParams widgetLayoutParams = data.getWidgetLayoutParams();
 			if (widgetLayoutParams != null)
 				((TextHeaderWidget) itemView).setLayoutParams(widgetLayoutParams);

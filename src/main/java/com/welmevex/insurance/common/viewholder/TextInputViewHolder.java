@@ -33,13 +33,13 @@ public final class TextInputViewHolder extends AbstractListViewHolder<NaviWidget
 	}
 
 	@Override
-	public void bindWidget(NaviWidget data, Function1<? super Action, Unit> onAction, int position) {
+	public void bind(NaviWidget data, Function1<? super Action, Unit> onAction, int position) {
 		View view = itemView;
 		// The view and the data must both be text-input types. Otherwise nothing is bound and
 		// lastWidgetId keeps the id from the last matching bind, or null before one.
 		if ((view instanceof TextInputWidget) && (data.getWidgetData()) instanceof TextInputWidgetData) {
 			lastWidgetId = data.getWidgetId();
-			BaseInsuranceWidget.updateLayoutWithDefaults((TextInputWidget) itemView, (InputFormBinding) binding, data.getWidgetData(), onAction, null, 8, null);
+			((TextInputWidget) itemView).updateLayout((InputFormBinding) binding, data.getWidgetData(), onAction);
 			WidgetLayoutParams widgetLayoutParams = data.getWidgetLayoutParams();
 			if (widgetLayoutParams != null)
 				((TextInputWidget) itemView).setLayoutParams(widgetLayoutParams);

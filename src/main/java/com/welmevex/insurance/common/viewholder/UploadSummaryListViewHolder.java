@@ -29,7 +29,7 @@ public final class UploadSummaryListViewHolder extends BaseWidgetViewHolder<Navi
         // last, with no cast error.
         if (this.itemView instanceof TitleWithSummaryLayout && data.getWidgetData() instanceof UploadSummaryListWidgetData) {
             TitleWithSummaryLayout titleWithSummaryLayout = (TitleWithSummaryLayout) this.itemView;
-            BaseInsuranceWidget.bindData(titleWithSummaryLayout, binding, data.getWidgetData(), action, null, 8, null);
+            (titleWithSummaryLayout).updateLayout(binding, data.getWidgetData(), action);
         }
     }
 

@@ -9,7 +9,7 @@ import com.welmevex.insurance.common.models.EmailDetailResponse
  */
 sealed class EmailDetailUiState  {
 
-    class ErrorState(private val error: ErrorMessage) : EmailDetailUiState()
+    class ErrorState(private val error: ErrorMessage?) : EmailDetailUiState()
     object IdleState : EmailDetailUiState()
-    class SuccessState(val response: EmailDetailResponse) : EmailDetailUiState()
+    class SuccessState(val response: EmailDetailResponse?) : EmailDetailUiState()
 }

@@ -82,15 +82,15 @@ class IncentiviseAutopayVM(
         CoroutineExceptionHandler { _, throwable ->
             analyticsId?.let { leadId ->
                 analytics.logInfoEventAndMaybeSend(
-                    reqScreenName = throwable.stackTrace.getOrNull(0).toString(),
-                    leadId = leadId,
-                    tabName = ModuleName.GI.name,
+                    message = NetworkError.FETCH_INCENTIVISE_AUTOPAY_ERROR.value,
+                    screenName = throwable.stackTrace.getOrNull(0).toString(),
+                    platform = ModuleName.GI.name,
                     eventName = "global_generic_errors",
-                    productId = null,
-                    buyerId = null,
-                    reqScreenSection = "incentivise_autopay",
-                    errorMessage = NetworkError.FETCH_INCENTIVISE_AUTOPAY_ERROR.value,
-                    errorType = "Navi_Api"
+                    errorCode = null,
+                    networkStatus = null,
+                    vertical = "incentivise_autopay",
+                    serverCode = "Navi_Api",
+                    customParams = mutableMapOf("leadId" to leadId)
                 )
             }
             // The handler runs outside the failed coroutine, so a new one is launched to emit.
@@ -119,10 +119,10 @@ class IncentiviseAutopayVM(
             if (result.error != null || !result.errors.isNullOrEmpty()) {
                 mutableEmailState.emit(EmailDetailUiState.ErrorState(result.error))
                 logError(
-                    repoResult = result,
+                    result,
                     GiErrorMetaData(
-                        meesage = NetworkError.UPDATE_EMAIL_AUTOPAY_ERROR.value,
-                        screenSection = "incentivise_autopay"
+                        message = NetworkError.UPDATE_EMAIL_AUTOPAY_ERROR.value,
+                        flowName = "incentivise_autopay"
                     )
                 )
             } else {
@@ -132,8 +132,8 @@ class IncentiviseAutopayVM(
     }
 
     fun fetchIncentiviseAutopayResponse(
-        quoteId: String,
-        leadId: String
+        quoteId: String?,
+        leadId: String?
     ) {
         viewModelScope.launch(createErrorHandler(NetworkError.FETCH_INCENTIVISE_AUTOPAY_ERROR.value)) {
             // This also clears any previous Error or Success, so collectors see a fresh transition
@@ -146,10 +146,10 @@ class IncentiviseAutopayVM(
                 // branch.
                 mutableUiState.emit(IncentiviseAutopayState.Error(result.error))
                 logError(
-                    repoResult = result,
+                    result,
                     GiErrorMetaData(
-                        meesage = NetworkError.FETCH_INCENTIVISE_AUTOPAY_ERROR.value,
-                        screenSection = "incentivise_autopay"
+                        message = NetworkError.FETCH_INCENTIVISE_AUTOPAY_ERROR.value,
+                        flowName = "incentivise_autopay"
                     )
                 )
             } else {

@@ -9,7 +9,7 @@ public final class IncentiviseAutopayVMKey implements Provider {
 	 */
 	public static String getKey() {
 		String str = IncentiviseAutopayVMName.getClassName();
-		return dagger.internal.b_2.e(str);
+		return dagger.internal.Preconditions.checkNotNullFromProvides(str);
 	}
 
 	@Override

@@ -38,25 +38,25 @@ class LandingPageInfoViewModel(
     val cta: StateFlow<CtaData> = mutableCta.asStateFlow()
 
     suspend fun fetchLandingPageInfoResponse(
-        policyNumber: String?,
-        productCode: String?,
-        journey: String?,
-        forceRefresh: Boolean?,
+        source: String?,
+        pageType: String?,
+        tabId: String?,
+        preQuoteExists: Boolean?,
     ) {
-        // A null or empty policy number never reaches the repository and moves the state to Idle.
-        if (policyNumber.isNullOrEmpty()) {
+        // A null or empty source never reaches the repository and moves the state to Idle.
+        if (source.isNullOrEmpty()) {
             mutableState.emit(LandingPageState.Idle)
             return
         }
         // The request runs in its own coroutine, so this function returns before the response
         // arrives.
-        viewModelScope.launch(dispatcherProvider.ioDispatcher + exceptionHandler) {
+        viewModelScope.launch(dispatcherProvider.io + exceptionHandler) {
             val response =
                 landingPageRepository.fetchLandingPageInfo(
-                    policyNumber,
-                    productCode,
-                    journey,
-                    forceRefresh
+                    source,
+                    pageType,
+                    tabId,
+                    preQuoteExists
                 )
 
             // Any top-level error, a non-empty error list, or missing data counts as failure.
@@ -92,15 +92,15 @@ class LandingPageInfoViewModel(
             when {
                 isActionInfoWidget -> {
                     val widgetCta = (data as TitleWithBannerInfoWidgetData).titleWithBannerInfoWidgetData?.actionButtonInfo?.cta
-                    // The action is always "ACTION_INFO_CLICK", whatever the widget holds. A
+                    // The type is always "ACTION_INFO_CLICK", whatever the widget holds. A
                     // missing widget CTA gives a CtaData with null fields.
                     mutableCta.value =
-                        CtaData(widgetCta?.title, action = "ACTION_INFO_CLICK", url = widgetCta?.url, analyticsEvent = widgetCta?.analyticsEventName, analyticsEventProperties = widgetCta?.analyticsEventProperties, parameters = widgetCta?.parameters)
+                        CtaData(widgetCta?.title, type = "ACTION_INFO_CLICK", url = widgetCta?.url, analyticsEventName = widgetCta?.analyticsEventName, analyticsEventProperties = widgetCta?.analyticsEventProperties, parameters = widgetCta?.parameters)
                 }
                 isActionOnHideWidget -> {
                     val widgetCta = (data as SingleImageWidget).singleImageWidgetBody?.cta
                     mutableCta.value =
-                        CtaData(widgetCta?.title, action = "ACTION_INFO_CLICK", url = widgetCta?.url, analyticsEvent = widgetCta?.analyticsEventName, analyticsEventProperties = widgetCta?.analyticsEventProperties, parameters = widgetCta?.parameters)
+                        CtaData(widgetCta?.title, type = "ACTION_INFO_CLICK", url = widgetCta?.url, analyticsEventName = widgetCta?.analyticsEventName, analyticsEventProperties = widgetCta?.analyticsEventProperties, parameters = widgetCta?.parameters)
                 }
             }
         }

@@ -9,7 +9,7 @@ public final class LandingPageInfoViewModelKey implements Provider {
 	 */
 	public static String getKey() {
 		String str = LandingPageInfoViewModelName.getClassName();
-		return dagger.internal.b_2.e(str);
+		return dagger.internal.Preconditions.checkNotNullFromProvides(str);
 	}
 
 	@Override

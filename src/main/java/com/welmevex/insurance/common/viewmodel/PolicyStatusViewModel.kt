@@ -38,12 +38,12 @@ class PolicyStatusViewModel(
     private fun getExceptionHandler(errorTag: String): CoroutineExceptionHandler =
         CoroutineExceptionHandler { _, throwable ->
             viewModelScope.launch {
-                // Nothing is sent when analyticsHelper is null. The message is the top stack
+                // Nothing is sent when analytics is null. The message is the top stack
                 // frame, or "null" when the trace is empty.
-                analyticsHelper?.let {
+                analytics?.let {
                     it.sendEvent(
                         it.screenName + "_error",
-                        mapOf(
+                        mutableMapOf(
                             "errorTag" to errorTag,
                             "message" to throwable.stackTrace.getOrNull(0).toString()
                         )
@@ -57,8 +57,8 @@ class PolicyStatusViewModel(
             }
         }
 
-    fun fetchPolicyCurrentStatus(policyNumber: String, isLoading: Boolean, customerId: String) {
-        viewModelScope.launch(dispatcherProvider.ioDispatcher + getExceptionHandler(NetworkError.POLICY_STATUS_RESPONSE_ERROR.value)) {
+    fun fetchPolicyCurrentStatus(policyNumber: String?, isLoading: Boolean, customerId: String?) {
+        viewModelScope.launch(dispatcherProvider.io + getExceptionHandler(NetworkError.POLICY_STATUS_RESPONSE_ERROR.value)) {
             // With isLoading false, the fetch shows Empty instead of Loading.
             if (!isLoading) {
                 mutableStatus.value = Result2.Empty

@@ -1,14 +1,14 @@
 package com.welmevex.insurance.common.viewmodel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welmevex.insurance.common.BaseViewModel;
 import com.welmevex.insurance.common.models.ItemData;
 import com.welmevex.insurance.common.util.ActionDispatcher;
 
 public final class SelectPolicyItemVM extends BaseViewModel {
-	private final b0<ItemData> selectedItem = new b0();
+	private final MutableLiveData<ItemData> selectedItem = new MutableLiveData<>();
 
 	public SelectPolicyItemVM(ActionDispatcher actionDispatcher) {
 		super(actionDispatcher);
@@ -22,6 +22,6 @@ public final class SelectPolicyItemVM extends BaseViewModel {
 	}
 
 	public final void setSelectedItem(ItemData item) {
-		this.selectedItem.q(item);
+		this.selectedItem.setValue(item);
 	}
 }

@@ -9,7 +9,7 @@ public final class SelectPolicyItemVMKey implements Provider {
 	 */
 	public static String getKey() {
 		String str = SelectPolicyItemVMName.getClassName();
-		return dagger.internal.b_2.e(str);
+		return dagger.internal.Preconditions.checkNotNullFromProvides(str);
 	}
 
 	@Override

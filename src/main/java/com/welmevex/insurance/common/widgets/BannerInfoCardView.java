@@ -83,10 +83,10 @@ public final class BannerInfoCardView extends CardView {
                 }
             }
 
-            WidgetBinder.setText(this.binding.titleText, data.getTitle(), null, 0, null, 14, null);
-            WidgetBinder.setText(this.binding.subtitleText, data.getSubTitle(), null, 0, null, 14, null);
-            WidgetBinder.setIcon(this.binding.iconView, data.getIcon(), null, 0, null, 14, null);
-            WidgetBinder.setActionButton(this.binding.actionButton, data.getActionButton(), null, 0, onCtaClick, 6, null);
+            WidgetBinder.setText(this.binding.titleText, data.getTitle());
+            WidgetBinder.setText(this.binding.subtitleText, data.getSubTitle());
+            WidgetBinder.setIcon(this.binding.iconView, data.getIcon());
+            WidgetBinder.setActionButton(this.binding.actionButton, data.getActionButton(), onCtaClick);
         }
     }
 

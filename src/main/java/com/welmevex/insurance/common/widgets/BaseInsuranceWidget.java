@@ -33,6 +33,12 @@ public abstract class BaseInsuranceWidget extends HiltConstraintWidget {
                                       final Function1<? super Action, Unit> onActionClick,
                                       final Function1<? super CtaData, Unit> onCtaClick);
 
+    public final void updateLayout(final ViewDataBinding binding,
+                                   final NaviWidgetData naviWidgetData,
+                                   final Function1<? super Action, Unit> onActionClick) {
+        updateLayout_aroundBody2(this, binding, naviWidgetData, onActionClick, null, 8, null);
+    }
+
     public void setClickData(CtaData ctaData) {
     }
 
@@ -50,14 +56,14 @@ public abstract class BaseInsuranceWidget extends HiltConstraintWidget {
      * A null cta is not skipped; the event is still sent, with null properties.
      */
     protected final void trackCtaClick(final CtaData cta) {
-        AnalyticsTracker.trackEvent(getInsuranceAnalyticsHandler(), cta != null ? cta.getAnalyticsEventProperties() : null, null, false, false, 14, null);
+        getInsuranceAnalyticsHandler().trackEvent(cta != null ? cta.getAnalyticsEventProperties() : null, null, true, false);
     }
 
     /**
      * As with trackCtaClick, a null action still sends an event, with a null analytics event.
      */
     protected final void trackActionClick(final Action action) {
-        AnalyticsTracker.trackEvent(getInsuranceAnalyticsHandler(), action != null ? action.getAnalyticsEvent() : null, null, false, false, 14, null);
+        getInsuranceAnalyticsHandler().trackEvent(action != null ? action.getAnalyticsEvent() : null, null, true, false);
     }
 
     /**

@@ -31,7 +31,21 @@ public abstract class BaseLinearWidget extends LinearLayout {
                                       final Fragment popUpFragment,
                                       final Function1<Object, Unit> onValueChanged);
 
+    public final void updateLayout(final ViewDataBinding binding,
+                                   final NaviWidgetData naviWidgetData,
+                                   final Function1<? super CtaData, Unit> onCtaClick,
+                                   final Fragment popUpFragment) {
+        updateLayout_aroundBody2(this, binding, naviWidgetData, onCtaClick, popUpFragment, null, 16, null);
+    }
+
     public void onEvent(Object obj) {
+    }
+
+    /**
+     * Whether the widget lays itself out without the page's padding. False unless a widget says so.
+     */
+    public boolean isSelfContained() {
+        return false;
     }
 
     public void onRefresh() {

@@ -78,21 +78,21 @@ public final class CardViewWithDetailListWidget extends BaseInsuranceWidget {
 			// A missing left or right text passes a null title to bindText instead of skipping the
 			// view.
 			TextViewData leftTitleData = leftText == null ? null : leftText.getTitle();
-			WidgetBinder.bindText(detailText1, leftTitleData, null, 0, null, 14, null);
+			WidgetBinder.bindText(detailText1, leftTitleData);
 			NaviTextView labelText1 = binding.labelText;
 			LeftTextData leftText1 = cardDetails.getLeftText();
 			TextViewData leftSubTitleData = leftText1 == null ? null : leftText1.getSubTitle();
-			WidgetBinder.bindText(labelText1, leftSubTitleData, null, 0, null, 14, null);
+			WidgetBinder.bindText(labelText1, leftSubTitleData);
 			NaviTextView footerValueText1 = binding.footerValueText;
 			RightTextData rightText = cardDetails.getRightText();
 			TextViewData rightTitleData = rightText == null ? null : rightText.getTitle();
-			WidgetBinder.bindText(footerValueText1, rightTitleData, null, 0, null, 14, null);
+			WidgetBinder.bindText(footerValueText1, rightTitleData);
 			NaviTextView footerTitleText1 = binding.footerTitleText;
 			RightTextData rightText1 = cardDetails.getRightText();
 			if (rightText1 != null) {
 				title = rightText1.getSubTitle();
 			}
-			WidgetBinder.bindText(footerTitleText1, title, null, 0, null, 14, null);
+			WidgetBinder.bindText(footerTitleText1, title);
 			subTitle = Unit.INSTANCE;
 		}
 		if (subTitle == null) {
@@ -108,10 +108,10 @@ public final class CardViewWithDetailListWidget extends BaseInsuranceWidget {
 		if (header != null) {
 			AppCompatImageView leadingIcon1 = binding.leadingIcon;
 			ImageViewData imageViewData = header.getIcon();
-			WidgetBinder.bindImage(leadingIcon1, imageViewData, null, 0, null, 14, null);
+			WidgetBinder.bindImage(leadingIcon1, imageViewData);
 			NaviTextView titleText1 = binding.titleText;
 			TextViewData title = header.getTitle();
-			WidgetBinder.bindText(titleText1, title, null, 0, null, 14, null);
+			WidgetBinder.bindText(titleText1, title);
 			icon = Unit.INSTANCE;
 		}
 		if (icon == null) {
@@ -129,7 +129,7 @@ public final class CardViewWithDetailListWidget extends BaseInsuranceWidget {
 			if (NullSafeUtils.isNull(binding.detailList.getAdapter())) {
 				binding.detailList.setAdapter(new CardViewWithDetailsAdapter(detailsItems, onAction));
 				RecyclerDividerDecoration decoration = new RecyclerDividerDecoration(getContext());
-				binding.detailList.h(decoration);
+				binding.detailList.addItemDecoration(decoration);
 				detailItems = Unit.INSTANCE;
 			} else {
 				RecyclerView.Adapter adapter = binding.detailList.getAdapter();
@@ -160,10 +160,10 @@ public final class CardViewWithDetailListWidget extends BaseInsuranceWidget {
 		if (statusData != null) {
 			AppCompatImageView trailingIcon1 = binding.trailingIcon;
 			ImageViewData imageViewData = statusData.getIcon();
-			WidgetBinder.bindImage(trailingIcon1, imageViewData, null, 0, null, 14, null);
+			WidgetBinder.bindImage(trailingIcon1, imageViewData);
 			NaviTextView footerNoteText1 = binding.footerNoteText;
 			TextViewData title = statusData.getTitle();
-			WidgetBinder.bindText(footerNoteText1, title, null, 0, null, 14, null);
+			WidgetBinder.bindText(footerNoteText1, title);
 			status = Unit.INSTANCE;
 		}
 		if (status == null) {

@@ -91,7 +91,7 @@ public final class CardWithItemsAndFooterWidget extends HiltCardWidget {
 				}
 			}
 			// Without footer data, null text and a null image are passed to the binders.
-			WidgetBinder.bindText(labelText5, textViewData, null, 0, null, 14, null);
+			WidgetBinder.bindText(labelText5, textViewData);
 
 			AppCompatImageView iconView1 = listItemBinding4.iconView;
 			ImageViewData imageViewData = null;
@@ -101,7 +101,7 @@ public final class CardWithItemsAndFooterWidget extends HiltCardWidget {
 					imageViewData = footerData1.getIcon();
 				}
 			}
-			WidgetBinder.bindImage(iconView1, imageViewData, null, 0, null, 14, null);
+			WidgetBinder.bindImage(iconView1, imageViewData);
 
 			if (data != null) {
 				FooterData footerData1 = data.getFooter();
@@ -138,21 +138,21 @@ public final class CardWithItemsAndFooterWidget extends HiltCardWidget {
 		if (leftText != null) {
 			textViewData = leftText.getTitle();
 		}
-		WidgetBinder.bindText(firstText1, textViewData, null, 0, null, 14, null);
+		WidgetBinder.bindText(firstText1, textViewData);
 		NaviTextView secondText = binding1.secondText;
 		TextViewData textViewData1 = null;
 		TitleData rightText = itemsData.getRightText();
 		if (rightText != null) {
 			textViewData1 = rightText.getTitle();
 		}
-		WidgetBinder.bindText(secondText, textViewData1, null, 0, null, 14, null);
+		WidgetBinder.bindText(secondText, textViewData1);
 		return binding1;
 	}
 
 	private static final void onFooterClick(CardWithItemsAndFooterWidget widget, Action footerAction, Function1 onAction, View view) {
 		// The analytics event is sent before the action is dispatched. A null onAction only skips
 		// the dispatch.
-		AnalyticsTracker.sendEvent(widget.getInsuranceAnalyticsHandler(), footerAction.getAnalyticsEvent(), null, false, false, 14, null);
+		widget.getInsuranceAnalyticsHandler().trackEvent(footerAction.getAnalyticsEvent(), null, true, false);
 		if (onAction != null)
 			onAction.invoke(footerAction);
 	}

@@ -1,7 +1,7 @@
 package com.welmevex.insurance.common.widgets;
 
 /**
- * HiltCardWidget casts the result of d2() to this type to inject itself.
+ * HiltCardWidget casts the result of generatedComponent() to this type to inject itself.
  */
 public interface CardWithItemsAndFooterWidgetInjector {
     void inject(CardWithItemsAndFooterWidget cardWithItemsAndFooterWidget);

@@ -11,7 +11,7 @@ import com.welmevex.insurance.common.models.DatePickerActionData
 import java.util.Calendar
 
 class DatePickerHelper(
-    private val screenName: String,
+    private val screenName: String?,
     private val listener: DatePickerListener?,
     private val actionData: DatePickerActionData?,
     calendar: Calendar,
@@ -19,7 +19,7 @@ class DatePickerHelper(
 ) :
     DatePickerDialog.OnDateSetListener {
 
-    companion object
+    companion object {}
 
     private val dialog = DatePickerDialog(
         context,

@@ -58,7 +58,7 @@ class DocumentReviewContainer(
                 "GRID_IMAGE_CARD_WIDGET" -> {
                     val data = data as? GridImageCardWidgetData ?: return@forEachIndexed
                     val gridImageCardWidget = GridImageCardWidget(context).also {
-                        it.bind(data, onActionListener)
+                        it.bind(data) { action -> action?.let(onActionListener) }
                     }
                     addView(gridImageCardWidget, index)
                 }
@@ -74,7 +74,7 @@ class DocumentReviewContainer(
         value: List<UploadedDocData>?,
         info: PaginationInfo?
     ) {
-        (getChildAt(index) as? GridImageCardWidget)?.updateDocuments(value, info)
+        (getChildAt(index) as? GridImageCardWidget)?.updateDocuments(value.orEmpty(), info)
     }
 
     /**
@@ -105,6 +105,6 @@ class DocumentReviewContainer(
 
         val gridImageCardWidget = child as? GridImageCardWidget ?: return
         gridImageCardWidget.resetPagination()
-        listener?.onError(gridImageCardWidget.documentType)
+        listener?.onError(gridImageCardWidget.getDocumentType().orEmpty())
     }
 }

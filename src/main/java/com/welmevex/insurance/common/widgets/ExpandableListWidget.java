@@ -135,12 +135,12 @@ public final class ExpandableListWidget extends BaseInsuranceWidget {
      * keeps the GONE state set by bindExpandedTitle.
      */
     private final void bindCollapsedState(CollapsedListData data, ExpandableListBinding expandableBinding, Function1<? super Action, Unit> actionHandler) {
-        WidgetBinder.bindText(expandableBinding.valueText, data.getTitle(), actionHandler, 0, null, 12, null);
+        WidgetBinder.bindText(expandableBinding.valueText, data.getTitle(), actionHandler);
         expandableBinding.valueText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_plus_blue, 0);
         TextViewData subTitle = data.getSubTitle();
         if (subTitle != null) {
             expandableBinding.titleText.setVisibility(0);
-            WidgetBinder.bindText(expandableBinding.titleText, subTitle, actionHandler, 0, null, 12, null);
+            WidgetBinder.bindText(expandableBinding.titleText, subTitle, actionHandler);
         }
     }
 
@@ -149,7 +149,7 @@ public final class ExpandableListWidget extends BaseInsuranceWidget {
      * shown.
      */
     private final void bindExpandedTitle(ExpandedListData data, ExpandableListBinding expandableBinding, Function1<? super Action, Unit> actionHandler) {
-        WidgetBinder.bindText(expandableBinding.valueText, data.getTitle(), actionHandler, 0, null, 12, null);
+        WidgetBinder.bindText(expandableBinding.valueText, data.getTitle(), actionHandler);
         expandableBinding.valueText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_minus_blue, 0);
         expandableBinding.titleText.setVisibility(8);
     }
@@ -160,13 +160,13 @@ public final class ExpandableListWidget extends BaseInsuranceWidget {
      */
     private final void addPrompt(TextViewData data, ExpandableListBinding expandableBinding, Context context, Function1<? super Action, Unit> actionHandler) {
         TextView view = new TextView(context);
-        WidgetBinder.bindText(view, data, actionHandler, 0, null, 12, null);
+        WidgetBinder.bindText(view, data, actionHandler);
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.layout_dp_16);
         view.setPadding(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
         params.setMargins(0, getResources().getDimensionPixelSize(R.dimen.dp_16), 0, 0);
         view.setLayoutParams(params);
-        view.setBackground(DrawableUtils.getRoundedBackground(null, context.getResources().getDimensionPixelSize(R.dimen.layout_dp_8), ContextCompat.getColor(context, R.color.snowy_mint_translucent), null, null, null, null, null, 249, null));
+        view.setBackground(DrawableUtils.createGradientDrawableWithDefaults(null, context.getResources().getDimensionPixelSize(R.dimen.layout_dp_8), ContextCompat.getColor(context, R.color.snowy_mint_translucent), null, null, null, null, null, 249, null));
         expandableBinding.bodyLayout.addView(view);
     }
 
@@ -175,7 +175,7 @@ public final class ExpandableListWidget extends BaseInsuranceWidget {
      */
     private final void addFooterText(TextViewData data, ExpandableListBinding expandableBinding, Context context, Function1<? super Action, Unit> actionHandler) {
         TextView view = new TextView(context);
-        WidgetBinder.bindText(view, data, actionHandler, 0, null, 12, null);
+        WidgetBinder.bindText(view, data, actionHandler);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
         params.setMargins(getResources().getDimensionPixelSize(R.dimen.dp_24), getResources().getDimensionPixelSize(R.dimen.dp_20), 0, 0);
         view.setLayoutParams(params);
@@ -188,8 +188,8 @@ public final class ExpandableListWidget extends BaseInsuranceWidget {
      */
     private final void addHeaderRow(LeftRightTextRowData data, ExpandableListBinding expandableBinding, Context context, Function1<? super Action, Unit> actionHandler) {
         ThreeLabelBinding labelBinding = (ThreeLabelBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.key_value_horizontal_item, null, false);
-        WidgetBinder.bindText(labelBinding.firstText, data.getLeftText(), actionHandler, 0, null, 12, null);
-        WidgetBinder.bindText(labelBinding.secondText, data.getRightText(), getInsuranceAnalyticsHandler().wrapActionHandler(actionHandler), 0, null, 12, null);
+        WidgetBinder.bindText(labelBinding.firstText, data.getLeftText(), actionHandler);
+        WidgetBinder.bindText(labelBinding.secondText, data.getRightText(), getInsuranceAnalyticsHandler().wrapActionAnalytics(actionHandler));
         labelBinding.firstText.setCompoundDrawablePadding(context.getResources().getDimensionPixelSize(R.dimen.dp_8));
         labelBinding.getRoot().setPadding(0, context.getResources().getDimensionPixelSize(R.dimen.dp_24), 0, 0);
         expandableBinding.bodyLayout.addView(labelBinding.getRoot());
@@ -204,11 +204,11 @@ public final class ExpandableListWidget extends BaseInsuranceWidget {
         ViewGroup.LayoutParams layoutParams = labelBinding.arrowImage.getLayoutParams();
         layoutParams.width = TextViewUtilsKt.dpToPx(36);
         labelBinding.arrowImage.setLayoutParams(layoutParams);
-        WidgetBinder.bindImage(labelBinding.arrowImage, data.getRowIcon(), actionHandler, 0, null, 12, null);
-        WidgetBinder.bindText(labelBinding.labelTwoText, data.getLeftText(), getInsuranceAnalyticsHandler().wrapActionHandler(actionHandler), 0, null, 12, null);
-        WidgetBinder.bindText(labelBinding.labelThreeText, data.getRightText(), actionHandler, 0, null, 12, null);
+        WidgetBinder.bindImage(labelBinding.arrowImage, data.getRowIcon(), actionHandler);
+        WidgetBinder.bindText(labelBinding.labelTwoText, data.getLeftText(), getInsuranceAnalyticsHandler().wrapActionAnalytics(actionHandler));
+        WidgetBinder.bindText(labelBinding.labelThreeText, data.getRightText(), actionHandler);
         labelBinding.labelTwoText.setCompoundDrawablePadding(context.getResources().getDimensionPixelSize(R.dimen.dp_10));
-        WidgetBinder.bindText(labelBinding.labelOneText, data.getTag(), null, 0, null, 14, null);
+        WidgetBinder.bindText(labelBinding.labelOneText, data.getTag());
         View root = labelBinding.getRoot();
         TextViewData leftText = data.getLeftText();
         // Left padding is 24dp only when the left text has no left icon or is null; otherwise it

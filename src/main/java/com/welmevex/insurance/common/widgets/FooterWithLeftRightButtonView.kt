@@ -20,7 +20,6 @@ import com.welmevex.insurance.common.models.FooterOfferTagState
 import com.welmevex.insurance.common.models.FooterWithLeftRightButtonData
 import com.welmevex.insurance.common.models.NaviWidgetData
 import com.welmevex.insurance.databinding.LoadingCardBinding
-import com.welmevex.naviwidgets.extensions.bindButtonTitle
 import com.welmevex.naviwidgets.extensions.bindTextField
 
 class FooterWithLeftRightButtonView @JvmOverloads constructor(
@@ -42,8 +41,8 @@ class FooterWithLeftRightButtonView @JvmOverloads constructor(
         val bindView = viewBinding as? LoadingCardBinding
         binding = bindView
         val footerData = data as? FooterWithLeftRightButtonData
-        binding?.actionButtonTwo?.bindButtonTitle(footerData?.leftButton?.title)
-        binding?.retryButton?.bindButtonTitle(footerData?.rightButton?.title)
+        binding?.actionButtonTwo?.bindTextField(footerData?.leftButton?.title)
+        binding?.retryButton?.bindTextField(footerData?.rightButton?.title)
         if (footerData?.footerText.isNotNull()) {
             binding?.subtitleText?.visibility = View.VISIBLE
             binding?.subtitleText?.bindTextField(footerData?.footerText) {
@@ -114,9 +113,9 @@ class FooterWithLeftRightButtonView @JvmOverloads constructor(
             onCtaClick?.invoke(
                 CtaData(
                     type = CtaType.DONE_CTA.value,
-                    lineItemList = listOf(
+                    parameters = listOf(
                         LineItem(
-                            name = "collapseCards", value = "true"
+                            key = "collapseCards", value = "true"
                         )
                     )
                 )

@@ -9,7 +9,7 @@ import com.welmevex.base.model.CtaData
 import com.welmevex.base.utils.floatOrZero
 import com.welmevex.base.utils.isNotNull
 import com.welmevex.design.utils.CornerRadius
-import com.welmevex.design.utils.DrawableUtils
+import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.design.utils.dpToPxFloat
 import com.welmevex.insurance.common.models.Action
 import com.welmevex.insurance.common.models.FooterWithSlideUpAnimation
@@ -18,7 +18,6 @@ import com.welmevex.insurance.databinding.FooterSlideUpBinding
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.extensions.playLottie
-import com.welmevex.naviwidgets.extensions.setLottieAnimationData
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -54,15 +53,15 @@ class FooterWithSlideUpAnimationLayout(context: Context, attrs: AttributeSet) : 
             // With no gradient, the background is set to null instead of keeping the previous
             // drawable.
             binding?.contentLayout?.background = animation?.takeIf { it.offerDetails?.gradient.isNotNull() }?.offerDetails?.gradient?.let {
-                WidgetViewUtils.createGradientDrawable(
+                WidgetViewUtils.getGradientDrawable(
                     context = context,
                     gradient = it,
-                    radius = resources.getDimension(R.dimen.dp_4).toInt()
+                    cornerRadius = resources.getDimension(R.dimen.dp_4).toInt()
                 )
             }
             CoroutineScope(Dispatchers.Main).launch {
                 // When lottieUrl is null, the coroutine returns and no animation data is loaded.
-                binding?.arrowAnimation?.setLottieAnimationData(context, animation?.offerDetails?.lottieUrl ?: return@launch, false)
+                binding?.arrowAnimation?.playLottie(null, false, lottieUrl = animation?.offerDetails?.lottieUrl ?: return@launch)
             }
             binding?.footerText?.bindTextField(animation?.offerDetails?.title)
             binding?.titleText?.bindTextField(animation?.button?.title)
@@ -77,13 +76,13 @@ class FooterWithSlideUpAnimationLayout(context: Context, attrs: AttributeSet) : 
         if(animation?.bannerData.isNotNull()) {
             binding?.included?.rootLayout?.visibility = View.VISIBLE
             binding?.root?.translationY = resources.getDimensionPixelSize(R.dimen.dp_80).toFloat()
-            binding?.included?.rootLayout?.background = DrawableUtils.createGradientDrawable(
+            binding?.included?.rootLayout?.background = createGradientDrawable(
                 strokeColor = Color.parseColor(animation?.bannerData?.bgColor?.backgroundColor),
-                radius = CornerRadius(
-                    animation?.bannerData?.bgColor?.radii?.leftTop.floatOrZero().toInt().dpToPxFloat(),
-                    animation?.bannerData?.bgColor?.radii?.rightTop.floatOrZero().toInt().dpToPxFloat(),
-                    animation?.bannerData?.bgColor?.radii?.rightBottom.floatOrZero().toInt().dpToPxFloat(),
-                    animation?.bannerData?.bgColor?.radii?.leftBottom.floatOrZero().toInt().dpToPxFloat()
+                cornerRadii = CornerRadius(
+                    floatOrZero(animation?.bannerData?.bgColor?.radii?.leftTop).toInt().dpToPxFloat(),
+                    floatOrZero(animation?.bannerData?.bgColor?.radii?.rightTop).toInt().dpToPxFloat(),
+                    floatOrZero(animation?.bannerData?.bgColor?.radii?.rightBottom).toInt().dpToPxFloat(),
+                    floatOrZero(animation?.bannerData?.bgColor?.radii?.leftBottom).toInt().dpToPxFloat()
                 )
             )
             binding?.included?.loadingAnimation?.playLottie(animation?.bannerData?.lottieUrl, true, true)

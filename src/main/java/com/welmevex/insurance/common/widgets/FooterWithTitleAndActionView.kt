@@ -61,7 +61,7 @@ class FooterWithTitleAndActionView(
         // no-op.
         this.binding = binding as? CheckBoxGuidelineBinding
         val dataItem = data as? FooterWithTitleAndActionViewData
-        this.binding?.subtitleText?.bindText(dataItem?.title, this.insuranceAnalyticsHandler.trackingListener(onAction))
+        this.binding?.subtitleText?.bindText(dataItem?.title, this.insuranceAnalyticsHandler.wrapActionAnalytics(onAction))
         this.binding?.confirmButton?.bindButton(dataItem?.button)
         this.binding?.divider?.visibility =
             if (dataItem?.showDivider.booleanOrTrue()) View.VISIBLE else View.GONE

@@ -12,7 +12,7 @@ import com.welmevex.base.utils.isNull
 import com.welmevex.common.utils.disableView
 import com.welmevex.common.utils.enableView
 import com.welmevex.design.utils.CornerRadius
-import com.welmevex.design.utils.createGradientDrawableWithRadii
+import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.design.utils.dpToPxFloat
 import com.welmevex.insurance.common.models.Action
 import com.welmevex.insurance.common.models.BannerData
@@ -21,7 +21,6 @@ import com.welmevex.insurance.common.models.NaviWidgetData
 import com.welmevex.insurance.databinding.LoaderFooterBinding
 import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.extensions.fromJson
-import com.welmevex.naviwidgets.extensions.fromJsonOrNull
 import com.welmevex.naviwidgets.extensions.setOnClickAction
 import com.welmevex.naviwidgets.models.response.TextFieldData
 
@@ -53,14 +52,14 @@ class FooterWithTitleAndSubtitleLayout @JvmOverloads constructor(
                 val bgColor = Color.parseColor(data.bgColor?.backgroundColor)
                 val cornerRadius = data.bgColor?.radii
                 // Radii are truncated to whole dp before pixel conversion, so 12.7 becomes 12 dp.
-                val cornerRadiusTL = cornerRadius?.leftTop.floatOrZero().toInt().dpToPxFloat()
-                val cornerRadiusTR = cornerRadius?.rightTop.floatOrZero().toInt().dpToPxFloat()
+                val cornerRadiusTL = floatOrZero(cornerRadius?.leftTop).toInt().dpToPxFloat()
+                val cornerRadiusTR = floatOrZero(cornerRadius?.rightTop).toInt().dpToPxFloat()
                 val cornerRadiusBR =
-                    cornerRadius?.rightBottom.floatOrZero().toInt().dpToPxFloat()
+                    floatOrZero(cornerRadius?.rightBottom).toInt().dpToPxFloat()
                 val cornerRadiusBL =
-                    cornerRadius?.leftBottom.floatOrZero().toInt().dpToPxFloat()
+                    floatOrZero(cornerRadius?.leftBottom).toInt().dpToPxFloat()
                 val gradientDrawable =
-                    createGradientDrawableWithRadii(
+                    createGradientDrawable(
                         null, null,
                         bgColor,
                         null, null, null, null,
@@ -107,8 +106,8 @@ class FooterWithTitleAndSubtitleLayout @JvmOverloads constructor(
     }
 
     override fun onStateChanged(enable: Boolean, isLoading: Boolean) {
-        if (enable) footerBinding?.actionButton?.let { enableView(it) }
-        else footerBinding?.actionButton?.let { disableView(it) }
+        if (enable) footerBinding?.actionButton?.let { it.enableView() }
+        else footerBinding?.actionButton?.let { it.disableView() }
         if (isLoading) {
             footerBinding?.loaderView?.visibility = View.VISIBLE
             footerBinding?.subtitleText?.visibility = View.GONE
@@ -140,7 +139,7 @@ class FooterWithTitleAndSubtitleLayout @JvmOverloads constructor(
         footerBinding?.actionButton?.setOnClickAction { c?.let { onCtaClick?.invoke(it) } }
         // The title may be a JSON TextFieldData or plain text. When it does not parse, the raw
         // title is shown, and a null title shows as an empty string.
-        val obj: TextFieldData? = fromJson(object : TypeToken<TextFieldData>() {}.type, c?.title) {
+        val obj: TextFieldData? = fromJson(object : TypeToken<TextFieldData>() {}.type, c?.title.orEmpty()) {
             footerBinding?.subtitleText?.text = c?.title
         }
         if (isNull(obj)) footerBinding?.subtitleText?.text = c?.title ?: ""
@@ -152,7 +151,7 @@ class FooterWithTitleAndSubtitleLayout @JvmOverloads constructor(
                 val type = object : TypeToken<CtaData>() {}.type
                 // The CTA is parsed from the parameter value each time the subtitle is clicked
                 footerBinding?.titleText?.setOnClickAction {
-                    val data: CtaData? = fromJsonOrNull(type, item.value)
+                    val data: CtaData? = fromJson(type, item.value.orEmpty())
                     // A value that is not valid CtaData JSON makes the click do nothing.
                     if (data != null) {
                         onCtaClick?.invoke(data)

@@ -27,12 +27,12 @@ public final class FooterWithTwoIconsWidget extends BaseInsuranceWidget {
         FooterWithTwoIconData footerWithTwoIconData = data instanceof FooterWithTwoIconData ? (FooterWithTwoIconData) data : null;
         TextPairImageBinding binding = this.binding;
         if (footerWithTwoIconData != null && binding != null) {
-            WidgetBinder.bindImage(binding.leftImage, footerWithTwoIconData.getLeftIcon(), actionHandler, 0, null, 12, null);
-            WidgetBinder.bindImage(binding.rightImage, footerWithTwoIconData.getRightIcon(), actionHandler, 0, null, 12, null);
+            WidgetBinder.bindImage(binding.leftImage, footerWithTwoIconData.getLeftIcon(), actionHandler);
+            WidgetBinder.bindImage(binding.rightImage, footerWithTwoIconData.getRightIcon(), actionHandler);
             // The data title goes into subtitleText and the subtitle into titleText. The texts
             // receive no action handler, unlike the images.
-            WidgetBinder.bindText(binding.subtitleText, footerWithTwoIconData.getTitle(), null, 0, null, 14, null);
-            WidgetBinder.bindText(binding.titleText, footerWithTwoIconData.getSubTitle(), null, 0, null, 14, null);
+            WidgetBinder.bindText(binding.subtitleText, footerWithTwoIconData.getTitle());
+            WidgetBinder.bindText(binding.titleText, footerWithTwoIconData.getSubTitle());
         }
     }
 

@@ -33,18 +33,18 @@ public final class HeaderWithTitleAndIconWidgetView extends BaseInsuranceWidget 
         GuidelineIconBinding binding = this.binding;
         if (!(binding == null || (titleView = binding.subtitleText) == null)) {
             // The data title is bound into subtitleText, not titleText.
-            WidgetBinder.bindText(titleView, headerWithTitleAndIconData != null ? headerWithTitleAndIconData.getTitle() : null, null, 0, null, 14, null);
+            WidgetBinder.bindText(titleView, headerWithTitleAndIconData != null ? headerWithTitleAndIconData.getTitle() : null);
         }
         GuidelineIconBinding binding2 = this.binding;
         if (!(binding2 == null || (subTitleView = binding2.titleText) == null)) {
             // The data subtitle is bound into titleText.
-            WidgetBinder.bindText(subTitleView, headerWithTitleAndIconData != null ? headerWithTitleAndIconData.getSubTitle() : null, null, 0, null, 14, null);
+            WidgetBinder.bindText(subTitleView, headerWithTitleAndIconData != null ? headerWithTitleAndIconData.getSubTitle() : null);
         }
         GuidelineIconBinding binding3 = this.binding;
         if (binding3 != null && (iconView = binding3.iconImage) != null) {
             // The icon is bound without an action handler, so it receives no click action from
             // this widget.
-            WidgetBinder.bindImage(iconView, headerWithTitleAndIconData != null ? headerWithTitleAndIconData.getIcon() : null, null, 0, null, 14, null);
+            WidgetBinder.bindImage(iconView, headerWithTitleAndIconData != null ? headerWithTitleAndIconData.getIcon() : null);
         }
     }
 

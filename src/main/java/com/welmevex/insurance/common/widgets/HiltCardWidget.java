@@ -6,14 +6,14 @@ import android.util.AttributeSet;
 import androidx.cardview.widget.CardView;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.c_2;
-import dagger.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Card-based widget that injects itself during construction, before any subclass constructor body
  * runs.
  */
-public abstract class HiltCardWidget extends CardView implements c_2 {
+public abstract class HiltCardWidget extends CardView implements GeneratedComponentManagerHolder {
     private ViewComponentManager componentManager;
     private boolean injected;
 
@@ -23,12 +23,12 @@ public abstract class HiltCardWidget extends CardView implements c_2 {
     }
 
     @Override
-    public final Object d2() {
-        return getComponentManager().d2();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     public final ViewComponentManager getComponentManager() {
-        // The manager is built lazily, once per view, and reused for every d2() call.
+        // The manager is built lazily, once per view, and reused for every generatedComponent() call.
         if (componentManager==null){
             componentManager=createComponentManager();
         }
@@ -39,7 +39,7 @@ public abstract class HiltCardWidget extends CardView implements c_2 {
         // Guarded by the flag, so injection runs at most once even if inject() is called again.
         if (!injected){
             injected=true;
-            ((CardWithItemsAndFooterWidgetInjector) d2()).inject((CardWithItemsAndFooterWidget)e_2.a(this));
+            ((CardWithItemsAndFooterWidgetInjector) generatedComponent()).inject((CardWithItemsAndFooterWidget)UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -47,4 +47,9 @@ public abstract class HiltCardWidget extends CardView implements c_2 {
         return new ViewComponentManager(this,true);
     }
 
+
+    @Override
+    public final ViewComponentManager componentManager() {
+        return getComponentManager();
+    }
 }

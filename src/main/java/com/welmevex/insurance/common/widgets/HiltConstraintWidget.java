@@ -6,14 +6,14 @@ import android.util.AttributeSet;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.c_2;
-import dagger.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects itself from the constructor, so injected fields are set before any subclass constructor
  * body runs.
  */
-public abstract class HiltConstraintWidget extends ConstraintLayout implements c_2 {
+public abstract class HiltConstraintWidget extends ConstraintLayout implements GeneratedComponentManagerHolder {
     private ViewComponentManager componentManager;
     private boolean injected;
 
@@ -23,12 +23,12 @@ public abstract class HiltConstraintWidget extends ConstraintLayout implements c
     }
 
     @Override
-    public final Object d2() {
-        return getComponentManager().d2();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     public final ViewComponentManager getComponentManager() {
-        // The manager is created on first use and then reused for every later d2() call.
+        // The manager is created on first use and then reused for every later generatedComponent() call.
         if (componentManager==null){
             componentManager=createComponentManager();
         }
@@ -40,11 +40,16 @@ public abstract class HiltConstraintWidget extends ConstraintLayout implements c
         // view.
         if (!injected){
             injected=true;
-            ((BaseWidgetInjector) d2()).inject((BaseInsuranceWidget)e_2.a(this));
+            ((BaseWidgetInjector) generatedComponent()).inject((BaseInsuranceWidget)UnsafeCasts.unsafeCast(this));
         }
     }
 
     protected ViewComponentManager createComponentManager() {
         return new ViewComponentManager(this,true);
+    }
+
+    @Override
+    public final ViewComponentManager componentManager() {
+        return getComponentManager();
     }
 }

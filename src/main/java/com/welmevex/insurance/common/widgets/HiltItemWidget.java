@@ -5,14 +5,14 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.c_2;
-import dagger.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Linear item widget that injects itself in the constructor, before any subclass constructor body
  * runs.
  */
-public abstract class HiltItemWidget extends LinearLayout implements c_2 {
+public abstract class HiltItemWidget extends LinearLayout implements GeneratedComponentManagerHolder {
     private ViewComponentManager componentManager;
     private boolean injected;
 
@@ -22,12 +22,12 @@ public abstract class HiltItemWidget extends LinearLayout implements c_2 {
     }
 
     @Override
-    public final Object d2() {
-        return getComponentManager().d2();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     public final ViewComponentManager getComponentManager() {
-        // The manager is created lazily and only once, then shared by every d2() call.
+        // The manager is created lazily and only once, then shared by every generatedComponent() call.
         if (componentManager==null){
             componentManager=createComponentManager();
         }
@@ -38,7 +38,7 @@ public abstract class HiltItemWidget extends LinearLayout implements c_2 {
         // Later calls skip injection, so it runs at most once per view instance.
         if (!injected){
             injected=true;
-            ((ItemWidgetInjector) d2()).inject((UploadCardWidget) e_2.a(this));
+            ((ItemWidgetInjector) generatedComponent()).inject((UploadCardWidget) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -46,4 +46,9 @@ public abstract class HiltItemWidget extends LinearLayout implements c_2 {
         return new ViewComponentManager(this,true);
     }
 
+
+    @Override
+    public final ViewComponentManager componentManager() {
+        return getComponentManager();
+    }
 }

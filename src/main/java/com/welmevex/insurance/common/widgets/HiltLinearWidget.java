@@ -5,10 +5,10 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.c_2;
-import dagger.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltLinearWidget extends LinearLayout implements c_2 {
+public abstract class HiltLinearWidget extends LinearLayout implements GeneratedComponentManagerHolder {
     private ViewComponentManager componentManager;
     private boolean injected;
 
@@ -22,12 +22,12 @@ public abstract class HiltLinearWidget extends LinearLayout implements c_2 {
     }
 
     @Override
-    public final Object d2() {
-        return getComponentManager().d2();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     public final ViewComponentManager getComponentManager() {
-        // Created on first access and kept, so every d2() call goes through the same manager.
+        // Created on first access and kept, so every generatedComponent() call goes through the same manager.
         if (componentManager==null){
             componentManager=createComponentManager();
         }
@@ -38,11 +38,16 @@ public abstract class HiltLinearWidget extends LinearLayout implements c_2 {
         // Only the first call injects; the flag turns any later call into a no-op.
         if (!injected){
             injected=true;
-            ((LinearWidgetInjector) d2()).inject((StatusTrackerWidget2) e_2.a(this));
+            ((LinearWidgetInjector) generatedComponent()).inject((StatusTrackerWidget2) UnsafeCasts.unsafeCast(this));
         }
     }
 
     protected ViewComponentManager createComponentManager() {
         return new ViewComponentManager(this,true);
+    }
+
+    @Override
+    public final ViewComponentManager componentManager() {
+        return getComponentManager();
     }
 }

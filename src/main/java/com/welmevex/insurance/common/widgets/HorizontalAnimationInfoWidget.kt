@@ -1,5 +1,6 @@
 package com.welmevex.insurance.common.widgets
 
+
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -26,7 +27,7 @@ class HorizontalAnimationInfoWidget constructor(
     attrs: AttributeSet? = null
 ) : BaseLinearWidget(context, attrs) {
 
-    companion object
+    companion object {}
 
     // Fills the placeholders of the Lottie template with the values of the animation data
     private fun buildAnimationJson(data: HorizontalAnimationInfoWidgetData.BorderedCardInfo.AnimationData): String {

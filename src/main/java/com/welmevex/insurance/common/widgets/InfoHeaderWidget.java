@@ -47,11 +47,11 @@ public final class InfoHeaderWidget extends BaseInsuranceWidget {
         if (!(binding == null || (titleView = binding.descriptionText) == null)) {
             // The title is bound into descriptionText. If the data is not InfoHeaderWidgetData,
             // null is passed instead.
-            WidgetBinder.bindText(titleView, infoHeaderWidgetData != null ? infoHeaderWidgetData.getTitle() : null, null, 0, null, 14, null);
+            WidgetBinder.bindText(titleView, infoHeaderWidgetData != null ? infoHeaderWidgetData.getTitle() : null);
         }
         IconTextBinding3 binding2 = this.binding;
         if (binding2 != null && (iconView = binding2.iconImage) != null) {
-            WidgetBinder.bindImage(iconView, infoHeaderWidgetData != null ? infoHeaderWidgetData.getIcon() : null, null, 0, null, 14, null);
+            WidgetBinder.bindImage(iconView, infoHeaderWidgetData != null ? infoHeaderWidgetData.getIcon() : null);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.welmevex.insurance.common.widgets;
 
 /**
- * HiltItemWidget casts the result of d2() to this type to inject itself.
+ * HiltItemWidget casts the result of generatedComponent() to this type to inject itself.
  */
 public interface ItemWidgetInjector {
     void inject(UploadCardWidget uploadCardWidget);

@@ -34,7 +34,7 @@ class ListCardWidget @JvmOverloads constructor(
             // Populate item data
             item?.let {
                 itemBinding.subtitleText.setTextData(it.title)
-                itemBinding.icon.setImageData(it.leftIcon)
+                itemBinding.icon.bindImage(it.leftIcon)
 
                 itemBinding.titleText.setTextData(it.subTitle)
 

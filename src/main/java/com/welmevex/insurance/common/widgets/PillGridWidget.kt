@@ -60,7 +60,7 @@ class PillGridWidget(context: Context, attributeSet: AttributeSet? = null) :
         pillWidget.bind(pillItem, pillItem.isSelected, spanCount, gridWidth)
         if (pillItem.isSelected == true) {
             pillListener?.invoke(
-                pillItem, CtaData(ctaUrl = CtaType.VALIDATE_FORM_PAGE.name)
+                pillItem, CtaData(url = CtaType.VALIDATE_FORM_PAGE.name)
             )
         }
         return pillWidget
@@ -89,7 +89,7 @@ class PillGridWidget(context: Context, attributeSet: AttributeSet? = null) :
                         bind(item, true, spanCount, gridWidth)
                         pillListener?.invoke(
                             item,
-                            CtaData(ctaUrl = CtaType.VALIDATE_FORM_PAGE.name)
+                            CtaData(url = CtaType.VALIDATE_FORM_PAGE.name)
                         )
                     }
                 }

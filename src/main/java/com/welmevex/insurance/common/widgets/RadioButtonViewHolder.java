@@ -4,12 +4,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welmevex.insurance.common.listener.OnRadioButtonSelectedListener;
 import com.welmevex.insurance.common.models.RadioButtonModel;
-import com.welmevex.insurance.common.viewholder.BaseRadioButtonViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class RadioButtonViewHolder extends BaseRadioButtonViewHolder<RadioButtonModel> {
+public final class RadioButtonViewHolder extends com.welmevex.insurance.common.viewholder.RadioButtonViewHolder<RadioButtonModel> {
     @Override
     public void bind(final RadioButtonModel radioButtonModel, final int position,
                      final OnRadioButtonSelectedListener listener,

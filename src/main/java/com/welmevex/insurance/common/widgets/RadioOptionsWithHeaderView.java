@@ -73,7 +73,7 @@ public final class RadioOptionsWithHeaderView extends BaseInsuranceWidget {
                         getRight(),
                         (int) InsuranceUtils.dpToPixels(getContext(), 8));
                 PolicySelectionRadioWidget radioButton = new PolicySelectionRadioWidget
-                        (getContext(), null, 2, null);
+                        (getContext(), null);
                 // The group may be null here; the button is still created and bound.
                 radioButton.bind(radioGroup, radioBtn, actionListener);
                 radioButton.setTag(radioBtn);
@@ -92,7 +92,7 @@ public final class RadioOptionsWithHeaderView extends BaseInsuranceWidget {
     }
 
     @Override
-    public void bind(ViewDataBinding binding, NaviWidgetData data, Function1<? super
+    public void updateLayout(ViewDataBinding binding, NaviWidgetData data, Function1<? super
             Action, Unit> actionListener,
                      Function1<? super CtaData, Unit> ctaListener) {
         // A binding of any other type leaves this null. The title is then skipped and no option
@@ -105,8 +105,7 @@ public final class RadioOptionsWithHeaderView extends BaseInsuranceWidget {
                 null;
 
         if (this.binding != null && this.binding.titleView != null) {
-            WidgetBinder.bindText(this.binding.titleView, radioOptionData != null ? radioOptionData.getHeader() : null,
-                    null, 0, null, 14, null);
+            WidgetBinder.bindText(this.binding.titleView, radioOptionData != null ? radioOptionData.getHeader() : null);
         }
         addOptionViews(radioOptionData, actionListener);
     }

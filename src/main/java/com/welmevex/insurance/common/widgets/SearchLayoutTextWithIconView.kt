@@ -26,7 +26,7 @@ class SearchLayoutTextWithIconView( context: Context, attrs: AttributeSet): Base
         this.binding = (binding as? SearchLayoutBinding)
         this.data = (data as? SearchLayoutTextWithIconData)
         this.binding?.iconView?.let {
-            it.setImageData(this.data?.leftIcon)
+            it.bindImage(this.data?.leftIcon)
         }
         this.binding?.secondaryText?.let {
             it.setTextData(this.data?.title)

@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import com.welmevex.insurance.R
 import com.welmevex.insurance.common.models.SearchWidgetData
 import com.welmevex.insurance.databinding.SearchInputBinding2
+import com.welmevex.naviwidgets.extensions.textChanges
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -49,7 +50,7 @@ class SearchWidget @JvmOverloads constructor(
         binding?.inputField?.textChanges()
             ?.debounce(300)
             ?.onEach {
-                onTextChanged?.invoke(it)
+                onTextChanged?.invoke(it.toString())
             }
             ?.launchIn(lifecycleScope)
     }

@@ -1,5 +1,8 @@
 package com.welmevex.insurance.common.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
+
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -11,14 +14,14 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.welmevex.base.model.CtaData
 import com.welmevex.design.utils.DrawableUtils
-import com.welmevex.design.utils.parseDesignColor
+import com.welmevex.design.utils.parseColorOrNull
 import com.welmevex.insurance.R
 import com.welmevex.insurance.common.models.LineItem
 import com.welmevex.insurance.common.models.NaviWidgetData
 import com.welmevex.insurance.common.models.SectionWithItemsWidgetV2Data
 import com.welmevex.insurance.common.util.ScreenNavigator2
-import com.welmevex.insurance.databinding.IconTextBinding
-import com.welmevex.insurance.databinding.MaterialCardBinding
+import com.welmevex.insurance.databinding.IconTextBinding12
+import com.welmevex.insurance.databinding.MaterialCardBinding2
 import com.welmevex.insurance.models.response.SectionWidgetV2StateResponse
 import com.welmevex.insurance.models.response.SectionWithItemsWidgetState
 import com.welmevex.insurance.models.response.SectionWithItemsWidgetType
@@ -32,7 +35,7 @@ class SectionWithItemsWidgetView(
     attrs: AttributeSet? = null
 ) : BaseLinearWidget(context, attrs) {
 
-    private var binding: MaterialCardBinding? = null
+    private var binding: MaterialCardBinding2? = null
     private var widgetData: SectionWithItemsWidgetV2Data? = null
     private var editing: Boolean = false
     private var onCtaClick: ((CtaData) -> Unit)? = null
@@ -51,7 +54,7 @@ class SectionWithItemsWidgetView(
         layout?.let {
             for (i in 0 until it.childCount) {
                 DataBindingUtil.bind<ViewDataBinding>(it.getChildAt(i))?.let { binding ->
-                    if (binding is IconTextBinding) {
+                    if (binding is IconTextBinding12) {
                         // Called before editing is toggled, so the old value decides. Entering
                         // edit mode (false) shows icons that have a drawable, and leaving it
                         // (true) hides them all. Icons are therefore visible only while editing.
@@ -110,7 +113,7 @@ class SectionWithItemsWidgetView(
         layout.removeAllViews()
 
         items?.forEach { item ->
-            val binding: IconTextBinding? = DataBindingUtil.bind(
+            val binding: IconTextBinding12? = DataBindingUtil.bind(
                 LayoutInflater.from(layout.context).inflate(
                     R.layout.section_with_item_v2,
                     layout,
@@ -131,9 +134,9 @@ class SectionWithItemsWidgetView(
                 binding?.tertiaryText?.visibility = VISIBLE
                 binding?.tertiaryText?.let { it.bindTextField(item.tag) }
                 val layoutParams = item.layoutParams
-                binding?.tertiaryText?.background = DrawableUtils.createShapeDrawable(
+                binding?.tertiaryText?.background = createGradientDrawable(
                     radius = layoutParams?.borderRadius,
-                    backgroundColor = parseDesignColor(layoutParams?.backgroundColor)
+                    color = layoutParams?.backgroundColor.parseColorOrNull()
                 )
             }
 
@@ -168,7 +171,7 @@ class SectionWithItemsWidgetView(
                               onCtaClick: ((CtaData) -> Unit)?, fragment: Fragment?,
                               onStateChange: ((Any?) -> Unit)?) {
         // A binding or data of another type becomes null, and the bind calls then do nothing.
-        this.binding = binding as? MaterialCardBinding
+        this.binding = binding as? MaterialCardBinding2
         this.widgetData = data as? SectionWithItemsWidgetV2Data
         this.onCtaClick = onCtaClick
         this.onStateChange = onStateChange

@@ -20,10 +20,10 @@ import com.welmevex.insurance.common.models.SectionsWithItemsWidgetData
 import com.welmevex.insurance.databinding.ContainerTextBinding
 import com.welmevex.insurance.databinding.GuidelineCardBinding
 import com.welmevex.insurance.databinding.TitleSubtitleLayoutBinding
-import com.welmevex.naviwidgets.extensions.bindTextFieldData
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.WidgetLayoutParams
 import com.welmevex.naviwidgets.models.response.TextFieldData
-import com.welmevex.naviwidgets.utils.applyWidgetLayout
+import com.welmevex.naviwidgets.utils.WidgetViewUtils
 
 /**
  * Renders a two-text header and then one block per section, each holding a column of item rows.
@@ -58,14 +58,14 @@ class SectionsWithItemsWidget(
         if (leftCta != null) {
             // A click listener is attached only when the header text carries a CTA.
             binding?.titleText?.setDebouncedClickListener {
-                analyticsHandler.withCtaTracking(onCta).invoke(leftCta)
+                analyticsHandler.wrapCtaAnalytics(onCta).invoke(leftCta)
             }
         }
 
         val rightCta = widgetData?.header?.rightText?.cta
         if (rightCta != null) {
             binding?.subtitleText?.setDebouncedClickListener {
-                analyticsHandler.withCtaTracking(onCta).invoke(rightCta)
+                analyticsHandler.wrapCtaAnalytics(onCta).invoke(rightCta)
             }
         }
 
@@ -73,7 +73,7 @@ class SectionsWithItemsWidget(
             binding?.container?.let { container ->
                 val isLast = index == widgetData.sections.size - 1
                 container.addView(
-                    createSectionView(section, isLast, analyticsHandler.withCtaTracking(onCta))
+                    createSectionView(section, isLast, analyticsHandler.wrapCtaAnalytics(onCta))
                 )
             }
         }
@@ -114,7 +114,7 @@ class SectionsWithItemsWidget(
 
             // This runs after addView, so the view already holds the layout params that the
             // section container assigned.
-            applyWidgetLayout(
+            WidgetViewUtils.applyWidgetLayout(
                 layoutParams = item.layoutParams,
                 view = view
             )
@@ -169,7 +169,7 @@ class SectionsWithItemsWidget(
      */
     private fun bindTextField(textView: TextView?, textFieldData: TextFieldData?) {
         textView?.isVisible = textFieldData?.run {
-            textView.bindTextFieldData(this)
+            textView.bindTextField(this)
             true
         } ?: false
     }
@@ -179,7 +179,7 @@ class SectionsWithItemsWidget(
      */
     fun setLayoutParams(params: WidgetLayoutParams) {
         binding?.root?.apply {
-            applyWidgetLayout(params, this)
+            WidgetViewUtils.applyWidgetLayout(params, this)
         }
     }
 }

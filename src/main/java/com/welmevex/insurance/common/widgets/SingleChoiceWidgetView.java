@@ -49,7 +49,7 @@ public final class SingleChoiceWidgetView extends BaseInsuranceWidget {
                         new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT,
                                 ConstraintLayout.LayoutParams.WRAP_CONTENT);
                 rbParams.setMargins(getLeft(), (int) InsuranceUtils.dpToPixels(getContext(), spacing), getRight(), (int) InsuranceUtils.dpToPixels(getContext(), spacing));
-                SingleChoiceButton radioButton = new SingleChoiceButton(getContext(), null, 2, null);
+                SingleChoiceButton radioButton = new SingleChoiceButton(getContext(), null);
                 // Buttons are bound even when the group is null, but they are then never added to
                 // any view.
                 radioButton.setData(radioGroup, radioBtn, actionListener);
@@ -68,7 +68,7 @@ public final class SingleChoiceWidgetView extends BaseInsuranceWidget {
     }
 
     @Override
-    public void bind(ViewDataBinding binding, NaviWidgetData data, Function1<? super
+    public void updateLayout(ViewDataBinding binding, NaviWidgetData data, Function1<? super
             Action, Unit> actionListener,
                      Function1<? super CtaData, Unit> ctaListener) {
         // With a binding of another type, the group stays null and no buttons are shown.

@@ -1,5 +1,8 @@
 package com.welmevex.insurance.common.widgets
 
+import com.welmevex.design.utils.createGradientDrawable
+
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -12,7 +15,7 @@ import androidx.fragment.app.Fragment
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.LineItem
 import com.welmevex.design.utils.DrawableUtils
-import com.welmevex.design.utils.parseColorOrDefault
+import com.welmevex.design.utils.parseColorOrNull
 import com.welmevex.insurance.R
 import com.welmevex.insurance.common.models.AmountSlider
 import com.welmevex.insurance.common.models.NaviWidgetData
@@ -75,16 +78,16 @@ class SlideSelectorWidget @JvmOverloads constructor(
             null,
             false
         )
-        bindTextField(itemBinding.subtitleView, item.leftText)
-        bindTextField(itemBinding.valueView, item.rightText)
+        itemBinding.subtitleView.bindTextField(item.leftText)
+        itemBinding.valueView.bindTextField(item.rightText)
         itemBinding.titleView.isVisible = true
-        bindTextField(itemBinding.titleView, item.tag)
+        itemBinding.titleView.bindTextField(item.tag)
         // The tag pill is drawn only when layout params are given; otherwise the title view is
         // hidden.
         item.layoutParams?.let {
-            itemBinding.titleView.background = DrawableUtils.createGradientDrawable(
-                borderRadius = it.borderRadius?.toInt(),
-                bgColor = it.backgroundColor.parseColorOrDefault()
+            itemBinding.titleView.background = createGradientDrawable(
+                radius = it.borderRadius?.toInt(),
+                color = it.backgroundColor.parseColorOrNull()
             )
         } ?: run { itemBinding.titleView.isVisible = false }
         return itemBinding.root
@@ -137,7 +140,7 @@ class SlideSelectorWidget @JvmOverloads constructor(
         // greyed out and unclickable.
         if (this.isInitial) {
             this.binding?.headerRightText?.let {
-                bindTextField(it, widgetData?.header?.rightText)
+                it.bindTextField(widgetData?.header?.rightText)
             }
             setupClickListener()
         } else {
@@ -160,13 +163,13 @@ class SlideSelectorWidget @JvmOverloads constructor(
         binding?.amountSliderView?.setTooltipTitle(amountSlider?.tooltipData?.title?.text)
         binding?.amountSliderView?.setSliderTag("FIRST_SLIDER_TAG")
         binding?.sliderTitle?.let {
-            bindTextField(it, widgetData?.editableState?.title)
+            it.bindTextField(widgetData?.editableState?.title)
         } ?: run { binding?.sliderTitle?.isVisible = false }
         binding?.sliderSubtitle?.let {
-            bindTextField(it, widgetData?.editableState?.subTitle)
+            it.bindTextField(widgetData?.editableState?.subTitle)
         }
         binding?.updatedTitleText?.let {
-            bindTextField(it, widgetData?.editableState?.updatedTitle)
+            it.bindTextField(widgetData?.editableState?.updatedTitle)
         }
         binding?.dottedDivider?.isVisible = widgetData?.editableState?.showDottedDivider ?: true
         amounts?.let {
@@ -213,10 +216,10 @@ class SlideSelectorWidget @JvmOverloads constructor(
             }
         }
         binding?.headerLeftText?.let {
-            bindTextField(it, widgetData?.header?.leftText)
+            it.bindTextField(widgetData?.header?.leftText)
         }
         binding?.headerRightText?.let {
-            bindTextField(it, widgetData?.header?.rightText)
+            it.bindTextField(widgetData?.header?.rightText)
         }
         setupClickListener()
     }
@@ -281,7 +284,7 @@ class SlideSelectorWidget @JvmOverloads constructor(
             this.binding?.amountSliderView?.setEndMargin(this.resources.getDimensionPixelSize(R.dimen.dp_40))
             this.binding?.updatedPremiumText?.let {
                 // The text set here is replaced on the next line by the premium amount.
-                bindTextField(it, widgetData?.editableState?.updatedTitle)
+                it.bindTextField(widgetData?.editableState?.updatedTitle)
                 it.text = findAmountMapItem(sliderAmount)?.premiumAmount
             }
             setTitle2Visibility(currentIndex)
@@ -297,7 +300,7 @@ class SlideSelectorWidget @JvmOverloads constructor(
     ) {
         // Returns early when the binding is not a CollapsibleSliderBinding2.
         val widgetBinding = if (widgetBinding is CollapsibleSliderBinding2) widgetBinding else null ?: return
-        val responseData = if (data !is SectionItemsWithSlideSelectorWidgetData) null else data ?: return
+        val responseData = (if (data !is SectionItemsWithSlideSelectorWidgetData) null else data) ?: return
         this.binding = widgetBinding
         this.widgetData = responseData
         this.stateListener = stateListener

@@ -26,7 +26,7 @@ public final class StatusBannerView extends BaseInsuranceWidget {
     }
 
     @Override
-    public void bind(ViewDataBinding binding, NaviWidgetData data,
+    public void updateLayout(ViewDataBinding binding, NaviWidgetData data,
                      Function1<? super Action, Unit> actionListener,
                      Function1<? super CtaData, Unit> ctaListener) {
         this.binding = (binding instanceof TwoTextBaseBinding) ?
@@ -38,14 +38,12 @@ public final class StatusBannerView extends BaseInsuranceWidget {
         // The data's title goes into secondaryText and its subtitle into primaryText.
         if (this.binding != null && this.binding.secondaryText != null) {
             WidgetBinder.bindText(this.binding.secondaryText,
-                    statusBannerViewData != null ? statusBannerViewData.getTitle() : null,
-                    null, 0, null, 14, null);
+                    statusBannerViewData != null ? statusBannerViewData.getTitle() : null);
         }
 
         if (this.binding != null && this.binding.primaryText != null) {
             WidgetBinder.bindText(this.binding.primaryText,
-                    statusBannerViewData != null ? statusBannerViewData.getSubTitle() : null,
-                    null, 0, null, 14, null);
+                    statusBannerViewData != null ? statusBannerViewData.getSubTitle() : null);
         }
 
         // The listener is only set when an action exists. With no action, a listener from an

@@ -24,7 +24,7 @@ public final class StatusBannerWidget extends BaseInsuranceWidget {
     }
 
     @Override
-    public void bind(ViewDataBinding binding, NaviWidgetData data, Function1<? super
+    public void updateLayout(ViewDataBinding binding, NaviWidgetData data, Function1<? super
             Action, Unit> actionListener,
                      Function1<? super CtaData, Unit> ctaListener) {
 
@@ -37,15 +37,13 @@ public final class StatusBannerWidget extends BaseInsuranceWidget {
         // Each view is bound on its own. When data is of another type, null is passed to the
         // binder.
         if (imageTextBinding != null && imageTextBinding.titleText != null) {
-            WidgetBinder.bindText(imageTextBinding.titleText, typedData != null ? typedData.getTitle() : null,
-                    null, 0, null, 14, null);
+            WidgetBinder.bindText(imageTextBinding.titleText, typedData != null ? typedData.getTitle() : null);
         }
 
         // The icon is bound independently of the title, so a missing title view does not stop the
         // image.
         if (imageTextBinding != null && imageTextBinding.imageView != null) {
-            WidgetBinder.bindImage(imageTextBinding.imageView, typedData != null ? typedData.getIcon() : null,
-                    null, 0, null, 14, null);
+            WidgetBinder.bindImage(imageTextBinding.imageView, typedData != null ? typedData.getIcon() : null);
         }
     }
 

@@ -52,10 +52,10 @@ class StatusTrackerWidget2(
         onAction: (Action) -> Unit
     ) {
         data?.run {
-            binding.trailingIcon.loadIcon(data.icon)
+            binding.trailingIcon.bindIcon(data.icon)
             binding.titleView.bindText(data.title)
-            binding.secondaryButton.bindButton(data.button, insuranceAnalyticsHandler.withActionTracking(onAction))
-            binding.closeIcon.loadIcon(data.statusIcon)
+            binding.secondaryButton.bindButton(data.button, insuranceAnalyticsHandler.wrapActionAnalytics(onAction))
+            binding.closeIcon.bindIcon(data.statusIcon)
             // Clears the old descriptions so that rebinding does not duplicate them.
             binding.container.removeAllViews()
             this.descriptionList?.forEach { details ->
@@ -137,6 +137,6 @@ class StatusTrackerWidget2(
     private fun showDetails(data: StatusTrackerData?, onAction: (Action) -> Unit) {
         // The container is shown only when there is at least one description.
         binding.container.isVisible = (data?.descriptionList?.size ?: 0) > 0
-        binding.secondaryButton.bindButton(data?.button, insuranceAnalyticsHandler.withActionTracking(onAction))
+        binding.secondaryButton.bindButton(data?.button, insuranceAnalyticsHandler.wrapActionAnalytics(onAction))
     }
 }

@@ -1,5 +1,6 @@
 package com.welmevex.insurance.common.widgets
 
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -76,8 +77,8 @@ class SwitchSelectionWidget : BaseListWidget<FormTypedKeyData, FormTypedKeyData>
     override fun getWidgetData(): List<FormTypedKeyData>? {
         currentText?.let { text ->
             val widgetData = FormTypedKeyData(
-                widgetType = data?.widgetType,
-                data = text
+                type = data?.widgetType,
+                value = text
             )
             return listOf(widgetData)
         }

@@ -28,7 +28,7 @@ public final class TextHeaderWidget extends BaseInsuranceWidget {
 
     // This function will take view data and binding and assign to the views
     @Override
-    public void bind(ViewDataBinding binding, NaviWidgetData data, Function1<? super
+    public void updateLayout(ViewDataBinding binding, NaviWidgetData data, Function1<? super
             Action, Unit> actionListener,
                      Function1<? super CtaData, Unit> ctaListener) {
 
@@ -45,8 +45,7 @@ public final class TextHeaderWidget extends BaseInsuranceWidget {
 
         // bind view data to the views
         if (singleTextBinding != null && singleTextBinding.textView != null) {
-            WidgetBinder.bindText(singleTextBinding.textView, typedData != null ? typedData.getTitle() : null,
-                    null, 0, null, 14, null);
+            WidgetBinder.bindText(singleTextBinding.textView, typedData != null ? typedData.getTitle() : null);
         }
     }
 

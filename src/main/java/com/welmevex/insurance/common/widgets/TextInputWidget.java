@@ -66,7 +66,7 @@ public final class TextInputWidget extends BaseListWidget<FormTypedKeyData,
 
     // This function will take view data and binding and assign to the views
     @Override
-    public void bind(ViewDataBinding binding, NaviWidgetData data, Function1<? super Action, Unit>
+    public void updateLayout(ViewDataBinding binding, NaviWidgetData data, Function1<? super Action, Unit>
             actionListener, Function1<? super CtaData, Unit> ctaListener) {
 
         // bind the binding file
@@ -81,13 +81,11 @@ public final class TextInputWidget extends BaseListWidget<FormTypedKeyData,
 
         // bind view data to the views
         if (this.binding != null && this.binding.labelText != null) {
-            WidgetBinder.bindText(this.binding.labelText, inputData != null ? inputData.getLabel() : null,
-                    null, 0, null, 14, null);
+            WidgetBinder.bindText(this.binding.labelText, inputData != null ? inputData.getLabel() : null);
         }
 
         if (this.binding != null && this.binding.inputField != null) {
-            WidgetBinder.bindInput(this.binding.inputField, inputData != null ? inputData.getInput() : null,
-                    0, 2, null);
+            WidgetBinder.bindInput(this.binding.inputField, inputData != null ? inputData.getInput() : null);
         }
 
         if (this.binding != null && this.binding.inputField != null) {
@@ -115,7 +113,7 @@ public final class TextInputWidget extends BaseListWidget<FormTypedKeyData,
                     if (actionListener != null) {
                         String type = NaviActionType.VALIDATE_PAGE.getValue();
                         // Only the action type is set. Validation is requested on every keystroke.
-                        actionListener.invoke(new Action(type, null, null, null, null, 30, null));
+                        actionListener.invoke(new Action(type, null, null, null, null));
                     }
                 }
             });
@@ -130,8 +128,7 @@ public final class TextInputWidget extends BaseListWidget<FormTypedKeyData,
         // value "".
         if (inputValue != null) {
             return CollectionsKt.listOf(new FormTypedKeyData(null,
-                    inputData != null ? inputData.getWidgetType() : null, inputValue, null,
-                    9, null));
+                    inputData != null ? inputData.getWidgetType() : null, inputValue, null));
         } else {
             return null;
         }

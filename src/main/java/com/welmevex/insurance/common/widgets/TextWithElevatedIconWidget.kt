@@ -32,7 +32,7 @@ class TextWithElevatedIconWidget(context: Context, attrs: AttributeSet?) :
         (data?.widgetData as? TextWithElevatedIconWidgetData)?.let {
             // The placeholder is shown while the icon loads and also if loading fails.
             Glide.with(context)
-                .load(ClaimIconMapper.getIconResource(it.leftIcon?.iconCode, -1))
+                .load(ClaimIconMapper.instance.getIconResource(it.leftIcon?.iconCode, -1))
                 .placeholder(R.drawable.widget_image_placeholder)
                 .error(R.drawable.widget_image_placeholder)
                 .into(binding.checkImage)
@@ -42,8 +42,8 @@ class TextWithElevatedIconWidget(context: Context, attrs: AttributeSet?) :
                 binding.checkImage.setColorFilter(Color.parseColor(it))
             }
             Glide.with(context)
-                .load(ClaimIconMapper.getIconResource(it.rightIcon?.iconCode, -1))
-                .placeholder(com.welmevex.common.R.drawable.widget_image_placeholder)
+                .load(ClaimIconMapper.instance.getIconResource(it.rightIcon?.iconCode, -1))
+                .placeholder(R.drawable.widget_image_placeholder)
                 .error(R.drawable.widget_image_placeholder)
                 .into(binding.logoImage)
             it.rightIcon?.color?.takeIf { color -> color.isValidHexColor() }?.let {

@@ -74,7 +74,7 @@ class ThumbnailGridAdapter(
                     // Default placeholder is image; for PDF use specific resource
                     Glide.with(binding.imageView.context)
                         .load(R.drawable.ic_pdf_placeholder)
-                        .c()
+                        .centerCrop()
                         .into(binding.imageView)
                 } else {
                     // Use helper to handle Base64 decoding

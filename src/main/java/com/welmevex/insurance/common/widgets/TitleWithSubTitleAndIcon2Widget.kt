@@ -1,5 +1,7 @@
 package com.welmevex.insurance.common.widgets
 
+import com.welmevex.naviwidgets.extensions.bindTextField
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -11,7 +13,6 @@ import com.welmevex.insurance.common.models.Action
 import com.welmevex.insurance.common.models.NaviWidgetData
 import com.welmevex.insurance.common.models.TitleAndSubTitleWithIcon2Data
 import com.welmevex.insurance.databinding.MultiViewBaseBinding
-import com.welmevex.naviwidgets.extensions.bindTextData
 import com.welmevex.naviwidgets.utils.IconImageLoader
 
 class TitleWithSubTitleAndIcon2Widget constructor(context: Context, attributeSet: AttributeSet) : BaseInsuranceWidget(context, attributeSet) {
@@ -27,8 +28,8 @@ class TitleWithSubTitleAndIcon2Widget constructor(context: Context, attributeSet
         this.binding = binding as? MultiViewBaseBinding
         val widgetData = data as? TitleAndSubTitleWithIcon2Data
 
-        this.binding?.descriptionText?.bindTextData(widgetData?.title)
-        this.binding?.subtitleText?.bindTextData(widgetData?.subTitle)
+        this.binding?.descriptionText?.bindTextField(widgetData?.title)
+        this.binding?.subtitleText?.bindTextField(widgetData?.subTitle)
 
         // The chevron becomes visible whenever the binding is present, whether or not rightIcon is
         // set. Its image is whatever IconImageLoader returns for the code it is given.

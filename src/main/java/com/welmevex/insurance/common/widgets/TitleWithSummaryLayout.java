@@ -50,10 +50,8 @@ public final class TitleWithSummaryLayout extends BaseInsuranceWidget {
         StatusRowBinding2 itemBinding = DataBindingUtil.inflate(inflater,
                 R.layout.upload_summary_item_layout,
                 binding != null ? binding.rootLayout : null, false);
-        WidgetBinder.bindText(itemBinding.valueText, item != null ? item.getTitle() : null,
-                null, 0, null, 14, null);
-        WidgetBinder.bindText(itemBinding.labelText, item != null ? item.getSubTitle() : null,
-                null, 0, null, 14, null);
+        WidgetBinder.bindText(itemBinding.valueText, item != null ? item.getTitle() : null);
+        WidgetBinder.bindText(itemBinding.labelText, item != null ? item.getSubTitle() : null);
 
         if (item != null && item.getRightIcon() != null) {
             WidgetExtKt.bindImageField(itemBinding.statusIcon,
@@ -78,7 +76,7 @@ public final class TitleWithSummaryLayout extends BaseInsuranceWidget {
     }
 
     @Override
-    public void bind(ViewDataBinding binding, NaviWidgetData data,
+    public void updateLayout(ViewDataBinding binding, NaviWidgetData data,
                      Function1<? super Action, Unit> actionListener,
                      Function1<? super CtaData, Unit> ctaListener) {
         this.binding = (binding instanceof CardContainerBinding) ?

@@ -57,9 +57,9 @@ class UploadCardWidget : HiltItemWidget {
     constructor(context: Context, attrs: AttributeSet? = null) : super(context, attrs) { initView() }
 
     interface UploadListener {
-        fun onFileSelected(file: SelectedFileData, selectedFilePath: String)
+        fun onFileSelected(file: SelectedFileData?, selectedFilePath: String?)
         fun onFileRemoved(selectedFilePath: String)
-        fun onUploadEvent(documentKey: String, filePath: String, event: AnalyticsEvent?)
+        fun onUploadEvent(documentKey: String?, filePath: String, event: AnalyticsEvent?)
     }
 
     private fun initView() {
@@ -85,7 +85,7 @@ class UploadCardWidget : HiltItemWidget {
 
         WidgetBinder.bindText(binding.valueText, data?.header?.leftText?.title)
         WidgetBinder.bindText(binding.labelText, data?.header?.leftText?.subTitle)
-        WidgetBinder.bindText(binding.footerText, data?.header?.rightText, insuranceAnalyticsHandler.wrapActionListener(actionListener))
+        WidgetBinder.bindText(binding.footerText, data?.header?.rightText, insuranceAnalyticsHandler.wrapActionAnalytics(actionListener))
 
         setupUploadList(data, actionListener, listener, selectedFilePath)
 
@@ -130,13 +130,13 @@ class UploadCardWidget : HiltItemWidget {
         // A new adapter is built on every bind, so earlier documents are dropped until
         // updateDocuments is called again.
         uploadAdapter = UploadedDocumentAdapter(
-            base64Helper = base64Helper,
-            actionMap = data?.events,
-            documentKey = data?.documentKey,
-            maxUpload = data?.maxUpload ?: maxUploadLimit,
-            clickListener = insuranceAnalyticsHandler.wrapActionListener(actionListener),
-            listener = listener ,
-            selectedFilePath = selectedFilePath
+            base64Helper,
+            data?.events,
+            data?.documentKey,
+            data?.maxUpload ?: maxUploadLimit,
+            insuranceAnalyticsHandler.wrapActionAnalytics(actionListener),
+            listener,
+            selectedFilePath
         )
 
         val count = uploadedDocumentCount
@@ -201,9 +201,9 @@ class UploadCardWidget : HiltItemWidget {
     }
 
     fun onLoadingState(state: UploadCardsListViewState.DocumentsLoadingState?) {
-        // A null state or a null isLoaded counts as loaded and hides the progress views; nothing
+        // A null state counts as loaded and hides the progress views; nothing
         // here shows them again.
-        if (NullSafeUtils.booleanOrTrue(state?.isLoaded)) {
+        if (NullSafeUtils.booleanOrTrue(state?.loaded)) {
             binding.actionText.visibility = View.GONE
             binding.progressBar.visibility = View.GONE
         }
@@ -245,8 +245,8 @@ class UploadCardWidget : HiltItemWidget {
             binding.subtitleText,
             TextViewData(
                 errorMessage,
-                textColorData = ColorPalette(
-                    light = if (show) errorColor else normalColor
+                colorPalette = ColorPalette(
+                    text = if (show) errorColor else normalColor
                 )
             )
         )

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
-import com.welmevex.base.utils.isTrueOrElse
+import com.welmevex.base.utils.orFalse
 import com.welmevex.insurance.claim.document.states.UploadCardsListViewState
 import com.welmevex.insurance.common.models.Action
 import com.welmevex.insurance.common.models.UploadCardWidgetData
@@ -30,13 +30,13 @@ class UploadCardsContainer(context: Context, attrs: AttributeSet?) : LinearLayou
         for (i in 0 until childCount) {
             // A child that is not an upload card counts as invalid
             val uploadCard = getChildAt(i) as? UploadCardWidget
-            if (isAllValid) isAllValid = uploadCard?.validate().isTrueOrElse
+            if (isAllValid) isAllValid = uploadCard?.validate().orFalse()
         }
         return isAllValid
     }
 
     fun getCardIndexAndDocuments(documentKey: String?): Pair<Int, List<UploadedDocData>> {
-        Timber.a("getUploadCardIndexAndDocuments : $childCount")
+        Timber.d("getUploadCardIndexAndDocuments : $childCount")
         if (documentKey != null) {
             // The position in the cards list is used as a child position. This relies on
             // populateCards adding one child per card in the same order.
@@ -78,7 +78,7 @@ class UploadCardsContainer(context: Context, attrs: AttributeSet?) : LinearLayou
 
     override fun onViewAdded(child: View?) {
         super.onViewAdded(child)
-        Timber.a("onViewAdded : $childCount")
-        uploadListener?.onFileRemoved((child as? UploadCardWidget)?.documentKey)
+        Timber.d("onViewAdded : $childCount")
+        (child as? UploadCardWidget)?.getDocumentKey()?.let { uploadListener?.onFileRemoved(it) }
     }
 }

@@ -29,6 +29,11 @@ abstract class BaseComponentAdapter(
      */
     open fun release() {}
 
+    /**
+     * Called when the hosting screen pauses. Default does nothing.
+     */
+    open fun onPause() {}
+
     // -----------------------
     // Common Helpers
     // -----------------------

@@ -85,7 +85,7 @@ class ContinueComponentAdapter(
         // The component finishes only after the customer message is posted and the slide-out
         // animation ends, reporting "Allow" under the key "Allow".
         host.postMessage(TextMessage(""), MessageSender.CUSTOMER) {
-            container.slideOutToBottom(onAnimationEnd = {
+            container.slideOutToBottom(onEnd = {
                 finishComponent("Allow", "Allow")
             })
         }

@@ -48,6 +48,9 @@ interface ConversationHost : KeyboardController, ChatFormCallbacks {
      */
     fun isFormActive(): Boolean
 
+    /** Hands the host a callback for when it has nothing left to post; by default it is not kept. */
+    fun setOnIdle(onIdle: () -> Unit) {}
+
     fun searchNearbyHospitals(
         searchText: String,
         lat: Double,

@@ -17,10 +17,10 @@ import com.welmevex.insurance.R
 import com.welmevex.insurance.analytics.AnalyticsTracker
 import com.welmevex.insurance.common.custom_view.setDebouncedClickListener
 import com.welmevex.insurance.common.listener.OnEventListener
+import com.welmevex.insurance.conversational_form.entity.ChatMessage2
 import com.welmevex.insurance.conversational_form.entity.ChatMessage3
 import com.welmevex.insurance.conversational_form.entity.ChatParticipant
 import com.welmevex.insurance.conversational_form.entity.CustomMessage
-import com.welmevex.insurance.conversational_form.entity.MessageContent
 import com.welmevex.insurance.conversational_form.entity.MessageContentType
 import com.welmevex.insurance.conversational_form.entity.MessageSender
 import com.welmevex.insurance.conversational_form.entity.TextMessage
@@ -95,7 +95,7 @@ class MessageAdapter(
         // Requires the host activity to be a ChatActivity; any other activity fails the cast. No
         // highlight is applied once the proposal is in one of the final statuses. The previous
         // highlight is still cleared.
-        if (isStatusActive((fragmentHost as ChatActivity).getProposalStatus())) {
+        if (isStatusActive((fragmentHost as ChatActivity).proposalStatus)) {
             message.content.highlighted = true
             notifyItemChanged(it)
             activeItemPosition = it
@@ -353,13 +353,13 @@ class MessageAdapter(
     }
 
     private class ReceivedViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val messageBody: TextView = itemView.findViewById(R.id.text_message_body)
-        private val messageTime: TextView = itemView.findViewById(R.id.text_message_time)
-        private val messageName: TextView = itemView.findViewById(R.id.text_message_name)
-        private val profileImage: ImageView = itemView.findViewById(R.id.image_message_profile)
+        private val messageBody: TextView = itemView.findViewById<TextView>(R.id.text_message_body)!!
+        private val messageTime: TextView = itemView.findViewById<TextView>(R.id.text_message_time)!!
+        private val messageName: TextView = itemView.findViewById<TextView>(R.id.text_message_name)!!
+        private val profileImage: ImageView = itemView.findViewById<ImageView>(R.id.image_message_profile)!!
 
         fun bindText(message: ChatMessage3, starting: ChatMessage3?) {
-            val msgContent: MessageContent = message.content
+            val msgContent: ChatMessage2 = message.content
             when {
                 msgContent is TextMessage -> {
                     if (msgContent.text.isNotEmpty()) {
@@ -392,10 +392,10 @@ class MessageAdapter(
      * Inner class so the edit icon can reach the adapter's listener.
      */
     private inner class SentViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val editIcon: AppCompatImageView = itemView.findViewById(R.id.iv_edit_response)
-        private val messageBody: TextView = itemView.findViewById(R.id.text_message_body)
+        private val editIcon: AppCompatImageView = itemView.findViewById<AppCompatImageView>(R.id.iv_edit_response)!!
+        private val messageBody: TextView = itemView.findViewById<TextView>(R.id.text_message_body)!!
 
-        private val messageTime: TextView = itemView.findViewById(R.id.text_message_time)
+        private val messageTime: TextView = itemView.findViewById<TextView>(R.id.text_message_time)!!
 
         fun bindEditableText(message: ChatMessage3) {
             when (val content = message.content) {
@@ -424,7 +424,7 @@ class MessageAdapter(
 
     private class CustomViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bindCustomMessage(message: ChatMessage3) {
-            val params: MutableList<String>? = (message.content as CustomMessage).params
+            val params: List<String>? = (message.content as CustomMessage).params
             // All direct children are hidden first, then only views whose tag matches a non-empty
             // param are shown. With null params the layout keeps its inflated state.
             if (itemView is ViewGroup && params != null) {
@@ -443,7 +443,7 @@ class MessageAdapter(
     private class TypingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         fun bindTyping(message: ChatMessage3) {
-            val profileImage: ImageView = itemView.findViewById(R.id.image_message_profile)
+            val profileImage: ImageView = itemView.findViewById<ImageView>(R.id.image_message_profile)!!
             if (RemoteConfigManager.getBoolean("HUMANIZE_CHAT")) {
                 profileImage.visibility = View.VISIBLE
                 setHumanizeIcon(profileImage)
@@ -455,7 +455,7 @@ class MessageAdapter(
 
     private class PermissionsViewHolder(private val binding: IconTextGridBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bindPermissions(message: ChatMessage3) {
-            val params: MutableList<String>? = (message.content as CustomMessage).params
+            val params: List<String>? = (message.content as CustomMessage).params
             // Unlike the custom row, nothing is hidden first; tagged views are only made visible.
             // The profile image is updated only when params is non-null.
             if (itemView is ViewGroup && params != null) {
@@ -464,7 +464,7 @@ class MessageAdapter(
                         itemView.findViewWithTag<View?>(v)?.visibility = View.VISIBLE
                     }
                 }
-                val profileImage: ImageView = itemView.findViewById(R.id.image_message_profile)
+                val profileImage: ImageView = itemView.findViewById<ImageView>(R.id.image_message_profile)!!
                 if (RemoteConfigManager.getBoolean("HUMANIZE_CHAT")) {
                     profileImage.visibility = View.VISIBLE
                     setHumanizeIcon(profileImage)
@@ -478,7 +478,7 @@ class MessageAdapter(
     private class AdvisorViewHolder(private val binding: IconTextBinding4) : RecyclerView.ViewHolder(binding.root) {
 
         fun bindAdvisor(message: ChatMessage3) {
-            val params: MutableList<String>? = (message.content as CustomMessage).params
+            val params: List<String>? = (message.content as CustomMessage).params
             // params[0] is the title text. With null or empty params the row keeps whatever it
             // showed before.
             if (params != null && params.isNotEmpty()) {
@@ -498,7 +498,7 @@ class MessageAdapter(
     private class HospitalsViewHolder(private val binding: HospitalCardBinding) : RecyclerView.ViewHolder(
         binding.root
     ) {
-        companion object
+        companion object {}
 
         // Narrow screens: shift the start guideline and pin the end guideline
         fun applyGuidelines(binding: HospitalCardBinding) {
@@ -507,9 +507,9 @@ class MessageAdapter(
         }
 
         fun bindHospitals(message: ChatMessage3, hospitalsAnimated: Boolean, analytics: AnalyticsTracker?, starting: ChatMessage3?) {
-            val params: MutableList<String>? = (message.content as CustomMessage).params
+            val params: List<String>? = (message.content as CustomMessage).params
             if (params != null && params.isNotEmpty()) {
-                val profileImage: ImageView = itemView.findViewById(R.id.image_message_profile)
+                val profileImage: ImageView = itemView.findViewById<ImageView>(R.id.image_message_profile)!!
                 val showProfileImage = starting == null || starting.participant.sender != message.participant.sender
                 val showPicture: Boolean = if (RemoteConfigManager.getBoolean("HUMANIZE_CHAT")) {
                     if (showProfileImage) {
@@ -537,7 +537,7 @@ class MessageAdapter(
                     // image is shown.
                     binding.isExpanded = showPicture
                     if (!hospitalsAnimated) {
-                        analytics?.trackFormEvent(hospital.analyticsEventProperties, "insurance_form")
+                        analytics?.trackEvent(hospital.analyticsEventProperties, "insurance_form")
                     }
                     val hospitalIconUrls = hospital.hospitalIconUrls
                     // Up to two icon URLs are used. The first fills iconTwo and the top panel, the

@@ -22,7 +22,7 @@ class OptionsComponentAdapter(
     private val uiHandler: MessageQueueHandler,
 ) : BaseComponentAdapter(host, uiHandler), View.OnClickListener {
 
-    private val container: LinearLayout = binding.container
+    private val container: LinearLayout = binding.rootLayout
     private var currentScreen: String = ""
     private var yesLabel: String = ""
     private var noLabel: String = ""
@@ -63,14 +63,14 @@ class OptionsComponentAdapter(
 
         // Show selection in chat (as if user typed it)
         val userMessage = TextMessage(option.text).apply {
-            isEnabled = true
+            enabled = true
         }
 
         // Order: the choice appears as a customer message, then 350 ms later the options slide
         // out, then the answer is reported under key "DYNAMIC".
         host.postMessage(userMessage, MessageSender.CUSTOMER) {
             uiHandler.postDelayed({
-                container.slideOutToBottom(onAnimationEnd = {
+                container.slideOutToBottom(onEnd = {
                     finishComponent(answer, "DYNAMIC")
                 })
             }, 350)
@@ -112,23 +112,23 @@ class OptionsComponentAdapter(
             val optionContainer = layoutInflater.inflate(R.layout.layout_dynamic_button, null)
             val button = optionContainer.findViewById<Button>(R.id.button)
             // The Option travels on the tag, and the click handler reads it back from there.
-            button.tag = options[index]
-            button.text = options[index].text
+            button!!.tag = options[index]
+            button!!.text = options[index].text
 
-            button.setDebouncedClickListener {
+            button!!.setDebouncedClickListener {
                 disableAllButtons()
 
                 // The event name embeds the button text, so "Yes" gives "HI_btn_click_radio_Yes",
                 // while "opted" holds the lowercase "yes".
                 NaviInsuranceAnalytics.trackEvent(
-                    event = "HI_btn_click_radio_${button.text}",
-                    tracker = mapOf(
+                    event = "HI_btn_click_radio_${button!!.text}",
+                    properties = mapOf(
                         "screen" to host.getScreenName(),
-                        "opted" to button.text.toString().lowercase()
+                        "opted" to button!!.text.toString().lowercase()
                     ),
                 )
 
-                sendSelectedOption(button.tag as Option)
+                sendSelectedOption(button!!.tag as Option)
             }
 
             optionButtons.add(button)

@@ -38,20 +38,20 @@ class PermissionQuestionAdapter(
             analyticsEvents.trackPermissionGranted(
                 mapOf(
                     Pair("screen", chatView.getScreenName()),
-                    Pair("permission", component.type2.lowercase())
+                    Pair("permission", component.type.lowercase())
                 )
             )
         }else {
             analyticsEvents.trackPermissionNotGranted(
                 mapOf(
                     Pair("screen", chatView.getScreenName()),
-                    Pair("permission", component.type2.lowercase())
+                    Pair("permission", component.type.lowercase())
                 )
             )
         }
         // Only SMS and location types get a tick or cross label; any other type shows the raw
         // status word.
-        val statusText = when (component.type2) {
+        val statusText = when (component.type) {
             "SMS_PERMISSION" -> if (resultStatus == "GRANTED") "✓ SMS" else "✗ SMS"
             "LOCATION_PERMISSION" -> if (resultStatus == "GRANTED") "✓ Location" else "✗ Location"
             else -> resultStatus

@@ -20,7 +20,7 @@ import com.welmevex.insurance.conversational_form.entity.FormComponent
 import com.welmevex.insurance.conversational_form.entity.MessageSender
 import com.welmevex.insurance.conversational_form.entity.TextMessage
 import com.welmevex.insurance.databinding.HeaderBinding
-import com.welmevex.insurance.location.UserLocationManager
+import com.welmevex.insurance.location.NaviLocationManager
 import com.welmevex.insurance.models.UserLocation
 import com.welmevex.insurance.sharedpref.InsurancePreferences
 import com.welmevex.insurance.util.InsuranceUtils
@@ -42,7 +42,7 @@ class PincodeHolder(
 ) : BaseComponentAdapter(chatSession, listener)  {
 
     private var question: FormComponent? = null
-    private val locationHelper = context?.let { UserLocationManager(it) }
+    private val locationHelper = context?.let { NaviLocationManager(it) }
 
     private var permissionStatus: String? = null
 
@@ -77,8 +77,8 @@ class PincodeHolder(
      * A location-derived pincode is used only if it passes validation and both coordinates are
      * present.
      */
-    private val onLocationResult: (String, Double?, Double?) -> Unit = { postalCode, lat, long ->
-        if (InsuranceUtils.isValidPincode(postalCode) && lat != null && long != null) {
+    private val onLocationResult: (String?, Double?, Double?) -> Unit = { postalCode, lat, long ->
+        if (postalCode != null && InsuranceUtils.isValidPincode(postalCode) && lat != null && long != null) {
             fetchHospitalsFallback(postalCode, lat, long)
         } else {
             showPincodeQuestion()
@@ -90,7 +90,7 @@ class PincodeHolder(
         // clears it, so a later run asks again.
         if (!InsurancePreferences.getBoolean("IS_PINCODE_QUESTION_SHOWN")) {
             context?.getString(R.string.pincode_question)?.let {
-                val questiontextMessage = TextMessage(displayText = it)
+                val questiontextMessage = TextMessage(text = it)
                 chatSession.postMessage(questiontextMessage, MessageSender.BOT)
             }
             InsurancePreferences.putBoolean("IS_PINCODE_QUESTION_SHOWN", true)
@@ -100,7 +100,7 @@ class PincodeHolder(
             requestFocus()
             isCursorVisible = true
         }
-        chatSession.showKeyboard(binding.contentLayout.getChildAt(0) as EditText)
+        chatSession.openKeyboard(binding.contentLayout.getChildAt(0) as EditText)
     }
 
     /**
@@ -147,10 +147,10 @@ class PincodeHolder(
 
         // Null hospitalData counts as experiment off, so the card branch below never sees null
         // data.
-        val isExperimentEnabled = hospitalData?.isHospitalExperimentEnabled() ?: false
+        val isExperimentEnabled = hospitalData?.isHospitalExperimentEnabled ?: false
 
         chatSession.postMessage(
-            TextMessage(displayText = id),
+            TextMessage(text = id),
             MessageSender.CUSTOMER
         ) {
             binding.footerLayout.slideOutToBottom()
@@ -163,8 +163,8 @@ class PincodeHolder(
         if (isExperimentEnabled && hospitalData != null) {
             chatSession.postMessage(
                 CustomMessage(
-                    layoutResId = R.layout.item_message_hospitals_nearby,
-                    dataId = listOf(Gson().x(hospitalData))
+                    resource = R.layout.item_message_hospitals_nearby,
+                    params = listOf(Gson().toJson(hospitalData))
                 ),
                 MessageSender.BOT
             ) {
@@ -340,5 +340,5 @@ class PincodeHolder(
         }
     }
 
-    companion object
+    companion object {}
 }

@@ -52,7 +52,7 @@ open class PostalCodeInputAdapter(
         // Passing null clears an error left from an earlier attempt.
         inputField.setError(errorMessage, null)
         if (errorMessage != null) {
-            inputField.shakeViews()
+            shakeViews(inputField)
         }
         return errorMessage == null
     }
@@ -76,7 +76,7 @@ open class PostalCodeInputAdapter(
     }
 
     protected open fun inputType(component: FormComponent): Int {
-        return if (component.type2 == "NUM_INPUT") {
+        return if (component.type == "NUM_INPUT") {
             InputType.TYPE_CLASS_NUMBER
         } else {
             InputType.TYPE_CLASS_TEXT

@@ -63,8 +63,8 @@ class YesNoOptionHolder(
     override fun onClick(v: View?) {
         disableButtons()
         // The verb is sent only when the remote flag is on. Otherwise it is an empty string.
-        val verb = if(RemoteConfigManager.getBoolean(RemoteConfigManager.SHOW_EXISTING_POLICY_QUESTION_V2).booleanOrFalse()){
-            RemoteConfigManager.getConfigString(RemoteConfigManager.EXISTING_POLICY_QUESTION_VERB)
+        val verb = if(RemoteConfigManager.getBoolean(RemoteConfigManager.showExistingPolicyQuestionV2Key).booleanOrFalse()){
+            RemoteConfigManager.getConfigString(RemoteConfigManager.existingPolicyQuestionVerbKey)
         }
         else{
             ""
@@ -76,7 +76,7 @@ class YesNoOptionHolder(
                 // Two events are sent per tap. With eventName "porting" and yesValue "Yes" they
                 // are "HI_btn_click_porting" with "opted", then "HI_btn_click_porting_yes".
                 NaviInsuranceAnalytics.trackEvent(
-                    eventName = "HI_btn_click_${eventName}",
+                    event = "HI_btn_click_${eventName}",
                     properties = hashMapOf(
                         "screen" to chatController.getScreenName(),
                         "opted" to yesValue.lowercase(Locale.getDefault()),
@@ -84,7 +84,7 @@ class YesNoOptionHolder(
                     )
                 )
                 NaviInsuranceAnalytics.trackEvent(
-                    eventName = "HI_btn_click_${eventName}_${yesValue.lowercase(Locale.getDefault())}",
+                    event = "HI_btn_click_${eventName}_${yesValue.lowercase(Locale.getDefault())}",
                     properties = hashMapOf(
                         "screen" to chatController.getScreenName(),
                         "verb" to verb
@@ -100,7 +100,7 @@ class YesNoOptionHolder(
 
 
                 NaviInsuranceAnalytics.trackEvent(
-                    eventName = "HI_btn_click_${eventName}",
+                    event = "HI_btn_click_${eventName}",
                     properties = hashMapOf(
                         "screen" to chatController.getScreenName(),
                         "opted" to noValue.lowercase(Locale.getDefault()),
@@ -108,7 +108,7 @@ class YesNoOptionHolder(
                     )
                 )
                 NaviInsuranceAnalytics.trackEvent(
-                    eventName = "HI_btn_click_${eventName}_${noValue.lowercase(Locale.getDefault())}",
+                    event = "HI_btn_click_${eventName}_${noValue.lowercase(Locale.getDefault())}",
                     properties = hashMapOf(
                         "screen" to chatController.getScreenName(),
                         "verb" to verb

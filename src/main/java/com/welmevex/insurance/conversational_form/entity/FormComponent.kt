@@ -43,7 +43,7 @@ class FormComponent(
     companion object FormComponentFactory {
 
         private val gson = GsonBuilder()
-            .c().b()
+            .excludeFieldsWithoutExposeAnnotation().create()
 
         private var components: ArrayList<FormComponent> = arrayListOf()
 
@@ -90,7 +90,7 @@ class FormComponent(
             // is rewritten each time.
             component?.apply {
                 components.add(this)
-                InsurancePreferences.putString("DYNAMIC", gson.x(components))
+                InsurancePreferences.putString("DYNAMIC", gson.toJson(components))
             }
         }
 

@@ -19,24 +19,24 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
-import com.welmevex.base.deeplink.DeepLinkManager
+import com.welmevex.base.deeplink.DeeplinkListenerHolder
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.utils.orFalse
 import com.welmevex.common.network.models.ErrorMessage
 import com.welmevex.insurance.R
 import com.welmevex.insurance.analytics.NaviInsuranceAnalytics
 import com.welmevex.insurance.common.custom_view.setDebouncedClickListener
-import com.welmevex.insurance.common.helper.NaviScreen
-import com.welmevex.insurance.common.helper.ScreenNavigator
+import com.welmevex.insurance.common.helper.ScreenLauncher
+import com.welmevex.insurance.common.helper.ScreenType
 import com.welmevex.insurance.common.listener.OnEventListener
 import com.welmevex.insurance.conversational_form.adapter.BaseComponentAdapter
 import com.welmevex.insurance.conversational_form.adapter.ConversationHost
 import com.welmevex.insurance.conversational_form.adapter.MessageAdapter
-import com.welmevex.insurance.conversational_form.adapter.YesNoAdapter
-import com.welmevex.insurance.conversational_form.entity.ChatEntry
+import com.welmevex.insurance.conversational_form.adapter.YesNoQuestionAdapter
+import com.welmevex.insurance.conversational_form.entity.ChatMessage2
+import com.welmevex.insurance.conversational_form.entity.ChatMessage3
 import com.welmevex.insurance.conversational_form.entity.ChatParticipant
 import com.welmevex.insurance.conversational_form.entity.FormComponent
-import com.welmevex.insurance.conversational_form.entity.MessageContent
 import com.welmevex.insurance.conversational_form.entity.MessageSender
 import com.welmevex.insurance.conversational_form.entity.TextMessage
 import com.welmevex.insurance.databinding.ScreenConversationalFormBinding
@@ -45,6 +45,7 @@ import com.welmevex.insurance.health.activity.FaqActivity
 import com.welmevex.insurance.health.conversational_form.fragment.ExitEditMemberBottomSheet
 import com.welmevex.insurance.health.conversational_form.fragment.ResetBottomSheet
 import com.welmevex.insurance.health.fragment.HealthBaseFragment
+import com.welmevex.insurance.registration.RegisterActivity
 import com.welmevex.insurance.health.viewmodel.ChatViewModel
 import com.welmevex.insurance.health.viewmodel.OfferVM
 import com.welmevex.insurance.models.UserChatAnswer
@@ -61,13 +62,13 @@ import com.welmevex.insurance.util.HelpCenterUtils
 import com.welmevex.insurance.util.IndexHolder
 import com.welmevex.insurance.util.InsuranceUtils
 import com.welmevex.insurance.util.MessageQueueHandler
-import com.welmevex.insurance.util.PostQuoteLoginState
+import com.welmevex.insurance.util.MemberAction
 import com.welmevex.insurance.util.RemoteConfigManager
-import com.welmevex.insurance.util.hideWithAnimation
+import com.welmevex.insurance.util.slideInFromBottom
+import com.welmevex.insurance.util.slideOutToBottom
 import com.welmevex.insurance.util.observeNotNull
-import com.welmevex.insurance.util.showWithAnimation
 import com.welmevex.naviwidgets.models.response.hospitalcard.NearByHospitalDataV2
-import jp.wasabeef.recyclerview.animators.b_2
+import jp.wasabeef.recyclerview.animators.SlideInUpAnimator
 import org.json.JSONObject
 import java.util.LinkedHashMap
 
@@ -106,8 +107,8 @@ abstract class ConversationalFormFragment :
         ViewModelProvider(requireActivity()).get(ChatViewModel::class.java)
     }
 
-    private val helpAnalytics = NaviInsuranceAnalytics.getInstance().ResetEvents()
-    private val chatAnalytics = NaviInsuranceAnalytics.getInstance().ChatEvents()
+    private val helpAnalytics = NaviInsuranceAnalytics.getInstance().FormResetAnalytics()
+    private val chatAnalytics = NaviInsuranceAnalytics.getInstance().PolicyActionAnalytics()
     private val uiHandler = MessageQueueHandler(Looper.getMainLooper())
     private val pendingPermissionRequests =
         LinkedHashMap<Int, Pair<List<String>, (List<Pair<String, Int>>) -> Unit>>()
@@ -127,24 +128,24 @@ abstract class ConversationalFormFragment :
         if (!::chatViewModel.isInitialized) {
             chatViewModel = ViewModelProvider(requireActivity()).get(OfferVM::class.java)
         }
-        proposalViewModel.proposalCreated.observeNotNull(this) { response: CreateProposalResponse ->
+        proposalViewModel.createProposal.observeNotNull(this) { response: CreateProposalResponse ->
             submittingProposal = false
             // This mirrors the "Yes" that nextComponent does not record for illness, so replaying
             // decisions passes through the same branch.
-            chatViewModel.decisions.add("Yes")
+            chatViewModel.decisions = chatViewModel.decisions + "Yes"
             // restoreSession() reads this PROPOSAL entry back to recover the proposal id after the
             // fragment is recreated.
             InsurancePreferences.putString("PROPOSAL", Gson().toJsonTree(response).toString())
-            hideTyping()
+            hideLoaderTyping()
             // The node only moves when a "Yes" option exists, but the adapter is dispatched with
             // "Yes" either way.
-            val nextNode = currentNode.getOptions("Yes")
+            val nextNode = currentNode.resolve("Yes")
             if (nextNode != null) {
                 currentNode = nextNode
             }
             dispatchToAdapter("Yes")
         }
-        proposalViewModel.proposalUpdated.observeNotNull(this) { response: UpdateProposalResponse ->
+        proposalViewModel.updateProposal.observeNotNull(this) { response: UpdateProposalResponse ->
             updatingProposal = false
             // Writing the status into arguments is what makes showResultScreen() pick the "What's
             // Next" wording later.
@@ -156,7 +157,7 @@ abstract class ConversationalFormFragment :
                 fetchNextQuestion()
             }
         }
-        chatViewModel.chatOfferLiveData.observeNotNull(this) { response: OfferDetail ->
+        chatViewModel.offerChatLd.observeNotNull(this) { response: OfferDetail ->
             response.applicationReferenceId?.let {
                 listener.onQuoteReady(it)
             }
@@ -165,18 +166,18 @@ abstract class ConversationalFormFragment :
             fetchingQuestion = false
             undoingAnswer = false
             if (response.proposalStatus == "ACCEPTED") {
-                hideTyping()
-                adapter.completeFlow()
+                hideLoaderTyping()
+                adapter.resetSelectedState()
                 (activity as ChatActivity).proposalStatus = response.proposalStatus
                 startFlow(response.proposalId)
             } else if (response.proposalStatus == "REJECTED") {
-                hideTyping()
-                adapter.completeFlow()
+                hideLoaderTyping()
+                adapter.resetSelectedState()
                 (activity as ChatActivity).proposalStatus = response.proposalStatus
                 listener.onProposalRejected()
             } else if (response.proposalStatus == "PENDING_DETAILS") {
-                hideTyping()
-                adapter.completeFlow()
+                hideLoaderTyping()
+                adapter.resetSelectedState()
                 (activity as ChatActivity).proposalStatus = response.proposalStatus
                 startFlow(response.proposalId)
             } else {
@@ -186,7 +187,7 @@ abstract class ConversationalFormFragment :
                 chatViewModel.resetOffer()
             }
         }
-        proposalViewModel.answerSubmitted.observeNotNull(this) { response: SubmitAnswerResponse ->
+        proposalViewModel.submitAnswer.observeNotNull(this) { response: SubmitAnswerResponse ->
             savingAnswer = false
             // Worked timing: 3 post texts are posted at 300, 600 and 900 ms, and the flow
             // continues at 1200 ms. With none it continues at 300 ms. "DYNAMIC" makes
@@ -205,16 +206,16 @@ abstract class ConversationalFormFragment :
                 uiHandler.postDelayed({ saveResultAndContinue(lastResult, "DYNAMIC") }, 300L)
             }
         }
-        proposalViewModel.underReview.observeNotNull(this) { underReview: Boolean ->
+        proposalViewModel.answerConflict.observeNotNull(this) { underReview: Boolean ->
             if (underReview) {
                 (activity as ChatActivity).proposalStatus = "UNDER_REVIEW"
                 showReceived()
             }
         }
-        proposalViewModel.hasPendingQuestions.observeNotNull(this) { pending: Boolean ->
+        proposalViewModel.proposalEnabled.observeNotNull(this) { pending: Boolean ->
             if (!pending) showReceived()
         }
-        proposalViewModel.proposalFailed.observeNotNull(this) { failed: Boolean ->
+        proposalViewModel.proposalConflict.observeNotNull(this) { failed: Boolean ->
             if (failed) {
                 Toast.makeText(requireContext(), "Oops, something went wrong", Toast.LENGTH_LONG).show()
                 reset()
@@ -223,7 +224,8 @@ abstract class ConversationalFormFragment :
         // Only the first in-flight flag in this order is retried, 5000 ms later. Each retry call
         // sets its flag again, so a repeated error retries again. reset() clears the flags and the
         // queued retry.
-        proposalViewModel.errorMessage.observeNotNull(this) { message: ErrorMessage ->
+        proposalViewModel.errorMessage.observeNotNull(this) { event ->
+            val message: ErrorMessage = event.peekContent()
             val msg = if (message.message.isNullOrEmpty()) "Something went wrong" else "Error: " + message.message
             Toast.makeText(requireContext(), msg, Toast.LENGTH_LONG).show()
             // Retry whichever request was in flight
@@ -260,27 +262,27 @@ abstract class ConversationalFormFragment :
 
     private fun fetchNextQuestion() {
         fetchingQuestion = true
-        showTyping()
+        showLoaderTyping()
         proposalViewModel.fetchNextQuestion(proposalViewModel.proposalId)
     }
 
     private fun createProposal() {
         submittingProposal = true
-        showTyping()
+        showLoaderTyping()
         val assets = getAssetsFromActivity()
         proposalViewModel.createProposal(
             CreateProposalRequest(
-                InsuranceUtils.getAndroidId(),
+                InsuranceUtils.getAndroidId().orEmpty(),
                 true,
                 assets ?: emptyList(),
-                chatViewModel.answers["postalCode"]?.asString
+                chatViewModel.formDataOf["postalCode"]?.asString
             )
         )
     }
 
     private fun fetchPreviousQuestion() {
         undoingAnswer = true
-        adapter.removeLast()
+        adapter.resetSelectedState()
         proposalViewModel.fetchPreviousQuestion(proposalViewModel.proposalId)
     }
 
@@ -307,29 +309,28 @@ abstract class ConversationalFormFragment :
                 // A "No" to illness is recorded here. A "Yes" is only recorded in the
                 // proposalCreated observer, once the proposal exists, so a failed create leaves no
                 // "Yes" in decisions.
-                if (this.currentNode.id == "illness" && "No" == component) {
-                    chatViewModel.decisions.add("No")
+                if (this.currentNode.name == "illness" && "No" == component) {
+                    chatViewModel.decisions = chatViewModel.decisions + "No"
                     scheduleRestore()
                     return
                 }
-                if (this.currentNode.id == "illness" && "Yes" == component) {
+                if (this.currentNode.name == "illness" && "Yes" == component) {
                     // In the pre-login flow the user must register first. The saved post-login
                     // state and request code 1111 let the chat resume after the registration
                     // result.
                     if (InsurancePreferences.getBoolean("IS_PRE_LOGIN_QUOTE_FLOW", false)) {
                         InsurancePreferences.putString(
                             "SAVED_POST_QUOTE_LOGIN_STATE",
-                            PostQuoteLoginState.NSTP_YES_SIGNUP_SCREEN.value
+                            MemberAction.NSTP_YES_SIGNUP_SCREEN.value
                         )
-                        ScreenNavigator.getInstance().openScreen(
-                            activity,
-                            NaviScreen.REGISTRATION_SCREEN,
-                            bundleOf(
-                                "sourceScreen" to getScreenName(),
-                                "LOGIN_FROM_CHAT_REQUEST_QUOTE" to 1111
+                        requireActivity().startActivityForResult(
+                            Intent(requireActivity(), RegisterActivity::class.java).putExtras(
+                                bundleOf(
+                                    "sourceScreen" to getScreenName(),
+                                    "LOGIN_FROM_CHAT_REQUEST_QUOTE" to 1111
+                                )
                             ),
-                            isForResult = true,
-                            requestCode = 1111
+                            1111
                         )
                     } else {
                         HelpCenterUtils.setHelpCenterSourceScreen("nstp_screen")
@@ -340,25 +341,25 @@ abstract class ConversationalFormFragment :
                 // Server-driven steps are recorded as "DYNAMIC". start() relies on this when a
                 // replay ends on such a step, so it does not call scheduleRestore.
                 if ("FROM_API" == component) {
-                    chatViewModel.decisions.add("DYNAMIC")
+                    chatViewModel.decisions = chatViewModel.decisions + "DYNAMIC"
                 } else {
                     // A null component is stored under a fixed key, so decisions keeps one entry
                     // per forward step for start() to replay.
-                    chatViewModel.decisions.add(component ?: "MY_INTERNAL_SUCCESS_RESULT_FOR_THEN")
+                    chatViewModel.decisions = chatViewModel.decisions + (component ?: "MY_INTERNAL_SUCCESS_RESULT_FOR_THEN")
                 }
                 // The decision is recorded before this check and before the null-node check, so a
                 // step that ends the form still adds an entry to decisions.
-                if (this.currentNode.id == "unwell_names" && "Complete" == component) {
+                if (this.currentNode.name == "unwell_names" && "Complete" == component) {
                     listener.onFormCompleted()
                     return
                 }
-                val nextNode = currentNode.getOptions(component)
+                val nextNode = currentNode.resolve(component ?: "MY_INTERNAL_SUCCESS_RESULT_FOR_THEN")
                 if (nextNode == null) {
                     scheduleRestore()
                     return
                 }
                 this.currentNode = nextNode
-                delay = nextNode.delay
+                delay = nextNode.delayMs
             }
             // A back transition is dispatched at once. Delays up to 350 ms, the list's
             // addDuration, post directly. Longer delays show the typing indicator until just
@@ -368,8 +369,8 @@ abstract class ConversationalFormFragment :
             } else if (delay <= 350L) {
                 postTask(delay) { dispatchToAdapter(component) }
             } else {
-                showTyping()
-                postTask(delay) { hideTyping { dispatchToAdapter(component) } }
+                showLoaderTyping()
+                postTask(delay) { hideLoaderTyping { dispatchToAdapter(component) } }
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -378,7 +379,7 @@ abstract class ConversationalFormFragment :
     }
 
     private fun onViewPriceClicked() {
-        chatAnalytics.trackViewPriceClicked(mapOf("screen" to getScreenName()))
+        chatAnalytics.trackViewDetails(mapOf("screen" to getScreenName()))
         when ((activity as ChatActivity).proposalStatus) {
             "ACCEPTED" -> {
                 startFlow(proposalViewModel.proposalId)
@@ -400,17 +401,17 @@ abstract class ConversationalFormFragment :
         }
         // When no status has been reached, the stored quote id is used. If it is null, the click
         // does nothing.
-        val quoteId = InsurancePreferences.getStoredString("QUOTE_ID")
-        if (RemoteConfigManager.isFeatureEnabled(RemoteConfigManager.getQuoteFlowKey())) {
+        val quoteId = InsurancePreferences.getString("QUOTE_ID")
+        if (RemoteConfigManager.getBoolean(RemoteConfigManager.abEnableNewQuoteRedesignKey)) {
             if (quoteId != null) {
                 listener.onQuoteReady(quoteId)
             }
         } else if (quoteId != null) {
-            chatViewModel.fetchQuote(quoteId)
+            chatViewModel.fetchQuoteDetail(quoteId)
         }
     }
 
-    private fun scheduleRestore() {
+    fun scheduleRestore() {
         if (InsurancePreferences.getBoolean("QUOTE_GENERATED_FOR_CURRENT_CHAT") &&
             !InsurancePreferences.getBoolean("QUOTE_EDIT_MEMBER_INIT")
         ) {
@@ -423,18 +424,18 @@ abstract class ConversationalFormFragment :
             }
             // Precondition: an illness answer is stored. The edit-member flag is read here, before
             // it is cleared below, so each edit-member flag affects one restore only.
-            if (chatViewModel.answers["illness"]!!.asString == "No" &&
+            if (chatViewModel.formDataOf["illness"]!!.asString == "No" &&
                 !InsurancePreferences.getBoolean("FROM_QUOTE_EDIT_MEMBER")
             ) {
-                binding.layoutResult.resultContainer.visibility = View.GONE
+                binding.detailsSection.root.visibility = View.GONE
                 postTask(350L) {
                     // insured_age must be stored as a JSON array. For example, [34, 31] has size 2
                     // and gets the family wording.
                     val forFamily = (getSavedResult("insured_age") as JsonArray).size() > 1
-                    binding.layoutLoader.tvLoaderText.text =
+                    binding.nomineeSection.titleText.text =
                         if (forFamily) "Creating the best policy for your family"
                         else "Creating the best policy for you"
-                    showWithAnimation(binding.layoutLoader.loaderContainer) { listener.onGenerateQuote() }
+                    binding.nomineeSection.root.slideInFromBottom { listener.onGenerateQuote() }
                 }
             }
             if (InsurancePreferences.getBoolean("FROM_QUOTE_EDIT_MEMBER")) {
@@ -448,7 +449,7 @@ abstract class ConversationalFormFragment :
         // and then advances with a null component. Any other type throws.
         val componentAdapter = messageAdapters[currentNode.type]
         if (componentAdapter != null) {
-            componentAdapter.onFormTransition(currentNode, params)
+            componentAdapter.onFormTransition(currentNode, params.orEmpty())
         } else {
             if (currentNode.type != "MESSAGE") {
                 throw IllegalStateException("no adapter found for type : " + currentNode.type)
@@ -478,20 +479,20 @@ abstract class ConversationalFormFragment :
     }
 
     private fun resetUi() {
-        // The cast throws when "YES_NO" maps to no YesNoAdapter, and that exception resets the
+        // The cast throws when "YES_NO" maps to no YesNoQuestionAdapter, and that exception resets the
         // whole chat.
         try {
-            (messageAdapters["YES_NO"] as YesNoAdapter).reset()
+            (messageAdapters["YES_NO"] as YesNoQuestionAdapter).reset()
         } catch (e: Exception) {
             reset()
         }
-        binding.layoutResult.resultContainer.visibility = View.GONE
-        binding.layoutLoader.loaderContainer.visibility = View.GONE
+        binding.detailsSection.root.visibility = View.GONE
+        binding.nomineeSection.root.visibility = View.GONE
     }
 
     private fun saveResultAndContinue(result: JsonElement?, component: String?) {
         if (result != null) {
-            chatViewModel.answers[currentNode.id] = result
+            chatViewModel.formDataOf[currentNode.name] = result
         }
         postTask { nextComponent(component) }
     }
@@ -499,56 +500,56 @@ abstract class ConversationalFormFragment :
     private fun showResultScreen() {
         // Without an illness answer there is nothing to show outside the NSTP flow, so the chat
         // restarts instead.
-        if (chatViewModel.answers["illness"] == null) {
+        if (chatViewModel.formDataOf["illness"] == null) {
             if (arguments?.getBoolean("IS_NSTP_EXTRA") != true) {
                 reset()
                 return
             }
         }
-        binding.layoutResult.btnRetryPrices.visibility = View.GONE
-        binding.layoutResult.btnViewPrice.visibility = View.VISIBLE
-        binding.layoutResult.tvSubtitle.visibility = View.VISIBLE
-        adapter.completeFlow()
+        binding.detailsSection.firstButton.visibility = View.GONE
+        binding.detailsSection.secondButton.visibility = View.VISIBLE
+        binding.detailsSection.secondText.visibility = View.VISIBLE
+        adapter.resetSelectedState()
         // The title checks run in order: under review, then NSTP, then the default purchase text.
         if (arguments?.getString("PROPOSAL_STATUS_EXTRA") == "UNDER_REVIEW") {
-            binding.layoutResult.tvTitle.text = "Thank you for the health details"
-            binding.layoutResult.tvSubtitle.text = "Please check your policy details"
-            binding.layoutResult.btnViewPrice.text = "What\u2019s Next"
+            binding.detailsSection.firstText.text = "Thank you for the health details"
+            binding.detailsSection.secondText.text = "Please check your policy details"
+            binding.detailsSection.secondButton.text = "What\u2019s Next"
         } else if (arguments?.getBoolean("IS_NSTP_EXTRA") == true) {
-            binding.layoutResult.tvTitle.text = "We have received your details"
-            binding.layoutResult.tvSubtitle.text = "Please check your policy details"
-            binding.layoutResult.btnViewPrice.text = "View Details"
+            binding.detailsSection.firstText.text = "We have received your details"
+            binding.detailsSection.secondText.text = "Please check your policy details"
+            binding.detailsSection.secondButton.text = "View Details"
         } else {
-            binding.layoutResult.tvTitle.text = "Your policy is ready for purchase!"
-            binding.layoutResult.tvSubtitle.text = "Please check your policy details"
-            binding.layoutResult.btnViewPrice.text = "View Price"
+            binding.detailsSection.firstText.text = "Your policy is ready for purchase!"
+            binding.detailsSection.secondText.text = "Please check your policy details"
+            binding.detailsSection.secondButton.text = "View Price"
         }
-        binding.layoutResult.resultContainer.visibility = View.VISIBLE
+        binding.detailsSection.root.visibility = View.VISIBLE
     }
 
     private fun onUndoClicked() {
-        chatAnalytics.trackUndoClicked(null)
-        onComponentResult(type = "UNDO")
-        showTyping()
+        chatAnalytics.trackUndo(null)
+        onComponentFinish(component = "UNDO")
+        showLoaderTyping()
     }
 
-    private fun appendEntry(entry: ChatEntry): Boolean {
-        // Editable customer entries are removed from the list right after being added, but they
-        // stay in chatViewModel.messages when the add succeeded.
+    private fun appendEntry(entry: ChatMessage3): Boolean {
+        // A new editable customer entry disables the earlier highlighted (editable) rows; only
+        // entries the adapter accepted are kept in chatViewModel.messages.
         val add = adapter.addValidMessage(entry)
         if (add) {
-            chatViewModel.messages.add(entry)
+            chatViewModel.messages = chatViewModel.messages + entry
             scheduleScrollToEnd()
         }
-        if (entry.message.isEditable && entry.participant.sender == MessageSender.CUSTOMER) {
-            adapter.removeLast()
+        if (entry.content.enabled && entry.participant.sender == MessageSender.CUSTOMER) {
+            adapter.resetSelectedState()
         }
         return add
     }
 
     private fun startFlow(proposalId: String?) {
         // The remote feature flag selects the new quote flow for the proposal.
-        if (RemoteConfigManager.isFeatureEnabled(RemoteConfigManager.getQuoteFlowKey())) {
+        if (RemoteConfigManager.getBoolean(RemoteConfigManager.abEnableNewQuoteRedesignKey)) {
             getQuoteFromProposalId(proposalId, true)
         } else {
             getQuoteFromProposalId(proposalId)
@@ -563,8 +564,8 @@ abstract class ConversationalFormFragment :
             if (!questions.isNullOrEmpty() && questions[0].questionType == "CHECK_BOX") {
                 proposalViewModel.questionId = questions[0].id
                 InsurancePreferences.putInt("NSTP_QUESTION_ID", proposalViewModel.questionId)
-                currentNode.appendChild(
-                    FormComponent.createQuestion(
+                currentNode.withDynamic(
+                    FormComponent.createWithOptions(
                         response.proposalId,
                         questions[0].text,
                         listOf("Yup", "Nope", "Yes", "No"),
@@ -576,8 +577,8 @@ abstract class ConversationalFormFragment :
             } else if (!questions.isNullOrEmpty() && questions[0].questionType == "RADIO_BUTTON") {
                 proposalViewModel.questionId = questions[0].id
                 InsurancePreferences.putInt("NSTP_QUESTION_ID", proposalViewModel.questionId)
-                currentNode.appendChild(
-                    FormComponent.createQuestion(
+                currentNode.withDynamic(
+                    FormComponent.createWithOptions(
                         response.proposalId,
                         questions[0].text,
                         listOf("Yes", "No", "Yes", "No"),
@@ -589,8 +590,8 @@ abstract class ConversationalFormFragment :
             } else if (!questions.isNullOrEmpty() && questions[0].questionType == "SLIDE_BAR") {
                 proposalViewModel.questionId = questions[0].id
                 InsurancePreferences.putInt("NSTP_QUESTION_ID", proposalViewModel.questionId)
-                currentNode.appendChild(
-                    FormComponent.createQuestion(
+                currentNode.withDynamic(
+                    FormComponent.createWithOptions(
                         response.proposalId,
                         questions[0].text,
                         listOf("Yes", "No", "Yes", "No"),
@@ -605,8 +606,8 @@ abstract class ConversationalFormFragment :
             // message below.
             val text = if (response.preTextList.isNotEmpty()) response.preTextList.last()
             else "Can you tell us more details?"
-            currentNode.appendChild(
-                FormComponent.createForm(
+            currentNode.withDynamic(
+                FormComponent.createWithQuestions(
                     response.proposalId,
                     "",
                     listOf(text, "Nope", "Yes", "No"),
@@ -630,29 +631,29 @@ abstract class ConversationalFormFragment :
         }
     }
 
-    override fun showTyping(callback: () -> Unit) {
-        // When the indicator was added, the callback waits addDuration (350 ms). hideTyping waits
+    override fun showLoaderTyping(onShown: () -> Unit) {
+        // When the indicator was added, the callback waits addDuration (350 ms). hideLoaderTyping waits
         // removeDuration (116 ms).
-        if (adapter.addTypingIndicator(botParticipant)) {
+        if (adapter.addTypingBubble(botParticipant)) {
             scheduleScrollToEnd()
-            postTask(recyclerView.itemAnimator!!.addDuration, callback)
+            postTask(recyclerView.itemAnimator!!.addDuration, onShown)
         } else {
-            callback()
+            onShown()
         }
     }
 
     fun showReceived() {
-        hideTyping()
+        hideLoaderTyping()
         hideUnderReviewViews()
         listener.onFormCompleted()
     }
 
     fun hideUnderReviewViews() {
-        binding.layoutHeader.headerReset.visibility = View.GONE
-        binding.layoutResult.tvRestart.visibility = View.GONE
+        binding.footerSection.headerReset.visibility = View.GONE
+        binding.detailsSection.thirdText.visibility = View.GONE
     }
 
-    override fun requestPermissionsFor(
+    fun requestPermissionsFor(
         requestCode: Int,
         permissions: List<String>,
         callback: (List<Pair<String, Int>>) -> Unit
@@ -685,40 +686,42 @@ abstract class ConversationalFormFragment :
         currentNode = rootNode
     }
 
-    override fun hideTyping(callback: () -> Unit) {
-        if (adapter.removeTypingIndicator()) {
+    override fun hideLoaderTyping(onHidden: () -> Unit) {
+        if (adapter.removeTypingBubble()) {
             scheduleScrollToEnd()
-            postTask(recyclerView.itemAnimator!!.removeDuration, callback)
+            postTask(recyclerView.itemAnimator!!.removeDuration, onHidden)
         } else {
-            callback()
+            onHidden()
         }
     }
 
-    override fun postMessage(message: MessageContent, sender: MessageSender, callback: () -> Unit) {
+    override fun postMessage(message: ChatMessage2, sender: MessageSender, onPosted: () -> Unit) {
         val participant = when (sender) {
             MessageSender.CUSTOMER -> customerParticipant
             MessageSender.BOT -> botParticipant
         }
-        val added = appendEntry(ChatEntry(message, participant))
+        val added = appendEntry(ChatMessage3(message, participant))
         // The callback waits for the add animation (350 ms) only when a row was actually added.
         // Otherwise it runs at once.
-        if (message.isEditable && sender == MessageSender.CUSTOMER) {
+        if (message.enabled && sender == MessageSender.CUSTOMER) {
             adapter.scheduleHighlight(1000L)
         }
         val addDuration = recyclerView.itemAnimator!!.addDuration
         if (added) {
-            postTask(addDuration, callback)
+            postTask(addDuration, onPosted)
         } else {
-            callback()
+            onPosted()
         }
     }
+
+    override fun reset() = reset(null)
 
     open fun reset(node: FormComponent? = null) {
         InsurancePreferences.putBoolean("QUOTE_GENERATED_FOR_CURRENT_CHAT", false)
         InsurancePreferences.removeKeys(
             listOf("PROPOSAL", "DYNAMIC", "NSTP_QUESTION_ID", "NSTP_ASSET_ID", "MEMBERS")
         )
-        FormComponent.resetDynamicComponents()
+        FormComponent.reset()
         fetchingQuestion = false
         savingAnswer = false
         submittingProposal = false
@@ -730,8 +733,8 @@ abstract class ConversationalFormFragment :
         // Bumping the generation makes every postTask already queued fail its check. Only the
         // reset task posted below, which captures the new value, still runs.
         debounceDelay++
-        uiHandler.clearPending()
-        IndexHolder.setCurrentIndex(-1)
+        uiHandler.resetQueue()
+        IndexHolder.INSTANCE.index = -1
         // This clears the runnables posted straight to uiHandler without the generation check:
         // timed bot texts, continuations and 5 s retries. It has to run before the postTask below,
         // or it would remove the reset's own task.
@@ -740,15 +743,15 @@ abstract class ConversationalFormFragment :
         // still sees the old answers and node. nextComponent(null, false) then dispatches the
         // start node again without recording a decision.
         postTask {
-            chatViewModel.answers.clear()
-            chatViewModel.messages.clear()
-            chatViewModel.decisions.clear()
-            binding.layoutLoader.loaderContainer.visibility = View.GONE
-            binding.layoutResult.resultContainer.visibility = View.GONE
+            chatViewModel.formDataOf.clear()
+            chatViewModel.messages = mutableListOf()
+            chatViewModel.decisions = mutableListOf()
+            binding.nomineeSection.root.visibility = View.GONE
+            binding.detailsSection.root.visibility = View.GONE
             for ((_, componentAdapter) in messageAdapters) {
-                componentAdapter.clear()
+                componentAdapter.reset()
             }
-            adapter.reset()
+            adapter.clearMessages()
             currentNode = node ?: rootNode
             nextComponent(null, false)
         }
@@ -756,26 +759,26 @@ abstract class ConversationalFormFragment :
 
     fun showRetry() {
         // A retry needs an illness answer to rebuild the quote. Without one the chat restarts.
-        if (chatViewModel.answers["illness"] == null) {
+        if (chatViewModel.formDataOf["illness"] == null) {
             reset()
             return
         }
-        hideWithAnimation(binding.layoutLoader.loaderContainer)
-        binding.layoutResult.btnRetryPrices.visibility = View.VISIBLE
-        binding.layoutResult.btnViewPrice.visibility = View.GONE
-        binding.layoutResult.tvTitle.text = "Something went wrong!"
-        binding.layoutResult.tvSubtitle.visibility = View.GONE
-        binding.layoutResult.btnRetryPrices.text = "Retry"
-        binding.layoutResult.resultContainer.visibility = View.VISIBLE
+        binding.nomineeSection.root.slideOutToBottom()
+        binding.detailsSection.firstButton.visibility = View.VISIBLE
+        binding.detailsSection.secondButton.visibility = View.GONE
+        binding.detailsSection.firstText.text = "Something went wrong!"
+        binding.detailsSection.secondText.visibility = View.GONE
+        binding.detailsSection.firstButton.text = "Retry"
+        binding.detailsSection.root.visibility = View.VISIBLE
     }
 
     fun showDetailsReceived() {
-        binding.layoutResult.btnViewPrice.visibility = View.VISIBLE
-        binding.layoutResult.tvSubtitle.visibility = View.VISIBLE
-        binding.layoutResult.tvTitle.text = "We have received your details"
-        binding.layoutResult.tvSubtitle.text = "Our team shall get in touch with you"
-        binding.layoutResult.btnViewPrice.text = "View Details"
-        binding.layoutResult.resultContainer.visibility = View.VISIBLE
+        binding.detailsSection.secondButton.visibility = View.VISIBLE
+        binding.detailsSection.secondText.visibility = View.VISIBLE
+        binding.detailsSection.firstText.text = "We have received your details"
+        binding.detailsSection.secondText.text = "Our team shall get in touch with you"
+        binding.detailsSection.secondButton.text = "View Details"
+        binding.detailsSection.root.visibility = View.VISIBLE
     }
 
     fun start(forceStart: Boolean? = false) {
@@ -796,12 +799,12 @@ abstract class ConversationalFormFragment :
                 // This returns before started is set, so the details-received panel does not mark
                 // the chat as started.
                 if ((activity as ChatActivity).proposalStatus == "UNDER_REVIEW" &&
-                    chatViewModel.answers["illness"] == null
+                    chatViewModel.formDataOf["illness"] == null
                 ) {
                     showDetailsReceived()
                     return
                 }
-                FormComponent.setRestoreIndex(-1)
+                FormComponent.reset()
                 started = true
                 if (chatViewModel.messages.isNotEmpty()) {
                     for (i in 0 until chatViewModel.messages.size) {
@@ -816,7 +819,7 @@ abstract class ConversationalFormFragment :
                     // "DYNAMIC". A missing option earlier jumps to savedNode.
                     currentNode = rootNode
                     for (i in 0 until chatViewModel.decisions.size) {
-                        val nextNode = currentNode.getOptions(chatViewModel.decisions[i])
+                        val nextNode = currentNode.resolve(chatViewModel.decisions[i])
                         if (nextNode == null) {
                             if (i >= chatViewModel.decisions.size - 1) {
                                 if (chatViewModel.decisions[i] != "DYNAMIC") {
@@ -830,7 +833,7 @@ abstract class ConversationalFormFragment :
                             // When the replay ends on unwell_names while the questionnaire is
                             // pending, the server questions resume instead of dispatching the
                             // node.
-                            if (nextNode.id == "unwell_names" &&
+                            if (nextNode.name == "unwell_names" &&
                                 (activity as ChatActivity).proposalStatus == "PENDING_QUESTIONNAIRE" &&
                                 i == chatViewModel.decisions.size - 1
                             ) {
@@ -843,9 +846,9 @@ abstract class ConversationalFormFragment :
                 // The last saved message is dropped when the current node will post it again
                 val messages = chatViewModel.messages
                 var isSameMessage = true
-                if (messages.isNotEmpty() && currentNode.message != messages.last().message) {
+                if (messages.isNotEmpty() && currentNode.message != messages.last().content) {
                     val current = currentNode.message
-                    val last = messages.last().message
+                    val last = messages.last().content
                     // Texts count as the same when their edit distance is under a quarter of the
                     // saved text's length. For example, a 40-character text matches at distance 9
                     // but not at 10. Non-text messages only match when they are equal.
@@ -854,7 +857,7 @@ abstract class ConversationalFormFragment :
                 }
                 if (isSameMessage) {
                     if (messages.isNotEmpty()) {
-                        messages.removeAt(messages.size - 1)
+                        chatViewModel.messages = messages.dropLast(1)
                     }
                 } else {
                     adapter.addValidMessage(messages.last())
@@ -874,22 +877,22 @@ abstract class ConversationalFormFragment :
             }
 
             R.id.headerHelp -> {
-                chatAnalytics.trackHelpClicked(mapOf("screen" to getScreenName()))
+                chatAnalytics.trackHelpCentreLaunched(mapOf("screen" to getScreenName()))
                 HelpCenterUtils.openHelpCenter(requireContext(), getScreenName())
             }
 
             R.id.faq_btn_help, R.id.faq_btn_help_dup -> {
-                chatAnalytics.trackFaqClicked(mapOf("screen" to getScreenName()))
+                chatAnalytics.trackShowFaq(mapOf("screen" to getScreenName()))
                 startActivity(Intent(requireContext(), FaqActivity::class.java))
             }
 
             R.id.call_btn, R.id.call_btn_dup -> {
-                chatAnalytics.trackCallClicked(mapOf("screen" to getScreenName()))
+                chatAnalytics.trackCallCustomerCare(mapOf("screen" to getScreenName()))
                 startActivity(Intent("android.intent.action.DIAL", Uri.parse("tel:+91 00000 00000")))
             }
 
             R.id.email_btn, R.id.email_btn_dup -> {
-                chatAnalytics.trackEmailClicked(mapOf("screen" to getScreenName()))
+                chatAnalytics.trackEmailCustomerCare(mapOf("screen" to getScreenName()))
                 val intent = Intent("android.intent.action.SENDTO", Uri.parse("mailto:help@insurer.example"))
                 intent.putExtra("android.intent.extra.EMAIL", arrayOf("help@insurer.example"))
                 intent.putExtra("android.intent.extra.SUBJECT", "Query regarding your policy")
@@ -897,17 +900,20 @@ abstract class ConversationalFormFragment :
             }
 
             R.id.headerReset -> {
-                helpAnalytics.trackHeaderResetClicked(mapOf("screen" to getScreenName()))
+                helpAnalytics.trackShowResetPopup(mapOf("screen" to getScreenName()))
                 showBottomSheet(ResetBottomSheet.newInstance(), "RESET_BOTTOM_SHEET")
             }
 
             R.id.header -> {
                 if (arguments?.getBoolean("from_deep_link") == true) {
-                    DeepLinkManager.getDeepLinkHandler()?.navigateTo(
+                    DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(
                         activity,
                         CtaData(null, null, null, null, "HOME"),
                         true,
-                        null
+                        null,
+                        null,
+                        null,
+                        false
                     )
                 } else {
                     requireActivity().onBackPressed()
@@ -919,7 +925,7 @@ abstract class ConversationalFormFragment :
             }
 
             R.id.tv_restart -> {
-                chatAnalytics.trackRestartClicked(mapOf("screen" to getScreenName()))
+                chatAnalytics.trackRestartApplication(mapOf("screen" to getScreenName()))
                 showBottomSheet(ResetBottomSheet.newInstance(), "RESET_BOTTOM_SHEET")
             }
         }
@@ -943,7 +949,7 @@ abstract class ConversationalFormFragment :
         // therefore reuses its existing binding and list instead of inflating new ones.
         if (started) {
             postTask {
-                binding.layoutLoader.loaderContainer.visibility = View.GONE
+                binding.nomineeSection.root.visibility = View.GONE
                 showResultScreen()
             }
             return binding.root
@@ -956,11 +962,11 @@ abstract class ConversationalFormFragment :
         }
         recyclerView = binding.recyclerView
         val layoutManager = LinearLayoutManager(context)
-        layoutManager.N2(true)
+        layoutManager.stackFromEnd = true
         recyclerView.layoutManager = layoutManager
         adapter = MessageAdapter(this, requireActivity(), uiHandler)
         recyclerView.adapter = adapter
-        val itemAnimator: RecyclerView.ItemAnimator = b_2()
+        val itemAnimator: RecyclerView.ItemAnimator = SlideInUpAnimator()
         itemAnimator.addDuration = 350L
         itemAnimator.changeDuration = 175L
         itemAnimator.moveDuration = 116L
@@ -969,18 +975,18 @@ abstract class ConversationalFormFragment :
 
         recyclerView.addOnLayoutChangeListener(this)
 
-        binding.layoutHeader.headerTitle.text = titleText
-        binding.layoutHeader.header.setOnClickListener(this)
-        binding.layoutHeader.headerHelp.setOnClickListener(this)
-        binding.layoutHeader.headerReset.setOnClickListener(this)
-        binding.layoutResult.btnViewPrice.setOnClickListener(this)
-        binding.layoutResult.btnRetryPrices.setOnClickListener(this)
-        binding.layoutResult.tvRestart.setOnClickListener(this)
-        binding.layoutResult.btnViewPrice.setDebouncedClickListener { onViewPriceClicked() }
+        binding.footerSection.title.text = titleText
+        binding.footerSection.header.setOnClickListener(this)
+        binding.footerSection.headerHelp.setOnClickListener(this)
+        binding.footerSection.headerReset.setOnClickListener(this)
+        binding.detailsSection.secondButton.setOnClickListener(this)
+        binding.detailsSection.firstButton.setOnClickListener(this)
+        binding.detailsSection.thirdText.setOnClickListener(this)
+        binding.detailsSection.secondButton.setDebouncedClickListener { onViewPriceClicked() }
 
         messageAdapters = buildMessageAdapters(binding, uiHandler)
-        binding.layoutLoader.loaderContainer.visibility = View.GONE
-        binding.layoutResult.resultContainer.visibility = View.GONE
+        binding.nomineeSection.root.visibility = View.GONE
+        binding.detailsSection.root.visibility = View.GONE
         if ((activity as ChatActivity).proposalStatus == "UNDER_REVIEW") {
             hideUnderReviewViews()
         }
@@ -988,7 +994,7 @@ abstract class ConversationalFormFragment :
     }
 
     override fun onPause() {
-        forEachComponentAdapter { it.onPause() }
+        messageAdapters.values.forEach { it.onPause() }
         super.onPause()
     }
 
@@ -1043,57 +1049,60 @@ abstract class ConversationalFormFragment :
         }
     }
 
-    override fun onComponentResult(result: JsonElement?, type: String?) {
+    override fun onComponentFinish(data: JsonElement?, component: String?) {
         // reset() defers its work to a later task, so the result below is still handled against
         // the current node.
         if (messageAdapters[currentNode.type] == null) {
             reset()
         }
-        lastResult = result
-        lastResultType = type
-        if (type == "DYNAMIC") {
-            val jsonObject = JSONObject(result.toString())
+        lastResult = data
+        lastResultType = component
+        if (component == "DYNAMIC") {
+            val jsonObject = JSONObject(data.toString())
             // A proposal-level dynamic answer updates the asset list. Any other dynamic answer is
             // submitted as a question answer. lastAnswer keeps it for the 5 s retry.
             if (jsonObject.has("isProposal") && jsonObject.getBoolean("isProposal")) {
-                val answer = Gson().fromJson(result, UserChatAnswer::class.java)
+                val answer = Gson().fromJson(data, UserChatAnswer::class.java)
                 lastAnswer = answer
                 updateAssets(answer.selectedAssetList)
             } else {
-                val answer = Gson().fromJson(result, UserChatAnswer::class.java)
+                val answer = Gson().fromJson(data, UserChatAnswer::class.java)
                 lastAnswer = answer
                 saveAnswer(answer)
             }
-        } else if (type == "UNDO") {
+        } else if (component == "UNDO") {
             // The current adapter is released before the previous question is fetched.
-            // fetchPreviousQuestion() also removes the last list row.
+            // fetchPreviousQuestion() also disables the highlighted rows.
             messageAdapters[currentNode.type]?.release()
             fetchPreviousQuestion()
         } else {
-            saveResultAndContinue(result, type)
+            saveResultAndContinue(data, component)
         }
     }
 
-    override fun handleBackPress(): Boolean {
+    fun handleBackPress(): Boolean {
         if (arguments?.getBoolean("from_deep_link") == true) {
-            DeepLinkManager.getDeepLinkHandler()?.navigateTo(
+            DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(
                 activity,
                 CtaData(null, null, null, null, "HOME"),
                 true,
-                null
+                null,
+                null,
+                null,
+                false
             )
             return true
         }
-        if (binding.layoutResult.resultContainer.visibility == View.VISIBLE) {
-            helpAnalytics.trackResultBackPressed(mapOf("screen" to getScreenName()))
+        if (binding.detailsSection.root.visibility == View.VISIBLE) {
+            helpAnalytics.trackBackFormComplete(mapOf("screen" to getScreenName()))
             activity?.finish()
         }
         // Back on the loader cancels quote generation and replays savedNode. A visible result
         // panel finishes the activity but still falls through to these checks.
-        if (binding.layoutLoader.loaderContainer.visibility == View.VISIBLE) {
-            helpAnalytics.trackLoaderBackPressed(mapOf("screen" to getScreenName()))
+        if (binding.nomineeSection.root.visibility == View.VISIBLE) {
+            helpAnalytics.trackBackFormLoading(mapOf("screen" to getScreenName()))
             postTask {
-                binding.layoutLoader.loaderContainer.visibility = View.GONE
+                binding.nomineeSection.root.visibility = View.GONE
                 currentNode = savedNode
                 nextComponent(null, false)
             }
@@ -1105,17 +1114,17 @@ abstract class ConversationalFormFragment :
                 if (componentAdapter != null) {
                     // The active component adapter gets the first chance to consume back. The
                     // pre-login and edit-member exits apply only when it declines.
-                    if (componentAdapter.onBackPressed()) {
+                    if (componentAdapter.canGoBack()) {
                         return true
                     }
                     if (InsurancePreferences.getBoolean("IS_PRE_LOGIN_QUOTE_FLOW")) {
                         InsurancePreferences.putString(
                             "SAVED_POST_QUOTE_LOGIN_STATE",
-                            PostQuoteLoginState.BACK_FROM_CHAT.value
+                            MemberAction.BACK_FROM_CHAT.value
                         )
-                        ScreenNavigator.getInstance().navigateTo(
+                        ScreenLauncher.getLazyInstance().launchScreenWithAction(
                             requireActivity(),
-                            NaviScreen.LANDING_SCREEN,
+                            ScreenType.LANDING_SCREEN,
                             bundle = bundleOf("sourceScreen" to getScreenName(), "showBack" to false)
                         )
                         return true
@@ -1139,18 +1148,18 @@ abstract class ConversationalFormFragment :
         Handler(Looper.getMainLooper()).postDelayed({
             currentNode = savedNode
             nextComponent(null, false)
-            binding.layoutResult.resultContainer.visibility = View.GONE
-            binding.layoutLoader.loaderContainer.visibility = View.GONE
+            binding.detailsSection.root.visibility = View.GONE
+            binding.nomineeSection.root.visibility = View.GONE
         }, debounceDelayMs)
     }
 
     private fun getQuoteFromProposalId(proposalId: String?, isNewFlow: Boolean? = false) {
-        chatViewModel.fetchQuoteFromProposal(proposalId, isNewFlow)
+        chatViewModel.getQuoteFromProposal(proposalId.orEmpty(), isNewFlow)
     }
 
     private fun scheduleScrollToEnd() {
         recyclerView.post {
-            recyclerView.m1(adapter.itemCount - 1)
+            recyclerView.smoothScrollToPosition(adapter.itemCount - 1)
         }
     }
 
@@ -1165,7 +1174,7 @@ abstract class ConversationalFormFragment :
 
     override fun saveResult(jsonElement: JsonElement?, componentId: String) {
         if (jsonElement != null) {
-            chatViewModel.answers[componentId] = jsonElement
+            chatViewModel.formDataOf[componentId] = jsonElement
         }
     }
 
@@ -1178,15 +1187,17 @@ abstract class ConversationalFormFragment :
     }
 
     override fun searchNearbyHospitals(
-        postalCode: String?,
+        searchText: String,
         lat: Double,
-        lon: Double,
-        callback: (Pair<Boolean, String?>?, NearByHospitalDataV2?) -> Unit
+        lng: Double,
+        callback: (Pair<Boolean, String>, NearByHospitalDataV2?) -> Unit
     ) {
-        chatViewModel.searchNearby(postalCode, lat, lon, callback)
+        chatViewModel.verifyPinCodeAndFetchHospitals(searchText, lat, lng) { result, hospitals ->
+            callback(Pair(result.first ?: false, result.second.orEmpty()), hospitals)
+        }
     }
 
-    override fun clearPermissionRequests() {
+    fun clearPermissionRequests() {
         pendingPermissionRequests.clear()
     }
 
@@ -1196,11 +1207,10 @@ abstract class ConversationalFormFragment :
 
     override fun getSavedResult(componentId: String?): JsonElement? {
         // A null id reads the answer stored for the current node.
-        return chatViewModel.answers[componentId ?: currentNode.id]
+        return chatViewModel.formDataOf[componentId ?: currentNode.name]
     }
 
-    override val isFormActive: Boolean
-        get() = isAdded
+    override fun isFormActive(): Boolean = isAdded
 
     override fun onLayoutChange(
         v: View?,

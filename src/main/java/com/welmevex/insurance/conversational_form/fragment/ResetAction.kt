@@ -1,9 +1,9 @@
 package com.welmevex.insurance.conversational_form.fragment
 
 /**
- * Defers resetForm until invoked; every invocation resets the form again.
+ * Defers reset until invoked; every invocation resets the form again.
  */
 private class ResetAction(private val fragment: ConversationalFormFragment): () -> Unit {
 
-    override fun invoke() = fragment.resetForm()
+    override fun invoke() = fragment.reset()
 }

@@ -70,7 +70,7 @@ class EiaFormAdapter(
         // An undisclosed status hides the status container. Any other status is looked up by its
         // raw string in statusColors.
         widget.eiaVerificationData.verificationStatus.let { status ->
-            if (status == EiaStatusConstants.undisclosedStatus) {
+            if (status == EiaStatusConstants.INSTANCE.undisclosedStatus) {
                 holder.binding.inputContainer.visibility = View.GONE
             } else {
                 bindVerificationStatus(
@@ -83,7 +83,7 @@ class EiaFormAdapter(
 
         // The error shows only after setShowErrors(true), and only when the field's current text
         // length is not exactly maxLength.
-        if (showErrors && holder.binding.firstInput.text.toString().length != EiaStatusConstants.maxLength) {
+        if (showErrors && holder.binding.firstInput.text.toString().length != EiaStatusConstants.INSTANCE.maxLength) {
             holder.binding.secondLabel.visibility = View.VISIBLE
             holder.binding.secondLabel.text = response?.eiaVerificationError?.let { it.text }
         } else {
@@ -103,7 +103,7 @@ class EiaFormAdapter(
         Different color for input fields, when verificationStatus is undisclosed || rejected for clear indication that it can be edited
         */
 
-        if (widget.eiaVerificationData.verificationStatus == EiaStatusConstants.undisclosedStatus || widget.eiaVerificationData.verificationStatus == EiaStatusConstants.rejectedStatus) {
+        if (widget.eiaVerificationData.verificationStatus == EiaStatusConstants.INSTANCE.undisclosedStatus || widget.eiaVerificationData.verificationStatus == EiaStatusConstants.INSTANCE.rejectedStatus) {
             // A number the user already typed for this policy takes priority over the server's
             // eiaNumber text.
             if(enteredNumbers[widget.policyId] != null){

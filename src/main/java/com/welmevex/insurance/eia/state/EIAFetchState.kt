@@ -9,7 +9,7 @@ import com.welmevex.insurance.eia.model.EIAResponse
 sealed class EIAFetchState private constructor() {
     class SuccessState(
         val response: EIAResponse,
-        val extras: Map<String, String>
+        val extras: MutableMap<String, String>
     ) : EIAFetchState()
 
     class ErrorState(

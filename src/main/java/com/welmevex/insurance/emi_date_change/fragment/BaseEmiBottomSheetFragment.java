@@ -41,7 +41,7 @@ public abstract class BaseEmiBottomSheetFragment extends BottomSheetBaseFragment
       contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Captured once with the wrapper; controls whether a detached sheet still returns that
       // wrapper from getContext.
-      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,8 +62,8 @@ public abstract class BaseEmiBottomSheetFragment extends BottomSheetBaseFragment
    */
   @Override
   public Context getContext() {
-    // Null until first attached. After detach, the stored wrapper is returned only when the fix
-    // flag was enabled.
+    // Null until first attached. After detach, the stored wrapper is returned only when the
+    // get-context fix was disabled.
     if (super.getContext() == null && !contextInitialized) {
       return null;
     }

@@ -41,7 +41,7 @@ public abstract class BaseEmiFragment extends BaseFragment2 implements Generated
       contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read only when the wrapper is first built; decides whether getContext keeps returning it
       // after detach.
-      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -51,7 +51,7 @@ public abstract class BaseEmiFragment extends BaseFragment2 implements Generated
   @Override
   public Context getContext() {
     // Null before the first attach. Once detached, the old wrapper is still returned only if the
-    // fix flag was on.
+    // get-context fix was disabled.
     if (super.getContext() == null && !contextInitialized) {
       return null;
     }

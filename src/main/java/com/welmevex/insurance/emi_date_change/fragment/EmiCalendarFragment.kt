@@ -7,8 +7,9 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.welmevex.common.utils.CommonUtils2
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.getWeekdayLabels
+import com.welmevex.common.utils.parseDate
+import com.welmevex.common.utils.capitalizeFirst
 import com.welmevex.design.calendar.adapter.CalendarAdapter2
 import com.welmevex.design.calendar.model.CalendarSkipDayConfig
 import com.welmevex.design.calendar.model.ViewPaddingParams
@@ -45,7 +46,7 @@ class EmiCalendarFragment : BaseEmiFragment() {
 
 
     private fun setupWeekDayAdapter() {
-        val weekDays = CommonUtils2.getWeekdayLabels().map { WeekDayData(text = it) }
+        val weekDays = getWeekdayLabels().map { WeekDayData(weekDayFirstLetter = it) }
         binding.listView.apply {
             adapter = CalendarAdapter2(weekDays)
         }
@@ -64,7 +65,7 @@ class EmiCalendarFragment : BaseEmiFragment() {
         // Calendar.MONTH is zero-based and Month.of is one-based, so MONTH 2 becomes Month.of(3),
         // which is MARCH.
         val month =
-            UiUtils.capitalizeFirst(Month.of(calendar.get(Calendar.MONTH) + 1).toString())
+            Month.of(calendar.get(Calendar.MONTH) + 1).toString().capitalizeFirst()
         val year = calendar.get(Calendar.YEAR).toString()
 
 
@@ -90,6 +91,7 @@ class EmiCalendarFragment : BaseEmiFragment() {
 
             is EmiCalendarPageResponseState.Failure -> {}
             is EmiCalendarPageResponseState.Error -> {}
+            else -> {}
         }
     }
 
@@ -102,42 +104,27 @@ class EmiCalendarFragment : BaseEmiFragment() {
             response.content?.noteRedirectionData?.ctaText?.cta?.let {
                 DeepLinkNavigator.navigate(
                     activity = activity,
-                    webUrl = it,
-                    isAffiliate = false
+                    data = it,
+                    isFinishing = false
                 )
             }
         }
     }
 
     private fun setupCalendarView(data: EmiCalendarData) {
-        val activeStartDate = FormatUtils.parseDate(
-            dateInString = data.calendarConfig?.startDate,
-            formatString = "yyyy-MM-dd"
-        )
-        val skipStartDate = FormatUtils.parseDate(
-            dateInString = data.calendarConfig?.skipDaysConfig?.startDate,
-            formatString = "yyyy-MM-dd"
-        )
+        val activeStartDate = FormatUtils.parseDate(data.calendarConfig?.startDate, "yyyy-MM-dd")
+        val skipStartDate = FormatUtils.parseDate(data.calendarConfig?.skipDaysConfig?.startDate, "yyyy-MM-dd")
 
         // Only fall back to the start date when no date was passed in the arguments
         arguments?.getString("SELECTED_EMI_DATE")?.let {
-            selectedDate = CommonUtils2.parseDate(it)
+            selectedDate = parseDate(it)
         } ?: run {
             selectedDate = activeStartDate
         }
 
-        val activeEndDate = FormatUtils.parseDate(
-            dateInString = data.calendarConfig?.endDate,
-            formatString = "yyyy-MM-dd"
-        )
-        val skipEndDate = FormatUtils.parseDate(
-            dateInString = data.calendarConfig?.skipDaysConfig?.endDate,
-            formatString = "yyyy-MM-dd"
-        )
-        val availableDate = FormatUtils.parseDate(
-            dateInString = data.calendarConfig?.existingNextEmiDate,
-            formatString = "yyyy-MM-dd"
-        )
+        val activeEndDate = FormatUtils.parseDate(data.calendarConfig?.endDate, "yyyy-MM-dd")
+        val skipEndDate = FormatUtils.parseDate(data.calendarConfig?.skipDaysConfig?.endDate, "yyyy-MM-dd")
+        val availableDate = FormatUtils.parseDate(data.calendarConfig?.existingNextEmiDate, "yyyy-MM-dd")
 
         // This local shadows the field and stays null when no date argument is passed, so the
         // calendar then opens with nothing pre-selected. The callback below writes to the field
@@ -151,21 +138,18 @@ class EmiCalendarFragment : BaseEmiFragment() {
         // next EMI date from the config.
         val updatedDate =
             arguments?.getString("SELECTED_EMI_DATE")?.let {
-                FormatUtils.parseDate(
-                    dateInString = it,
-                    formatString = "yyyy-MM-dd"
-                )
+                FormatUtils.parseDate(it, "yyyy-MM-dd")
             } ?: availableDate
 
         // The calendar is only set up when both active bounds parse. Otherwise it stays empty and
         // the confirm button can never be enabled.
         if (activeStartDate != null && activeEndDate != null) {
             binding.calendarView.setupCalendar(
-                activeStartDate = activeStartDate,
-                activeEndDate = activeEndDate,
+                minDate = activeStartDate,
+                maxDate = activeEndDate,
                 selectedDate = selectedDate,
-                currentDate = updatedDate,
-                performScrollToCurrentDate = true,
+                highlightedDate = updatedDate,
+                interactive = true,
                 onDateSelected = { selectedDateObj ->
                     this.selectedDate = selectedDateObj
                     isDateSelected = true
@@ -178,8 +162,8 @@ class EmiCalendarFragment : BaseEmiFragment() {
                     startDate = skipStartDate,
                     endDate = skipEndDate,
                 ),
-                viewPaddingParams = ViewPaddingParams(
-                    bottomPadding = resources.getDimensionPixelSize(R.dimen.dp_32)
+                paddingParams = ViewPaddingParams(
+                    bottom = resources.getDimensionPixelSize(R.dimen.dp_32)
                 )
             )
         }
@@ -201,7 +185,7 @@ class EmiCalendarFragment : BaseEmiFragment() {
 
     fun bindHeader(header: Header) {
         binding.apply {
-            closeIcon.setImageResource(ClaimIconMapper.getIconResource(header.iconCode))
+            closeIcon.setImageResource(ClaimIconMapper.instance.getIconResource(header.iconCode, 0))
             titleText.text = header.title.toString()
         }
     }
@@ -252,9 +236,9 @@ class EmiCalendarFragment : BaseEmiFragment() {
                 val bottomSheet =
                     EmiDateConfirmationBottomSheet.newInstance(bundle)
 
-                showBottomSheet(
-                    bottomSheetDialogFragment = bottomSheet,
-                    sheetTag = "EMI_CONFIRMATION_BOTTOM_SHEET"
+                safelyShowBottomSheet(
+                    bottomSheet = bottomSheet,
+                    tag = "EMI_CONFIRMATION_BOTTOM_SHEET"
                 )
             }
         }
@@ -265,11 +249,11 @@ class EmiCalendarFragment : BaseEmiFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewLifecycleOwner.lifecycleScope.g {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // The fetch and the collector run as separate coroutines, so collecting pageState
             // never waits for the fetch to finish.
             launch {
-                viewModel.fetchEmiCalendarPageResponse(policyId = policyId)
+                viewModel.fetchEmiCalendarPageResponse(accountId = policyId)
             }
             launch {
                 viewModel.pageState.collect {
@@ -279,5 +263,5 @@ class EmiCalendarFragment : BaseEmiFragment() {
         }
     }
 
-    companion object
+    companion object {}
 }

@@ -16,10 +16,10 @@ import com.welmevex.insurance.emi_date_change.models.ConfirmationBottomSheet
 import com.welmevex.insurance.emi_date_change.models.EmiCalendarPageResponseState
 import com.welmevex.insurance.emi_date_change.viewmodel.EmiCalendarVM
 import com.welmevex.naviwidgets.extensions.setOnClickAction
-import com.welmevex.naviwidgets.extensions.setTextOrHide
+import com.welmevex.naviwidgets.extensions.bindTextField
 import kotlinx.coroutines.launch
 
-class EmiDateConfirmationBottomSheet : BaseEmiDateFragment() {
+class EmiDateConfirmationBottomSheet : BaseEmiBottomSheetFragment() {
 
     private var binding: DetailPanelBinding? = null
     private val viewModel: EmiCalendarVM by viewModels()
@@ -44,11 +44,11 @@ class EmiDateConfirmationBottomSheet : BaseEmiDateFragment() {
         }
     }
 
-    override fun getSheetName(): String {
+    override fun getSheetTag(): String {
         throw AbstractMethodError()
     }
 
-    override fun inflateLayout(viewStub: ViewStub) {
+    override fun inflateContent(viewStub: ViewStub) {
         viewStub.layoutResource = R.layout.emi_date_confirmation_bottom_sheet
         val inflatedView = viewStub.inflate()
         binding = DataBindingUtil.bind(inflatedView)
@@ -67,7 +67,7 @@ class EmiDateConfirmationBottomSheet : BaseEmiDateFragment() {
         // Every state other than ConfirmationSuccess is ignored.
         if (state is EmiCalendarPageResponseState.ConfirmationSuccess) {
             state.data?.cta?.let {
-                DeeplinkListenerHolder.getListener()?.navigateTo(activity, it, true, null)
+                DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(activity, it, true, null, null, null, false)
             }
             dismissSafely()
         }
@@ -98,12 +98,12 @@ class EmiDateConfirmationBottomSheet : BaseEmiDateFragment() {
 
     private fun populateSheet(data: ConfirmationBottomSheet) {
         binding?.let {
-            it.iconImage.setImageResource(ClaimIconMapper.getIconResource(data.iconCode))
-            it.secondLabel.setTextOrHide(data.title)
-            it.titleText.setTextOrHide(data.currentDateLineItem?.leftText)
-            it.subtitleText.setTextOrHide(data.currentDateLineItem?.rightText)
-            it.thirdLabel.setTextOrHide(data.updatedDateLineItem?.leftText)
-            it.fourthLabel.setTextOrHide(data.updatedDateLineItem?.rightText)
+            it.iconImage.setImageResource(ClaimIconMapper.instance.getIconResource(data.iconCode, 0))
+            it.secondLabel.bindTextField(data.title)
+            it.titleText.bindTextField(data.currentDateLineItem?.leftText)
+            it.subtitleText.bindTextField(data.currentDateLineItem?.rightText)
+            it.thirdLabel.bindTextField(data.updatedDateLineItem?.leftText)
+            it.fourthLabel.bindTextField(data.updatedDateLineItem?.rightText)
             // This replaces the updatedDateLineItem right text set just above with the
             // "installmentDate" argument.
             it.fourthLabel.text = arguments?.getString("installmentDate")
@@ -112,7 +112,7 @@ class EmiDateConfirmationBottomSheet : BaseEmiDateFragment() {
             // The second button's click handler reads the next CTA back from this tag. With no
             // footer the tag is null and a click does nothing.
             it.secondButton.tag = data.footer?.nextCta
-            it.firstLabel.setTextOrHide(data.bannerNote)
+            it.firstLabel.bindTextField(data.bannerNote)
             // The second section is shown only when the banner note has text.
             data.bannerNote?.text?.let { text ->
                 it.secondSection.isVisible = true

@@ -1,6 +1,7 @@
 package com.welmevex.insurance.emi_date_change.models
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
@@ -26,7 +27,7 @@ data class CalendarConfigData(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        parcel.readInt().let { if (it == 0) null else SkipDayConfig.CREATOR.createFromParcel(parcel) }
+        parcel.readInt().let { if (it == 0) null else parcelableCreator<SkipDayConfig>().createFromParcel(parcel) }
     ) {
     }
 

@@ -1,6 +1,7 @@
 package com.welmevex.insurance.emi_date_change.models
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.welmevex.naviwidgets.models.response.Footer
@@ -39,14 +40,14 @@ data class ConfirmationBottomSheet(
         parcel.readParcelable(ConfirmationBottomSheet::class.java.classLoader),
         parcel.readInt().let {
             if (it == 0) null else {
-                TextLineItem.CREATOR.createFromParcel(parcel)
+                parcelableCreator<TextLineItem>().createFromParcel(parcel)
             }
         },
         parcel.readInt().let {
             if (it == 0) {
                 null
             } else {
-                TextLineItem.CREATOR.createFromParcel(parcel)
+                parcelableCreator<TextLineItem>().createFromParcel(parcel)
             }
         },
         parcel.readParcelable(ConfirmationBottomSheet::class.java.classLoader),

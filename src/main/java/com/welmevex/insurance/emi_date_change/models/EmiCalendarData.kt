@@ -1,6 +1,7 @@
 package com.welmevex.insurance.emi_date_change.models
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
@@ -27,7 +28,7 @@ data class EmiCalendarData(
         parcel.readInt().let { if (it == 0) null else CalendarConfigData.CREATOR.createFromParcel(parcel) },
         parcel.readInt().let { if (it == 0) null else ConfirmationBottomSheet.CREATOR.createFromParcel(parcel) },
         parcel.readInt().let { if (it == 0) null else BannerNoteData.CREATOR.createFromParcel(parcel) },
-        parcel.readInt().let { if (it == 0) null else NoteRedirectionData.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().let { if (it == 0) null else parcelableCreator<NoteRedirectionData>().createFromParcel(parcel) },
     ) {
     }
 

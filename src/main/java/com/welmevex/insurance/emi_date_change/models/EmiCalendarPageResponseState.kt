@@ -8,11 +8,11 @@ sealed class EmiCalendarPageResponseState {
    * Error has no payload. Failure carries an ErrorMessage.
    */
   object Error : EmiCalendarPageResponseState()
-  class Success(val data: EmiCalendarDataResponse) : EmiCalendarPageResponseState()
+  class Success(val data: EmiCalendarDataResponse?) : EmiCalendarPageResponseState()
   class Failure(val errorData: ErrorMessage) : EmiCalendarPageResponseState()
   /**
    * Holds the confirmation result, not calendar data.
    */
-  class ConfirmationSuccess(val data: EmiDateChangeConfirmationResponse) :
+  class ConfirmationSuccess(val data: EmiDateChangeConfirmationResponse?) :
     EmiCalendarPageResponseState()
 }

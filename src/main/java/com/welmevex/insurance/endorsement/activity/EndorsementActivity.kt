@@ -7,7 +7,7 @@ import com.welmevex.insurance.R
 import com.welmevex.insurance.common.BaseViewModel
 import com.welmevex.insurance.endorsement.vm.EndorsementVM
 
-class EndorsementActivity : BaseInsuranceActivity() {
+class EndorsementActivity : BaseEndorsementActivity() {
 
     /**
      * Retained across configuration changes and also returned as the action handler.

@@ -27,7 +27,7 @@ public abstract class BaseEndorsementFragment extends BaseWidgetFragment {
     // super.getContext() returns the parent's wrapper, so this one wraps it.
     if (contextWrapper3 == null) {
       contextWrapper3 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFlag3 = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      contextFlag3 = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -36,7 +36,7 @@ public abstract class BaseEndorsementFragment extends BaseWidgetFragment {
    */
   @Override
   public Context getContext() {
-    // Null before attach; after detach, only a fix-flag-enabled fragment keeps returning its
+    // Null before attach; after detach, only a fragment with the get-context fix disabled keeps returning its
     // wrapper.
     if (super.getContext() == null && !contextFlag3) {
       return null;

@@ -29,7 +29,7 @@ public abstract class BaseFragment2 extends BaseInsuranceFragment {
     // Created once and kept, even across detach.
     if (contextWrapper == null) {
       contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -38,8 +38,8 @@ public abstract class BaseFragment2 extends BaseInsuranceFragment {
    */
   @Override
   public Context getContext() {
-    // Null until attached. Detached, it returns the old wrapper only when the fix flag was
-    // enabled.
+    // Null until attached. Detached, it returns the old wrapper only when the get-context fix
+    // was disabled.
     if (super.getContext() == null && !contextFlag) {
       return null;
     }

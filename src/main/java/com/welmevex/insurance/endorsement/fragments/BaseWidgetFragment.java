@@ -40,11 +40,11 @@ public abstract class BaseWidgetFragment extends HiltInsuranceFragment {
     ViewDataBinding binding = this.binding;
     // Does nothing while the binding or the resolved view is null.
     if (binding != null) {
-      View view = getViewUtil().resolveView(binding);
+      View view = getViewUtil().getBindingView(binding);
       if (view != null) {
         WidgetCollectingAdapter<NaviWidget, FormTypedKeyData, FormTypedKeyData> adapter = this.adapter;
         // A missing adapter counts as invalid and hides the view.
-        if (adapter != null && adapter.isValid()) {
+        if (adapter != null && adapter.allHoldersValid()) {
           InsuranceUtils.showView(view);
         } else {
           InsuranceUtils.hideView(view);

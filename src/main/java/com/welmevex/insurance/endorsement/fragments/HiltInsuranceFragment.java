@@ -29,7 +29,7 @@ public abstract class HiltInsuranceFragment extends BaseInsuranceFragment {
     // Built on first need and never cleared, so it outlives detach.
     if (contextWrapper == null) {
       contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -38,8 +38,8 @@ public abstract class HiltInsuranceFragment extends BaseInsuranceFragment {
    */
   @Override
   public Context getContext() {
-    // Null before the first attach. After detach, the wrapper is still returned only if the fix
-    // flag was on.
+    // Null before the first attach. After detach, the wrapper is still returned only if the get-context
+    // fix was disabled.
     if (super.getContext() == null && !contextFlag) {
       return null;
     }

@@ -29,7 +29,7 @@ public abstract class HiltPolicyListFragment extends BaseInsuranceFragment {
     // Built on first use and never reset, so it survives detach.
     if (contextWrapper == null) {
       contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -38,7 +38,7 @@ public abstract class HiltPolicyListFragment extends BaseInsuranceFragment {
    */
   @Override
   public Context getContext() {
-    // Null before attach. After detach, the wrapper comes back only if the fix flag was on.
+    // Null before attach. After detach, the wrapper comes back only if the get-context fix was disabled.
     if (super.getContext() == null && !contextFlag) {
       return null;
     }

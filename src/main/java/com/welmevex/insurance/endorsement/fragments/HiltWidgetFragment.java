@@ -28,7 +28,7 @@ public abstract class HiltWidgetFragment extends BaseWidgetFragment {
     // super.getContext() here is the parent's wrapper, so this wrapper wraps that one.
     if (contextWrapper2 == null) {
       contextWrapper2 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFlag2 = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      contextFlag2 = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -37,7 +37,7 @@ public abstract class HiltWidgetFragment extends BaseWidgetFragment {
    */
   @Override
   public Context getContext() {
-    // Returns null before attach; after detach, only a fix-flag-enabled fragment keeps its
+    // Returns null before attach; after detach, only a fragment with the get-context fix disabled keeps its
     // wrapper.
     if (super.getContext() == null && !contextFlag2) {
       return null;

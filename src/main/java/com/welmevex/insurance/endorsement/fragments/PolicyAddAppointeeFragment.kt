@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.welmevex.base.model.AnalyticsEvent
 import com.welmevex.base.utils.NullSafeUtils
+import com.welmevex.base.utils.longOrDefault
 import com.welmevex.common.network.models.ErrorMessage
 import com.welmevex.common.utils.TickTimer
 import com.welmevex.design.decorator.TopSpacingItemDecoration
@@ -46,7 +47,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class PolicyAddAppointeeFragment : BaseInsuranceFragment(), DatePickerListener, BottomSheetListener, HelpBottomSheetFragment.CallbackListener {
+class PolicyAddAppointeeFragment : HiltWidgetFragment(), DatePickerListener, BottomSheetListener, HelpBottomSheetFragment.CallbackListener {
 
     private lateinit var binding: FragmentAddAppointeeBinding
     private var requestConfig: RequestConfig? = null
@@ -77,8 +78,8 @@ class PolicyAddAppointeeFragment : BaseInsuranceFragment(), DatePickerListener, 
      * each tick asks for the status of this one endorsement.
      */
     private fun startPolling(requestConfig: RequestConfig?, policyId: String, endorsementId: String) {
-        Timber.a("apiPollInit -> RequestId : $endorsementId")
-        val delay = NullSafeUtils.longOrDefault(requestConfig?.initialDelay, 10L)
+        Timber.d("apiPollInit -> RequestId : $endorsementId")
+        val delay = longOrDefault(requestConfig?.initialDelay, 10L)
         val interval = requestConfig?.interval ?: 10L
         val numOfRetries = requestConfig?.numOfRetries ?: 24
         // Each call replaces the stored timer reference, so later stop() calls reach only the
@@ -111,7 +112,7 @@ class PolicyAddAppointeeFragment : BaseInsuranceFragment(), DatePickerListener, 
     private fun setupFlowCollectors() {
         // Use viewLifecycleOwner.lifecycleScope for UI layers
 
-        viewLifecycleOwner.lifecycleScope.g {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             launch {
                 viewModel.fetchData(arguments)
                 // Stays null until fetchData returns, and polling starts only when it is set.
@@ -162,9 +163,9 @@ class PolicyAddAppointeeFragment : BaseInsuranceFragment(), DatePickerListener, 
     private fun updateContainer(data: NaviWidgetData, container: ViewGroup?, isDatamodel: Boolean) {
 
         viewLifecycleOwner.lifecycleScope.launch {
-            val binding: ViewDataBinding? = WidgetBinder.bind(container, widgetMapper.getWidgetLayoutRes(data))
+            val binding: ViewDataBinding? = WidgetBinder.bind(container ?: return@launch, widgetMapper.getWidgetLayout(data))
             if (isDatamodel) {
-                setFooterBinding(binding)
+                setBinding(binding)
                 // Deferred with post so the visibility refresh runs after the footer binding is
                 // stored.
                 this@PolicyAddAppointeeFragment.binding.itemList.post {
@@ -191,7 +192,7 @@ class PolicyAddAppointeeFragment : BaseInsuranceFragment(), DatePickerListener, 
             // A missing content list still yields an adapter, with no items.
             setAdapter(WidgetCollectingAdapter(actionHandler, WidgetViewHolderFactory(), response?.content?: emptyList()))
             binding.itemList.adapter = getAdapter()
-            binding.itemList.h(TopSpacingItemDecoration(resources.getDimension(com.welmevex.insurance.R.dimen.dp_24)))
+            binding.itemList.addItemDecoration(TopSpacingItemDecoration(resources.getDimension(com.welmevex.insurance.R.dimen.dp_24)))
             (state.response?.header?.getOrNull(0)?.widgetData)?.let {
                 updateContainer(it, binding.bottomContainer, false)
 
@@ -212,7 +213,7 @@ class PolicyAddAppointeeFragment : BaseInsuranceFragment(), DatePickerListener, 
 
     }
 
-    override fun onCallbackClick(action: Action) {
+    override fun onCallbackClick(action: Action?) {
         val transformedAction = actionMapper.handleHelpAction(action)
         val target = resolveActionTarget(transformedAction)
         viewModel.performAction(transformedAction, target)
@@ -225,10 +226,10 @@ class PolicyAddAppointeeFragment : BaseInsuranceFragment(), DatePickerListener, 
 
             (arguments?.getString("dobUpdate"))?.let {
                 if (mutableList != null) {
-                    mutableList.add(FormTypedKeyData(dataLabel = "dobUpdate", dataValue = it))
+                    mutableList.add(FormTypedKeyData(widgetKey = "dobUpdate", value = it))
                 }
             }
-            viewModel.updateEndorsement(arguments = arguments, formData = mutableList)
+            viewModel.updateEndorsement(arguments, mutableList.orEmpty())
         }
     }
 
@@ -260,7 +261,7 @@ class PolicyAddAppointeeFragment : BaseInsuranceFragment(), DatePickerListener, 
                 }
                 val errorMsg = (data["errorMessage"]?.data as? String)
                 errorMsg?.let {
-                    (getFooterBinding()?.root as? BaseInsuranceWidget)?.onError(ErrorMessage(errorMessage = errorMsg))
+                    (getBinding()?.root as? BaseInsuranceWidget)?.onError(ErrorMessage(message = errorMsg))
                 }
             }
         }
@@ -294,13 +295,13 @@ class PolicyAddAppointeeFragment : BaseInsuranceFragment(), DatePickerListener, 
      * receives the formatted text rather than the raw numbers.
      */
     override fun onDateSet(picker: DatePicker?, year: Int, month: Int, day: Int, action: Action?) {
-        Timber.a("onNaviDateSet -> Day : $day, Month : $month, Year : $year, action : $action")
+        Timber.d("onNaviDateSet -> Day : $day, Month : $month, Year : $year, action : $action")
         if (action?.data is UpdateWidgetActionData) {
             // The month is read as 1-based: 3 picks index 2 of the default locale's short names,
             // so day 5, month 3 gives "05 Mar <year>" in English. A month of 0 would index -1 and
             // throw.
             var dataFormed = "${String.format("%02d", day)} ${DateFormatSymbols().shortMonths[month - 1]} $year"
-            (action.data as UpdateWidgetActionData).payload = FormTypedKeyData(dataValue = dataFormed)
+            (action.data as UpdateWidgetActionData).payload = FormTypedKeyData(value = dataFormed)
         }
         viewModel.performAction(action, resolveActionTarget(action))
     }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 
 class PolicyChangeHistoryFragment : BaseFragment2() {
 
-    companion object
+    companion object {}
 
     private lateinit var binding: FragmentPolicyChangeHistoryBinding
 
@@ -55,7 +55,7 @@ class PolicyChangeHistoryFragment : BaseFragment2() {
             is EndorsementState.Loading -> binding.animation.visibility = View.VISIBLE
             is EndorsementState.Loaded -> {
                 binding.animation.visibility = View.GONE
-                val map = state.response
+                val map = state.getResponse()
                 // An empty content list is treated like a missing one, so the list is hidden
                 // rather than shown blank.
                 val content = map?.content?.takeIf {
@@ -78,7 +78,7 @@ class PolicyChangeHistoryFragment : BaseFragment2() {
                         updateContainer(widgetData, binding.container)
                     }
                     when (val event = it["analyticsEvent"]?.data  as? AnalyticsEvent) {
-                        else -> analyticsTracker.trackEvent(event, screenName)
+                        else -> analyticsTracker.trackEvent(event, getScreenName())
                     }
                 }
             }
@@ -93,18 +93,18 @@ class PolicyChangeHistoryFragment : BaseFragment2() {
         // first.
         viewLifecycleOwner.lifecycleScope.launch {
             WidgetBinder.bind(
-                container,widgetFactory.getWidgetLayoutRes(widgetData)
+                container,widgetFactory.getWidgetLayout(widgetData)
             )?.let { widgetBinding ->
-                (widgetBinding.root as? BaseInsuranceWidget)?.bind(widgetBinding, widgetData, {
+                (widgetBinding.root as? BaseInsuranceWidget)?.updateLayout(widgetBinding, widgetData, {
                     viewModel.performAction(it, resolveActionTarget(it))
                 })
             }
         }
     }
 
-    override val viewModelLazy: BaseViewModel get() = viewModel
+    override fun getHealthViewModel(): BaseViewModel = viewModel
 
-    override val screenName: String get() = "policy_change_history_screen"
+    override fun getScreenName(): String = "policy_change_history_screen"
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -141,7 +141,7 @@ class PolicyChangeHistoryFragment : BaseFragment2() {
     private fun init() {
         // Fetching and collecting run in separate child coroutines because collect never returns
         // while the view is alive, so a sequential fetch would never start.
-        viewLifecycleOwner.lifecycleScope.g {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             launch {
                 viewModel.fetchData(arguments)
             }

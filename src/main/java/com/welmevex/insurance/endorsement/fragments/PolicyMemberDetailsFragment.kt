@@ -24,9 +24,9 @@ import com.welmevex.insurance.common.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class PolicyMemberDetailsFragment : BaseFragment(), OnActionListener {
+class PolicyMemberDetailsFragment : HiltPolicyListFragment(), OnActionListener {
 
-    companion object
+    companion object {}
 
     @Inject
     lateinit var actionMapper: ActionTransformer
@@ -103,7 +103,7 @@ class PolicyMemberDetailsFragment : BaseFragment(), OnActionListener {
 
     override fun getScreenName(): String = "policy_member_details_screen"
 
-    override fun createRetryAction(message: ErrorMessage?): (() -> Unit)? = null
+    override fun createRetryAction(message: ErrorMessage): (() -> Unit)? = null
 
     override fun isSheetCancellable(): Boolean = false
 

@@ -78,7 +78,7 @@ class PolicyUpdateAssetDetailsFragment : BaseEndorsementFragment(), DatePickerLi
         )
     }
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -89,14 +89,11 @@ class PolicyUpdateAssetDetailsFragment : BaseEndorsementFragment(), DatePickerLi
         return fragmentBinding.root
     }
 
-    override val healthViewModel: BaseViewModel
-        get() = viewModel
+    override fun getHealthViewModel(): BaseViewModel = viewModel
 
-    override val screenName: String
-        get() = "policy_update_asset_details_screen"
+    override fun getScreenName(): String = "policy_update_asset_details_screen"
 
-    override val isSheetCancellable: Boolean
-        get() = false
+    override fun isSheetCancellable(): Boolean = false
 
     /**
      * Returning null offers no retry action for errors on this screen.
@@ -111,7 +108,7 @@ class PolicyUpdateAssetDetailsFragment : BaseEndorsementFragment(), DatePickerLi
         viewModel.performAction(action, resolveActionTarget(action))
     }
 
-    override fun onCallbackClick(action: Action) {
+    override fun onCallbackClick(action: Action?) {
         // Help actions are mapped first, and the target is resolved from the mapped action.
         val mappedAction = actionUtil.handleHelpAction(action)
         viewModel.performAction(mappedAction, resolveActionTarget(mappedAction))
@@ -131,10 +128,10 @@ class PolicyUpdateAssetDetailsFragment : BaseEndorsementFragment(), DatePickerLi
     private fun init() {
         // Each collector gets its own launch because collect suspends, so one collector would
         // otherwise block every later one. All of them end with the view lifecycle.
-        viewLifecycleOwner.lifecycleScope.g {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
 
             launch {
-                viewModel.loadArguments(arguments)
+                viewModel.fetchData(arguments)
                 // policyId is set inside a coroutine, so polling can only start once this
                 // assignment has run; before that, both handlers take their no-id branch.
                 policyId = arguments?.getString("policyId")
@@ -184,9 +181,9 @@ class PolicyUpdateAssetDetailsFragment : BaseEndorsementFragment(), DatePickerLi
                 state.response?.content?.let { content ->
                     if (fragmentBinding.itemList.adapter == null) {
                         adapter = WidgetCollectingAdapter(
-                            actionCallback = actionCallback,
-                            factory = WidgetViewHolderFactory(),
-                            widgets = content
+                            onActionListener = actionCallback,
+                            viewHolderFactory = WidgetViewHolderFactory(),
+                            items = content
                         )
                         fragmentBinding.itemList.adapter = adapter
                         fragmentBinding.itemList.addItemDecoration(
@@ -205,8 +202,8 @@ class PolicyUpdateAssetDetailsFragment : BaseEndorsementFragment(), DatePickerLi
                 }
                 state.response?.metadata?.let { metadata ->
                     analyticsTracker.trackEvent(
-                        event = metadata["analyticsEvent"]?.data as? AnalyticsEvent,
-                        screenName = screenName
+                        analyticsEvent = metadata["analyticsEvent"]?.data as? AnalyticsEvent,
+                        screenNameOld = getScreenName()
                     )
                 }
                 // rootLayout is shown only in the Failed states and hidden on every other outcome.
@@ -227,7 +224,7 @@ class PolicyUpdateAssetDetailsFragment : BaseEndorsementFragment(), DatePickerLi
 
     private fun updateContainer(data: NaviWidgetData, viewGroup: ViewGroup, isOnceBinding:Boolean=false) {
         viewLifecycleOwner.lifecycleScope.launch {
-            val binding = WidgetBinder.bind(root = viewGroup, layoutRes = formUtil.getWidgetLayoutRes(data))
+            val binding = WidgetBinder.bind(viewGroup, formUtil.getWidgetLayout(data))
             // Only the footer binding is kept through setBinding. refreshVisibility is posted to
             // itemList so it runs after the current layout pass.
             if(isOnceBinding) {
@@ -237,7 +234,7 @@ class PolicyUpdateAssetDetailsFragment : BaseEndorsementFragment(), DatePickerLi
             (binding?.root as? BaseInsuranceWidget)?.updateLayout(
                 binding,
                 data,
-                onActionCallback = { action ->
+                { action: Action? ->
                     viewModel.performAction(actionUtil.handleHelpAction(action), resolveActionTarget(action))
                 }
             )
@@ -252,7 +249,10 @@ class PolicyUpdateAssetDetailsFragment : BaseEndorsementFragment(), DatePickerLi
                 }
             }
 
-            ActionState.Idle -> Unit
+            // A click only matters to screens that keep one widget selected; here it changes nothing.
+            is ActionState.Click -> Unit
+
+            ActionState.None -> Unit
         }
     }
 
@@ -260,14 +260,14 @@ class PolicyUpdateAssetDetailsFragment : BaseEndorsementFragment(), DatePickerLi
     private fun handleViewState(viewState: ViewState) {
         when (viewState) {
             is ViewState.Busy -> {
-                // Submitting happens only when busy is true. Busy(false) and Free do nothing.
+                // Submitting happens only when busy is true. Busy(false) and Idle do nothing.
                 if (viewState.busy) {
                     // Collect and submit widget data
                     submitWidgetData()
                 }
             }
 
-            is ViewState.Free -> Unit
+            is ViewState.Idle -> Unit
         }
     }
 
@@ -279,7 +279,7 @@ class PolicyUpdateAssetDetailsFragment : BaseEndorsementFragment(), DatePickerLi
         // The endorsement is created only when every holder validates. Otherwise nothing is
         // submitted.
         if (adapter?.allHoldersValid() == true) {
-            viewModel.createEndorsement(adapter?.collectItems())
+            viewModel.createEndorsement(adapter?.collectItems().orEmpty())
         }
     }
 
@@ -324,7 +324,7 @@ class PolicyUpdateAssetDetailsFragment : BaseEndorsementFragment(), DatePickerLi
                 fragmentBinding.rootLayout.visibility = View.VISIBLE
             }
 
-            WidgetUpdateState.Idle -> {
+            WidgetUpdateState.Idle, WidgetUpdateState.Updating -> {
                 fragmentBinding.rootLayout.visibility = View.GONE
             }
         }
@@ -364,7 +364,7 @@ class PolicyUpdateAssetDetailsFragment : BaseEndorsementFragment(), DatePickerLi
                 fragmentBinding.rootLayout.visibility = View.VISIBLE
             }
 
-            ChangeHistoryState.Idle -> Unit
+            ChangeHistoryState.Empty -> Unit
         }
     }
 
@@ -375,7 +375,7 @@ class PolicyUpdateAssetDetailsFragment : BaseEndorsementFragment(), DatePickerLi
         day: Int,
         action: Action?,
     ) {
-        Timber.a("onNaviDateSet -> Day : $day, Month : $month, Year : $year, action : $action")
+        Timber.d("onNaviDateSet -> Day : $day, Month : $month, Year : $year, action : $action")
         // Only UpdateWidgetActionData gets the formatted date. Every other action is forwarded
         // unchanged.
         if (action?.data is UpdateWidgetActionData) {
@@ -387,7 +387,7 @@ class PolicyUpdateAssetDetailsFragment : BaseEndorsementFragment(), DatePickerLi
             // Example: day 5 and month 3 give "05 Mar" followed by the year.
             var selectedDate = "${String.format("%02d", day)} $selectedMonth $year"
 
-            (action.data as UpdateWidgetActionData).payload = FormTypedKeyData(date = selectedDate)
+            (action.data as UpdateWidgetActionData).payload = FormTypedKeyData(value = selectedDate)
         }
         viewModel.performAction(action, resolveActionTarget(action))
     }
@@ -397,14 +397,14 @@ class PolicyUpdateAssetDetailsFragment : BaseEndorsementFragment(), DatePickerLi
     ) {
         // With no config, the defaults are an initial delay of 10, an interval of 10 and at most
         // 24 ticks; each tick polls the endorsement status once.
-        val initialDelay = requestConfig?.initialDelay?.longOrDefault(10) ?: 10
-        val interval = requestConfig?.interval ?: 10
+        val initialDelay = requestConfig?.initialDelay ?: 10L
+        val interval = requestConfig?.interval ?: 10L
         val maxRetries = requestConfig?.numOfRetries ?: 24
 
         // onFinish reads fallbackToast when the timer finishes, not when it is created, so the
         // value assigned after this call in handleWidgetUpdateState is the one shown.
         retryTimer = TickTimer(
-            initialDelay = initialDelay, interval = interval, maxTicks = maxRetries, onFinish = {
+            initialDelay = initialDelay, period = interval, count = maxRetries, onFinish = {
                 fragmentBinding.rootLayout.visibility = View.GONE
                 fallbackToast?.let { ToastUtils.showCustomToast(layoutInflater, it) }
             }, onTick = {

@@ -12,7 +12,7 @@ import com.welmevex.insurance.network.retrofit.RetrofitService
  */
 class EndorsementRepository(private val retrofitService: RetrofitService) : ResponseHandler() {
 
-    suspend fun createEndorsement(endorsementId: String, request: EndorsementRequest) : RepoResult<GenericWidgetResponse> {
+    suspend fun createEndorsement(endorsementId: String?, request: EndorsementRequest) : RepoResult<GenericWidgetResponse> {
         return toRepoResult(
             retrofitService.createEndorsement(
                 endorsementId,
@@ -22,8 +22,8 @@ class EndorsementRepository(private val retrofitService: RetrofitService) : Resp
     }
 
     suspend fun fetchAssetWidgets(
-        policyId: String,
-        assetId: String,
+        policyId: String?,
+        assetId: String?,
         customerId: String?
     ) : RepoResult<GenericWidgetResponse> {
         // A null customerId is replaced by policyId. The service takes customerId before assetId,
@@ -37,7 +37,7 @@ class EndorsementRepository(private val retrofitService: RetrofitService) : Resp
         )
     }
 
-    suspend fun fetchChangeHistory(endorsementId: String) : RepoResult<GenericWidgetResponse> {
+    suspend fun fetchChangeHistory(endorsementId: String?) : RepoResult<GenericWidgetResponse> {
         return toRepoResult(
             retrofitService.fetchEndorsementHistory(
                 endorsementId
@@ -45,7 +45,7 @@ class EndorsementRepository(private val retrofitService: RetrofitService) : Resp
         )
     }
 
-    suspend fun fetchMemberDetail(endorsementId: String) : RepoResult<GenericWidgetResponse> {
+    suspend fun fetchMemberDetail(endorsementId: String?) : RepoResult<GenericWidgetResponse> {
         return toRepoResult(
             retrofitService.fetchEndorsementAssetDetails(
                 endorsementId
@@ -54,8 +54,8 @@ class EndorsementRepository(private val retrofitService: RetrofitService) : Resp
     }
 
     suspend fun fetchNomineeOrAppointeeWidgets(
-        policyId: String,
-        memberId: String
+        policyId: String?,
+        memberId: String?
     ) : RepoResult<GenericWidgetResponse> {
         return toRepoResult(
             retrofitService.fetchNomineeOrAppointeeWidgets(

@@ -59,26 +59,26 @@ class AddAppointeeVM(
     val loadingFlow: SharedFlow<Boolean> = mutableLoadingFlow.asSharedFlow()
 
     // Handles the page-specific actions here and hands every other action to the base view model
-    override fun performAction(action: Action?, actionOwner: ActionDispatcher.ActionOwner) {
+    override fun performAction(action: Action?, actionOwner: ActionDispatcher.ActionOwner?) {
 
         // A null action has a null type, so it skips every branch here and goes to the base view
         // model.
         if (action?.type == NaviActionType.UPDATE_WIDGET.value) {
             // Data that is not UpdateWidgetActionData emits nothing.
-            viewModelScope.launch(dispatchers.getIoDispatcher() +
-                createExceptionHandler(NetworkError.POLICY_ADD_APPOINTEE_DETAILS_ERROR.value)) {
+            viewModelScope.launch(dispatchers.io +
+                giBaseExceptionHandler(NetworkError.POLICY_ADD_APPOINTEE_DETAILS_ERROR.value)) {
                 (action?.data as? UpdateWidgetActionData)?.let { mutableUpdateWidgetState.emit(ActionState.Update(it)) }
             }
         } else if (action?.type == NaviActionType.MAKE_API_CALL.value) {
-            viewModelScope.launch(dispatchers.getIoDispatcher() +
-                createExceptionHandler(NetworkError.POLICY_ADD_APPOINTEE_DETAILS_ERROR.value)) {
+            viewModelScope.launch(dispatchers.io +
+                giBaseExceptionHandler(NetworkError.POLICY_ADD_APPOINTEE_DETAILS_ERROR.value)) {
                 // A StateFlow skips a value equal to its current one, so a repeat of an equal Busy
                 // value does not reach collectors again.
                 mutableActionState.emit(ViewState.Busy(true))
             }
         } else if(action?.type == NaviActionType.VALIDATE_PAGE.value) {
-            viewModelScope.launch(dispatchers.getIoDispatcher() +
-                createExceptionHandler(NetworkError.POLICY_ADD_APPOINTEE_DETAILS_ERROR.value)) {
+            viewModelScope.launch(dispatchers.io +
+                giBaseExceptionHandler(NetworkError.POLICY_ADD_APPOINTEE_DETAILS_ERROR.value)) {
                 mutableLoadingFlow.emit(true)
             }
         } else {
@@ -87,8 +87,8 @@ class AddAppointeeVM(
     }
 
     fun fetchData(bundle: Bundle?) {
-        viewModelScope.launch(dispatchers.getIoDispatcher() +
-            createExceptionHandler(NetworkError.POLICY_ADD_APPOINTEE_DETAILS_ERROR.value)
+        viewModelScope.launch(dispatchers.io +
+            giBaseExceptionHandler(NetworkError.POLICY_ADD_APPOINTEE_DETAILS_ERROR.value)
         ) {
 
             val policyId = bundle?.getString("policyId")
@@ -109,7 +109,7 @@ class AddAppointeeVM(
                     response, GiErrorMetaData(
                     NetworkError.POLICY_ADD_APPOINTEE_DETAILS_ERROR.value,
                     "endorsements",
-                    isSilentError = true
+                    isDownTime = true
                 )
                 )
             }
@@ -119,8 +119,8 @@ class AddAppointeeVM(
     fun pollEndorsementStatus(policyId: String, endorsementId: String) {
         // Unlike the other calls, this one runs on the main dispatcher and reports under the
         // polling error.
-        viewModelScope.launch(dispatchers.getMainDispatcher() +
-            createExceptionHandler(NetworkError.APPOINTEE_POLLING_ERROR.value)) {
+        viewModelScope.launch(dispatchers.main +
+            giBaseExceptionHandler(NetworkError.APPOINTEE_POLLING_ERROR.value)) {
             val response = endorsementRepository.pollEndorsementStatus(policyId, endorsementId)
             if (response.error == null && response.errors.isNullOrEmpty() && response.data != null) {
                 // Only a response carrying metadata updates the poll state
@@ -138,13 +138,13 @@ class AddAppointeeVM(
     }
 
     fun updateEndorsement(bundle: Bundle?, formTypedKeyDataList: List<FormTypedKeyData>){
-        viewModelScope.launch(dispatchers.getIoDispatcher() +
-            createExceptionHandler(NetworkError.POLICY_ADD_APPOINTEE_DETAILS_ERROR.value)
+        viewModelScope.launch(dispatchers.io +
+            giBaseExceptionHandler(NetworkError.POLICY_ADD_APPOINTEE_DETAILS_ERROR.value)
         ) {
             val policyId = bundle?.getString("policyId")
             // As in fetchData, a null bundle throws here before the request is built.
             val memberType = bundle!!.getString("memberType")
-            val request = EndorsementRequest(memberType = memberType, data = formTypedKeyDataList)
+            val request = EndorsementRequest(memberType = memberType, endorsementFields = formTypedKeyDataList)
             val response = endorsementRepository.createEndorsement(policyId, request)
 
             if (response.error == null && response.errors.isNullOrEmpty() && response.data != null) {
@@ -156,7 +156,7 @@ class AddAppointeeVM(
                     response, GiErrorMetaData(
                     NetworkError.POLICY_ADD_APPOINTEE_DETAILS_ERROR.value,
                     "endorsements",
-                    isSilentError = true
+                    isDownTime = true
                 )
                 )
             }

@@ -28,15 +28,15 @@ class PolicyChangeHistoryVM(
 
     fun fetchData(args: Bundle?) {
         viewModelScope.launch(
-            dispatcherProvider.ioDispatcher
-                    + createExceptionHandler(NetworkError.POLICY_CHANGE_HISTORY_ERROR.value)
+            dispatcherProvider.io
+                    + giBaseExceptionHandler(NetworkError.POLICY_CHANGE_HISTORY_ERROR.value)
         ) {
             Timber.d("Arguments : $args")
             // A null Bundle or a missing "policyId" key passes null to the repository.
             val repoResult = repository.fetchChangeHistory(args?.getString("policyId"))
             // Success requires both no single error and a null or empty error list.
             if (repoResult.error == null && repoResult.errors.isNullOrEmpty()) {
-                mutableState.emit(EndorsementState.Loaded(repoResult.data))
+                mutableState.emit(EndorsementState.Loaded(repoResult.data!!))
             } else {
                 // On failure the state moves to Idle rather than staying in Loading, and the error
                 // is then logged under the endorsements tag.

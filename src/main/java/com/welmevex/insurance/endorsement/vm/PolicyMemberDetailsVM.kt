@@ -38,7 +38,7 @@ class PolicyMemberDetailsVM(
         // Only click actions are handled here. Every other type goes to the base handling.
         if (action?.type == NaviActionType.CLICK_ACTION.value) {
             viewModelScope.launch(
-                dispatcherProvider.ioDispatcher + createExceptionHandler(
+                dispatcherProvider.io + giBaseExceptionHandler(
                     NetworkError.POLICY_MEMBER_DETAILS_ERROR.value
                 )
             ) {
@@ -58,7 +58,7 @@ class PolicyMemberDetailsVM(
 
     fun fetchData(args: Bundle?) {
         viewModelScope.launch(
-            dispatcherProvider.ioDispatcher + createExceptionHandler(
+            dispatcherProvider.io + giBaseExceptionHandler(
                 NetworkError.POLICY_MEMBER_DETAILS_ERROR.value
             )
         ) {

@@ -70,8 +70,8 @@ class PolicyUpdateAssetDetailsVM(
         assetId = bundle?.getString("assetId")
         memberType = bundle?.getString("memberType")
         viewModelScope.launch(
-            dispatcherProvider.ioDispatcher +
-            createExceptionHandler(NetworkError.POLICY_UPDATE_ASSET_DETAILS_ERROR.value)
+            dispatcherProvider.io +
+            giBaseExceptionHandler(NetworkError.POLICY_UPDATE_ASSET_DETAILS_ERROR.value)
         ) {
             // The nominee/appointee endpoint takes no assetId. Any other memberType, including
             // null, goes to the asset endpoint.
@@ -95,25 +95,25 @@ class PolicyUpdateAssetDetailsVM(
      */
     override fun performAction(action: Action?, owner: ActionDispatcher.ActionOwner?) {
         if (action?.type == NaviActionType.UPDATE_WIDGET.value) {
-            viewModelScope.launch(dispatcherProvider.ioDispatcher +
-                    createExceptionHandler(NetworkError.POLICY_UPDATE_ASSET_DETAILS_ERROR.value))
+            viewModelScope.launch(dispatcherProvider.io +
+                    giBaseExceptionHandler(NetworkError.POLICY_UPDATE_ASSET_DETAILS_ERROR.value))
             { if (action?.data is UpdateWidgetActionData) {
                 mutableWidgetState.emit(ActionState.Update(action.data as UpdateWidgetActionData)) } } }
         else if (action?.type == NaviActionType.MAKE_API_CALL.value) {
-            viewModelScope.launch(dispatcherProvider.ioDispatcher +
-                    createExceptionHandler(NetworkError.POLICY_UPDATE_ASSET_DETAILS_ERROR.value)) {
+            viewModelScope.launch(dispatcherProvider.io +
+                    giBaseExceptionHandler(NetworkError.POLICY_UPDATE_ASSET_DETAILS_ERROR.value)) {
                 // Only the busy flag is raised here. No request is made in this branch.
                 mutableProgressState.emit(ViewState.Busy(true)) } }
         else if (action?.type == NaviActionType.VALIDATE_PAGE.value) {
-            viewModelScope.launch(dispatcherProvider.ioDispatcher +
-                    createExceptionHandler(NetworkError.POLICY_UPDATE_ASSET_DETAILS_ERROR.value)) {
+            viewModelScope.launch(dispatcherProvider.io +
+                    giBaseExceptionHandler(NetworkError.POLICY_UPDATE_ASSET_DETAILS_ERROR.value)) {
                 mutableValidationEvents.emit(true) } }
         else { super.performAction(action, owner) }
     }
 
     fun createEndorsement(formData: List<FormTypedKeyData>) {
-        viewModelScope.launch(dispatcherProvider.ioDispatcher +
-                createExceptionHandler(NetworkError.POLICY_UPDATE_ASSET_DETAILS_ERROR.value))
+        viewModelScope.launch(dispatcherProvider.io +
+                giBaseExceptionHandler(NetworkError.POLICY_UPDATE_ASSET_DETAILS_ERROR.value))
         { mutableEndorsementState.emit(WidgetUpdateState.Failed)
             // assetId and memberType come from the last fetchData call and may be null.
             val request = EndorsementRequest(assetId, memberType, formData)
@@ -132,8 +132,8 @@ class PolicyUpdateAssetDetailsVM(
      * The policyId parameter shadows the field, so the field set by fetchData is not used here.
      */
     fun pollEndorsementStatus(policyId: String, endorsementId: String) {
-        viewModelScope.launch(dispatcherProvider.mainDispatcher +
-                createExceptionHandler(NetworkError.ENDORSEMENT_POLLING_ERROR.value))
+        viewModelScope.launch(dispatcherProvider.main +
+                giBaseExceptionHandler(NetworkError.ENDORSEMENT_POLLING_ERROR.value))
         { mutablePollingState.emit(ChangeHistoryState.Failed)
             val network = repository.pollEndorsementStatus(policyId, endorsementId)
             if (network.error == null && network.errors.isNullOrEmpty() && network.data != null)

@@ -20,8 +20,8 @@ public final class NaviWidgetAdapter extends ReplaceableListAdapter<NaviWidgetVi
    private Function1<? super CtaData, Unit> ctaListener;
 
   public NaviWidgetAdapter(List<NaviWidget> widgets, Function1<? super CtaData, Unit> ctaListener) {
-    // Mask 1 leaves the first superclass argument at its default, so the null passed is ignored.
-    super(null, 1, null);
+    // The superclass keeps its default (empty) list; this adapter reads its own widgets.
+    super();
     this.widgets = widgets;
     this.ctaListener = ctaListener;
   }

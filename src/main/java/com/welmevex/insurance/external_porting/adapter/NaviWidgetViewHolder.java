@@ -18,8 +18,7 @@ public final class NaviWidgetViewHolder extends RecyclerView.ViewHolder {
   }
 
   public final void bind(NaviWidget data, Function1<? super CtaData, Unit> listener) {
-    // Mask 12 = 4 + 8 takes Kotlin defaults for the last two arguments, so the two nulls passed
-    // there are not used.
-    BannerInfoCardView.bindWidget$default(this.widgetView, data, listener, null, null, 12, null);
+    // Null elevation and radius keep the card's own values.
+    this.widgetView.bind(data, listener, null, null);
   }
 }

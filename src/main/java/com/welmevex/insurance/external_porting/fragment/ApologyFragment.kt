@@ -18,7 +18,6 @@ import com.welmevex.insurance.analytics.AnalyticsTracker
 import com.welmevex.insurance.analytics.NaviInsuranceAnalytics
 import com.welmevex.insurance.claim.ClaimIconMapper
 import com.welmevex.insurance.common.fragment.RequestCallbackSuccessBottomSheet
-import com.welmevex.insurance.common.performActionFromCta
 import com.welmevex.insurance.common.util.ActionDispatcher
 import com.welmevex.insurance.common.viewmodel.RequestCallbackViewModel
 import com.welmevex.insurance.databinding.LoaderStateBinding
@@ -27,7 +26,7 @@ import com.welmevex.insurance.models.ApologyScreenResponse
 import com.welmevex.insurance.navigator.DeepLinkNavigator
 import com.welmevex.insurance.util.HelpCenterUtils
 import com.welmevex.insurance.util.observeNotNull
-import com.welmevex.naviwidgets.extensions.bindButtonField
+
 import com.welmevex.naviwidgets.extensions.bindImageField
 import com.welmevex.naviwidgets.extensions.bindTextField
 import javax.inject.Inject
@@ -37,7 +36,7 @@ import javax.inject.Inject
  * errors come from RequestCallbackViewModel.
  */
 class ApologyFragment : HiltInjectableFragment(), ActionDispatcher.ActionOwner {
-    companion object
+    companion object {}
 
     private var binding: LoaderStateBinding? = null
     @Inject
@@ -60,27 +59,22 @@ class ApologyFragment : HiltInjectableFragment(), ActionDispatcher.ActionOwner {
 
     private val analyticsTracker = NaviInsuranceAnalytics.instance.ApologyAnalytics()
 
-    override val screenName: String
-        get() = "apology"
+    override fun getScreenName(): String = "apology"
 
-    override val hostActivity: AppCompatActivity
-        get() = activity as AppCompatActivity
+    override fun getOwnerActivity(): AppCompatActivity = activity as AppCompatActivity
 
-    override val fragment: Fragment
-        get() = this
+    override fun getFragment(): Fragment = this
 
-    override val hostFragmentManager: FragmentManager
-        get() = childFragmentManager
+    override fun getOwnerFragmentManager(): FragmentManager = childFragmentManager
 
-    override val containerId: Int
-        get() = R.id.container
+    override fun getContainerId(): Int = R.id.container
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.apology_fragment, null, false)
         binding?.apply {
             // Shimmer shows while details load. Both applyResponse and onResume hide it.
-            shimmerContainer.visibility = View.VISIBLE
+            contentFrame.visibility = View.VISIBLE
         }
         observeData()
         return binding?.root
@@ -89,7 +83,7 @@ class ApologyFragment : HiltInjectableFragment(), ActionDispatcher.ActionOwner {
     override fun onResume() {
         super.onResume()
         binding?.apply {
-            shimmerContainer.visibility = View.GONE
+            contentFrame.visibility = View.GONE
         }
     }
 
@@ -103,18 +97,18 @@ class ApologyFragment : HiltInjectableFragment(), ActionDispatcher.ActionOwner {
                 analyticsTracker.trackEventInitApology(mapOf("pageType" to pageType.orEmpty(), "applicationType" to applicationType.orEmpty()))
                 applyResponse(it)
             }
-        observeNotNull(commonViewModel.callbackResult, this) { callback ->
+        commonViewModel.callbackResult.observeNotNull(this) { callback ->
             callback.getContentIfNotHandled()?.let {
                 RequestCallbackSuccessBottomSheet.newInstance()
                     .show(parentFragmentManager, "REQUEST_CALLBACK_SUCCESS_BOTTOM_SHEET")
             }
         }
-        observeNotNull(commonViewModel.errorResponse, this) {
+        commonViewModel.errorResponse.observeNotNull(this) {
             // peekContent reads the error without consuming it. A toast appears only when there is
             // a non-null message.
             it.peekContent().first.message?.let {errorMessage->
                 Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show()
-                commonViewModel.errorResponse.q(null)
+                commonViewModel.errorResponse.value = null
             }
         }
     }
@@ -130,40 +124,40 @@ class ApologyFragment : HiltInjectableFragment(), ActionDispatcher.ActionOwner {
 
     private fun handleCta(cta: CtaData) {
         cta.analyticsEventProperties?.let { analyticsEventProperties ->
-            analyticsHelper.trackEvent(analyticsEventProperties, screenName)
+            analyticsHelper.trackEvent(analyticsEventProperties, getScreenName())
         }
 
         // finish and clearTask default to false when the CTA leaves them null. Results come back
         // with request code 1000.
-        DeepLinkNavigator.instance
-            .navigate(activity, cta, NullSafeUtils.booleanOrFalse(cta.finish), requestCode = 1000, clearTask = NullSafeUtils.booleanOrFalse(cta.clearTask))
+        DeepLinkNavigator
+            .navigate(activity, cta, NullSafeUtils.booleanOrFalse(cta.finish), requestCode = 1000, clearStack = NullSafeUtils.booleanOrFalse(cta.clearTask))
     }
 
     private fun applyResponse(response: ApologyScreenResponse) {
         binding?.apply {
-            shimmerContainer.visibility = View.GONE
+            contentFrame.visibility = View.GONE
             // The icon decides the whole banner. Title, subtitle and footer are bound only when an
             // icon is present.
             if (response.icon != null) {
-                ivIcon.bindImageField(response.icon)
-                tvTitle.text = response.title
-                tvSubTitle.text = response.subTitle
-                tvFooterTitle.bindTextField(response.footerTitle)
-                llBanner.visibility = View.VISIBLE
+                chevronIcon.bindImageField(response.icon)
+                actionText.text = response.title
+                headerText.text = response.subTitle
+                titleText.bindTextField(response.footerTitle)
+                rootLayout.visibility = View.VISIBLE
             } else
-                llBanner.visibility = View.GONE
+                rootLayout.visibility = View.GONE
             bindHeader(response)
 
 
             response.footerButton?.let { footerButton ->
-                actionButton.visibility = View.VISIBLE
-                actionButton.bindButtonField(footerButton)
-                actionButton.setOnClickListener {
+                retryButton.visibility = View.VISIBLE
+                retryButton.bindTextField(footerButton)
+                retryButton.setOnClickListener {
                     // A footer button without a CTA stays visible but does nothing on tap.
                     handleCta(footerButton.cta ?: return@setOnClickListener)
                 }
             } ?: run {
-                actionButton.visibility = View.GONE
+                retryButton.visibility = View.GONE
             }
         }
     }
@@ -172,30 +166,30 @@ class ApologyFragment : HiltInjectableFragment(), ActionDispatcher.ActionOwner {
     override fun isSheetCancellable(): Boolean {
         // Always sends the user home and finishes the activity. Returning false keeps the sheet
         // from being cancelled the default way. The close icon calls this directly.
-        apologyViewModel.performActionFromCta(CtaData(action = "home"), activity as? ActionDispatcher.ActionOwner, finish = true)
+        apologyViewModel.performActionFromCta(CtaData(type = "home"), activity as? ActionDispatcher.ActionOwner, true, false, false)
         return false
     }
 
     private fun openOfferForm() {
         context?.let {
-            HelpCenterUtils.openHelpCenterWithDefaults(it, "offer_form_v2")
+            HelpCenterUtils.openHelpCenter(it, "offer_form_v2")
         }
     }
 
     private fun bindHeader(response: ApologyScreenResponse) {
         binding?.apply {
-            tvHeaderTitle.text = response.header?.text
+            bodyText.text = response.header?.text
             // A missing header passes null into the icon lookup.
-            ivClose.setImageResource(ClaimIconMapper.instance.getIconResource(response.header?.leftIcon))
-            ivHelp.setImageResource(ClaimIconMapper.instance.getIconResource(response.header?.rightIcon))
-            ivHelp.setColorFilter(ResourcesCompat.getColor(resources, R.color.naviSubText, null))
+            iconView.setImageResource(ClaimIconMapper.instance.getIconResource(response.header?.leftIcon, 0))
+            closeIcon.setImageResource(ClaimIconMapper.instance.getIconResource(response.header?.rightIcon, 0))
+            closeIcon.setColorFilter(ResourcesCompat.getColor(resources, R.color.naviSubText, null))
 
-            ivClose.setOnClickListener {
+            iconView.setOnClickListener {
                 analyticsTracker.trackApologyBack(mapOf("pageType" to pageType.orEmpty(), "applicationType" to applicationType.orEmpty()))
                 isSheetCancellable()
             }
 
-            ivHelp.setOnClickListener {
+            closeIcon.setOnClickListener {
                 openOfferForm()
             }
         }

@@ -10,17 +10,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.welmevex.insurance.health.fragment.HealthBaseFragment;
 
-import dagger.hilt.android.flags.a_2;
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.internal.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Creates its component lazily and injects an ApologyFragment once, on whichever onAttach overload
  * runs first.
  */
-public abstract class HiltInjectableFragment extends HealthBaseFragment implements c_2  {
+public abstract class HiltInjectableFragment extends HealthBaseFragment implements GeneratedComponentManager<Object>  {
 
-   private volatile f_2 componentManager;
+   private volatile FragmentComponentManager componentManager;
 
    private final Object componentLock = new Object();
 
@@ -39,17 +39,17 @@ public abstract class HiltInjectableFragment extends HealthBaseFragment implemen
     */
    private void ensureContextWrapper() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = f_2.b(super.getContext(), this);
-         hiltFlag = a_2.a(super.getContext());
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         hiltFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
-   public final Object d2() {
-      return this.getComponentManager().d2();
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
    }
 
-   public final f_2 getComponentManager() {
+   public final FragmentComponentManager getComponentManager() {
       // Double-checked locking: volatile publishes the manager to other threads, and the lock
       // ensures only one is created.
       if (this.componentManager == null) {
@@ -62,16 +62,15 @@ public abstract class HiltInjectableFragment extends HealthBaseFragment implemen
       return this.componentManager;
    }
 
-   protected f_2 createComponentManager() {
-      return new f_2(this);
+   protected FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
    protected void injectOnce() {
       if (!injected) {
          // The flag is set before the call, so a failed injection is not retried.
          injected = true;
 
-         ((ExternalPortingFragmentInjector) d2()).injectFragment((ApologyFragment) dagger.hilt.internal.e_2
-                     .a(this)
+         ((ExternalPortingFragmentInjector) generatedComponent()).injectFragment((ApologyFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)
          );
 
       }
@@ -98,8 +97,8 @@ public abstract class HiltInjectableFragment extends HealthBaseFragment implemen
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-      // Returns a clone bound to the context from f_2.c and leaves the base inflater untouched.
-      return layoutInflater.cloneInContext(f_2.c(layoutInflater, this));
+      // Returns a clone bound to the context from FragmentComponentManager.c and leaves the base inflater untouched.
+      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 
    @Override
@@ -107,14 +106,14 @@ public abstract class HiltInjectableFragment extends HealthBaseFragment implemen
       super.onAttach(activity);
       ContextWrapper wrapper = this.contextWrapper;
       // A wrapper left from an earlier attach must belong to this same activity.
-      dagger.hilt.internal.d_2.c(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       this.injectOnce();
    }
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
 }

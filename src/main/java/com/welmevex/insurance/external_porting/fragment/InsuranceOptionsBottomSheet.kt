@@ -18,7 +18,7 @@ import com.welmevex.insurance.databinding.InsuranceOptionsBottomSheetBinding
 import com.welmevex.insurance.external_porting.adapter.NaviWidgetAdapter
 import com.welmevex.insurance.external_porting.repository.ExternalPortingRepository
 import com.welmevex.insurance.external_porting.state.DocumentWidgetState
-import com.welmevex.insurance.external_porting.view_model.ExternalPortingOptionsVM
+import com.welmevex.insurance.external_porting.view_model.InsuranceOptionsVM
 import kotlinx.coroutines.launch
 
 /**
@@ -45,8 +45,8 @@ class InsuranceOptionsBottomSheet : com.welmevex.insurance.common.fragment.Botto
      * Built directly rather than through ViewModelProvider, so it belongs to this fragment
      * instance and is not retained across recreation.
      */
-    private val viewModel: ExternalPortingOptionsVM by lazy {
-        ExternalPortingOptionsVM(
+    private val viewModel: InsuranceOptionsVM by lazy {
+        InsuranceOptionsVM(
             ExternalPortingRepository(),
             CoroutineDispatcherProvider()
         )
@@ -54,7 +54,7 @@ class InsuranceOptionsBottomSheet : com.welmevex.insurance.common.fragment.Botto
 
     private val analyticsHelper: AnalyticsTracker = AnalyticsTracker()
 
-    override fun getScreenName(): String {
+    override fun getSheetTag(): String {
         return "INSURANCE_OPTIONS_BOTTOM_SHEET"
     }
 
@@ -70,7 +70,7 @@ class InsuranceOptionsBottomSheet : com.welmevex.insurance.common.fragment.Botto
     }
 
     private fun initObservers() {
-        viewLifecycleOwner.lifecycleScope.g {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             launch {
                 viewModel.uiState.collect {
                     renderState(it)
@@ -85,12 +85,12 @@ class InsuranceOptionsBottomSheet : com.welmevex.insurance.common.fragment.Botto
         if (it is DocumentWidgetState.Failed) {
             binding.apply {
                 shimmerContainer.visibility = View.VISIBLE
-                header.rootLayout.visibility = View.GONE
+                header.root.visibility = View.GONE
             }
         } else if (it is DocumentWidgetState.Success) {
             binding.apply {
                 shimmerContainer.visibility = View.GONE
-                header.rootLayout.visibility = View.GONE
+                header.root.visibility = View.GONE
 
                 // A success with no content leaves the current list untouched.
                 it.widgetResponse?.content?.let { content -> updateWidgets(content) }
@@ -98,7 +98,7 @@ class InsuranceOptionsBottomSheet : com.welmevex.insurance.common.fragment.Botto
         } else if (it is DocumentWidgetState.Idle) {
             binding.apply {
                 shimmerContainer.visibility = View.GONE
-                header.rootLayout.visibility = View.VISIBLE
+                header.root.visibility = View.VISIBLE
 
                 header.titleText.setDebouncedClickListener {
                     arguments?.getString("source")?.let { viewModel.fetchExternalPortingOptions(it) }
@@ -112,11 +112,11 @@ class InsuranceOptionsBottomSheet : com.welmevex.insurance.common.fragment.Botto
         // The adapter is created only once. Later updates swap its items, keeping the same click
         // listener.
         if (NullSafeUtils.isNull(binding.listView.adapter)) {
-            val adapter = NaviWidgetAdapter(widgets, widgetListener = {
+            val adapter = NaviWidgetAdapter(widgets, {
                 trackCta(it)
 
                 this@InsuranceOptionsBottomSheet.dismissSafely()
-                DeeplinkListenerHolder.getListener()?.navigateTo(requireActivity(), it, false, null, popFromStack = true, requestCode = requestCode)
+                DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(requireActivity(), it, false, null, true, requestCode, false)
             })
             binding.listView.adapter = adapter
         } else {
@@ -128,7 +128,7 @@ class InsuranceOptionsBottomSheet : com.welmevex.insurance.common.fragment.Botto
         it.analyticsEventProperties?.let { analyticsEventProperties ->
             analyticsHelper.trackEvent(
                 analyticsEventProperties,
-                getScreenName()
+                getSheetTag()
             )
         }
     }

@@ -16,20 +16,20 @@ fun buildCtaData(context: Context, quoteId: String, status: String, widgetType: 
             val url = "gi/policy_document/upload_documents"
             val lineItems = buildLineItems(widgetType, quoteId, url)
             CtaData(
-                ctaText = context.getString(R.string.yes_text),
+                title = context.getString(R.string.yes_text),
                 url = url,
-                analyticsEvent = AnalyticsEvent("HI_porting_submit_docs_review"),
-                lineItems = lineItems
+                analyticsEventProperties = AnalyticsEvent("HI_porting_submit_docs_review"),
+                parameters = lineItems
             )
         }
         "EXTERNAL_POLICY_UNDER_REVIEW" -> {
             val url = "gi/policy_document/view_document"
             val lineItems = buildLineItems(widgetType, quoteId, url)
             CtaData(
-                ctaText = context.getString(R.string.yes_text),
+                title = context.getString(R.string.yes_text),
                 url = url,
-                analyticsEvent = AnalyticsEvent("HI_porting_submit_docs_review"),
-                lineItems = lineItems
+                analyticsEventProperties = AnalyticsEvent("HI_porting_submit_docs_review"),
+                parameters = lineItems
             )
         }
         else -> CtaData()

@@ -25,7 +25,7 @@ class InsuranceOptionsVM(
 
     fun fetchExternalPortingOptions(portingType: String) {
         viewModelScope.launch(
-            dispatchers.mainDispatcher + exceptionHandler
+            dispatchers.main + exceptionHandler
         ) {
             _uiState.emit(DocumentWidgetState.Failed)
             val result = repository.fetchExternalPortingOptions(portingType)

@@ -50,7 +50,7 @@ class PolicyDocumentReviewFragmentVM(
     suspend fun fetchDocumentReviewResponse(policyId: String, applicationId: String) {
         val errorMessage = NetworkError.FETCH_UPLOADED_CARD_WIDGETS_ERROR.value
         viewModelScope.launch(
-            dispatchers.ioDispatcher + createExceptionHandler(errorMessage)
+            dispatchers.io + createExceptionHandler(errorMessage)
         ) {
             val result = repository.fetchPolicyDocumentWidgets(policyId, applicationId)
             when {
@@ -61,12 +61,12 @@ class PolicyDocumentReviewFragmentVM(
                     val data = result.data as GenericWidgetResponse
                     // uiState is updated before the widget list reaches documents.
                     _uiState.emit(WidgetDataState.Loaded(data))
-                    emitData(WidgetListState.WidgetsLoadedState(data.content))
+                    emitData(WidgetListState.WidgetsLoadedState(data.content.orEmpty()))
                 }
 
                 else -> handleErrorResult(
-                    data = result, errorMessage = errorMessage,
-                    errorMetaData = GiErrorMetaData(
+                    result, errorMessage,
+                    GiErrorMetaData(
                         NetworkError.FETCH_UPLOADED_CARD_WIDGETS_ERROR.value,
                         "policy_document_review"
                     )
@@ -84,7 +84,7 @@ class PolicyDocumentReviewFragmentVM(
         val errorMessage = NetworkError.FETCH_UPLOADED_DOCUMENTS_ERROR.value
         // With this message, the exception handler drops failures silently, so nothing is emitted.
         viewModelScope.launch(
-            dispatchers.mainDispatcher + createExceptionHandler(errorMessage)
+            dispatchers.main + createExceptionHandler(errorMessage)
         ) {
             val response = repository.fetchUploadedDocumentList(policyId, applicationId, page)
             // A null data still emits below, with only associatedDocuments and a null page.
@@ -98,9 +98,9 @@ class PolicyDocumentReviewFragmentVM(
             mutableList.addAll(result?.content.orEmpty())
             emitData(
                 WidgetListState.DocumentsPageState(
-                    cardId = cardId,
+                    count = cardId,
                     documents = mutableList,
-                    page = result?.page
+                    pagination = result?.page
                 )
             )
         }
@@ -110,7 +110,7 @@ class PolicyDocumentReviewFragmentVM(
     private fun createExceptionHandler(errorMessage: String) =
         CoroutineExceptionHandler { _, throwable ->
             if (errorMessage == NetworkError.FETCH_UPLOADED_CARD_WIDGETS_ERROR.value) {
-                handleError(NetworkErrorHandler.getError(throwable, errorMessage))
+                updateErrorMessage(NetworkErrorHandler.buildErrorMessage(throwable, errorMessage))
             }
         }
 

@@ -19,7 +19,6 @@ import com.welmevex.insurance.common.util.ActionDispatcher
 import com.welmevex.insurance.common.util.UploadCardExtractor
 import com.welmevex.insurance.external_porting.repo.PolicyDocumentUploadRepository
 import com.welmevex.insurance.external_porting.states.WidgetUploadState
-import com.welmevex.insurance.health.viewmodel.updateErrorMessage
 import com.welmevex.insurance.models.request.UploadDocumentRequest
 import com.welmevex.insurance.network.NetworkError
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -98,12 +97,12 @@ class PolicyDocumentUploadFragmentVM constructor(
     fun addDocumentInUploadCard(
         documentReferenceId: String?,
         cardPosition: Int,
-        documentsList: MutableList<UploadedDocData>,
+        documentsList: List<UploadedDocData>,
         selectedFileData: SelectedFileData
     ) {
         Timber.d("addDocumentInUploadCard -> [documentReferenceId : $documentReferenceId, cardPosition : $cardPosition]")
 
-        viewModelScope.launch(dispatcherProvider.mainDispatcher) {
+        viewModelScope.launch(dispatcherProvider.main) {
             if (cardPosition < 0) {
                 return@launch
             }
@@ -111,7 +110,7 @@ class PolicyDocumentUploadFragmentVM constructor(
             val updatedDoc = UploadedDocData(
                 documentReferenceId = documentReferenceId,
                 status = UploadedDocStatus(
-                    isUploading = true,
+                    showProgress = true,
                     selectedFileData = selectedFileData
                 )
             )
@@ -135,13 +134,13 @@ class PolicyDocumentUploadFragmentVM constructor(
         policyId: String,
         quoteId: String,
         cardPosition: Int,
-        documentsList: MutableList<UploadedDocData>,
+        documentsList: List<UploadedDocData>,
         page: Int = 0
     ) {
         Timber.d("fetchUploadedDocumentsList -> [documentsList : ${documentsList.size}, page : $page]")
 
         // Main dispatcher: the repository call is expected to move off the main thread itself.
-        viewModelScope.launch(dispatcherProvider.mainDispatcher + createExceptionHandler(NetworkError.FETCH_UPLOADED_DOCUMENTS_ERROR.value)) {
+        viewModelScope.launch(dispatcherProvider.main + createExceptionHandler(NetworkError.FETCH_UPLOADED_DOCUMENTS_ERROR.value)) {
             // Any invalid input still sends an empty list marked as ended and then a finished page
             // state, so the card leaves its loading state instead of waiting for a response.
             if (cardPosition < 0 || isNull(policyId) || isNull(quoteId)) {
@@ -199,11 +198,11 @@ class PolicyDocumentUploadFragmentVM constructor(
         documentReferenceId: String?,
         uploadedDocData: UploadedDocData,
         cardPosition: Int,
-        documentsList: MutableList<UploadedDocData>
+        documentsList: List<UploadedDocData>
     ) {
         Timber.d("updateDocumentStatusInUploadCard -> [DocId: $documentReferenceId, cardPosition : $cardPosition, uploadedDocData : $uploadedDocData]")
 
-        viewModelScope.launch(dispatcherProvider.mainDispatcher) {
+        viewModelScope.launch(dispatcherProvider.main) {
             if (cardPosition < 0) {
                 return@launch
             }
@@ -225,8 +224,8 @@ class PolicyDocumentUploadFragmentVM constructor(
 
     fun deleteDocumentByDocumentId(policyId: String?, documentReferenceId: String?,
                                    cardPosition: Int,
-                                   documentsList: MutableList<UploadedDocData>){
-        viewModelScope.launch(dispatcherProvider.mainDispatcher + createExceptionHandler(NetworkError.DELETE_UPLOADED_DOCUMENT.value)) {
+                                   documentsList: List<UploadedDocData>){
+        viewModelScope.launch(dispatcherProvider.main + createExceptionHandler(NetworkError.DELETE_UPLOADED_DOCUMENT.value)) {
             if(documentReferenceId == null || policyId == null) return@launch
             // The delete call is made before the position check, so a negative position still
             // deletes on the server and only skips the local update. The result is logged but
@@ -252,7 +251,7 @@ class PolicyDocumentUploadFragmentVM constructor(
         // Exceptions here only reach the error message through the handler. A failed RepoResult is
         // reported through handleErrorResult instead.
         viewModelScope.launch(
-            dispatcherProvider.ioDispatcher +
+            dispatcherProvider.io +
                     createExceptionHandler(NetworkError.FETCH_UPLOAD_CARD_WIDGETS_ERROR.value)
         ) {
 
@@ -274,7 +273,7 @@ class PolicyDocumentUploadFragmentVM constructor(
 
                 _widgetState.emit(WidgetUploadState.Success(repoResult.data!!))
                 emitData(
-                    UploadCardsListViewState.CardsLoadedState(widgetMapper.extractUploadCards(repoResult.data!!.content, analytics))
+                    UploadCardsListViewState.CardsLoadedState(widgetMapper.extractUploadCards(repoResult.data!!.content.orEmpty(), getAnalytics()))
                 )
             } else {
                 handleErrorResult(
@@ -301,10 +300,7 @@ class PolicyDocumentUploadFragmentVM constructor(
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             if (errorGroup == NetworkError.FETCH_UPLOAD_CARD_WIDGETS_ERROR.value) {
                 updateErrorMessage(
-                    NetworkErrorHandler.buildErrorMessage(
-                        throwable = exception,
-                        errorGroup = errorGroup
-                    )
+                    NetworkErrorHandler.buildErrorMessage(exception, errorGroup)
                 )
             }
         }
@@ -312,21 +308,22 @@ class PolicyDocumentUploadFragmentVM constructor(
 
     fun postUploadedDocumentDetails(
         policyId: String?,
-        flowId: String?,
+        awsKey: String?,
         selectedFileData: SelectedFileData?
     ) {
-        viewModelScope.launch(dispatcherProvider.mainDispatcher + createExceptionHandler(NetworkError.POST_UPLOAD_DOCUMENT_TO_MAS_ERROR.value)) {
+        viewModelScope.launch(dispatcherProvider.main + createExceptionHandler(NetworkError.POST_UPLOAD_DOCUMENT_TO_MAS_ERROR.value)) {
             // Without a flow id, document key or policy id, no request is made and the file is
             // passed on as a named local file.
-            val finalState = if (flowId == null) {
-                SelectedFileState.NamedFileSelectedState(flowId, selectedFileData)
+            val finalState = if (awsKey == null) {
+                SelectedFileState.NamedFileSelectedState(awsKey, selectedFileData)
             } else if (selectedFileData?.documentKey == null || policyId == null) {
-                SelectedFileState.NamedFileSelectedState(flowId, selectedFileData)
+                SelectedFileState.NamedFileSelectedState(awsKey, selectedFileData)
             } else {
                 val request = UploadDocumentRequest(
-                    flowId = flowId,
-                    contentType = AwsFormDataHelper.mimeTypeOf(selectedFileData.awsFileType),
-                    fileName = selectedFileData.fileName,
+                    flowType = _flowIdFlow.value,
+                    identifierKey = awsKey,
+                    mimeType = AwsFormDataHelper.mimeTypeOf(selectedFileData.awsFileType),
+                    name = selectedFileData.fileName,
                     documentKey = selectedFileData.documentKey
                 )
 
@@ -342,7 +339,7 @@ class PolicyDocumentUploadFragmentVM constructor(
                     SelectedFileState.ExistingDocSelectedState(uploadedData, selectedFileData)
                 } else {
                     // API Failed. Default back to local file so user can retry.
-                    SelectedFileState.NamedFileSelectedState(flowId, selectedFileData)
+                    SelectedFileState.NamedFileSelectedState(awsKey, selectedFileData)
                 }
             }
 

@@ -55,7 +55,7 @@ public final class GiFormAdapter extends LinearLayout {
                 // Children that are not BaseLinearWidget are skipped but still use up an index.
                 View child = getChildAt(index);
                 if (child instanceof BaseLinearWidget) {
-                    ((BaseLinearWidget) child).reset();
+                    ((BaseLinearWidget) child).onReset();
                 }
                 index++;
             }
@@ -85,7 +85,7 @@ public final class GiFormAdapter extends LinearLayout {
                     if (!valid) {
                         return valid;
                     }
-                    if (!NullSafeUtils.isNullOrEmpty(formWidget.getWidgetData())) {
+                    if (!isNullOrEmpty(formWidget.getWidgetData())) {
                         Iterable<FormTypedKeyData> widgetData = formWidget.getWidgetData();
                         if (widgetData != null) {
                             for (FormTypedKeyData data : widgetData) {
@@ -118,8 +118,8 @@ public final class GiFormAdapter extends LinearLayout {
                     // isInputValid is only asked when isValid passes, and strict is passed through
                     // unchanged.
                     boolean widgetValid = NullSafeUtils.orFalse(formWidget.isValid())
-                            && NullSafeUtils.orFalse(formWidget.isInputValid(strict));
-                    if (widgetValid && !NullSafeUtils.isNullOrEmpty(formWidget.getWidgetData())) {
+                            && NullSafeUtils.orFalse(formWidget.onCheckedChange(strict));
+                    if (widgetValid && !isNullOrEmpty(formWidget.getWidgetData())) {
                         Iterable<FormTypedKeyData> widgetData = formWidget.getWidgetData();
                         if (widgetData != null) {
                             for (FormTypedKeyData data : widgetData) {
@@ -147,14 +147,16 @@ public final class GiFormAdapter extends LinearLayout {
         // this moment, so setLottieRemoteHelper must come first.
         if (widgetRenderer == null) {
             widgetRenderer = new NaviWidgetRenderer();
-            widgetRenderer.setLottieHelper(lottieHelper);
+            if (lottieHelper != null) {
+                widgetRenderer.setLottieAnimation(lottieHelper);
+            }
         }
         if (newWidgets != null) {
             int index = 0;
             for (NaviWidget widget : newWidgets) {
                 NaviWidgetRenderer renderer = widgetRenderer;
                 if (renderer != null) {
-                    renderer.render(widget, index, this, getContext(), fragment, onCtaClick, onFormDataUpdate);
+                    renderer.renderWidget(widget, index, this, getContext(), fragment, onCtaClick, onFormDataUpdate);
                 }
                 index++;
             }
@@ -162,7 +164,7 @@ public final class GiFormAdapter extends LinearLayout {
         // Ask the host to validate the freshly rendered page.
         if (onCtaClick != null) {
             onCtaClick.invoke(new CtaData(null, null, null, CtaType.VALIDATE_FORM_PAGE.getValue(), null, null, null, null, null,
-                    null, null, null, null, null, 16375, null));
+                    null, null, null, null, null));
         }
     }
 
@@ -203,7 +205,7 @@ public final class GiFormAdapter extends LinearLayout {
                 View child = getChildAt(index);
                 if (child instanceof BaseLinearWidget) {
                     BaseLinearWidget formWidget = (BaseLinearWidget) child;
-                    if (!NullSafeUtils.isNullOrEmpty(formWidget.getWidgetData())) {
+                    if (!isNullOrEmpty(formWidget.getWidgetData())) {
                         Iterable<FormTypedKeyData> widgetData = formWidget.getWidgetData();
                         if (widgetData != null) {
                             for (FormTypedKeyData data : widgetData) {
@@ -226,7 +228,7 @@ public final class GiFormAdapter extends LinearLayout {
                 for (NaviWidget widget : currentWidgets) {
                     View child = getChildAt(index);
                     if (child instanceof BaseLinearWidget) {
-                        ((BaseLinearWidget) child).updateValue(value);
+                        ((BaseLinearWidget) child).onEvent(value);
                     }
                     index++;
                 }
@@ -243,7 +245,7 @@ public final class GiFormAdapter extends LinearLayout {
                 while (true) {
                     View child = getChildAt(index);
                     if (child instanceof BaseLinearWidget) {
-                        ((BaseLinearWidget) child).refresh();
+                        ((BaseLinearWidget) child).onRefresh();
                     }
                     if (index == childCount) {
                         return;
@@ -258,7 +260,7 @@ public final class GiFormAdapter extends LinearLayout {
         if (widgetIndex.intValue() < getChildCount()) {
             View child = getChildAt(widgetIndex);
             if (child instanceof BaseLinearWidget) {
-                ((BaseLinearWidget) child).refresh();
+                ((BaseLinearWidget) child).onRefresh();
             }
         }
     }
@@ -276,5 +278,9 @@ public final class GiFormAdapter extends LinearLayout {
      */
     public final List<FormTypedKeyData> getFormPageData() {
         return formPageData;
+    }
+
+    private static boolean isNullOrEmpty(List<?> list) {
+        return list == null || list.isEmpty();
     }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.welmevex.insurance.common.models.OptionItem;
 import com.welmevex.insurance.databinding.DividerTextBinding;
-import com.welmevex.insurance.databinding.RadioOptionBinding3;
+import com.welmevex.insurance.databinding.RadioOptionBinding;
 
 import java.util.List;
 
 /**
- * Captures everything at construction and forwards it, with the clicked view, to
+ * Captures everything at construction and forwards it to
  * QuestionViewHolder.onOptionClicked. A click therefore acts on the values bound when the listener
  * was created, not on the holder's current state.
  */
@@ -18,12 +18,12 @@ public final class OptionClickListener implements View.OnClickListener {
     public final DividerTextBinding itemBinding;
     public final List options;
     public final OptionItem optionItem;
-    public final RadioOptionBinding3 optionBinding;
+    public final RadioOptionBinding optionBinding;
     public final QuestionsAdapter clickHandler;
     public final String tag;
 
     public OptionClickListener(QuestionsAdapter.QuestionViewHolder owner, DividerTextBinding itemBinding, List options,
-            OptionItem optionItem, RadioOptionBinding3 optionBinding, QuestionsAdapter clickHandler, String tag) {
+            OptionItem optionItem, RadioOptionBinding optionBinding, QuestionsAdapter clickHandler, String tag) {
         this.owner = owner;
         this.itemBinding = itemBinding;
         this.options = options;
@@ -35,6 +35,6 @@ public final class OptionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        QuestionsAdapter.QuestionViewHolder.onOptionClicked(owner, itemBinding, options, optionItem, optionBinding, clickHandler, tag, it);
+        owner.onOptionClicked(itemBinding, options, optionItem, optionBinding, tag);
     }
 }

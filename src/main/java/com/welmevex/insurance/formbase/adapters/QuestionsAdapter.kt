@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.utils.NullSafeUtils
-import com.welmevex.design.utils.colorOrDefault
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.insurance.R
 import com.welmevex.insurance.common.models.OptionItem
 import com.welmevex.insurance.common.models.QuestionItem
@@ -68,12 +68,12 @@ class QuestionsAdapter (
             if(item.isExpanded) {
                 item.questionList?.let {
                     binding.answerLayout.visibility = View.VISIBLE
-                    binding.rootLayout.setBackgroundColor(item.headerExpandedBgColor.colorOrDefault())
+                    binding.rootLayout.setBackgroundColor(item.headerExpandedBgColor.parseColorWithFallback())
                     bindQuestions(binding.answerLayout, it)
                 }
             } else {
                 binding.answerLayout.visibility = View.GONE
-                binding.rootLayout.setBackgroundColor(item.headerDefaultBgColor.colorOrDefault())
+                binding.rootLayout.setBackgroundColor(item.headerDefaultBgColor.parseColorWithFallback())
             }
             binding.rootLayout.setOnClickListener {
                 toggleQuestion(item, data)
@@ -101,7 +101,7 @@ class QuestionsAdapter (
                 questionItem.optionList?.let {
                     dividerTextBinding?.let { questionBinding ->
                         questionBinding.contentLayout?.let { layout ->
-                            bindOptions(layout, it, questionBinding, questionItem.id)
+                            bindOptions(layout, it, questionBinding, questionItem.id.orEmpty())
                         }
                     }
                     dividerTextBinding?.contentLayout?.visibility = View.VISIBLE
@@ -119,23 +119,27 @@ class QuestionsAdapter (
         private fun bindOptions(contentLayout: LinearLayout, optionList: List<OptionItem>, dividerTextBinding: DividerTextBinding, quesId: String) {
             optionList.forEach { optionItem ->
                 val optionBinding = DataBindingUtil.bind<RadioOptionBinding>(LayoutInflater.from(contentLayout.context).inflate(R.layout.question_option_item, contentLayout, false))
-                optionBinding?.label?.let {
+                optionBinding?.titleText?.let {
                     it.bindTextField(optionItem.optionTitle)
                 }
                 if(optionItem.isSelected == true) optionBinding?.radioButton?.let { it.isChecked = true }
-                optionBinding?.root?.setOnClickListener {
-                    // Unchecks every radio in this question and clears the model flags before
-                    // marking the tapped one. This keeps one selection per question, and it
-                    // survives a rebind through isSelected.
-                    clearOptionSelections(dividerTextBinding.contentLayout, optionList)
-                    optionItem.isSelected = true
-                    optionBinding?.radioButton?.isChecked = true
-                    selectedOptions[quesId] = optionItem.id
-                    // The listener gets a snapshot, so later taps do not change a map it holds.
-                    selectionListener?.invoke(selectedOptions.toMap(), questionCount)
-                }
+                optionBinding?.root?.setOnClickListener(
+                    OptionClickListener(this, dividerTextBinding, optionList, optionItem, optionBinding, this@QuestionsAdapter, quesId)
+                )
                 contentLayout.addView(optionBinding?.root)
             }
+        }
+
+        fun onOptionClicked(dividerTextBinding: DividerTextBinding, optionList: List<OptionItem>, optionItem: OptionItem, optionBinding: RadioOptionBinding?, quesId: String) {
+            // Unchecks every radio in this question and clears the model flags before
+            // marking the tapped one. This keeps one selection per question, and it
+            // survives a rebind through isSelected.
+            clearOptionSelections(dividerTextBinding.contentLayout, optionList)
+            optionItem.isSelected = true
+            optionBinding?.radioButton?.isChecked = true
+            selectedOptions[quesId] = optionItem.id.orEmpty()
+            // The listener gets a snapshot, so later taps do not change a map it holds.
+            selectionListener?.invoke(selectedOptions.toMap(), questionCount)
         }
 
         private fun clearOptionSelections(contentLayout: LinearLayout, optionList: List<OptionItem>) {
@@ -230,7 +234,7 @@ class QuestionsAdapter (
                 questionsData.questionList?.forEach { questionItem ->
                     questionItem.optionList?.forEach { option ->
                         if(option.isSelected == true)
-                            selectedOptions[questionItem.id] = option.id
+                            selectedOptions[questionItem.id.orEmpty()] = option.id.orEmpty()
                     }
                 }
             }

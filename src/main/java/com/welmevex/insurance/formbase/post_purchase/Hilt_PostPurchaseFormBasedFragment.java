@@ -7,6 +7,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.welmevex.insurance.common.BaseInsuranceFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects fields on the first onAttach and hands out a wrapped context from then on.
@@ -23,8 +28,8 @@ public abstract class Hilt_PostPurchaseFormBasedFragment extends BaseInsuranceFr
    */
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = dagger.hilt.android.internal.managers.f_2.b(super.getContext(), this);
-      hasContext = dagger.hilt.android.flags.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -33,7 +38,7 @@ public abstract class Hilt_PostPurchaseFormBasedFragment extends BaseInsuranceFr
     if (!injected) {
       // Set before the call, so repeated attaches never inject twice.
       injected = true;
-      ((PostPurchaseFragmentInjector) ((dagger.hilt.internal.c_2) dagger.hilt.internal.e_2.a(this)).d2()).injectFragment((PostPurchaseFormBasedFragment) dagger.hilt.internal.e_2.a(this));
+      ((PostPurchaseFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((PostPurchaseFormBasedFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -57,7 +62,7 @@ public abstract class Hilt_PostPurchaseFormBasedFragment extends BaseInsuranceFr
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -65,7 +70,7 @@ public abstract class Hilt_PostPurchaseFormBasedFragment extends BaseInsuranceFr
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Passes on first attach, or when the existing wrapper maps back to this activity.
-    dagger.hilt.internal.d_2.c(wrapper == null || dagger.hilt.android.internal.managers.f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectIfNeeded();
   }

@@ -23,7 +23,7 @@ import com.welmevex.insurance.formbase.pre_purchase.vm.FormActivityVM
  * Hosts post-purchase form screens in R.id.container and acts as its own ActionOwner with no
  * owning fragment.
  */
-class PostPurchaseFormActivity : PostPurchaseFormBaseActivity(), ActionDispatcher.ActionOwner {
+class PostPurchaseFormActivity : Hilt_PostPurchaseFormActivity(), ActionDispatcher.ActionOwner {
 
     private var quoteId: String? = null
     private var policyId: String? = null
@@ -33,13 +33,13 @@ class PostPurchaseFormActivity : PostPurchaseFormBaseActivity(), ActionDispatche
 
     private val viewModel: FormActivityVM by viewModels()
 
-    override fun getActivity(): AppCompatActivity = this
+    override fun getOwnerActivity(): AppCompatActivity = this
 
     override fun getFragment(): Fragment? = null
 
     override fun getContainerId(): Int = R.id.container
 
-    override fun getHostFragmentManager(): FragmentManager = supportFragmentManager
+    override fun getOwnerFragmentManager(): FragmentManager = supportFragmentManager
 
     override fun getScreenName(): String = "form_activity"
 
@@ -103,10 +103,10 @@ class PostPurchaseFormActivity : PostPurchaseFormBaseActivity(), ActionDispatche
         // fragmentBundle carries every intent extra, while lineItemData repeats five of them by
         // key.
         val ctaData = CtaData(
-            ctaType = CtaType.NAVIGATE_TO_NEW_SCREEN.value,
-            screenIdentifier = screenIdentifier,
-            fragmentBundle = intent?.extras,
-            lineItemData = listOf(
+            type = CtaType.NAVIGATE_TO_NEW_SCREEN.value,
+            url = screenIdentifier,
+            bundle = intent?.extras,
+            parameters = listOf(
                 LineItem("quoteId", quoteId),
                 LineItem("pageType", pageType),
                 LineItem("policyId", policyId),

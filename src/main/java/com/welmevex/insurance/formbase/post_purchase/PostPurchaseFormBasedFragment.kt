@@ -46,7 +46,7 @@ import com.welmevex.naviwidgets.models.response.TextFieldData
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class PostPurchaseFormBasedFragment : PostPurchaseFormBaseFragment() {
+class PostPurchaseFormBasedFragment : Hilt_PostPurchaseFormBasedFragment() {
     private lateinit var binding: FormFragmentLayoutBinding
     private var quoteId: String? = null
     private var journeyKey: String? = null
@@ -111,12 +111,12 @@ class PostPurchaseFormBasedFragment : PostPurchaseFormBaseFragment() {
             }
             it.type == CtaType.DONE_CTA.value -> {
                 val footer = footerWidgetData
-                // Shows the done button by re-inflating the stored footer into loadingLayout. This
+                // Shows the done button by re-inflating the stored footer into the footer container. This
                 // does nothing if no footer has been rendered yet or the footer is another widget
                 // type.
                 if (!NullSafeUtils.isNull(footer) && footer is FooterWithLeftRightButtonData) {
-                    footer.setAdditionalData("showDoneButton")
-                    updateContainer(footer, binding.loadingLayout, false)
+                    footer.additionalData = "showDoneButton"
+                    updateContainer(footer, binding.bottomContainer, false)
                 }
             }
 
@@ -132,7 +132,9 @@ class PostPurchaseFormBasedFragment : PostPurchaseFormBaseFragment() {
             else -> viewModelDelegate.performActionFromCta(
                 it,
                 activity as? PostPurchaseFormActivity,
-                finishActivity = NullSafeUtils.booleanOrFalse(it.finish)
+                interceptActionDispatch = false,
+                finishActivity = NullSafeUtils.booleanOrFalse(it.finish),
+                isFromDeeplink = false
             )
         }
     }
@@ -168,11 +170,11 @@ class PostPurchaseFormBasedFragment : PostPurchaseFormBaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.form_fragment_layout, container, false)
-        // buttonLayout acts as the loading overlay, shown in every Loading state. It is sized to
+        // contentLayout (the progress view) acts as the loading overlay, shown in every Loading state. It is sized to
         // the full screen height so it covers the form.
-        binding.buttonLayout.layoutParams.height = screenHeight
+        binding.contentLayout.layoutParams.height = screenHeight()
         formAdapter = binding.formAdapter
-        formAdapter?.lottieRemoteHelper = lottieRemoteHelper
+        formAdapter?.setLottieRemoteHelper(lottieRemoteHelper)
         return binding.root
     }
 
@@ -233,13 +235,13 @@ class PostPurchaseFormBasedFragment : PostPurchaseFormBaseFragment() {
     }
 
     private fun submitFormPage(type: String?) {
-        viewModelDelegate.fetchPreviousPageData(formAdapter?.formPageData, quoteId, currentPage, type, journeyKey)
+        viewModelDelegate.fetchPreviousPageData(formAdapter?.formPageData.orEmpty(), quoteId, currentPage, type, journeyKey)
     }
 
     private fun trackFormView(analyticsInitEventName: String?, applicationType: String?) {
         analyticsTracker.trackEvent(analyticsEvent = AnalyticsEvent(
             analyticsInitEventName,
-            mapOf("applicationType" to (applicationType?: ""))
+            mutableMapOf("applicationType" to (applicationType?: ""))
         )
         )
     }
@@ -256,7 +258,7 @@ class PostPurchaseFormBasedFragment : PostPurchaseFormBaseFragment() {
      * The retry is picked by the failed call's error tag. Any tag not listed, or a null message,
      * reloads the whole form with the current quoteId and journeyKey.
      */
-    override fun createRetryAction(errorMessage: ErrorMessage?): () -> Unit {
+    override fun createRetryAction(errorMessage: ErrorMessage): () -> Unit {
         return {
             when (errorMessage?.errorTag) {
                 NetworkError.POST_PURCHASE_FORM_NEXT_PAGE_API_ERROR.value -> {
@@ -277,32 +279,32 @@ class PostPurchaseFormBasedFragment : PostPurchaseFormBaseFragment() {
         }
     }
 
-    override fun getSupportActivity(): AppCompatActivity? = activity as AppCompatActivity?
+    override fun getOwnerActivity(): AppCompatActivity? = activity as AppCompatActivity?
 
     override fun getScreenName(): String = "policy_creation_form_screen"
 
     override fun getFragment(): Fragment = this
 
-    override fun getContainerFragmentManager(): FragmentManager = childFragmentManager
+    override fun getOwnerFragmentManager(): FragmentManager = childFragmentManager
 
     private fun renderPageState(state: FormNextPageState) {
 
         // The error goes to the content widget (the footer) to display. The loader is hidden and
         // the form shown again so the user can correct input.
         if (state is FormNextPageState.Error) {
-            (contentBinding?.root as? BaseInsuranceWidget<*, *, *>)?.apply {
+            (contentBinding?.root as? BaseInsuranceWidget)?.apply {
                 onError(state.error)
             }
-            binding.buttonLayout.visibility = View.GONE
+            binding.contentLayout.visibility = View.GONE
             binding.formAdapter.visibility = View.VISIBLE
         } else if (state is FormNextPageState.Idle) {
             backEnabled = false
-            binding.buttonLayout.visibility = View.GONE
+            binding.contentLayout.visibility = View.GONE
         } else if (state is FormNextPageState.Loading) {
-            binding.buttonLayout.visibility = View.VISIBLE
+            binding.contentLayout.visibility = View.VISIBLE
             binding.formAdapter.visibility = View.GONE
         } else if (state is FormNextPageState.Success) {
-            binding.buttonLayout.visibility = View.GONE
+            binding.contentLayout.visibility = View.GONE
             // On success the page's own CTA decides where to navigate. On previous-page success,
             // the backCta does.
             viewModelDelegate.performActionFromCta(
@@ -316,12 +318,12 @@ class PostPurchaseFormBasedFragment : PostPurchaseFormBaseFragment() {
 
         if (state is PreviousPageState.Idle) {
             backEnabled = false
-            binding.buttonLayout.visibility = View.GONE
+            binding.contentLayout.visibility = View.GONE
         } else if (state is PreviousPageState.Loading) {
-            binding.buttonLayout.visibility = View.VISIBLE
+            binding.contentLayout.visibility = View.VISIBLE
             binding.formAdapter.visibility = View.GONE
         } else if (state is PreviousPageState.Success) {
-            binding.buttonLayout.visibility = View.GONE
+            binding.contentLayout.visibility = View.GONE
             viewModelDelegate.performActionFromCta(
                 state.page?.backCta,
                 activity as? PostPurchaseFormActivity
@@ -332,12 +334,12 @@ class PostPurchaseFormBasedFragment : PostPurchaseFormBaseFragment() {
     private fun renderPageLoadState(state: FormPageState) {
 
         if (state is FormPageState.Error) {
-            binding.buttonLayout.visibility = View.GONE
+            binding.contentLayout.visibility = View.GONE
         } else if (state is FormPageState.Idle) {
             backEnabled = false
-            binding.buttonLayout.visibility = View.GONE
+            binding.contentLayout.visibility = View.GONE
         } else if (state is FormPageState.Success) {
-            binding.buttonLayout.visibility = View.GONE
+            binding.contentLayout.visibility = View.GONE
             binding.formAdapter.visibility = View.VISIBLE
             // An empty or missing content list leaves the adapter's current widgets in place. Only
             // the first header and the first footer entry are rendered.
@@ -348,11 +350,11 @@ class PostPurchaseFormBasedFragment : PostPurchaseFormBaseFragment() {
             }
 
             state.page?.header?.getOrNull(0)?.widgetData?.let {
-                updateContainer(it, binding.contentFrame, false)
+                updateContainer(it, binding.topContainer, false)
             }
 
             state.page?.footer?.getOrNull(0)?.widgetData?.let {
-                updateContainer(it, binding.loadingLayout, true)
+                updateContainer(it, binding.bottomContainer, true)
                 // Kept so DONE_CTA can re-render the same footer later.
                 footerWidgetData = it
             }
@@ -361,7 +363,7 @@ class PostPurchaseFormBasedFragment : PostPurchaseFormBaseFragment() {
                 applicationType = state.page?.metaData?.applicationType
             )
         } else if (state is FormPageState.Loading) {
-            binding.buttonLayout.visibility = View.VISIBLE
+            binding.contentLayout.visibility = View.VISIBLE
             binding.formAdapter.visibility = View.GONE
         }
     }
@@ -396,7 +398,7 @@ class PostPurchaseFormBasedFragment : PostPurchaseFormBaseFragment() {
 
     private fun openHelpScreen() {
         context?.let {
-            HelpCenterUtils.openHelpCenterWithDefaults(it, "offer_form_v2")
+            HelpCenterUtils.openHelpCenter(it, "offer_form_v2")
         }
     }
 
@@ -405,8 +407,8 @@ class PostPurchaseFormBasedFragment : PostPurchaseFormBaseFragment() {
             getScreenName(),
             title = title ?: "",
             description = description ?: "",
-            buttonText = buttonText ?: "",
-            null
+            primaryCta = buttonText ?: "",
+            note = null
         )
         showBottomSheet(fragment, "INFO_BOTTOM_SHEET")
     }
@@ -415,9 +417,9 @@ class PostPurchaseFormBasedFragment : PostPurchaseFormBaseFragment() {
 
         if (state is FormPageState.Idle) {
             backEnabled = false
-            binding.buttonLayout.visibility = View.GONE
+            binding.contentLayout.visibility = View.GONE
         } else if (state is FormPageState.Success) {
-            binding.buttonLayout.visibility = View.GONE
+            binding.contentLayout.visibility = View.GONE
             binding.formAdapter.visibility = View.VISIBLE
             // On success the policy lists are marked for refresh and the incomplete-policy popup
             // is turned off, and only then does the activity finish.
@@ -427,7 +429,7 @@ class PostPurchaseFormBasedFragment : PostPurchaseFormBaseFragment() {
                 it.finish()
             }
         } else if (state is FormPageState.Loading) {
-            binding.buttonLayout.visibility = View.VISIBLE
+            binding.contentLayout.visibility = View.VISIBLE
             binding.formAdapter.visibility = View.GONE
         }
     }
@@ -437,7 +439,7 @@ class PostPurchaseFormBasedFragment : PostPurchaseFormBaseFragment() {
         if (formAdapter?.validateWidgets() == true) {
             // The loader is shown before the request, and the form data is sent with the current
             // page so the server can pick the next one.
-            binding.buttonLayout.visibility = View.VISIBLE
+            binding.contentLayout.visibility = View.VISIBLE
             viewModelDelegate.processDataForNextPageApi(formAdapter?.formPageData, quoteId, currentPage, parameter, journeyKey)
         }
     }
@@ -452,7 +454,7 @@ class PostPurchaseFormBasedFragment : PostPurchaseFormBaseFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             val binding = WidgetBinder.inflateBinding(
                 container,
-                layoutResolver.getWidgetLayoutRes(it)
+                layoutResolver.getWidgetLayout(it)
             )
             // Only the footer is inflated with isContent true, so contentBinding holds the footer
             // widget. updateViewVisibility enables or disables that widget's view. The header and
@@ -461,7 +463,7 @@ class PostPurchaseFormBasedFragment : PostPurchaseFormBaseFragment() {
                 contentBinding = binding
                 updateViewVisibility()
             }
-            (binding?.root as? BaseInsuranceWidget<*, *, NaviWidgetData>)?.let { widget ->
+            (binding?.root as? BaseInsuranceWidget)?.let { widget ->
                 widget.updateLayout(binding, it, null) { ctaData ->
                     ctaData.analyticsEventProperties?.let { event ->
                         analyticsTracker.trackEvent(event, getScreenName())
@@ -504,7 +506,9 @@ class PostPurchaseFormBasedFragment : PostPurchaseFormBaseFragment() {
                         else -> viewModelDelegate.performActionFromCta(
                             ctaData,
                             activity as? PostPurchaseFormActivity,
-                            finishActivity = NullSafeUtils.booleanOrFalse(ctaData.finish)
+                            interceptActionDispatch = false,
+                            finishActivity = NullSafeUtils.booleanOrFalse(ctaData.finish),
+                            isFromDeeplink = false
                         )
                     }
                 }

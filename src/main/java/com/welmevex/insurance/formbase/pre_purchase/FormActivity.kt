@@ -19,12 +19,12 @@ import com.welmevex.base.model.LineItem
 import com.welmevex.insurance.R
 import com.welmevex.insurance.common.util.ActionDispatcher
 import com.welmevex.insurance.formbase.pre_purchase.vm.FormActivityVM
-import com.welmevex.insurance.location.UserLocationManager
+import com.welmevex.insurance.location.NaviLocationManager
 
 /**
  * Hosts form screens in R.id.container and acts as its own ActionOwner with no owning fragment.
  */
-class FormActivity : FormActivityBase(), ActionDispatcher.ActionOwner {
+class FormActivity : Hilt_FormActivity(), ActionDispatcher.ActionOwner {
 
     private var applicationType: String? = null
     private var quoteId: String? = null
@@ -37,7 +37,7 @@ class FormActivity : FormActivityBase(), ActionDispatcher.ActionOwner {
 
     private val viewModel: FormActivityVM by viewModels()
 
-    override fun getActivity(): AppCompatActivity {
+    override fun getOwnerActivity(): AppCompatActivity {
         return this
     }
 
@@ -53,7 +53,7 @@ class FormActivity : FormActivityBase(), ActionDispatcher.ActionOwner {
         return R.id.container
     }
 
-    override fun getHostFragmentManager(): FragmentManager {
+    override fun getOwnerFragmentManager(): FragmentManager {
         return supportFragmentManager
     }
 
@@ -116,10 +116,10 @@ class FormActivity : FormActivityBase(), ActionDispatcher.ActionOwner {
         // fragmentBundle carries every intent extra, while lineItemData repeats four of them by
         // key.
         val ctaData = CtaData(
-            ctaType = CtaType.NAVIGATE_TO_NEW_SCREEN.value,
-            screenIdentifier = screenIdentifier,
-            fragmentBundle = intent?.extras,
-            lineItemData = listOf(
+            type = CtaType.NAVIGATE_TO_NEW_SCREEN.value,
+            url = screenIdentifier,
+            bundle = intent?.extras,
+            parameters = listOf(
                 LineItem("applicationType", applicationType),
                 LineItem("quoteId", quoteId),
                 LineItem("pageType", pageType),
@@ -139,11 +139,11 @@ class FormActivity : FormActivityBase(), ActionDispatcher.ActionOwner {
         // result array from an interrupted request is ignored, and a denial does nothing.
         if (requestCode == 100 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             // Permission granted, now check if GPS is enabled
-            val locationManager = UserLocationManager(this)
+            val locationManager = NaviLocationManager(this)
             // Location settings are checked only when GPS is off; if it is already on, nothing
             // more happens.
             if (!locationManager.isGpsEnabled()) {
-                locationManager.checkLocationSettingsWithDefaults(this, false)
+                locationManager.checkLocationSettings(this, false)
             }
         }
     }

@@ -23,7 +23,7 @@ import com.welmevex.common.lottie.LottieRemoteHelper
 import com.welmevex.common.network.models.ErrorMessage
 import com.welmevex.design.utils.isValidHexColor
 import com.welmevex.insurance.R
-import com.welmevex.insurance.common.BaseVM
+import com.welmevex.insurance.common.BaseViewModel
 import com.welmevex.insurance.common.fragment.AmountSelectionBottomSheetFragment
 import com.welmevex.insurance.common.fragment.InfoBottomSheetFragment
 import com.welmevex.insurance.common.models.AmountUpdateData
@@ -57,7 +57,7 @@ import kotlinx.coroutines.launch
  * Renders a server-defined form page with header, body widgets and footer, and routes their CTAs
  * to navigation, bottom sheets or the view model.
  */
-class FormBasedFragment : FormFragmentBase(), AmountSelectionBottomSheetFragment.AmountSelectionListener {
+class FormBasedFragment : Hilt_FormBasedFragment(), AmountSelectionBottomSheetFragment.AmountSelectionListener {
     private var footerData: NaviWidgetData? = null
     private var applicationType: String? = null
     private var preQuoteId: String? = null
@@ -79,7 +79,7 @@ class FormBasedFragment : FormFragmentBase(), AmountSelectionBottomSheetFragment
     @Inject
     lateinit var lottieRemoteHelper: LottieRemoteHelper
 
-    private val viewModel: FormFragmentVM by viewModels()
+    private val screenViewModel: FormFragmentVM by viewModels()
 
     /**
      * Handles CTAs from body widgets bound by the form adapter. Header and footer widgets use the
@@ -98,14 +98,14 @@ class FormBasedFragment : FormFragmentBase(), AmountSelectionBottomSheetFragment
                             val footer = footerData as? FooterWithLeftRightButtonData
                             footer?.leftButton?.cta?.analyticsEventProperties?.apply {
                                 properties?.set("data", Gson().toJson(formAdapter?.getFormPageData()))
-                                analyticsTracker.trackEvent(this, screenName)
+                                analyticsTracker.trackEvent(this, getScreenName())
                             }
                         } else if (param.value.isNullOrEmpty().not()) {
                             formAdapter?.collectFormData()
                             (footerData as? FooterWithLeftRightButtonData)
                                 ?.rightButton?.cta?.analyticsEventProperties?.apply {
                                     properties?.set("data", Gson().toJson(formAdapter?.getFormPageData()))
-                                    analyticsTracker.trackEvent(this, screenName)
+                                    analyticsTracker.trackEvent(this, getScreenName())
                                 }
                             navigateForward(param.value, ctaData)
                         }
@@ -114,7 +114,7 @@ class FormBasedFragment : FormFragmentBase(), AmountSelectionBottomSheetFragment
             }
             ctaData.type == CtaType.NEXT_PAGE_API.value -> {
                 (footerData as? FooterWithLeftRightButtonData)?.rightButton?.cta?.analyticsEventProperties?.let {
-                    analyticsTracker.trackEvent(it, screenName)
+                    analyticsTracker.trackEvent(it, getScreenName())
                 }
                 navigateForward(NEXT, null)
             }
@@ -128,7 +128,7 @@ class FormBasedFragment : FormFragmentBase(), AmountSelectionBottomSheetFragment
                 val helpTxt: TextFieldData? = ctaData.bundle?.getParcelable("DESCRIPTION")
                 val cta: CtaData? = ctaData.bundle?.getParcelable("CTA")
                 cta?.analyticsEventProperties?.let {
-                    analyticsTracker.trackEvent(it, screenName)
+                    analyticsTracker.trackEvent(it, getScreenName())
                 }
                 showInfoBottomSheet(titleTxt?.text, helpTxt?.text, cta?.title)
             }
@@ -146,7 +146,7 @@ class FormBasedFragment : FormFragmentBase(), AmountSelectionBottomSheetFragment
                 if (paramKey.isNullOrEmpty().not() && paramValue.isNullOrEmpty().not()) {
                     val bundle = Bundle()
                     bundle.putString(paramKey, paramValue)
-                    val deductibleHelpBottomSheet = DeductibleHelpBottomSheetFragment.newInstance(bundle)
+                    val deductibleHelpBottomSheet = DeductibleHelpBottomSheetFragment.create(bundle)
                     showBottomSheet(deductibleHelpBottomSheet, DEDUCTIBLE_HELP_BOTTOM_SHEET_TAG)
                 }
             }
@@ -174,10 +174,10 @@ class FormBasedFragment : FormFragmentBase(), AmountSelectionBottomSheetFragment
                             backGroundColor,
                             TextFieldData(text = title)
                         )
-                        updateContainer(headerData, binding.contentFrame, isFooter = false)
+                        updateContainer(headerData, binding.topContainer, isFooter = false)
                     } else if (isTitleVisible == true) {
                         (headerData as NaviToolbarViewData).scrollListenBanner = null
-                        updateContainer(headerData, binding.contentFrame, isFooter = false)
+                        updateContainer(headerData, binding.topContainer, isFooter = false)
                     }
                 }
             }
@@ -193,7 +193,7 @@ class FormBasedFragment : FormFragmentBase(), AmountSelectionBottomSheetFragment
                         // isFooter is false here, so the stored footer binding is not replaced and
                         // button enabling is not re-evaluated.
                         this.additionalData = "showDoneButton"
-                        updateContainer(footerData, binding.buttonLayout, isFooter = false)
+                        updateContainer(footerData, binding.bottomContainer, isFooter = false)
                     }
                 }
             }
@@ -208,7 +208,7 @@ class FormBasedFragment : FormFragmentBase(), AmountSelectionBottomSheetFragment
             else -> {
                 // Unhandled CTA types fall back to the view model. FormActivity may be null if the
                 // host is another activity.
-                viewModel.performActionFromCta(ctaData, activity as? FormActivity)
+                screenViewModel.performActionFromCta(ctaData, activity as? FormActivity)
             }
         }
     }
@@ -241,7 +241,7 @@ class FormBasedFragment : FormFragmentBase(), AmountSelectionBottomSheetFragment
         binding = DataBindingUtil.inflate(inflater, R.layout.form_fragment_layout, container, false)
         // The adapter is a view inside the inflated layout, so it exists only after inflation.
         formAdapter = binding.formAdapter
-        formAdapter?.lottieRemoteHelper = lottieRemoteHelper
+        formAdapter?.setLottieRemoteHelper(lottieRemoteHelper)
         return binding.root
     }
 
@@ -255,22 +255,22 @@ class FormBasedFragment : FormFragmentBase(), AmountSelectionBottomSheetFragment
                 // otherwise it falls back to applicationType and preQuoteId. The insurable type
                 // always comes from the activity intent, not the fragment arguments.
                 if (pageType.isNullOrEmpty().not() && quoteId.isNullOrEmpty().not()) {
-                    viewModel.getFormWithPageType(pageType, quoteId, activity?.intent?.extras?.getString(INSURABLE_TYPE))
+                    screenViewModel.fetchFormWithPageType(pageType.orEmpty(), quoteId.orEmpty(), activity?.intent?.extras?.getString(INSURABLE_TYPE))
                 } else {
-                    viewModel.getForm(applicationType, preQuoteId, activity?.intent?.extras?.getString(INSURABLE_TYPE))
+                    screenViewModel.fetchFormPageResponse(applicationType.orEmpty(), preQuoteId, activity?.intent?.extras?.getString(INSURABLE_TYPE))
                 }
             }
-            launch { viewModel.pageState.collect { handleFormPageState(it) } }
-            launch { viewModel.nextPageState.collect { handlePageState(it) } }
-            launch { viewModel.previousPageState.collect { handlePreviousPageState(it) } }
+            launch { screenViewModel.pageState.collect { handleFormPageState(it) } }
+            launch { screenViewModel.nextPageState.collect { handlePageState(it) } }
+            launch { screenViewModel.previousPageState.collect { handlePreviousPageState(it) } }
             // The view model can replace the preQuoteId read from arguments, and later calls use
             // the replaced value.
-            launch { viewModel.preQuoteId.collect { preQuoteId = it } }
+            launch { screenViewModel.preQuoteId.collect { preQuoteId = it } }
             // pageId is fed from the view model's pageType flow, not from the pageType argument.
             // It is what gets sent to the next-page and draft calls and tagged on analytics.
-            launch { viewModel.pageType.collect { pageId = it } }
+            launch { screenViewModel.pageType.collect { pageId = it } }
         }
-        initErrorView(errorView)
+        observeErrorsWith(errorMessageHandler)
         setupScrollListener()
     }
 
@@ -284,7 +284,7 @@ class FormBasedFragment : FormFragmentBase(), AmountSelectionBottomSheetFragment
      * Returns true to consume the back press after starting a draft save. When disarmed, it
      * returns false so the press goes through, and re-arms for the next one.
      */
-    override fun onSheetBackPress(): Boolean {
+    override fun isSheetCancellable(): Boolean {
         if (shouldSubmitOnBack) {
             saveDraft()
             return true
@@ -316,7 +316,7 @@ class FormBasedFragment : FormFragmentBase(), AmountSelectionBottomSheetFragment
         // first. Only the footer binding is kept, for enabling the button and showing next-page
         // errors.
         viewLifecycleOwner.lifecycleScope.launch {
-            val viewBinding = WidgetBinder.bind(parentContainer, widgetMapper.getWidgetLayoutRes(data))
+            val viewBinding = WidgetBinder.bind(parentContainer, widgetMapper.getWidgetLayout(data))
             if (isFooter) {
                 viewDataBinding = viewBinding
                 toggleProgress()
@@ -336,7 +336,7 @@ class FormBasedFragment : FormFragmentBase(), AmountSelectionBottomSheetFragment
                             } else {
                                 properties = mutableMapOf("pageType" to "${pageId.orEmpty()}")
                             }
-                            analyticsTracker.trackEvent(this, screenName)
+                            analyticsTracker.trackEvent(this, getScreenName())
                         }
                     }
                 }
@@ -344,20 +344,20 @@ class FormBasedFragment : FormFragmentBase(), AmountSelectionBottomSheetFragment
                     CtaType.TRANSITION_API.value -> {
                         ctaData.parameters?.forEach { param ->
                             if (param.key == "transition") {
-                                binding.progressLoader.visibility = View.VISIBLE
+                                binding.contentLayout.visibility = View.VISIBLE
                                 if (param.value == "BACK") {
                                     activity?.onBackPressed()
                                     (footerData as? FooterWithLeftRightButtonData)
                                         ?.leftButton?.cta?.analyticsEventProperties?.apply {
                                             properties?.set("data", Gson().toJson(formAdapter?.getFormPageData()))
-                                            analyticsTracker.trackEvent(this, screenName)
+                                            analyticsTracker.trackEvent(this, getScreenName())
                                         }
                                 } else if (param.value.isNullOrEmpty().not()) {
                                     formAdapter?.collectFormData()
                                     (footerData as? FooterWithLeftRightButtonData)
                                         ?.rightButton?.cta?.analyticsEventProperties?.apply {
                                             properties?.set("data", Gson().toJson(formAdapter?.getFormPageData()))
-                                            analyticsTracker.trackEvent(this, screenName)
+                                            analyticsTracker.trackEvent(this, getScreenName())
                                         }
                                     navigateForward(param.value, null)
                                 }
@@ -381,7 +381,7 @@ class FormBasedFragment : FormFragmentBase(), AmountSelectionBottomSheetFragment
                     }
                     CtaType.HELP_BOTTOM_SHEET.value -> {
                         context?.let { context ->
-                            HelpCenterUtils.openHelpCenterWithDefaults(
+                            HelpCenterUtils.openHelpCenter(
                                 context,
                                 GI_OFFER_FORM_PAGE_SCREEN,
                             )
@@ -409,7 +409,7 @@ class FormBasedFragment : FormFragmentBase(), AmountSelectionBottomSheetFragment
                         activity?.finish()
                     }
                     else -> {
-                        viewModel.performActionFromCta(ctaData, activity as? FormActivity)
+                        screenViewModel.performActionFromCta(ctaData, activity as? FormActivity)
                     }
                 }
             }
@@ -423,7 +423,7 @@ class FormBasedFragment : FormFragmentBase(), AmountSelectionBottomSheetFragment
     private fun handleFormPageState(state: FormPageState) {
         when (state) {
             is FormPageState.Success -> {
-                binding.progressLoader.visibility = View.GONE
+                binding.contentLayout.visibility = View.GONE
                 binding.formAdapter.visibility = View.VISIBLE
                 state.page?.apply {
                     content?.takeIf { it.isNotEmpty() }?.let { contentList ->
@@ -444,11 +444,11 @@ class FormBasedFragment : FormFragmentBase(), AmountSelectionBottomSheetFragment
                 // Only the first header and footer entries are rendered; any others are ignored.
                 state.page?.header?.firstOrNull()?.widgetData?.let {
                     headerData = it
-                    updateContainer(it, binding.contentFrame, isFooter = false)
+                    updateContainer(it, binding.topContainer, isFooter = false)
                 }
                 state.page?.footer?.firstOrNull()?.let { navigationData ->
                     navigationData.widgetData?.let {
-                        updateContainer(it, binding.buttonLayout, isFooter = true)
+                        updateContainer(it, binding.bottomContainer, isFooter = true)
                         footerData = it
                     }
                 }
@@ -456,14 +456,14 @@ class FormBasedFragment : FormFragmentBase(), AmountSelectionBottomSheetFragment
                 sendInitAnalytics(formMetaData?.analyticsInitEventName, data = formMetaData?.applicationType)
             }
             is FormPageState.Idle -> {
-                binding.progressLoader.visibility = View.GONE
+                binding.contentLayout.visibility = View.GONE
                 shouldSubmitOnBack = false
             }
             is FormPageState.Loading -> {
-                binding.progressLoader.visibility = View.VISIBLE
+                binding.contentLayout.visibility = View.VISIBLE
             }
             is FormPageState.Error -> {
-                binding.progressLoader.visibility = View.GONE
+                binding.contentLayout.visibility = View.GONE
             }
         }
     }
@@ -476,20 +476,20 @@ class FormBasedFragment : FormFragmentBase(), AmountSelectionBottomSheetFragment
                 if (state.response?.cta?.type == CtaType.FINISH.value) {
                     activity?.finish()
                 } else {
-                    viewModel.performActionFromCta(state.response?.cta, activity as? FormActivity)
+                    screenViewModel.performActionFromCta(state.response?.cta, activity as? FormActivity)
                 }
-                binding.progressLoader.visibility = View.GONE
+                binding.contentLayout.visibility = View.GONE
             }
             is FormNextPageState.Idle -> {
-                binding.progressLoader.visibility = View.GONE
+                binding.contentLayout.visibility = View.GONE
                 shouldSubmitOnBack = false
             }
             is FormNextPageState.Loading -> {
-                binding.progressLoader.visibility = View.VISIBLE
+                binding.contentLayout.visibility = View.VISIBLE
             }
             is FormNextPageState.Error -> {
-                binding.progressLoader.visibility = View.GONE
-                (viewDataBinding?.root as? BaseInsuranceWidget)?.showError(state.error)
+                binding.contentLayout.visibility = View.GONE
+                (viewDataBinding?.root as? BaseInsuranceWidget)?.onError(state.error)
             }
         }
     }
@@ -501,17 +501,18 @@ class FormBasedFragment : FormFragmentBase(), AmountSelectionBottomSheetFragment
                 if (state.page?.backCta?.type == CtaType.FINISH.value) {
                     activity?.finish()
                 } else {
-                    viewModel.performActionFromCta(state.page?.backCta, activity as? FormActivity)
+                    screenViewModel.performActionFromCta(state.page?.backCta, activity as? FormActivity)
                 }
-                binding.progressLoader.visibility = View.GONE
+                binding.contentLayout.visibility = View.GONE
             }
             is PreviousPageState.Idle -> {
                 shouldSubmitOnBack = false
-                binding.progressLoader.visibility = View.GONE
+                binding.contentLayout.visibility = View.GONE
             }
             is PreviousPageState.Loading -> {
-                binding.progressLoader.visibility = View.VISIBLE
+                binding.contentLayout.visibility = View.VISIBLE
             }
+            is PreviousPageState.Dismiss -> {}
         }
     }
 
@@ -554,7 +555,7 @@ class FormBasedFragment : FormFragmentBase(), AmountSelectionBottomSheetFragment
         // Validation only gates the NEXT transition. Any other transition value, such as a draft
         // or jump, proceeds even if widgets are invalid.
         if (formAdapter?.validateWidgets() == true || transition != NEXT) {
-            binding.progressLoader.visibility = View.VISIBLE
+            binding.contentLayout.visibility = View.VISIBLE
             // Non-NEXT transitions collect widget values first so getFormPageData reflects current
             // input. The NEXT path does not call collectFormData here.
             if (transition != NEXT) {
@@ -567,9 +568,9 @@ class FormBasedFragment : FormFragmentBase(), AmountSelectionBottomSheetFragment
                 ctaData?.analyticsEventProperties?.properties?.set("data", Gson().toJson(formData))
             }
             ctaData?.analyticsEventProperties?.let {
-                analyticsTracker.trackEvent(it, screenName)
+                analyticsTracker.trackEvent(it, getScreenName())
             }
-            viewModel.processDataForNextPageApi(
+            screenViewModel.processDataForNextPageApi(
                 formData,
                 preQuoteId,
                 pageId,
@@ -581,7 +582,7 @@ class FormBasedFragment : FormFragmentBase(), AmountSelectionBottomSheetFragment
     }
 
     private fun saveDraft() {
-        viewModel.saveDraft(
+        screenViewModel.fetchPreviousPageData(
             formAdapter?.getFormPageData(),
             preQuoteId,
             pageId,
@@ -594,41 +595,33 @@ class FormBasedFragment : FormFragmentBase(), AmountSelectionBottomSheetFragment
         event: String?,
         data: String?,
     ) {
-        // Web properties are added only for the existing-insurance-check init event.
         analyticsTracker.trackEvent(
             AnalyticsEvent(
                 event,
                 mutableMapOf("applicationType" to "${data.orEmpty()}"),
             ),
-            addDefaultProps = true,
-            addFaWebprops = event == "gi_event_init_screen_existing_insurance_check",
+            appendGi = true,
         )
     }
 
-    override val screenName: String
-        get() = "form_screen"
+    override fun getScreenName(): String = "form_screen"
 
-    override val container: Int
-        get() = R.id.container
+    override fun getContainerId(): Int = R.id.container
 
-    override val fragment: Fragment
-        get() = this
+    override fun getFragment(): Fragment = this
 
-    override val activity2: AppCompatActivity?
-        get() = activity as AppCompatActivity?
+    override fun getOwnerActivity(): AppCompatActivity? = activity as AppCompatActivity?
 
-    override val fragmentManager2: FragmentManager
-        get() = childFragmentManager
+    override fun getOwnerFragmentManager(): FragmentManager = childFragmentManager
 
-    override val baseViewModel: BaseVM
-        get() = viewModel
+    override fun getHealthViewModel(): BaseViewModel? = screenViewModel
 
     /**
      * Next-page errors retry NEXT, so validation runs again. Previous-page errors retry the draft
      * save. Anything else reloads the form with the same page-type-or-prequote rule used on first
      * load.
      */
-    override fun getRetryAction(errorMessage: ErrorMessage?): () -> Unit =
+    override fun createRetryAction(errorMessage: ErrorMessage): () -> Unit =
         {
             when {
                 errorMessage?.errorTag == NetworkError.FORM_NEXT_PAGE_API_ERROR.value -> navigateForward(NEXT, null)
@@ -636,9 +629,9 @@ class FormBasedFragment : FormFragmentBase(), AmountSelectionBottomSheetFragment
                 else -> {
                     viewLifecycleOwner.lifecycleScope.launch {
                         if (pageType.isNullOrEmpty().not() && quoteId.isNullOrEmpty().not()) {
-                            viewModel.getFormWithPageType(pageType, quoteId, activity?.intent?.extras?.getString(INSURABLE_TYPE))
+                            screenViewModel.fetchFormWithPageType(pageType.orEmpty(), quoteId.orEmpty(), activity?.intent?.extras?.getString(INSURABLE_TYPE))
                         } else {
-                            viewModel.getForm(applicationType, preQuoteId, activity?.intent?.extras?.getString(INSURABLE_TYPE))
+                            screenViewModel.fetchFormPageResponse(applicationType.orEmpty(), preQuoteId, activity?.intent?.extras?.getString(INSURABLE_TYPE))
                         }
                     }
                 }

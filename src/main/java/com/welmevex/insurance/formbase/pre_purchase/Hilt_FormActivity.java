@@ -6,17 +6,21 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.welmevex.insurance.health.activity.BaseActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects fields once, through the context-available callback registered in the constructor.
  */
 public abstract class Hilt_FormActivity extends BaseActivity
-    implements dagger.hilt.internal.c_2 {
+    implements GeneratedComponentManager<Object> {
 
   /**
    * Created lazily under componentLock; volatile lets unlocked reads see a fully built manager.
    */
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -27,7 +31,7 @@ public abstract class Hilt_FormActivity extends BaseActivity
     _initHiltInternal();
   }
 
-  public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -41,26 +45,26 @@ public abstract class Hilt_FormActivity extends BaseActivity
   /**
    * Called at most once per instance, from inside the lock.
    */
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
-  public final Object d2() {
-    return componentManager().d2();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {
     if (!injected) {
       // Set before injecting, so a repeated callback never injects twice.
       injected = true;
-      ((FormActivityInjector) d2()).injectActivity((FormActivity) dagger.hilt.internal.e_2.a(this));
+      ((FormActivityInjector) generatedComponent()).injectActivity((FormActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void _initHiltInternal() {

@@ -12,11 +12,11 @@ import com.welmevex.insurance.common.BaseViewModel
 import com.welmevex.insurance.common.custom_view.setDebouncedClickListener
 import com.welmevex.insurance.common.models.DeleteMembersBottomSheetData
 import com.welmevex.insurance.databinding.DeleteMembersBottomSheetBinding
-import com.welmevex.naviwidgets.extensions.bindText
+import com.welmevex.naviwidgets.extensions.bindTextField
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DeleteMemberBottomSheet : BaseBottomSheetFragment() {
+class DeleteMemberBottomSheet : Hilt_DeleteMembersBottomSheet() {
     private var binding: DeleteMembersBottomSheetBinding? = null
 
     override fun onViewCreated(
@@ -28,8 +28,8 @@ class DeleteMemberBottomSheet : BaseBottomSheetFragment() {
         // fallback branch.
         val data = arguments?.getString("data")
         Gson().fromJson(data, DeleteMembersBottomSheetData::class.java)?.let { membersData ->
-            binding?.footerText?.bindText(membersData.title)
-            binding?.titleText?.bindText(membersData.description)
+            binding?.footerText?.bindTextField(membersData.title)
+            binding?.titleText?.bindTextField(membersData.description)
             // A button is shown only when its CTA has a title. VISIBILITY_GONE is 8, the same
             // value as View.GONE.
             binding?.firstButton?.visibility = if (membersData.primaryCta?.title != null) View.VISIBLE else VISIBILITY_GONE
@@ -46,7 +46,7 @@ class DeleteMemberBottomSheet : BaseBottomSheetFragment() {
                 (parentFragment as? DeleteMembersListener)?.onCtaClicked(membersData.secondaryCta)
                 dismissSafely()
             }
-        } ?: lifecycleScope.f { dismissSafely() }
+        } ?: lifecycleScope.launchWhenCreated { dismissSafely() }
     }
 
     interface DeleteMembersListener {
@@ -57,11 +57,9 @@ class DeleteMemberBottomSheet : BaseBottomSheetFragment() {
         private const val VISIBILITY_GONE = 8
     }
 
-    override val sheetTag: String
-        get() = "delete_members_bottom_sheet"
+    override fun getSheetTag(): String = "delete_members_bottom_sheet"
 
-    override val viewModel: BaseViewModel?
-        get() = null
+    override fun getViewModel(): BaseViewModel? = null
 
     override fun inflateContent(stub: ViewStub) {
         stub.layoutResource = R.layout.delete_members_bottom_sheet

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welmevex.insurance.common.models.ExistingMembersBottomSheetData;
-import com.welmevex.insurance.databinding.TitleSubtitleIconBinding;
+import com.welmevex.insurance.databinding.TitleSubtitleIconBinding2;
 import com.welmevex.naviwidgets.extensions.WidgetExtKt;
 
 import java.util.List;
@@ -24,7 +24,7 @@ public final class ExistingMembersAdapter extends RecyclerView.Adapter<ExistingM
   @Override
   public ExistingMembersAdapter.ExistingMemberViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     // attachToParent is false because RecyclerView adds the row itself.
-    TitleSubtitleIconBinding binding = TitleSubtitleIconBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+    TitleSubtitleIconBinding2 binding = TitleSubtitleIconBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
     return new ExistingMembersAdapter.ExistingMemberViewHolder(binding);
   }
 
@@ -39,18 +39,18 @@ public final class ExistingMembersAdapter extends RecyclerView.Adapter<ExistingM
   }
 
   public static final class ExistingMemberViewHolder extends RecyclerView.ViewHolder {
-    private final TitleSubtitleIconBinding binding;
+    private final TitleSubtitleIconBinding2 binding;
 
-    public ExistingMemberViewHolder(TitleSubtitleIconBinding binding) {
+    public ExistingMemberViewHolder(TitleSubtitleIconBinding2 binding) {
       super(binding.getRoot());
       this.binding = binding;
     }
 
     public final void bind(ExistingMembersBottomSheetData.Item item) {
       // Each field lands in the view named here: title in trailingText, right text in titleText.
-      WidgetExtKt.bindTextOrHint(binding.trailingText, item.getTitle(), null, 2, null);
-      WidgetExtKt.bindTextOrHint(binding.subtitleText, item.getSubTitle(), null, 2, null);
-      WidgetExtKt.bindTextOrHint(binding.titleText, item.getRightText(), null, 2, null);
+      WidgetExtKt.bindTextFieldWithHint(binding.trailingText, item.getTitle(), null, null);
+      WidgetExtKt.bindTextFieldWithHint(binding.subtitleText, item.getSubTitle(), null, null);
+      WidgetExtKt.bindTextFieldWithHint(binding.titleText, item.getRightText(), null, null);
       // 8 is View.GONE, so the icon takes no space in any row.
       binding.iconView.setVisibility(8);
     }

@@ -11,11 +11,11 @@ import com.welmevex.insurance.common.BaseViewModel
 import com.welmevex.insurance.common.custom_view.setDebouncedClickListener
 import com.welmevex.insurance.common.models.ExistingMembersBottomSheetData
 import com.welmevex.insurance.databinding.ExistingPolicyMembersBottomSheetBinding
-import com.welmevex.naviwidgets.extensions.bindText
+import com.welmevex.naviwidgets.extensions.bindTextField
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExistingPolicyMembersBottomSheet : BaseBottomSheetFragment() {
+class ExistingPolicyMembersBottomSheet : Hilt_ExistingPolicyMembersBottomSheet() {
     private var binding: ExistingPolicyMembersBottomSheetBinding? = null
 
     override fun onViewCreated(
@@ -27,8 +27,8 @@ class ExistingPolicyMembersBottomSheet : BaseBottomSheetFragment() {
         // fallback branch.
         val bottomSheetData = arguments?.getString("bottomSheetData")
         Gson().fromJson(bottomSheetData, ExistingMembersBottomSheetData::class.java)?.let { membersData ->
-            binding?.emptyText?.bindText(membersData.title)
-            binding?.actionButton?.bindText(membersData.button)
+            binding?.emptyText?.bindTextField(membersData.title)
+            binding?.actionButton?.bindTextField(membersData.button)
             // The button only dismisses the sheet and passes nothing back to the host.
             binding?.actionButton?.setDebouncedClickListener {
                 dismissSafely()
@@ -37,16 +37,14 @@ class ExistingPolicyMembersBottomSheet : BaseBottomSheetFragment() {
             membersData.items?.let {
                 binding?.itemList?.adapter = ExistingMembersAdapter(it)
             }
-        } ?: lifecycleScope.f { dismissSafely() }
+        } ?: lifecycleScope.launchWhenCreated { dismissSafely() }
     }
 
-    companion object
+    companion object {}
 
-    override val sheetTag: String
-        get() = "existing_policy_members_bottom_sheet"
+    override fun getSheetTag(): String = "existing_policy_members_bottom_sheet"
 
-    override val viewModel: BaseViewModel?
-        get() = null
+    override fun getViewModel(): BaseViewModel? = null
 
     override fun inflateContent(stub: ViewStub) {
         stub.layoutResource = R.layout.existing_policy_members_bottom_sheet

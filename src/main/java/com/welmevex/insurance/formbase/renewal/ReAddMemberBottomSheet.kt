@@ -14,7 +14,7 @@ import com.welmevex.insurance.common.models.ReAddMemberBottomSheetData
 import com.welmevex.insurance.databinding.TwoButtonsTextBinding
 import com.welmevex.naviwidgets.extensions.bindTextField
 
-class ReAddMemberBottomSheet : RenewalFormSheetBase() {
+class ReAddMemberBottomSheet : Hilt_ReAddMemberBottomSheet() {
     private var binding: TwoButtonsTextBinding? = null
 
     override fun inflateContent(stub: ViewStub) {

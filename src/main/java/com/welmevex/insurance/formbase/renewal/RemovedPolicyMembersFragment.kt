@@ -33,13 +33,13 @@ import com.welmevex.insurance.util.HelpCenterUtils
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class RemovedPolicyMembersFragment : RenewalFormPageBase(), ReAddMemberBottomSheet.CtaListener {
+class RemovedPolicyMembersFragment : Hilt_RemovedPolicyMembersFragment(), ReAddMemberBottomSheet.CtaListener {
 
     private lateinit var binding: FormScrollBinding
 
     @Inject
     lateinit var widgetLayoutProvider: WidgetLayoutResolver
-    private val viewModel: RemovedPolicyMembersFragmentVM by viewModels()
+    private val screenViewModel: RemovedPolicyMembersFragmentVM by viewModels()
     /**
      * Holds the key of the last failed request, taken from an error state. The cancel button
      * retries only for the three NetworkError keys it matches. Any other value just restores the
@@ -75,22 +75,22 @@ class RemovedPolicyMembersFragment : RenewalFormPageBase(), ReAddMemberBottomShe
         super.onViewCreated(view, savedInstanceState)
         // The fetch uses the fragment arguments. The collectors below run in the view lifecycle
         // scope and stop when the view is destroyed.
-        viewModel.getRemovedMembersList(arguments)
-        viewLifecycleOwner.lifecycleScope.g {
+        screenViewModel.getRemovedMembersList(arguments)
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             launch {
-                viewModel.membersFlow.collect {
+                screenViewModel.members.collect {
                     renderPageState(it)
                 }
             }
 
             launch {
-                viewModel.nextPageFlow.collect {
+                screenViewModel.nextPage.collect {
                     renderNextPageState(it)
                 }
             }
 
             launch {
-                viewModel.actionFlow.collect { renderUpdateState(it) }
+                screenViewModel.action.collect { renderUpdateState(it) }
             }
         }
 
@@ -100,11 +100,11 @@ class RemovedPolicyMembersFragment : RenewalFormPageBase(), ReAddMemberBottomShe
             binding.footerLayout.visibility = View.VISIBLE
             when(errorKey){
                 NetworkError.GET_REMOVED_MEMBERS_ERROR.value -> {
-                    viewModel.getRemovedMembersList(arguments)
+                    screenViewModel.getRemovedMembersList(arguments)
                 }
 
                 NetworkError.UPDATE_REMOVED_MEMBERS_ERROR.value -> {
-                    viewModel.reAddMemberToPolicy(preQuoteId, memberId)
+                    screenViewModel.reAddMemberToPolicy(preQuoteId, memberId)
                 }
 
                 // The V2 retry resends the stored request. If either stored value is null, nothing
@@ -112,7 +112,7 @@ class RemovedPolicyMembersFragment : RenewalFormPageBase(), ReAddMemberBottomShe
                 NetworkError.UPDATE_REMOVED_MEMBERS_ERROR_V2.value -> {
                     preQuoteId?.let { preQuoteId ->
                         updatePreQuoteRequest?.let { updatePreQuoteRequest ->
-                            viewModel.reAddMemberToPolicyV2(preQuoteId, updatePreQuoteRequest)
+                            screenViewModel.reAddMemberToPolicyV2(preQuoteId, updatePreQuoteRequest)
                         }
                     }
                 }
@@ -135,7 +135,7 @@ class RemovedPolicyMembersFragment : RenewalFormPageBase(), ReAddMemberBottomShe
             data?.type == CtaType.GO_BACK.value -> activity?.onBackPressed()
             data?.type == CtaType.CLOSE_SCREEN.value -> activity?.finish()
             data?.type == CtaType.HELP_BOTTOM_SHEET.value -> {
-                context?.let { HelpCenterUtils.openHelpCenterWithDefaults(it, "offer_form_v2") }
+                context?.let { HelpCenterUtils.openHelpCenter(it, "offer_form_v2") }
             }
 
             data?.type == CtaType.RE_ADD_MEMBER_BOTTOM_SHEET.value -> {
@@ -159,7 +159,7 @@ class RemovedPolicyMembersFragment : RenewalFormPageBase(), ReAddMemberBottomShe
                         memberId = params.value
                     }
                 }
-                viewModel.reAddMemberToPolicy(preQuoteId, memberId)
+                screenViewModel.reAddMemberToPolicy(preQuoteId, memberId)
             }
 
             data?.type == CtaType.EDIT_ANNUAL_RENEWAL_INSURED_DETAILS.value -> {
@@ -181,18 +181,18 @@ class RemovedPolicyMembersFragment : RenewalFormPageBase(), ReAddMemberBottomShe
                     // known. Otherwise the CTA does nothing.
                     if (preQuoteId != null && policyHolderId != null) {
                         val updatePreQuoteRequest = UpdatePreQuoteRequest(
-                            memberId = policyHolderId
+                            reSelectedMemberId = policyHolderId
                         )
                         this.updatePreQuoteRequest = updatePreQuoteRequest
                         // The `!!` is needed because the local var is reassigned inside the
                         // forEach lambda, which blocks a smart cast.
-                        viewModel.reAddMemberToPolicyV2(preQuoteId!!, updatePreQuoteRequest)
+                        screenViewModel.reAddMemberToPolicyV2(preQuoteId!!, updatePreQuoteRequest)
                     }
                 }
             }
 
             else -> {
-                viewModel.performActionFromCta(
+                screenViewModel.performActionFromCta(
                     data,
                     activity as? RenewalFormActivity
                 )
@@ -202,7 +202,7 @@ class RemovedPolicyMembersFragment : RenewalFormPageBase(), ReAddMemberBottomShe
 
     private fun renderNextPageState(state: RenewalFormState) {
         when (state) {
-            is RenewalFormState.Message2 -> {
+            is RenewalFormState.Message -> {
                 binding.bottomLayout.visibility = View.VISIBLE
                 binding.footerLayout.visibility = View.GONE
                 binding.formAdapter.visibility = View.GONE
@@ -260,7 +260,7 @@ class RemovedPolicyMembersFragment : RenewalFormPageBase(), ReAddMemberBottomShe
                 // Widgets and the page background are applied only when content is non-empty.
                 // Header and footer widgets below are bound either way.
                 if (!state.page?.content.isNullOrEmpty()) {
-                    binding.formAdapter.setWidgets(
+                    binding.formAdapter.bindWidgets(
                         state.page?.content,
                         ctaClickHandler,
                         this,
@@ -302,9 +302,9 @@ class RemovedPolicyMembersFragment : RenewalFormPageBase(), ReAddMemberBottomShe
     private fun bindWidget(data: NaviWidgetData?, container: ViewGroup): ViewDataBinding? {
         val binding = WidgetBinder.bind(
             container,
-            widgetLayoutProvider.getWidgetLayoutRes(data)
+            widgetLayoutProvider.getWidgetLayout(data)
         )
-        (binding?.root as? BaseInsuranceWidget)?.updateLayout(binding, data, null, ctaClickHandler = {
+        (binding?.root as? BaseInsuranceWidget)?.updateLayout(binding, data, null, {
             handleCta(it)
         })
         return binding
@@ -314,8 +314,8 @@ class RemovedPolicyMembersFragment : RenewalFormPageBase(), ReAddMemberBottomShe
      * No retry action comes from the base class; retries go through the cancel button and
      * errorKey.
      */
-    override fun createRetryAction(errorMessage: ErrorMessage?): (() -> Unit)? = null
-    override fun onCtaClicked(ctaData: CtaData) {
+    override fun createRetryAction(errorMessage: ErrorMessage): (() -> Unit)? = null
+    override fun onCtaClicked(ctaData: CtaData?) {
         handleCta(ctaData)
     }
 

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RenewalFormActivity :
-    RenewalFormBaseActivity(),
+    Hilt_RenewalFormActivity(),
     ActionDispatcher.ActionOwner,
     OnAmountChangedListener {
     private val viewModel by viewModels<RenewalFormActivityVM>()
@@ -39,7 +39,7 @@ class RenewalFormActivity :
     private var paymentMode: String? = null
     private var offerDetail: OfferDetail? = null
     private var premiumAmount: Double = 0.0
-    override fun getActivity(): AppCompatActivity {
+    override fun getOwnerActivity(): AppCompatActivity {
         return this
     }
 
@@ -47,7 +47,7 @@ class RenewalFormActivity :
         return null
     }
 
-    override fun getHostFragmentManager(): FragmentManager = supportFragmentManager
+    override fun getOwnerFragmentManager(): FragmentManager = supportFragmentManager
 
     override fun getContainerId(): Int = R.id.form_fragment
     override fun getScreenName(): String {
@@ -106,9 +106,9 @@ class RenewalFormActivity :
     ) {
         val ctaData =
             CtaData(
-                ctaType = CtaType.NAVIGATE_TO_NEW_SCREEN.value,
-                screen = screenName,
-                extraKeyValues =
+                type = CtaType.NAVIGATE_TO_NEW_SCREEN.value,
+                url = screenName,
+                parameters =
                     ArrayList<LineItem>().apply {
                         // Every extra is passed as a string via toString(), so a null value
                         // arrives as the text "null".
@@ -150,7 +150,7 @@ class RenewalFormActivity :
             startActivityForResult(intent, 1000)
         } else {
             Toast.makeText(this, getString(R.string.oops_something_went_wrong), Toast.LENGTH_SHORT).show()
-            AnalyticsTracker.trackDefaultEvent("gi_global_generic_errors")
+            AnalyticsTracker.INSTANCE.trackEvent("gi_global_generic_errors", null, true, false)
         }
     }
 
@@ -170,7 +170,7 @@ class RenewalFormActivity :
                 this,
                 ctaData,
                 NullSafeUtils.booleanOrFalse(ctaData.finish),
-                clearTask = NullSafeUtils.booleanOrFalse(ctaData.clearTask),
+                clearStack = NullSafeUtils.booleanOrFalse(ctaData.clearTask),
             )
             return
         }

@@ -7,5 +7,5 @@ public interface RenewalFormActivityInjector {
   /**
    * Injects the members of type {@link DeleteMembersBottomSheet}, into the target sheet.
    */
-  void injectActivity(DeleteMembersBottomSheet target);
+  void injectActivity(DeleteMemberBottomSheet target);
 }

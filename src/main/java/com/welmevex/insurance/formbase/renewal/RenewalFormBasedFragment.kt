@@ -63,8 +63,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class RenewalFormBasedFragment :
-  RenewalFormSubpageBase(),
-  DeleteMembersBottomSheet.DeleteMembersListener,
+  Hilt_RenewalFormBasedFragment(),
+  DeleteMemberBottomSheet.DeleteMembersListener,
   AddMembersBottomSheetFragment.AddMembersListener,
   RenewalBackBottomSheet.Listener {
   private lateinit var binding: GiFormBinding
@@ -114,13 +114,13 @@ class RenewalFormBasedFragment :
 
   /**
    * An EDITABLE section disables the two-button footers. Every event, including the card collapse
-   * state from DONE_CTA, is also passed to the adapter's g.
+   * state from DONE_CTA, is also passed to the adapter's updateWidgetValue.
    */
   private val sectionAdapterListener: ((Any) -> Unit) = { any ->
     if (any is SectionWidgetV2StateResponse) {
       updateFooterDisabled(any.state == SectionWithItemsWidgetState.EDITABLE)
     }
-    binding.formAdapter.g(any)
+    binding.formAdapter.updateWidgetValue(any)
   }
 
   private val ctaHandler =
@@ -137,7 +137,7 @@ class RenewalFormBasedFragment :
     val widgetLayout =
       WidgetBinder.inflateBinding(
         viewGroup,
-        layoutResolver.getWidgetLayoutRes(widgetData)
+        layoutResolver.getWidgetLayout(widgetData)
       )
     (widgetLayout?.root as? BaseInsuranceWidget)?.updateLayout(
       widgetLayout,
@@ -155,21 +155,21 @@ class RenewalFormBasedFragment :
    */
   private fun updateFooterDisabled(disabled: Boolean) {
     formPageResponse?.footer?.getOrNull(1)?.widgetData?.let { data ->
-      val layout = layoutResolver.getWidgetLayoutRes(data)
+      val layout = layoutResolver.getWidgetLayout(data)
       val footerData = data as? FooterWithTwoButtonNewData
       when (layout) {
         R.layout.footer_with_two_button_new_widget -> {
-          footerData?.disabled = disabled
+          footerData?.isDisabled = disabled
           renderWidget(footerData, binding.topFrame)
         }
       }
     }
     formPageResponse?.footer?.getOrNull(0)?.widgetData?.let { data ->
-      val layout = layoutResolver.getWidgetLayoutRes(data)
+      val layout = layoutResolver.getWidgetLayout(data)
       val footerData = data as? FooterWithTwoButtonNewData
       when (layout) {
         R.layout.footer_with_two_button_new_widget -> {
-          footerData?.disabled = disabled
+          footerData?.isDisabled = disabled
           renderWidget(footerData, binding.bottomFrame)
         }
       }
@@ -180,7 +180,7 @@ class RenewalFormBasedFragment :
     ctaData ?: return
     // Analytics for the CTA are tracked before dispatch, for every type.
     ctaData.analyticsEventProperties?.let {
-      analyticsTracker.trackEvent(it, screenName = getScreenName())
+      analyticsTracker.trackEvent(it, screenNameOld = getScreenName())
     }
     when (ctaData.type) {
       CtaType.CLOSE_SCREEN.value -> {
@@ -205,7 +205,7 @@ class RenewalFormBasedFragment :
         val rightCta =
           ctaData.bundle?.getParcelable("CTA") as? CtaData
         rightCta?.analyticsEventProperties?.let {
-          analyticsTracker.trackEvent(it, screenName = getScreenName())
+          analyticsTracker.trackEvent(it, screenNameOld = getScreenName())
         }
         showInfoBottomSheet(
           title?.text,
@@ -225,7 +225,7 @@ class RenewalFormBasedFragment :
           activity?.onBackPressed()
           return
         }
-        binding.formAdapter.f()
+        binding.formAdapter.collectFormData()
         processNext(value.value, ctaData)
       }
 
@@ -240,7 +240,7 @@ class RenewalFormBasedFragment :
       }
 
       CtaType.DELETE_MEMBER_BOTTOM_SHEET.value -> {
-        val sheet = DeleteMembersBottomSheet()
+        val sheet = DeleteMemberBottomSheet()
         sheet.arguments = argumentsFactory.ctaParamsToBundle(ctaData)
         sheet.show(childFragmentManager, "DeleteMemberBottomSheet")
       }
@@ -259,7 +259,7 @@ class RenewalFormBasedFragment :
           if (it.key == QUOTE_ID_KEY) quoteId = it.value
           if (it.key == APPLICATION_TYPE_KEY) applicationType = it.value
         }
-        formViewModel.loadPaymentDetails(quoteId, applicationType)
+        formViewModel.fetchPaymentOptions(quoteId.orEmpty(), applicationType)
       }
 
       CtaType.EDIT_ANNUAL_RENEWAL_INSURED_DETAILS.value -> {
@@ -277,8 +277,8 @@ class RenewalFormBasedFragment :
         // given; memberId alone is enough.
         if (prequoteId != null && (sumInsured != null || memberId != null)) {
           val requestData =
-            UpdatePreQuoteRequest(editedSumInsured = sumInsured, memberId = memberId)
-          formViewModel.updateInsuredDetails(id = prequoteId, request = requestData)
+            UpdatePreQuoteRequest(sumInsured = sumInsured, reSelectedMemberId = memberId)
+          formViewModel.editInsuredDetails(prequoteId, requestData)
         }
       }
 
@@ -290,12 +290,12 @@ class RenewalFormBasedFragment :
             // A missing value collapses all cards. Any string other than "true", ignoring case,
             // gives false.
             val isCollapseAll = ctaData.parameters?.getOrNull(0)?.value?.toBoolean() ?: true
-            sectionAdapterListener(CardStateData(isCollapseAll = isCollapseAll))
+            sectionAdapterListener(CardStateData(shouldCollapseCards = isCollapseAll))
           }
           else -> {
             // Only a FooterWithLeftRightButtonData footer gets the done-button marker and is
             // redrawn; other footer types are left unchanged.
-            if (footerNaviWidgetData.isNull.not()) {
+            if (footerNaviWidgetData.isNull().not()) {
               (footerNaviWidgetData as? FooterWithLeftRightButtonData)?.let { data ->
                 data.additionalData = "showDoneButton"
                 renderWidget(data, binding.bottomFrame)
@@ -331,16 +331,16 @@ class RenewalFormBasedFragment :
   }
 
   /**
-   * Invalid data (adapter c(true) returning false) blocks only the NEXT transition; any other
+   * Invalid data (validateAllWidgets(true) returning false) blocks only the NEXT transition; any other
    * transition value is still submitted with whatever data is present.
    */
   private fun processNext(
     value: String?,
     data: CtaData?
   ) {
-    val isDataValid = binding.formAdapter.c(true)
+    val isDataValid = binding.formAdapter.validateAllWidgets(true)
     if (!isDataValid && value == NEXT_VALUE) return
-    if (value != NEXT_VALUE) binding.formAdapter.f()
+    if (value != NEXT_VALUE) binding.formAdapter.collectFormData()
     // A copy, so memberId parameters can be appended without changing the adapter's own list. Each
     // memberId parameter adds one String-typed entry.
     val formData = binding.formAdapter.formPageData.toMutableList()
@@ -365,22 +365,22 @@ class RenewalFormBasedFragment :
     formMetaData?.transitionEvent?.let { event ->
       CoroutineScope(Dispatchers.Main).launch {
         event.properties = event.properties ?: LinkedHashMap()
-        event.properties?.let { properties -> formViewModel.trackTransition(formData, properties) }
+        event.properties?.let { properties -> formViewModel.addFormValues(formData, properties) }
         analyticsTracker.trackEvent(event)
       }
     }
-    formViewModel.submitFormPage(
-      data = this.formData,
-      preQuoteId = preQuoteId,
-      applicationType = applicationType,
-      transition = transition,
-      formMetaData = formMetaData
+    formViewModel.processDataForNextPageApi(
+      this.formData?.toMutableList(),
+      preQuoteId,
+      applicationType,
+      transition,
+      formMetaData
     )
   }
 
   private fun submitForm() {
     collectAndSubmit = true
-    formViewModel.navigateBack(
+    formViewModel.fetchPreviousPageData(
       binding.formAdapter.formPageData,
       applicationType,
       preQuoteId,
@@ -407,9 +407,9 @@ class RenewalFormBasedFragment :
 
   override fun getScreenName(): String = "renewal_form_screen"
 
-  override fun getCtaHandler(): BaseViewModel = formViewModel
+  override fun getHealthViewModel(): BaseViewModel = formViewModel
 
-  override fun getErrorHandler(message: ErrorMessage): () -> Unit = {}
+  override fun createRetryAction(error: ErrorMessage): () -> Unit = {}
 
   /**
    * The initial preQuoteId comes from arguments; preQuoteIdFlow overwrites it once collection
@@ -436,16 +436,16 @@ class RenewalFormBasedFragment :
     savedInstanceState: Bundle?
   ) {
     super.onViewCreated(view, savedInstanceState)
-    formViewModel.loadFormData(arguments)
+    formViewModel.fetchRenewalFormData(arguments)
     // Collection pauses while the view is below STARTED. Each flow gets its own child coroutine
     // because collect suspends until its flow ends and would block the rest.
     viewLifecycleOwner.lifecycleScope.launchWhenStarted {
       launch {
-        formViewModel.pageStateFlow.collect { data ->
+        formViewModel.formPage.collect { data ->
           when (data) {
-            is RenewalPageResult.Error -> {
+            is RenewalPageResult.Message -> {
               isReady = false
-              pendingAction = data.error
+              pendingAction = data.text
               binding.buttonLayout.visibility = View.GONE
               binding.contentLayout.visibility = View.VISIBLE
               showContent(show = false)
@@ -462,7 +462,7 @@ class RenewalFormBasedFragment :
               binding.buttonLayout.visibility = View.GONE
               showContent(show = true)
               if (!data.page?.content.isNullOrEmpty()) {
-                binding.formAdapter.d(
+                binding.formAdapter.bindWidgets(
                   data.page.content,
                   ctaHandler,
                   this@RenewalFormBasedFragment,
@@ -511,7 +511,7 @@ class RenewalFormBasedFragment :
                     putParcelable(
                       "widget",
                       NaviWidget(
-                        widget = widgetType.value,
+                        widgetNameForBaseAdapter = widgetType.value,
                         widgetData = widgetData,
                         widgetName = widgetType.value
                       )
@@ -526,29 +526,29 @@ class RenewalFormBasedFragment :
       }
 
       launch {
-        formViewModel.applicationTypeFlow.collect { data ->
+        formViewModel.pageType.collect { data ->
           applicationType = data
         }
       }
 
       launch {
-        formViewModel.preQuoteIdFlow.collect { data ->
+        formViewModel.preQuoteId.collect { data ->
           preQuoteId = data
         }
       }
 
       launch {
-        formViewModel.nextPageEventFlow.collect { data ->
+        formViewModel.previousPage.collect { data ->
           when (data) {
-            is RenewalNextPageEvent.Error -> {
+            is RenewalNextPageEvent.Message -> {
               collectAndSubmit = false
               binding.contentLayout.visibility = View.VISIBLE
               isReady = false
-              pendingAction = data.message
+              pendingAction = data.text
               binding.buttonLayout.visibility = View.GONE
               showContent(show = false)
             }
-            is RenewalNextPageEvent.Loading -> {
+            is RenewalNextPageEvent.Idle -> {
               isReady = false
               binding.buttonLayout.visibility = View.VISIBLE
               showContent(show = false)
@@ -566,13 +566,13 @@ class RenewalFormBasedFragment :
       }
 
       launch {
-        formViewModel.nextPageResultFlow.collect { data ->
+        formViewModel.nextPageResult.collect { data ->
           handleFormState(data)
         }
       }
 
       launch {
-        formViewModel.nextPageStateFlow.collect { data ->
+        formViewModel.nextPageState.collect { data ->
           when (data) {
             NextPageState.Idle -> {
               isReady = false
@@ -598,7 +598,7 @@ class RenewalFormBasedFragment :
       }
 
       launch {
-        formViewModel.offerStateFlow.collect { data ->
+        formViewModel.paymentOptions.collect { data ->
           when (data) {
             is OfferState.Error -> {
               showContent(show = true)
@@ -622,10 +622,10 @@ class RenewalFormBasedFragment :
               showContent(show = true)
               val payAction =
                 Action(
-                  actionType = NaviActionType.NEW_SCREEN.value,
-                  actionData =
+                  type = NaviActionType.NEW_SCREEN.value,
+                  data =
                     NewScreenActionData(
-                      screen = "payment",
+                      url = "payment",
                       parameters =
                         mutableMapOf(
                           "POLICY_SUMMARY" to
@@ -640,34 +640,34 @@ class RenewalFormBasedFragment :
                 )
               // The payment screen gets the offer detail under POLICY_SUMMARY and the checkout
               // options under data.
-              formViewModel.performAction(payAction, screenActionTarget(payAction))
+              formViewModel.performAction(payAction, this@RenewalFormBasedFragment)
             }
           }
         }
       }
 
       launch {
-        formViewModel.loadStateFlow.collect { data ->
+        formViewModel.loadState.collect { data ->
           when (data) {
-            is RenewalLoadState.Error -> {
+            is RenewalLoadState.Message -> {
               collectAndSubmit = false
               binding.contentLayout.visibility = View.VISIBLE
               isReady = false
-              pendingAction = data.error
+              pendingAction = data.text
               binding.buttonLayout.visibility = View.GONE
               showContent(show = false)
             }
-            is RenewalLoadState.Idle -> {
+            is RenewalLoadState.Dismiss -> {
               isReady = false
               binding.buttonLayout.visibility = View.VISIBLE
               showContent(show = false)
               binding.contentLayout.visibility = View.GONE
             }
-            is RenewalLoadState.Success -> {
+            is RenewalLoadState.Retry -> {
               // Reads the current preQuoteId held by the view model rather than this fragment's
               // copy.
-              formViewModel.retryLoad(
-                preQuoteId = formViewModel.preQuoteIdFlow.value
+              formViewModel.fetchRenewalFormData(
+                preQuoteId = formViewModel.preQuoteId.value
               )
             }
           }
@@ -681,23 +681,23 @@ class RenewalFormBasedFragment :
       binding.buttonLayout.visibility = View.VISIBLE
       when (pendingAction) {
         NetworkError.GET_RENEWAL_FORM_DATA.value -> {
-          formViewModel.loadFormData(arguments)
+          formViewModel.fetchRenewalFormData(arguments)
         }
 
         // Resends the data and transition that processNext stored, not the adapter's current
         // contents.
         NetworkError.POST_RENEWAL_FORM_DATA.value -> {
-          formViewModel.submitFormPage(
-            data = formData,
-            preQuoteId = preQuoteId,
-            applicationType = applicationType,
-            transition = transition,
-            formMetaData = formMetaData
+          formViewModel.processDataForNextPageApi(
+            formData?.toMutableList(),
+            preQuoteId,
+            applicationType,
+            transition,
+            formMetaData
           )
         }
 
         NetworkError.RENEWAL_FORM_BACK_TRANSITION.value -> {
-          formViewModel.navigateBack(
+          formViewModel.fetchPreviousPageData(
             binding.formAdapter.formPageData,
             applicationType,
             preQuoteId,
@@ -707,7 +707,7 @@ class RenewalFormBasedFragment :
         // A failed insured-details edit is recovered by reloading the whole form, not by resending
         // the edit.
         NetworkError.EDIT_INSURED_DETAILS.value -> {
-          formViewModel.loadFormData(arguments)
+          formViewModel.fetchRenewalFormData(arguments)
         }
       }
       pendingAction = null
@@ -725,28 +725,28 @@ class RenewalFormBasedFragment :
     binding.progressFrame.visibility = if (show) View.VISIBLE else View.GONE
   }
 
-  override fun onDeleteMemberClick(data: CtaData) {
-    handleCta(data)
+  override fun onCtaClicked(ctaData: CtaData?) {
+    handleCta(ctaData)
   }
 
   private fun handleFormState(
     data: RenewalNextPageResult
   ) {
     when (data) {
-      is RenewalNextPageResult.Loading -> {
+      is RenewalNextPageResult.Error -> {
         // Hand the update to the footer widget that is a BaseInsuranceWidget, the second footer first
         val secondFooter = footerWidgetData2?.root as? BaseInsuranceWidget
         if (secondFooter != null) {
-          secondFooter.updateData(data.data)
+          secondFooter.onError(data.error)
         } else {
-          (footerWidgetData1?.root as? BaseInsuranceWidget)?.updateData(data.data)
+          (footerWidgetData1?.root as? BaseInsuranceWidget)?.onError(data.error)
         }
         showContent(show = true)
         binding.buttonLayout.visibility = View.GONE
       }
-      is RenewalNextPageResult.Error -> {
+      is RenewalNextPageResult.Message -> {
         isReady = false
-        pendingAction = data.error
+        pendingAction = data.text
         binding.contentLayout.visibility = View.VISIBLE
         binding.buttonLayout.visibility = View.GONE
         showContent(show = false)
@@ -759,20 +759,20 @@ class RenewalFormBasedFragment :
       }
       is RenewalNextPageResult.Success -> {
         isReady = true
-        handleCta(data.nextPage?.cta)
+        handleCta(data.response?.cta)
       }
     }
   }
 
   /**
-   * The bottom footer button is enabled exactly when the adapter's c returns true;
+   * The bottom footer button is enabled exactly when the adapter's validateAllWidgets returns true;
    * VALIDATE_FORM_PAGE re-runs this check.
    */
   private fun updateNextButtonState(enable: Boolean) {
     footerWidgetData1?.let { footer ->
       bindingViewResolver.getBindingView(footer)?.let { button ->
         when {
-          binding.formAdapter.c(enable) ->
+          binding.formAdapter.validateAllWidgets(enable) ->
             InsuranceUtils.enableView(button)
           else -> InsuranceUtils.disableView(button)
         }
@@ -780,11 +780,11 @@ class RenewalFormBasedFragment :
     }
   }
 
-  override fun onRecentlyRemovedClick(data: CtaData) = handleCta(data)
+  override fun onRecentlyRemovedClick(data: CtaData?) = handleCta(data)
 
-  override fun onNewMemberClick(data: CtaData) = handleCta(data)
+  override fun onNewMemberClick(data: CtaData?) = handleCta(data)
 
-  override fun onCtaAction(ctaData: CtaData) {
+  override fun onCtaAction(ctaData: CtaData?) {
     handleCta(ctaData)
   }
 

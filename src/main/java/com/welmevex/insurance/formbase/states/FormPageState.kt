@@ -9,7 +9,7 @@ sealed class FormPageState {
 
     object Loading : FormPageState()
 
-    class Success(val page: FormPageResponse) : FormPageState()
+    class Success(val page: FormPageResponse?) : FormPageState()
 
     /**
      * The error is private, so callers can only tell that loading failed.

@@ -28,20 +28,19 @@ public final class CtaLinkWidgetViewHolder extends AbstractWidgetViewHolder<Navi
    * Does nothing, so actions sent to this holder are dropped.
    */
   @Override
-  public void handleAction(NaviWidget widget, Function1<? super Action, Unit> actionHandler, int position) {
+  public void bind(NaviWidget widget, Function1<? super Action, Unit> actionHandler, int position) {
   }
 
   @Override
-  public void bindWidget(NaviWidget widget, Function1<? super CtaData, Unit> ctaClickHandler,
+  public void bindCta(NaviWidget widget, Function1<? super CtaData, Unit> ctaClickHandler,
       int position, Fragment fragment) {
     // Binds only when the binding is a TitleTextBinding and the data is CtaLinkWidgetData. Any
     // other pair leaves the holder as it was.
     if (binding instanceof TitleTextBinding
         && widget.getWidgetData() instanceof CtaLinkWidgetData) {
       // A new widget is built on every bind, and nothing from earlier binds is reused.
-      ExpandableCtaLinkWidget ctaLinkWidget = new ExpandableCtaLinkWidget(this.itemView.getContext(),
-          null, 2, null);
-      BaseLinearWidget.updateLayout$default(ctaLinkWidget, binding, widget.getWidgetData(), ctaClickHandler,
+      ExpandableCtaLinkWidget ctaLinkWidget = new ExpandableCtaLinkWidget(this.itemView.getContext(), null);
+      BaseLinearWidget.updateLayout_aroundBody2(ctaLinkWidget, binding, widget.getWidgetData(), ctaClickHandler,
           fragment, null, 16, null);
       WidgetLayoutParams widgetLayoutParams = widget.getWidgetLayoutParams();
       // When the params are null, the widget keeps its own layout params.

@@ -28,20 +28,19 @@ public final class PillGridWidgetViewHolder extends AbstractWidgetViewHolder<Nav
    * Does nothing, so actions sent to this holder are dropped.
    */
   @Override
-  public void handleAction(NaviWidget widget, Function1<? super Action, Unit> actionHandler, int position) {
+  public void bind(NaviWidget widget, Function1<? super Action, Unit> actionHandler, int position) {
   }
 
   @Override
-  public void bindWidget(NaviWidget widget, Function1<? super CtaData, Unit> ctaClickHandler,
+  public void bindCta(NaviWidget widget, Function1<? super CtaData, Unit> ctaClickHandler,
       int position, Fragment fragment) {
     // Binds only when the binding is a GridLayoutBinding and the data is PillGridWidgetData. Any
     // other pair leaves the holder as it was.
     if (binding instanceof GridLayoutBinding
         && widget.getWidgetData() instanceof PillGridWidgetData) {
       // A new widget is built on every bind, and nothing from earlier binds is reused.
-      PillGridWidget pillGridWidget = new PillGridWidget(this.itemView.getContext(),
-          null, 2, null);
-      BaseLinearWidget.updateLayout$default(pillGridWidget, binding, widget.getWidgetData(), ctaClickHandler,
+      PillGridWidget pillGridWidget = new PillGridWidget(this.itemView.getContext(), null);
+      BaseLinearWidget.updateLayout_aroundBody2(pillGridWidget, binding, widget.getWidgetData(), ctaClickHandler,
           fragment, null, 16, null);
       WidgetLayoutParams widgetLayoutParams = widget.getWidgetLayoutParams();
       // When the params are null, the widget keeps its own layout params.

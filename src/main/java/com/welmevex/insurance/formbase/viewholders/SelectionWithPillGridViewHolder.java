@@ -33,7 +33,7 @@ public final class SelectionWithPillGridViewHolder extends AbstractWidgetViewHol
   }
 
   @Override
-  public void handleAction(NaviWidget widget, Function1<? super Action, Unit> actionHandler, int position) {
+  public void bind(NaviWidget widget, Function1<? super Action, Unit> actionHandler, int position) {
   }
 
   @Override
@@ -56,14 +56,14 @@ public final class SelectionWithPillGridViewHolder extends AbstractWidgetViewHol
   }
 
   @Override
-  public void bindWidget(NaviWidget widget, Function1<? super CtaData, Unit> ctaClickHandler,
+  public void bindCta(NaviWidget widget, Function1<? super CtaData, Unit> ctaClickHandler,
       int position, Fragment fragment) {
     if (this.itemView instanceof SelectionWithPillGridView
         && widget.getWidgetData() instanceof SelectionWithPillGridWidgetData) {
       SelectionWithPillGridView selectionWithPillGridView = (SelectionWithPillGridView) this.itemView;
       // The layout is inflated with attach set to true, so its views become children of the item
       // view on every bind.
-      BaseLinearWidget.updateLayout$default(selectionWithPillGridView,
+      BaseLinearWidget.updateLayout_aroundBody2(selectionWithPillGridView,
           DataBindingUtil.inflate(LayoutInflater.from(selectionWithPillGridView.getContext()),
               R.layout.selection_with_pill_grid_widget, selectionWithPillGridView, true),
           widget.getWidgetData(), ctaClickHandler, fragment, null, 16, null);

@@ -28,20 +28,19 @@ public final class TextAndBackgroundViewHolder extends AbstractWidgetViewHolder<
    * Does nothing, so actions sent to this holder are dropped.
    */
   @Override
-  public void handleAction(NaviWidget widget, Function1<? super Action, Unit> actionHandler, int position) {
+  public void bind(NaviWidget widget, Function1<? super Action, Unit> actionHandler, int position) {
   }
 
   @Override
-  public void bindWidget(NaviWidget widget, Function1<? super CtaData, Unit> ctaClickHandler,
+  public void bindCta(NaviWidget widget, Function1<? super CtaData, Unit> ctaClickHandler,
       int position, Fragment fragment) {
     // Binds only when the binding is a TitleBackBinding and the data is
     // TextAndBackgroundWidgetData. Any other pair leaves the holder as it was.
     if (binding instanceof TitleBackBinding
         && widget.getWidgetData() instanceof TextAndBackgroundWidgetData) {
       // A new widget is built on every bind, and nothing from earlier binds is reused.
-      TextAndBackgroundWidget textAndBackgroundWidget = new TextAndBackgroundWidget(this.itemView.getContext(),
-          null, 2, null);
-      BaseLinearWidget.updateLayout$default(textAndBackgroundWidget, binding, widget.getWidgetData(),
+      TextAndBackgroundWidget textAndBackgroundWidget = new TextAndBackgroundWidget(this.itemView.getContext(), null);
+      BaseLinearWidget.updateLayout_aroundBody2(textAndBackgroundWidget, binding, widget.getWidgetData(),
           ctaClickHandler, fragment, null, 16, null);
       WidgetLayoutParams widgetLayoutParams = widget.getWidgetLayoutParams();
       // When the params are null, the widget keeps its own layout params.

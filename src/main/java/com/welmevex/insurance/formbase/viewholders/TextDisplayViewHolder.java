@@ -28,20 +28,19 @@ public final class TextDisplayViewHolder extends AbstractWidgetViewHolder<NaviWi
    * Does nothing, so actions sent to this holder are dropped.
    */
   @Override
-  public void handleAction(NaviWidget widget, Function1<? super Action, Unit> actionHandler, int position) {
+  public void bind(NaviWidget widget, Function1<? super Action, Unit> actionHandler, int position) {
   }
 
   @Override
-  public void bindWidget(NaviWidget widget, Function1<? super CtaData, Unit> ctaClickHandler,
+  public void bindCta(NaviWidget widget, Function1<? super CtaData, Unit> ctaClickHandler,
       int position, Fragment fragment) {
     // Binds only when the binding is an AbstractCardBinding and the data is TextDisplayWidgetData.
     // Any other pair leaves the holder as it was.
     if (binding instanceof AbstractCardBinding
         && widget.getWidgetData() instanceof TextDisplayWidgetData) {
       // A new widget is built on every bind, and nothing from earlier binds is reused.
-      TextDisplayWidget2 textDisplayWidget = new TextDisplayWidget2(this.itemView.getContext(),
-          null, 2, null);
-      BaseLinearWidget.updateLayout$default(textDisplayWidget, binding, widget.getWidgetData(), ctaClickHandler,
+      TextDisplayWidget2 textDisplayWidget = new TextDisplayWidget2(this.itemView.getContext(), null);
+      BaseLinearWidget.updateLayout_aroundBody2(textDisplayWidget, binding, widget.getWidgetData(), ctaClickHandler,
           fragment, null, 16, null);
       WidgetLayoutParams widgetLayoutParams = widget.getWidgetLayoutParams();
       // When the params are null, the widget keeps its own layout params.

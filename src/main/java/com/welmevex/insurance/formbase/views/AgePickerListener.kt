@@ -3,7 +3,7 @@ package com.welmevex.insurance.formbase.views
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.CtaType
 import com.welmevex.insurance.common.custom_view.AgePickerDialogFragment
-import com.welmevex.insurance.common.models.AgeData
+import com.welmevex.insurance.models.AgeViewObj
 
 /**
  * Listener for age picker selection updates.
@@ -18,13 +18,13 @@ class AgePickerListener(
         widget.binding?.secondText?.apply {
             text = displayAge
             // The tag lets updateLayout restore this pick when the view is bound again.
-            tag = AgeData(age, displayAge)
+            tag = AgeViewObj(age, displayAge)
         }
         widget.selectedAge = age
         widget.value = age
         // Validation goes through the callback captured when the picker opened, not the widget's
         // current one.
-        ctaCallback?.invoke(CtaData(ctaType = CtaType.VALIDATE_FORM_PAGE.value))
+        ctaCallback?.invoke(CtaData(type = CtaType.VALIDATE_FORM_PAGE.value))
     }
 
     override fun getAgeForType(type: String): Int {

@@ -13,7 +13,6 @@ import com.welmevex.base.utils.booleanOrTrue
 import com.welmevex.insurance.InsuranceSdk
 import com.welmevex.insurance.R
 import com.welmevex.insurance.common.custom_view.AgePickerDialogFragment
-import com.welmevex.insurance.common.models.AgeData
 import com.welmevex.insurance.common.models.NaviWidgetData
 import com.welmevex.insurance.common.models.PickerRightContentData
 import com.welmevex.insurance.common.models.PickerSelectionWidgetData
@@ -21,9 +20,9 @@ import com.welmevex.insurance.common.widgets.BaseLinearWidget
 import com.welmevex.insurance.databinding.TextsAndDividerBinding
 import com.welmevex.insurance.models.AgeViewObj
 import com.welmevex.insurance.models.request.FormTypedKeyData
-import com.welmevex.naviwidgets.extensions.bindTextFieldData
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.WidgetLayoutParams
-import com.welmevex.naviwidgets.utils.applyWidgetLayoutParams
+import com.welmevex.naviwidgets.utils.WidgetViewUtils
 
 /**
  * Age picker widget using AgePickerDialogFragment.
@@ -103,11 +102,11 @@ class AgePickerWidgetLayout @JvmOverloads constructor(
         val maxAge = data?.pickerData?.maxValue ?: w1.maxAge
         val ageList = w1.buildAgeList(minAge, maxAge)
 
-        val pickerBottomSheet = AgePickerDialogFragment.FACTORY.newInstance(
-            headerTitle = headerTitle,
+        val pickerBottomSheet = AgePickerDialogFragment.newInstance(
+            header = headerTitle,
             title = title,
-            ok = ok,
-            ageList = ageList
+            action = ok,
+            ages = ageList
         )
         // The listener holds this widget, so confirming writes straight into its text, selectedAge
         // and value.
@@ -147,7 +146,7 @@ class AgePickerWidgetLayout @JvmOverloads constructor(
 
             // Left text
             if (leftText != null) {
-                binding.firstText?.bindTextFieldData(leftText)
+                binding.firstText?.bindTextField(leftText)
             } else {
                 binding.firstText?.visibility = View.GONE
             }
@@ -156,17 +155,17 @@ class AgePickerWidgetLayout @JvmOverloads constructor(
             val defaultValue = rightContent?.pickerData?.defaultValue
             // With no default, page validation is requested right away during binding.
             if (defaultValue == null && ctaCallback != null) {
-                ctaCallback.invoke(CtaData(ctaType = CtaType.VALIDATE_FORM_PAGE.value))
+                ctaCallback.invoke(CtaData(type = CtaType.VALIDATE_FORM_PAGE.value))
             }
             if (displayText != null) {
-                binding.secondText?.bindTextFieldData(displayText)
+                binding.secondText?.bindTextField(displayText)
             }
 
             // Restore a previously picked age from the view's tag
             val tagValue = binding.secondText?.tag
             // A tag left by an earlier confirmation overrides the server title and default when
             // the same view is bound again.
-            if (tagValue is AgeData) {
+            if (tagValue is AgeViewObj) {
                 binding.secondText?.text = tagValue.displayAge
                 selectedAge = tagValue.age
                 value = tagValue.age
@@ -185,8 +184,8 @@ class AgePickerWidgetLayout @JvmOverloads constructor(
     }
 
     /**
-     * Returns null until both key and age exist. The value field carries the literal "Integer",
-     * and the age goes in data.
+     * Returns null until both key and age exist. The type field carries the literal "Integer",
+     * and the age goes in value.
      */
     override fun getWidgetData(): List<FormTypedKeyData>? {
         val key = widgetKey
@@ -194,9 +193,9 @@ class AgePickerWidgetLayout @JvmOverloads constructor(
         if (key != null && ageValue != null) {
             return listOf(
                 FormTypedKeyData(
-                    key = key,
-                    value = "Integer",
-                    data = ageValue,
+                    widgetKey = key,
+                    type = "Integer",
+                    value = ageValue,
                     attributes = attributes
                 )
             )
@@ -221,6 +220,6 @@ class AgePickerWidgetLayout @JvmOverloads constructor(
     }
 
     fun setLayoutParams(params: WidgetLayoutParams?) {
-        applyWidgetLayoutParams(params, this)
+        WidgetViewUtils.applyWidgetLayout(params, this)
     }
 }

@@ -17,9 +17,9 @@ import com.welmevex.insurance.common.models.NaviWidgetData
 import com.welmevex.insurance.common.widgets.BaseLinearWidget
 import com.welmevex.insurance.databinding.EmptyStateBinding
 import com.welmevex.naviwidgets.extensions.screenWidth
-import com.welmevex.naviwidgets.extensions.setTextOrHide
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.WidgetLayoutParams
-import com.welmevex.naviwidgets.utils.applyWidgetLayout
+import com.welmevex.naviwidgets.utils.WidgetViewUtils
 import java.nio.charset.StandardCharsets
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -91,8 +91,8 @@ class AmountExplainerAnimationWidget @JvmOverloads constructor(
         fragment: Fragment?,
         eventListener: ((Any?) -> Unit)?
     ) {
-        binding.actionText.setTextOrHide(data.title)
-        binding.titleText.setTextOrHide(data.footerText)
+        binding.actionText.bindTextField(data.title)
+        binding.titleText.bindTextField(data.footerText)
         binding.titleText.setDebouncedClickListener {
             data.footerText?.cta?.let {
                 ctaListener?.invoke(it)
@@ -171,7 +171,7 @@ class AmountExplainerAnimationWidget @JvmOverloads constructor(
     }
 
     fun setLayoutParams(params: WidgetLayoutParams) {
-        binding?.footerLayout?.let { applyWidgetLayout(params, it) }
+        binding?.footerLayout?.let { WidgetViewUtils.applyWidgetLayout(params, it) }
     }
 
     companion object {

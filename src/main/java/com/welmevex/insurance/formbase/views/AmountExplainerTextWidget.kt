@@ -17,10 +17,10 @@ import com.welmevex.insurance.common.widgets.BaseLinearWidget
 import com.welmevex.insurance.databinding.CardDetailBinding
 import com.welmevex.insurance.databinding.PlanBinding
 import com.welmevex.insurance.formbase.pre_purchase.FormBasedFragment
-import com.welmevex.naviwidgets.extensions.setTextOrHide
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.WidgetLayoutParams
 import com.welmevex.naviwidgets.models.response.TextLineItem
-import com.welmevex.naviwidgets.utils.applyWidgetLayout
+import com.welmevex.naviwidgets.utils.WidgetViewUtils
 
 class AmountExplainerTextWidget @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -36,8 +36,8 @@ class AmountExplainerTextWidget @JvmOverloads constructor(
             LayoutInflater.from(context), R.layout.text_line_item, c.actionLayout, false
         )
 
-        lineItemView.primaryText.setTextOrHide(item.leftText)
-        lineItemView.secondaryText.setTextOrHide(item.rightText)
+        lineItemView.primaryText.bindTextField(item.leftText)
+        lineItemView.secondaryText.bindTextField(item.rightText)
 
         // The divider is only ever made visible here; otherwise the layout's default visibility
         // stays.
@@ -53,12 +53,12 @@ class AmountExplainerTextWidget @JvmOverloads constructor(
         eventListener: ((Any?) -> Unit)?,
         fragment: Fragment?
     ) {
-        c.titleText.setTextOrHide(data.title)
-        c.amountTitleText.setTextOrHide(data.amountTitle)
-        c.valueText.setTextOrHide(data.bottomTextData?.title)
+        c.titleText.bindTextField(data.title)
+        c.amountTitleText.bindTextField(data.amountTitle)
+        c.valueText.bindTextField(data.bottomTextData?.title)
         // The placeholder is passed as the fallback resource for a null or unmapped icon code.
         c.leadingIcon.setImageResource(
-            ClaimIconMapper.getIconResource(
+            ClaimIconMapper.instance.getIconResource(
                 data.bottomTextData?.iconCode, R.drawable.widget_image_placeholder
             )
         )
@@ -97,7 +97,7 @@ class AmountExplainerTextWidget @JvmOverloads constructor(
             // Analytics fire only when the card expands, and only when it is hosted in a
             // FormBasedFragment.
             if (fragment is FormBasedFragment) {
-                fragment.analyticsTracker.trackEventByName(
+                fragment.analyticsTracker.sendEvent(
                     "gi_explanation_screen_why_supertopup_click"
                 )
             }
@@ -132,6 +132,6 @@ class AmountExplainerTextWidget @JvmOverloads constructor(
     }
 
     fun setLayoutParams(params: WidgetLayoutParams) {
-        binding?.summaryLayout?.let { applyWidgetLayout(params, it) }
+        binding?.summaryLayout?.let { WidgetViewUtils.applyWidgetLayout(params, it) }
     }
 }

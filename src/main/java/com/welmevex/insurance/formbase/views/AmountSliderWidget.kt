@@ -202,7 +202,7 @@ class AmountSliderWidget(context: Context,
     }
 
     private fun sendBottomSheetCta(data: BottomSheetData, ctaListener: ((CtaData) -> Unit)?) {
-        ctaListener?.invoke(CtaData(ctaType = CtaType.SELECT_AMOUNT_BOTTOMSHEET.getValue(), bundleData = Bundle().apply {
+        ctaListener?.invoke(CtaData(type = CtaType.SELECT_AMOUNT_BOTTOMSHEET.getValue(), bundle = Bundle().apply {
             // The receiver must read the sheet data under this same "BUNDLE_DATA" key.
             putParcelable("BUNDLE_DATA", data)
         }))
@@ -225,7 +225,7 @@ class AmountSliderWidget(context: Context,
     }
 
     private fun sendDoneCta() {
-        ctaListener?.invoke(CtaData(ctaType = CtaType.DONE_CTA.getValue()))
+        ctaListener?.invoke(CtaData(type = CtaType.DONE_CTA.getValue()))
     }
 
     private fun updateFirstSlider(index: Int?) {
@@ -400,7 +400,7 @@ class AmountSliderWidget(context: Context,
             data.add(FormTypedKeyData(sliderWidgetData?.sliderList?.get(0)?.widgetKey ?: "",
                 "Integer", firstAmounts?.getOrNull(firstIndex)?.roundToInt()))
             // A null progressDataKey is sent as 0.
-            data.add(FormTypedKeyData("deductible", "Integer", NullSafeUtils.orZero(progressDataKey).roundToInt()))
+            data.add(FormTypedKeyData("deductible", "Integer", (progressDataKey ?: 0.0).roundToInt()))
         }
         return data
     }

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welmevex.base.utils.isNotNull
 import com.welmevex.base.utils.isValidRange
 import com.welmevex.base.utils.orFalse
-import com.welmevex.design.utils.getRoundedDrawable
+import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.insurance.R
 import com.welmevex.insurance.common.models.AmountPillItem
 import com.welmevex.insurance.common.models.CheckBoxOptionsData
 import com.welmevex.insurance.databinding.CheckBoxItemBinding
 import com.welmevex.insurance.databinding.TextViewBaseBinding
-import com.welmevex.naviwidgets.extensions.bindTextFieldData
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.response.TextFieldData
 
 /**
@@ -237,7 +237,7 @@ class CheckBoxOptionsAdapter(
     ) {
         if (textData.isNotNull()) {
             view.visibility = View.VISIBLE
-            view.bindTextFieldData(textData)
+            view.bindTextField(textData)
         } else {
             view.visibility = View.GONE
         }
@@ -257,7 +257,7 @@ class CheckBoxOptionsAdapter(
                 LayoutInflater.from(it), R.layout.survey_pill_selection_item, binding.tagsLayout, false
             )
             // Only the title's text is carried over to the pill.
-            pillBinding?.titleText?.bindTextFieldData(TextFieldData(pillItem.title?.text))
+            pillBinding?.titleText?.bindTextField(TextFieldData(pillItem.title?.text))
             pillBinding?.root?.let { root ->
                 stylePillView(root, pillItem.isSelected ?: false, pillItem)
             }
@@ -278,19 +278,19 @@ class CheckBoxOptionsAdapter(
         context?.let { ctx ->
             if (isSelected) {
                 val pillBtn = view.findViewById<TextView>(R.id.pill_btn)
-                pillBtn.setTextColor(ContextCompat.getColor(ctx, R.color.outrageous_orange))
-                pillBtn.background = getRoundedDrawable(
-                    cornerRadius = ctx.resources.getDimensionPixelSize(R.dimen.dp_18),
-                    backgroundColor = ContextCompat.getColor(ctx, R.color.white),
+                pillBtn!!.setTextColor(ContextCompat.getColor(ctx, R.color.outrageous_orange))
+                pillBtn!!.background = createGradientDrawable(
+                    radius = ctx.resources.getDimensionPixelSize(R.dimen.dp_18),
+                    color = ContextCompat.getColor(ctx, R.color.white),
                     strokeWidth = ctx.resources.getDimensionPixelSize(R.dimen.dp_1),
                     strokeColor = ContextCompat.getColor(ctx, R.color.outrageous_orange)
                 )
             } else {
                 val pillBtn = view.findViewById<TextView>(R.id.pill_btn)
-                pillBtn.setTextColor(ContextCompat.getColor(ctx, R.color.naviBlackText))
-                pillBtn.background = getRoundedDrawable(
-                    cornerRadius = ctx.resources.getDimensionPixelSize(R.dimen.dp_18),
-                    backgroundColor = ContextCompat.getColor(ctx, R.color.naviBorderLightGrey)
+                pillBtn!!.setTextColor(ContextCompat.getColor(ctx, R.color.naviBlackText))
+                pillBtn!!.background = createGradientDrawable(
+                    radius = ctx.resources.getDimensionPixelSize(R.dimen.dp_18),
+                    color = ContextCompat.getColor(ctx, R.color.naviBorderLightGrey)
                 )
             }
             // The tag holds a copy with the shown selection state; the click handler checks the
@@ -375,7 +375,7 @@ class CheckBoxOptionsAdapter(
         // indexOf returns the first equal element, or -1 when the item is absent; the range check
         // drops that case.
         val position = allItems.indexOf(item)
-        if (position.isValidRange(allItems.size)) {
+        if (isValidRange(position, allItems.size)) {
             // Tapping a selected item clears it only for the checkbox type; any other type stays
             // selected.
             if (item.isSelected) {
@@ -479,7 +479,7 @@ class CheckBoxOptionsAdapter(
         allItems: List<CheckBoxOptionsData>
     ) {
         val position = allItems.indexOf(item)
-        if (position.isValidRange(allItems.size)) {
+        if (isValidRange(position, allItems.size)) {
             if (item.isExpanded) {
                 allItems[position].isExpanded = false
                 notifyItemChanged(position)
@@ -501,7 +501,7 @@ class CheckBoxOptionsAdapter(
         remainingPills: List<String>
     ) {
         val position = allItems.indexOf(item)
-        if (position.isValidRange(allItems.size)) {
+        if (isValidRange(position, allItems.size)) {
             // The item stays selected even when its last pill is removed; only its question ID is
             // dropped.
             allItems[position].isSelected = true

@@ -62,7 +62,7 @@ class CheckBoxWithGridViewWidget constructor(
     }
 
     /**
-     * Rebuilt from scratch on each report. A key missing from values gets null associatedValues.
+     * Rebuilt from scratch on each report. A key missing from values gets null items.
      */
     private fun updateSelection(
         selectedItems: Set<String>,
@@ -72,8 +72,8 @@ class CheckBoxWithGridViewWidget constructor(
         selectedItems.forEach { key ->
             selectedKeys.add(
                 ListTypeKeyData(
-                    associatedKey = key,
-                    associatedValues = values[key]
+                    id = key,
+                    items = values[key]
                 )
             )
         }
@@ -117,7 +117,7 @@ class CheckBoxWithGridViewWidget constructor(
         val list = mutableListOf<FormTypedKeyData>()
         list.add(
             FormTypedKeyData(
-                key = widgetData?.widgetKey,
+                widgetKey = widgetData?.widgetKey,
                 type = "List",
                 value = selectedKeys
             )

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.welmevex.base.model.CtaData
 import com.welmevex.design.utils.dpToPx
-import com.welmevex.design.utils.getRoundedDrawable
+import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.insurance.R
 import com.welmevex.insurance.analytics.AnalyticsTracker
 import com.welmevex.insurance.claim.ClaimIconMapper
@@ -22,7 +22,7 @@ import com.welmevex.insurance.common.widgets.BaseLinearWidget
 import com.welmevex.insurance.databinding.ImageTextBinding3
 import com.welmevex.insurance.databinding.LinearCardBinding
 import com.welmevex.insurance.models.request.FormTypedKeyData
-import com.welmevex.naviwidgets.extensions.bindTextFieldData
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.WidgetLayoutParams
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
 
@@ -52,8 +52,8 @@ class ContentHeaderChevronWidget(context: Context, attrs: AttributeSet? = null) 
             false
         )
 
-        binding.actionText.bindTextFieldData(item.title)
-        binding.titleText.bindTextFieldData(item.statusText)
+        binding.actionText.bindTextField(item.title)
+        binding.titleText.bindTextField(item.statusText)
 
         // A null showDivider shows the divider.
         binding.divider.visibility = if (item.showDivider ?: true) View.VISIBLE else View.GONE
@@ -66,11 +66,11 @@ class ContentHeaderChevronWidget(context: Context, attrs: AttributeSet? = null) 
 
         // With no tag, the description view keeps the visibility it has in the layout.
         item.tag?.let {
-            binding.descriptionText.bindTextFieldData(it)
+            binding.descriptionText.bindTextField(it)
             binding.descriptionText.visibility = View.VISIBLE
-            binding.descriptionText.background = getRoundedDrawable(
-                cornerRadius = dpToPx(50),
-                backgroundColor = ContextCompat.getColor(context, R.color.very_light_green)
+            binding.descriptionText.background = createGradientDrawable(
+                radius = dpToPx(50),
+                color = ContextCompat.getColor(context, R.color.very_light_green)
             )
         }
 
@@ -79,9 +79,7 @@ class ContentHeaderChevronWidget(context: Context, attrs: AttributeSet? = null) 
             iconSet = true
             val iconView = binding.iconView
             iconView.setImageResource(
-                ClaimIconMapper.getIconResource(
-                    item.iconCode
-                )
+                ClaimIconMapper.instance.getIconResource(item.iconCode, 0)
             )
         }
         binding.iconView.visibility = if (iconSet) View.VISIBLE else View.GONE
@@ -119,7 +117,7 @@ class ContentHeaderChevronWidget(context: Context, attrs: AttributeSet? = null) 
         if (data is ContentHeaderDescriptionChevronWidgetData && viewBinding is LinearCardBinding) {
             this.binding = viewBinding
             context?.let { 
-                bindItems(viewBinding, data.items, it, insuranceAnalyticsHandler.wrapCtaCallback(naviCallback))
+                bindItems(viewBinding, data.items, it, insuranceAnalyticsHandler.wrapCtaAnalytics(naviCallback))
             }
         }
     }

@@ -43,8 +43,7 @@ class ExpandableCtaLinkWidget(context: Context, attrs: AttributeSet? = null) :
             binding.let {
                 WidgetBinder.bindText(
                     it.titleText,
-                    data.title,
-                    ctaListener = ctaListener
+                    data.title
                 )
             }
         }

@@ -65,7 +65,7 @@ class ExpandableQuestionsWidget(context: Context, attrs: AttributeSet? = null) :
         // Each bind creates a new adapter, replacing the previous one and its answer state.
         adapter = QuestionsAdapter(
             ctaListener = ctaListener,
-            onSelectionChanged = { answeredMap, totalQuestions ->
+            selectionListener = { answeredMap, totalQuestions ->
                 // Form data is only rebuilt once every question has an answer
                 allAnswered = answeredMap.isNotEmpty() &&
                         answeredMap.size == totalQuestions
@@ -73,7 +73,7 @@ class ExpandableQuestionsWidget(context: Context, attrs: AttributeSet? = null) :
                     buildNestedKeys(answeredMap)
                 }
 
-                ctaListener?.invoke(CtaData(ctaType = CtaType.VALIDATE_FORM_PAGE.value))
+                ctaListener?.invoke(CtaData(type = CtaType.VALIDATE_FORM_PAGE.value))
             }
         )
 

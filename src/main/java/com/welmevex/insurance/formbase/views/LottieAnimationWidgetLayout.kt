@@ -69,7 +69,7 @@ class LottieAnimationWidgetLayout @JvmOverloads constructor(
                         if (data.repeatLottie) return@launch
 
                         // A null delay fires the CTA at once; the value is in milliseconds.
-                        val delay = lottieData?.delay ?: 0L
+                        val delay = (lottieData?.delay ?: 0).toLong()
                         delay(delay)
                         // Nothing is sent unless both the callback and the cta exist.
                         ctaCallback?.let { callback -> lottieData?.cta?.let { callback(it) } }

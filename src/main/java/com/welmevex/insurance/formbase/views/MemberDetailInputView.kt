@@ -33,8 +33,8 @@ import com.welmevex.insurance.util.focusAndScroll
 import com.welmevex.insurance.util.shakeViews
 import com.welmevex.naviwidgets.extensions.isAlphabeticText
 import com.welmevex.naviwidgets.extensions.matchesAlphaSpace
-import com.welmevex.naviwidgets.extensions.setHintIfPresent
-import com.welmevex.naviwidgets.extensions.setTextIfPresent
+import com.welmevex.naviwidgets.extensions.bindEditTextField
+import com.welmevex.naviwidgets.extensions.bindTextField
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -263,21 +263,21 @@ class MemberDetailInputView(
     private fun bindSubWidgetData() {
         binding.apply {
             widgetModel?.subWidgetData?.let { info ->
-                titleText.setTextIfPresent(info.headerTitle)
-                sixthLabel.setTextIfPresent(info.title)
+                titleText.bindTextField(info.headerTitle)
+                sixthLabel.bindTextField(info.title)
 
-                thirdLabel.setTextIfPresent(info.textInputDetails?.labelName)
-                emailInput.setHintIfPresent(info.textInputDetails?.hint)
-                emailInput.setTextIfPresent(info.textInputDetails?.inputText)
+                thirdLabel.bindTextField(info.textInputDetails?.labelName)
+                emailInput.bindEditTextField(info.textInputDetails?.hint)
+                emailInput.bindTextField(info.textInputDetails?.inputText)
 
-                fifthLabel.setTextIfPresent(info.dropDownDetails?.labelName)
+                fifthLabel.bindTextField(info.dropDownDetails?.labelName)
                 val options = (info.dropDownDetails?.dropDownInfo?.data as? DropDownData)?.options
                 setupDropDown(stateSpinner, hintText, options)
 
                 setupDatePicker(nameInput, secondLabel, -1) { }
-                firstLabel.setTextIfPresent(info.pickerTextInput?.labelName)
+                firstLabel.bindTextField(info.pickerTextInput?.labelName)
                 nameInput.disableActionMenu()
-                nameInput.setHintIfPresent(info.pickerTextInput?.hint)
+                nameInput.bindEditTextField(info.pickerTextInput?.hint)
                 nameInput.setText(
                     convertDateFormat(
                         info.pickerTextInput?.inputText?.text,
@@ -286,10 +286,10 @@ class MemberDetailInputView(
                     )
                 )
 
-                fourthLabel.setTextIfPresent(info.additionalInputDetails?.labelName)
+                fourthLabel.bindTextField(info.additionalInputDetails?.labelName)
                 phoneInput.disableActionMenu()
-                phoneInput.setHintIfPresent(info.additionalInputDetails?.hint)
-                phoneInput.setTextIfPresent(info.additionalInputDetails?.inputText)
+                phoneInput.bindEditTextField(info.additionalInputDetails?.hint)
+                phoneInput.bindTextField(info.additionalInputDetails?.inputText)
 
             }
 
@@ -331,20 +331,20 @@ class MemberDetailInputView(
         binding.apply {
             widgetModel?.let {
 
-                fifthError.setTextIfPresent(it.title)
+                fifthError.bindTextField(it.title)
 
-                thirdError.setTextIfPresent(it.textInputDetails?.labelName)
-                pincodeInput.setHintIfPresent(it.textInputDetails?.hint)
-                pincodeInput.setTextIfPresent(it.textInputDetails?.inputText)
+                thirdError.bindTextField(it.textInputDetails?.labelName)
+                pincodeInput.bindEditTextField(it.textInputDetails?.hint)
+                pincodeInput.bindTextField(it.textInputDetails?.inputText)
 
 
-                fourthError.setTextIfPresent(it.dropDownDetails?.labelName)
+                fourthError.bindTextField(it.dropDownDetails?.labelName)
                 val options = (it.dropDownDetails?.dropDownInfo?.data as? DropDownData)?.options
                 setupDropDown(citySpinner, submitText, options)
 
-                firstError.setTextIfPresent(it.pickerInfo?.labelName)
+                firstError.bindTextField(it.pickerInfo?.labelName)
                 addressInput.disableActionMenu()
-                addressInput.setHintIfPresent(it.pickerInfo?.hint)
+                addressInput.bindEditTextField(it.pickerInfo?.hint)
                 addressInput.setText(
                     convertDateFormat(
                         it.pickerInfo?.inputText?.text,
@@ -376,7 +376,7 @@ class MemberDetailInputView(
         // Options without a name are dropped, so spinner positions line up with data. If several
         // options are flagged as default, the last one wins.
         val data = options?.filter { it?.name != null }?.toTypedArray() ?: emptyArray()
-        val names = data.map { it.name }
+        val names = data.map { it.name.orEmpty() }
         val defaultIndex = data.indexOfLast { it.isDefaultSelected == true }
 
         spinner.setItems(names.toTypedArray(), getResources().getString(R.string.select))
@@ -465,7 +465,7 @@ class MemberDetailInputView(
                 bannerText.text = context.getString(R.string.error_enter_appointee_dob)
                 scrollToView(scrollContainer, nameInput)
                 nameInput.requestFocus()
-                nameInput.shakeViews()
+                shakeViews(nameInput)
             }
         } else {
             try {
@@ -485,7 +485,7 @@ class MemberDetailInputView(
                         binding.bannerText.context.getString(R.string.dob_should_be_past_date)
                     scrollToView(binding.scrollContainer, binding.nameInput)
                     binding.nameInput.requestFocus()
-                    binding.nameInput.shakeViews()
+                    shakeViews(binding.nameInput)
                 }
 
                 valid =
@@ -496,7 +496,7 @@ class MemberDetailInputView(
                         context.getString(R.string.error_appointee_min_age)
                     scrollToView(binding.scrollContainer, binding.nameInput)
                     binding.nameInput.requestFocus()
-                    binding.nameInput.shakeViews()
+                    shakeViews(binding.nameInput)
                 }
             } catch (e: ParseException) {
                 FirebaseCrashlytics.getInstance().recordException(e)
@@ -518,11 +518,11 @@ class MemberDetailInputView(
             binding.subtitleText.text = context.getString(R.string.error_enter_appointee_full_name)
             scrollToView(binding.scrollContainer, binding.emailInput)
             binding.emailInput.requestFocus()
-            binding.emailInput.shakeViews()
+            shakeViews(binding.emailInput)
         }
-        valid = valid && name.isAlphabeticText() && name.matchesAlphaSpace()
+        valid = valid && name.isAlphabeticText() && matchesAlphaSpace(name)
 
-        if (!valid && (!name.isAlphabeticText() && !name.matchesAlphaSpace())) {
+        if (!valid && (!name.isAlphabeticText() && !matchesAlphaSpace(name))) {
             analytics.trackSubmitNomineeDetailsError(
                 mapOf(
                     "screen" to screenName,
@@ -534,7 +534,7 @@ class MemberDetailInputView(
             binding.subtitleText.text = getResources().getString(R.string.enter_english_name)
             scrollToView(binding.scrollContainer, binding.emailInput)
             binding.emailInput.requestFocus()
-            binding.emailInput.shakeViews()
+            shakeViews(binding.emailInput)
         }
     }
 
@@ -547,7 +547,7 @@ class MemberDetailInputView(
             binding.labelText.text = getResources().getString(R.string.enter_valid_phone_number)
             scrollToView(binding.scrollContainer, binding.phoneInput)
             binding.phoneInput.requestFocus()
-            binding.phoneInput.shakeViews()
+            shakeViews(binding.phoneInput)
         }
     }
 
@@ -562,7 +562,7 @@ class MemberDetailInputView(
                 context.getString(R.string.error_enter_relationship_with_nominee)
             scrollToView(binding.scrollContainer, binding.stateSpinner)
             binding.stateSpinner.requestFocus()
-            binding.stateSpinner.shakeViews()
+            shakeViews(binding.stateSpinner)
         }
     }
 
@@ -588,7 +588,7 @@ class MemberDetailInputView(
             binding.addressInput.requestFocus()
             binding.detailText.setVisibility(VISIBLE)
             binding.detailText.setText(context.getString(R.string.error_enter_nominee_dob))
-            focusAndScroll(binding.addressInput, binding.scrollContainer)
+            binding.addressInput.focusAndScroll(binding.scrollContainer)
         } else {
             try {
                 val nomineeDob = displayDateFormat.parse(dob)
@@ -606,7 +606,7 @@ class MemberDetailInputView(
                     binding.detailText.setText(
                         binding.detailText.context.getString(R.string.dob_should_be_past_date)
                     )
-                    focusAndScroll(binding.addressInput, binding.scrollContainer)
+                    binding.addressInput.focusAndScroll(binding.scrollContainer)
                 }
 
             } catch (e: ParseException) {
@@ -629,11 +629,11 @@ class MemberDetailInputView(
             binding.pincodeInput.requestFocus()
             binding.footerText.visibility = VISIBLE
             binding.footerText.text = context.getString(R.string.error_enter_nominee_full_name)
-            focusAndScroll(binding.pincodeInput, binding.scrollContainer)
+            binding.pincodeInput.focusAndScroll(binding.scrollContainer)
         }
         // This overwrites the previous result, so the second rule alone decides. A name that
         // failed the first rule fails here too and logs the error a second time.
-        valid = name.isAlphabeticText() && name.matchesAlphaSpace()
+        valid = name.isAlphabeticText() && matchesAlphaSpace(name)
         if (!valid) {
             analytics.trackSubmitNomineeDetailsError(
                 mapOf(
@@ -645,7 +645,7 @@ class MemberDetailInputView(
             binding.pincodeInput.requestFocus()
             binding.footerText.visibility = VISIBLE
             binding.footerText.text = getResources().getString(R.string.enter_english_name)
-            focusAndScroll(binding.pincodeInput, binding.scrollContainer)
+            binding.pincodeInput.focusAndScroll(binding.scrollContainer)
         }
     }
 
@@ -657,7 +657,7 @@ class MemberDetailInputView(
             binding.citySpinner.requestFocus()
             binding.submitText.setVisibility(VISIBLE)
             binding.submitText.setText(context.getString(R.string.error_please_enter_nominee_relationship))
-            focusAndScroll(binding.citySpinner, binding.scrollContainer)
+            binding.citySpinner.focusAndScroll(binding.scrollContainer)
         }
     }
 
@@ -735,6 +735,6 @@ class MemberDetailInputView(
         }
     }
 
-    companion object
+    companion object {}
 
 }

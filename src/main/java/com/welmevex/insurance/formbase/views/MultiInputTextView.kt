@@ -16,14 +16,14 @@ import androidx.fragment.app.Fragment
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.CtaType
 import com.welmevex.base.utils.NullSafeUtils
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.showKeyboardDelayed
 import com.welmevex.insurance.R
 import com.welmevex.insurance.common.models.MultiInputTextWidgetData
 import com.welmevex.insurance.common.models.NaviWidgetData
 import com.welmevex.insurance.common.widgets.BaseLinearWidget
 import com.welmevex.insurance.databinding.SimpleContainerBinding
 import com.welmevex.insurance.databinding.SingleInputBinding
-import com.welmevex.insurance.location.UserLocationManager
+import com.welmevex.insurance.location.NaviLocationManager
 import com.welmevex.insurance.models.UserLocation
 import com.welmevex.insurance.models.request.FormTypedKeyData
 import com.welmevex.insurance.sharedpref.InsurancePreferences
@@ -41,7 +41,7 @@ class MultiInputTextView constructor(context: Context, attrs: AttributeSet? = nu
     private var resultCallback: ((CtaData) -> Unit)? = null
     private var inputLength: Int = 6
     private val defaultInputLength = 6
-    private var locationService: UserLocationManager? = UserLocationManager(context)
+    private var locationService: NaviLocationManager? = NaviLocationManager(context)
 
     /**
      * Returns null instead of -1 when no box has focus.
@@ -104,7 +104,7 @@ class MultiInputTextView constructor(context: Context, attrs: AttributeSet? = nu
             val firstEmptyField = editTexts.firstOrNull { it.text.toString().isEmpty() }
                 ?: editTexts.last()
             firstEmptyField.requestFocus()
-            UiUtils.showKeyboardDelayed(firstEmptyField, context)
+            firstEmptyField.showKeyboardDelayed(context)
         }
     }
 
@@ -134,7 +134,7 @@ class MultiInputTextView constructor(context: Context, attrs: AttributeSet? = nu
     ) {
         // Complete only when the joined text length equals the number of boxes.
         if (getText().isNotEmpty() && getText().length == inputLength) {
-            resultCallback?.invoke(CtaData(ctaType = CtaType.NEXT_PAGE_API.value))
+            resultCallback?.invoke(CtaData(type = CtaType.NEXT_PAGE_API.value))
         }
     }
 
@@ -162,7 +162,7 @@ class MultiInputTextView constructor(context: Context, attrs: AttributeSet? = nu
 
         Timber.e("Text change listener")
         // Fires on every change, including partial input; callers are expected to check isValid.
-        resultCallback?.invoke(CtaData(ctaType = CtaType.VALIDATE_FORM_PAGE.value))
+        resultCallback?.invoke(CtaData(type = CtaType.VALIDATE_FORM_PAGE.value))
     }
 
     override fun isValid(): Boolean {
@@ -253,7 +253,7 @@ class MultiInputTextView constructor(context: Context, attrs: AttributeSet? = nu
             editTexts.getOrNull(0)?.requestFocus()
 
             editTexts.getOrNull(0)?.let {
-                UiUtils.showKeyboardDelayed(it, context)
+                it.showKeyboardDelayed(context)
             }
         }
     }
@@ -272,7 +272,7 @@ class MultiInputTextView constructor(context: Context, attrs: AttributeSet? = nu
     private fun requestLocation(
         context: Context,
         parentFragment: Fragment,
-        service: UserLocationManager,
+        service: NaviLocationManager,
     ) {
         // The last known or stored location is tried first. Only if that gives no usable pincode
         // is the activity asked to check location settings for a fresh location.
@@ -280,6 +280,7 @@ class MultiInputTextView constructor(context: Context, attrs: AttributeSet? = nu
             if (!success) {
                 parentFragment.activity?.let {
                     service.checkLocationSettings(it, false) { location ->
+                        if (location == null) return@checkLocationSettings
                         service.getPostalCodeFromLocation(context, location) { pincode, _, _ ->
                             if (pincode?.length == inputLength) {
                                 setEditText(pincode)
@@ -291,7 +292,7 @@ class MultiInputTextView constructor(context: Context, attrs: AttributeSet? = nu
                                     )
                                 }
                             } else {
-                                editTexts.getOrNull(0)?.let { UiUtils.showKeyboardDelayed(it, context) }
+                                editTexts.getOrNull(0)?.let { it.showKeyboardDelayed(context) }
                             }
                         }
                     }
@@ -340,7 +341,7 @@ class MultiInputTextView constructor(context: Context, attrs: AttributeSet? = nu
                     )
                 }
             } else {
-                editTexts.getOrNull(0)?.let { UiUtils.showKeyboardDelayed(it, context) }
+                editTexts.getOrNull(0)?.let { it.showKeyboardDelayed(context) }
                 callback(false)
             }
         }

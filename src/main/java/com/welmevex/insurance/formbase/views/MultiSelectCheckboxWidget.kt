@@ -188,7 +188,7 @@ class MultiSelectCheckboxWidget constructor(
     override fun getWidgetData() =
         listOf(
             FormTypedKeyData(
-                key = widgetKey,
+                widgetKey = widgetKey,
                 type = "List",
                 value = selectedItems
             )

@@ -21,7 +21,7 @@ import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.CtaType
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.common.image.ImageLoader
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.capitalizeFirst
 import com.welmevex.design.font.FontFamily
 import com.welmevex.design.utils.FontHelper
 import com.welmevex.insurance.R
@@ -34,7 +34,7 @@ import com.welmevex.insurance.common.models.OptionSelectItemData
 import com.welmevex.insurance.common.widgets.BaseLinearWidget
 import com.welmevex.insurance.databinding.CheckPickerBinding
 import com.welmevex.insurance.databinding.RadioOptionsBinding
-import com.welmevex.insurance.location.UserLocationManager
+import com.welmevex.insurance.location.NaviLocationManager
 import com.welmevex.insurance.models.request.AssetDetails
 import com.welmevex.insurance.models.request.FormTypedKeyData
 import com.welmevex.naviwidgets.models.WidgetLayoutParams
@@ -56,12 +56,12 @@ class MultiSelectWidgetView constructor(
     private var selectedDetails: MutableMap<String, AssetDetails?>? = mutableMapOf()
     private var genderDetails: MutableMap<String, AssetDetails?>? = mutableMapOf()
     private var pickers: MutableMap<String, FormPickerView>? = mutableMapOf()
-    private var locationHelper: UserLocationManager? = null
+    private var locationHelper: NaviLocationManager? = null
 
 
     init {
         itemBindings = mutableListOf()
-        locationHelper = UserLocationManager(context)
+        locationHelper = NaviLocationManager(context)
 
         layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         orientation = LinearLayout.VERTICAL
@@ -301,7 +301,7 @@ class MultiSelectWidgetView constructor(
         if (data is MultiSelectWidgetData) {
             // Old rows are removed first, and each new row is inserted at its item index.
             this@MultiSelectWidgetView.removeAllViews()
-            widgetKey = data.getWidgetKey()
+            widgetKey = data.widgetKey
             items = data.items?.toList()
             items?.forEachIndexed { index, widget ->
                 addView(createItemView(context, widget, index, fragment, ctaClick), index)
@@ -471,9 +471,7 @@ class MultiSelectWidgetView constructor(
                                 view.itemBindings?.get(
                                     it
                                 )?.labelText?.apply {
-                                    this.text = UiUtils.capitalizeFirst(
-                                        if (gender == "MALE") "FEMALE" else "MALE"
-                                    )
+                                    this.text = (if (gender == "MALE") "FEMALE" else "MALE").capitalizeFirst()
                                 }
                             }
                         }
@@ -482,9 +480,7 @@ class MultiSelectWidgetView constructor(
                                 view.itemBindings?.get(
                                     it
                                 )?.labelText?.apply {
-                                    this.text = UiUtils.capitalizeFirst(
-                                        if (gender == "MALE") "FEMALE" else "MALE"
-                                    )
+                                    this.text = (if (gender == "MALE") "FEMALE" else "MALE").capitalizeFirst()
                                 }
                             }
                         }
@@ -492,7 +488,7 @@ class MultiSelectWidgetView constructor(
                         view.selectedDetails?.remove(proposerRelation)
                     }
                 }
-                timber.log.a_2.a("Selected Map data  ${Gson().x(view.selectedDetails)}")
+                timber.log.Timber.d("Selected Map data  ${Gson().toJson(view.selectedDetails)}")
                 // Handle visibility of the right side picker or dropdown based on content type
                 if (data.rightSideContent?.type == "COUNTER_WITH_MIN_MAX" && item.checkBox.isChecked) {
                     item.pickerView.isVisible = true
@@ -529,7 +525,7 @@ class MultiSelectWidgetView constructor(
                         if (view.selectedDetails?.get("SPOUSE")?.gender == "FEMALE")
                         {
                             item.labelText.text =
-                                UiUtils.capitalizeFirst("MALE".lowercase(Locale.getDefault()))
+                                "MALE".lowercase(Locale.getDefault()).capitalizeFirst()
                             view.selectedDetails?.get("SPOUSE")?.listIndex?.let {
                                 // The spouse's listIndex only has to be non-null. The icon that is
                                 // reloaded belongs to this row at index, not to the spouse row.
@@ -550,7 +546,7 @@ class MultiSelectWidgetView constructor(
 
                         } else if (view.selectedDetails?.get("SPOUSE")?.gender == "MALE") {
                             item.labelText.text =
-                                UiUtils.capitalizeFirst("FEMALE".lowercase(Locale.getDefault()))
+                                "FEMALE".lowercase(Locale.getDefault()).capitalizeFirst()
                             view.selectedDetails?.get("SPOUSE")?.listIndex?.let {
                                 if (index < (view.itemBindings?.size ?: 0) && fragment != null) {
                                     fragment.activity?.baseContext?.let { it1 ->

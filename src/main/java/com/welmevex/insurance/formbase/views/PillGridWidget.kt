@@ -98,7 +98,7 @@ class PillGridWidget(context: Context, attrs: AttributeSet? = null) :
                         setSelectedPillData(item)
 
                         // Asks the host to revalidate the page now that a selection exists.
-                        ctaListener?.invoke(CtaData(ctaType = CtaType.VALIDATE_FORM_PAGE.name))
+                        ctaListener?.invoke(CtaData(type = CtaType.VALIDATE_FORM_PAGE.name))
                     }
                 }
             }

@@ -1,6 +1,7 @@
 package com.welmevex.insurance.formbase.views
 
 import android.content.Context
+import com.welmevex.design.utils.createGradientDrawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +18,7 @@ import com.welmevex.insurance.common.models.NaviWidgetData
 import com.welmevex.insurance.common.models.PillItem
 import com.welmevex.insurance.common.models.TitleSubtitlePillSelectionWidgetData
 import com.welmevex.insurance.common.widgets.BaseLinearWidget
-import com.welmevex.insurance.databinding.PolicyDetailsBinding
+import com.welmevex.insurance.databinding.PolicyDetailsBinding6
 import com.welmevex.insurance.databinding.TitleTextBinding
 import com.welmevex.insurance.models.request.FormTypedKeyData
 import com.welmevex.naviwidgets.extensions.bindTextField
@@ -27,7 +28,7 @@ import com.welmevex.naviwidgets.utils.WidgetViewUtils
 
 class PillSelectionWidget(context: Context, attrs: AttributeSet? = null) : BaseLinearWidget(context, attrs) {
 
-    private var binding: PolicyDetailsBinding? = null
+    private var binding: PolicyDetailsBinding6? = null
     private var widgetData: TitleSubtitlePillSelectionWidgetData? = null
     private var selectedValue: String? = null
     private var widgetKey: String? = null
@@ -60,7 +61,7 @@ class PillSelectionWidget(context: Context, attrs: AttributeSet? = null) : BaseL
 
     private fun bindContent(
         data: TitleSubtitlePillSelectionWidgetData,
-        binding: PolicyDetailsBinding,
+        binding: PolicyDetailsBinding6,
         onCta: ((CtaData) -> Unit)?,
     ) {
         binding.subtitleView.bindTextField(data.title)
@@ -73,7 +74,7 @@ class PillSelectionWidget(context: Context, attrs: AttributeSet? = null) : BaseL
         }
     }
 
-    private fun addPills(pillItems: List<PillItem>, binding: PolicyDetailsBinding, onCta: ((CtaData) -> Unit)?) {
+    private fun addPills(pillItems: List<PillItem>, binding: PolicyDetailsBinding6, onCta: ((CtaData) -> Unit)?) {
         // Rebinding replaces the old pills instead of appending to them.
         binding.buttonContainer.removeAllViews()
         binding.scrollView.visibility = View.VISIBLE
@@ -101,27 +102,27 @@ class PillSelectionWidget(context: Context, attrs: AttributeSet? = null) : BaseL
                     // isValid() stays false.
                     selectedValue = if (pillView.tag is String) pillView.tag as String else null
                     val textView = pillView.findViewById<TextView>(R.id.pill_btn)
-                    textView.setTextColor(ContextCompat.getColor(it, R.color.outrageous_orange))
-                    textView.background = DrawableUtils.createStrokedBackground(
-                        cornerRadius = resources.getDimensionPixelSize(R.dimen.dp_18),
-                        backgroundColor = ContextCompat.getColor(it, R.color.white),
+                    textView!!.setTextColor(ContextCompat.getColor(it, R.color.outrageous_orange))
+                    textView!!.background = createGradientDrawable(
+                        radius = resources.getDimensionPixelSize(R.dimen.dp_18),
+                        color = ContextCompat.getColor(it, R.color.white),
                         strokeWidth = resources.getDimensionPixelSize(R.dimen.dp_1),
                         strokeColor = ContextCompat.getColor(it, R.color.outrageous_orange)
                     )
                 } else {
                     val textView = pillView.findViewById<TextView>(R.id.pill_btn)
-                    textView.setTextColor(ContextCompat.getColor(it, R.color.naviBlackText))
-                    textView.background = DrawableUtils.createStrokedBackground(
-                        cornerRadius = resources.getDimensionPixelSize(R.dimen.dp_18),
-                        backgroundColor = ContextCompat.getColor(it, R.color.naviBorderLightGrey)
+                    textView!!.setTextColor(ContextCompat.getColor(it, R.color.naviBlackText))
+                    textView!!.background = createGradientDrawable(
+                        radius = resources.getDimensionPixelSize(R.dimen.dp_18),
+                        color = ContextCompat.getColor(it, R.color.naviBorderLightGrey)
                     )
                 }
             } else {
                 val textView = pillView.findViewById<TextView>(R.id.pill_btn)
-                textView.setTextColor(ContextCompat.getColor(it, R.color.naviBlackText))
-                textView.background = DrawableUtils.createStrokedBackground(
-                    cornerRadius = resources.getDimensionPixelSize(R.dimen.dp_18),
-                    backgroundColor = ContextCompat.getColor(it, R.color.naviBorderLightGrey)
+                textView!!.setTextColor(ContextCompat.getColor(it, R.color.naviBlackText))
+                textView!!.background = createGradientDrawable(
+                    radius = resources.getDimensionPixelSize(R.dimen.dp_18),
+                    color = ContextCompat.getColor(it, R.color.naviBorderLightGrey)
                 )
             }
             // Every styling pass asks the page to re-validate, whether or not the pill was
@@ -135,7 +136,7 @@ class PillSelectionWidget(context: Context, attrs: AttributeSet? = null) : BaseL
         }
     }
 
-    private fun clearSelection(binding: PolicyDetailsBinding, onCta: ((CtaData) -> Unit)?) {
+    private fun clearSelection(binding: PolicyDetailsBinding6, onCta: ((CtaData) -> Unit)?) {
         selectedValue = null
         val layout = binding.buttonContainer
         for (i in 0 until layout.childCount) {
@@ -152,17 +153,18 @@ class PillSelectionWidget(context: Context, attrs: AttributeSet? = null) : BaseL
         fragment: Fragment?,
         onEvent: ((Any?) -> Unit)?,
     ) {
-        // Any other data type, or a binding that is not PolicyDetailsBinding, is ignored without
+        // Any other data type, or a binding that is not PolicyDetailsBinding6, is ignored without
         // changing state.
         when (data) {
             is TitleSubtitlePillSelectionWidgetData -> {
-                if (binding is PolicyDetailsBinding) {
+                if (binding is PolicyDetailsBinding6) {
                     this.widgetKey = data.widgetKey
                     this.widgetData = data
                     this.binding = binding
                     bindContent(data, binding, onCta)
                 }
             }
+            else -> {}
         }
     }
 
@@ -171,7 +173,7 @@ class PillSelectionWidget(context: Context, attrs: AttributeSet? = null) : BaseL
         // single entry typed "String".
         val key = widgetKey ?: return null
         val value = selectedValue ?: return null
-        return listOf(FormTypedKeyData(key = key, type = "String", value = value))
+        return listOf(FormTypedKeyData(widgetKey = key, type = "String", value = value))
     }
 
     override fun onDetachedFromWindow() {

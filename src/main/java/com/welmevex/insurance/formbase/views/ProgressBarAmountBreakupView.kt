@@ -15,6 +15,7 @@ import com.welmevex.base.model.CtaData
 import com.welmevex.base.utils.orZero
 import com.welmevex.design.utils.CornerRadius
 import com.welmevex.design.utils.DrawableUtils
+import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.design.utils.isValidHexColor
 import com.welmevex.insurance.R
 import com.welmevex.insurance.common.models.AmountMapItem
@@ -26,7 +27,7 @@ import com.welmevex.insurance.common.widgets.BaseLinearWidget
 import com.welmevex.insurance.databinding.TooltipBinding
 import com.welmevex.insurance.databinding.ViewWithTextsBinding
 import com.welmevex.insurance.util.logException
-import com.welmevex.naviwidgets.extensions.bindText
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.extensions.screenWidth
 import com.welmevex.naviwidgets.models.response.TextLineItem
 import kotlin.math.roundToInt
@@ -67,8 +68,8 @@ class ProgressBarAmountBreakupView(context: Context, attrs: AttributeSet? = null
             false
         )
 
-        itemBinding.primaryText.bindText(item.leftText)
-        itemBinding.secondaryText.bindText(item.rightText)
+        itemBinding.primaryText.bindTextField(item.leftText)
+        itemBinding.secondaryText.bindTextField(item.rightText)
 
         if (item.showDivider == true) {
             itemBinding.dividerView.visibility = VISIBLE
@@ -200,13 +201,9 @@ class ProgressBarAmountBreakupView(context: Context, attrs: AttributeSet? = null
             rightBarShape.rightBottom = smallCornerRadius
         }
 
-        binding.text5.background = DrawableUtils.createGradientDrawable(
-            bgColor = rightBarColor.toColorInt(), cornerRadius = rightBarShape
-        )
+        binding.text5.background = createGradientDrawable(color = rightBarColor.toColorInt(), cornerRadii = rightBarShape)
 
-        binding.text4.background = DrawableUtils.createGradientDrawable(
-            bgColor = leftBarColor.toColorInt(), cornerRadius = leftBarShape
-        )
+        binding.text4.background = createGradientDrawable(color = leftBarColor.toColorInt(), cornerRadii = leftBarShape)
 
         binding.text4.width = leftWidth.roundToInt()
         binding.text5.width = rightWidth.roundToInt()
@@ -222,66 +219,55 @@ class ProgressBarAmountBreakupView(context: Context, attrs: AttributeSet? = null
         binding.text2.text = data?.unfilledBarTitle ?: ""
 
         data?.leftBar?.let { leftBar ->
-            binding.text4.bindText(leftBar.title)
+            binding.text4.bindTextField(leftBar.title)
 
             // A valid colour is stored so later redraws in layoutBarsWithLimit reuse it. An
             // invalid one keeps the default.
             if (leftBar.backgroundColor.isValidHexColor()) {
-                leftBarColor = leftBar.backgroundColor
-                val color = leftBar.backgroundColor.toColorInt()
-                binding.text4.background=DrawableUtils.createGradientDrawable(
-                    bgColor = color, cornerRadius = CornerRadius(
+                leftBarColor = leftBar.backgroundColor!!
+                val color = leftBar.backgroundColor!!.toColorInt()
+                binding.text4.background=createGradientDrawable(color = color, cornerRadii = CornerRadius(
                         leftTop = cornerRadius, leftBottom = cornerRadius
-                    )
-                )
+                    ))
             }
 
-            binding.text7.bindText(leftBar.tooltipData?.title)
+            binding.text7.bindTextField(leftBar.tooltipData?.title)
         }
 
         data?.rightBar?.let { rightBar ->
-            binding.text5.bindText(rightBar.title)
+            binding.text5.bindTextField(rightBar.title)
 
             if (rightBar.backgroundColor.isValidHexColor()) {
-                rightBarColor = rightBar.backgroundColor
-                val color = rightBar.backgroundColor.toColorInt()
+                rightBarColor = rightBar.backgroundColor!!
+                val color = rightBar.backgroundColor!!.toColorInt()
                 if (data.fillFullWidth == true) {
-                    binding.text5.background = DrawableUtils.createGradientDrawable(
-                        bgColor = color, cornerRadius = CornerRadius(
+                    binding.text5.background = createGradientDrawable(color = color, cornerRadii = CornerRadius(
                             rightTop = cornerRadius, rightBottom = cornerRadius
-                        )
-                    )
+                        ))
                 } else {
-                    binding.text5.background = DrawableUtils.createGradientDrawable(
-                        bgColor = color, cornerRadius = CornerRadius(
+                    binding.text5.background = createGradientDrawable(color = color, cornerRadii = CornerRadius(
                             rightTop = smallCornerRadius, rightBottom = smallCornerRadius
-                        )
-                    )
+                        ))
                 }
             }
 
-            binding.titleText.bindText(rightBar.tooltipData?.title)
+            binding.titleText.bindTextField(rightBar.tooltipData?.title)
         }
 
         data?.limitExceedWarning?.let { warning ->
             warning.tooltipData?.let { tooltip ->
                 if (tooltip.backgroundColor.isValidHexColor()) {
-                    val bgColor = tooltip.backgroundColor.toColorInt()
-                    binding.text3.background = DrawableUtils.createGradientDrawable(
-                        radius = resources.getDimensionPixelSize(R.dimen.dp_3), bgColor = bgColor
-                    )
-                    binding.text3.bindText(tooltip.title)
+                    val bgColor = tooltip.backgroundColor!!.toColorInt()
+                    binding.text3.background = createGradientDrawable(radius = resources.getDimensionPixelSize(R.dimen.dp_3), color = bgColor)
+                    binding.text3.bindTextField(tooltip.title)
                 }
             }
         }
 
         val greyColor = ContextCompat.getColor(context, R.color.fortress_grey)
-        binding.divider3.background = DrawableUtils.createGradientDrawable(
-            bgColor = greyColor,
-            cornerRadius = CornerRadius(
+        binding.divider3.background = createGradientDrawable(color = greyColor, cornerRadii = CornerRadius(
                 rightTop = cornerRadius, rightBottom = cornerRadius
-            )
-        )
+            ))
     }
 
     private fun setValueTexts(leftValue: String, rightValue: String, binding: TooltipBinding) {
@@ -290,12 +276,9 @@ class ProgressBarAmountBreakupView(context: Context, attrs: AttributeSet? = null
     }
 
     private fun setLimitBarBackground(radius: Float, binding: TooltipBinding) {
-        binding.text5.background = DrawableUtils.createGradientDrawable(
-            bgColor = ContextCompat.getColor(context, R.color.serenade_orange),
-            cornerRadius = CornerRadius(
+        binding.text5.background = createGradientDrawable(color = ContextCompat.getColor(context, R.color.serenade_orange), cornerRadii = CornerRadius(
                 rightTop = radius, rightBottom = radius
-            )
-        )
+            ))
     }
 
     /**
@@ -351,7 +334,7 @@ class ProgressBarAmountBreakupView(context: Context, attrs: AttributeSet? = null
         widgetData = data
         tooltipBinding = binding
 
-        binding.text6.bindText(data.title)
+        binding.text6.bindTextField(data.title)
 
         limitAmount = data.progressBarData?.limitExceedWarning?.limitAmount
         maxWidthAmount = data.progressBarData?.maxWidthAmount
@@ -394,7 +377,7 @@ class ProgressBarAmountBreakupView(context: Context, attrs: AttributeSet? = null
                 event.lineItemList?.forEachIndexed { index, item ->
                     binding.dataLayout.getChildAt(index)?.let { child ->
                         val valueTextView = child.findViewById<TextView>(R.id.value)
-                        valueTextView.text = item.rightText?.text ?: ""
+                        valueTextView!!.text = item.rightText?.text ?: ""
                     }
                 }
 
@@ -404,12 +387,12 @@ class ProgressBarAmountBreakupView(context: Context, attrs: AttributeSet? = null
                 // Capped words come from amountMap. Without the map, or when the total is within
                 // the limit, the event's own words are used.
                 if (!fillFullWidth && limit != null &&
-                    event.leftBarValue.orZero() + event.rightBarValue.orZero() > limit && amountMap != null) {
+                    (event.leftBarValue ?: 0.0) + (event.rightBarValue ?: 0.0) > limit && amountMap != null) {
                     // amounts shown are capped at the limit
-                    val leftOriginal = minOf(event.leftBarValue.orZero(), limit.orZero())
+                    val leftOriginal = minOf((event.leftBarValue ?: 0.0), (limit ?: 0.0))
                     // The right amount gets whatever the left leaves under the limit. Example:
                     // limit 500, left 300, right 400 shows 300 and 200.
-                    val rightOriginal = minOf(event.rightBarValue.orZero(), limit.orZero() - leftOriginal)
+                    val rightOriginal = minOf((event.rightBarValue ?: 0.0), (limit ?: 0.0) - leftOriginal)
 
                     setValueTexts(
                         findAmountMapItem(leftOriginal)?.valueInWords ?: "",

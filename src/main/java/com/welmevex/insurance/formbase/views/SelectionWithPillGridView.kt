@@ -15,7 +15,7 @@ import com.welmevex.insurance.common.models.PillWithGridItem
 import com.welmevex.insurance.common.models.SelectionWithPillGridWidgetData
 import com.welmevex.insurance.common.widgets.BaseLinearWidget
 import com.welmevex.insurance.common.widgets.PillGridWidget
-import com.welmevex.insurance.databinding.ContainerBinding
+import com.welmevex.insurance.databinding.ContainerBinding3
 import com.welmevex.insurance.models.request.FormTypedKeyData
 import com.welmevex.naviwidgets.models.WidgetLayoutParams
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
@@ -26,7 +26,7 @@ import com.welmevex.naviwidgets.utils.WidgetViewUtils
  */
 class SelectionWithPillGridView : BaseLinearWidget {
 
-    private var binding: ContainerBinding? = null
+    private var binding: ContainerBinding3? = null
     private var widgetData: SelectionWithPillGridWidgetData? = null
     private var selectedKey: Any? = null
     private var selectedValue: Any? = null
@@ -52,9 +52,9 @@ class SelectionWithPillGridView : BaseLinearWidget {
     private fun createPillView(pillItem: PillWithGridItem): View {
         val pill = PillGridWidget(context)
         pill.bind(
-            pillItem = pillItem,
-            onPillClick = ::pillDataCallBack,
-            isSelected = pillItem.isSelected
+            data = pillItem,
+            carouselListener = ::pillDataCallBack,
+            shouldShowCompactView = pillItem.isSelected
         )
         // A pre-selected item seeds the selection, so isValid can pass without a tap.
         if (pillItem.isSelected == true) {
@@ -71,11 +71,11 @@ class SelectionWithPillGridView : BaseLinearWidget {
         if (!data.isNull()) {
             ctaListener?.invoke(data)
             // Asks the form to revalidate after forwarding the pill action.
-            ctaListener?.invoke(CtaData(label = CtaType.VALIDATE_FORM_PAGE.name))
+            ctaListener?.invoke(CtaData(title = CtaType.VALIDATE_FORM_PAGE.name))
         }
     }
 
-    private fun deselectPills(binding: ContainerBinding) {
+    private fun deselectPills(binding: ContainerBinding3) {
         val root = binding.containerLayout
         for (i in 0 until root.childCount) {
             val v = root.getChildAt(i)
@@ -106,14 +106,14 @@ class SelectionWithPillGridView : BaseLinearWidget {
         onFooterAttached: ((Any?) -> Unit)?
     ) {
         // Other data or binding types are ignored, leaving the current pills in place.
-        if (data !is SelectionWithPillGridWidgetData || binding !is ContainerBinding) return
+        if (data !is SelectionWithPillGridWidgetData || binding !is ContainerBinding3) return
         this.binding = binding
         this.ctaListener = ctaListener
         widgetData = data
         populatePills(binding)
     }
 
-    private fun populatePills(binding: ContainerBinding) {
+    private fun populatePills(binding: ContainerBinding3) {
         val container = binding.containerLayout
         // Rebinding rebuilds every pill from widgetData, so no earlier views remain.
         container.removeAllViews()
@@ -131,23 +131,23 @@ class SelectionWithPillGridView : BaseLinearWidget {
                     selectedKey = (pillView.tag as? PillWithGridItem)?.widgetKey
                     selectedValue = (pillView.tag as? PillWithGridItem)?.value
                     clicked.bind(clicked.tag as PillWithGridItem, ::pillDataCallBack, true)
-                    ctaListener?.invoke(CtaData(label = CtaType.VALIDATE_FORM_PAGE.name))
+                    ctaListener?.invoke(CtaData(title = CtaType.VALIDATE_FORM_PAGE.name))
                 }
             }
         }
         // Validates once after populating, so a pre-selected pill is reflected right away.
-        ctaListener?.invoke(CtaData(label = CtaType.VALIDATE_FORM_PAGE.name))
+        ctaListener?.invoke(CtaData(title = CtaType.VALIDATE_FORM_PAGE.name))
     }
 
     override fun getWidgetData(): List<FormTypedKeyData> {
         val result = mutableListOf<FormTypedKeyData>()
         // The list stays empty until a pill has a key.
         if (!selectedKey.isNull()) {
-            result.add(FormTypedKeyData(typeName = "Object", name = selectedKey, value = selectedValue))
+            result.add(FormTypedKeyData(type = "Object", widgetKey = selectedKey, value = selectedValue))
         }
         if (!deductibleKey.isNull() || !deductibleValue.isNull()) {
             // the deductible entry is built but not put into the result
-            FormTypedKeyData(typeName = "Object", name = deductibleKey, value = deductibleValue)
+            FormTypedKeyData(type = "Object", widgetKey = deductibleKey, value = deductibleValue)
         }
         return result
     }
@@ -164,7 +164,7 @@ class SelectionWithPillGridView : BaseLinearWidget {
         val root = rootView
         // Applies the params to the top of this view's hierarchy, not to this widget itself.
         if (root != null) {
-            WidgetViewUtils.applyLayoutParams(params, root)
+            WidgetViewUtils.applyWidgetLayout(params, root)
         }
     }
 }

@@ -16,7 +16,7 @@ import com.welmevex.design.utils.FontHelper
 import com.welmevex.insurance.R
 import com.welmevex.insurance.common.models.OptionData
 import com.welmevex.insurance.databinding.IconTextRowBinding
-import com.welmevex.naviwidgets.extensions.setTextOrHide
+import com.welmevex.naviwidgets.extensions.bindTextField
 
 class SingleChoiceRadioItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
@@ -42,8 +42,8 @@ class SingleChoiceRadioItemView @JvmOverloads constructor(context: Context, attr
         isLast: Boolean
     ) {
         binding?.apply {
-            titleText.setTextOrHide(data.description)
-            subtitleText.setTextOrHide(data.title)
+            titleText.bindTextField(data.description)
+            subtitleText.bindTextField(data.title)
 
             val iconRes: Int
             if (data.isSelected == true) {
@@ -69,7 +69,7 @@ class SingleChoiceRadioItemView @JvmOverloads constructor(context: Context, attr
             if (data.isSelected == true) {
                 // A preselected option asks for page validation as soon as it is bound, so the
                 // page reflects the initial choice without a click.
-                onClick?.invoke(CtaData(actionType = CtaType.VALIDATE_FORM_PAGE.value))
+                onClick?.invoke(CtaData(type = CtaType.VALIDATE_FORM_PAGE.value))
             }
             // The last option has no divider below it
             if (isLast) divider.visibility = View.INVISIBLE
@@ -78,7 +78,7 @@ class SingleChoiceRadioItemView @JvmOverloads constructor(context: Context, attr
                 // onSelect runs first so the parent's selectedKey is updated before validation is
                 // requested.
                 onSelect?.invoke(data.widgetKey, data.selectionBgColor, data.selectedBorderColor)
-                onClick?.invoke(CtaData(actionType = CtaType.VALIDATE_FORM_PAGE.value))
+                onClick?.invoke(CtaData(type = CtaType.VALIDATE_FORM_PAGE.value))
             }
         }
     }

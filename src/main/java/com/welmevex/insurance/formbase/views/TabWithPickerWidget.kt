@@ -15,6 +15,7 @@ import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.CtaType
 import com.welmevex.design.font.FontFamily
 import com.welmevex.design.utils.DrawableUtils
+import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.design.utils.FontHelper
 import com.welmevex.insurance.R
 import com.welmevex.insurance.common.models.NaviWidgetData
@@ -84,10 +85,10 @@ class TabWithPickerWidget constructor(
                             this@TabWithPickerWidget.resources.displayMetrics
                         )
                     )
-                    itemSpacing = this@TabWithPickerWidget.resources.getDimensionPixelSize(R.dimen.dp_24)
+                    setItemSpacing(this@TabWithPickerWidget.resources.getDimensionPixelSize(R.dimen.dp_24))
                 } else {
                     textSize = this@TabWithPickerWidget.resources.getDimension(R.dimen.sp_12)
-                    itemSpacing = this@TabWithPickerWidget.resources.getDimensionPixelSize(R.dimen.dp_0)
+                    setItemSpacing(this@TabWithPickerWidget.resources.getDimensionPixelSize(R.dimen.dp_0))
                 }
 
                 this@TabWithPickerWidget.context?.let {
@@ -96,10 +97,10 @@ class TabWithPickerWidget constructor(
                         FontHelper.getFontResourceFor(FontFamily.TT_REGULAR)
                     )
 
-                    selectedTypeface = ResourcesCompat.getFont(
+                    setSelectedTypeface(ResourcesCompat.getFont(
                         it,
                         FontHelper.getFontResourceFor(FontFamily.TT_REGULAR)
-                    )
+                    ))
                 }
 
                 // Restyles the centred item once scrolling stops. The bounds check keeps value
@@ -126,7 +127,7 @@ class TabWithPickerWidget constructor(
                             listOf(ListTypeKeyData(options[newVal].id))
                         )
                     )
-                    onCta?.invoke(CtaData(ctaType = CtaType.VALIDATE_FORM_PAGE.value))
+                    onCta?.invoke(CtaData(type = CtaType.VALIDATE_FORM_PAGE.value))
                     styleSelectedItem(this, newVal, options)
                 }
             }
@@ -155,7 +156,7 @@ class TabWithPickerWidget constructor(
                 listOf(ListTypeKeyData(selected.id))
             )
         )
-        onCta?.invoke(CtaData(ctaType = CtaType.VALIDATE_FORM_PAGE.value))
+        onCta?.invoke(CtaData(type = CtaType.VALIDATE_FORM_PAGE.value))
     }
 
     /**
@@ -257,10 +258,7 @@ class TabWithPickerWidget constructor(
                         )
 
 
-                        val gradientDrawable = DrawableUtils.createGradientDrawable(
-                            cornerRadius = ctx.resources.getDimensionPixelSize(R.dimen.dp_8),
-                            solidColor = ContextCompat.getColor(ctx, R.color.color_FFF3F0)
-                        )
+                        val gradientDrawable = createGradientDrawable(radius = ctx.resources.getDimensionPixelSize(R.dimen.dp_8), color = ContextCompat.getColor(ctx, R.color.color_FFF3F0))
 
                         child.background = gradientDrawable
                     }
@@ -295,8 +293,8 @@ class TabWithPickerWidget constructor(
         list.add(
             FormTypedKeyData(
                 widgetKey = widgetBody?.widgetKey,
-                widgetType = "NestedList",
-                list = formKeys
+                type = "NestedList",
+                value = formKeys
             )
         )
         return list

@@ -17,7 +17,7 @@ import com.welmevex.insurance.common.widgets.BaseLinearWidget
 import com.welmevex.insurance.databinding.TitleBackBinding
 import com.welmevex.naviwidgets.databinding.CardImageBinding
 import com.welmevex.naviwidgets.models.WidgetLayoutParams
-import com.welmevex.naviwidgets.utils.applyWidgetLayout
+import com.welmevex.naviwidgets.utils.WidgetViewUtils
 
 class TextAndBackgroundWidget @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -49,17 +49,17 @@ class TextAndBackgroundWidget @JvmOverloads constructor(
         data?.let {
             context?.let {
                 ImageLoader.loadImage(
-                    context = it,
-                    imageUrl = data.iconUrl,
-                    imageView = binding.overlayImage,
+                    it,
+                    data.iconUrl,
+                    binding.overlayImage,
                 )
             }
             data.cardProperties?.backgroundUrl?.let { backgroundUrl ->
                 context?.let {
                     ImageLoader.loadImage(
-                        context = it,
-                        imageUrl = backgroundUrl,
-                        imageView = binding.image,
+                        it,
+                        backgroundUrl,
+                        binding.image,
                     )
                 }
             }
@@ -85,7 +85,7 @@ class TextAndBackgroundWidget @JvmOverloads constructor(
 
     private fun bindFullView(binding: TitleBackBinding, data: TextAndBackgroundWidgetData) {
         ImageLoader.loadImage(
-            context = context, imageUrl = data.iconUrl, imageView = binding.includedTitleOnlyBack.iconImage
+            context, data.iconUrl, binding.includedTitleOnlyBack.icon
         )
         data.title?.text?.let { binding.includedTitleOnlyBack.titleText.text = it }
         data.cardProperties?.backgroundColor?.let { backgroundColor ->
@@ -98,7 +98,7 @@ class TextAndBackgroundWidget @JvmOverloads constructor(
                 binding.includedTitleOnlyBack.titleText.setTextColor(Color.parseColor(textColor))
             }
         }
-        binding.includedTitleOnlyBack.ctaText.text = data.cta?.title
+        binding.includedTitleOnlyBack.title.text = data.cta?.title
         binding.root.setOnClickListener {
             data.cta?.let { cta ->
                 ctaListener?.invoke(cta)
@@ -139,6 +139,6 @@ class TextAndBackgroundWidget @JvmOverloads constructor(
     }
 
     fun setLayoutParams(params: WidgetLayoutParams) {
-        rootView?.let { applyWidgetLayout(params, it) }
+        rootView?.let { WidgetViewUtils.applyWidgetLayout(params, it) }
     }
 }

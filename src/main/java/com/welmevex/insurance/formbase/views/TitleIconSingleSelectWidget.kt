@@ -19,7 +19,7 @@ import com.welmevex.insurance.common.models.NaviWidgetData
 import com.welmevex.insurance.common.models.TitleIconSingleSelectCard
 import com.welmevex.insurance.common.models.TitleIconSingleSelectWidgetData
 import com.welmevex.insurance.common.widgets.BaseLinearWidget
-import com.welmevex.insurance.databinding.LinearLayoutBinding
+import com.welmevex.insurance.databinding.LinearLayoutBinding2
 import com.welmevex.insurance.databinding.MaterialCardBinding
 import com.welmevex.insurance.models.request.FormTypedKeyData
 import com.welmevex.design.utils.isValidHexColor
@@ -37,14 +37,14 @@ class TitleIconSingleSelectWidget constructor(
     context: Context, attrs: AttributeSet? = null
 ) : BaseLinearWidget(context, attrs) {
 
-    private var binding: LinearLayoutBinding? = null
+    private var binding: LinearLayoutBinding2? = null
     private var widgetData: TitleIconSingleSelectWidgetData? = null
     private var selectedItemId: String? = null
     private var ctaListener: ((CtaData) -> Unit)? = null
 
     private fun createCardView(
         cardData: TitleIconSingleSelectCard,
-        binding: LinearLayoutBinding,
+        binding: LinearLayoutBinding2,
         spanCount: Int,
         isLast: Boolean
     ): View {
@@ -63,27 +63,27 @@ class TitleIconSingleSelectWidget constructor(
         // - 40 = 480px per card.
         val calculatedWidth =
             (totalWidth / spanCount) - resources.getDimensionPixelSize(R.dimen.dp_16)
-        cardBinding.rootLayout.layoutParams.width = calculatedWidth.roundToInt()
+        cardBinding.root.layoutParams.width = calculatedWidth.roundToInt()
 
         // A preselected card sets selectedItemId during rendering, so isValid() is true with no
         // click. If several cards are flagged, the last one rendered wins.
         if (cardData.isSelected == true) {
             selectedItemId = cardData.itemId
-            cardBinding.messageText.bindTextField(cardData.selectedTitle)
+            cardBinding.titleText.bindTextField(cardData.selectedTitle)
             if (cardData.selectedBorderColor.isValidHexColor()) {
                 // parseColor runs only after the hex check. The border keeps the layout's stroke
                 // colour when the check fails.
-                cardBinding.cardView.strokeColor = Color.parseColor(cardData.selectedBorderColor!!)
+                (cardBinding.root as MaterialCardView).strokeColor = Color.parseColor(cardData.selectedBorderColor!!)
             }
         } else {
-            cardBinding.messageText.bindTextField(cardData.title)
+            cardBinding.titleText.bindTextField(cardData.title)
             if (cardData.borderColor.isValidHexColor()) {
-                cardBinding.cardView.strokeColor = Color.parseColor(cardData.borderColor!!)
+                (cardBinding.root as MaterialCardView).strokeColor = Color.parseColor(cardData.borderColor!!)
             }
         }
 
         cardBinding.iconImage.setImageResource(
-            ClaimIconMapper.getIconResource(cardData.iconCode, R.drawable.widget_image_placeholder)
+            ClaimIconMapper.instance.getIconResource(cardData.iconCode, R.drawable.widget_image_placeholder)
         )
 
         // The tag carries the card data so that clicks and clearSelection can restore each card's
@@ -100,17 +100,17 @@ class TitleIconSingleSelectWidget constructor(
         ctaListener?.invoke(
             CtaData(type = CtaType.VALIDATE_FORM_PAGE.value)
         )
-        view.findViewById<TextView>(R.id.title_tv)?.let { textView ->
+        view.findViewById<TextView>(R.id.title)?.let { textView ->
             textView.bindTextField(cardData.selectedTitle)
         }
         if (cardData.selectedBorderColor.isValidHexColor()){
-            view.findViewById<MaterialCardView>(R.id.root_card).apply {
+            (view as? MaterialCardView)?.apply {
                 strokeColor = Color.parseColor(cardData.selectedBorderColor!!)
             }
         }
     }
 
-    private fun renderCards(data: TitleIconSingleSelectWidgetData, binding: LinearLayoutBinding) {
+    private fun renderCards(data: TitleIconSingleSelectWidgetData, binding: LinearLayoutBinding2) {
         // Falls back to two columns when spanCount is absent.
         val spanCount = data.spanCount ?: 2
 
@@ -127,15 +127,15 @@ class TitleIconSingleSelectWidget constructor(
         }
     }
 
-    private fun clearSelection(binding: LinearLayoutBinding) {
+    private fun clearSelection(binding: LinearLayoutBinding2) {
         selectedItemId = null
         binding.container.forEach { cardView ->
             (cardView.tag as? TitleIconSingleSelectCard)?.let { cardData ->
-                cardView.findViewById<TextView>(R.id.title_tv)?.let { textView ->
+                cardView.findViewById<TextView>(R.id.title)?.let { textView ->
                     textView.bindTextField(cardData.title)
                 }
                 if (cardData.borderColor.isValidHexColor()) {
-                    cardView.findViewById<MaterialCardView>(R.id.root_card).apply {
+                    (cardView as? MaterialCardView)?.apply {
                         strokeColor = Color.parseColor(cardData.borderColor!!)
                     }
                 }
@@ -151,7 +151,7 @@ class TitleIconSingleSelectWidget constructor(
         bottomSheetListener: ((Any) -> Unit)?
     ) {
         // A binding or data of another type renders nothing and keeps the previous state.
-        if (binding !is LinearLayoutBinding || data !is TitleIconSingleSelectWidgetData) return
+        if (binding !is LinearLayoutBinding2 || data !is TitleIconSingleSelectWidgetData) return
 
         this.binding = binding
         widgetData = data
@@ -164,7 +164,7 @@ class TitleIconSingleSelectWidget constructor(
         // The key is empty before updateLayout. The value stays null until a card is selected.
         return listOf(
             FormTypedKeyData(
-                key = widgetData?.widgetKey ?: "",
+                widgetKey = widgetData?.widgetKey ?: "",
                 type = "String",
                 value = selectedItemId
             )

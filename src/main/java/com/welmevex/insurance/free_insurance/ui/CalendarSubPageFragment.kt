@@ -27,7 +27,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class CalendarSubPageFragment : HiltEFragmentBase(), WidgetCallbacks {
+class CalendarSubPageFragment : HiltCalendarSubPageFragmentBase(), WidgetCallbacks {
     // Shared with the parent calendar fragment
     private val calendarViewModel: FreeInsuranceCalendarFragmentVM by viewModels(ownerProducer = { requireParentFragment() })
     private val subPageViewModel: CalendarSubPageFragmentVM by viewModels()
@@ -67,7 +67,7 @@ class CalendarSubPageFragment : HiltEFragmentBase(), WidgetCallbacks {
             false
         )
 
-        val factory = WidgetViewHolderFactory2()
+        val factory = WidgetViewHolderFactory2<GenericWidgetDataInfo>()
         adapter = RecyclableModelAdapter(
             this,
             emptyList(),
@@ -96,18 +96,18 @@ class CalendarSubPageFragment : HiltEFragmentBase(), WidgetCallbacks {
         }
     }
 
-    override fun onClick2(action: NaviClickAction, source: String?) {
+    override fun onClick(action: NaviClickAction, source: String?) {
         if (action is CtaData) {
             // The analytics event is tracked before the action runs. Clicks that are not CtaData
             // are ignored.
-            analytics.trackProperties(action.analyticsEventProperties)
+            analytics.trackEvent(action.analyticsEventProperties)
             // The host activity must implement ActionDispatcher.ActionOwner, or this cast throws.
             // A detached fragment passes null.
             subPageViewModel.performActionFromCta(action, activity as ActionDispatcher.ActionOwner?, true, false, true)
         }
     }
 
-    override fun createRetryAction(message: ErrorMessage?): (() -> Unit)? {
+    override fun createRetryAction(message: ErrorMessage): (() -> Unit)? {
         // No retry action is offered on errors.
         return null
     }

@@ -10,6 +10,6 @@ internal suspend fun AddressDetailsPageFragment.observePostalInput(postalInput: 
     // Inputs under five characters never reach onPostalCodeEntered, and newer input cancels
     // pending work.
     postalInput.filterMinLength().collectLatest { postal ->
-        viewModel.onPostalCodeEntered(postal)
+        viewModel.fetchCityByPinCode(postal)
     }
 }

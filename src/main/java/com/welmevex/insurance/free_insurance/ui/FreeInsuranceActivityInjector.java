@@ -1,7 +1,7 @@
 package com.welmevex.insurance.free_insurance.ui;
 
 /**
- * FreeInsuranceInjectableActivity casts d2() to this type to inject the activity.
+ * FreeInsuranceInjectableActivity casts generatedComponent() to this type to inject the activity.
  */
 public interface FreeInsuranceActivityInjector {
   void inject(FreeInsuranceActivity activity);

@@ -39,32 +39,26 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class FreeInsuranceCalendarFragment : HiltKFragmentBase(), WidgetCallbacks {
+class FreeInsuranceCalendarFragment : HiltFreeInsuranceCalendarFragmentBase(), WidgetCallbacks {
 
-    companion object
+    companion object {}
 
     private val viewModel: FreeInsuranceCalendarFragmentVM by viewModels()
 
-    override val healthViewModel: BaseViewModel
-        get() = viewModel
+    override fun getHealthViewModel(): BaseViewModel = viewModel
 
     @Inject
     lateinit var commonUtil: WidgetLayoutResolver
 
-    @Inject
-    lateinit var analyticsTracker: AnalyticsTracker
+    override fun getScreenName(): String = "free_insurance_calendar"
 
-    override val screenName: String?
-        get() = "free_insurance_calendar"
-
-    override val isSheetCancellable: Boolean
-        get() = false
+    override fun isSheetCancellable(): Boolean = false
 
     private lateinit var binding: ChipPagerBinding
     private var contentAdapter: RecyclableModelAdapter<GenericWidgetDataInfo>? = null
     private var footerAdapter: RecyclableModelAdapter<GenericWidgetDataInfo>? = null
 
-    override fun getRetryAction(errorMessage: ErrorMessage?): (() -> Unit)? = null
+    override fun createRetryAction(errorMessage: ErrorMessage): (() -> Unit)? = null
 
     /**
      * Updates the content list UI with the provided response data.
@@ -106,8 +100,8 @@ class FreeInsuranceCalendarFragment : HiltKFragmentBase(), WidgetCallbacks {
             // The pager keeps whatever adapter it had before; only an analytics event records the
             // empty list.
             analyticsTracker.sendEvent(
-                "${screenName}_error",
-                mapOf("message" to "subpage list response null or empty")
+                "${getScreenName()}_error",
+                mutableMapOf("message" to "subpage list response null or empty")
             )
 
         }
@@ -211,7 +205,7 @@ class FreeInsuranceCalendarFragment : HiltKFragmentBase(), WidgetCallbacks {
         binding.pager.currentItem = index
     }
 
-    override fun onClick2(action: NaviClickAction, name: String?) {
+    override fun onClick(action: NaviClickAction, name: String?) {
         if (action is CtaData) {
             val ctaData = action
             analyticsTracker.trackEvent(ctaData.analyticsEventProperties)
@@ -254,7 +248,7 @@ class FreeInsuranceCalendarFragment : HiltKFragmentBase(), WidgetCallbacks {
         HelpCenterUtils.openHelpCenter(
             context,
             "offer_form_v2",
-            screenName
+            getScreenName()
         )
     }
 
@@ -271,10 +265,10 @@ class FreeInsuranceCalendarFragment : HiltKFragmentBase(), WidgetCallbacks {
         )
 
         contentAdapter = RecyclableModelAdapter(
-            this, emptyList(), WidgetViewHolderFactory2(), isSyncUpdates = true
+            this, emptyList(), WidgetViewHolderFactory2(), recyclable = true
         )
         footerAdapter = RecyclableModelAdapter(
-            this, emptyList(), WidgetViewHolderFactory2(), isSyncUpdates = true
+            this, emptyList(), WidgetViewHolderFactory2(), recyclable = true
         )
 
         // Content widgets go to secondaryList and footer widgets to primaryList.
@@ -287,7 +281,7 @@ class FreeInsuranceCalendarFragment : HiltKFragmentBase(), WidgetCallbacks {
     override fun onStart() {
         super.onStart()
         // Data is fetched again every time the fragment starts, not only on first creation.
-        viewModel.fetchFICalendarData(bundle = arguments)
+        viewModel.fetchFICalendarData(arguments)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -308,7 +302,7 @@ class FreeInsuranceCalendarFragment : HiltKFragmentBase(), WidgetCallbacks {
                 retryTag: String?
             ) {
                 if (retryTag == NetworkError.FREE_INSURANCE_ENGAGEMENT_ERROR.value) {
-                    viewModel.fetchFICalendarData(bundle = arguments)
+                    viewModel.fetchFICalendarData(arguments)
                 }
             }
 
@@ -322,7 +316,7 @@ class FreeInsuranceCalendarFragment : HiltKFragmentBase(), WidgetCallbacks {
         viewLifecycleOwner.lifecycleScope.launch {
             val contentCard = WidgetBinder.inflate(
                 getContainer,
-                commonUtil.getWidgetLayoutRes(getState)
+                commonUtil.getWidgetLayout(getState)
             )
 
             (contentCard?.root as? BaseInsuranceWidget)?.updateLayout(

@@ -2,16 +2,16 @@ package com.welmevex.insurance.free_insurance.ui;
 
 import android.content.Context;
 
-import androidx.activity.contextaware.b_2;
-import androidx.lifecycle.w0;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.welmevex.insurance.common.BaseInsuranceActivity;
 
 /**
- * Activity base whose fields are injected through d2(), cast to FreeInsuranceActivityInjector.
+ * Activity base whose fields are injected through generatedComponent(), cast to FreeInsuranceActivityInjector.
  */
-public abstract class FreeInsuranceInjectableActivity extends BaseInsuranceActivity implements dagger.hilt.internal.c_2 {
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class FreeInsuranceInjectableActivity extends BaseInsuranceActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -25,15 +25,15 @@ public abstract class FreeInsuranceInjectableActivity extends BaseInsuranceActiv
 
   private void registerContextListener() {
     // Injection happens once the activity has a context.
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
   }
 
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     // Double-checked locking on a volatile field, so createComponentManager runs at most once
     // across threads.
     if (componentManager == null) {
@@ -46,26 +46,26 @@ public abstract class FreeInsuranceInjectableActivity extends BaseInsuranceActiv
     return componentManager;
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
-  public final Object d2() {
-    return getComponentManager().d2();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   protected void inject() {
     if (!injected) {
       // The flag is set first, so injection runs at most once and is not retried if it throws.
       injected = true;
-      ((FreeInsuranceActivityInjector) d2())
-          .inject((FreeInsuranceActivity) dagger.hilt.internal.e_2.a(this));
+      ((FreeInsuranceActivityInjector) generatedComponent())
+          .inject((FreeInsuranceActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public w0.b_2 getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -42,13 +42,13 @@ import com.welmevex.naviwidgets.views.NaviErrorPageView
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class FreeInsuranceLandingFragment : HiltOFragmentBase(), WidgetCallbacks {
+class FreeInsuranceLandingFragment : HiltFreeInsuranceLandingFragmentBase(), WidgetCallbacks {
     private val viewModel: FreeInsuranceLpVM by viewModels()
     override fun getHealthViewModel(): BaseViewModel {
         return viewModel
     }
 
-    companion object
+    companion object {}
 
     private var binding: ErrorListBinding? = null
     private var widgetAdapter: RecyclableModelAdapter<GenericWidgetDataInfo>? = null
@@ -60,7 +60,7 @@ class FreeInsuranceLandingFragment : HiltOFragmentBase(), WidgetCallbacks {
 
     private val analytics = NaviInsuranceAnalytics.instance.FiExplainAnalytics()
 
-    override val screenName: String = "FreeInsuranceLandingFragment"
+    override fun getScreenName(): String = "FreeInsuranceLandingFragment"
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -99,12 +99,12 @@ class FreeInsuranceLandingFragment : HiltOFragmentBase(), WidgetCallbacks {
         super.onViewCreated(view, savedInstanceState)
         // The fetch and the state collection are separate coroutines, so collecting starts without
         // waiting for the fetch to finish. Both are tied to the view's lifecycle.
-        viewLifecycleOwner.lifecycleScope.g {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             launch {
                 viewModel.fetchLandingPageResponse(quoteId, policyId)
             }
             launch {
-                viewModel.getLandingPageState().collect { renderState(it) }
+                viewModel.landingPageStateFlow.collect { renderState(it) }
             }
         }
         binding?.errorPageView?.bindWidget(object : NaviErrorPageView.ErrorRetryListener {
@@ -126,7 +126,7 @@ class FreeInsuranceLandingFragment : HiltOFragmentBase(), WidgetCallbacks {
                     viewModel.performActionFromCta(
                         CtaData(
                             type = actionData.type,
-                            deeplinkUrl = actionData.url,
+                            url = actionData.url,
                             parameters = actionData.parameters
                         ),
                         it as ActionDispatcher.ActionOwner,
@@ -144,7 +144,7 @@ class FreeInsuranceLandingFragment : HiltOFragmentBase(), WidgetCallbacks {
             // CtaData.
             DeepLinkNavigator.navigate(
                 activity, CtaData(
-                    deeplinkUrl = actionData.url,
+                    url = actionData.url,
                     parameters = actionData.parameters
                 )
             )
@@ -154,7 +154,7 @@ class FreeInsuranceLandingFragment : HiltOFragmentBase(), WidgetCallbacks {
             action.analyticsEventProperties?.let {
                 analyticsTracker.trackEvent(
                     it,
-                    screenName
+                    getScreenName()
                 )
             }
             val bundle = Bundle()
@@ -211,7 +211,7 @@ class FreeInsuranceLandingFragment : HiltOFragmentBase(), WidgetCallbacks {
                         binding?.toolbarLayout?.setBackgroundColor(Color.parseColor(pageLayoutParams.pageBackgroundColor))
                     }
                     pageLayoutParams.gradientProperties?.let { gradientProperties ->
-                        binding?.contentLayout?.background = WidgetViewUtils.createGradientDrawable(context,
+                        binding?.contentLayout?.background = WidgetViewUtils.getGradientDrawable(context,
                             gradientProperties
                         )
                     }
@@ -233,21 +233,22 @@ class FreeInsuranceLandingFragment : HiltOFragmentBase(), WidgetCallbacks {
         activity?.let {
             // If no deeplink listener is registered, nothing happens. The navigation starts the
             // main activity in a new task.
-            DeeplinkListenerHolder.getListener()?.navigateTo(
+            DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(
                 it,
                 CtaData(
-                    deeplinkUrl = "HOME/DASHBOARD/Insurance"
+                    url = "HOME/DASHBOARD/Insurance"
                 ),
-                startMainActivity = true,
+                true,
                 null,
-                requestCode = 113,
-                newTask = true
+                null,
+                113,
+                true
             )
         }
     }
 
     private fun openOfferForm() {
-        context?.let { HelpCenterUtils.openHelpCenter(it, "offer_form_v2", this.screenName) }
+        context?.let { HelpCenterUtils.openHelpCenter(it, "offer_form_v2", getScreenName()) }
     }
 
     private fun updateContainer(
@@ -260,7 +261,7 @@ class FreeInsuranceLandingFragment : HiltOFragmentBase(), WidgetCallbacks {
             // Inflate the widget layout
             val widgetBinding = WidgetBinder.inflate(
                 widgetFrame,
-                insuranceUtil.getWidgetLayoutRes(data),
+                insuranceUtil.getWidgetLayout(data),
             )
 
             // Cast to BaseInsuranceWidget and update layout
@@ -297,7 +298,7 @@ class FreeInsuranceLandingFragment : HiltOFragmentBase(), WidgetCallbacks {
         data?.let {
             analyticsTracker.trackEvent(
                 AnalyticsEvent(
-                    eventName = it.eventName,
+                    name = it.eventName,
                     properties = it.parameters
                 )
             )

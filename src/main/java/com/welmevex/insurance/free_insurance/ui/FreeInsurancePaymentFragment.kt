@@ -29,13 +29,13 @@ import com.welmevex.insurance.navigator.DeepLinkNavigator
 import com.welmevex.insurance.network.NetworkError
 import com.welmevex.insurance.util.HelpCenterUtils
 import com.welmevex.naviwidgets.adapters.PaymentOptionsAdapter
-import com.welmevex.naviwidgets.extensions.bindText
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.response.FreeInsurancePaymentWidget
 import com.welmevex.naviwidgets.views.NaviErrorPageView
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class FreeInsurancePaymentFragment : HiltVFragmentBase() {
+class FreeInsurancePaymentFragment : HiltFreeInsurancePaymentFragmentBase() {
 
     private val viewModel by viewModels<FreeInsurancePaymentVM>()
     private lateinit var binding: FragmentFreeInsurancePaymentPageBinding
@@ -117,7 +117,7 @@ class FreeInsurancePaymentFragment : HiltVFragmentBase() {
         // Collection is suspended whenever the fragment is below STARTED, and resumes when it
         // returns to STARTED.
         lifecycleScope.launchWhenStarted {
-            viewModel.uiState.collect { state ->
+            viewModel.getUiState().collect { state ->
                 renderState(state)
             }
         }
@@ -153,16 +153,16 @@ class FreeInsurancePaymentFragment : HiltVFragmentBase() {
                 state.response.content?.filterIsInstance<FreeInsurancePaymentWidget>()
                     ?.firstOrNull()?.freeInsurancePaymentWidgetBody?.let { body ->
 
-                        bindText(binding.footerText, body.title)
-                        bindText(binding.titleText, body.description)
+                        binding.footerText.bindTextField(body.title)
+                        binding.titleText.bindTextField(body.description)
 
-                        val adapter = PaymentOptionsAdapter(context, object : (CtaData) -> Unit {
-                            override fun invoke(p1: CtaData) {
+                        val adapter = PaymentOptionsAdapter(requireContext(), object : (CtaData?) -> Unit {
+                            override fun invoke(p1: CtaData?) {
                                 viewModel.setCtaData(p1)
                             }
                         })
                         // Null payment options produce an empty list.
-                        adapter.submitPaymentOptions(body.paymentOptions ?: emptyList())
+                        adapter.submitPaymentOptions((body.paymentOptions ?: emptyList()).toMutableList())
                         binding.recyclerView.adapter = adapter
                     }
 
@@ -206,9 +206,9 @@ class FreeInsurancePaymentFragment : HiltVFragmentBase() {
     private fun openOfferForm() {
         context?.let { context ->
             HelpCenterUtils.openHelpCenter(
-                context = context,
-                questionCode = "offer_form_v2",
-                screenName = getScreenName()
+                context,
+                "offer_form_v2",
+                getScreenName()
             )
         }
     }
@@ -224,9 +224,9 @@ class FreeInsurancePaymentFragment : HiltVFragmentBase() {
             activity?.let { activity ->
                 DeepLinkNavigator.navigate(
                     activity = activity,
-                    ctaData = ctaData,
-                    shouldCloseParent = NullSafeUtils.booleanOrFalse(ctaData.finish),
-                    shouldClearTask = NullSafeUtils.booleanOrFalse(ctaData.clearTask)
+                    data = ctaData,
+                    isFinishing = NullSafeUtils.booleanOrFalse(ctaData.finish),
+                    clearStack = NullSafeUtils.booleanOrFalse(ctaData.clearTask)
                 )
                 // Returning here skips the cancel check, so a result carrying CtaData never also
                 // shows the error sheet. If the activity is gone, execution falls through to the
@@ -249,7 +249,7 @@ class FreeInsurancePaymentFragment : HiltVFragmentBase() {
         viewLifecycleOwner.lifecycleScope.launch {
             // This is scoped to the view lifecycle, so the inflation is cancelled if the view is
             // destroyed first.
-            val binder = WidgetBinder.inflateWidgetBinding(container, util.getWidgetLayoutRes(widgetData))
+            val binder = WidgetBinder.inflateWidgetBinding(container ?: return@launch, util.getWidgetLayout(widgetData))
 
             val widget = binder?.root
             // If the binding is null or its root is not a BaseInsuranceWidget, no header is shown.
@@ -270,7 +270,7 @@ class FreeInsurancePaymentFragment : HiltVFragmentBase() {
     /**
      * This is a no-op because retries are handled by the error page listener in onViewCreated.
      */
-    override fun createRetryAction(message: ErrorMessage?): () -> Unit = {}
+    override fun createRetryAction(message: ErrorMessage): () -> Unit = {}
 
     companion object {
 

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import com.welmevex.insurance.common.BaseInsuranceFragment;
 
-import dagger.hilt.android.flags.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Fragment base that injects its fields on attach, through the
- * FreeInsurancePaymentFragmentInjector returned by d2().
+ * FreeInsurancePaymentFragmentInjector returned by generatedComponent().
  */
 public abstract class HiltFreeInsurancePaymentFragmentBase extends BaseInsuranceFragment {
   private ContextWrapper componentContext;
@@ -24,8 +24,8 @@ public abstract class HiltFreeInsurancePaymentFragmentBase extends BaseInsurance
   private void ensureComponentContext() {
     // Both fields are set once from super.getContext() and never refreshed.
     if (componentContext == null) {
-      componentContext = dagger.hilt.android.internal.managers.f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -35,7 +35,7 @@ public abstract class HiltFreeInsurancePaymentFragmentBase extends BaseInsurance
       // Set before injecting, so the two onAttach overloads together inject only once, with no
       // retry after a throw.
       injected = true;
-      ((FreeInsurancePaymentFragmentInjector) ((dagger.hilt.internal.c_2) dagger.hilt.internal.e_2.a(this)).d2()).inject((FreeInsurancePaymentFragment) dagger.hilt.internal.e_2.a(this));
+      ((FreeInsurancePaymentFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((FreeInsurancePaymentFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -59,7 +59,7 @@ public abstract class HiltFreeInsurancePaymentFragmentBase extends BaseInsurance
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-    return result.cloneInContext(dagger.hilt.android.internal.managers.f_2.c(result, this));
+    return result.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override
@@ -68,7 +68,7 @@ public abstract class HiltFreeInsurancePaymentFragmentBase extends BaseInsurance
     // Read before ensureComponentContext, so the check compares against the earlier attachment.
     ContextWrapper wrappedContext = componentContext;
     // A fragment must not be attached again to a different activity.
-    dagger.hilt.internal.d_2.c(wrappedContext == null || dagger.hilt.android.internal.managers.f_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectIfNeeded();
   }

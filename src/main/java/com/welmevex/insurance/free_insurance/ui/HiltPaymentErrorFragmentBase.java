@@ -6,22 +6,22 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.welmevex.insurance.common.fragment.BottomSheetBaseFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Bottom-sheet base that owns its component manager and injects itself through
  * PaymentErrorFragmentInjector.
  */
-public abstract class HiltPaymentErrorFragmentBase extends BottomSheetBaseFragment implements dagger.hilt.internal.c_2 {
+public abstract class HiltPaymentErrorFragmentBase extends BottomSheetBaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -30,8 +30,8 @@ public abstract class HiltPaymentErrorFragmentBase extends BottomSheetBaseFragme
   private void ensureComponentContext() {
     // Both fields are set once from super.getContext() and never refreshed.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,11 +55,11 @@ public abstract class HiltPaymentErrorFragmentBase extends BottomSheetBaseFragme
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated for this fragment get the context from f_2.c, not the raw one.
-    return result.cloneInContext(f_2.c(result, this));
+    // Views inflated for this fragment get the context from FragmentComponentManager.c, not the raw one.
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking on a volatile field keeps createComponentManager to one call.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -71,8 +71,8 @@ public abstract class HiltPaymentErrorFragmentBase extends BottomSheetBaseFragme
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -81,26 +81,26 @@ public abstract class HiltPaymentErrorFragmentBase extends BottomSheetBaseFragme
     // Read before ensureComponentContext, so the check compares against the earlier attachment.
     ContextWrapper wrappedContext = componentContext;
     // A fragment must not be attached again to a different activity.
-    dagger.hilt.internal.d_2.c(wrappedContext == null || f_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
 
   @Override
-  public final Object d2() {
-    return getComponentManager().d2();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public w0.b_2 getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // Set first, so the two onAttach overloads inject only once, with no retry after a throw.
     if (!injected) {
       injected = true;
-      ((PaymentErrorFragmentInjector) d2()).inject((PaymentErrorFragment) dagger.hilt.internal.e_2.a(this));
+      ((PaymentErrorFragmentInjector) generatedComponent()).inject((PaymentErrorFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

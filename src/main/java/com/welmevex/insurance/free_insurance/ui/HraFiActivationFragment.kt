@@ -16,9 +16,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.welmevex.base.model.CtaData
-import com.welmevex.base.utils.orDefault
+import com.welmevex.base.utils.intOrDefault
 import com.welmevex.base.utils.orFalse
-import com.welmevex.base.utils.orTrue
+import com.welmevex.base.utils.booleanOrTrue
 import com.welmevex.base.utils.orZero
 import com.welmevex.common.Result2
 import com.welmevex.common.network.models.ErrorMessage
@@ -34,7 +34,7 @@ import com.welmevex.insurance.free_insurance.viewModels.FreeInsuranceLpVM
 import com.welmevex.insurance.health.viewmodel.InsuranceContainerActivityVM
 import com.welmevex.insurance.health_risk_score.models.DateRangeData
 import com.welmevex.insurance.health_risk_score.models.SelectedDate
-import com.welmevex.insurance.location.UserLocationManager
+import com.welmevex.insurance.location.NaviLocationManager
 import com.welmevex.insurance.models.response.HraActivationContentData
 import com.welmevex.insurance.models.response.HraFiActivateResultData
 import com.welmevex.insurance.models.response.UserInputRequestData
@@ -46,8 +46,8 @@ import com.welmevex.insurance.util.slideOutToLeft
 import com.welmevex.naviwidgets.extensions.bindImageCode
 import com.welmevex.naviwidgets.extensions.setMaxLength
 import com.welmevex.naviwidgets.extensions.setOnClickAction
-import com.welmevex.naviwidgets.extensions.setTextFieldData
-import com.welmevex.naviwidgets.utils.formatDate
+import com.welmevex.naviwidgets.extensions.bindTextField
+import com.welmevex.naviwidgets.utils.WidgetViewUtils
 import com.welmevex.naviwidgets.views.NaviErrorPageView
 import java.util.regex.Pattern
 import kotlinx.coroutines.delay
@@ -58,7 +58,7 @@ class HraFiActivationFragment : BaseInsuranceFragment(), CalendarPickerDialog.Da
     private lateinit var binding: ErrorPageBinding3
     private val freeInsuranceViewModel: FreeInsuranceLpVM by viewModels()
     private val insuranceContainerViewModel: InsuranceContainerActivityVM by activityViewModels()
-    private var locationHelper: UserLocationManager? = null
+    private var locationHelper: NaviLocationManager? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -68,7 +68,7 @@ class HraFiActivationFragment : BaseInsuranceFragment(), CalendarPickerDialog.Da
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_hra_fi_activation, container, false)
         initObservers()
         // Stays null when the fragment has no context.
-        locationHelper = context?.let { UserLocationManager(it) }
+        locationHelper = context?.let { NaviLocationManager(it) }
         freeInsuranceViewModel.fetchHraFiActivationData()
         binding.errorPage.setRetryListener(
             object : NaviErrorPageView.ErrorRetryListener {
@@ -87,7 +87,7 @@ class HraFiActivationFragment : BaseInsuranceFragment(), CalendarPickerDialog.Da
         binding.iconImage.setOnClickAction {
             activity?.onBackPressed()
         }
-        binding.backButton.setOnClickAction {
+        binding.iconImage.setOnClickAction {
             activity?.onBackPressed()
         }
 
@@ -129,7 +129,7 @@ class HraFiActivationFragment : BaseInsuranceFragment(), CalendarPickerDialog.Da
                 binding.shimmerLayout.visibility = View.GONE
                 binding.errorPage.visibility = View.GONE
                 binding.retryButton.visibility = View.VISIBLE
-                renderActivationContent(d.data)
+                renderActivationContent(d.value)
             }
             else -> {}
         }
@@ -137,7 +137,7 @@ class HraFiActivationFragment : BaseInsuranceFragment(), CalendarPickerDialog.Da
 
     private fun renderActivationContent(data: HraActivationContentData) {
         binding.placeholderImage.bindImageCode(data.topDisplayBannerData?.url)
-        binding.retryButton.setTextFieldData(
+        binding.retryButton.bindTextField(
             data.footerData?.primaryButton?.title,
         )
         binding.retryButton.setOnClickAction {
@@ -146,7 +146,7 @@ class HraFiActivationFragment : BaseInsuranceFragment(), CalendarPickerDialog.Da
                 // posts the collected inputs.
                 data.footerData?.primaryButton?.title?.cta?.let { handleCta(it) }
             } else {
-                analyticsTracker.trackEvent(
+                analyticsTracker.sendEvent(
                     "HI_HRC_activate_policy_click_validate_fail",
                 )
             }
@@ -191,9 +191,9 @@ class HraFiActivationFragment : BaseInsuranceFragment(), CalendarPickerDialog.Da
             // field. Untagged children are skipped.
             val inputData = inputContainer.tag as? HraActivationContentData.InputFieldData ?: continue
 
-            val editText = inputContainer.findViewById<EditText>(R.id.nameFieldEt)
-            val dateEditText = inputContainer.findViewById<TextView>(R.id.nameFieldTv)
-            val errorText = inputContainer.findViewById<TextView>(R.id.errorText)
+            val editText = inputContainer.findViewById<EditText>(R.id.nameFieldEt)!!
+            val dateEditText = inputContainer.findViewById<TextView>(R.id.nameFieldTv)!!
+            val errorText = inputContainer.findViewById<TextView>(R.id.errorText)!!
 
             when (inputData.inputType) {
                 "ALPHABET" -> {
@@ -232,7 +232,7 @@ class HraFiActivationFragment : BaseInsuranceFragment(), CalendarPickerDialog.Da
                             UserInputRequestData.UserInputResponse(
                                 inputData.inputId,
                                 inputData.inputType,
-                                selectedDate = freeInsuranceViewModel.selectedDate,
+                                selectedDateData = freeInsuranceViewModel.selectedDate,
                             ),
                         )
                     }
@@ -279,20 +279,20 @@ class HraFiActivationFragment : BaseInsuranceFragment(), CalendarPickerDialog.Da
                 // A success that carries a pincode error is not a final result: the form stays
                 // visible, the submit button comes back and the server's message goes on the
                 // pincode row so the user can correct it and resubmit.
-                if (!c.data.pincodeError.isNullOrEmpty()) {
+                if (!c.value.pincodeError.isNullOrEmpty()) {
                     binding.retryButton.visibility = View.VISIBLE
                     binding.shimmerLayout.visibility = View.GONE
                     binding.errorPage.visibility = View.GONE
                     binding.scrollView.visibility = View.VISIBLE
-                    showPincodeError(c.data.pincodeError)
+                    showPincodeError(c.value.pincodeError)
                 } else {
                     binding.errorPage.visibility = View.GONE
                     binding.retryButton.visibility = View.GONE
                     // The result is bound only after the shimmer has slid out, and the container
                     // slides in afterwards, so it appears already filled.
-                    slideOutToLeft(binding.shimmerLayout) {
-                        renderResult(c.data)
-                        slideInFromRight(binding.container)
+                    binding.shimmerLayout.slideOutToLeft {
+                        renderResult(c.value)
+                        binding.container.slideInFromRight()
                     }
                 }
             }
@@ -301,8 +301,8 @@ class HraFiActivationFragment : BaseInsuranceFragment(), CalendarPickerDialog.Da
     }
 
     private fun renderResult(data: HraFiActivateResultData) {
-        binding.messageText.setTextFieldData(data.title)
-        binding.titleText.setTextFieldData(data.subtitle)
+        binding.messageText.bindTextField(data.title)
+        binding.titleText.bindTextField(data.subtitle)
 
         data.iconData?.let { iconData ->
             binding.closeImage.layoutParams.height =
@@ -344,7 +344,7 @@ class HraFiActivationFragment : BaseInsuranceFragment(), CalendarPickerDialog.Da
 
             // The server's pincode error goes only to the first PINCODE row.
             if (inputData?.inputType == "PINCODE") {
-                val errorText = inputContainer.findViewById<TextView>(R.id.errorText)
+                val errorText = inputContainer.findViewById<TextView>(R.id.errorText)!!
                 errorText.text = pincodeError
                 errorText.visibility = View.VISIBLE
                 break
@@ -363,8 +363,8 @@ class HraFiActivationFragment : BaseInsuranceFragment(), CalendarPickerDialog.Da
                 DeepLinkNavigator.navigate(
                     it,
                     ctaData,
-                    shouldFinish = ctaData.finish.orTrue(),
-                    shouldClearTask = ctaData.clearTask.orFalse(),
+                    isFinishing = ctaData.finish.booleanOrTrue(),
+                    clearStack = ctaData.clearTask.orFalse(),
                 )
             }
         }
@@ -381,13 +381,13 @@ class HraFiActivationFragment : BaseInsuranceFragment(), CalendarPickerDialog.Da
 
         itemView.inputEditText.maxLines = 1
         itemView.inputEditText.setSingleLine()
-        itemView.descriptionView.setTextFieldData(data.title)
+        itemView.descriptionView.bindTextField(data.title)
         itemView.titleView.text = data.validationErrorText ?: ""
 
-        disableActionMenu(itemView.inputEditText)
+        itemView.inputEditText.disableActionMenu()
 
         if (data.value != null) {
-            itemView.inputEditText.setTextFieldData(data.value)
+            itemView.inputEditText.bindTextField(data.value)
             // A prefilled value is validated at once so an invalid server value shows its error
             // before any typing.
             if (isValidName(data.value?.text.orEmpty(), data.maxLength, data.minLength)) {
@@ -400,13 +400,13 @@ class HraFiActivationFragment : BaseInsuranceFragment(), CalendarPickerDialog.Da
         }
 
         data.maxLength?.let {
-            itemView.inputEditText.setMaxLength(it.toInt())
+            setMaxLength(itemView.inputEditText, it.toInt())
         }
 
         // Only an explicit false locks the field, so a null isEditable leaves it editable.
         if (data.isEditable == false) {
             itemView.inputEditText.isEnabled = false
-            disableView(itemView.inputEditText)
+            itemView.inputEditText.disableView()
             context?.let {
                 itemView.inputEditText.background =
                     ResourcesCompat.getDrawable(
@@ -466,7 +466,7 @@ class HraFiActivationFragment : BaseInsuranceFragment(), CalendarPickerDialog.Da
         // (5 chars) passes, while "" always fails, whatever minLength is.
         val pattern = Pattern.compile("^[a-zA-Z ]+\$").matcher(name).matches()
         val checkMinLength = name.length >= minLength.orZero()
-        val checkMaxLength = name.length <= maxLength.orDefault(100)
+        val checkMaxLength = name.length <= maxLength.intOrDefault(100)
         return pattern && checkMinLength && checkMaxLength
     }
 
@@ -484,13 +484,13 @@ class HraFiActivationFragment : BaseInsuranceFragment(), CalendarPickerDialog.Da
                 binding.contentLayout,
                 false,
             )
-        itemView.descriptionView.setTextFieldData(data.title)
+        itemView.descriptionView.bindTextField(data.title)
         itemView.titleView.text = data.validationErrorText ?: ""
         itemView.inputEditText.visibility = View.GONE
         itemView.errorView.visibility = View.VISIBLE
 
         if (data.value != null) {
-            itemView.errorView.setTextFieldData(data.value)
+            itemView.errorView.bindTextField(data.value)
         } else if (!data.hint.isNullOrEmpty()) {
             itemView.errorView.hint = data.hint
         }
@@ -502,7 +502,7 @@ class HraFiActivationFragment : BaseInsuranceFragment(), CalendarPickerDialog.Da
                 showDatePicker(data.dateRangeData)
             }
         } else {
-            disableView(itemView.errorView)
+            itemView.errorView.disableView()
             context?.let {
                 itemView.errorView.background =
                     ResourcesCompat.getDrawable(
@@ -541,9 +541,9 @@ class HraFiActivationFragment : BaseInsuranceFragment(), CalendarPickerDialog.Da
             val view = binding.contentLayout.getChildAt(i)
             val inputData = view.tag as? HraActivationContentData.InputFieldData
             if (inputData?.inputType == "DATE") {
-                val daoTextView = view.findViewById<TextView>(R.id.nameFieldTv)
-                view.findViewById<TextView>(R.id.errorText).visibility = View.INVISIBLE
-                daoTextView.text = formatDate(year, month, dayOfMonth)
+                val daoTextView = view.findViewById<TextView>(R.id.nameFieldTv)!!
+                view.findViewById<TextView>(R.id.errorText)!!.visibility = View.INVISIBLE
+                daoTextView.text = WidgetViewUtils.formatDate(year, month, dayOfMonth)
                 freeInsuranceViewModel.selectedDate =
                     SelectedDate(year, month, dayOfMonth)
                 return
@@ -566,16 +566,16 @@ class HraFiActivationFragment : BaseInsuranceFragment(), CalendarPickerDialog.Da
 
         itemView.inputEditText.inputType = InputType.TYPE_CLASS_NUMBER
         itemView.inputEditText.maxLines = 1
-        itemView.descriptionView.setTextFieldData(data.title)
+        itemView.descriptionView.bindTextField(data.title)
         // The pincode row's error text is kept on the view model, and validation reuses it for the
         // date and pincode rows. With several pincode rows, the last one created decides the text.
         freeInsuranceViewModel.sourceId = data.validationErrorText ?: ""
         itemView.titleView.text = freeInsuranceViewModel.sourceId
 
-        disableActionMenu(itemView.inputEditText)
+        itemView.inputEditText.disableActionMenu()
 
         if (data.value != null) {
-            itemView.inputEditText.setTextFieldData(data.value)
+            itemView.inputEditText.bindTextField(data.value)
             if (isValidPincode(itemView.inputEditText.text.toString().trim())) {
                 itemView.titleView.visibility = View.INVISIBLE
             } else {
@@ -586,12 +586,12 @@ class HraFiActivationFragment : BaseInsuranceFragment(), CalendarPickerDialog.Da
         }
 
         data.maxLength?.let {
-            itemView.inputEditText.setMaxLength(it.toInt())
+            setMaxLength(itemView.inputEditText, it.toInt())
         }
 
         if (data.isEditable == false) {
             itemView.inputEditText.isEnabled = false
-            disableView(itemView.inputEditText)
+            itemView.inputEditText.disableView()
             context?.let {
                 itemView.inputEditText.background =
                     ResourcesCompat.getDrawable(
@@ -633,7 +633,7 @@ class HraFiActivationFragment : BaseInsuranceFragment(), CalendarPickerDialog.Da
         }
     }
 
-    companion object
+    companion object {}
 
     override fun getHealthViewModel(): BaseViewModel {
         return freeInsuranceViewModel
@@ -647,7 +647,7 @@ class HraFiActivationFragment : BaseInsuranceFragment(), CalendarPickerDialog.Da
      * Returns a no-op. Retries on this screen go through the error page listener set in
      * onCreateView.
      */
-    override fun createRetryAction(message: ErrorMessage?): () -> Unit {
+    override fun createRetryAction(message: ErrorMessage): () -> Unit {
         return {}
     }
 

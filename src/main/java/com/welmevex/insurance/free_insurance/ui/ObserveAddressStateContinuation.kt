@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
  */
 internal suspend fun AddressDetailsPageFragment.observeAddressState() {
     // Suspends until the flow ends, and a newer state cancels unfinished handling.
-    viewModel.addressState.collectLatest { state ->
+    viewModel.states.collectLatest { state ->
         handleAddressState(state)
     }
 }

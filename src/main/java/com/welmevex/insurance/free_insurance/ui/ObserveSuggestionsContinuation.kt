@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
  */
 internal suspend fun AddressDetailsPageFragment.observeSuggestions() {
     // Suspends until the flow ends, and a newer action cancels unfinished handling.
-    viewModel.actions.collectLatest { action ->
+    viewModel.state.collectLatest { action ->
         handleActionState(action)
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
  */
 internal suspend fun AddressDetailsPageFragment.observeValidation() {
     // Suspends until the flow ends, and a newer state cancels unfinished handling.
-    viewModel.pinCodeState.collectLatest { state ->
+    viewModel.cityEvents.collectLatest { state ->
         handlePinCodeState(state)
     }
 }

@@ -6,13 +6,15 @@ import androidx.databinding.DataBindingUtil
 import com.welmevex.insurance.R
 import com.welmevex.insurance.databinding.ButtonTextPairBinding
 
-class PaymentErrorFragment : HiltSFragmentBase() {
+class PaymentErrorFragment : HiltPaymentErrorFragmentBase() {
 
     private lateinit var binding: ButtonTextPairBinding
 
     private fun setupRetryButton() = setDraggable(false).also {
         binding.actionButton.setOnClickListener(::onRetryClicked)
     }
+
+    override fun getSheetTag(): String = PAYMENT_FAILED_TAG
 
     override fun inflateContent(containerView: ViewStub) {
         containerView.setLayoutResource(R.layout.fragment_free_insurance_payment_error)

@@ -1,7 +1,7 @@
 package com.welmevex.insurance.free_insurance.ui;
 
 /**
- * HiltPaymentErrorFragmentBase casts d2() to this type to inject PaymentErrorFragment.
+ * HiltPaymentErrorFragmentBase casts generatedComponent() to this type to inject PaymentErrorFragment.
  */
 public interface PaymentErrorFragmentInjector {
   void inject(PaymentErrorFragment fragment);

@@ -64,7 +64,7 @@ class AddressDetailsPageVM(private val repository: FreeInsuranceRepository, acti
             val result = repository.getCityByPinCode(pinCode)
             // Failures emit nothing after Idle, so collectors keep Idle as the last city event.
             if (result.error.isNull() && result.errors.isNullOrEmpty() && result.data.isNotNull()) {
-                mutableCityEvents.emit(PinCodeState.Success(result.data))
+                mutableCityEvents.emit(PinCodeState.Success(result.data!!))
                 return@launch
             }
         }

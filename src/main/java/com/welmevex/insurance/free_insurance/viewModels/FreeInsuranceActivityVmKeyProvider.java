@@ -1,8 +1,13 @@
 package com.welmevex.insurance.free_insurance.viewModels;
 
-public final class FreeInsuranceActivityVmKeyProvider implements javax.inject.a_2 {
+public final class FreeInsuranceActivityVmKeyProvider implements javax.inject.Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
   public static String provide() {
     // Key comes from FreeInsuranceActivityVmKey, keeping a single source for the string.
-    return dagger.internal.b_2.e(FreeInsuranceActivityVmKey.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(FreeInsuranceActivityVmKey.getClassName());
   }
 }

@@ -26,10 +26,10 @@ class FreeInsuranceCalendarFragmentVM(
             viewModelScope.launch {
                 // Analytics is optional. The event name is the screen name plus "_error", and the
                 // message is the top stack frame, which becomes "null" when the trace is empty.
-                analyticsHelper?.let { helper ->
+                analytics?.let { helper ->
                     helper.sendEvent(
                         helper.screenName + "_error",
-                        mapOf(
+                        mutableMapOf(
                             "errorTag" to errorTag,
                             "message" to throwable.stackTrace.getOrNull(0).toString()
                         )
@@ -49,18 +49,18 @@ class FreeInsuranceCalendarFragmentVM(
             mutableState.emit(CalendarState.Loading)
             // policyId is null when the bundle or key is absent, and it is passed on as is.
             val policyId = d?.getString("policyId")
-            val response = repository.fetchFICalendarData(policyId)
+            val response = repository.fetchFICalendarData(policyId.orEmpty())
             if (response.error == null && response.errors.isNullOrEmpty() && response.data != null) {
-                mutableState.emit(CalendarState.Success(response.data))
+                mutableState.emit(CalendarState.Success(response.data!!))
                 return@launch
             } else {
                 // A null payload is treated as a failure too. It is shown as an error and logged
                 // under the free_insurance flow.
                 mutableState.emit(CalendarState.Error(NetworkError.FREE_INSURANCE_ENGAGEMENT_ERROR.value))
                 val meta = GiErrorMetaData(
-                    tag = NetworkError.FREE_INSURANCE_ENGAGEMENT_ERROR.value,
+                    methodName = NetworkError.FREE_INSURANCE_ENGAGEMENT_ERROR.value,
                     flowName = "free_insurance",
-                    showLoader = true
+                    isDownTime = true
                 )
                 logError(response, meta)
             }

@@ -51,7 +51,7 @@ class FreeInsuranceLpVM(
 
     fun fetchLandingPageResponse(quoteId: String?, policyId: String?) {
         viewModelScope.launch(
-            dispatcherProvider.ioDispatcher +
+            dispatcherProvider.io +
                     createExceptionHandler(NetworkError.FREE_INSURANCE_LANDING_LOAD_ERROR.value),
         ) {
             // Resetting to Idle first clears an earlier Loaded or Message before the new request
@@ -60,7 +60,7 @@ class FreeInsuranceLpVM(
             val response = repository.fetchLandingPageResponse(
                 quoteId,
                 policyId,
-                productCode = "FREE_INSURANCE"
+                "FREE_INSURANCE"
             )
             // Success needs no error, an empty or null error list and non-null data; a clean
             // response with null data still falls through to the failure path.
@@ -70,7 +70,7 @@ class FreeInsuranceLpVM(
                     return@launch
                 }
             }
-            landingPageState.emit(LandingState.Message(NetworkError.FREE_INSURANCE_LANDING_LOAD_ERROR.value))
+            landingPageState.emit(LandingState.Message2(NetworkError.FREE_INSURANCE_LANDING_LOAD_ERROR.value))
             // Only ids that are non-null go into params; with both null it is empty.
             val params: MutableMap<String, String> = mutableMapOf()
             quoteId?.let { params[quoteIdKey] = quoteId }
@@ -78,10 +78,10 @@ class FreeInsuranceLpVM(
             logError(
                 response,
                 GiErrorMetaData(
-                    toastMsg = NetworkError.FREE_INSURANCE_LANDING_LOAD_ERROR.value,
-                    intent = "free_insurance",
-                    params = params,
-                    isChatRequired = true
+                    methodName = NetworkError.FREE_INSURANCE_LANDING_LOAD_ERROR.value,
+                    flowName = "free_insurance",
+                    extras = params,
+                    isDownTime = true
                 )
             )
         }
@@ -89,7 +89,7 @@ class FreeInsuranceLpVM(
 
     fun fetchHraFiActivationData() {
         viewModelScope.launch(
-            dispatcherProvider.ioDispatcher + createExceptionHandler(
+            dispatcherProvider.io + createExceptionHandler(
                 NetworkError.HRA_FI_ACTIVATION_SCREEN_LOAD_ERROR.value
             )
         ) {
@@ -106,9 +106,9 @@ class FreeInsuranceLpVM(
             logError(
                 response,
                 GiErrorMetaData(
-                    toastMsg = NetworkError.HRA_FI_ACTIVATION_SCREEN_LOAD_ERROR.value,
-                    intent = "free_insurance",
-                    isChatRequired = true
+                    methodName = NetworkError.HRA_FI_ACTIVATION_SCREEN_LOAD_ERROR.value,
+                    flowName = "free_insurance",
+                    isDownTime = true
                 )
             )
         }
@@ -133,7 +133,7 @@ class FreeInsuranceLpVM(
 
     fun postHraFiUserInput() {
         viewModelScope.launch(
-            dispatcherProvider.ioDispatcher + createExceptionHandler(
+            dispatcherProvider.io + createExceptionHandler(
                 NetworkError.HRA_FI_ACTIVATION_RESULT_ERROR.value
             )
         ) {
@@ -151,9 +151,9 @@ class FreeInsuranceLpVM(
             logError(
                 response,
                 GiErrorMetaData(
-                    toastMsg = NetworkError.HRA_FI_ACTIVATION_RESULT_ERROR.value,
-                    intent = "free_insurance",
-                    isChatRequired = true
+                    methodName = NetworkError.HRA_FI_ACTIVATION_RESULT_ERROR.value,
+                    flowName = "free_insurance",
+                    isDownTime = true
                 )
             )
         }
@@ -170,7 +170,7 @@ class FreeInsuranceLpVM(
                 analytics?.let {
                     it.sendEvent(
                         it.screenName + "_" + "error",
-                        mapOf(
+                        mutableMapOf(
                             "errorTag" to errorTag,
                             "message" to exception.stackTrace.getOrNull(0).toString()
                         )
@@ -178,7 +178,7 @@ class FreeInsuranceLpVM(
                 }
                 when (errorTag) {
                     NetworkError.FREE_INSURANCE_LANDING_LOAD_ERROR.value -> {
-                        landingPageState.emit(LandingState.Message(errorTag))
+                        landingPageState.emit(LandingState.Message2(errorTag))
                     }
                 }
             }

@@ -28,10 +28,10 @@ class FreeInsurancePaymentVM(
     private fun createExceptionHandler(errorTag: String) = CoroutineExceptionHandler { _, throwable ->
         viewModelScope.launch {
             // With no tracker nothing is reported, but a load error still reaches the UI.
-            analyticsTracker?.let { tracker ->
+            analytics?.let { tracker ->
                 tracker.sendEvent(
                     tracker.screenName + "_error",
-                    mapOf(
+                    mutableMapOf(
                         "errorTag" to errorTag,
                         "message" to throwable.stackTrace.getOrNull(0).toString()
                     )
@@ -49,18 +49,18 @@ class FreeInsurancePaymentVM(
         // Exceptions thrown here, including by the repository, reach the handler with the load tag
         // and so also end in Error.
         viewModelScope.launch(
-            dispatcherProvider.getIoDispatcher() +
+            dispatcherProvider.io +
             createExceptionHandler(NetworkError.FREE_INSURANCE_PAYMENT_LOAD_ERROR.value)
         ) {
             uiState.value = PaymentState.Loading
-            val result = repository.fetchFreeInsurancePaymentResponse(bundle?.getString("policyId"))
+            val result = repository.fetchFreeInsurancePaymentResponse(bundle?.getString("policyId").orEmpty())
             // Success needs no error, a null or empty errors list and non-null data; anything else
             // shows Error.
             if (NullSafeUtils.isNull(result.error) && result.errors.isNullOrEmpty() && NullSafeUtils.isNotNull(result.data))
                 uiState.value = PaymentState.Success(result.data!!)
             else {
                 uiState.emit(PaymentState.Error(NetworkError.FREE_INSURANCE_PAYMENT_LOAD_ERROR.value))
-                logError(result, GiErrorMetaData(errorCode = NetworkError.FREE_INSURANCE_PAYMENT_LOAD_ERROR.value, productName = "free_insurance", isBlocking = true))
+                logError(result, GiErrorMetaData(methodName = NetworkError.FREE_INSURANCE_PAYMENT_LOAD_ERROR.value, flowName = "free_insurance", isDownTime = true))
             }
         }
     }

@@ -1,8 +1,13 @@
 package com.welmevex.insurance.free_insurance.viewModels;
 
-public final class FreeInsurancePaymentVmKeyProvider implements javax.inject.a_2 {
+public final class FreeInsurancePaymentVmKeyProvider implements javax.inject.Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
   public static String provide() {
     // Key comes from FreeInsurancePaymentVmKey, keeping the string in one place.
-    return dagger.internal.b_2.e(FreeInsurancePaymentVmKey.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(FreeInsurancePaymentVmKey.getClassName());
   }
 }

@@ -1,6 +1,7 @@
 package com.welmevex.insurance.health.activity
 
 import android.app.AlertDialog
+import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
@@ -21,11 +22,12 @@ import com.welmevex.base.model.CtaData
 import com.welmevex.base.utils.booleanOrFalse
 import com.welmevex.base.utils.booleanOrTrue
 import com.welmevex.base.utils.orZero
-import com.welmevex.base.utils.toLongOrZero
 import com.welmevex.common.model.ModuleName
 import com.welmevex.common.network.models.ErrorMessage
 import com.welmevex.common.utils.CommonNaviAnalytics
-import com.welmevex.common.utils.CommonUtils
+import com.welmevex.common.utils.getSessionId
+import com.welmevex.common.utils.isOlderThanThirtyMinutes
+import com.welmevex.common.utils.saveSessionId
 import com.welmevex.common.utils.NetworkTypeUtils
 import com.welmevex.common.utils.parseCtaData
 import com.welmevex.insurance.R
@@ -87,18 +89,20 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     private fun handleRedirection() {
         val extras = intent.extras
-        val extraCta = parseCtaData(extras?.getString("redirectionCta"))
+        val extraCta = extras?.getString("redirectionCta").parseCtaData()
         extraCta?.let { ctaData ->
             lifecycleScope.launch(Dispatchers.Main) {
                 val redirectionDelay = intent.getStringExtra("redirectionDelay")
-                delay(redirectionDelay?.toLongOrZero().orZero())
+                delay(redirectionDelay?.toLongOrNull() ?: 0L)
                 trackAnalyticsEvent(ctaData)
-                DeeplinkListenerHolder.listener?.navigateTo(
+                DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(
                     this@BaseActivity,
                     ctaData,
-                    booleanOrFalse(ctaData.finish),
+                    ctaData.finish.booleanOrFalse(),
                     null,
-                    clearTask = booleanOrFalse(ctaData.clearTask)
+                    null,
+                    null,
+                    false
                 )
             }
         }
@@ -149,11 +153,11 @@ abstract class BaseActivity : AppCompatActivity() {
         val youtubeScreenIdentifier = intent.getStringExtra("SECOND_IDENTIFIER")
 
         return when {
-            savedInstanceState == null && booleanOrFalse(intentScreenIdentifier?.isNotEmpty()) -> {
+            savedInstanceState == null && intentScreenIdentifier?.isNotEmpty().booleanOrFalse() -> {
                 intentScreenIdentifier
             }
 
-            savedInstanceState == null && booleanOrFalse(youtubeScreenIdentifier?.isNotEmpty()) -> {
+            savedInstanceState == null && youtubeScreenIdentifier?.isNotEmpty().booleanOrFalse() -> {
                 youtubeScreenIdentifier
             }
 
@@ -173,7 +177,7 @@ abstract class BaseActivity : AppCompatActivity() {
             }
             // The back press is consumed with no other action while the top fragment reports
             // isSheetCancellable as true.
-            if (supportFragmentManager.fragments.size > 0 && (supportFragmentManager.fragments.last() as HealthBaseFragment).isSheetCancellable) {
+            if (supportFragmentManager.fragments.size > 0 && (supportFragmentManager.fragments.last() as HealthBaseFragment).isSheetCancellable()) {
                 return
             }
             // A top fragment that is not a HealthBaseFragment makes the cast throw, and the catch
@@ -181,7 +185,7 @@ abstract class BaseActivity : AppCompatActivity() {
             // removes the fragment.
             if (supportFragmentManager.backStackEntryCount > 0 && supportFragmentManager.fragments.isNotEmpty()) {
                 val screenName =
-                    (supportFragmentManager.fragments.last() as HealthBaseFragment).screenName
+                    (supportFragmentManager.fragments.last() as HealthBaseFragment).getScreenName()
                 supportFragmentManager.popBackStack();
                 screenAnalytics.trackBack(mapOf("screen" to screenName))
             } else {
@@ -205,15 +209,15 @@ abstract class BaseActivity : AppCompatActivity() {
         // recursive = true also logs child fragments of nested fragments. The same callbacks
         // instance is unregistered in onDestroy.
         supportFragmentManager.registerFragmentLifecycleCallbacks(
-            FragmentLifecycleLogger.callbacks,
-            recursive = true
+            FragmentLifecycleLogger.getCallbacks(),
+            true
         )
         handleRedirection()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        supportFragmentManager.unregisterFragmentLifecycleCallbacks(FragmentLifecycleLogger.callbacks)
+        supportFragmentManager.unregisterFragmentLifecycleCallbacks(FragmentLifecycleLogger.getCallbacks())
     }
 
     override fun onPause() {
@@ -225,17 +229,17 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onResume()
         // A pause over thirty minutes starts a new session, and the analytics user id follows the
         // new session id.
-        if (CommonUtils.isOlderThanThirtyMinutes(lastPausedAt)) {
-            CommonUtils.saveSessionId(applicationContext)
-            val newSessionId = CommonUtils.getSessionId()
-            AnalyticsTracker.setPulseUserId(newSessionId.orEmpty())
+        if (isOlderThanThirtyMinutes(lastPausedAt)) {
+            saveSessionId(applicationContext)
+            val newSessionId = getSessionId()
+            AnalyticsTracker.INSTANCE.setPulseUserId(newSessionId.orEmpty())
         }
         lastPausedAt = System.currentTimeMillis()
     }
 
     override fun onStart() {
         super.onStart()
-        MoEngageAnalytics.initInApp(WeakReference(this))
+        MoEngageAnalytics.INSTANCE.initInApp(WeakReference<Context>(this))
     }
 
     override fun onStop() {
@@ -252,13 +256,14 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     protected fun goToSuperAppHome(forceFinish: Boolean? = false) {
         if (isTaskRoot || forceFinish == true) {
-            DeeplinkListenerHolder.listener?.navigateTo(
+            DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(
                 this,
                 CtaData(url = "HOME"),
                 true,
                 null,
-                requestCode = 113,
-                clearTask = true
+                null,
+                113,
+                false
             )
         } else finish()
     }
@@ -307,7 +312,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     fun showBottomSheet(dialog: BottomSheetDialogFragment, tag: String?) {
-        if (booleanOrTrue(isFinishing))
+        if (isFinishing.booleanOrTrue())
             return
         // Showing a fragment after state is saved throws IllegalStateException, so the sheet is
         // dropped silently.
@@ -329,10 +334,10 @@ abstract class BaseActivity : AppCompatActivity() {
         // are added only when non-empty.
         val errorData = mutableMapOf("error_data" to error.errors?.firstOrNull().toString())
 
-        if (booleanOrFalse(error.errorTag?.isNotEmpty()))
+        if (error.errorTag?.isNotEmpty().booleanOrFalse())
             errorData["error_tag"] = error.errorTag.orEmpty()
 
-        if (booleanOrFalse(error.exception?.isNotEmpty()))
+        if (error.exception?.isNotEmpty().booleanOrFalse())
             errorData["exception"] = error.exception.orEmpty()
 
         val infoAnalytics = CommonNaviAnalytics.getInstance().InfoAnalytics()
@@ -340,17 +345,17 @@ abstract class BaseActivity : AppCompatActivity() {
         when (toGlobalErrorKey(error.statusCode)) {
             "global_generic_errors" -> {
                 infoAnalytics.logInfoEventAndMaybeSend(
-                    errorMessage = error.message,
+                    message = error.message,
                     screenName = screenName ?: getScreenName(),
-                    moduleName = ModuleName.GI.name.lowercase(),
-                    errorType = "global_generic_errors",
+                    platform = ModuleName.GI.name.lowercase(),
+                    eventName = "global_generic_errors",
                     errorCode = error.statusCode,
-                    apiStation = NetworkTypeUtils.getConnectionType(applicationContext),
-                    flowName = error.flowName.toString(),
-                    errorTag = error.errorTag.toString(),
-                    category = "Navi_Api",
-                    sendToServer = booleanOrFalse(error.isDownTime),
-                    extras = mutableMapOf<String, String>().apply {
+                    networkStatus = NetworkTypeUtils.getConnectionType(applicationContext),
+                    vertical = error.flowName.toString(),
+                    action = error.errorTag.toString(),
+                    serverCode = "Navi_Api",
+                    sendToServer = error.isDownTime.booleanOrFalse(),
+                    customParams = mutableMapOf<String, String>().apply {
                         put("errorMessage", errorData.toString())
                         if (error.exception != null) {
                             put("exception", error.exception.orEmpty())
@@ -382,17 +387,17 @@ abstract class BaseActivity : AppCompatActivity() {
 
             else -> {
                 infoAnalytics.logInfoEventAndMaybeSend(
-                    errorMessage = error.message,
+                    message = error.message,
                     screenName = screenName ?: getScreenName(),
-                    moduleName = ModuleName.GI.name.lowercase(),
-                    errorType = "global_internal_errors",
+                    platform = ModuleName.GI.name.lowercase(),
+                    eventName = "global_internal_errors",
                     errorCode = error.statusCode,
-                    apiStation = NetworkTypeUtils.getConnectionType(applicationContext),
-                    flowName = error.flowName.toString(),
-                    errorTag = error.errorTag.toString(),
-                    category = "Navi_Api",
-                    sendToServer = booleanOrFalse(error.isDownTime),
-                    extras = mutableMapOf<String, String>().apply {
+                    networkStatus = NetworkTypeUtils.getConnectionType(applicationContext),
+                    vertical = error.flowName.toString(),
+                    action = error.errorTag.toString(),
+                    serverCode = "Navi_Api",
+                    sendToServer = error.isDownTime.booleanOrFalse(),
+                    customParams = mutableMapOf<String, String>().apply {
                         put("errorMessage", errorData.toString())
                         put("errorInfo", error.errors.toString())
                         if (error.exception != null) {

@@ -128,7 +128,7 @@ class BuyInsuranceActivity : BaseActivity(), OnAmountChangedListener,
 
         if (!savedJson.isNullOrBlank()) {
             val type = object : TypeToken<Map<String, JsonElement>>() {}.type
-            quoteViewModel.updateFormData(Gson().fromJson(savedJson, type))
+            quoteViewModel.setFormDataOf(Gson().fromJson(savedJson, type))
         }
     }
 
@@ -138,7 +138,7 @@ class BuyInsuranceActivity : BaseActivity(), OnAmountChangedListener,
     private fun openChatWithQuote() {
         val intent = Intent(this, ChatActivity::class.java)
         intent.putExtra("IS_QUOTE_DETAILS_EXTRA", true)
-        intent.putExtra("QUOTE_DETAILS_EXTRA", quoteViewModel.quoteLiveData.value)
+        intent.putExtra("QUOTE_DETAILS_EXTRA", quoteViewModel.liveDataOf.value)
         startActivity(intent)
         finish()
     }
@@ -281,29 +281,27 @@ class BuyInsuranceActivity : BaseActivity(), OnAmountChangedListener,
                 else -> {
                     // Unknown actions go HOME. If no listener is registered, nothing navigates,
                     // yet true is still returned.
-                    DeeplinkListenerHolder.listener?.navigateTo(
+                    DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(
                         this,
-                        CtaData(featuredCtaType = "HOME"),
+                        CtaData(type = "HOME"),
                         true,
-                        null
-                    )
+                        null, null, null, false)
                 }
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
-            DeeplinkListenerHolder.listener?.navigateTo(
+            DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(
                 this,
-                CtaData(featuredCtaType = "HOME"),
+                CtaData(type = "HOME"),
                 true,
-                null
-            )
+                null, null, null, false)
         }
         return true
     }
 
     private fun observeViewModels() {
         // Observe quote details to navigate to offer screen
-        quoteViewModel.quoteLiveData.observeNotNull(this) { quoteDetail ->
+        quoteViewModel.liveDataOf.observeNotNull(this) { quoteDetail ->
             // Only navigate to offer screen if existing disease is not true
             var existingDisease = false
             // A single asset with existingDisease == true suppresses the offer screen, and nothing
@@ -325,7 +323,7 @@ class BuyInsuranceActivity : BaseActivity(), OnAmountChangedListener,
             }
         }
 
-        quoteViewModel.primaryOfferLiveData.observeNotNull(this) { quoteDetail ->
+        quoteViewModel.primaryOfferDataOf.observeNotNull(this) { quoteDetail ->
             showOfferFragment(
                 isFormEdit = false,
                 quoteDetail = quoteDetail,
@@ -335,14 +333,14 @@ class BuyInsuranceActivity : BaseActivity(), OnAmountChangedListener,
         }
 
         // Observe quote details for payment flow
-        quoteViewModel.detailQuoteLiveData.observeNotNull(this) { quoteDetail ->
+        quoteViewModel.detailQuoteLd.observeNotNull(this) { quoteDetail ->
             // If subscription model is supported, check the A/B test key
-            if (quoteViewModel.detailQuoteLiveData.value?.subscriptionModelSupported == true) {
+            if (quoteViewModel.detailQuoteLd.value?.subscriptionModelSupported == true) {
                 // This branch reads applicationReferenceId from quoteLiveData, not from the detail
                 // quote. If that value is null, no request is made.
-                if (RemoteConfigManager.getBoolean(RemoteConfigManager.getAbShowOnlySubscriptionPaymentKey())) {
-                    quoteViewModel.quoteLiveData.value?.applicationReferenceId?.let { refId ->
-                        paymentViewModel.fetchPaymentMethod(
+                if (RemoteConfigManager.getBoolean(RemoteConfigManager.abShowOnlySubscriptionPaymentKey)) {
+                    quoteViewModel.liveDataOf.value?.applicationReferenceId?.let { refId ->
+                        paymentViewModel.postPaymentMode(
                             refId,
                             PaymentMethodRequest("SUBSCRIPTION")
                         )
@@ -351,7 +349,7 @@ class BuyInsuranceActivity : BaseActivity(), OnAmountChangedListener,
                     // Uses the detail quote's own reference id. The result arrives through
                     // checkoutOptions below.
                     paymentViewModel.fetchCheckoutOptions(
-                        quoteDetail.applicationReferenceId,
+                        quoteDetail.applicationReferenceId.orEmpty(),
                     )
                 }
             } else if (RemoteConfigManager.getBoolean("SHOW_POLICY_SUMMARY_PAGE")) {
@@ -360,7 +358,7 @@ class BuyInsuranceActivity : BaseActivity(), OnAmountChangedListener,
                 // The reference id is saved to preferences before the payment call.
                 InsurancePreferences.putPlainString(
                     "APPLICATION_REFERENCE_ID",
-                    quoteDetail.applicationReferenceId
+                    quoteDetail.applicationReferenceId.orEmpty()
                 )
                 openPaymentActivity(premiumAmount = null, isAutoPay = false)
             }
@@ -379,7 +377,7 @@ class BuyInsuranceActivity : BaseActivity(), OnAmountChangedListener,
         paymentViewModel.checkoutOptions.observeNotNull(this) {
             // The detail quote may be null. The selection screen is added on top and can be popped
             // with back.
-            val quoteDetail: OfferDetail? = quoteViewModel.detailQuoteLiveData.value
+            val quoteDetail: OfferDetail? = quoteViewModel.detailQuoteLd.value
             supportFragmentManager.beginTransaction()
                 .setCustomAnimations(
                     R.anim.slide_in_right,
@@ -405,11 +403,11 @@ class BuyInsuranceActivity : BaseActivity(), OnAmountChangedListener,
             val errorMessage: ErrorMessage? = event.getContentIfNotHandled()
 
             errorMessage?.let { error ->
-                val isV4Handled = handleErrorMessage(
+                val isV4Handled = tryHandleError(
                     error,
                     null,
                     screenName = getScreenName(),
-                    onBackPressed = { onBackPressed() }
+                    refreshAction = { onBackPressed() }
                 )
 
                 if (!isV4Handled) {
@@ -428,7 +426,7 @@ class BuyInsuranceActivity : BaseActivity(), OnAmountChangedListener,
         }
 
         quoteViewModel.errorResponse.observeNotNull(this) { eventData ->
-            val genericErrorResponse: Triple<GenericErrorResponse, String, Boolean>? = eventData.getContentIfNotHandled()
+            val genericErrorResponse: Triple<GenericErrorResponse, String?, Boolean>? = eventData.getContentIfNotHandled()
 
             genericErrorResponse?.let { data ->
                 val errorResponse = data.first
@@ -460,11 +458,11 @@ class BuyInsuranceActivity : BaseActivity(), OnAmountChangedListener,
             val errorMessage: ErrorMessage? = event.getContentIfNotHandled()
 
             errorMessage?.let { error ->
-                val isV4Handled = handleErrorMessage(
+                val isV4Handled = tryHandleError(
                     error,
                     null,
                     screenName = getScreenName(),
-                    onBackPressed = { onBackPressed() }
+                    refreshAction = { onBackPressed() }
                 )
 
                 if (!isV4Handled) {
@@ -484,7 +482,7 @@ class BuyInsuranceActivity : BaseActivity(), OnAmountChangedListener,
 
         // Matched against the same offer and quote keys as quote errors. Other keys are ignored.
         paymentViewModel.errorResponse.observeNotNull(this) { eventData ->
-            val genericErrorResponse: Triple<GenericErrorResponse, String, Boolean>? = eventData.getContentIfNotHandled()
+            val genericErrorResponse: Triple<GenericErrorResponse, String?, Boolean>? = eventData.getContentIfNotHandled()
 
             genericErrorResponse?.let { data ->
                 val errorResponse = data.first
@@ -570,8 +568,8 @@ class BuyInsuranceActivity : BaseActivity(), OnAmountChangedListener,
         intent.putExtra("IS_EDIT_PRESS_FROM_QUOTE_EXTRA", true)
         intent.putExtra("IS_QUOTE_DETAILS_EXTRA", true)
         intent.putExtra("FROM_EDIT_MEMBER_CLICK", true)
-        intent.putExtra("QUOTE_DETAILS_EXTRA", quoteViewModel.quoteLiveData.value)
-        intent.putExtra("isChatBackUpExtra", quoteViewModel.quoteLiveData.value?.chatBackUpExists)
+        intent.putExtra("QUOTE_DETAILS_EXTRA", quoteViewModel.liveDataOf.value)
+        intent.putExtra("isChatBackUpExtra", quoteViewModel.liveDataOf.value?.chatBackUpExists)
         startActivity(intent)
         finish()
     }
@@ -611,9 +609,9 @@ class BuyInsuranceActivity : BaseActivity(), OnAmountChangedListener,
             // Launching requires isAutoPay == true and a detail quote with an
             // applicationReferenceId. Otherwise the user gets a toast and a generic error event is
             // logged.
-            if (isAutoPay == true && quoteViewModel.detailQuoteLiveData.value?.applicationReferenceId != null
+            if (isAutoPay == true && quoteViewModel.detailQuoteLd.value?.applicationReferenceId != null
             ) {
-                if (RemoteConfigManager.getBoolean(RemoteConfigManager.getAbAutopayFromQuoteKey())) {
+                if (RemoteConfigManager.getBoolean(RemoteConfigManager.abAutopayFromQuoteKey)) {
                     // Passed as the string "true", not a boolean extra.
                     intent.putExtra(
                         "isAutopayFromQuote",
@@ -622,7 +620,7 @@ class BuyInsuranceActivity : BaseActivity(), OnAmountChangedListener,
                 }
                 intent.putExtra(
                     "applicationReferenceId",
-                    quoteViewModel.detailQuoteLiveData.value?.applicationReferenceId
+                    quoteViewModel.detailQuoteLd.value?.applicationReferenceId
                 )
                 // An explicit premium wins. Otherwise the detail quote's premiumAmount is used,
                 // and !! throws if it is null.
@@ -637,9 +635,9 @@ class BuyInsuranceActivity : BaseActivity(), OnAmountChangedListener,
                 } ?: run {
                     intent.putExtra(
                         "premiumAmount",
-                        quoteViewModel.detailQuoteLiveData.value?.premiumAmount!!
+                        quoteViewModel.detailQuoteLd.value?.premiumAmount!!
                     )
-                    this.premiumAmount = quoteViewModel.detailQuoteLiveData.value?.premiumAmount!!
+                    this.premiumAmount = quoteViewModel.detailQuoteLd.value?.premiumAmount!!
                 }
                 startActivityForResult(
                     intent,
@@ -651,7 +649,7 @@ class BuyInsuranceActivity : BaseActivity(), OnAmountChangedListener,
                     "Oops, something went wrong! Please retry" ,
                     Toast.LENGTH_SHORT
                 ).show()
-                AnalyticsTracker.logEvent("gi_global_generic_errors")
+                AnalyticsTracker.INSTANCE.logEvent("gi_global_generic_errors", null)
             }
         }
     }
@@ -683,7 +681,7 @@ class BuyInsuranceActivity : BaseActivity(), OnAmountChangedListener,
 
             DeepLinkNavigator.navigate(
                 this, ctaData, NullSafeUtils.booleanOrFalse(ctaData.finish),
-                clearTask = NullSafeUtils.booleanOrFalse(ctaData.clearTask)
+                clearStack = NullSafeUtils.booleanOrFalse(ctaData.clearTask)
             )
         } else if (requestCode == PAYMENT_REQUEST_CODE) {
             // Success closes the flow. Any other result shows the status sheet with the cancelled

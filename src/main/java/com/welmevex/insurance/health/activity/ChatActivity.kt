@@ -71,8 +71,7 @@ class ChatActivity : BaseActivity(), ConversationalFormFragment.FormListener, Re
     private var formFragment: ConversationalFormContainerFragment? = null
     var proposalStatus: String? = null
 
-    override val screenName: String
-        get() = "chat_screen_activity"
+    override fun getScreenName(): String = "chat_screen_activity"
 
     /**
      * Setting the flag to false lets onPause resume saving form state.
@@ -94,13 +93,13 @@ class ChatActivity : BaseActivity(), ConversationalFormFragment.FormListener, Re
             val bookInsuranceResultJson = InsurancePreferences.getString("BOOK_INSURANCE_RESULT")
             if (!bookInsuranceResultJson.isNullOrBlank()) {
                 val formResultType = object : TypeToken<MutableMap<String, JsonElement>>() {}.type
-                viewModel.formData = Gson().p(bookInsuranceResultJson, formResultType)
+                viewModel.formData = Gson().fromJson(bookInsuranceResultJson, formResultType)
             }
             val postalCodeType = object : TypeToken<JsonElement>() {}.type
-            viewModel.formData["postalCode"] = Gson().p(InsurancePreferences.getString("BOOK_INSURANCE_USER_POSTAL_CODE"), postalCodeType)
+            viewModel.formData["postalCode"] = Gson().fromJson(InsurancePreferences.getString("BOOK_INSURANCE_USER_POSTAL_CODE"), postalCodeType)
             // A blank postal code clears the stored booking data, but the values already loaded
             // into formData stay in memory.
-            if (viewModel.formData["postalCode"]?.r().isNullOrBlank()) {
+            if (viewModel.formData["postalCode"]?.asString.isNullOrBlank()) {
                 InsurancePreferences.clearBookingData()
             }
         } catch (e: Exception) {
@@ -113,7 +112,7 @@ class ChatActivity : BaseActivity(), ConversationalFormFragment.FormListener, Re
         offerFragment.putExtra("QUOTE_DETAILS_EXTRA", offerDetail)
         offerFragment.putExtra("IS_FROM_CHAT_EXTRA", true)
         startActivityForResult(offerFragment, requestCode2)
-        NaviInsuranceAnalytics.trackEvent("HI_next_screen_" + "offer_form", mapOf("screen" to screenName))
+        NaviInsuranceAnalytics.trackEvent("HI_next_screen_" + "offer_form", mapOf("screen" to getScreenName()))
     }
 
     /**
@@ -134,7 +133,7 @@ class ChatActivity : BaseActivity(), ConversationalFormFragment.FormListener, Re
                 checkOfferFragment()
             } else if (intent.getStringExtra("PROPOSAL_STATUS_EXTRA") == "PENDING_DETAILS") {
                 proposalStatus = "PENDING_DETAILS"
-                onIllnessMissing()
+                onGenerateQuote()
             } else {
                 if (intent?.getStringExtra("PROPOSAL_STATUS_EXTRA") == "REJECTED") showRejectedFragment()
             }
@@ -146,25 +145,25 @@ class ChatActivity : BaseActivity(), ConversationalFormFragment.FormListener, Re
     }
 
     private fun observeViewModel() {
-        viewModel.primaryOfferLiveData.observeNotNull(this) { offerDetail ->
+        viewModel.primaryOfferDataOf.observeNotNull(this) { offerDetail ->
             onOfferGenerated(offerDetail)
         }
-        viewModel.quoteLiveData.observeNotNull(this) { offerDetail ->
+        viewModel.liveDataOf.observeNotNull(this) { offerDetail ->
             InsurancePreferences.putBoolean("QUOTE_GENERATED_FOR_CURRENT_CHAT", true)
-            viewModel.formData["sumInsured"] = Gson().D(offerDetail.sumInsured)
+            viewModel.formData["sumInsured"] = Gson().toJsonTree(offerDetail.sumInsured)
             onOfferGenerated(offerDetail)
         }
 
-        viewModel.chatOfferLiveData.observeNotNull(this) { chatOfferDetails ->
+        viewModel.offerChatLd.observeNotNull(this) { chatOfferDetails ->
             onOfferGenerated(chatOfferDetails)
         }
 
         // A parsed backup is written to preferences before initChat, so restoreBookingState reads
         // the restored values. A null parse result starts a fresh chat instead.
-        chatViewModel.chatBackUpData.observe(this) {
+        chatViewModel.getChatBackUpData().observe(this) {
             val chatFetched = it.let { chatBackUp ->
                 val type = object : TypeToken<ChatBackUpRequest>() {}.type
-                val convertedObject: ChatBackUpRequest? = Gson().p(chatBackUp, type)
+                val convertedObject: ChatBackUpRequest? = Gson().fromJson(chatBackUp, type)
                 convertedObject
             }
             if (chatFetched != null) {
@@ -180,10 +179,10 @@ class ChatActivity : BaseActivity(), ConversationalFormFragment.FormListener, Re
                 it.flowName = "chat"
                 // The toast is shown only when handleErrorMessage returns false. The listener
                 // triggers the form's retry.
-                val showRetry = handleErrorMessage(
-                    it, connectionFailedListener = null,
-                    currentScreenName = screenName,
-                    listener = {
+                val showRetry = tryHandleError(
+                    it, null,
+                    screenName = getScreenName(),
+                    refreshAction = {
                         if (formFragment != null) {
                             formFragment?.showRetry()
                         }
@@ -200,7 +199,7 @@ class ChatActivity : BaseActivity(), ConversationalFormFragment.FormListener, Re
                 // ignored here.
                 if (it.second == NetworkError.FETCH_OFFER_DETAILS_ERROR.value || it.second == NetworkError.SAVE_APPLICATION_ERROR.value) {
                     val errorMessage = it.first.message
-                    analytics.logInfoEventAndMaybeSend(it.first.message ?: "", screenName, ModuleName.GI.name, "global_internal_errors", it.first.statusCode, NetworkTypeUtils.getConnectionType(applicationContext), "chat", "errorResponseObserver")
+                    analytics.logInfoEventAndMaybeSend(it.first.message ?: "", getScreenName(), ModuleName.GI.name, "global_internal_errors", it.first.statusCode, NetworkTypeUtils.getConnectionType(applicationContext), "chat", "errorResponseObserver")
                     showToast(applicationContext, errorMessage)
                 }
             }
@@ -225,13 +224,12 @@ class ChatActivity : BaseActivity(), ConversationalFormFragment.FormListener, Re
             putExtra("IS_FROM_CHAT_EXTRA", true)
         }
         startActivityForResult(offerFragment, requestCode2)
-        NaviInsuranceAnalytics.trackEvent("HI_next_screen_" + "offer_form", mapOf("screen" to screenName))
+        NaviInsuranceAnalytics.trackEvent("HI_next_screen_" + "offer_form", mapOf("screen" to getScreenName()))
 
     }
 
     private fun initChat() {
         restoreBookingState()
-        initBaseScreen()
         // The receiver finishes this activity on the "intent.action.remove.chat" local broadcast
         // and is unregistered in onDestroy.
         LocalBroadcastManager.getInstance(this).registerReceiver(finishReceiver, IntentFilter("intent.action.remove.chat"))
@@ -243,10 +241,10 @@ class ChatActivity : BaseActivity(), ConversationalFormFragment.FormListener, Re
      */
     private fun onOfferGenerated(offerDetail: OfferDetail) {
         InsurancePreferences.putBoolean("QUOTE_GENERATED_FOR_CURRENT_CHAT", true)
-        viewModel.formData["sumInsured"] = Gson().D(offerDetail.sumInsured)
+        viewModel.formData["sumInsured"] = Gson().toJsonTree(offerDetail.sumInsured)
         // The remote config flag chooses QuoteActivity, opened by reference id, or
         // BuyInsuranceActivity, which receives the whole OfferDetail.
-        if (RemoteConfigManager.getBoolean(RemoteConfigManager.getAbEnableNewQuoteRedesignKey())) {
+        if (RemoteConfigManager.getBoolean(RemoteConfigManager.abEnableNewQuoteRedesignKey)) {
             openQuote(offerRequest = null, quoteId = offerDetail.applicationReferenceId)
         } else {
             openBuyInsurance(offerDetail)
@@ -335,9 +333,9 @@ class ChatActivity : BaseActivity(), ConversationalFormFragment.FormListener, Re
         }
     }
 
-    override fun onIllnessMissing() {
+    override fun onGenerateQuote() {
         // if user has not selected illness then the form is reset
-        if (viewModel.formData["illness"] != null && !(viewModel.formData["illness"] as JsonElement).t()) {
+        if (viewModel.formData["illness"] != null && !(viewModel.formData["illness"] as JsonElement).isJsonNull) {
             // In the pre-login flow, a marker state is saved before the anonymous quote request.
             // In every branch the form data is persisted afterwards.
             if (InsurancePreferences.getBoolean("IS_PRE_LOGIN_QUOTE_FLOW")) {
@@ -347,7 +345,7 @@ class ChatActivity : BaseActivity(), ConversationalFormFragment.FormListener, Re
                 )
             } else {
                 // Open Quote screen only if new quote flow is enabled
-                if (RemoteConfigManager.getBoolean(RemoteConfigManager.getAbEnableNewQuoteRedesignKey())) {
+                if (RemoteConfigManager.getBoolean(RemoteConfigManager.abEnableNewQuoteRedesignKey)) {
                     openQuote(offerRequest = viewModel.buildOfferRequest(), quoteId = null)
                 } else {
                     viewModel.fetchOfferDetails(viewModel.buildOfferRequest())
@@ -361,7 +359,7 @@ class ChatActivity : BaseActivity(), ConversationalFormFragment.FormListener, Re
     }
 
     fun saveChatState() {
-        InsurancePreferences.putPlainString("BOOK_INSURANCE_RESULT", Gson().x(viewModel.formData))
+        InsurancePreferences.putPlainString("BOOK_INSURANCE_RESULT", Gson().toJson(viewModel.formData))
     }
 
     override fun onResetConfirmed() {
@@ -369,11 +367,11 @@ class ChatActivity : BaseActivity(), ConversationalFormFragment.FormListener, Re
         formFragment?.resetForm(bundle)
     }
 
-    override fun onOfferClosed() {
+    override fun onFormCompleted() {
         checkOfferFragment()
     }
 
-    override fun onQuoteSelected(requestId: String?) {
+    override fun onQuoteReady(requestId: String) {
         openQuote(offerRequest = null, quoteId = requestId)
     }
 
@@ -394,14 +392,14 @@ class ChatActivity : BaseActivity(), ConversationalFormFragment.FormListener, Re
         }
     }
 
-    override fun onRejectedClicked() {
+    override fun onProposalRejected() {
         showRejectedFragment()
     }
 
     override fun onExitConfirmed() {
         // When this is the task root, finishing would close the task. Home is opened instead.
         if (isTaskRoot) {
-            DeeplinkListenerHolder.listener?.navigateTo(this, CtaData(route = "HOME"), true, null)
+            DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(this, CtaData(url = "HOME"), true, null, null, null, false)
         } else {
             finish()
         }
@@ -498,5 +496,5 @@ class ChatActivity : BaseActivity(), ConversationalFormFragment.FormListener, Re
         super.onPause()
     }
 
-    companion object
+    companion object {}
 }

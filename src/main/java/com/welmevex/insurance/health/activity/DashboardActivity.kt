@@ -111,7 +111,7 @@ class DashboardActivity: DashboardActivityHiltBase(), PolicyActionListener, OnAm
     override fun onDestroy() {
         super.onDestroy()
         // Hands the Juspay manager a reset for this activity when it is destroyed.
-        JuspayPaymentManager.resetActivity(this, juspayTracker::trackJusPayAdditional)
+        JuspayPaymentManager.INSTANCE.resetActivity(this, juspayTracker::trackJusPayAdditional)
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -134,11 +134,11 @@ class DashboardActivity: DashboardActivityHiltBase(), PolicyActionListener, OnAm
         navigateTo(target, bundle)
         // The Juspay SDK is initiated only when it is not yet initialised, each time with a fresh
         // request id.
-        if (!JuspayPaymentManager.isSdkInitialised()) {
-            val initPayload = JuspayPayloadBuilder.wrapInHyperPayload(
-                JuspayPayloadBuilder.buildInitiatePayload(), UUID.randomUUID().toString()
+        if (!JuspayPaymentManager.INSTANCE.isSdkInitialised()) {
+            val initPayload = JuspayPayloadBuilder.INSTANCE.wrapInHyperPayload(
+                JuspayPayloadBuilder.INSTANCE.buildInitiatePayload(), UUID.randomUUID().toString()
             )
-            JuspayPaymentManager.initiate(this, initPayload, juspayTracker::trackJusPayAdditional)
+            JuspayPaymentManager.INSTANCE.initiate(this, initPayload, juspayTracker::trackJusPayAdditional)
         }
     }
 
@@ -227,7 +227,7 @@ class DashboardActivity: DashboardActivityHiltBase(), PolicyActionListener, OnAm
     private fun openEmiDetails() {
         val policyNumber = intent?.extras?.getString("policyId") ?: ""
         val isPolicyCancelled = intent?.extras?.getBoolean("isPolicyCancelled") ?: false
-        val fragment = EmiDetailsFragment.newInstance(policyNumber, null, isPolicyCancelled,openedFrom = true)
+        val fragment = EmiDetailsFragment.newInstance(policyNumber, null, isPolicyCancelled, true)
         supportFragmentManager
             .beginTransaction()
             .setCustomAnimations(
@@ -272,7 +272,7 @@ class DashboardActivity: DashboardActivityHiltBase(), PolicyActionListener, OnAm
     override fun onPolicyDetails(policy: CustomerPolicy) {
         dashboardView.trackPolicyCardClick(getScreenName(), policy)
         if (policy.cta.isNull()) {
-            homeFragment?.openClaimForm(policy = policy)
+            homeFragment?.openClaimForm(customerPolicy = policy)
         } else {
             val claimsBottomSheetFragment = ClaimsBottomSheetFragment.newInstance(
                 bundleOf(
@@ -284,7 +284,7 @@ class DashboardActivity: DashboardActivityHiltBase(), PolicyActionListener, OnAm
     }
 
     override fun onPolicyRenew(policy: CustomerPolicy) {
-        homeFragment?.openHealthCards(policy = policy)
+        homeFragment?.openHealthCards(customerPolicy = policy)
     }
 
     override fun onPolicyDownload(policy: CustomerPolicy) {
@@ -296,20 +296,20 @@ class DashboardActivity: DashboardActivityHiltBase(), PolicyActionListener, OnAm
      */
     override fun onPolicyShare(policy: CustomerPolicy) {
         val ctaData = CtaData(
-            deeplink = "gi/endorsement/navi_viewpager", lineItems = listOf(
-                LineItem(id = "policyId", text = policy.policyId),
-                LineItem(id = "type", text = "endorsement")
+            url = "gi/endorsement/navi_viewpager", parameters = listOf(
+                LineItem(key = "policyId", value = policy.policyId),
+                LineItem(key = "type", value = "endorsement")
             )
         )
-        DeepLinkNavigator.instance.navigate(this@DashboardActivity,
-            ctaData,finish=false)
+        DeepLinkNavigator.navigate(this@DashboardActivity,
+            ctaData,isFinishing=false)
     }
 
     /**
      * This replace carries no tag, so showFragment("quote_benefits") will not find this instance
      * by tag.
      */
-    override fun openQuoteBenefits(policy: CustomerPolicy) {
+    override fun onPolicyView(policy: CustomerPolicy) {
         val quoteBenefitsFragmentV2 = QuoteBenefitsFragmentV2().apply {
             arguments = bundleOf(
                 "POLICY_CARD_FLOW" to true,
@@ -414,11 +414,11 @@ class DashboardActivity: DashboardActivityHiltBase(), PolicyActionListener, OnAm
             it.analyticsEventProperties?.let { analytics ->
                 NaviInsuranceAnalytics.trackEvent(analytics.name.orEmpty(), analytics.properties)
             }
-            DeepLinkNavigator.instance.navigate(
+            DeepLinkNavigator.navigate(
                 this,
                 it,
-                finish = it.finish.booleanOrFalse(),
-                clearTask = it.clearTask.booleanOrFalse()
+                isFinishing = it.finish.booleanOrFalse(),
+                clearStack = it.clearTask.booleanOrFalse()
             )
             return
         }
@@ -456,5 +456,5 @@ class DashboardActivity: DashboardActivityHiltBase(), PolicyActionListener, OnAm
             }
         }
     }
-    companion object
+    companion object {}
 }

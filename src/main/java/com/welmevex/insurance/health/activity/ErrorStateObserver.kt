@@ -14,7 +14,7 @@ class ErrorStateObserver(
      * long as its coroutine scope.
      */
     suspend fun observe() {
-        activity.viewModel.errorState.collect(ErrorStateCollector(activity))
+        activity.viewModel.errorStateFlow.collect(ErrorStateCollector(activity))
     }
 }
 
@@ -23,8 +23,8 @@ class ErrorStateObserver(
  */
 class ErrorStateCollector(
     private val activity: PaymentActivity
-) : FlowCollector<PaymentOrderDetail.ErrorStateData> {
-    override suspend fun emit(value: PaymentOrderDetail.ErrorStateData) {
+) : FlowCollector<PaymentOrderDetail.ErrorStateData?> {
+    override suspend fun emit(value: PaymentOrderDetail.ErrorStateData?) {
         activity.showErrorState(value)
     }
 }

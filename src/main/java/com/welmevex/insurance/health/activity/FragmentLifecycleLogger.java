@@ -5,29 +5,29 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /** Logs fragment attach and detach events. */
 public final class FragmentLifecycleLogger {
     /**
      * Single static instance; getCallbacks returns the same object to every caller.
      */
-    private static final FragmentManager.l fragmentLifecycleCallbacks = new FragmentManager.l() {
+    private static final FragmentManager.FragmentLifecycleCallbacks fragmentLifecycleCallbacks = new FragmentManager.FragmentLifecycleCallbacks() {
         @Override
-        public void b(FragmentManager fm, Fragment fragment, Context context) {
-            super.b(fm, fragment, context);
+        public void onFragmentAttached(FragmentManager fm, Fragment fragment, Context context) {
+            super.onFragmentAttached(fm, fragment, context);
             // Logs the fragment's class only, so two instances of one class log identically.
-            a_2.a("onFragmentAttached : " + String.valueOf(fragment.getClass()));
+            Timber.d("onFragmentAttached : " + String.valueOf(fragment.getClass()));
         }
 
         @Override
-        public void e(FragmentManager fm, Fragment fragment) {
-            super.e(fm, fragment);
-            a_2.a("onFragmentDetached : " + String.valueOf(fragment.getClass()));
+        public void onFragmentDetached(FragmentManager fm, Fragment fragment) {
+            super.onFragmentDetached(fm, fragment);
+            Timber.d("onFragmentDetached : " + String.valueOf(fragment.getClass()));
         }
     };
 
-    public static final FragmentManager.l getCallbacks() {
+    public static final FragmentManager.FragmentLifecycleCallbacks getCallbacks() {
         return fragmentLifecycleCallbacks;
     }
 }

@@ -2,7 +2,7 @@ package com.welmevex.insurance.health.activity;
 
 import android.os.Bundle;
 
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.welmevex.insurance.R;
 import com.welmevex.insurance.databinding.ContainerBinding5;
@@ -16,14 +16,14 @@ public final class GiAboutUsActivity extends BaseActivity {
      */
     private final void setupAboutUsFragment() {
         AboutUsFragment aboutUsFragment = new AboutUsFragment();
-        aboutUsFragment.setArguments(androidx.core.os.e_2.a(kotlin.w.a("from_help_center", true)));
-        getSupportFragmentManager().q().c(R.id.form_fragment, aboutUsFragment, "quote_about_screen").h("quote_about_screen").i();
+        aboutUsFragment.setArguments(androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("from_help_center", true)));
+        getSupportFragmentManager().beginTransaction().add(R.id.form_fragment, aboutUsFragment, "quote_about_screen").addToBackStack("quote_about_screen").commit();
     }
 
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (ContainerBinding5) g.j(this, R.layout.gi_activity_about_us);
+        this.binding = (ContainerBinding5) DataBindingUtil.setContentView(this, R.layout.gi_activity_about_us);
         setupAboutUsFragment();
     }
 

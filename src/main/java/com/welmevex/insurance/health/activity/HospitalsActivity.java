@@ -3,9 +3,9 @@ package com.welmevex.insurance.health.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.d0;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.welmevex.insurance.R;
 import com.welmevex.insurance.databinding.ThreeLayoutBaseBinding;
@@ -18,20 +18,20 @@ public final class HospitalsActivity extends HospitalsActivityHiltBase {
 
     private final void setupHospitalsFragment() {
         // Reuse the fragment restored by the fragment manager, if any
-        if (getSupportFragmentManager().l0("hospitals_fragment_v2") != null) {
-            this.fragment = (HospitalsFragment) getSupportFragmentManager().l0("hospitals_fragment_v2");
+        if (getSupportFragmentManager().findFragmentByTag("hospitals_fragment_v2") != null) {
+            this.fragment = (HospitalsFragment) getSupportFragmentManager().findFragmentByTag("hospitals_fragment_v2");
         } else {
             this.fragment = new HospitalsFragment();
         }
         HospitalsFragment hospitalsFragment = this.fragment;
-        (hospitalsFragment == null ? null : hospitalsFragment).updateUserLocation((UserLocation) getIntent().getParcelableExtra("LATLONG_EXTRA"));
+        (hospitalsFragment == null ? null : hospitalsFragment).setUserLocationFromOutside((UserLocation) getIntent().getParcelableExtra("LATLONG_EXTRA"));
         Fragment fragment = this.fragment;
         (fragment == null ? null : fragment).setArguments(getIntent().getBundleExtra("from_deep_link"));
-        d0 transaction = getSupportFragmentManager().q();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         int containerId = R.id.hospital_fragment;
         HospitalsFragment hospitalsFragment2 = this.fragment;
         // Same tag as the lookup above, so a recreated activity finds this fragment again.
-        transaction.s(containerId, hospitalsFragment2 == null ? null : hospitalsFragment2, "hospitals_fragment_v2").i();
+        transaction.replace(containerId, hospitalsFragment2 == null ? null : hospitalsFragment2, "hospitals_fragment_v2").commit();
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class HospitalsActivity extends HospitalsActivityHiltBase {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (ThreeLayoutBaseBinding) g.j(this, R.layout.activity_hospitals);
+        this.binding = (ThreeLayoutBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_hospitals);
         setupHospitalsFragment();
     }
 

@@ -53,13 +53,13 @@ class InsuranceContainerActivity: InsuranceContainerActivityHiltBase(), OnAmount
                     DeepLinkNavigator.navigate(
                         this,
 
-                        ctaData = it, finish = false, needsResult = true, requestCode = 1000)
+                        data = it, isFinishing = false, isResultExpected = true, requestCode = 1000)
 
                 }
                 else -> {
                     DeepLinkNavigator.navigate(
                         this,
-                        ctaData = it, finish = false)
+                        data = it, isFinishing = false)
                 }
             }
         }
@@ -109,8 +109,8 @@ class InsuranceContainerActivity: InsuranceContainerActivityHiltBase(), OnAmount
             }
             DeepLinkNavigator.navigate(
                 this,
-                ctaData, finish = ctaData.finish.booleanOrFalse(),
-                clearTask = ctaData.clearTask.booleanOrFalse()
+                ctaData, isFinishing = ctaData.finish.booleanOrFalse(),
+                clearStack = ctaData.clearTask.booleanOrFalse()
             )
             return
         }
@@ -120,7 +120,7 @@ class InsuranceContainerActivity: InsuranceContainerActivityHiltBase(), OnAmount
             // Takes the first "amount" parameter of the current CTA, parsed with
             // parseDoubleOrZero; a null CTA or a missing key leaves it null. It is used only by
             // the status sheet.
-            val parsedAmount = viewModel.ctaLiveData.value?.parameters?.firstOrNull { it.key == "amount" }?.value?.parseDoubleOrZero()
+            val parsedAmount = viewModel.ctaLiveData.value?.parameters?.firstOrNull { it.key == "amount" }?.value?.let { parseDoubleOrZero(it) }
             // Success closes this container. Otherwise the view model's CtaData is followed when
             // present, and the payment status sheet is shown in its place.
             if(resultCode == Activity.RESULT_OK) {
@@ -128,8 +128,8 @@ class InsuranceContainerActivity: InsuranceContainerActivityHiltBase(), OnAmount
             } else viewModel.ctaData?.let { data ->
                 DeepLinkNavigator.navigate(
                     this,
-                    ctaData = data,
-                    finish = data.finish.booleanOrFalse(), clearTask = data.clearTask.booleanOrFalse()
+                    data = data,
+                    isFinishing = data.finish.booleanOrFalse(), clearStack = data.clearTask.booleanOrFalse()
                 )
             } ?: PaymentStatusBottomSheet.newInstance(this, parsedAmount, intent?.getBooleanExtra("PAYMENTS_STATUS_IS_USER_CANCELLED_EXTRA", false))
                 .show(supportFragmentManager, "PAYMENT_STATUS_BOTTOM_SHEET")
@@ -149,8 +149,8 @@ class InsuranceContainerActivity: InsuranceContainerActivityHiltBase(), OnAmount
             trackAnalyticsEvent(it)
             DeepLinkNavigator.navigate(
                 this,
-                ctaData = it, finish = ctaData?.finish.booleanOrTrue(),
-                clearTask = ctaData?.clearTask.booleanOrFalse()
+                data = it, isFinishing = ctaData?.finish.booleanOrTrue(),
+                clearStack = ctaData?.clearTask.booleanOrFalse()
             )
             ctaData = null
         } ?: super.onBackPressed()

@@ -52,26 +52,25 @@ class IntroActivityV3 : IntroActivityHiltBase(), NavigationCallback {
         val bundle = Bundle().apply {
             putString("LOGIN_SOURCE", loginSource)
         }
-        DeeplinkListenerHolder.listener?.navigateTo(
+        DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(
             this,
             ctaData,
-            finish = finish,
-            bundle
-        )
+            finish,
+            bundle, null, null, false)
     }
 
     /**
-     * The finish argument becomes the new screen's clearTask, and isPreviousButtonEnabled becomes
-     * its finish flag.
+     * The finish argument makes the new screen replace the current one, and isPreviousButtonEnabled
+     * puts it on the back stack.
      */
     private fun openLandingInfoPage(finish: Boolean = true, bundle: Bundle? = null, isPreviousButtonEnabled: Boolean = false) {
         val action = Action(
             NaviActionType.NEW_SCREEN.value,
             NewScreenActionData(
                 "landing_info_page",
-                finish = isPreviousButtonEnabled,
-                clearTask = finish,
-                data = (bundle ?: Bundle()).apply {
+                addToBackStack = isPreviousButtonEnabled,
+                shouldReplace = finish,
+                bundle = (bundle ?: Bundle()).apply {
                     // A passed bundle is changed in place. Any preQuoteExists entry it carries is
                     // replaced by the intent's value, which may be null.
                     putString(preQuoteExistsKey, intent.getStringExtra(preQuoteExistsKey))
@@ -94,8 +93,8 @@ class IntroActivityV3 : IntroActivityHiltBase(), NavigationCallback {
                     supportFragmentManager.fragments.last() is SupportRequestManagerFragment)
             )
             // Back from the landing page, alone or with only Glide's fragment beside it, leaves
-            // through goToHomeOrFinish. Deeper stacks pop normally.
-            goToHomeOrFinish()
+            // through exitScreen. Deeper stacks pop normally.
+            exitScreen()
         else
             super.onBackPressed()
     }
@@ -104,7 +103,7 @@ class IntroActivityV3 : IntroActivityHiltBase(), NavigationCallback {
             analytics.trackEvent(
                 AnalyticsEvent(
                     "HI_event_init_screen_carousel_screen",
-                    mapOf(applicationTypeKey to type.orEmpty())
+                    mutableMapOf(applicationTypeKey to type.orEmpty())
                 )
             )
         } else {
@@ -180,12 +179,11 @@ class IntroActivityV3 : IntroActivityHiltBase(), NavigationCallback {
         // A logged-in user with a launch CtaData goes to it. Any other case goes to registration
         // with the given login source.
         if (AppUtils.isLoggedIn() && ctaData != null) {
-            DeeplinkListenerHolder.listener?.navigateTo(
+            DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(
                 this,
                 ctaData,
-                finish = finishBoolean,
-                null
-            )
+                finishBoolean,
+                null, null, null, false)
         } else {
             navigateToRegistration(finishBoolean, loginSource)
         }
@@ -216,11 +214,11 @@ class IntroActivityV3 : IntroActivityHiltBase(), NavigationCallback {
     }
 
 
-    override fun getActivity2(): AppCompatActivity {
+    override fun getOwnerActivity(): AppCompatActivity {
         return this
     }
 
-    override fun getHostFragmentManager(): FragmentManager {
+    override fun getOwnerFragmentManager(): FragmentManager {
         return supportFragmentManager
     }
 

@@ -29,12 +29,12 @@ import com.welmevex.common.utils.NetworkTypeUtils
 import com.welmevex.insurance.R
 import com.welmevex.insurance.analytics.NaviInsuranceAnalytics
 import com.welmevex.insurance.analytics.RazorPayAnalytics
-import com.welmevex.insurance.databinding.LottieBinding
+import com.welmevex.insurance.databinding.PaymentLoadingBinding
 import com.welmevex.insurance.databinding.PaymentHeaderBinding
-import com.welmevex.insurance.health.PaymentType
+import com.welmevex.insurance.health.PaymentType2
 import com.welmevex.insurance.health.fragment.AutopayProcessingFragment
 import com.welmevex.insurance.health.interfaces.PaymentHashListener
-import com.welmevex.insurance.health.viewmodel.PaymentViewModel
+import com.welmevex.insurance.health.viewmodel.PaymentVM
 import com.welmevex.insurance.models.Amount
 import com.welmevex.insurance.models.PaymentOrderDetail
 import com.welmevex.insurance.models.PaymentStateResponse
@@ -59,7 +59,6 @@ import com.welmevex.insurance.util.AutopayPreferences
 import com.welmevex.insurance.util.InsuranceUtils
 import com.welmevex.insurance.util.LogUtils
 import com.welmevex.insurance.util.RemoteConfigManager
-import com.welmevex.insurance.util.hide
 import com.welmevex.insurance.util.observeNotNull
 import com.payu.base.models.PayUBillingCycle
 import com.payu.base.models.PayUSIParams
@@ -79,19 +78,19 @@ class PaymentActivity : BaseActivity(),
     PaymentHashListener,
     PaymentSuccessFragment.PaymentSuccessListener {
 
-    companion object
+    companion object {}
 
     /**
      * Resolved on first use; every use comes from onCreate onward.
      */
-    private val viewModel: PaymentViewModel by lazy {
-        ViewModelProvider(this)[PaymentViewModel::class.java]
+    val viewModel: PaymentVM by lazy {
+        ViewModelProvider(this)[PaymentVM::class.java]
     }
 
-    private lateinit var binding: LottieBinding
+    private lateinit var binding: PaymentLoadingBinding
     private var razorpayLauncher = RazorpayLauncher()
     private var payUPayment = PayUPayment()
-    private var paymentType = PaymentType.FULL
+    private var paymentType = PaymentType2.FULL
     /**
      * Set by PayU cancellations and Razorpay errors, and copied into the failure result.
      */
@@ -127,12 +126,12 @@ class PaymentActivity : BaseActivity(),
 
     private fun initiateFullPayment() {
 
-        paymentType = PaymentType.FULL
+        paymentType = PaymentType2.FULL
 
         val initiatePaymentRequest = InitiatePaymentRequest(
-            policyId = viewModel.getApplicationReferenceId(),
+            applicationReferenceId = viewModel.getApplicationReferenceId(),
             amount = Amount(amount),
-            customerId = getLoggedInUserId(),
+            clientSuggestedPaymentProvider = getLoggedInUserId(),
             paymentScheduleType = intent.getStringExtra("paymentScheduleType").orEmpty()
         )
 
@@ -140,15 +139,15 @@ class PaymentActivity : BaseActivity(),
         // "premiumAmount" extra only when amount is exactly 0.0. With amount 0.0 and an extra of
         // 999.0, the request carries Amount(0.0) and the second argument is Amount(999.0).
         val finalAmount = amount.takeIf { it != 0.0 } ?: intent.getDoubleExtra("premiumAmount", 0.0)
-        viewModel.initiatePayment(
+        viewModel.initiatePaymentV1(
             initiatePaymentRequest,
             Amount(finalAmount),
             "",
-            AppUtils.getDeviceId()
+            AppUtils.getPhoneNumber()
         )
 
-        analytics.onFullPaymentInitiated(
-            analyticsPropertiesMap = mapOf(
+        analytics.trackPaymentInitiated(
+            mapOf(
                 "screen" to getScreenName(),
                 "applicationType" to (applicationType ?: "")
             )
@@ -157,10 +156,10 @@ class PaymentActivity : BaseActivity(),
 
     private fun initiateRenewalPayment() {
 
-        paymentType = PaymentType.FULL
+        paymentType = PaymentType2.FULL
 
-        analytics.onRenewalPaymentInitiated(
-            analyticsPropertiesMap = mapOf(
+        analytics.trackRenewalPaymentInitiated(
+            mapOf(
                 "screen" to getScreenName(),
                 "applicationType" to (applicationType ?: "")
             )
@@ -175,16 +174,16 @@ class PaymentActivity : BaseActivity(),
             ),
             Amount(amount),
             "",
-            AppUtils.getDeviceId()
+            AppUtils.getPhoneNumber()
         )
     }
 
     private fun initiateQuoteMandate() {
 
-        paymentType = PaymentType.AUTO_PAY
+        paymentType = PaymentType2.AUTO_PAY
 
-        analytics.onQuoteMandateInitiated(
-            analyticsPropertiesMap = mapOf(
+        analytics.trackAutoPayInitiatedFromQuote(
+            mapOf(
                 "screen" to getScreenName(),
                 "applicationType" to (applicationType ?: "")
             )
@@ -192,28 +191,28 @@ class PaymentActivity : BaseActivity(),
 
         // Quote-originated mandates read a different remote-config key from the one used in
         // initiateAutoPayMandate.
-        val autoPayStrategy = RemoteConfigManager.getString("MANDATE_STRATEGY_FROM_QUOTE")
+        val autoPayStrategy = RemoteConfigManager.getConfigString("MANDATE_STRATEGY_FROM_QUOTE")
 
-        viewModel.registerMandate(
+        viewModel.initiateMandateRegistration(
             MandateRegistrationRequest(
-                applicationId = viewModel.getApplicationReferenceId(),
-                mandateStrategy = autoPayStrategy
+                applicationReferenceId = viewModel.getApplicationReferenceId(),
+                mandateLimitStrategy = autoPayStrategy
             ),
             "",
-            AppUtils.getDeviceId(),
+            AppUtils.getPhoneNumber(),
             "QUOTE"
         )
     }
 
     private fun initiateInstallmentFromPolicies() {
 
-        paymentType = PaymentType.INSTALLMENT
+        paymentType = PaymentType2.INSTALLMENT
 
         // A missing or non-numeric "amount" gives 0.0, which is then sent as the request amount.
         amount = (intent.getStringExtra("amount"))?.toDoubleOrNull() ?: 0.0
 
-        analytics.onInstallmentPaymentInitiated(
-            analyticsPropertiesMap = mapOf(
+        analytics.trackPaymentInstallmentInitiated(
+            mapOf(
                 "screen" to getScreenName(),
                 "applicationType" to (applicationType ?: "")
             )
@@ -228,12 +227,12 @@ class PaymentActivity : BaseActivity(),
                 val policyList = policies.split(",")
 
                 // The split is on "," with no trimming, so "A, B" yields "A" and " B".
-                viewModel.initiatePoliciesPayment(
+                viewModel.initiateMultiPolicyPayment(
                     InitiatePaymentRequest(
-                        policyId = viewModel.getApplicationReferenceId(),
+                        applicationReferenceId = viewModel.getApplicationReferenceId(),
                         amount = Amount(amount),
-                        customerId = getLoggedInUserId(),
-                        policies = policyList,
+                        clientSuggestedPaymentProvider = getLoggedInUserId(),
+                        policyIds = policyList,
                         installmentDate = intent.getStringExtra("installmentDate").orEmpty()
                     ),
                     Amount(amount)
@@ -269,10 +268,10 @@ class PaymentActivity : BaseActivity(),
         paymentFlowType: String?
     ) {
         // The paymentType parameter shadows the property, so the property is set through this.
-        this.paymentType = PaymentType.INSTALLMENT
+        this.paymentType = PaymentType2.INSTALLMENT
 
-        analytics.onInstallmentPaymentInitiated(
-            analyticsPropertiesMap = mapOf(
+        analytics.trackPaymentInstallmentInitiated(
+            mapOf(
                 "screen" to getScreenName(),
                 "applicationType" to (applicationType ?: "")
             )
@@ -281,37 +280,37 @@ class PaymentActivity : BaseActivity(),
         val request = InitiateInstallmentPaymentRequest(
             installmentNumber = installmentNumber,
             installmentDate = installmentDate,
-            customerId = getLoggedInUserId(),
+            clientSuggestedPaymentProvider = getLoggedInUserId(),
             paymentType = paymentType,
-            paymentFlowType = paymentFlowType
+            flowType = paymentFlowType
         )
         // A missing or non-numeric "amount" extra gives 0.0.
         val premiumAmount =
             intent.getStringExtra("amount")?.toDoubleOrNull() ?: 0.0
-        val finalAmount = Amount(amount = premiumAmount)
-        viewModel.initiateInstallmentPayment(request, applicationId, finalAmount, "", AppUtils.getDeviceId())
+        val finalAmount = Amount(value = premiumAmount)
+        viewModel.initiatePaymentForInstallment(request, applicationId, finalAmount, "", AppUtils.getPhoneNumber())
     }
 
     private fun initiateAutoPayMandate(applicationId: String, updatedAutopayOptionEnabled: String?) {
-        paymentType = PaymentType.AUTO_PAY
+        paymentType = PaymentType2.AUTO_PAY
 
-        analytics.onAutoPayMandateInitiated(
-            analyticsPropertiesMap = mapOf(
+        analytics.trackAutoPayMandateInitiated(
+            mapOf(
                 "screen" to getScreenName(),
                 "applicationType" to (applicationType ?: "")
             )
         )
 
-        val autoPayStrategy = RemoteConfigManager.getString("AB_MANDATE_STRATEGY")
+        val autoPayStrategy = RemoteConfigManager.getConfigString("AB_MANDATE_STRATEGY")
 
-        viewModel.registerMandate(
+        viewModel.initiateMandateRegistration(
             MandateRegistrationRequest(
                 applicationId,
                 autoPayStrategy,
                 updatedAutopayOptionEnabled.toBoolean().isTrue()
             ),
             "",
-            AppUtils.getDeviceId()
+            AppUtils.getPhoneNumber()
         )
     }
 
@@ -418,7 +417,7 @@ class PaymentActivity : BaseActivity(),
                         if (it.isNullOrEmpty()) {
                             intent.getDoubleExtra("premiumAmount", 0.0)
                         } else {
-                            it.toDouble().orZero()
+                            it.toDouble()
                         }
                     }
                 }
@@ -433,14 +432,14 @@ class PaymentActivity : BaseActivity(),
     }
 
     private fun reportSuccessState() {
-        val initiatePaymentRequest = viewModel.getPaymentRequest().value
-        analytics.trackPaymentStatusEvent(
+        val initiatePaymentRequest = viewModel.paymentRequestLiveData.value
+        analytics.trackAnalyticsEvent(
             initiatePaymentRequest?.paymentStatusAnalyticsEvents?.paymentSuccessEvent
         )
         // These flow-specific checks are exclusive, so a renewal never also reports as free
         // insurance or lapsation reversal.
         if (intent.getStringExtra("applicationType") == "ANNUAL_RENEWAL") {
-            analytics.trackRenewalPaymentSuccess(
+            analytics.trackRenewalSuccessPopupShown(
                 intent.getStringExtra("isR11Included") == "true"
             )
         } else if (
@@ -450,15 +449,15 @@ class PaymentActivity : BaseActivity(),
         } else if (
             intent.getStringExtra("isLapsationReversal") == "true"
         ) {
-            analytics.trackLapsationReversalPaymentSuccess()
+            analytics.trackLapsationReversalSuccess()
         }
 
         when (paymentType) {
-            PaymentType.AUTO_PAY -> {
-                analytics.onAutoPayPaymentSuccess(
-                    analyticsPropertiesMap = mapOf(
+            PaymentType2.AUTO_PAY -> {
+                analytics.trackAutoPayMandateSuccess(
+                    mapOf(
                         "screen" to getScreenName(),
-                        "paymentReferenceId" to viewModel.getPaymentReferenceId(),
+                        "paymentReferenceId" to viewModel.referenceId.orEmpty(),
                         "applicationType" to (applicationType ?: "")
                     )
                 )
@@ -479,11 +478,11 @@ class PaymentActivity : BaseActivity(),
                 }
             }
 
-            PaymentType.INSTALLMENT -> {
-                analytics.onInstallmentPaymentSuccess(
-                    analyticsPropertiesMap = mapOf(
+            PaymentType2.INSTALLMENT -> {
+                analytics.trackPaymentInstallmentSuccess(
+                    mapOf(
                         "screen" to getScreenName(),
-                        "paymentReferenceId" to viewModel.getPaymentReferenceId(),
+                        "paymentReferenceId" to viewModel.referenceId.orEmpty(),
                         "applicationType" to (applicationType ?: "")
                     )
                 )
@@ -491,16 +490,16 @@ class PaymentActivity : BaseActivity(),
             }
 
             else -> {
-                analytics.onPaymentSuccess(
-                    analyticsPropertiesMap = mapOf(
+                analytics.trackPaymentSuccess(
+                    mapOf(
                         "screen" to getScreenName(),
-                        "paymentReferenceId" to viewModel.getPaymentReferenceId(),
+                        "paymentReferenceId" to viewModel.referenceId.orEmpty(),
                         "applicationType" to (applicationType ?: "")
                     )
                 )
                 // Only full payments store the payment reference id in preferences.
                 val preferences = InsurancePreferences
-                preferences.putString("PAYMENT_REFERENCE_ID", viewModel.getPaymentReferenceId())
+                preferences.putString("PAYMENT_REFERENCE_ID", viewModel.referenceId.orEmpty())
                 preferences.putBoolean("PAYMENT_DONE_RATE_APP", true)
                 preferences.putBoolean(
                     "QUOTE_GENERATED_FOR_CURRENT_CHAT",
@@ -536,45 +535,45 @@ class PaymentActivity : BaseActivity(),
      */
     private fun handleFailedState(paymentState: PaymentStateResponse) {
         if (intent.getStringExtra("applicationType") == "ANNUAL_RENEWAL") {
-            analytics.trackRenewalPaymentFailed(
+            analytics.trackRenewalFailurePopupShown(
                 intent.getStringExtra("isR11Included") == "true"
             )
         } else if (
             intent.getStringExtra("isFreeInsurance") == "true"
         ) {
-            analytics.trackFreeInsurancePaymentFailed()
+            analytics.trackFreeInsurancePaymentFailure()
         }
-        val initiatePaymentRequest = viewModel.getPaymentRequest().value
-        analytics.trackPaymentStatusEvent(
+        val initiatePaymentRequest = viewModel.paymentRequestLiveData.value
+        analytics.trackAnalyticsEvent(
             initiatePaymentRequest?.paymentStatusAnalyticsEvents?.paymentFailedEvent
         )
         // Report payment failed analytics
-        if (paymentType == PaymentType.AUTO_PAY) {
-            analytics.onAutoPayPaymentFailed(
-                analyticsPropertiesMap = mapOf(
+        if (paymentType == PaymentType2.AUTO_PAY) {
+            analytics.trackAutoPayMandateFailed(
+                mapOf(
                     "screen" to getScreenName(),
                     "code" to "navi_internal_api",
-                    "paymentReferenceId" to viewModel.getPaymentReferenceId(),
+                    "paymentReferenceId" to viewModel.referenceId.orEmpty(),
                     "applicationType" to (applicationType ?: "")
                 )
             )
             showAutoPayFailedFragment()
             return
-        } else if (paymentType == PaymentType.INSTALLMENT) {
-            analytics.onInstallmentPaymentFailed(
-                analyticsPropertiesMap = mapOf(
+        } else if (paymentType == PaymentType2.INSTALLMENT) {
+            analytics.trackPaymentInstallmentFailed(
+                mapOf(
                     "screen" to getScreenName(),
                     "code" to "navi_internal_api",
-                    "paymentReferenceId" to viewModel.getPaymentReferenceId(),
+                    "paymentReferenceId" to viewModel.referenceId.orEmpty(),
                     "applicationType" to (applicationType ?: "")
                 )
             )
         } else {
-            analytics.onPaymentFailed(
-                analyticsPropertiesMap = mapOf(
+            analytics.trackPaymentFailed(
+                mapOf(
                     "screen" to getScreenName(),
                     "code" to "navi_internal_api",
-                    "paymentReferenceId" to viewModel.getPaymentReferenceId(),
+                    "paymentReferenceId" to viewModel.referenceId.orEmpty(),
                     "applicationType" to (applicationType ?: "")
                 )
             )
@@ -604,22 +603,22 @@ class PaymentActivity : BaseActivity(),
     }
 
     private fun handleProcessingState(paymentState: PaymentStateResponse, paymentReferenceID: String) {
-        val initiatePaymentRequest = viewModel.getPaymentRequest().value
-        analytics.trackPaymentStatusEvent(
+        val initiatePaymentRequest = viewModel.paymentRequestLiveData.value
+        analytics.trackAnalyticsEvent(
             initiatePaymentRequest?.paymentStatusAnalyticsEvents?.paymentProcessingEvent
         )
         // Quote auto-pay shows the processing fragment instead of the status screen and skips the
         // PROCESSING preference.
-        if (paymentType == PaymentType.AUTO_PAY) {
+        if (paymentType == PaymentType2.AUTO_PAY) {
             if (paymentSource == "QUOTE") {
                 showPaymentSuccessFragment()
                 return
             }
             // The processing state is saved under policyId.
-            AutopayPreferences.saveAutoPayStatus(policyId, "PROCESSING")
+            AutopayPreferences.setMandateStatus(policyId, "PROCESSING")
 
-            analytics.onAutoPayPaymentProcessing(
-                analyticsPropertiesMap = mapOf(
+            analytics.trackAutoPayMandatePending(
+                mapOf(
                     "screen" to getScreenName(),
                     "code" to "navi_internal_api",
                     "paymentReferenceId" to paymentReferenceID,
@@ -629,11 +628,11 @@ class PaymentActivity : BaseActivity(),
             try {
                 // The status fragment is only shown when the request has an amount. Errors while
                 // building it are recorded, not thrown.
-                viewModel.getPaymentRequest().value?.amount?.let {
+                viewModel.paymentRequestLiveData.value?.amount?.let {
                     val obj = getStatusObject(AutoPayStatus.PENDING, amount, paymentSource)
                     val fragment = AutoPayStatusFragment.newInstance(
                         obj,
-                        viewModel.getPaymentReferenceId(),
+                        viewModel.referenceId,
                         intent?.getStringExtra("extraFrom"),
                         amount,
                         paymentSource
@@ -653,9 +652,9 @@ class PaymentActivity : BaseActivity(),
                 FirebaseCrashlytics.getInstance()
                     .recordException(exception)
             }
-        } else if (paymentType == PaymentType.INSTALLMENT) {
-            analytics.onInstallmentPaymentProcessing(
-                analyticsPropertiesMap = mapOf(
+        } else if (paymentType == PaymentType2.INSTALLMENT) {
+            analytics.trackPaymentInstallmentProcessing(
+                mapOf(
                     "screen" to getScreenName(),
                     "paymentReferenceId" to paymentReferenceID,
                     "applicationType" to (applicationType ?: "")
@@ -679,8 +678,8 @@ class PaymentActivity : BaseActivity(),
             setResult(RESULT_CANCELED, intent)
             exitPaymentFlow()
         } else {
-            analytics.onPaymentProcessing(
-                analyticsPropertiesMap = mapOf(
+            analytics.trackPaymentProcessing(
+                mapOf(
                     "screen" to getScreenName(),
                     "paymentReferenceId" to paymentReferenceID,
                     "applicationType" to (applicationType ?: "")
@@ -689,7 +688,7 @@ class PaymentActivity : BaseActivity(),
             val preferences = InsurancePreferences
             preferences.putString(
                 "PAYMENT_REFERENCE_ID",
-                viewModel.getPaymentReferenceId()
+                viewModel.referenceId.orEmpty()
             )
             preferences.putBoolean("PAYMENT_DONE_RATE_APP", true)
             preferences.putBoolean(
@@ -764,13 +763,12 @@ class PaymentActivity : BaseActivity(),
     }
 
     private fun openDeepLink(data: CtaData) {
-        DeeplinkListenerHolder.getListener()?.navigateTo(
+        DeeplinkListenerHolder.INSTANCE.getListener()?.navigateTo(
             this@PaymentActivity,
             data,
             true,
             null,
-            true
-        )
+            true, null, false)
     }
 
     /**
@@ -786,14 +784,17 @@ class PaymentActivity : BaseActivity(),
         setResult(RESULT_OK, i)
         if (isTaskRoot) {
             val deeplinkLauncherClass =
-                DeeplinkListenerHolder.getListener()
+                DeeplinkListenerHolder.INSTANCE.getListener()
             deeplinkLauncherClass?.navigateTo(
                 this@PaymentActivity,
                 CtaData(
-                    redirectionLink = "HOME"
+                    url = "HOME"
                 ),
                 true,
-                null
+                null,
+                null,
+                null,
+                false
             )
         } else {
             finish()
@@ -802,12 +803,12 @@ class PaymentActivity : BaseActivity(),
 
     fun showAutoPayFailedFragment() {
         try {
-            val paymentRequest = viewModel.getPaymentRequest().value
+            val paymentRequest = viewModel.paymentRequestLiveData.value
             if (paymentRequest?.amount != null) {
                 val obj = getStatusObject(AutoPayStatus.FAILED, amount, paymentSource)
                 val fragment = AutoPayStatusFragment.newInstance(
                     obj,
-                    viewModel.getPaymentReferenceId(),
+                    viewModel.referenceId,
                     intent?.getStringExtra("extraFrom"),
                     amount,
                     paymentSource
@@ -830,11 +831,11 @@ class PaymentActivity : BaseActivity(),
 
     fun showAutoPaySuccessFragment() {
         try {
-            val paymentRequest = viewModel.getPaymentRequest().value
+            val paymentRequest = viewModel.paymentRequestLiveData.value
             if (paymentRequest?.amount != null) {
                 val fragment = AutoPayStatusFragment.newInstance(
                     getStatusObject(AutoPayStatus.SUCCESS, amount, paymentSource),
-                    viewModel.getPaymentReferenceId(),
+                    viewModel.referenceId,
                     intent.getStringExtra("extraFrom"),
                     amount
                 )
@@ -859,20 +860,20 @@ class PaymentActivity : BaseActivity(),
      * sent as text.
      */
     private fun trackTransactionInitiated(transactionInitiated: Boolean) {
-        if (paymentType == PaymentType.AUTO_PAY) {
-            analytics.onAutoPayPaymentCancelled(
-                analyticsPropertiesMap = mapOf(
+        if (paymentType == PaymentType2.AUTO_PAY) {
+            analytics.trackEnachBackClick(
+                mapOf(
                     "screen" to getScreenName(),
-                    "paymentReferenceId" to viewModel.getPaymentReferenceId(),
+                    "paymentReferenceId" to viewModel.referenceId.orEmpty(),
                     "applicationType" to (applicationType ?: ""),
                     "transaction_initiated" to transactionInitiated.toString()
                 )
             )
         } else {
-            analytics.onPaymentCancelled(
-                analyticsPropertiesMap = mapOf(
+            analytics.trackPayuUserCancelled(
+                mapOf(
                     "screen" to getScreenName(),
-                    "paymentReferenceId" to viewModel.getPaymentReferenceId(),
+                    "paymentReferenceId" to viewModel.referenceId.orEmpty(),
                     "applicationType" to (applicationType ?: ""),
                     "transaction_initiated" to transactionInitiated.toString()
                 )
@@ -882,10 +883,10 @@ class PaymentActivity : BaseActivity(),
 
     fun onJuspayBackPressed(status: String?) {
 
-        analytics.onJuspayBackPressed(
-            analyticsPropertiesMap = mapOf(
+        analytics.trackJuspayUserCancelled(
+            mapOf(
                 "screen" to getScreenName(),
-                "paymentReferenceId" to viewModel.getPaymentReferenceId(),
+                "paymentReferenceId" to viewModel.referenceId.orEmpty(),
                 "status" to (status ?: ""),
                 "applicationType" to (applicationType ?: "")
             )
@@ -901,10 +902,10 @@ class PaymentActivity : BaseActivity(),
     }
 
     fun onJuspayFailure(status: String?) {
-        analytics.onJuspayPaymentFailed(
-            analyticsPropertiesMap = mapOf(
+        analytics.trackJuspayFailure(
+            mapOf(
                 "screen" to getScreenName(),
-                "paymentReferenceId" to viewModel.getPaymentReferenceId(),
+                "paymentReferenceId" to viewModel.referenceId.orEmpty(),
                 "status" to (status ?: ""),
                 "applicationType" to (applicationType ?: "")
             )
@@ -916,15 +917,14 @@ class PaymentActivity : BaseActivity(),
         commonAnalytics.logInfoEvent(
             message = status,
             screenName = getScreenName(),
-            subModuleName = ModuleName.GI.name.lowercase(Locale.ROOT),
-            exceptionType = "global_3rd_party_errors",
+            platform = ModuleName.GI.name.lowercase(Locale.ROOT),
             errorCode = null,
-            networkType = NetworkTypeUtils.getNetworkType(applicationContext),
-            flowName = "payment",
-            event = juspayErrorEvent,
-            providerType = "gi_juspay",
-            eventProperties = mutableMapOf<String, String?>().also {
-                it["paymentReferenceId"] = viewModel.getPaymentReferenceId()
+            networkStatus = NetworkTypeUtils.getNetworkType(applicationContext),
+            vertical = "payment",
+            action = juspayErrorEvent,
+            serverCode = "gi_juspay",
+            customParams = mutableMapOf<String, String>().also {
+                it["paymentReferenceId"] = viewModel.referenceId.orEmpty()
                 it["applicationType"] = applicationType ?: ""
             }
         )
@@ -932,14 +932,14 @@ class PaymentActivity : BaseActivity(),
         commonAnalytics.logInfoEventAndMaybeSend(
             message = status,
             screenName = getScreenName(),
-            subModuleName = ModuleName.GI.name.lowercase(Locale.ROOT),
+            platform = ModuleName.GI.name.lowercase(Locale.ROOT),
             errorCode = null,
-            networkType = NetworkTypeUtils.getNetworkType(applicationContext),
-            flowName = "payment",
-            event = juspayErrorEvent,
-            providerType = "gi_juspay",
-            eventProperties = mutableMapOf<String, String?>().also {
-                it["paymentReferenceId"] = viewModel.getPaymentReferenceId()
+            networkStatus = NetworkTypeUtils.getNetworkType(applicationContext),
+            vertical = "payment",
+            eventName = juspayErrorEvent,
+            serverCode = "gi_juspay",
+            customParams = mutableMapOf<String, String>().also {
+                it["paymentReferenceId"] = viewModel.referenceId.orEmpty()
                 it["applicationType"] = applicationType ?: ""
             }
         )
@@ -947,10 +947,10 @@ class PaymentActivity : BaseActivity(),
     }
 
     fun onJuspayPaymentSuccess(status: String?) {
-        analytics.onJuspayPaymentSuccess(
-            analyticsPropertiesMap = mapOf(
+        analytics.trackJuspaySuccess(
+            mapOf(
                 "screen" to getScreenName(),
-                "paymentReferenceId" to viewModel.getPaymentReferenceId(),
+                "paymentReferenceId" to viewModel.referenceId.orEmpty(),
                 "status" to (status ?: ""),
                 "applicationType" to (applicationType ?: "")
             )
@@ -958,12 +958,12 @@ class PaymentActivity : BaseActivity(),
         reportSuccessOnUi(null, status)
     }
 
-    override fun onPayUFailure(data: Any?) {
+    override fun onPaymentFailure(data: Any?) {
         val gson = Gson()
-        analytics.onPayUPaymentFailed(
-            analyticsPropertiesMap = mapOf(
+        analytics.trackPayuError(
+            mapOf(
                 "screen" to getScreenName(),
-                "paymentReferenceId" to viewModel.getPaymentReferenceId(),
+                "paymentReferenceId" to viewModel.referenceId.orEmpty(),
                 "applicationType" to (applicationType ?: ""),
                 "json" to gson.toJson(data)
             )
@@ -971,29 +971,28 @@ class PaymentActivity : BaseActivity(),
         commonAnalytics.logInfoEvent(
             message = gson.toJson(data),
             screenName = getScreenName(),
-            subModuleName = ModuleName.GI.name.lowercase(Locale.ROOT),
-            exceptionType = "global_3rd_party_errors",
+            platform = ModuleName.GI.name.lowercase(Locale.ROOT),
             errorCode = null,
-            networkType = NetworkTypeUtils.getNetworkType(applicationContext),
-            flowName = "payment",
-            event = payuErrorEvent,
-            providerType = "gi_payu",
-            eventProperties = mutableMapOf<String, String?>().also {
-                it["paymentReferenceId"] = viewModel.getPaymentReferenceId()
+            networkStatus = NetworkTypeUtils.getNetworkType(applicationContext),
+            vertical = "payment",
+            action = payuErrorEvent,
+            serverCode = "gi_payu",
+            customParams = mutableMapOf<String, String>().also {
+                it["paymentReferenceId"] = viewModel.referenceId.orEmpty()
                 it["applicationType"] = applicationType ?: ""
             }
         )
         commonAnalytics.logInfoEventAndMaybeSend(
             message = gson.toJson(data),
             screenName = getScreenName(),
-            subModuleName = ModuleName.GI.name.lowercase(Locale.ROOT),
+            platform = ModuleName.GI.name.lowercase(Locale.ROOT),
             errorCode = null,
-            networkType = NetworkTypeUtils.getNetworkType(applicationContext),
-            flowName = "payment",
-            event = payuErrorEvent,
-            providerType = "gi_payu",
-            eventProperties = mutableMapOf<String, String?>().also {
-                it["paymentReferenceId"] = viewModel.getPaymentReferenceId()
+            networkStatus = NetworkTypeUtils.getNetworkType(applicationContext),
+            vertical = "payment",
+            eventName = payuErrorEvent,
+            serverCode = "gi_payu",
+            customParams = mutableMapOf<String, String>().also {
+                it["paymentReferenceId"] = viewModel.referenceId.orEmpty()
                 it["applicationType"] = applicationType ?: ""
             }
         )
@@ -1001,11 +1000,11 @@ class PaymentActivity : BaseActivity(),
         showPaymentFailedOnUi("FAILED", null)
     }
 
-    override fun onPayUSuccess(payUResponse: Any?) {
-        analytics.onPayUPaymentSuccess(
-            analyticsPropertiesMap = mapOf(
+    override fun onPaymentSuccess2(payUResponse: Any?) {
+        analytics.trackPayuSuccess(
+            mapOf(
                 "screen" to getScreenName(),
-                "paymentReferenceId" to viewModel.getPaymentReferenceId(),
+                "paymentReferenceId" to viewModel.referenceId.orEmpty(),
                 "applicationType" to (applicationType ?: ""),
                 "json" to payUResponse.toString()
             )
@@ -1013,7 +1012,7 @@ class PaymentActivity : BaseActivity(),
         reportSuccessOnUi("SUCCESS", null)
     }
 
-    override fun generatePayUHash(
+    override fun onGenerateHash(
         listener: PayUHashGenerationListener,
         merchantKey: String,
         userCredential: String,
@@ -1023,14 +1022,14 @@ class PaymentActivity : BaseActivity(),
         // When useProd is true, the auto-pay hash data and generator are used, otherwise the
         // regular ones. Both take the stored payment reference id.
         if (useProd) {
-            viewModel.generateAutoPayHash(
-                viewModel.getAutoPayHashData(merchantKey, viewModel.getPaymentReferenceId(), postData),
+            viewModel.generateHashForMandate(
+                viewModel.createAutoPayHashRequest(merchantKey, viewModel.referenceId.orEmpty(), postData),
                 listener,
                 userCredential
             )
         } else {
             viewModel.generateHash(
-                viewModel.getHashData(merchantKey, viewModel.getPaymentReferenceId(), postData),
+                viewModel.createPaymentHashRequest(merchantKey, viewModel.referenceId.orEmpty(), postData),
                 listener,
                 userCredential
             )
@@ -1045,32 +1044,32 @@ class PaymentActivity : BaseActivity(),
      */
     private fun trackPaymentAndShowLoader(state: String?, reason: String?) {
 
-        if (paymentType == PaymentType.AUTO_PAY) {
-            viewModel.updateAutoPayPaymentStatus(
-                paymentReferenceId = viewModel.getPaymentReferenceId(),
-                paymentStatus = state,
-                transactionId = reason,
-                source = paymentSource
+        if (paymentType == PaymentType2.AUTO_PAY) {
+            viewModel.getMandateStatus(
+                viewModel.referenceId,
+                state,
+                reason,
+                paymentSource
             )
         } else if (intent.getStringExtra("policies") != null) {
-            viewModel.updatePoliciesPaymentStatus(
-                paymentReferenceId = viewModel.getPaymentReferenceId(),
-                paymentStatus = state,
-                transactionId = reason,
+            viewModel.getPaymentStatusForCustomer(
+                viewModel.referenceId,
+                state,
+                reason,
             )
-        } else if (paymentType == PaymentType.INSTALLMENT) {
-            viewModel.updateInstallmentPaymentStatus(
-                paymentReferenceId = viewModel.getPaymentReferenceId(),
-                paymentStatus = state,
-                isInstallment = paymentType == PaymentType.INSTALLMENT,
-                applicationId = policyId,
-                transactionId = reason,
+        } else if (paymentType == PaymentType2.INSTALLMENT) {
+            viewModel.getPaymentStatusForInstallment(
+                viewModel.referenceId,
+                state,
+                paymentType == PaymentType2.INSTALLMENT,
+                policyId,
+                reason,
             )
         } else {
-            viewModel.updatePaymentStatus(
-                paymentReferenceId = viewModel.getPaymentReferenceId(),
-                paymentStatus = state,
-                transactionId = reason,
+            viewModel.getPaymentStatus(
+                viewModel.referenceId,
+                state,
+                reason,
             )
         }
 
@@ -1084,32 +1083,32 @@ class PaymentActivity : BaseActivity(),
      */
     private fun showPaymentFailedOnUi(state: String?, reason: String?) {
 
-        if (paymentType == PaymentType.AUTO_PAY) {
-            viewModel.updateAutoPayPaymentStatus(
-                paymentReferenceId = viewModel.getPaymentReferenceId(),
-                paymentStatus = state,
-                transactionId = reason,
-                source = paymentSource
+        if (paymentType == PaymentType2.AUTO_PAY) {
+            viewModel.getMandateStatus(
+                viewModel.referenceId,
+                state,
+                reason,
+                paymentSource
             )
         } else if (intent.getStringExtra("policies") != null) {
-            viewModel.updatePoliciesPaymentStatus(
-                paymentReferenceId = viewModel.getPaymentReferenceId(),
-                paymentStatus = state,
-                transactionId = reason,
+            viewModel.getPaymentStatusForCustomer(
+                viewModel.referenceId,
+                state,
+                reason,
             )
-        } else if (paymentType == PaymentType.INSTALLMENT) {
-            viewModel.updateInstallmentPaymentStatus(
-                paymentReferenceId = viewModel.getPaymentReferenceId(),
-                paymentStatus = state,
-                isInstallment = paymentType == PaymentType.INSTALLMENT,
-                applicationId = policyId,
-                transactionId = reason,
+        } else if (paymentType == PaymentType2.INSTALLMENT) {
+            viewModel.getPaymentStatusForInstallment(
+                viewModel.referenceId,
+                state,
+                paymentType == PaymentType2.INSTALLMENT,
+                policyId,
+                reason,
             )
         } else {
-            viewModel.updatePaymentStatus(
-                paymentReferenceId = viewModel.getPaymentReferenceId(),
-                paymentStatus = state,
-                transactionId = reason,
+            viewModel.getPaymentStatus(
+                viewModel.referenceId,
+                state,
+                reason,
             )
         }
 
@@ -1126,17 +1125,20 @@ class PaymentActivity : BaseActivity(),
         // skipped here.
         if (isTaskRoot) {
             val deeplinkLauncherClass =
-                DeeplinkListenerHolder.getListener()
+                DeeplinkListenerHolder.INSTANCE.getListener()
             deeplinkLauncherClass?.navigateTo(
                 this@PaymentActivity,
                 CtaData(
-                    redirectionLink = "HOME"
+                    url = "HOME"
                 ),
                 true,
-                null
+                null,
+                null,
+                null,
+                false
             )
         } else {
-            val paymentState = viewModel.getPaymentState().value
+            val paymentState = viewModel.paymentStateLiveData.value
             if (paymentState?.status == "SUCCESS") {
                 successCta?.let {
                     DeepLinkNavigator.navigate(
@@ -1152,9 +1154,10 @@ class PaymentActivity : BaseActivity(),
     }
 
     private fun getLoggedInUserId(): String? {
-        // The customer id is sent only when the remote-config flag is on; otherwise it is null.
-        return if (RemoteConfigManager.isEnabled(RemoteConfigManager.getCustomerIdFlagKey())) {
-            RemoteConfigManager.getString(RemoteConfigManager.getCustomerIdKey())
+        // The suggested payment provider is sent only when the remote-config flag is on; otherwise
+        // it is null.
+        return if (RemoteConfigManager.getBoolean(RemoteConfigManager.enablePaymentProviderAbKey)) {
+            RemoteConfigManager.getConfigString(RemoteConfigManager.abPaymentProviderKey)
         } else {
             null
         }
@@ -1195,23 +1198,23 @@ class PaymentActivity : BaseActivity(),
                 !initiatePaymentRequest.providerKey.isNullOrEmpty()
     }
 
-    private fun startJuspayProcess(
+    fun startJuspayProcess(
         juspayPayload: PaymentRequest,
         paymentReferenceId: String,
         notes: String
     ) {
         // notes holds the payment reference id here.
-        analytics.onJuspayEvent(
-            analyticsPropertiesMap = mapOf(
+        analytics.trackJuspayInitiated(
+            mapOf(
                 "screen" to getScreenName(),
                 "paymentReferenceId" to notes,
                 "applicationType" to (applicationType ?: "")
             )
         )
-        JuspayPaymentManager.process(
+        JuspayPaymentManager.INSTANCE.process(
             this,
-            JuspayPayloadBuilder.addReferenceId(
-                JuspayPayloadBuilder.buildPayload(
+            JuspayPayloadBuilder.INSTANCE.wrapInHyperPayload(
+                JuspayPayloadBuilder.INSTANCE.buildPaymentPayload(
                     juspayPayload.metadataInfo?.juspayMetadata?.processPayload
                 ),
                 paymentReferenceId
@@ -1272,8 +1275,8 @@ class PaymentActivity : BaseActivity(),
                         // getString throws when the "event" key is absent. Such an event lands in
                         // the catch block and is reported as a failure with status "exception".
                         val event = jsonObject?.getString("event")
-                        analytics.onJuspayEvent(
-                            analyticsPropertiesMap = mapOf(
+                        analytics.trackJuspayInitiated(
+                            mapOf(
                                 "screen" to getScreenName(),
                                 "paymentReferenceId" to notes,
                                 "event" to (event ?: ""),
@@ -1313,8 +1316,8 @@ class PaymentActivity : BaseActivity(),
                 }
             },
             { event, json ->
-                analytics.onJuspaySdkEvent(
-                    analyticsPropertiesMap = mapOf(
+                analytics.trackJuspayAdditionalTracking(
+                    mapOf(
                         "screen" to getScreenName(),
                         "event" to event,
                         "applicationType" to (applicationType ?: "")
@@ -1324,8 +1327,8 @@ class PaymentActivity : BaseActivity(),
                 // when the SDK supplies one.
                 if (event == processSdkCalledEvent) {
                     if (json != null) {
-                        analytics.onJuspayProcessCalled(
-                            analyticsPropertiesMap = mapOf(
+                        analytics.trackJuspayProcessSdk(
+                            mapOf(
                                 "screen" to getScreenName(),
                                 "event" to event,
                                 "json" to Gson().toJson(json),
@@ -1345,32 +1348,32 @@ class PaymentActivity : BaseActivity(),
      */
     private fun reportSuccessOnUi(state: String?, transactionId: String?) {
 
-        if (paymentType == PaymentType.AUTO_PAY) {
-            viewModel.updateAutoPayPaymentStatus(
-                paymentReferenceId = viewModel.getPaymentReferenceId(),
-                paymentStatus = state,
-                transactionId = transactionId,
-                source = paymentSource
+        if (paymentType == PaymentType2.AUTO_PAY) {
+            viewModel.getMandateStatus(
+                viewModel.referenceId,
+                state,
+                transactionId,
+                paymentSource
             )
         } else if (intent.getStringExtra("policies") != null) {
-            viewModel.updatePoliciesPaymentStatus(
-                paymentReferenceId = viewModel.getPaymentReferenceId(),
-                paymentStatus = state,
-                transactionId = transactionId,
+            viewModel.getPaymentStatusForCustomer(
+                viewModel.referenceId,
+                state,
+                transactionId,
             )
-        } else if (paymentType == PaymentType.INSTALLMENT) {
-            viewModel.updateInstallmentPaymentStatus(
-                paymentReferenceId = viewModel.getPaymentReferenceId(),
-                paymentStatus = state,
-                isInstallment = paymentType == PaymentType.INSTALLMENT,
-                applicationId = policyId,
-                transactionId = transactionId,
+        } else if (paymentType == PaymentType2.INSTALLMENT) {
+            viewModel.getPaymentStatusForInstallment(
+                viewModel.referenceId,
+                state,
+                paymentType == PaymentType2.INSTALLMENT,
+                policyId,
+                transactionId,
             )
         } else {
-            viewModel.updatePaymentStatus(
-                paymentReferenceId = viewModel.getPaymentReferenceId(),
-                paymentStatus = state,
-                transactionId = transactionId,
+            viewModel.getPaymentStatus(
+                viewModel.referenceId,
+                state,
+                transactionId,
             )
         }
 
@@ -1382,7 +1385,7 @@ class PaymentActivity : BaseActivity(),
         }
     }
 
-    override fun onPayUCancelled(transactionInitiated: Boolean) {
+    override fun onPaymentStatus(transactionInitiated: Boolean) {
         // The cancel is recorded before reporting, so a later failure result carries it. The
         // cancellation is sent as state "CANCELLED".
         userCancelled = true
@@ -1405,8 +1408,8 @@ class PaymentActivity : BaseActivity(),
         val genericLifecycleObserver = LifecycleEventObserver { _, event ->
             when (event) {
                 Lifecycle.Event.ON_RESUME -> {
-                    analytics.onScreenResumed(
-                        analyticsPropertiesMap = mapOf(
+                    analytics.trackPaymentScreenForeground(
+                        mapOf(
                             "screen" to getScreenName(),
                             "applicationType" to (applicationType ?: "")
                         )
@@ -1414,8 +1417,8 @@ class PaymentActivity : BaseActivity(),
                 }
 
                 Lifecycle.Event.ON_PAUSE -> {
-                    analytics.onScreenPaused(
-                        analyticsPropertiesMap = mapOf(
+                    analytics.trackPaymentScreenReturnedToForeground(
+                        mapOf(
                             "screen" to getScreenName(),
                             "applicationType" to (applicationType ?: "")
                         )
@@ -1429,9 +1432,9 @@ class PaymentActivity : BaseActivity(),
 
         this.lifecycle.addObserver(genericLifecycleObserver)
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             launch {
-                viewModel.getErrorStateFlow().collect { errorState ->
+                viewModel.errorStateFlow.collect { errorState ->
                     showErrorState(errorState)
                 }
             }
@@ -1439,7 +1442,7 @@ class PaymentActivity : BaseActivity(),
 
         // applicationType is refreshed from each request. Analytics sent before the first request
         // carry an empty value.
-        viewModel.getPaymentRequest().observeNotNull(this) { paymentRequest ->
+        viewModel.paymentRequestLiveData.observeNotNull(this) { paymentRequest ->
             applicationType = paymentRequest.applicationType
             // Nothing is launched unless the request carries notes.paymentReferenceId. Juspay and
             // PayU each need a matching provider and a non-empty providerKey. Every other request
@@ -1459,17 +1462,17 @@ class PaymentActivity : BaseActivity(),
                 } else if (isPayUPayment(paymentRequest)) {
                     // The reference id is stored before analytics, so the event carries it and
                     // later status updates use it.
-                    viewModel.setPaymentReferenceId(paymentReferenceId)
-                    analytics.onPayUPaymentInitiated(
-                        analyticsPropertiesMap = mapOf(
+                    viewModel.referenceId = paymentReferenceId
+                    analytics.trackPayuInitiated(
+                        mapOf(
                             "screen" to getScreenName(),
-                            "paymentReferenceId" to viewModel.getPaymentReferenceId(),
+                            "paymentReferenceId" to viewModel.referenceId.orEmpty(),
                             "applicationType" to (applicationType ?: "")
                         )
                     )
 
                     var payUSIParams: PayUSIParams? = null
-                    if (paymentType == PaymentType.AUTO_PAY) {
+                    if (paymentType == PaymentType2.AUTO_PAY) {
                         // Standing-instruction params are built only for auto-pay, and
                         // billingAmount is divided by 100 before being sent as text.
                         // PayUBillingCycle.valueOf throws for a name that is not an enum constant,
@@ -1500,24 +1503,24 @@ class PaymentActivity : BaseActivity(),
                     payUPayment.startPayment(
                         payUPayment.buildPaymentParams(
                             paymentRequest.amount?.let { it.toDouble() / 100 },
-                            viewModel.getPaymentReferenceId(),
+                            viewModel.referenceId,
                             paymentRequest.providerKey,
                             payUSIParams,
                             additionalParam
                         ),
                         this@PaymentActivity,
                         this@PaymentActivity,
-                        paymentType == PaymentType.AUTO_PAY
+                        paymentType == PaymentType2.AUTO_PAY
                     )
 
                 } else {
 
-                    viewModel.setPaymentReferenceId(paymentReferenceId)
+                    viewModel.referenceId = paymentReferenceId
 
-                    analytics.onRazorpayPaymentInitiated(
-                        analyticsPropertiesMap = mapOf(
+                    analytics.trackRazorpayInitiated(
+                        mapOf(
                             "screen" to getScreenName(),
-                            "paymentReferenceId" to viewModel.getPaymentReferenceId(),
+                            "paymentReferenceId" to viewModel.referenceId.orEmpty(),
                             "applicationType" to (applicationType ?: "")
                         )
                     )
@@ -1535,7 +1538,7 @@ class PaymentActivity : BaseActivity(),
         // Outcomes are checked in a fixed order: a redirection CTA wins over a fallback CTA, and a
         // fallback CTA wins over the status. Only "SUCCESS" and "PROCESSING" are recognised. Any
         // other status, including null, goes down the failure path.
-        viewModel.getPaymentState().observeNotNull(this) { paymentStateResponse ->
+        viewModel.paymentStateLiveData.observeNotNull(this) { paymentStateResponse ->
             val redirectCta = paymentStateResponse.redirectionCta
             if (redirectCta != null) {
                 redirectCta.analyticsEventProperties?.let { event ->
@@ -1544,21 +1547,21 @@ class PaymentActivity : BaseActivity(),
                         event.properties
                     )
                 }
-                binding.lottieView.hide()
+                binding.lottieView.visibility = View.GONE
                 DeepLinkNavigator.navigate(
                     this@PaymentActivity,
                     redirectCta,
                     redirectCta.finish.orFalse(),
-                    clearTask = redirectCta.clearTask.orFalse()
+                    clearStack = redirectCta.clearTask.orFalse()
                 )
             } else if (paymentStateResponse.fallbackCta != null) {
                 finishWithCta(paymentStateResponse.fallbackCta)
             } else if (paymentStateResponse.status == "SUCCESS") {
                 reportSuccessState()
-            } else if (paymentStateResponse.status == "PROCESSING" && viewModel.getPaymentReferenceId() != null) {
+            } else if (paymentStateResponse.status == "PROCESSING" && viewModel.referenceId != null) {
                 handleProcessingState(
                     paymentStateResponse,
-                    viewModel.getPaymentReferenceId().orEmpty()
+                    viewModel.referenceId.orEmpty()
                 )
             } else {
                 handleFailedState(paymentStateResponse)
@@ -1578,13 +1581,13 @@ class PaymentActivity : BaseActivity(),
             } else {
                 errorEvent.getContentIfNotHandled()?.let { error ->
                     error.flowName = "payment"
-                    // When isControlReached404 returns false, a toast is shown and the buy flow
+                    // When tryHandleError returns false, a toast is shown and the buy flow
                     // opened. The flow is left in both cases.
-                    if (!isControlReached404(
+                    if (!tryHandleError(
                             error,
                             null,
                             screenName = getScreenName(),
-                            onPrimaryCtaClick = { openBuyInsurance() }
+                            refreshAction = { openBuyInsurance() }
                         )
                     ) {
                         InsuranceUtils.showToast(this@PaymentActivity, error.message)
@@ -1600,7 +1603,7 @@ class PaymentActivity : BaseActivity(),
      * Shows a toast only for a non-empty message, then opens errorCta if present. Both finish and
      * clearTask are taken from cta.finish.
      */
-    private fun showErrorState(error: PaymentOrderDetail.ErrorStateData?) {
+    fun showErrorState(error: PaymentOrderDetail.ErrorStateData?) {
         error?.let {
             it.errorMessage?.let { message ->
                 if (message.isNotEmpty()) {
@@ -1619,13 +1622,13 @@ class PaymentActivity : BaseActivity(),
                     this@PaymentActivity,
                     cta,
                     cta.finish.orFalse(),
-                    clearTask = cta.finish.isTrue()
+                    clearStack = cta.finish.isTrue()
                 )
             }
         }
     }
 
-    fun getPaymentType(): PaymentType {
+    fun getPaymentType(): PaymentType2 {
         return paymentType
     }
 
@@ -1638,19 +1641,19 @@ class PaymentActivity : BaseActivity(),
     }
 
     override fun onPaymentError(errorCode: Int, errorMessage: String?, paymentData: PaymentData?) {
-        analytics.onRazorpayPaymentError(
-            analyticsPropertiesMap = mapOf(
+        analytics.trackRazorpayFailed(
+            mapOf(
                 "screen" to getScreenName(),
                 "code" to errorCode.toString(),
-                "paymentReferenceId" to viewModel.getPaymentReferenceId(),
+                "paymentReferenceId" to viewModel.referenceId.orEmpty(),
                 "applicationType" to (applicationType ?: "")
             )
         )
-        analytics.onPaymentFailed(
-            analyticsPropertiesMap = mapOf(
+        analytics.trackPaymentFailed(
+            mapOf(
                 "screen" to getScreenName(),
                 "code" to errorCode.toString(),
-                "paymentReferenceId" to viewModel.getPaymentReferenceId(),
+                "paymentReferenceId" to viewModel.referenceId.orEmpty(),
                 "applicationType" to (applicationType ?: "")
             )
         )
@@ -1663,10 +1666,10 @@ class PaymentActivity : BaseActivity(),
             // leaves errorReason at its initial value and description empty.
             val paymentResponse = Gson().fromJson(errorMessage, RazorpayPaymentResponse::class.java)
             if (paymentResponse?.error?.reason == "payment_cancelled") {
-                analytics.onRazorpayPaymentCancelled(
+                analytics.trackRazorpayUserCancelled(
                     mapOf(
                         "screen" to getScreenName(),
-                        "paymentReferenceId" to viewModel.getPaymentReferenceId(),
+                        "paymentReferenceId" to viewModel.referenceId.orEmpty(),
                         "description" to paymentResponse.error.description,
                         "applicationType" to (applicationType ?: "")
                     )
@@ -1679,7 +1682,7 @@ class PaymentActivity : BaseActivity(),
             errorReason = paymentResponse.error.reason
             description = paymentResponse.error.description
         } catch (exception: Exception) {
-            legacyAnalytics.logPaymentErrorResponse(errorMessage)
+            legacyAnalytics.trackRazorPayException(errorMessage)
             FirebaseCrashlytics.getInstance().recordException(exception)
             description = ""
         }
@@ -1689,15 +1692,14 @@ class PaymentActivity : BaseActivity(),
             commonAnalytics.logInfoEvent(
                 message = errorReason,
                 screenName = getScreenName(),
-                subModuleName = ModuleName.GI.name.lowercase(Locale.ROOT),
-                exceptionType = "global_3rd_party_errors",
+                platform = ModuleName.GI.name.lowercase(Locale.ROOT),
                 errorCode = errorCode,
-                networkType = NetworkTypeUtils.getNetworkType(applicationContext),
-                flowName = "payment",
-                event = paymentErrorEvent,
-                providerType = "gi_razorpay",
-                eventProperties = mutableMapOf<String, String?>().also {
-                    it["paymentReferenceId"] = viewModel.getPaymentReferenceId()
+                networkStatus = NetworkTypeUtils.getNetworkType(applicationContext),
+                vertical = "payment",
+                action = paymentErrorEvent,
+                serverCode = "gi_razorpay",
+                customParams = mutableMapOf<String, String>().also {
+                    it["paymentReferenceId"] = viewModel.referenceId.orEmpty()
                     it["applicationType"] = applicationType ?: ""
                     it["description"] = description
                 }
@@ -1705,16 +1707,16 @@ class PaymentActivity : BaseActivity(),
             commonAnalytics.logInfoEventAndMaybeSend(
                 message = errorReason,
                 screenName = getScreenName(),
-                subModuleName = ModuleName.GI.name.lowercase(Locale.ROOT),
+                platform = ModuleName.GI.name.lowercase(Locale.ROOT),
                 errorCode = errorCode,
-                networkType = NetworkTypeUtils.getNetworkType(applicationContext),
-                flowName = "payment",
-                event = paymentErrorEvent,
-                providerType = "gi_razorpay",
-                eventProperties = mutableMapOf<String, String?>().also {
-                    it["paymentReferenceId"] = viewModel.getPaymentReferenceId()
+                networkStatus = NetworkTypeUtils.getNetworkType(applicationContext),
+                vertical = "payment",
+                eventName = paymentErrorEvent,
+                serverCode = "gi_razorpay",
+                customParams = mutableMapOf<String, String>().also {
+                    it["paymentReferenceId"] = viewModel.referenceId.orEmpty()
                     it["applicationType"] = applicationType ?: ""
-                    it["description"] = description
+                    it["description"] = description.orEmpty()
                 }
             )
         }
@@ -1722,72 +1724,72 @@ class PaymentActivity : BaseActivity(),
         // id is sent on this path.
         val status = if (userCancelled) "CANCELLED" else "FAILED"
 
-        if (paymentType == PaymentType.AUTO_PAY) {
-            viewModel.updateAutoPayPaymentStatus(
-                paymentReferenceId = viewModel.getPaymentReferenceId(),
-                paymentStatus = status,
-                source = paymentSource
+        if (paymentType == PaymentType2.AUTO_PAY) {
+            viewModel.getMandateStatus(
+                viewModel.referenceId,
+                status,
+                paymentSource
             )
         } else if (intent.getStringExtra("policies") != null) {
-            viewModel.updatePoliciesPaymentStatus(
-                paymentReferenceId = viewModel.getPaymentReferenceId(),
-                paymentStatus = status
+            viewModel.getPaymentStatusForCustomer(
+                viewModel.referenceId,
+                status
             )
-        } else if (paymentType == PaymentType.INSTALLMENT) {
-            viewModel.updateInstallmentPaymentStatus(
-                paymentReferenceId = viewModel.getPaymentReferenceId(),
-                paymentStatus = status,
-                isInstallment = paymentType == PaymentType.INSTALLMENT,
-                applicationId = policyId
+        } else if (paymentType == PaymentType2.INSTALLMENT) {
+            viewModel.getPaymentStatusForInstallment(
+                viewModel.referenceId,
+                status,
+                paymentType == PaymentType2.INSTALLMENT,
+                policyId
             )
         } else {
-            viewModel.updatePaymentStatus(
-                paymentReferenceId = viewModel.getPaymentReferenceId(),
-                paymentStatus = status
+            viewModel.getPaymentStatus(
+                viewModel.referenceId,
+                status
             )
         }
     }
 
     override fun onPaymentSuccess(paymentId: String?, paymentData: PaymentData?) {
         try {
-            analytics.onRazorpayPaymentSuccess(
-                analyticsPropertiesMap = mapOf(
+            analytics.trackRazorpaySuccess(
+                mapOf(
                     "screen" to getScreenName(),
                     "applicationType" to (applicationType ?: "")
                 )
             )
             // Routing matches the other status paths. Auto-pay comes first; the policies extra is
             // then checked inside both remaining branches before installment or full.
-            if (paymentType == PaymentType.AUTO_PAY) {
-                viewModel.updateAutoPayPaymentStatus(
-                    paymentReferenceId = viewModel.getPaymentReferenceId(),
-                    paymentStatus = "SUCCESS",
-                    source = paymentSource
+            if (paymentType == PaymentType2.AUTO_PAY) {
+                viewModel.getMandateStatus(
+                    viewModel.referenceId,
+                    "SUCCESS",
+                    paymentSource
                 )
-            } else if (paymentType == PaymentType.INSTALLMENT) {
+            } else if (paymentType == PaymentType2.INSTALLMENT) {
                 if (intent.getStringExtra("policies") != null) {
-                    viewModel.updatePoliciesPaymentStatus(
-                        paymentReferenceId = viewModel.getPaymentReferenceId(),
-                        paymentStatus = "SUCCESS"
+                    viewModel.getPaymentStatusForCustomer(
+                        viewModel.referenceId,
+                        "SUCCESS"
                     )
                 } else {
-                    viewModel.updateInstallmentPaymentStatus(
-                        paymentReferenceId = viewModel.getPaymentReferenceId(),
-                        paymentStatus = "SUCCESS",
-                        isInstallment = paymentType == PaymentType.INSTALLMENT,
-                        applicationId = policyId
+                    viewModel.getPaymentStatusForInstallment(
+                        viewModel.referenceId,
+                        "SUCCESS",
+                        paymentType == PaymentType2.INSTALLMENT,
+                        policyId
                     )
                 }
             } else {
                 if (intent.getStringExtra("policies") != null) {
-                    viewModel.updatePoliciesPaymentStatus(
-                        paymentReferenceId = viewModel.getPaymentReferenceId(),
-                        paymentStatus = "SUCCESS"
+                    viewModel.getPaymentStatusForCustomer(
+                        viewModel.referenceId,
+                        "SUCCESS"
                     )
                 } else {
-                    viewModel.updatePaymentStatus(
-                        paymentReferenceId = viewModel.getPaymentReferenceId(),
-                        paymentStatus = "SUCCESS"
+                    viewModel.getPaymentStatus(
+                        viewModel.referenceId,
+                        "SUCCESS"
                     )
                 }
 
@@ -1831,22 +1833,23 @@ class PaymentActivity : BaseActivity(),
 
     fun openDashboard() {
         val deeplinkLauncherClass =
-            DeeplinkListenerHolder.getListener()
+            DeeplinkListenerHolder.INSTANCE.getListener()
         // Opened with request code 113 and needsResult true.
         deeplinkLauncherClass?.navigateTo(
             this@PaymentActivity,
-            CtaData(redirectionLink = "HOME/DASHBOARD/Insurance"),
+            CtaData(url = "HOME/DASHBOARD/Insurance"),
             true,
             null,
-            requestCode = 113,
-            needsResult = true
+            true,
+            113,
+            false
         )
     }
 
     private fun openBuyInsurance() {
         // Remote config picks the quote screen or the buy screen. NEW_TASK with CLEAR_TASK clears
         // the existing task first.
-        val intent = if (RemoteConfigManager.isEnabled(RemoteConfigManager.getQuoteFlowFlagKey())) {
+        val intent = if (RemoteConfigManager.getBoolean(RemoteConfigManager.abEnableNewQuoteRedesignKey)) {
             Intent(this, QuoteActivity::class.java)
         } else {
             Intent(this@PaymentActivity, BuyInsuranceActivity::class.java)
@@ -1858,10 +1861,10 @@ class PaymentActivity : BaseActivity(),
 
     override fun onBackPressed() {
         // Back navigation is only passed on when the Juspay SDK allows it
-        val supportsBack = JuspayPaymentManager.isBackPressAllowed()
+        val supportsBack = JuspayPaymentManager.INSTANCE.handleBackPressed()
         // Logged on every press, including blocked ones.
-        analytics.onJuspaySdkEvent(
-            analyticsPropertiesMap = mapOf(
+        analytics.trackJuspayAdditionalTracking(
+            mapOf(
                 "screen" to getScreenName(),
                 "event" to ("onBackPressed $supportsBack"),
                 "applicationType" to (applicationType ?: "")
@@ -1874,18 +1877,18 @@ class PaymentActivity : BaseActivity(),
         super.onDestroy()
         // super.onDestroy runs first. The Juspay session is then terminated and reset, each step
         // logging its events.
-        JuspayPaymentManager.terminate { event ->
-            analytics.onJuspaySdkEvent(
-                analyticsPropertiesMap = mapOf(
+        JuspayPaymentManager.INSTANCE.logout { event ->
+            analytics.trackJuspayAdditionalTracking(
+                mapOf(
                     "screen" to getScreenName(),
                     "event" to event,
                     "applicationType" to (applicationType ?: "")
                 )
             )
         }
-        JuspayPaymentManager.reset(this) { event ->
-            analytics.onJuspaySdkEvent(
-                analyticsPropertiesMap = mapOf(
+        JuspayPaymentManager.INSTANCE.resetActivity(this) { event ->
+            analytics.trackJuspayAdditionalTracking(
+                mapOf(
                     "screen" to getScreenName(),
                     "event" to event,
                     "applicationType" to (applicationType ?: "")

@@ -11,7 +11,7 @@ class PaymentRequestSubmitter(
     private val request: PaymentRequest
 ) {
     fun submit() {
-        activity.viewModel.setOrderId(orderId)
+        activity.viewModel.referenceId = orderId
         // The order id is stored even when requestId is null, but then no payment process starts.
         request.requestId?.let { activity.startJuspayProcess(request, it, orderId) }
     }

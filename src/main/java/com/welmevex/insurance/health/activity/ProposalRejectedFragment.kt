@@ -37,12 +37,10 @@ class ProposalRejectedFragment : HealthBaseFragment() {
         return binding.root
     }
 
-    override val screenName: String
-        get() = "reject_screen"
+    override fun getScreenName(): String = "reject_screen"
 
     /**
      * False so BaseActivity.onBackPressed does not swallow Back on this screen.
      */
-    override val isSheetCancellable: Boolean
-        get() = false
+    override fun isSheetCancellable(): Boolean = false
 }

@@ -2,7 +2,7 @@ package com.welmevex.insurance.health.activity;
 
 import android.os.Bundle;
 
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.welmevex.insurance.R;
 import com.welmevex.insurance.databinding.FourPanelBinding;
@@ -16,13 +16,13 @@ public final class SupportActivity extends SupportActivityHiltBase {
 
     private final void setupSupportFragment() {
         // A new fragment is built on every onCreate, including after recreation.
-        getSupportFragmentManager().q().s(R.id.home_fragment, new SupportHomeFragment(), "SUPPORT_HOME_FRAGMENT").i();
+        getSupportFragmentManager().beginTransaction().replace(R.id.home_fragment, new SupportHomeFragment(), "SUPPORT_HOME_FRAGMENT").commit();
     }
 
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (FourPanelBinding) g.j(this, R.layout.activity_support);
+        this.binding = (FourPanelBinding) DataBindingUtil.setContentView(this, R.layout.activity_support);
         setupSupportFragment();
     }
 

@@ -1,16 +1,17 @@
 package com.welmevex.insurance.health.activity;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import androidx.activity.contextaware.b_2;
-import androidx.lifecycle.w0;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.internal.c_2;
-import dagger.hilt.internal.e_2;
 
 /** Hilt base that injects SupportActivity once its context is available. */
-public abstract class SupportActivityHiltBase extends BaseActivity implements c_2 {
+public abstract class SupportActivityHiltBase extends BaseActivity implements GeneratedComponentManager<Object> {
   /**
    * Lock used only for the lazy creation of componentManager.
    */
@@ -19,7 +20,7 @@ public abstract class SupportActivityHiltBase extends BaseActivity implements c_
   /**
    * Volatile so the unlocked first null check sees a fully built manager.
    */
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
   private boolean hasInjected = false;
 
   SupportActivityHiltBase() {
@@ -28,7 +29,7 @@ public abstract class SupportActivityHiltBase extends BaseActivity implements c_
     this.registerContextListener();
   }
 
-  public final a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -43,32 +44,32 @@ public abstract class SupportActivityHiltBase extends BaseActivity implements c_
     if (!hasInjected) {
       // Flag is set before injecting, so a reentrant call cannot inject twice.
       hasInjected = true;
-      ((SupportEntryPoint) d2()).injectSupport((SupportActivity) e_2.a(this));
+      ((SupportEntryPoint) generatedComponent()).injectSupport((SupportActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   private void registerContextListener() {
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectOnce();
       }
     });
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
-  public final Object d2() {
+  public final Object generatedComponent() {
     // Creates the component manager on first use, then delegates to it.
-    return getComponentManager().d2();
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public w0.b_2 getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is passed along rather than discarded.
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -44,7 +44,7 @@ class DocumentAdapter(
 
         // rightIconCode is passed as an image URL. Without it the trailing image is hidden.
         items[position].rightIconCode?.let {
-            holder.binding.trailingImage.bindImageField(ImageFieldData(imageUrl = it))
+            holder.binding.trailingImage.bindImageField(ImageFieldData(url = it))
         } ?: run { holder.binding.trailingImage.visibility = View.GONE }
 
         val document = items[position]

@@ -105,25 +105,25 @@ class EmiTimelineAdapter(
     inner class PaidViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         fun bindPaid(item: EmiTimelineItem) {
             val title = itemView.findViewById<AppCompatTextView>(R.id.tv_step_title)
-            title.text = item.title
+            title!!.text = item.title
             val subtitle = itemView.findViewById<AppCompatTextView>(R.id.tv_step_subtitle)
-            subtitle.text = item.subtitle
+            subtitle!!.text = item.subtitle
         }
     }
 
     inner class DueViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         fun bindDue(item: EmiTimelineItem) {
             val title = itemView.findViewById<AppCompatTextView>(R.id.tv_step_title)
-            title.text = item.title
+            title!!.text = item.title
             val subtitle = itemView.findViewById<AppCompatTextView>(R.id.tv_step_subtitle)
-            subtitle.text = item.subtitle
+            subtitle!!.text = item.subtitle
             // Lapsed rows turn the subtitle and step icon red and set the subtitle to full
             // opacity. This needs a non-null context.
             if (item.isLapsed) {
-                subtitle.setTextColor(ContextCompat.getColor(context!!, R.color.alert_red))
-                subtitle.alpha = 1F
+                subtitle!!.setTextColor(ContextCompat.getColor(context!!, R.color.alert_red))
+                subtitle!!.alpha = 1F
                 val step = itemView.findViewById<AppCompatImageView>(R.id.iv_step)
-                step.setImageTintList(
+                step!!.setImageTintList(
                     ColorStateList.valueOf(
                         ContextCompat.getColor(
                             context,
@@ -138,29 +138,29 @@ class EmiTimelineAdapter(
     inner class DueAndPayableViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         fun bindDueAndPayable(item: EmiTimelineItem) {
             val title = itemView.findViewById<AppCompatTextView>(R.id.tv_step_title)
-            title.text = item.title
+            title!!.text = item.title
             val subtitle = itemView.findViewById<AppCompatTextView>(R.id.tv_step_subtitle)
-            subtitle.text = item.subtitle
+            subtitle!!.text = item.subtitle
 
             // The subtitle colour is set on both branches, so a reused holder never keeps the
             // colour from an earlier item.
             if (item.paymentDebitMethod == "AUTO_PAY" && item.paymentStatus == "FAILED") {
-                subtitle.setTextColor(ContextCompat.getColor(context!!, R.color.alert_red))
+                subtitle!!.setTextColor(ContextCompat.getColor(context!!, R.color.alert_red))
             } else {
-                subtitle.setTextColor(ContextCompat.getColor(context!!, R.color.black))
+                subtitle!!.setTextColor(ContextCompat.getColor(context!!, R.color.black))
             }
 
-            subtitle.alpha = 1F
+            subtitle!!.alpha = 1F
 
             // Runs after the auto-pay check, so an overdue item is red even when the line above
             // set it to black.
             if (item.isOverdue) {
-                subtitle.setTextColor(ContextCompat.getColor(context!!, R.color.alert_red))
-                subtitle.alpha = 1F
+                subtitle!!.setTextColor(ContextCompat.getColor(context!!, R.color.alert_red))
+                subtitle!!.alpha = 1F
             }
 
             val action = itemView.findViewById<Button>(R.id.buy_btn)
-            action.setOnClickListener {
+            action!!.setOnClickListener {
                 onBuyClicked(item)
             }
         }

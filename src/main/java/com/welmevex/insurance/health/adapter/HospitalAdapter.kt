@@ -51,7 +51,7 @@ class HospitalAdapter<T : View.OnClickListener>(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
-        (holder as HospitalViewHolder).bind(item)
+        (holder as HospitalAdapter<*>.HospitalViewHolder).bind(item)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -82,7 +82,7 @@ class HospitalAdapter<T : View.OnClickListener>(
                 val grey = ContextCompat.getColor(context, R.color.naviGrey)
                 // While a query is set, the whole title starts grey and only the matched part is
                 // turned black.
-                title.setTextColor(grey)
+                title!!.setTextColor(grey)
                 val name = item.hospital?.name?.lowercase(Locale.getDefault()) ?: ""
                 if (item.hospital?.name != null && name.contains(searchQuery!!.lowercase(Locale.getDefault()))) {
                     // Highlight the part of the name that matches the search query
@@ -96,34 +96,34 @@ class HospitalAdapter<T : View.OnClickListener>(
                     span.setSpan(
                         color1, index, index + searchQuery!!.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
-                    title.text = span
+                    title!!.text = span
                 } else {
-                    title.text = item.hospital?.name
+                    title!!.text = item.hospital?.name
                 }
             } else {
-                view.findViewById<TextView>(R.id.item_title).text = item.hospital?.name
+                view.findViewById<TextView>(R.id.item_title)!!.text = item.hospital?.name
             }
 
             // The tag holds this row's HospitalData, which can be null.
             view.tag = item.hospital
-            view.findViewById<TextView>(R.id.item_description).text = item.hospital?.address
+            view.findViewById<TextView>(R.id.item_description)!!.text = item.hospital?.address
             val phoneNumber = item.hospital?.phoneNumber
             val call = view.findViewById<AppCompatImageView>(R.id.item_call)
             // The call icon is hidden for a null or blank number. In the else branch phoneNumber
             // is smart-cast to a non-null String.
             if (phoneNumber.isNullOrBlank()) {
-                call.visibility = View.GONE
+                call!!.visibility = View.GONE
             } else {
-                call.visibility = View.VISIBLE
-                call.setOnClickListener {
+                call!!.visibility = View.VISIBLE
+                call!!.setOnClickListener {
                     callHospital(phoneNumber, it)
                 }
             }
-            view.findViewById<AppCompatImageView>(R.id.item_map).setOnClickListener {
+            view.findViewById<AppCompatImageView>(R.id.item_map)!!.setOnClickListener {
                 openMap(item, it)
             }
 
-            view.findViewById<ConstraintLayout>(R.id.card_hospital).setOnClickListener {
+            view.findViewById<ConstraintLayout>(R.id.card_hospital)!!.setOnClickListener {
                 selectHospital(this, it)
             }
         }

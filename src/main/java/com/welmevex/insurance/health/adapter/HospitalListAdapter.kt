@@ -57,7 +57,7 @@ class HospitalListAdapter<T : View.OnClickListener>(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val hospital = hospitals[position]
-        (holder as HospitalViewHolder).bind(hospital)
+        (holder as HospitalListAdapter<*>.HospitalViewHolder).bind(hospital)
     }
 
     override fun getItemCount(): Int {
@@ -112,35 +112,35 @@ class HospitalListAdapter<T : View.OnClickListener>(
         RecyclerView.ViewHolder(view) {
         fun bind(hospital: SelectableHospital) {
             itemView.tag = hospital.hospital
-            itemView.findViewById<TextView>(R.id.item_title).text = hospital.hospital?.name
-            itemView.findViewById<TextView>(R.id.item_description).text =
+            itemView.findViewById<TextView>(R.id.item_title)!!.text = hospital.hospital?.name
+            itemView.findViewById<TextView>(R.id.item_description)!!.text =
                 hospital.hospital?.address
 
             val phoneNumber = hospital.hospital?.phoneNumber
             // Visibility and background are set on both branches, so a reused card never keeps the
             // last hospital's state.
             if (phoneNumber.isNullOrBlank()) {
-                itemView.findViewById<AppCompatImageView>(R.id.item_call)
+                itemView.findViewById<AppCompatImageView>(R.id.item_call)!!
                     .visibility = View.GONE
             } else {
-                itemView.findViewById<AppCompatImageView>(R.id.item_call)
+                itemView.findViewById<AppCompatImageView>(R.id.item_call)!!
                     .visibility = View.VISIBLE
-                itemView.findViewById<AppCompatImageView>(R.id.item_call)
+                itemView.findViewById<AppCompatImageView>(R.id.item_call)!!
                     .setOnClickListener {
                         dialPhone(phoneNumber)
                     }
             }
 
-            itemView.findViewById<AppCompatImageView>(R.id.item_map)
+            itemView.findViewById<AppCompatImageView>(R.id.item_map)!!
                 .setOnClickListener {
                     openMap(hospital)
                 }
 
             if (hospital.isSelected) {
-                itemView.findViewById<ConstraintLayout>(R.id.card_hospital)
+                itemView.findViewById<ConstraintLayout>(R.id.card_hospital)!!
                     .setBackgroundResource(R.drawable.rounded_rectangle_navi_blue_border_12dp_radius)
             } else {
-                itemView.findViewById<ConstraintLayout>(R.id.card_hospital)
+                itemView.findViewById<ConstraintLayout>(R.id.card_hospital)!!
                     .setBackgroundResource(R.drawable.rounded_rectangle_light_grey_border_12dp_radius)
             }
         }

@@ -116,12 +116,12 @@ public final class PlacePredictionAdapter extends RecyclerView.Adapter<PlacePred
                 // visible emphasis.
                 String prevTitle = prediction.getPrimaryText(new StyleSpan(0)).toString();
                 // Highlight the part of the title that matches the typed query.
-                if (StringsKt.startsWith$default(prevTitle.toLowerCase(), PlacePredictionAdapter.getQuery(adapter).toLowerCase(), false, 2, null)) {
+                if (prevTitle.toLowerCase().startsWith(PlacePredictionAdapter.getQuery(adapter).toLowerCase())) {
                     SpannableString spannable = new SpannableString(prevTitle);
                     // Since the title starts with the query, start is 0 and end is the query
                     // length, so query "ban" on "Bangalore" colours characters 0 to 3.
-                    int start = StringsKt.indexOf$default(prevTitle.toLowerCase(), PlacePredictionAdapter.getQuery(adapter).toLowerCase(), 0, false, 6, null);
-                    int end = StringsKt.indexOf$default(prevTitle.toLowerCase(), PlacePredictionAdapter.getQuery(adapter).toLowerCase(), 0, false, 6, null) + PlacePredictionAdapter.getQuery(adapter).length();
+                    int start = prevTitle.toLowerCase().indexOf(PlacePredictionAdapter.getQuery(adapter).toLowerCase(), 0);
+                    int end = prevTitle.toLowerCase().indexOf(PlacePredictionAdapter.getQuery(adapter).toLowerCase(), 0) + PlacePredictionAdapter.getQuery(adapter).length();
                     // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not
                     // coloured.
                     spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.naviBlackText)), start, end, 33);

@@ -1,5 +1,6 @@
 package com.welmevex.insurance.health.adapter
 
+import com.welmevex.base.utils.NullSafeUtils
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -17,7 +18,7 @@ import com.welmevex.common.model.ModuleName
 import com.welmevex.common.network.models.ErrorMessage
 import com.welmevex.common.utils.CommonNaviAnalytics
 import com.welmevex.common.utils.Stopwatch
-import com.welmevex.common.utils.getConnectionType
+import com.welmevex.common.utils.NetworkTypeUtils
 import com.welmevex.insurance.R
 import com.welmevex.insurance.analytics.trackEvent
 import com.welmevex.insurance.common.BaseViewModel
@@ -53,8 +54,7 @@ class PolicyDocumentsFragment() : InjectableFragment(), View.OnClickListener {
      * Gives the base class documentsVm, so the shared error and loading handling follows the
      * documents request.
      */
-    override val healthViewModel: BaseViewModel
-        get() {
+    override fun getHealthViewModel(): BaseViewModel {
             return documentsVm
         }
 
@@ -70,7 +70,7 @@ class PolicyDocumentsFragment() : InjectableFragment(), View.OnClickListener {
     override fun isSheetCancellable(): Boolean {
         analyticsTracker.trackEvent(
             AnalyticsEvent("HI_pp_policydetails_back_clk"),
-            screenName
+            getScreenName()
         )
         return false
     }
@@ -93,7 +93,7 @@ class PolicyDocumentsFragment() : InjectableFragment(), View.OnClickListener {
             }
             // Falls back to a plain error message only when the base handler did not take the
             // error.
-            if (!handleErrorWithRetry(errorMessage, null, retryAction = RetryAction(this))) {
+            if (!handleError(errorMessage, null, onRetry = RetryAction(this))) {
                 InsuranceUtils.showError(requireContext(), errorMessage.message)
             }
         }
@@ -105,14 +105,14 @@ class PolicyDocumentsFragment() : InjectableFragment(), View.OnClickListener {
                 // ignored by this observer.
                 if ( triple.second == NetworkError.NO_INTERNET_ERROR.value ) {
                     analytics.logInfoEventAndMaybeSend (
-                        eventMessage = triple.first.message.orEmpty() ,
-                        screen = screenName,
-                        flow =  ModuleName.GI.name,
-                        category = "global_internal_errors",
-                        statusCode = triple.first.statusCode,
-                        networkType = context?.getConnectionType(),
-                        apiCall = "policy_documents" ,
-                        callerMethod = "errorResponseObserver"
+                        message = triple.first.message.orEmpty() ,
+                        screenName = getScreenName(),
+                        platform =  ModuleName.GI.name,
+                        eventName = "global_internal_errors",
+                        errorCode = triple.first.statusCode,
+                        networkStatus = context?.let { NetworkTypeUtils.getConnectionType(it) },
+                        vertical = "policy_documents" ,
+                        action = "errorResponseObserver"
                     )
                     InsuranceUtils.showError(requireContext(), networkErrorResponse.message)
                 }
@@ -145,7 +145,7 @@ class PolicyDocumentsFragment() : InjectableFragment(), View.OnClickListener {
                 binding.shimmerLayout.visibility = View.GONE
                 binding.recyclerView.let {
                     it.layoutManager = LinearLayoutManager(it.context)
-                    it.adapter = DocumentSectionAdapter(list = sectionList, clickHandler = documentClickHandler)
+                    it.adapter = DocumentSectionAdapter(sectionList, documentClickHandler)
                 }
                 // Flattened copy of every section's documents. The policyDocument observer looks
                 // names up here by referenceId.
@@ -157,7 +157,7 @@ class PolicyDocumentsFragment() : InjectableFragment(), View.OnClickListener {
                 // through the first data arrival.
                 event.addLoadTime(loadTimer.elapsed())
                 event.addProperty("policyId", policyId)
-                analyticsTracker.trackEvent(event, screenName)
+                analyticsTracker.trackEvent(event, getScreenName())
             })
         }catch(e:Exception){
             // Shows the generic error first, then leaves the screen half a second later.
@@ -166,14 +166,14 @@ class PolicyDocumentsFragment() : InjectableFragment(), View.OnClickListener {
             }, 500)
             FirebaseCrashlytics.getInstance().recordException(e)
             analytics.logInfoEventAndMaybeSend(
-                eventMessage = e.toString(),
-                screen =screenName,
-                flow =ModuleName.GI.name,
-                category =  "global_internal_errors",
-                statusCode = null,
-                networkType = context?.getConnectionType(),
-                apiCall = "policy_documents" ,
-                callerMethod = "initRecyclerview"
+                message = e.toString(),
+                screenName =getScreenName(),
+                platform =ModuleName.GI.name,
+                eventName =  "global_internal_errors",
+                errorCode = null,
+                networkStatus = context?.let { NetworkTypeUtils.getConnectionType(it) },
+                vertical = "policy_documents" ,
+                action = "initRecyclerview"
             )
 
             context?.let{
@@ -185,7 +185,7 @@ class PolicyDocumentsFragment() : InjectableFragment(), View.OnClickListener {
     // Opens the document's CTA when there is one, otherwise fetches the document itself.
     private val documentClickHandler = { document: Document, ctaData: CtaData? ->
         val analyticsEvent = document.analyticsEvent
-        analyticsTracker.trackEvent(analyticsEvent, screenName)
+        analyticsTracker.trackEvent(analyticsEvent, getScreenName())
 
         var shouldRedirect = false
 
@@ -195,8 +195,8 @@ class PolicyDocumentsFragment() : InjectableFragment(), View.OnClickListener {
                 DeepLinkNavigator.navigate(
                     it,
                     ctaData,
-                    booleanOrFalse(ctaData.finish),
-                    clearTask = booleanOrFalse(ctaData.clearTask)
+                    NullSafeUtils.booleanOrFalse(ctaData.finish),
+                    clearStack = NullSafeUtils.booleanOrFalse(ctaData.clearTask)
                 )
             }
             shouldRedirect = true
@@ -252,7 +252,7 @@ class PolicyDocumentsFragment() : InjectableFragment(), View.OnClickListener {
             recyclerFragment = PolicyDocumentDownloader("policy_documents_recycler_view_fragment",
                 DocumentType2.POLICY,
                 state,
-                it.uri,
+                it.uri.orEmpty(),
                 WeakReference(this@PolicyDocumentsFragment.activity))
             recyclerFragment?.startDownload()
         })
@@ -261,7 +261,7 @@ class PolicyDocumentsFragment() : InjectableFragment(), View.OnClickListener {
                 flowName = "policy_documents"
             }
             // No retry action is passed, so an unhandled error is only shown as a message.
-            if (!handleErrorWithRetry(errorMessage, null)) {
+            if (!handleError(errorMessage, null)) {
                 context?.let { InsuranceUtils.showError(it, errorMessage.message) }
             }
         })
@@ -292,8 +292,7 @@ class PolicyDocumentsFragment() : InjectableFragment(), View.OnClickListener {
         binding.toolbar.header.setOnClickListener(this)
     }
 
-    override val screenName: String
-        get() {
+    override fun getScreenName(): String {
             return "policy_documents_screen"
         }
 

@@ -72,7 +72,7 @@ class QuestionLabelAdapter(private val listener: QuestionActionListener) : ListA
     }
 
     class QuestionViewHolder(view:View): RecyclerView.ViewHolder(view) {
-        private val questionLabel: TextView = itemView.findViewById(R.id.question_label_tv)
+        private val questionLabel: TextView = itemView.findViewById<TextView>(R.id.question_label_tv)!!
 
         fun bind(body: QuestionBody) {
             questionLabel.text = body.text

@@ -28,7 +28,7 @@ class SubscriptionAdapter<T : View.OnClickListener>(
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    companion object
+    companion object {}
 
     /**
      * 86,400 seconds × 1000 = 86,400,000 ms. This fits in an Int and is widened to Long when
@@ -158,7 +158,7 @@ class SubscriptionAdapter<T : View.OnClickListener>(
         open fun bind(subscription: Subscription) {
             // Policy Number
             if (subscription.policyId != null) {
-                itemView.findViewById<AppCompatTextView>(R.id.policy_txt).text =
+                itemView.findViewById<AppCompatTextView>(R.id.policy_txt)!!.text =
                     "Policy: ${subscription.policyId}"
             }
         }
@@ -175,15 +175,15 @@ class SubscriptionAdapter<T : View.OnClickListener>(
                 // notifyItemChanged and recycled holders being bound again.
                 val cardAnalyticsEvent = subscription.cardAnalyticsEvent
                 analytics.trackEvent(cardAnalyticsEvent)
-                this.findViewById<AppCompatTextView>(R.id.item_title).text =
+                this.findViewById<AppCompatTextView>(R.id.item_title)!!.text =
                     "\u20B9 ${InsuranceUtils.getAmountFormat().format(amount)}"
-                this.findViewById<AppCompatTextView>(R.id.item_text).text = String.format(
+                this.findViewById<AppCompatTextView>(R.id.item_text)!!.text = String.format(
                     this@SubscriptionAdapter.context.getString(
                         R.string.due_date_x,
                     ),
                     InsuranceUtils.formatDateSafe(subscription.nextPaymentDate),
                 )
-                (this.findViewById(R.id.payment_selection_icon) as ImageView).apply {
+                (this.findViewById<ImageView>(R.id.payment_selection_icon)!!).apply {
                     // The click listener is attached only when paymentModes exists. Otherwise the
                     // icon is hidden, so no tap can reach onPaymentIconClick with a null value.
                     val shouldShow = subscription.paymentModes?.let {
@@ -193,7 +193,7 @@ class SubscriptionAdapter<T : View.OnClickListener>(
                     visibility = if (shouldShow) View.VISIBLE else View.GONE
                 }
 
-                ClickListeners.setDebouncedClickListener(findViewById(R.id.cl_details_view)) {
+                ClickListeners.setDebouncedClickListener(findViewById<View>(R.id.cl_details_view)!!) {
                     val viewDetailsAnalyticsEvent: AnalyticsEvent? =
                         subscription.viewDetailsAnalyticsEvent
                     // Writes paymentMode into the event before tracking, so the click event
@@ -223,7 +223,7 @@ class SubscriptionAdapter<T : View.OnClickListener>(
                 }
 
                 ClickListeners.setDebouncedClickListener(
-                    findViewById(R.id.buy_btn),
+                    findViewById<View>(R.id.buy_btn)!!,
                 ) {
                     val primaryActionAnalyticsEvent: AnalyticsEvent? =
                         subscription.primaryActionAnalyticsEvent
@@ -270,15 +270,15 @@ class SubscriptionAdapter<T : View.OnClickListener>(
             with(itemView) {
                 val cardAnalyticsEvent = subscription.cardAnalyticsEvent
                 analytics.trackEvent(cardAnalyticsEvent)
-                this.findViewById<AppCompatTextView>(R.id.item_title).text =
+                this.findViewById<AppCompatTextView>(R.id.item_title)!!.text =
                     "\u20B9 ${InsuranceUtils.getAmountFormat().format(amount)}"
-                this.findViewById<AppCompatTextView>(R.id.item_text).text = String.format(
+                this.findViewById<AppCompatTextView>(R.id.item_text)!!.text = String.format(
                     this@SubscriptionAdapter.context.getString(
                         R.string.due_date_x,
                     ),
                     InsuranceUtils.formatDateSafe(subscription.nextPaymentDate),
                 )
-                (this.findViewById(R.id.payment_selection_icon) as ImageView).apply {
+                (this.findViewById<ImageView>(R.id.payment_selection_icon)!!).apply {
                     val shouldShow = subscription.paymentModes?.let {
                         setOnClickListener { onPaymentIconClick(subscription) }
                         true
@@ -295,7 +295,7 @@ class SubscriptionAdapter<T : View.OnClickListener>(
                     }
                 }
 
-                ClickListeners.setDebouncedClickListener(findViewById(R.id.cl_details_view)) {
+                ClickListeners.setDebouncedClickListener(findViewById<View>(R.id.cl_details_view)!!) {
                     val viewDetailsAnalyticsEvent: AnalyticsEvent? =
                         subscription.viewDetailsAnalyticsEvent
                     putPaymentModeProperty(viewDetailsAnalyticsEvent, subscription)
@@ -310,7 +310,7 @@ class SubscriptionAdapter<T : View.OnClickListener>(
                 }
 
                 ClickListeners.setDebouncedClickListener(
-                    findViewById(R.id.buy_btn),
+                    findViewById<View>(R.id.buy_btn)!!,
                 ) {
                     val primaryActionAnalyticsEvent: AnalyticsEvent? =
                         subscription.primaryActionAnalyticsEvent
@@ -356,13 +356,13 @@ class SubscriptionAdapter<T : View.OnClickListener>(
                 // The amount appears in the label only when the card is due or overdue and has an
                 // amount. Every other case, including mandate type 7, shows the setup text.
                 if ((subscription.isOverdue == true || subscription.nextPaymentAllowed == true) && subscription.amount != null) {
-                    itemView.findViewById<AppCompatTextView>(R.id.txt1).text =
+                    itemView.findViewById<AppCompatTextView>(R.id.txt1)!!.text =
                         "Pay \u20B9${subscription.amount} via AutoPay"
                 } else {
-                    itemView.findViewById<AppCompatTextView>(R.id.txt1).text =
+                    itemView.findViewById<AppCompatTextView>(R.id.txt1)!!.text =
                         "Setup AutoPay"
                 }
-                ClickListeners.setDebouncedClickListener(this.findViewById(R.id.cl_details_view)) {
+                ClickListeners.setDebouncedClickListener(this.findViewById<View>(R.id.cl_details_view)!!) {
                     val viewDetailsAnalyticsEvent: AnalyticsEvent? = subscription.viewDetailsAnalyticsEvent
                     analytics.trackEvent(viewDetailsAnalyticsEvent)
                     // onEmiSelected fires only when both amount and policyId are present. This
@@ -382,30 +382,30 @@ class SubscriptionAdapter<T : View.OnClickListener>(
                 // Without an amount, the failure text moves into the main title and the second
                 // title is hidden.
                 if (subscription.amount != null) {
-                    this.findViewById<AppCompatTextView>(R.id.item_title).text =
+                    this.findViewById<AppCompatTextView>(R.id.item_title)!!.text =
                         "\u20B9${subscription.amount}"
-                    this.findViewById<AppCompatTextView>(R.id.item_title_2).text =
+                    this.findViewById<AppCompatTextView>(R.id.item_title_2)!!.text =
                         "AutoPay failed"
                 } else {
-                    this.findViewById<AppCompatTextView>(R.id.item_title).text =
+                    this.findViewById<AppCompatTextView>(R.id.item_title)!!.text =
                         "AutoPay failed"
-                    this.findViewById<AppCompatTextView>(R.id.item_title_2).visibility =
+                    this.findViewById<AppCompatTextView>(R.id.item_title_2)!!.visibility =
                         View.GONE
                 }
-                this.findViewById<AppCompatTextView>(R.id.item_text).text = String.format(
+                this.findViewById<AppCompatTextView>(R.id.item_text)!!.text = String.format(
                     this@SubscriptionAdapter.context.getString(
                         R.string.due_date_x,
                     ),
                     InsuranceUtils.formatDateSafe(subscription.nextPaymentDate),
                 )
-                ClickListeners.setDebouncedClickListener(this.findViewById(R.id.cl_details_view)) {
+                ClickListeners.setDebouncedClickListener(this.findViewById<View>(R.id.cl_details_view)!!) {
                     val viewDetailsAnalyticsEvent: AnalyticsEvent? = subscription.viewDetailsAnalyticsEvent
                     analytics.trackEvent(viewDetailsAnalyticsEvent)
-                    subscription.policyId?.let { emiCardClickListener.onViewDetailsClick(it, false) }
+                    subscription.policyId?.let { emiCardClickListener.onViewDetailsClick(it, false, null) }
                 }
 
                 ClickListeners.setDebouncedClickListener(
-                    findViewById(R.id.buy_btn),
+                    findViewById<View>(R.id.buy_btn)!!,
                 ) {
                     val primaryActionAnalyticsEvent: AnalyticsEvent? =
                         subscription.primaryActionAnalyticsEvent
@@ -436,22 +436,22 @@ class SubscriptionAdapter<T : View.OnClickListener>(
             val cardAnalyticsEvent = subscription.cardAnalyticsEvent
             analytics.trackEvent(cardAnalyticsEvent)
             with(itemView) {
-                this.findViewById<AppCompatTextView>(R.id.item_title).text =
+                this.findViewById<AppCompatTextView>(R.id.item_title)!!.text =
                     "AutoPay Enabled"
-                this.findViewById<AppCompatTextView>(R.id.item_subtitle).text =
+                this.findViewById<AppCompatTextView>(R.id.item_subtitle)!!.text =
                     "Policy Number: ${subscription.policyId}"
                 // Enabled and pending AutoPay cards use the monthly date string rather than the
                 // due-date string.
-                this.findViewById<AppCompatTextView>(R.id.item_text).text = String.format(
+                this.findViewById<AppCompatTextView>(R.id.item_text)!!.text = String.format(
                     this@SubscriptionAdapter.context.getString(
                         R.string.monthly_date_x,
                     ),
                     InsuranceUtils.formatDateSafe(subscription.nextPaymentDate),
                 )
-                ClickListeners.setDebouncedClickListener(this.findViewById(R.id.cl_details_view)) {
+                ClickListeners.setDebouncedClickListener(this.findViewById<View>(R.id.cl_details_view)!!) {
                     val viewDetailsAnalyticsEvent: AnalyticsEvent? = subscription.viewDetailsAnalyticsEvent
                     analytics.trackEvent(viewDetailsAnalyticsEvent)
-                    subscription.policyId?.let { emiCardClickListener.onViewDetailsClick(it, false) }
+                    subscription.policyId?.let { emiCardClickListener.onViewDetailsClick(it, false, null) }
                 }
             }
         }
@@ -464,24 +464,24 @@ class SubscriptionAdapter<T : View.OnClickListener>(
             analytics.trackEvent(cardAnalyticsEvent)
             with(itemView) {
                 if (subscription.amount != null) {
-                    this.findViewById<AppCompatTextView>(R.id.item_title).text =
+                    this.findViewById<AppCompatTextView>(R.id.item_title)!!.text =
                         "\u20B9${subscription.amount} AutoPay Pending"
                 } else {
-                    this.findViewById<AppCompatTextView>(R.id.item_title).text =
+                    this.findViewById<AppCompatTextView>(R.id.item_title)!!.text =
                         "AutoPay Pending"
                 }
-                this.findViewById<AppCompatTextView>(R.id.item_subtitle).text =
+                this.findViewById<AppCompatTextView>(R.id.item_subtitle)!!.text =
                     "Policy: ${subscription.policyId}"
-                this.findViewById<AppCompatTextView>(R.id.item_text).text = String.format(
+                this.findViewById<AppCompatTextView>(R.id.item_text)!!.text = String.format(
                     this@SubscriptionAdapter.context.getString(
                         R.string.monthly_date_x,
                     ),
                     InsuranceUtils.formatDateSafe(subscription.nextPaymentDate),
                 )
-                ClickListeners.setDebouncedClickListener(this.findViewById(R.id.cl_details_view)) {
+                ClickListeners.setDebouncedClickListener(this.findViewById<View>(R.id.cl_details_view)!!) {
                     val viewDetailsAnalyticsEvent: AnalyticsEvent? = subscription.viewDetailsAnalyticsEvent
                     analytics.trackEvent(viewDetailsAnalyticsEvent)
-                    subscription.policyId?.let { emiCardClickListener.onViewDetailsClick(it, false) }
+                    subscription.policyId?.let { emiCardClickListener.onViewDetailsClick(it, false, null) }
                 }
             }
         }
@@ -493,11 +493,11 @@ class SubscriptionAdapter<T : View.OnClickListener>(
             with(itemView) {
                 val cardAnalyticsEvent = subscription.cardAnalyticsEvent
                 analytics.trackEvent(cardAnalyticsEvent)
-                ClickListeners.setDebouncedClickListener(findViewById(R.id.cl_details_view)) {
+                ClickListeners.setDebouncedClickListener(findViewById<View>(R.id.cl_details_view)!!) {
                     val viewDetailsAnalyticsEvent: AnalyticsEvent? =
                         subscription.viewDetailsAnalyticsEvent
                     analytics.trackEvent(viewDetailsAnalyticsEvent)
-                    subscription.policyId?.let { emiCardClickListener.onViewDetailsClick(it, false) }
+                    subscription.policyId?.let { emiCardClickListener.onViewDetailsClick(it, false, null) }
                 }
             }
         }
@@ -509,24 +509,24 @@ class SubscriptionAdapter<T : View.OnClickListener>(
             with(itemView) {
                 val cardAnalyticsEvent = subscription.cardAnalyticsEvent
                 analytics.trackEvent(cardAnalyticsEvent)
-                this.findViewById<AppCompatTextView>(R.id.item_title).text =
+                this.findViewById<AppCompatTextView>(R.id.item_title)!!.text =
                     "\u20B9 ${InsuranceUtils.getAmountFormat().format(subscription.lastPaymentInfo?.amount)} Paid"
 
-                this.findViewById<AppCompatTextView>(R.id.item_subtitle).text =
+                this.findViewById<AppCompatTextView>(R.id.item_subtitle)!!.text =
                     if (NullSafeUtils.intOrZero(subscription.lastPaymentInfo?.installmentList?.size) > 1) {
                         this@SubscriptionAdapter.context.getString(R.string.remaining_payment_success)
                     } else {
                         String.format(
                             this@SubscriptionAdapter.context.getString(R.string.payment_done_for_x_month_next_bill_on_y),
-                            InsuranceUtils.formatMonthYear(subscription.lastPaymentDate),
+                            InsuranceUtils.formatMonthYear(subscription.lastPaymentDate.orEmpty()),
                             InsuranceUtils.formatDateSafe(subscription.nextPaymentDate),
                         )
                     }
-                ClickListeners.setDebouncedClickListener(findViewById(R.id.cl_details_view)) {
+                ClickListeners.setDebouncedClickListener(findViewById<View>(R.id.cl_details_view)!!) {
                     val viewDetailsAnalyticsEvent: AnalyticsEvent? =
                         subscription.viewDetailsAnalyticsEvent
                     analytics.trackEvent(viewDetailsAnalyticsEvent)
-                    subscription.policyId?.let { emiCardClickListener.onViewDetailsClick(it, false) }
+                    subscription.policyId?.let { emiCardClickListener.onViewDetailsClick(it, false, null) }
                 }
             }
         }
@@ -539,7 +539,7 @@ class SubscriptionAdapter<T : View.OnClickListener>(
                 val cardAnalyticsEvent = subscription.cardAnalyticsEvent
                 analytics.trackEvent(cardAnalyticsEvent)
                 // The prepay card's tap opens EMI info only and records no click event.
-                ClickListeners.setDebouncedClickListener(findViewById(R.id.cl_details_view)) {
+                ClickListeners.setDebouncedClickListener(findViewById<View>(R.id.cl_details_view)!!) {
                     emiCardClickListener.onEmiInfoClick()
                 }
             }
@@ -557,11 +557,11 @@ class SubscriptionAdapter<T : View.OnClickListener>(
                     // renewalTs is read as epoch millis.
                     it.renewalDetails?.let { renewalDetailsItem->
                         renewalDetailsItem.renewalTs?.toLong()?.let { expiryDateMillis->
-                            this.findViewById<NaviTextView>(R.id.item_subtitle).text = String.format(this@SubscriptionAdapter.context.getString(
+                            this.findViewById<NaviTextView>(R.id.item_subtitle)!!.text = String.format(this@SubscriptionAdapter.context.getString(
                                     R.string.renew_success_sub_title),subscription.renewalDetails?.amountPaid,InsuranceUtils.formatShortDateYear(expiryDateMillis))
                         }
                     }
-                    ClickListeners.setDebouncedClickListener(this.findViewById(R.id.view_details)) {
+                    ClickListeners.setDebouncedClickListener(this.findViewById<View>(R.id.view_details)!!) {
                         insuranceAnalytics.trackRenewalViewDetails(mapOf("cardType" to "renewalSuccess"))
                         // The card's policyId is copied into the renewal details object itself
                         // before the callback, so the receiver gets it with the details.
@@ -587,24 +587,24 @@ class SubscriptionAdapter<T : View.OnClickListener>(
                             if (expiryDateMillis - System.currentTimeMillis() > oneDayMillis){
                                 val daysUntilExpiry = ((expiryDateMillis - System.currentTimeMillis()) / (oneDayMillis)).toInt()
                                 val labelText = if(daysUntilExpiry > 1) String.format(this@SubscriptionAdapter.context.getString(R.string.renewal_expiry_plural),daysUntilExpiry) else String.format(this@SubscriptionAdapter.context.getString(R.string.renewal_expiry),daysUntilExpiry)
-                                this.findViewById<NaviTextView>(R.id.error_label).text = labelText.toString()
-                                this.findViewById<NaviTextView>(R.id.item_subtitle).text = String.format(this@SubscriptionAdapter.context.getString(
+                                this.findViewById<NaviTextView>(R.id.error_label)!!.text = labelText.toString()
+                                this.findViewById<NaviTextView>(R.id.item_subtitle)!!.text = String.format(this@SubscriptionAdapter.context.getString(
                                     R.string.renew_pending_sub_title),InsuranceUtils.formatShortDateYear(expiryDateMillis))
                             }else if (expiryDateMillis - System.currentTimeMillis() > 0){
-                                this.findViewById<NaviTextView>(R.id.error_label).text = this@SubscriptionAdapter.context.getString(
+                                this.findViewById<NaviTextView>(R.id.error_label)!!.text = this@SubscriptionAdapter.context.getString(
                                     R.string.few_hours_left)
-                                this.findViewById<NaviTextView>(R.id.item_subtitle).text = String.format(this@SubscriptionAdapter.context.getString(
+                                this.findViewById<NaviTextView>(R.id.item_subtitle)!!.text = String.format(this@SubscriptionAdapter.context.getString(
                                     R.string.renew_pending_sub_title),InsuranceUtils.formatShortDateYear(expiryDateMillis))
                             }else{
-                                this.findViewById<NaviTextView>(R.id.error_label).text = this@SubscriptionAdapter.context.getString(
+                                this.findViewById<NaviTextView>(R.id.error_label)!!.text = this@SubscriptionAdapter.context.getString(
                                     R.string.grace_period)
-                                this.findViewById<NaviTextView>(R.id.item_subtitle).text = String.format(this@SubscriptionAdapter.context.getString(
+                                this.findViewById<NaviTextView>(R.id.item_subtitle)!!.text = String.format(this@SubscriptionAdapter.context.getString(
                                     R.string.renew_pending_sub_title_policy_expired),InsuranceUtils.formatShortDateYear(expiryDateMillis))
                             }
 
                         }
                     }
-                    ClickListeners.setDebouncedClickListener(this.findViewById(R.id.view_details)) {
+                    ClickListeners.setDebouncedClickListener(this.findViewById<View>(R.id.view_details)!!) {
                         insuranceAnalytics.trackRenewalViewDetails(mapOf("cardType" to "renewalPending"))
                         subscription.renewalDetails?.apply { policyId = subscription.policyId }
                         emiCardClickListener.onRenewalDetailsClick(subscription.renewalDetails)
@@ -619,19 +619,19 @@ class SubscriptionAdapter<T : View.OnClickListener>(
         // Dispatch uses the holder's own view type. Each branch must cast to the class created for
         // the same number in onCreateViewHolder. Types 4 and 7 share AutoPayViewHolder.
         when(holder.itemViewType){
-            1->(holder as PaymentOverdueViewHolder).bind(subscription)
-            0->(holder as PaymentDueViewHolder).bind(subscription)
-            2->(holder as PaymentProcessingViewHolder).bind(subscription)
-            3->(holder as PaymentDoneViewHolder).bind(subscription)
-            4->(holder as AutoPayViewHolder).bind(subscription)
-            5->(holder as AutoPayEnabledViewHolder).bind(subscription)
-            6->(holder as AutoPayPendingViewHolder).bind(subscription)
-            7->(holder as AutoPayViewHolder).bind(subscription)
-            8->(holder as AutoPayFailedViewHolder).bind(subscription)
-            9->(holder as AnnualRenewalSuccessViewHolder).bind(subscription)
-            10->(holder as AnnualRenewalPendingViewHolder).bind(subscription)
-            11->(holder as EmiPrepayViewHolder).bind(subscription)
-            else-> (holder as PaymentDueViewHolder).bind(subscription)
+            1->(holder as SubscriptionAdapter<T>.PaymentOverdueViewHolder).bind(subscription)
+            0->(holder as SubscriptionAdapter<T>.PaymentDueViewHolder).bind(subscription)
+            2->(holder as SubscriptionAdapter<T>.PaymentProcessingViewHolder).bind(subscription)
+            3->(holder as SubscriptionAdapter<T>.PaymentDoneViewHolder).bind(subscription)
+            4->(holder as SubscriptionAdapter<T>.AutoPayViewHolder).bind(subscription)
+            5->(holder as SubscriptionAdapter<T>.AutoPayEnabledViewHolder).bind(subscription)
+            6->(holder as SubscriptionAdapter<T>.AutoPayPendingViewHolder).bind(subscription)
+            7->(holder as SubscriptionAdapter<T>.AutoPayViewHolder).bind(subscription)
+            8->(holder as SubscriptionAdapter<T>.AutoPayFailedViewHolder).bind(subscription)
+            9->(holder as SubscriptionAdapter<T>.AnnualRenewalSuccessViewHolder).bind(subscription)
+            10->(holder as SubscriptionAdapter<T>.AnnualRenewalPendingViewHolder).bind(subscription)
+            11->(holder as SubscriptionAdapter<T>.EmiPrepayViewHolder).bind(subscription)
+            else-> (holder as SubscriptionAdapter<T>.PaymentDueViewHolder).bind(subscription)
         }
     }
 

@@ -48,7 +48,7 @@ class AboutUsFragment : HealthBaseFragment() {
     private fun populateAboutUs() {
         binding.footerContent.titleText.text = "About Us"
         binding.footerContent.actionButton.visibility = View.GONE
-        binding.footerContent.backButton.setOnClickListener {
+        binding.footerContent.headerBinding.root.setOnClickListener {
             onActionClicked(it)
         }
         // The whole screen's content comes from remote config, parsed as AboutUsData.
@@ -58,9 +58,9 @@ class AboutUsFragment : HealthBaseFragment() {
                 object :
                     TypeToken<AboutUsData>() {}.type
             )
-        binding.headerContent.labelTwo.text = data.claims
-        binding.headerContent.sectionTwo.text = data.customers
-        binding.headerContent.labelOne.text = data.about
+        binding.headerContent.valueText.text = data.claims
+        binding.headerContent.hintText.text = data.customers
+        binding.headerContent.labelText.text = data.about
         for (member in data.team) {
             addTeamMember(member)
         }
@@ -69,11 +69,11 @@ class AboutUsFragment : HealthBaseFragment() {
     private fun addTeamMember(data: TestimonialData) {
         val memberView = layoutInflater.inflate(
             R.layout.layout_team_member_item,
-            binding.headerContent.rootLayout, false
+            binding.headerContent.leftLayout, false
         )
         Picasso.get()
             .load(data.imageUrl)
-            .c()
+            .fit()
             .into(
                 memberView.findViewById<ImageView>(R.id.iv_photo)
             )
@@ -83,9 +83,9 @@ class AboutUsFragment : HealthBaseFragment() {
         desc.text = data.text
         desc.setExpandableText(2, "more", true)
         // Inserting at childCount appends, so members keep the config order.
-        binding.headerContent.rootLayout.addView(
+        binding.headerContent.leftLayout.addView(
             memberView,
-            binding.headerContent.rootLayout.childCount
+            binding.headerContent.leftLayout.childCount
         )
     }
 
@@ -95,13 +95,12 @@ class AboutUsFragment : HealthBaseFragment() {
      */
     private fun onActionClicked(v: View) {
         if (arguments?.getBoolean("from_deep_link") == true)
-            DeeplinkListenerHolder.listener?.navigateTo(
+            DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(
                 activity,
-                CtaData(navigationTo = "HOME"), true, null
-            )
+                CtaData(url = "HOME"), true, null, null, null, false)
         else if (arguments?.getBoolean("from_help_center") == true)
             activity?.finish()
-        else parentFragmentManager.l1()
+        else parentFragmentManager.popBackStack()
     }
 
     /**
@@ -109,10 +108,9 @@ class AboutUsFragment : HealthBaseFragment() {
      */
     override fun isSheetCancellable(): Boolean {
         if (arguments?.getBoolean("from_deep_link") == true) {
-            DeeplinkListenerHolder.listener?.navigateTo(
+            DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(
                 activity,
-                CtaData(navigationTo = "HOME"), true, null
-            )
+                CtaData(url = "HOME"), true, null, null, null, false)
             return true
         } else if (arguments?.getBoolean("from_help_center") == true) {
             activity?.finish()
@@ -262,5 +260,5 @@ class AboutUsFragment : HealthBaseFragment() {
         return "quote_about_screen"
     }
 
-    companion object
+    companion object {}
 }

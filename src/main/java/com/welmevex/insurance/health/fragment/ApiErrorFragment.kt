@@ -33,7 +33,7 @@ class ApiErrorFragment : HealthBaseFragment(), View.OnClickListener {
         this.retryAction = retryAction
     }
 
-    private val analytics: NaviInsuranceAnalytics.PolicyActionAnalytics = NaviInsuranceAnalytics.instance().PolicyActionAnalytics()
+    private val analytics: NaviInsuranceAnalytics.PolicyActionAnalytics = NaviInsuranceAnalytics.getInstance().PolicyActionAnalytics()
 
     override fun onClick(view: View?) {
         when (view?.id) {
@@ -83,7 +83,7 @@ class ApiErrorFragment : HealthBaseFragment(), View.OnClickListener {
                         InsurancePreferences.clearUserData()
                         // Replaces any caller-supplied retry action. If no deeplink listener is
                         // registered, the tap only goes back.
-                        retryAction = { DeeplinkListenerHolder.getDeeplinkListener()?.navigateTo(activity, CtaData(type = "REGISTRATION"), true, null) }
+                        retryAction = { DeeplinkListenerHolder.INSTANCE.getListener()?.navigateTo(activity, CtaData(type = "REGISTRATION"), true, null, null, null, false) }
                     }
                     else -> {
                         rightIcon.visibility = View.VISIBLE

@@ -1,5 +1,6 @@
 package com.welmevex.insurance.health.fragment
 
+import com.welmevex.naviwidgets.extensions.bindTextField
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -60,22 +61,22 @@ class AttentionBottomSheetFragment : BottomSheetBaseFragment() {
     private fun trackShown(sheetType: String) {
         when (sheetType) {
             BottomSheetType.TELEHRA_ATTENTION_DETAILS.type -> {
-                insuranceAnalytics.trackTelehraAttentionOpen(sheetTag)
+                insuranceAnalytics.trackTelehraAttentionOpen(getSheetTag())
             }
 
             BottomSheetType.PORT_ATTENTION_DETAILS.type -> {
-                insuranceAnalytics.trackExternalPortingAttentionOpen(sheetTag)
+                insuranceAnalytics.trackExternalPortingAttentionOpen(getSheetTag())
             }
         }
     }
     private fun trackDismissed(sheetType: String) {
         when (sheetType) {
             BottomSheetType.TELEHRA_ATTENTION_DETAILS.type -> {
-                insuranceAnalytics.trackTelehraAttentionClose(sheetTag)
+                insuranceAnalytics.trackTelehraAttentionClose(getSheetTag())
             }
 
             BottomSheetType.PORT_ATTENTION_DETAILS.type -> {
-                insuranceAnalytics.trackExternalPortingAttentionClose(sheetTag)
+                insuranceAnalytics.trackExternalPortingAttentionClose(getSheetTag())
             }
         }
     }
@@ -106,7 +107,7 @@ class AttentionBottomSheetFragment : BottomSheetBaseFragment() {
         )
         // -1 is passed as the "not found" default. Unknown or null icons fall back to the grey
         // tick.
-        ClaimIconMapper.getIconResource(content.icon, -1).let {
+        ClaimIconMapper.instance.getIconResource(content.icon, -1).let {
             if (it != -1) {
                 binding.iconView.setImageResource(it)
             } else {
@@ -126,7 +127,7 @@ class AttentionBottomSheetFragment : BottomSheetBaseFragment() {
         // logError and nothing is bound beyond the inflated layout.
         if (contentJson.isNotNull() && contentJson?.isNotEmpty() == true) {
             val response: TeleHRABottomSheetResponse? = fromJson(object: TypeToken<TeleHRABottomSheetResponse>() {
-            }.type, arguments?.getString("contentDataJsonString")) { logError(it) }
+            }.type, arguments?.getString("contentDataJsonString").orEmpty()) { logError(it) }
             if (response != null) {
                 bindTeleHraResponse(response)
             }
@@ -162,7 +163,7 @@ class AttentionBottomSheetFragment : BottomSheetBaseFragment() {
                 binding.container.addView(view)
             }
         }
-        ClaimIconMapper.getIconResource(content.icon, -1).let {
+        ClaimIconMapper.instance.getIconResource(content.icon, -1).let {
             if (it != -1) {
                 binding.imageView.setImageResource(it)
             } else {
@@ -196,7 +197,7 @@ class AttentionBottomSheetFragment : BottomSheetBaseFragment() {
             binding?.apply {
                 iconImage.bindImageField(it.icon)
 
-                labelText.bindLayoutField(it.title)
+                labelText.bindTextField(it.title)
 
             }
             container.addView(binding?.root)
@@ -207,16 +208,16 @@ class AttentionBottomSheetFragment : BottomSheetBaseFragment() {
         // Title, items and CTA text all come from remote config keys. The icon name is resolved by
         // ClaimIconMapper, falling back to the grey tick.
         binding.textView.text =
-            RemoteConfigManager.getConfigString(RemoteConfigManager.getTelehraAttentionSheetTitleKey())
+            RemoteConfigManager.getConfigString(RemoteConfigManager.telehraAttentionSheetTitleKey)
         val defaultContent = mutableListOf<BottomSheetContent>()
         BottomSheetBodyContent(
-            description = RemoteConfigManager.getConfigString(RemoteConfigManager.getTelehraAttentionItem1Key()),
+            description = RemoteConfigManager.getConfigString(RemoteConfigManager.telehraAttentionItem1Key),
             icon = "CIRCULAR_GREY_TICK_SMALL"
         ).let {
             defaultContent.add(BottomSheetContent(body = it))
         }
         BottomSheetBodyContent(
-            description = RemoteConfigManager.getConfigString(RemoteConfigManager.getTelehraAttentionItem2Key()),
+            description = RemoteConfigManager.getConfigString(RemoteConfigManager.telehraAttentionItem2Key),
             icon = "CIRCULAR_GREY_TICK_SMALL"
         ).let {
             defaultContent.add(BottomSheetContent(body = it))
@@ -229,7 +230,7 @@ class AttentionBottomSheetFragment : BottomSheetBaseFragment() {
             }
         }
         binding.imageView.setImageResource(R.drawable.ic_attention)
-        binding.button.text = RemoteConfigManager.getConfigString(RemoteConfigManager.getTelehraAttentionCtaKey())
+        binding.button.text = RemoteConfigManager.getConfigString(RemoteConfigManager.telehraAttentionCtaKey)
         binding.button.setOnClickListener { view: View ->
             val type = BottomSheetType.TELEHRA_ATTENTION_DETAILS
             trackShown(type.type)
@@ -240,8 +241,8 @@ class AttentionBottomSheetFragment : BottomSheetBaseFragment() {
 
     private fun bindTeleHraResponse(response: TeleHRABottomSheetResponse) {
         binding.imageView.bindImageField(response.icon)
-        binding.textView.bindLayoutField(response.title)
-        binding.button.bindLayoutField(response.buttonText)
+        binding.textView.bindTextField(response.title)
+        binding.button.bindTextField(response.buttonText)
         populateItems(binding.container, response.items)
         binding.button.setOnClickListener { onButtonClicked(response, it) }
     }
@@ -250,15 +251,15 @@ class AttentionBottomSheetFragment : BottomSheetBaseFragment() {
         // Uses the first stack frame. With an empty trace, toString on the null element gives the
         // text "null".
         val errorOriginMethod = e.stackTrace.getOrNull(0).toString()
-        val screenName = sheetTag
+        val screenName = getSheetTag()
         val moduleName = ModuleName.GI.name
         analytics.logInfoEventAndMaybeSend(
             errorOriginMethod, screenName, moduleName,
-            "global_generic_errors", flowName = null,
-            networkType = context?.let { NetworkTypeUtils.getConnectionType(it) },
-            errorType = "payment",
-            methodName = "getJsonObject",
-            fallBackMedia = "Navi_Api"
+            "global_generic_errors", errorCode = null,
+            networkStatus = context?.let { NetworkTypeUtils.getConnectionType(it) },
+            vertical = "payment",
+            action = "getJsonObject",
+            serverCode = "Navi_Api"
         )
     }
 
@@ -278,9 +279,9 @@ class AttentionBottomSheetFragment : BottomSheetBaseFragment() {
                 activity,
                 data,
                 data.finish.booleanOrFalse(),
-                isOnlyFinish = true,
+                isResultExpected = true,
                 requestCode = 1000,
-                clearPreviousTask = data.clearTask.booleanOrFalse()
+                clearStack = data.clearTask.booleanOrFalse()
             );
         } else {
             DeepLinkNavigator.navigate(
@@ -288,7 +289,7 @@ class AttentionBottomSheetFragment : BottomSheetBaseFragment() {
                 data,
                 data.finish.booleanOrFalse(),
                 args,
-                clearPreviousTask = data.clearTask.booleanOrFalse(),
+                clearStack = data.clearTask.booleanOrFalse(),
             )
         }
     }
@@ -301,8 +302,7 @@ class AttentionBottomSheetFragment : BottomSheetBaseFragment() {
     }
 
 
-    override val sheetTag: String
-        get() = if (key == BottomSheetType.TELEHRA_ATTENTION_DETAILS.type) {
+    override fun getSheetTag(): String = if (key == BottomSheetType.TELEHRA_ATTENTION_DETAILS.type) {
             "telehra_attention_bottom_sheet"
         } else {
             "attention_bottom_sheet"

@@ -22,7 +22,7 @@ class AutopayBottomSheetFragment : BottomSheetBaseFragment() {
 
         val amount = this.arguments?.getString("PREMIUM_AMOUNT")
         amount?.let { amountString ->
-            if (NullSafeUtils.isValid(amountString)) {
+            if (NullSafeUtils.isNotEmpty(amountString)) {
                 binding.secondaryText.text = getString(R.string.autopay_bottomsheet_description_with_amount, amount)
             }
         }

@@ -44,9 +44,9 @@ class AutopayProcessingFragment : HealthBaseFragment() {
 
         // The shared header layout is shown with its details section hidden.
         binding.headerBinding.root.visibility = View.VISIBLE
-        binding.headerBinding.detailsLayout.visibility = View.GONE
+        binding.headerBinding.text2.visibility = View.GONE
 
-        binding.headerBinding.actionButton.let {
+        binding.headerBinding.header.let {
             // The button reuses isSheetCancellable, so a tap always opens the dashboard. The
             // returned value is ignored.
             ClickListeners.setDebouncedClickListener(it) { isSheetCancellable() }
@@ -55,11 +55,11 @@ class AutopayProcessingFragment : HealthBaseFragment() {
 
     private fun openDashboard() {
         val dashboardCta = CtaData(
-            navigationLink = "gi/super_app_dashboard"
+            url = "gi/super_app_dashboard"
         )
         DeepLinkNavigator.navigate(
             activity,
-            dashboardCta, true, finish = true
+            dashboardCta, true, clearStack = true
         )
     }
 

@@ -8,7 +8,7 @@ import com.welmevex.common.image.ImageLoader
 import com.welmevex.insurance.R
 import com.welmevex.insurance.analytics.NaviInsuranceAnalytics
 import com.welmevex.insurance.common.fragment.BottomSheetBaseFragment
-import com.welmevex.insurance.databinding.ListItemBinding
+import com.welmevex.insurance.databinding.ListItemBinding3
 import com.welmevex.insurance.databinding.ScrollFormBinding
 import com.welmevex.insurance.models.BenefitsData
 import com.welmevex.insurance.models.response.BenefitItem
@@ -47,7 +47,7 @@ class BenefitsBottomSheet : BottomSheetBaseFragment() {
         // here rather than on first use of binding.
         binding = DataBindingUtil.bind<ScrollFormBinding>(stubView.inflate())!!
 
-        binding.actionButton.setOnClickListener {
+        binding.submitButton.setOnClickListener {
             onCloseClicked()
         }
 
@@ -55,7 +55,7 @@ class BenefitsBottomSheet : BottomSheetBaseFragment() {
         // button. Rows are appended in response order.
         arguments?.getParcelable<BenefitResponse>("data")?.benefits?.forEach { benefitItem ->
             val benefitRow = createBenefitRow(benefitItem)
-            binding.formSection.container.addView(benefitRow.root, binding.formSection.container.childCount)
+            binding.firstSection.addView(benefitRow.root, binding.firstSection.childCount)
         }
     }
 
@@ -75,11 +75,11 @@ class BenefitsBottomSheet : BottomSheetBaseFragment() {
         dismiss()
     }
 
-    fun createBenefitRow(item: BenefitItem): ListItemBinding {
-        val rowBinding = DataBindingUtil.inflate<ListItemBinding>(
+    fun createBenefitRow(item: BenefitItem): ListItemBinding3 {
+        val rowBinding = DataBindingUtil.inflate<ListItemBinding3>(
                 layoutInflater,
                 R.layout.card_policy_cover_v2,
-                binding.formSection.container,
+                binding.firstSection,
                 false
         )
         // The remote icon is loaded only while the fragment has a context, because

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingUtil
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.welmevex.base.deeplink.DeepLinkListenerHolder
+import com.welmevex.base.deeplink.DeeplinkListenerHolder
 import com.welmevex.base.model.CtaData
 import com.welmevex.insurance.R
 import com.welmevex.insurance.common.custom_view.LinkSpan
@@ -49,14 +49,13 @@ class ClosedLoansFragment : HiltInjectedFragmentB() {
      */
     override fun isSheetCancellable(): Boolean {
         if (arguments?.getBoolean("from_deep_link") == true) {
-            DeepLinkListenerHolder.listener?.navigateTo(
+            DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(
                 activity,
                 CtaData(
-                    navigationLink = "HOME"
+                    url = "HOME"
                 ),
                 true,
-                null
-            )
+                null, null, null, false)
             return true
         } else if (arguments?.getBoolean("from_help_center") == true) {
             activity?.finish()
@@ -72,7 +71,7 @@ class ClosedLoansFragment : HiltInjectedFragmentB() {
         binding.footerContent.contentContainer.visibility = View.GONE
         // The header click follows the same deep-link and help-center routing as
         // isSheetCancellable, but falls back to popping the back stack.
-        binding.footerContent.headerBinding.setOnClickListener { onNavigateClick(this, it) }
+        binding.footerContent.headerBinding.root.setOnClickListener { onNavigateClick(this, it) }
 
         val gson = Gson()
         // The TypeToken supplies the target type for Gson. The config value must be JSON that fits
@@ -81,9 +80,9 @@ class ClosedLoansFragment : HiltInjectedFragmentB() {
             RemoteConfigManager.getConfigString("ABOUT_US"),
             object : TypeToken<AboutUsData>() {}.type
         )
-        binding.headerContent.noteText.text = aboutUsData.claims
-        binding.headerContent.footerLayout.text = aboutUsData.customers
-        binding.headerContent.amountText.text = aboutUsData.about
+        binding.headerContent.valueText.text = aboutUsData.claims
+        binding.headerContent.hintText.text = aboutUsData.customers
+        binding.headerContent.labelText.text = aboutUsData.about
         // Team entries become rows in list order.
         aboutUsData.team.forEach {
             addTeamMember(it)
@@ -93,18 +92,18 @@ class ClosedLoansFragment : HiltInjectedFragmentB() {
     private fun addTeamMember(testimonialData: TestimonialData) {
         val member = layoutInflater.inflate(
             R.layout.layout_team_member_item,
-            binding.headerContent.detailsLayout,
+            binding.headerContent.leftLayout,
             false
         )
         // fit() scales the photo to the ImageView's measured size.
         Picasso.get().load(testimonialData.imageUrl).fit().into(member.findViewById<ImageView>(R.id.iv_photo))
-        member.findViewById<AppCompatTextView>(R.id.tv_name).text = testimonialData.name
-        val text: TextView = member.findViewById<AppCompatTextView>(R.id.tv_desc)
+        member.findViewById<AppCompatTextView>(R.id.tv_name)!!.text = testimonialData.name
+        val text: TextView = member.findViewById<AppCompatTextView>(R.id.tv_desc)!!
         text.text = testimonialData.text
         // Each row starts collapsed to 2 lines with the "more" toggle. Passing true makes the next
         // tap on the toggle expand the text.
         applyTruncation(text, 2, resources.getString(R.string.more), true)
-        binding.headerContent.detailsLayout.let { layout ->
+        binding.headerContent.leftLayout.let { layout ->
             layout.addView(member, layout.childCount)
         }
     }
@@ -292,14 +291,13 @@ class ClosedLoansFragment : HiltInjectedFragmentB() {
     companion object {
         private fun onNavigateClick(fragment: ClosedLoansFragment, view: View) {
             if (fragment.arguments?.getBoolean("from_deep_link") == true) {
-                DeepLinkListenerHolder.listener?.navigateTo(
+                DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(
                     fragment.activity,
                     CtaData(
-                        navigationLink = "HOME"
+                        url = "HOME"
                     ),
                     true,
-                    null
-                )
+                    null, null, null, false)
             } else if (fragment.arguments?.getBoolean("from_help_center") == true) {
                 fragment.activity?.finish()
             } else

@@ -38,6 +38,8 @@ class CoveredIllnessBottomSheetFragment : BottomSheetBaseFragment() {
         binding = DataBindingUtil.bind(v.inflate())!!
     }
 
-    override val screenName: String
+    val screenName: String
         get() = "covered_illness_bottom_sheet"
+
+    override fun getSheetTag(): String = screenName
 }

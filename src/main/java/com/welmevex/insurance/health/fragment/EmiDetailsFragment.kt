@@ -107,7 +107,7 @@ class EmiDetailsFragment : HiltInjectedFragmentC(), YearSelectionSheet.YearSelec
         observePaymentSchedule()
 
         binding.toolbar.title.text = "Monthly Payment"
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.header.setOnClickListener {
             requireActivity().onBackPressed()
         }
 
@@ -150,7 +150,7 @@ class EmiDetailsFragment : HiltInjectedFragmentC(), YearSelectionSheet.YearSelec
         if (emiDetails != null && emiDetails?.amount != null && policyId != null) {
             val amount = emiDetails?.amount?.toDouble()
             if (activity is DashboardActivity) {
-                (activity as DashboardActivity).moveToHomeFragment(
+                (activity as DashboardActivity).startPayment(
                     policyId!!,
                     amount!!,
                     installmentDate,
@@ -184,7 +184,7 @@ class EmiDetailsFragment : HiltInjectedFragmentC(), YearSelectionSheet.YearSelec
         // Kept so the year sheet can be opened on the year currently shown.
         yearNumber = emiDetails?.yearNumber
         if (emiDetails == null) {
-            com.welmevex.analytics.utils.NaviAnalyticsTracker.logEvent(
+            com.welmevex.analytics.utils.AnalyticsTracker.INSTANCE.logEvent(
                 "gi_global_generic_errors", mapOf(
                     "errorMessage" to "Emi details are null",
                     "screen_name" to getScreenName()
@@ -237,7 +237,7 @@ class EmiDetailsFragment : HiltInjectedFragmentC(), YearSelectionSheet.YearSelec
                             childFragmentManager,
                             "YearSelectionBottomSheet"
                         )
-                        sheetFragment.setListener(this)
+                        sheetFragment.setYearSelectionListener(this)
                     }
                     View.VISIBLE
                 } else

@@ -30,7 +30,7 @@ internal class EmiInfoBottomSheetFragment : BottomSheetBaseFragment() {
 
     private val analytics = CommonNaviAnalytics.getInstance().InfoAnalytics()
     private val insuranceAnalytics =
-        NaviInsuranceAnalytics.getInstance().PolicyActionInit()
+        NaviInsuranceAnalytics.getInstance().PolicyActionAnalytics()
 
     private var use81Binding: ScrollFooterBinding? = null
 
@@ -49,7 +49,7 @@ internal class EmiInfoBottomSheetFragment : BottomSheetBaseFragment() {
     override fun inflateContent(viewStub: ViewStub) {
         viewStub.layoutResource = R.layout.emi_info_bottom_sheet
         // The binding is cleared in onDetach, so later uses go through safe calls.
-        use81Binding = androidx.databinding.g.f<ScrollFooterBinding>(viewStub.inflate())
+        use81Binding = androidx.databinding.DataBindingUtil.bind<ScrollFooterBinding>(viewStub.inflate())
         use81Binding?.actionButton?.setOnClickListener { view -> onCloseClicked(view) }
 
         // A JSON string argument takes precedence over the parcelable "data". newInstance only
@@ -60,7 +60,7 @@ internal class EmiInfoBottomSheetFragment : BottomSheetBaseFragment() {
             val gsonType: Type = object : TypeToken<BottomSheetWidgetContent?>() {}.type
             val data = fromJson<BottomSheetWidgetContent>(
                 gsonType,
-                arguments?.getString("contentDataJsonString")
+                arguments?.getString("contentDataJsonString").orEmpty()
             ) {
                 // Parse failures are reported here instead of thrown.
                 trackException(it)
@@ -83,8 +83,8 @@ internal class EmiInfoBottomSheetFragment : BottomSheetBaseFragment() {
                     binding?.secondLayout,
                     false
                 ).apply {
-                    findViewById<AppCompatTextView>(R.id.question_txt).text = content.title
-                    findViewById<AppCompatTextView>(R.id.answer_txt).text = content.description
+                    findViewById<AppCompatTextView>(R.id.question_txt)!!.text = content.title
+                    findViewById<AppCompatTextView>(R.id.answer_txt)!!.text = content.description
                 }.also { itemView ->
                     binding?.secondLayout?.let { it.addView(itemView, it.childCount) }
                 }
@@ -105,13 +105,13 @@ internal class EmiInfoBottomSheetFragment : BottomSheetBaseFragment() {
         analytics.logInfoEventAndMaybeSend(
             eCause,
             getSheetTag(),
-            moduleName = ModuleName.GI.name,
-            error = "global_generic_errors",
-            statusCode = null,
-            networkType = context?.let { NetworkTypeUtils.getConnectionType(it) },
-            flowName = "payment",
-            tag = "getJsonObject",
-            exceptionCause = "Navi_Api"
+            platform = ModuleName.GI.name,
+            eventName = "global_generic_errors",
+            errorCode = null,
+            networkStatus = context?.let { NetworkTypeUtils.getConnectionType(it) },
+            vertical = "payment",
+            action = "getJsonObject",
+            serverCode = "Navi_Api"
         )
     }
 }

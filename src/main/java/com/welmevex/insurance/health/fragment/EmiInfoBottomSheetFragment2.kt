@@ -75,7 +75,7 @@ class EmiInfoBottomSheetFragment2 : BottomSheetBaseFragment() {
         if (NullSafeUtils.isNotNull(contentDataJsonString) && contentDataJsonString?.isNotEmpty() == true) {
             val type = object : TypeToken<FullPaymentInfoBottomSheetResponse>() {}.type
             val contentData =
-                fromJson<FullPaymentInfoBottomSheetResponse>(type, arguments?.getString("contentDataJsonString")) {
+                fromJson<FullPaymentInfoBottomSheetResponse>(type, arguments?.getString("contentDataJsonString").orEmpty()) {
                     logError(it)
                 }
             binding.firstText.text = contentData?.description
@@ -87,7 +87,9 @@ class EmiInfoBottomSheetFragment2 : BottomSheetBaseFragment() {
         }
     }
 
-    override val screenName: String
+    val screenName: String
         get() = "emi_info_bottom_sheet"
+
+    override fun getSheetTag(): String = screenName
 
 }

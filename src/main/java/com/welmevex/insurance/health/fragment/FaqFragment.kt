@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import com.welmevex.base.utils.BaseUtils
+import com.welmevex.base.utils.AppUtils
 import com.welmevex.common.network.models.ErrorMessage
 import com.welmevex.insurance.R
 import com.welmevex.insurance.databinding.ShimmerListBinding
 import com.welmevex.insurance.health.adapter.FaqAdapter
-import com.welmevex.insurance.health.viewmodel.FaqViewModel
+import com.welmevex.insurance.health.viewmodel.FaqVM
 import com.welmevex.insurance.util.Event
 import com.welmevex.insurance.util.observeNotNull
 
@@ -22,7 +22,7 @@ class FaqFragment : HealthBaseFragment() {
     /**
      * Scoped to this fragment, so the view model survives view recreation but not the fragment.
      */
-    private val viewModel: FaqViewModel by lazy { ViewModelProvider(this).get(FaqViewModel::class.java) }
+    private val viewModel: FaqVM by lazy { ViewModelProvider(this).get(FaqVM::class.java) }
 
     private fun bindObservers() {
         // On an error, falls back to the default FAQs. The event is consumed, so a re-delivered
@@ -37,14 +37,14 @@ class FaqFragment : HealthBaseFragment() {
         }
     }
 
-    class ErrorMessageHandler(private val handler: (ErrorMessage?) -> Unit): (Event<ErrorMessage?>) -> Unit {
-        private fun handleError(event: Event<ErrorMessage?>) {
+    class ErrorMessageHandler(private val handler: (ErrorMessage?) -> Unit): (Event<ErrorMessage>) -> Unit {
+        private fun handleError(event: Event<ErrorMessage>) {
             event.getContentIfNotHandled()?.let {
                 handler(it)
             }
         }
 
-        override fun invoke(p1: Event<ErrorMessage?>) {
+        override fun invoke(p1: Event<ErrorMessage>) {
             handleError(p1)
         }
     }
@@ -71,11 +71,11 @@ class FaqFragment : HealthBaseFragment() {
         // The subscription context takes priority over login state. A null or absent context falls
         // through to the login check.
         if (arguments?.getString("FAQ_CONTEXT_SCREEN") == "SUBSCRIPTION") {
-            viewModel.fetchEmiFaqs()
-        } else if (BaseUtils.isLoggedIn()) {
-            viewModel.fetchQuoteFaqs()
+            viewModel.fetchFAQsForEMIPage()
+        } else if (AppUtils.isLoggedIn()) {
+            viewModel.fetchFAQsForQuotePage()
         } else {
-            viewModel.fetchLandingFaqs()
+            viewModel.fetchFAQsForLandingPage()
         }
     }
 

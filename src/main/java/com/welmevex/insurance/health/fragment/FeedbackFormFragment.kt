@@ -22,6 +22,7 @@ import com.welmevex.base.model.NaviClickAction
 import com.welmevex.common.network.models.ErrorMessage
 import com.welmevex.design.utils.disableActionMenu
 import com.welmevex.design.utils.DrawableUtils
+import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.insurance.R
 import com.welmevex.insurance.common.BaseViewModel
 import com.welmevex.insurance.common.models.NaviWidgetData
@@ -40,9 +41,9 @@ import com.welmevex.insurance.navigator.DeepLinkNavigator
 import com.welmevex.insurance.util.HelpCenterUtils
 import com.welmevex.naviwidgets.R as NaviR
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
-import com.welmevex.naviwidgets.databinding.TextviewWithCheckboxLayoutBinding
+import com.welmevex.naviwidgets.databinding.TextFieldWidgetBinding2
 import com.welmevex.naviwidgets.extensions.bindImageField
-import com.welmevex.naviwidgets.extensions.bindTextValue
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.response.ImageFieldData
 import com.welmevex.naviwidgets.views.NaviErrorPageView
 
@@ -69,8 +70,7 @@ class FeedbackFormFragment : HiltInjectedCommonFragmentD(),
     private var feedbackFormResponse: FeedbackFormResponse? = null
     private var feedbackFormData: FeedbackFormData? = null
     private lateinit var binding: FeedbackFormLayoutBinding
-    override val healthViewModel: BaseViewModel
-        get() = feedbackViewModel
+    override fun getHealthViewModel(): BaseViewModel = feedbackViewModel
 
     override fun isSheetCancellable(): Boolean {
         return false
@@ -84,7 +84,7 @@ class FeedbackFormFragment : HiltInjectedCommonFragmentD(),
      * Retrying refetches with the same policyId read in onViewCreated.
      */
     override fun onRetry(flow: String) {
-        feedbackViewModel.fetchLapsationReversalFeedbackForm(policyId = policyId)
+        feedbackViewModel.fetchLapsationReversalFeedbackForm(policyId)
     }
 
     override fun createRetryAction(errorMessage: ErrorMessage): () -> Unit {
@@ -113,10 +113,10 @@ class FeedbackFormFragment : HiltInjectedCommonFragmentD(),
         // and to analytics either way.
         policyId = arguments?.getString("policyId", "")
 
-        binding.errorPageView.bindWidget(retryListener = this)
+        binding.errorPageView.bindWidget(this)
 
-        feedbackViewModel.fetchLapsationReversalFeedbackForm(policyId = policyId)
-        viewLifecycleOwner.lifecycleScope.g {
+        feedbackViewModel.fetchLapsationReversalFeedbackForm(policyId)
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             launch {
                 feedbackViewModel.uiEvents.collect {
                     handleViewState(state = it)
@@ -128,7 +128,7 @@ class FeedbackFormFragment : HiltInjectedCommonFragmentD(),
     private fun createItemView(item: FeedbackFormItem): View {
         val itemBinding = inflateItemBinding()
 
-        itemBinding.helperText.bindTextValue(value = item.title)
+        itemBinding.secondText.bindTextField(item.title)
         val selectedId = item.id
 
         if (selectedId != null && selectedIds.contains(selectedId))
@@ -141,7 +141,7 @@ class FeedbackFormFragment : HiltInjectedCommonFragmentD(),
             item = item
         )
 
-        itemBinding.container.setOnClickListener {
+        itemBinding.layout.setOnClickListener {
             if (selectedId != null && selectedIds.contains(selectedId)) {
                 selectedIds.remove(selectedId)
                 resetItem(itemBinding = itemBinding, item = item)
@@ -169,7 +169,7 @@ class FeedbackFormFragment : HiltInjectedCommonFragmentD(),
     }
 
     private fun renderFormItems() {
-        binding.titleText.bindTextValue(value = feedbackFormData?.title)
+        binding.titleText.bindTextField(feedbackFormData?.title)
         // Rows are rebuilt from scratch on each render, so old rows are removed first to avoid
         // duplicates.
         binding.summaryLayout.removeAllViews()
@@ -182,7 +182,7 @@ class FeedbackFormFragment : HiltInjectedCommonFragmentD(),
     /**
      * The row is inflated detached and added to summaryLayout by renderFormItems.
      */
-    private fun inflateItemBinding() = DataBindingUtil.inflate<TextviewWithCheckboxLayoutBinding>(
+    private fun inflateItemBinding() = DataBindingUtil.inflate<TextFieldWidgetBinding2>(
         /* inflater = */ LayoutInflater.from(context),
         /* layoutId = */ NaviR.layout.textview_with_checkbox_layout,
         /* parent = */ binding.summaryLayout,
@@ -190,30 +190,30 @@ class FeedbackFormFragment : HiltInjectedCommonFragmentD(),
     )
 
     private fun showSelectedItem(
-        itemBinding: TextviewWithCheckboxLayoutBinding,
+        itemBinding: TextFieldWidgetBinding2,
         item: FeedbackFormItem,
     ) {
         // Callers update selectedIds before this runs, so the button state reflects the new
         // selection.
         updateSubmitButton()
-        itemBinding.label.background =
+        itemBinding.firstText.background =
             ContextCompat.getDrawable(requireContext(), NaviR.drawable.ic_tick_orange_rectangle)
         item.let {
             if (it.showTextInput == true) {
-                itemBinding.input.disableActionMenu()
-                itemBinding.input.visibility = View.VISIBLE
+                itemBinding.editText.disableActionMenu()
+                itemBinding.editText.visibility = View.VISIBLE
                 val existingText = textInputs[it.id]
                 // The hint is shown only when the stored text is exactly empty. A row with no
                 // entry yet takes the else branch.
                 if (existingText?.isEmpty() == true) {
-                    itemBinding.input.hint = it.textInputHint
-                    itemBinding.input.setHintTextColor(
+                    itemBinding.editText.hint = it.textInputHint
+                    itemBinding.editText.setHintTextColor(
                         ResourcesCompat.getColor(resources, NaviR.color.backgroundColor5, null)
                     )
-                } else itemBinding.input.setText(textInputs[it.id])
+                } else itemBinding.editText.setText(textInputs[it.id])
                 // The stored text is restored above, before this watcher is attached, so restoring
                 // it does not write back into textInputs.
-                itemBinding.input.addTextChangedListener(object : TextWatcher {
+                itemBinding.editText.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -228,16 +228,16 @@ class FeedbackFormFragment : HiltInjectedCommonFragmentD(),
     }
 
     private fun resetItem(
-        itemBinding: TextviewWithCheckboxLayoutBinding,
+        itemBinding: TextFieldWidgetBinding2,
         item: FeedbackFormItem,
     ) {
         updateSubmitButton()
-        itemBinding.label.background = DrawableUtils.createStrokeBackground(
+        itemBinding.firstText.background = createGradientDrawable(
             strokeWidth = resources.getDimensionPixelSize(R.dimen.dp_4),
             strokeColor = ResourcesCompat.getColor(resources, NaviR.color.backgroundColor4, null),
-            solidColor = ResourcesCompat.getColor(resources, NaviR.color.descriptionColor6, null)
+            color = ResourcesCompat.getColor(resources, NaviR.color.descriptionColor6, null)
         )
-        itemBinding.input.apply {
+        itemBinding.editText.apply {
             disableActionMenu()
             visibility = View.GONE
             setText("")
@@ -273,7 +273,7 @@ class FeedbackFormFragment : HiltInjectedCommonFragmentD(),
         feedbackFormResponse?.button?.cta?.let { containerViewModel.postCtaData(it) }
         binding.noteText.setOnClickListener {
             val analyticsEvent = AnalyticsEvent(
-                eventName = feedbackFormResponse?.button?.cta?.analyticsEventProperties?.name,
+                name = feedbackFormResponse?.button?.cta?.analyticsEventProperties?.name,
                 properties = mutableMapOf()
             )
             // Adds one property per selected id, in selection order, holding its typed text, or ""
@@ -288,25 +288,25 @@ class FeedbackFormFragment : HiltInjectedCommonFragmentD(),
             policyId?.let { policyId -> analyticsEvent.addProperty(key = "policyId", value = policyId) }
 
             analyticsTracker.trackEvent(
-                analyticsEvent = analyticsEvent, screenName = getScreenName()
+                analyticsEvent = analyticsEvent, screenNameOld = getScreenName()
             )
 
-            onClick(action = feedbackFormResponse?.button?.cta)
+            onClick(feedbackFormResponse?.button?.cta)
         }
     }
 
     private fun bindFormResponse() {
         feedbackFormResponse?.header?.let { binding.overlayFrame.bindHeader(it) }
-        binding.dateText.bindTextValue(value = feedbackFormResponse?.title)
-        binding.amountText.bindTextValue(value = feedbackFormResponse?.subtitle)
+        binding.dateText.bindTextField(feedbackFormResponse?.title)
+        binding.amountText.bindTextField(feedbackFormResponse?.subtitle)
         feedbackFormResponse?.image?.iconCode?.let {
             binding.statusIcon.bindImageField(
-                data = ImageFieldData(iconCode = it)
+                ImageFieldData(iconCode = it)
             )
         }
         renderFormItems()
         bindSubmitButton()
-        binding.noteText.bindTextValue(value = feedbackFormResponse?.button)
+        binding.noteText.bindTextField(feedbackFormResponse?.button)
     }
 
     override fun onClick(action: NaviClickAction?, viewData: String?) {
@@ -315,14 +315,14 @@ class FeedbackFormFragment : HiltInjectedCommonFragmentD(),
                 action.analyticsEventProperties?.let {
                     analyticsTracker.trackEvent(
                         analyticsEvent = it,
-                        screenName = getScreenName()
+                        screenNameOld = getScreenName()
                     )
                 }
                 DeepLinkNavigator.navigate(
                     activity,
                     action,
                     false,
-                    isFinish = true,
+                    isResultExpected = true,
                     requestCode = 1000
                 )
             }
@@ -335,7 +335,7 @@ class FeedbackFormFragment : HiltInjectedCommonFragmentD(),
         ctaData.analyticsEventProperties?.let {
             analyticsTracker.trackEvent(
                 analyticsEvent = it,
-                screenName = getScreenName(),
+                screenNameOld = getScreenName(),
             )
         }
 
@@ -359,8 +359,8 @@ class FeedbackFormFragment : HiltInjectedCommonFragmentD(),
             else -> {
                 // `as?` passes null when the host activity is not a RenewalFormActivity.
                 feedbackViewModel.performActionFromCta(
-                    ctaData = ctaData,
-                    activity = activity as? RenewalFormActivity,
+                    ctaData,
+                    activity as? RenewalFormActivity,
                 )
             }
         }
@@ -402,8 +402,8 @@ class FeedbackFormFragment : HiltInjectedCommonFragmentD(),
     private fun ViewGroup.bindHeader(data: NaviWidgetData): ViewDataBinding? {
         visibility = View.VISIBLE
         return WidgetBinder.bind(
-            itemView = this,
-            layoutRes = widgetFactory.getWidgetLayoutRes(data = data)
+            parent = this,
+            layoutId = widgetFactory.getWidgetLayout(data)
         )?.also {
             val root = it.root
             // The CTA callback is wired only when the bound root is a BaseInsuranceWidget. Header
@@ -418,5 +418,5 @@ class FeedbackFormFragment : HiltInjectedCommonFragmentD(),
         }
     }
 
-    companion object
+    companion object {}
 }

@@ -1,8 +1,8 @@
 package com.welmevex.insurance.health.fragment;
 
 /**
- * Called once per QuoteAboutFragment, from HiltInjectedFragmentB.injectOnce.
+ * Called once per ClosedLoansFragment, from HiltInjectedFragmentB.injectOnce.
  */
 public interface FragmentInjector {
-    void inject(QuoteAboutFragment fragment);
+    void inject(ClosedLoansFragment fragment);
 }

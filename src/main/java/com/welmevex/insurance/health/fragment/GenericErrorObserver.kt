@@ -8,9 +8,9 @@ import com.welmevex.insurance.util.Event
  * events are ignored.
  */
 class GenericErrorObserver(
-    private val block: ((Triple<GenericErrorResponse, String, Boolean>) -> Unit)
-) : (Event<Triple<GenericErrorResponse, String, Boolean>>) -> Unit {
-    override fun invoke(t: Event<Triple<GenericErrorResponse, String, Boolean>>) {
+    private val block: ((Triple<GenericErrorResponse, String?, Boolean>) -> Unit)
+) : (Event<Triple<GenericErrorResponse, String?, Boolean>>) -> Unit {
+    override fun invoke(t: Event<Triple<GenericErrorResponse, String?, Boolean>>) {
         t.getContentIfNotHandled()?.let(block)
     }
 }

@@ -42,7 +42,7 @@ abstract class HealthBaseFragment : Fragment() {
     ): Boolean {
         // requireActivity throws when detached, and the cast fails unless the host is a
         // BaseActivity.
-        return (requireActivity() as BaseActivity).handleErrorMessage(
+        return (requireActivity() as BaseActivity).tryHandleError(
             error,
             this,
             message,
@@ -77,20 +77,20 @@ abstract class HealthBaseFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         // Runs before the view exists, so getScreenName must not depend on the view.
-        AnalyticsTracker.setCurrentScreen(getScreenName())
+        AnalyticsTracker.INSTANCE.setCurrentScreen(getScreenName())
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun onResume() {
         super.onResume()
         // The context is held weakly so it can still be collected after the fragment goes.
-        context?.let { MoEngageAnalytics.initInApp(WeakReference(it)) }
+        context?.let { MoEngageAnalytics.INSTANCE.initInApp(WeakReference(it)) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // For example, a screen name "home" gives the event "HI_event_init_screen_home".
-        NaviInsuranceAnalytics.sendEvent(
+        NaviInsuranceAnalytics.trackEvent(
             "HI_event_init_screen_" + getScreenName(),
             mapOf("type" to "fragment")
         )
@@ -106,8 +106,8 @@ abstract class HealthBaseFragment : Fragment() {
         // Uses the same guards as showBottomSheet and showDialogFragment, so this reports false
         // whenever a show would be refused.
         if (!isAdded || NullSafeUtils.booleanOrTrue(activity?.isFinishing)
-            || childFragmentManager.N0()
-            || childFragmentManager.V0()
+            || childFragmentManager.isDestroyed
+            || childFragmentManager.isStateSaved
         ) {
             return false
         }
@@ -122,15 +122,15 @@ abstract class HealthBaseFragment : Fragment() {
             ModuleName.GI.name.lowercase(),
             InsuranceUtils.toGlobalErrorKey(error?.statusCode),
             error?.statusCode,
-            networkType = context?.let { NetworkTypeUtils.getConnectionType(it) },
-            flowName = error?.flowName,
-            tag = error?.errorTag,
-            extras = error?.extras ?: mutableMapOf<String, String>().apply {
+            networkStatus = context?.let { NetworkTypeUtils.getConnectionType(it) },
+            vertical = error?.flowName,
+            action = error?.errorTag,
+            customParams = error?.extras?.toMutableMap() ?: mutableMapOf<String, String>().apply {
                 // Used only when the error has no extras. A missing exception is logged as the
                 // text "null".
                 put("exception", error?.exception ?: "null")
             },
-            isDownTime = error?.isDownTime
+            sendToServer = error?.isDownTime
         )
     }
 
@@ -144,9 +144,9 @@ abstract class HealthBaseFragment : Fragment() {
             ModuleName.GI.name.lowercase(),
             "global_generic_errors",
             error?.first?.statusCode,
-            networkType = context?.let { NetworkTypeUtils.getConnectionType(it) },
-            flowName = null,
-            tag = error?.second
+            networkStatus = context?.let { NetworkTypeUtils.getConnectionType(it) },
+            vertical = null,
+            action = error?.second
         )
     }
 
@@ -174,14 +174,35 @@ abstract class HealthBaseFragment : Fragment() {
         }
     }
 
-    abstract val isSheetCancellable: Boolean
+    open fun isSheetCancellable(): Boolean = false
+
+    /**
+     * Records the error and hands it to the activity's shared API error flow; false when there is
+     * no error or the activity leaves it to the caller.
+     */
+    fun handleErrorMessage(error: ErrorMessage?): Boolean {
+        trackError(error)
+        return error?.let { handleError(it) } ?: false
+    }
+
+    /** As handleErrorMessage, with goBackAction as the error screen's retry. */
+    fun handleErrorResponse(error: ErrorMessage?, goBackAction: (() -> Unit)? = null): Boolean {
+        trackError(error)
+        return error?.let { handleError(it, onRetry = goBackAction) } ?: false
+    }
+
+    /** Records a generic error response; the caller shows it. */
+    fun handleErrorResponse(response: Triple<GenericErrorResponse, String?, Boolean>?): Boolean {
+        trackGenericError(response)
+        return false
+    }
 
     fun showBottomSheet(bottomSheet: BottomSheetDialogFragment, tag: String) {
         // Refusal is silent. The caller gets no signal that the sheet was not shown.
         if (!isAdded
             || NullSafeUtils.booleanOrTrue(activity?.isFinishing)
-            || childFragmentManager.N0()
-            || childFragmentManager.V0()
+            || childFragmentManager.isDestroyed
+            || childFragmentManager.isStateSaved
         ) return
         bottomSheet.show(childFragmentManager, tag)
     }
@@ -189,8 +210,8 @@ abstract class HealthBaseFragment : Fragment() {
     protected fun showDialogFragment(dialogFragment: DialogBoxFragment, tag: String) {
         if (!isAdded
             || NullSafeUtils.booleanOrTrue(activity?.isFinishing)
-            || childFragmentManager.N0()
-            || childFragmentManager.V0()
+            || childFragmentManager.isDestroyed
+            || childFragmentManager.isStateSaved
         ) return
         dialogFragment.show(childFragmentManager, tag)
     }

@@ -376,7 +376,7 @@ class HealthCardsFragment : HiltInjectedFragmentE(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
         binding?.animationView?.visibility = View.VISIBLE
         binding?.actionButton?.setOnClickListener(this)
-        binding?.includedBinding?.backButton?.setOnClickListener(this)
+        binding?.includedBinding?.header?.setOnClickListener(this)
         // Without a policy id nothing is fetched, and the loader stays visible behind the toast.
         if (policyId != null) {
             viewModel.fetchPolicyMemberDetails(policyId!!)

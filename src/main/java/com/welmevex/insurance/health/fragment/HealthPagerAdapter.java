@@ -25,7 +25,7 @@ public final class HealthPagerAdapter extends FragmentStateAdapter {
     @Override
     public Fragment createFragment(int i) {
         if (i == 0) {
-            HospitalSearchByNameFragment nameFragment = HospitalSearchByNameFragment.Companion.newInstance();
+            HospitalSearchByNameFragment nameFragment = HospitalSearchByNameFragment.Companion.create();
             this.fragments.add(nameFragment);
             return nameFragment;
         }
@@ -33,7 +33,7 @@ public final class HealthPagerAdapter extends FragmentStateAdapter {
             // Positions outside 0 and 1 get an untracked fragment that never enters the list.
             return new HospitalSearchByNameFragment();
         }
-        SearchByLocationFragment locationFragment = SearchByLocationFragment.factory.newInstance();
+        SearchByLocationFragment locationFragment = SearchByLocationFragment.Companion.newInstance();
         this.fragments.add(locationFragment);
         return locationFragment;
     }

@@ -7,18 +7,24 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.welmevex.insurance.common.fragment.BottomSheetBaseFragment;
-import dagger.hilt.internal.c_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Bottom sheet base that sets up its own context wrapper and runs injection when attached.
  */
-public abstract class HiltBaseFragment extends BottomSheetBaseFragment implements c_2 {
+public abstract class HiltBaseFragment extends BottomSheetBaseFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private boolean componentContextFlag;
     /**
      * Volatile so the unlocked read in getComponentManager sees a fully built manager.
      */
-    private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -28,18 +34,18 @@ public abstract class HiltBaseFragment extends BottomSheetBaseFragment implement
      */
     private void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = dagger.hilt.android.internal.managers.f_2.b(super.getContext(), this);
-            componentContextFlag = dagger.hilt.android.flags.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            componentContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     protected void injectIfNeeded() {
         if (!injected) {
             // Set before the call, so injection never repeats, even if it throws. The casts need
-            // d2() to return a ScreenInjectorComponent and e_2.a(this) to return a
+            // generatedComponent() to return a ScreenInjectorComponent and UnsafeCasts.unsafeCast(this) to return a
             // PolicyDetailsBottomSheet.
             injected = true;
-            ((ScreenInjectorComponent) d2()).injectScreen((PolicyDetailsBottomSheet) dagger.hilt.internal.e_2.a(this));
+            ((ScreenInjectorComponent) generatedComponent()).injectScreen((PolicyDetailsBottomSheet) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -65,12 +71,12 @@ public abstract class HiltBaseFragment extends BottomSheetBaseFragment implement
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // Views inflated here get the context from f_2.c, not the raw host context.
-        return inflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.c(inflater, this));
+        // Views inflated here get the context from FragmentComponentManager.createContextWrapper, not the raw host context.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 
-    public final dagger.hilt.android.internal.managers.f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking: createComponentManager runs at most once per instance.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -83,27 +89,27 @@ public abstract class HiltBaseFragment extends BottomSheetBaseFragment implement
     }
 
     @Override
-    public final Object d2() {
-        return getComponentManager().d2();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
-        // Passes on the first attach, or when f_2.d of the existing wrapper is this same activity.
-        dagger.hilt.internal.d_2.c(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Passes on the first attach, or when FragmentComponentManager.findActivity of the existing wrapper is this same activity.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Whichever onAttach overload runs second finds both steps already done.
         injectIfNeeded();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public androidx.lifecycle.w0.b_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

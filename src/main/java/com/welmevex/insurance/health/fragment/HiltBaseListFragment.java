@@ -7,19 +7,25 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.welmevex.insurance.common.fragment.BottomSheetBaseFragment;
-import dagger.hilt.internal.c_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Bottom sheet base for UpdatePremiumBottomSheet that sets up its own context wrapper and runs
  * injection when attached.
  */
-public abstract class HiltBaseListFragment extends BottomSheetBaseFragment implements c_2 {
+public abstract class HiltBaseListFragment extends BottomSheetBaseFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private boolean componentContextFlag;
     /**
      * Volatile so the unlocked read in getComponentManager sees a fully built manager.
      */
-    private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -28,17 +34,17 @@ public abstract class HiltBaseListFragment extends BottomSheetBaseFragment imple
      */
     private void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = dagger.hilt.android.internal.managers.f_2.b(super.getContext(), this);
-            componentContextFlag = dagger.hilt.android.flags.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            componentContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     protected void injectIfNeeded() {
         if (!injected) {
-            // Set before the call, so injection never repeats, even if it throws. d2() must be an
-            // AnalyticsInjector and e_2.a(this) an UpdatePremiumBottomSheet, or the casts throw.
+            // Set before the call, so injection never repeats, even if it throws. generatedComponent() must be an
+            // AnalyticsInjector and UnsafeCasts.unsafeCast(this) an UpdatePremiumBottomSheet, or the casts throw.
             injected = true;
-            ((AnalyticsInjector) d2()).inject((UpdatePremiumBottomSheet) dagger.hilt.internal.e_2.a(this));
+            ((AnalyticsInjector) generatedComponent()).inject((UpdatePremiumBottomSheet) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -63,12 +69,12 @@ public abstract class HiltBaseListFragment extends BottomSheetBaseFragment imple
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // Inflated views receive the context from f_2.c, not the host's.
-        return inflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.c(inflater, this));
+        // Inflated views receive the context from FragmentComponentManager.createContextWrapper, not the host's.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 
-    public final dagger.hilt.android.internal.managers.f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking keeps createComponentManager to one call per instance.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -84,24 +90,24 @@ public abstract class HiltBaseListFragment extends BottomSheetBaseFragment imple
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
-        // Passes when no wrapper exists yet, or when f_2.d of it is this activity.
-        dagger.hilt.internal.d_2.c(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Passes when no wrapper exists yet, or when FragmentComponentManager.findActivity of it is this activity.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The guards make the second onAttach overload a no-op.
         injectIfNeeded();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public androidx.lifecycle.w0.b_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object d2() {
-        return getComponentManager().d2();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 }

@@ -5,18 +5,24 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import dagger.hilt.internal.c_2;
 
 /**
  * Question-and-answer screen base that sets up its own context wrapper and runs injection when
  * attached.
  */
-public abstract class HiltBaseScreenFragment extends SupportQuestionAnswerFragment implements c_2 {
+public abstract class HiltBaseScreenFragment extends SupportQuestionAnswerFragment implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the unlocked read in getComponentManager sees a fully built manager.
      */
-    private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private ContextWrapper componentContext;
     private boolean componentContextFlag;
@@ -27,12 +33,12 @@ public abstract class HiltBaseScreenFragment extends SupportQuestionAnswerFragme
      */
     private void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = dagger.hilt.android.internal.managers.f_2.b(super.getContext(), this);
-            componentContextFlag = dagger.hilt.android.flags.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            componentContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final dagger.hilt.android.internal.managers.f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking: createComponentManager runs at most once per instance.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -46,10 +52,10 @@ public abstract class HiltBaseScreenFragment extends SupportQuestionAnswerFragme
 
     protected void injectIfNeeded() {
         if (!injected) {
-            // Set before the call, so injection is never retried, even on failure. d2() must be a
-            // FeatureCallback and e_2.a(this) a QuoteQnAFragment, or the casts throw.
+            // Set before the call, so injection is never retried, even on failure. generatedComponent() must be a
+            // FeatureCallback and UnsafeCasts.unsafeCast(this) a QuoteQnAFragment, or the casts throw.
             injected = true;
-            ((FeatureCallback) d2()).onFeatureReady((QuoteQnAFragment) dagger.hilt.internal.e_2.a(this));
+            ((FeatureCallback) generatedComponent()).onFeatureReady((QuoteQnAFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -74,33 +80,33 @@ public abstract class HiltBaseScreenFragment extends SupportQuestionAnswerFragme
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // The clone uses the context from f_2.c, so inflated views see it instead of the host
+        // The clone uses the context from FragmentComponentManager.createContextWrapper, so inflated views see it instead of the host
         // context.
-        return inflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
-        // Passes only when no wrapper exists yet, or when f_2.d of it is this activity.
-        dagger.hilt.internal.d_2.c(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Passes only when no wrapper exists yet, or when FragmentComponentManager.findActivity of it is this activity.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Both onAttach overloads may run; the guards make the second pass a no-op.
         injectIfNeeded();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public androidx.lifecycle.w0.b_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object d2() {
-        return getComponentManager().d2();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 }

@@ -5,21 +5,26 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import dagger.hilt.android.flags.a_2;
-import dagger.hilt.internal.c_2;
 
 /**
  * Base for the support home screen that sets up its own context wrapper and runs injection when
  * attached.
  */
-public abstract class HiltBaseSheetFragment extends HealthBaseFragment implements c_2 {
+public abstract class HiltBaseSheetFragment extends HealthBaseFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private boolean componentContextFlag;
     /**
      * Volatile so the unlocked read in getComponentManager sees a fully built manager.
      */
-    private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -28,12 +33,12 @@ public abstract class HiltBaseSheetFragment extends HealthBaseFragment implement
      */
     private void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = dagger.hilt.android.internal.managers.f_2.b(super.getContext(), this);
-            componentContextFlag = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            componentContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final dagger.hilt.android.internal.managers.f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking: the lock is taken only while the manager is still null.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -47,10 +52,10 @@ public abstract class HiltBaseSheetFragment extends HealthBaseFragment implement
 
     protected void injectIfNeeded() {
         if (!injected) {
-            // Set first, so a throwing inject is not repeated. d2() must be a
-            // TimelineActionListener and e_2.a(this) a SupportHomeFragment, or the casts throw.
+            // Set first, so a throwing inject is not repeated. generatedComponent() must be a
+            // TimelineActionListener and UnsafeCasts.unsafeCast(this) a SupportHomeFragment, or the casts throw.
             injected = true;
-            ((TimelineActionListener) d2()).onTimelineItemAction((SupportHomeFragment) dagger.hilt.internal.e_2.a(this));
+            ((TimelineActionListener) generatedComponent()).onTimelineItemAction((SupportHomeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -75,33 +80,33 @@ public abstract class HiltBaseSheetFragment extends HealthBaseFragment implement
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // The returned inflater is a clone bound to f_2.c's context; the original inflater is left
+        // The returned inflater is a clone bound to FragmentComponentManager.createContextWrapper's context; the original inflater is left
         // unchanged.
-        return inflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        // Passes on the first attach, or when f_2.d of the stored wrapper is the same activity.
-        dagger.hilt.internal.d_2.c(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Passes on the first attach, or when FragmentComponentManager.findActivity of the stored wrapper is the same activity.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Safe to run after onAttach(Context): both steps are guarded.
         injectIfNeeded();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public androidx.lifecycle.w0.b_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object d2() {
-        return getComponentManager().d2();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 }

@@ -6,19 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.welmevex.insurance.common.BaseInsuranceBottomSheet;
+import com.welmevex.insurance.common.BaseVmFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import dagger.hilt.android.flags.a_2;
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.internal.c_2;
-import dagger.hilt.internal.d_2;
-import dagger.hilt.internal.e_2;
 
 /**
  * Unlike the sibling classes, this keeps no component manager of its own; injectOnce gets the
  * component through this sheet.
  */
-public abstract class HiltInjectedBottomSheetJ extends BaseInsuranceBottomSheet {
+public abstract class HiltInjectedBottomSheetJ extends BaseVmFragment {
   private boolean injected = false;
 
   /**
@@ -32,8 +32,8 @@ public abstract class HiltInjectedBottomSheetJ extends BaseInsuranceBottomSheet 
    */
   private void ensureComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -43,12 +43,12 @@ public abstract class HiltInjectedBottomSheetJ extends BaseInsuranceBottomSheet 
   private boolean disableGetContextFix;
 
   @Override
-  protected void injectOnce() {
+  protected void injectIfNeeded() {
     if (!injected) {
       // The flag is set before the call, so the second onAttach overload, or a re-entrant call,
       // never injects twice.
       injected = true;
-      ((PaymentModesInjector) ((c_2) e_2.a(this)).d2()).inject((PaymentModesBottomSheet) e_2.a(this));
+      ((PaymentModesInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((PaymentModesBottomSheet) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -67,7 +67,7 @@ public abstract class HiltInjectedBottomSheetJ extends BaseInsuranceBottomSheet 
     super.onAttach(context);
     // The wrapper is built before injection, so it is already in place when injection runs.
     ensureComponentContext();
-    injectOnce();
+    injectIfNeeded();
   }
 
   @Override
@@ -75,7 +75,7 @@ public abstract class HiltInjectedBottomSheetJ extends BaseInsuranceBottomSheet 
     LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     LayoutInflater cloned =
         superLayoutInflater.cloneInContext(
-            f_2.c(
+            FragmentComponentManager.createContextWrapper(
                 superLayoutInflater,
                 this));
     return cloned;
@@ -85,15 +85,15 @@ public abstract class HiltInjectedBottomSheetJ extends BaseInsuranceBottomSheet 
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The condition holds on a first attach, while the wrapper is still null, and later only when
-    // f_2.d gives back this same activity.
-    d_2.c(
+    // FragmentComponentManager.d gives back this same activity.
+    Preconditions.checkState(
         contextWrapper == null
-            || f_2.d(
+            || FragmentComponentManager.findActivity(
             contextWrapper)
             == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureComponentContext();
-    injectOnce();
+    injectIfNeeded();
   }
 }

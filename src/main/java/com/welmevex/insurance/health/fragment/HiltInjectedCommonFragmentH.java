@@ -7,15 +7,15 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.welmevex.insurance.common.BaseInsuranceFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import dagger.hilt.android.flags.a_2;
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.internal.c_2;
-import dagger.hilt.internal.d_2;
-import dagger.hilt.internal.e_2;
 
 /**
- * Unlike the sibling classes, this keeps no component manager of its own; injectOnce gets the
+ * Unlike the sibling classes, this keeps no component manager of its own; injectIfNeeded gets the
  * component through this fragment.
  */
 public abstract class HiltInjectedCommonFragmentH extends BaseInsuranceFragment {
@@ -32,8 +32,8 @@ public abstract class HiltInjectedCommonFragmentH extends BaseInsuranceFragment 
    */
   private void ensureComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -43,12 +43,12 @@ public abstract class HiltInjectedCommonFragmentH extends BaseInsuranceFragment 
   private boolean disableGetContextFix;
 
   @Override
-  protected void injectOnce() {
+  protected void injectIfNeeded() {
     if (!injected) {
       // The flag is set before the call, so the second onAttach overload, or a re-entrant call,
       // never runs it twice.
       injected = true;
-      ((SelectionCallback) ((c_2) e_2.a(this)).d2()).onItemSelected((InsuranceStaticPageFragment) e_2.a(this));
+      ((SelectionCallback) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).onItemSelected((InsuranceStaticPageFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -65,9 +65,9 @@ public abstract class HiltInjectedCommonFragmentH extends BaseInsuranceFragment 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    // The wrapper is built before injectOnce, so it is already in place when injection runs.
+    // The wrapper is built before injectIfNeeded, so it is already in place when injection runs.
     ensureComponentContext();
-    injectOnce();
+    injectIfNeeded();
   }
 
   @Override
@@ -75,7 +75,7 @@ public abstract class HiltInjectedCommonFragmentH extends BaseInsuranceFragment 
     LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     LayoutInflater cloned =
         superLayoutInflater.cloneInContext(
-            f_2.c(
+            FragmentComponentManager.createContextWrapper(
                 superLayoutInflater,
                 this));
     return cloned;
@@ -85,15 +85,15 @@ public abstract class HiltInjectedCommonFragmentH extends BaseInsuranceFragment 
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The condition holds on a first attach, while the wrapper is still null, and later only when
-    // f_2.d gives back this same activity.
-    d_2.c(
+    // FragmentComponentManager.d gives back this same activity.
+    Preconditions.checkState(
         contextWrapper == null
-            || f_2.d(
+            || FragmentComponentManager.findActivity(
             contextWrapper)
             == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureComponentContext();
-    injectOnce();
+    injectIfNeeded();
   }
 }

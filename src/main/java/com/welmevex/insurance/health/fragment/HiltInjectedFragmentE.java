@@ -7,19 +7,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import dagger.hilt.android.flags.a_2;
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.internal.c_2;
-import dagger.hilt.internal.d_2;
-import dagger.hilt.internal.e_2;
 
-public abstract class HiltInjectedFragmentE extends HealthBaseFragment implements c_2 {
+public abstract class HiltInjectedFragmentE extends HealthBaseFragment implements GeneratedComponentManager<Object> {
   /**
    * The component manager for this fragment, created lazily. Creation is guarded by
    * componentLock.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   /**
    * The ContextWrapper returned by {@link #getContext()}.
@@ -45,8 +46,8 @@ public abstract class HiltInjectedFragmentE extends HealthBaseFragment implement
    */
   private void ensureComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -54,7 +55,7 @@ public abstract class HiltInjectedFragmentE extends HealthBaseFragment implement
    * Double-checked locking: the volatile read skips the lock once the manager is set, and the
    * second check stops two threads from each creating one.
    */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -68,8 +69,8 @@ public abstract class HiltInjectedFragmentE extends HealthBaseFragment implement
   /**
    * Creates the component manager for this fragment.
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -80,13 +81,13 @@ public abstract class HiltInjectedFragmentE extends HealthBaseFragment implement
     // never runs it twice.
     if (!injected) {
       injected = true;
-      ((PlanCallback) d2()).onPlanChosen((HealthCardsFragment) e_2.a(this));
+      ((PlanCallback) generatedComponent()).onPlanChosen((HealthCardsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object d2() {
-    return getComponentManager().d2();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -111,9 +112,9 @@ public abstract class HiltInjectedFragmentE extends HealthBaseFragment implement
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated for this fragment get an inflater cloned onto the context from f_2.c, not the
+    // Views inflated for this fragment get an inflater cloned onto the context from FragmentComponentManager.c, not the
     // plain one.
-    LayoutInflater cloned = superLayoutInflater.cloneInContext(f_2.c(superLayoutInflater, this));
+    LayoutInflater cloned = superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     return cloned;
   }
 
@@ -121,9 +122,9 @@ public abstract class HiltInjectedFragmentE extends HealthBaseFragment implement
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The condition holds on a first attach, while the wrapper is still null, and later only when
-    // f_2.d gives back this same activity.
-    d_2.c(
-        contextWrapper == null || f_2.d(contextWrapper) == activity,
+    // FragmentComponentManager.d gives back this same activity.
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureComponentContext();
@@ -132,6 +133,6 @@ public abstract class HiltInjectedFragmentE extends HealthBaseFragment implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

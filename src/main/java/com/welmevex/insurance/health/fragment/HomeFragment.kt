@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.u
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.example.video_call.IntiateSdk
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.GsonBuilder
@@ -28,11 +28,11 @@ import com.welmevex.base.deeplink.DeeplinkListenerHolder
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.LineItem
 import com.welmevex.base.utils.isNull
-import com.welmevex.base.utils.isValid
 import com.welmevex.base.utils.orFalse
-import com.welmevex.base.utils.orTrue
+import com.welmevex.base.utils.booleanOrTrue
+import com.welmevex.base.utils.doubleOrZero
+import com.welmevex.base.utils.isTrue
 import com.welmevex.base.utils.orZero
-import com.welmevex.base.utils.orZeroAmount
 import com.welmevex.common.model.DialogBoxResponse
 import com.welmevex.common.network.models.ErrorMessage
 import com.welmevex.common.ui.fragment.DialogBoxFragment
@@ -40,16 +40,14 @@ import com.welmevex.common.utils.CommonUtils
 import com.welmevex.common.utils.Stopwatch
 import com.welmevex.design.textview.NaviTextView
 import com.welmevex.insurance.R
-import com.welmevex.insurance.analytics.InsuranceAnalyticsHelper
 import com.welmevex.insurance.analytics.NaviInsuranceAnalytics
-import com.welmevex.insurance.analytics.PaymentModeAnalytics
 import com.welmevex.insurance.claim.fragment.ClaimsBottomSheetFragment
 import com.welmevex.insurance.claim.fragment.PendingActivityBottomSheet
 import com.welmevex.insurance.claim.fragment.PolicySelectionBottomSheet
 import com.welmevex.insurance.common.custom_view.DotsIndicatorDecoration
 import com.welmevex.insurance.common.custom_view.PolicyCardView
 import com.welmevex.insurance.common.custom_view.PolicyStatusCardView
-import com.welmevex.insurance.common.custom_view.setSafeClickListener
+import com.welmevex.insurance.common.custom_view.setDebouncedClickListener
 import com.welmevex.insurance.common.deserializer.ActionDeserializer
 import com.welmevex.insurance.common.deserializer.NaviWidgetDeserializer
 import com.welmevex.insurance.common.deserializer.ParameterValueDeserializer
@@ -66,16 +64,16 @@ import com.welmevex.insurance.common.models.NaviWidget
 import com.welmevex.insurance.common.models.ParameterValue
 import com.welmevex.insurance.common.models.PopUpData
 import com.welmevex.insurance.common.models.RadioOptionsWithHeaderViewData
-import com.welmevex.insurance.databinding.IconRowBinding
+import com.welmevex.insurance.databinding.TitleIconValueBinding
 import com.welmevex.insurance.databinding.IconRowBinding3
 import com.welmevex.insurance.databinding.LargeFormBinding
 import com.welmevex.insurance.databinding.MedibuddyWidgetBinding
 import com.welmevex.insurance.databinding.QuoteScreenBinding
-import com.welmevex.insurance.eia.EiaStatus
+import com.welmevex.insurance.eia.EiaStatusConstants
 import com.welmevex.insurance.emi_autopay.AutoPayStatusSheet
 import com.welmevex.insurance.emi_autopay.SetUpAutoPaySheet
 import com.welmevex.insurance.external_porting.fragment.InsuranceOptionsBottomSheet
-import com.welmevex.insurance.external_porting.utils.buildPortingCta
+import com.welmevex.insurance.external_porting.utils.buildCtaData
 import com.welmevex.insurance.formbase.renewal.RenewalFormActivity
 import com.welmevex.insurance.health.activity.BuyInsuranceActivity
 import com.welmevex.insurance.health.activity.ChatActivity
@@ -87,6 +85,7 @@ import com.welmevex.insurance.health.adapter.PolicyDocumentsFragment
 import com.welmevex.insurance.health.adapter.SubscriptionAdapter
 import com.welmevex.insurance.health.interfaces.DismissListener
 import com.welmevex.insurance.health.interfaces.EmiCardClickListener
+import com.welmevex.insurance.health.interfaces.EmiSelectListener
 import com.welmevex.insurance.health.viewmodel.HomeViewModel
 import com.welmevex.insurance.health.viewmodel.OfferVM
 import com.welmevex.insurance.health.viewmodel.PolicyBenefitViewModel
@@ -112,16 +111,14 @@ import com.welmevex.insurance.util.RemoteConfigManager
 import com.welmevex.insurance.util.WidgetDataDeserializer
 import com.welmevex.insurance.util.collapse
 import com.welmevex.insurance.util.formatAmount
-import com.welmevex.insurance.util.formatDate
-import com.welmevex.insurance.util.getUserIdentifier
+import com.welmevex.insurance.util.formatDateSafe
 import com.welmevex.insurance.util.isDisplayableStatus
-import com.welmevex.insurance.util.isFalse
-import com.welmevex.insurance.util.isTrue
-import com.welmevex.insurance.util.isViewVisible
+import com.welmevex.insurance.util.isValid
+import com.welmevex.insurance.util.isViewVisibleInScroll
 import com.welmevex.insurance.util.observeNotNull
-import com.welmevex.insurance.util.observeNullable
+import com.welmevex.insurance.util.observeAny
 import com.welmevex.insurance.util.showToast
-import com.welmevex.insurance.util.toMillis
+import com.welmevex.insurance.util.parseDateToMillis
 import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -131,11 +128,11 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener, EmiCardClickListener, OnPolicyBenefitListener, OnCompleteListener, PaymentModesBottomSheet.Callback {
-    private lateinit var binding: QuoteScreenBinding
+class HomeFragment : HiltInjectedFragmentF(), View.OnClickListener, DismissListener, EmiCardClickListener, EmiSelectListener, OnPolicyBenefitListener, OnCompleteListener, PaymentModesBottomSheet.Callback {
+    lateinit var binding: QuoteScreenBinding
 
     @Inject
-    lateinit var analytics: InsuranceAnalyticsHelper
+    lateinit var analytics: com.welmevex.insurance.analytics.AnalyticsTracker
 
     @Inject
     lateinit var stopwatch: Stopwatch
@@ -152,7 +149,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
     private var isProposalBannerShown = false
     private var isIncompleteDetailShown = false
     private var hasPolicyCustomer = false
-    private lateinit var linearLayoutManager: LinearLayoutManager
+    lateinit var linearLayoutManager: LinearLayoutManager
     /**
      * Held so setAutoScrollCarouselCard does not start a second scroll loop while one is active.
      */
@@ -162,8 +159,8 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
      * refreshDashboard.
      */
     private var isRefreshScheduled = false
-    private lateinit var cardAdapter: SubscriptionAdapter<HomeFragment>
-    private val homeViewModel: HomeViewModel by lazy {
+    lateinit var cardAdapter: SubscriptionAdapter<HomeFragment>
+    val homeViewModel: HomeViewModel by lazy {
         ViewModelProvider(this).get(
             HomeViewModel::class.java,
         )
@@ -193,7 +190,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
     private var shouldShowPaymentModes: Boolean? = false
 
     private fun setUpRecyclerView() {
-        val snapHelper: SnapHelper = u()
+        val snapHelper: SnapHelper = PagerSnapHelper()
         snapHelper.attachToRecyclerView(binding.itemsRecycler)
         linearLayoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.itemsRecycler.layoutManager = linearLayoutManager
@@ -215,15 +212,17 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
             } else {
                 "Error: ${errorMessage.message}"
             }
-            AnalyticsTracker.sendEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "gi_global_generic_errors",
                 mapOf(
                     "errorMessage" to (errorMessage.message ?: ""),
                     "statusCode" to errorMessage.statusCode.toString(),
                     "message" to errorMessage.exception.toString(),
                     "errorInfo" to errorMessage.errors.toString(),
-                    "screen_name" to screenName,
+                    "screen_name" to getScreenName(),
                 ),
+                true,
+                false,
             )
             Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
         }
@@ -232,8 +231,8 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
                 showDialogFragment(
                     DialogBoxFragment.newInstance(
                         "CONGRATULATORY_OFFER_DIALOG",
-                        data.title,
-                        data.subtitle,
+                        data.title.orEmpty(),
+                        data.subtitle.orEmpty(),
                         data.cta,
                         data.iconCode,
                         "success.json",
@@ -245,10 +244,10 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
         homeViewModel.policyDetails.observeNotNull(this) { policyHomeData ->
             val pageLoadEvent = policyHomeData.analyticsEvents?.get("pageLoadAnalyticsEvent")
             pageLoadEvent?.addLoadTime(stopwatch.elapsedTime())
-            analytics.trackEvent(pageLoadEvent, screenName)
+            analytics.trackEvent(pageLoadEvent, getScreenName())
             // With the refreshed flag set, the UI is rebuilt from this data. Otherwise
             // reloadPolicies fetches the policy details again.
-            if (AutopayPreferences.isDataRefreshed()) {
+            if (AutopayPreferences.isPoliciesRefreshRequired()) {
                 refreshDashboard()
             } else {
                 reloadPolicies()
@@ -267,7 +266,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
         }
         homeViewModel.paymentSchedule.observeNotNull(this) { event ->
             event.getContentIfNotHandled()?.let { paymentScheduleResponse ->
-                (activity as DashboardActivity).showPaymentSchedule(
+                (activity as DashboardActivity).openEmiDetailsForm(
                     selectedPolicyId,
                     paymentScheduleResponse,
                     isAutoPayEnabled,
@@ -275,8 +274,8 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
             }
         }
 
-        homeViewModel.getErrorMessage().observeNotNull(this) { errorMessageObserver(it) }
-        homeViewModel.getErrorResponse().observeNotNull(this) { errorResponse ->
+        homeViewModel.errorMessage.observeNotNull(this, ErrorMessageObserver(errorMessageObserver))
+        homeViewModel.errorResponse.observeNotNull(this) { errorResponse ->
             val errorMessage =
                 errorResponse.getContentIfNotHandled()?.first?.message
             errorMessage?.let {
@@ -284,13 +283,12 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
                     showToast(
                         context,
                         it,
-                        Toast.LENGTH_LONG,
                     )
                 }
             }
         }
-        cardViewModel.getErrorMessage().observeNotNull(this) { errorMessageObserver(it) }
-        benefitViewModel.benefitRedirectData.observeNotNull(this) { benefitRedirectData ->
+        cardViewModel.errorMessage.observeNotNull(this, ErrorMessageObserver(errorMessageObserver))
+        benefitViewModel.getRedirectData().observeNotNull(this) { benefitRedirectData ->
             binding.loaderLayout.visibility = View.GONE
             binding.mainContent.visibility = View.VISIBLE
             benefitRedirectData.redirectionUrl?.let { url ->
@@ -298,24 +296,24 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
                     IntiateSdk.openSdkWebview(
                         requireActivity(),
                         url,
-                        getUserIdentifier(requireContext()),
+                        InsurancePreferences.getString("USER_ID").orEmpty(),
                     )
                 } else {
                     openWebViewFragment(
-                        benefitViewModel.benefitType.value ?: "",
+                        benefitViewModel.getRedirectUrl().value ?: "",
                         url,
                     )
                 }
             }
         }
-        benefitViewModel.getErrorMessage().observeNotNull(this) { errorResponse ->
+        benefitViewModel.errorMessage.observeNotNull(this) { errorResponse ->
             binding.loaderLayout.visibility = View.GONE
             binding.mainContent.visibility = View.VISIBLE
             errorResponse.getContentIfNotHandled()?.let { errorMessage ->
                 errorMessageObserver(errorMessage)
             }
         }
-        benefitViewModel.getErrorResponse().observeNotNull(this) { errorResponse ->
+        benefitViewModel.errorResponse.observeNotNull(this) { errorResponse ->
             binding.loaderLayout.visibility = View.GONE
             binding.mainContent.visibility = View.VISIBLE
             val errorMessage = errorResponse.getContentIfNotHandled()?.first?.message
@@ -324,7 +322,6 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
                     showToast(
                         context,
                         it,
-                        Toast.LENGTH_LONG,
                     )
                 }
             }
@@ -371,39 +368,39 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
             when (cardObj.status) {
                 "PENDING_REFUND" -> {
                     proposalCard.bind(
-                        cardObj.proposalCard,
+                        cardObj.proposalCard!!,
                         resources.getString(R.string.refund_details),
                     )
-                    proposalCard.findViewById<View>(R.id.button_text).setSafeClickListener {
+                    proposalCard.findViewById<View>(R.id.button_text)?.setDebouncedClickListener {
                         showPaymentDetailsSheet(cardObj.applicationId)
                         homeViewModel.fetchRefundDetails(cardObj.applicationId)
                     }
                 }
                 "PROPOSAL_UNDER_REVIEW" -> {
                     proposalCard.bind(
-                        cardObj.proposalCard,
+                        cardObj.proposalCard!!,
                         resources.getString(R.string.payment_details),
                     )
-                    proposalCard.findViewById<View>(R.id.button_text).setSafeClickListener {
+                    proposalCard.findViewById<View>(R.id.button_text)?.setDebouncedClickListener {
                         showPaymentDetailsSheet(cardObj.applicationId)
                     }
-                    InsurancePreferences.clearProposalData()
+                    InsurancePreferences.clearBookingData()
                 }
                 "AWAITING_CUSTOMER_CANCELLATION" -> {
                     proposalCard.bind(
-                        cardObj.proposalCard,
+                        cardObj.proposalCard!!,
                         resources.getString(R.string.close_this_card),
                     )
-                    proposalCard.findViewById<View>(R.id.button).setSafeClickListener {
+                    proposalCard.findViewById<View>(R.id.button)?.setDebouncedClickListener {
                         homeViewModel.closePolicyCard(cardObj.applicationId)
                     }
                 }
                 "AWAITING_CUSTOMER_ACCEPTANCE" -> {
                     proposalCard.bind(
-                        cardObj.proposalCard,
+                        cardObj.proposalCard!!,
                         resources.getString(R.string.activate_now),
                     )
-                    proposalCard.findViewById<View>(R.id.button).setSafeClickListener {
+                    proposalCard.findViewById<View>(R.id.button)?.setDebouncedClickListener {
                         homeViewModel.acceptQuote(cardObj.applicationId)
                     }
                 }
@@ -418,7 +415,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
         // Proposal data is cleared for PROPOSAL_UNDER_REVIEW whichever card kind the application
         // has.
         if (cardObj.status == "PROPOSAL_UNDER_REVIEW") {
-            InsurancePreferences.clearProposalData()
+            InsurancePreferences.clearBookingData()
         }
     }
 
@@ -445,7 +442,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
         if (homeViewModel.policyFormOpened.value == true) return
         // An empty or null id shows an error toast instead of navigating.
         if (!quoteId.isNullOrEmpty()) {
-            val deepLinkListener = DeeplinkListenerHolder.getListener()
+            val deepLinkListener = DeeplinkListenerHolder.INSTANCE.getListener()
             deepLinkListener?.navigateTo(
                 requireActivity(),
                 CtaData(
@@ -457,8 +454,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
                 ),
                 false,
                 null,
-                true,
-            )
+                true, null, false)
             homeViewModel.markPolicyFormOpened()
         } else {
             Toast.makeText(
@@ -481,7 +477,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
         // The per-refresh flags above and isFirstCardAdded must be reset before any card is added,
         // because the add helpers use them to choose index 0 for the first card.
         binding.cardsContainer.removeAllViews()
-        cardAdapter.clearItems()
+        cardAdapter.clearSubscriptions()
         // startDate is parsed as a date only and endDate as a date and time. Locale.US keeps the
         // digits parseable whatever the device locale.
         val format = SimpleDateFormat("yyyy-MM-dd", Locale.US)
@@ -504,8 +500,8 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
             applications.filter { isDisplayableStatus(it.status) }
                 .sortedWith { first, second ->
                     try {
-                        val firstDate = first.detail?.startDate?.let { format.parse(it) }
-                        val secondDate = second.detail?.startDate?.let { format.parse(it) }
+                        val firstDate = first.expiresAt?.let { format.parse(it) }
+                        val secondDate = second.expiresAt?.let { format.parse(it) }
                         if (firstDate != null && secondDate != null) secondDate.compareTo(firstDate) else 0
                     } catch (e: ParseException) {
                         0
@@ -561,7 +557,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
                         PolicyActivationData(
                             policy.policyId,
                             if (policy.subscription == null) 0.0 else policy.subscription?.amount!!,
-                            policy.subscription?.autopayEnabled.orTrue(),
+                            policy.subscription?.autopayEnabled.booleanOrTrue(),
                             policy.renewed.orFalse(),
                             applicationType,
                             policy.syncEmiDateInfo,
@@ -599,7 +595,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
         homeViewModel.policyDetails.value?.policies?.let { policies ->
             var showAutoPayStatus = true
             var showSetUpAutoPay = true
-            var issuedPolicyRenewedView: NaviTextView? = null
+            var issuedPolicyRenewedView: View? = null
             policies.sortedWith { first, second ->
                 try {
                     val firstEndDate = first.endDate?.let { format2.parse(it) }
@@ -613,7 +609,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
                 val policyView: LargeFormBinding = DataBindingUtil.inflate(
                     layoutInflater!!,
                     R.layout.card_policy,
-                    binding.loaderLayout,
+                    binding.cardsContainer,
                     false,
                 )
                 policyView.label1Text.text =
@@ -632,10 +628,10 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
                     policy.sumInsuredInWords
                         ?: formatAmount(
                             getString(R.string.rupee_symbol),
-                            policy.sumInsured.orZeroAmount()
+                            policy.sumInsured.doubleOrZero()
                                 .toString(),
                         )
-                policyView.footerText6.text = formatDate(policy.endDate)
+                policyView.footerText6.text = formatDateSafe(policy.endDate)
                 policyView.detailText.text = policy.policyId
                 policyView.footerLayout.visibility =
                     if (policy.renewed.orFalse()) View.VISIBLE else View.GONE
@@ -657,7 +653,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
                 // EMI handling applies only to SUBSCRIPTION payment mode and is skipped for LAPSED
                 // policies.
                 if (policy.paymentMode == "SUBSCRIPTION" && policy.status != "LAPSED") {
-                    policyView.emiTag.visibility = View.VISIBLE
+                    policyView.footerText5.visibility = View.VISIBLE
                     binding.subscriptionSection.visibility = View.VISIBLE
                     val subscription = policy.subscription
                     // The policy id is copied into the subscription so the carousel item knows
@@ -671,13 +667,13 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
                         if (showAutoPayStatus && subscription.mandateEnabled == true) {
                             val mandateStatus = subscription.mandateDetails?.status
                             if ((mandateStatus == "SUCCESS" || mandateStatus == "FAILED") &&
-                                AutopayPreferences.hasMandateStatusChanged(policy.policyId)
+                                AutopayPreferences.hasMandateStatusChanged(policy.policyId, mandateStatus)
                             ) {
                                 try {
                                     val autoPayStatusSheet = AutoPayStatusSheet.newInstance(
-                                        getAutoPayStatusBottomSheetObject(AutoPayStatus.FAILED, subscription.amount),
-                                        policy.policyId,
-                                        subscription.amount,
+                                        getAutoPayStatusBottomSheetObject(AutoPayStatus.FAILED, subscription.amount.doubleOrZero()),
+                                        policy.policyId.orEmpty(),
+                                        subscription.amount.doubleOrZero(),
                                     )
                                     autoPayStatusSheet.setListener(this)
                                     showBottomSheet(autoPayStatusSheet, "AUTO_PAY_STATUS_BOTTOM_SHEET")
@@ -715,26 +711,26 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
                             // The status is stored after the change check above, so the next
                             // refresh compares against this value. An empty status or policy id is
                             // not stored.
-                            AutopayPreferences.saveMandateStatus(policy.policyId, subscription.mandateDetails?.status)
+                            AutopayPreferences.setMandateStatus(policy.policyId.orEmpty(), subscription.mandateDetails?.status.orEmpty())
                         }
                     }
                 }
                 if (policy.status == "ISSUED" && issuedPolicyRenewedView == null) {
                     issuedPolicyRenewedView = policyView.footerLayout
                 }
-                val endDateMillis = toMillis(policy.endDate)
+                val endDateMillis = parseDateToMillis(policy.endDate.orEmpty())
                 // Only a non-LAPSED policy whose end date has not passed stays clickable. Any
                 // other policy loses its actions and benefits and shows a status text.
                 if (policy.status != "LAPSED" && endDateMillis >= System.currentTimeMillis()) {
                     policyView.root.setOnClickListener(this)
                 } else {
                     policyView.root.setOnClickListener(null)
-                    policyView.actionsLayout.visibility = View.GONE
-                    policyView.benefitsLayout.visibility = View.GONE
-                    policyView.statusText.visibility = View.VISIBLE
+                    policyView.sectionLayout.visibility = View.GONE
+                    policyView.benefitsLayout?.visibility = View.GONE
+                    policyView.footerText3.visibility = View.VISIBLE
                     // A LAPSED status shows the cancelled string. A non-LAPSED policy past its end
                     // date shows the lapsed string.
-                    policyView.statusText.text = if (policy.status == "LAPSED") {
+                    policyView.footerText3.text = if (policy.status == "LAPSED") {
                         getString(R.string.cancelled)
                     } else {
                         getString(R.string.lapsed)
@@ -743,13 +739,13 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
                         policyView.lapsedActionButton.visibility = View.VISIBLE
                         policyView.lapsedActionButton.setOnClickListener {
                             policy.policyId?.let { policyId ->
-                                onViewDetailsClick(policyId, true)
+                                onViewDetailsClick(policyId, true, null)
                             }
                         }
                     }
                 }
                 // showPolicyCard defaults to true, so only an explicit false hides the card.
-                if (policy.showPolicyCard.orTrue()) {
+                if (policy.showPolicyCard.booleanOrTrue()) {
                     if (!isFirstCardAdded) {
                         binding.cardsContainer.addView(policyView.root, 0)
                         isFirstCardAdded = true
@@ -780,9 +776,9 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
                 true,
             )
             checkPendingDetailApplication()
-            dashboardAnalytics.onIncompletePolicyShown(
+            dashboardAnalytics.trackIncompletePolicyPopupShown(
                 mapOf(
-                    "screen" to screenName,
+                    "screen" to getScreenName(),
                 ),
             )
         } else {
@@ -810,7 +806,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
             if (isBuyFreshPolicyCta) {
                 DeepLinkNavigator.navigate(
                     requireActivity(),
-                    homeViewModel.policyDetails.value?.buyFreshPolicyCta,
+                    homeViewModel.policyDetails.value?.buyFreshPolicyCta!!,
                     true,
                 )
             } else {
@@ -832,7 +828,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
                 isRefreshScheduled = true
                 Handler(Looper.getMainLooper()).postDelayed(
                     { reloadPolicies() },
-                    RemoteConfigManager.getValue("HOME_PAGE_API_REFRESH_TIME").toLong(),
+                    RemoteConfigManager.getLong("HOME_PAGE_API_REFRESH_TIME"),
                 )
             }
         }
@@ -840,10 +836,10 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
         val isAllPolicyInGrace = allPoliciesInGrace(policies)
         val isAllPolicyPaymentStatus = noPaymentInProgress(policies)
         val showOnlineConsultation =
-            if (RemoteConfigManager.isEnabled(RemoteConfigManager.showOnlineConsultationKey)) View.VISIBLE else View.GONE
-        val showOpd = RemoteConfigManager.isEnabled(RemoteConfigManager.showOpdKey)
+            if (RemoteConfigManager.getBoolean(RemoteConfigManager.showVHealthCardKey)) View.VISIBLE else View.GONE
+        val showOpd = RemoteConfigManager.getBoolean(RemoteConfigManager.showOpdCardKey)
         val showOpdV2 =
-            if (RemoteConfigManager.isEnabled(RemoteConfigManager.showOpdV2Key)) View.VISIBLE else View.GONE
+            if (RemoteConfigManager.getBoolean("SHOW_OPD_V2_CARD")) View.VISIBLE else View.GONE
         // Grace-only mode needs every policy in GRACE, online consultation and OPD enabled in
         // remote config, and no payment in progress. Both helpers return false for a null list and
         // true for an empty one, so an empty policy list can enter this mode.
@@ -870,9 +866,9 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
             null,
             false,
         )
-        medibuddyCard.bookAppointmentButton.setOnClickListener(this)
+        medibuddyCard.thirdText.setOnClickListener(this)
         val showAhcAbovePolicyCard: Boolean =
-            RemoteConfigManager.isEnabled("SHOW_AHC_ABOVE_POLICY_CARD")
+            RemoteConfigManager.getBoolean("SHOW_AHC_ABOVE_POLICY_CARD")
         val lp = ConstraintLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -888,14 +884,14 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
             val index = if (binding.benefitsContainer.childCount >= 3) 3 else 0
             binding.benefitsContainer.addView(medibuddyCard.root, index)
         }
-        medibuddyCard.titleText.text = resources.getString(R.string.benefit_widget_medibuddy_title)
-        medibuddyCard.descriptionText.text = resources.getString(R.string.benefit_medibuddy_description)
+        medibuddyCard.secondText.text = resources.getString(R.string.benefit_widget_medibuddy_title)
+        medibuddyCard.firstText.text = resources.getString(R.string.benefit_medibuddy_description)
         // The checkup event is sent only if the card is on screen inside the scroll view when it
         // is added.
-        if (isViewVisible(medibuddyCard.root, binding.scrollView)) {
+        if (isViewVisibleInScroll(medibuddyCard.root, binding.scrollView)) {
             analytics.trackEvent(
                 homeViewModel.policyDetails.value?.analyticsEvents?.get("healthCheckupsAnalyticsEvent"),
-                screenName,
+                getScreenName(),
             )
         }
     }
@@ -909,7 +905,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
         // The loop runs in the view lifecycle scope, so it is cancelled when the view is
         // destroyed.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            autoScrollJob = CommonUtils.repeatWithDelay(this, delay) {
+            autoScrollJob = with(CommonUtils) { launchPeriodicAsync(delay) {
                 val itemCount = cardAdapter.itemCount
                 if (itemCount > 0) {
                     // Wraps to the first item after the last. Example: 4 items with position 3
@@ -918,7 +914,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
                     val nextItem = (linearLayoutManager.findFirstVisibleItemPosition() + 1) % itemCount
                     linearLayoutManager.scrollToPosition(nextItem)
                 }
-            }
+            } }
         }
     }
 
@@ -937,7 +933,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
             policyView.titleText.text =
                 deductibleInWords ?: formatAmount(
                     getString(R.string.rupee_symbol),
-                    it.orZeroAmount().toString(),
+                    it.doubleOrZero().toString(),
                 )
             policyView.footerText4.setOnClickListener { view ->
                 showDeductibleInfoSheet(
@@ -963,15 +959,15 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
         binding.referCard.referButton.setOnClickListener { view: View ->
             analytics.trackEvent(
                 homeViewModel.policyDetails.value?.analyticsEvents?.get("referNowClickAnalyticsEvent"),
-                screenName,
+                getScreenName(),
             )
             activity?.let {
-                ShareHelper.share(
+                ShareHelper.INSTANCE.shareContent(
                     it,
                     it.getString(R.string.refer_message_text),
                     it.getString(R.string.share_referral_link),
                     ShareHelper.ShareContentType.IMAGE,
-                    ShareHelper.getDrawableUri(R.drawable.whatsapp_share, it),
+                    ShareHelper.INSTANCE.insertImageFromResource(R.drawable.whatsapp_share, it),
                 )
             }
         }
@@ -995,7 +991,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
         val policyView: LargeFormBinding = DataBindingUtil.inflate(
             layoutInflater!!,
             R.layout.card_policy,
-            binding.loaderLayout,
+            binding.cardsContainer,
             false,
         )
         policyView.label1Text.text = appCard.productName ?: getString(R.string.navi_smart_health_insurance_policy)
@@ -1007,7 +1003,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
             appCard.sumInsuredInWords
                 ?: formatAmount(
                     getString(R.string.rupee_symbol),
-                    appCard.sumInsured.orZeroAmount()
+                    appCard.sumInsured.doubleOrZero()
                         .toString(),
                 )
         policyView.footerText6.text = getString(R.string.policy_number_placeholder_text)
@@ -1019,17 +1015,17 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
             appCard.deductibleInfo,
         )
         if (appCard.status == "DETAIL_COMPLETE") {
-            dashboardAnalytics.onDetailCompleteCardShown(
+            dashboardAnalytics.trackDebugPolicyCardDetailComplete(
                 mapOf(
-                    "screen" to screenName,
+                    "screen" to getScreenName(),
                 ),
             )
             policyView.actionButton.visibility = View.GONE
             policyView.footerText1.visibility = View.GONE
-            policyView.detailCompleteLayout.visibility = View.VISIBLE
+            policyView.detailLayout.visibility = View.VISIBLE
             continueWithRefresh = true
         } else {
-            policyView.detailCompleteLayout.visibility = View.GONE
+            policyView.detailLayout.visibility = View.GONE
         }
         // The tag here is the application, not a CustomerPolicy.
         policyView.root.tag = appCard
@@ -1044,8 +1040,8 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
 
     private fun showPolicyBenefitSheet() {
         val bottomSheet =
-            PolicyBenefitBottomSheet.newInstance(benefitViewModel.benefitType.value ?: "")
-        bottomSheet.setBenefitListener(this)
+            PolicyBenefitBottomSheet.newInstance(benefitViewModel.getRedirectUrl().value ?: "")
+        bottomSheet.setListener(this)
         showBottomSheet(bottomSheet, "PolicyBenefitBottomSheet")
     }
 
@@ -1092,7 +1088,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
         var allPoliciesEiaVerified = true
         policies?.forEach {
             if (it.eiaVerificationStatus == null) noPoliciesWithNoEiaDetails = false
-            if (allPoliciesEiaVerified && it.eiaVerificationStatus == EiaStatus.verifiedStatus) allPoliciesEiaVerified = true else allPoliciesEiaVerified = false
+            if (allPoliciesEiaVerified && it.eiaVerificationStatus == EiaStatusConstants.INSTANCE.verifiedStatus) allPoliciesEiaVerified = true else allPoliciesEiaVerified = false
         }
         if (noPoliciesWithNoEiaDetails.not()) {
             binding.eiaCard.eiaCardLayout.visibility = View.GONE
@@ -1106,10 +1102,10 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
             binding.eiaCard.eiaCardLayout.setOnClickListener { view ->
                 analytics.trackEvent(
                     homeViewModel.policyDetails.value?.analyticsEvents?.get("eiaCardClickAnalyticsEvent"),
-                    screenName,
+                    getScreenName(),
                 )
                 if (activity is DashboardActivity) {
-                    (activity as DashboardActivity).openEiaScreen()
+                    (activity as DashboardActivity).openEiaForm()
                 }
             }
         }
@@ -1175,7 +1171,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
     private fun showInfoBottomSheet(title: String?, subtitle: String?, cta: String?) {
         showBottomSheet(
             InfoBottomSheetFragment.newInstance(
-                screenName,
+                getScreenName(),
                 title,
                 subtitle,
                 cta,
@@ -1187,8 +1183,8 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
 
     private fun showSetUpAutoPaySheet(policyId: String?, amount: Double) {
         // A sheet already showing under this tag is not shown a second time.
-        if (!isSheetShowing("SET_UP_AUTO_PAY_BOTTOM_SHEET")) {
-            val setupAutoPaySheet = SetUpAutoPaySheet.newInstance(policyId, amount)
+        if (!isChildFragmentShowing("SET_UP_AUTO_PAY_BOTTOM_SHEET")) {
+            val setupAutoPaySheet = SetUpAutoPaySheet.newInstance(policyId.orEmpty(), amount)
             setupAutoPaySheet.setListener(this)
             setupAutoPaySheet.isCancelable = true
             showBottomSheet(setupAutoPaySheet, "SET_UP_AUTO_PAY_BOTTOM_SHEET")
@@ -1199,7 +1195,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
      * Receives clicks from status cards. It mirrors the proposal card buttons, and
      * external-document statuses navigate only when both the id and the type are present.
      */
-    private fun handleApplicationStatusClick(status: String, applicationId: String?, applicationType: String?) {
+    private fun handleApplicationStatusClick(status: String?, applicationId: String?, applicationType: String?) {
         when (status) {
             "PENDING_REFUND" -> {
                 applicationId?.let {
@@ -1220,9 +1216,9 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
                 }
             }
             "AWAITING_CUSTOMER_ACCEPTANCE" -> {
-                dashboardAnalytics.onActivateNowClick(
+                dashboardAnalytics.trackPolicyAcceptedInit(
                     mapOf(
-                        "screen" to screenName,
+                        "screen" to getScreenName(),
                     ),
                 )
                 applicationId?.let {
@@ -1235,7 +1231,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
                         applicationType?.let { appType ->
                             DeepLinkNavigator.navigate(
                                 requireActivity(),
-                                buildPortingCta(
+                                buildCtaData(
                                     context,
                                     appId,
                                     status,
@@ -1254,7 +1250,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
         homeViewModel.policyDetails.value?.applications?.let { appCards ->
             appCards.find { it.status == "PENDING_DETAIL" }?.let { appCard ->
                 if (appCard.applicationType != "SUPER_TOP_UP" &&
-                    RemoteConfigManager.isEnabled(RemoteConfigManager.policyCreationFormKey).not()
+                    RemoteConfigManager.getBoolean(RemoteConfigManager.enablePostPurchaseFormKey).not()
                 ) {
                     openMemberDetailForm(appCard.applicationId, appCard.pinCode, appCard.applicationType)
                 } else {
@@ -1267,7 +1263,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
     private fun onHospitalClick(view: View) {
         analytics.trackEvent(
             homeViewModel.policyDetails.value?.analyticsEvents?.get("hospitalClickanalyticsEvent"),
-            screenName,
+            getScreenName(),
         )
         openHospitals()
         InsurancePreferences.putBoolean("IS_DASHBOARD_SHOWING", false)
@@ -1289,18 +1285,18 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
         // branches are not tried.
         if (subscription != null && subscription.mandateEnabled == true && subscription.paymentDebitMethod == "AUTO_PAY" && subscription.paymentStatus == "FAILED") {
             if (!isPaidByCustomer) {
-                subscription.mandateCard = true
-                cardAdapter.addItem(subscription)
+                subscription.isMandateCard = true
+                cardAdapter.addSubscription(subscription)
                 cardAdapter.notifyItemInserted(cardAdapter.itemCount - 1)
             }
         } else if (subscription != null && subscription.paymentInProgress == true) {
-            cardAdapter.addItem(subscription)
+            cardAdapter.addSubscription(subscription)
             cardAdapter.notifyItemInserted(cardAdapter.itemCount - 1)
         } else if ((subscription?.isOverdue != true && subscription?.nextPaymentAllowed != true) || subscription?.mandateEnabled == true) {
             if (subscription != null && subscription.mandateEnabled == true && subscription.mandateDetails?.status == "SUCCESS") {
                 if (!isPaidByCustomer) {
-                    subscription.mandateCard = true
-                    cardAdapter.addItem(subscription)
+                    subscription.isMandateCard = true
+                    cardAdapter.addSubscription(subscription)
                     cardAdapter.notifyItemInserted(cardAdapter.itemCount - 1)
                 }
                 return
@@ -1313,34 +1309,34 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
                     if (!isPaidByCustomer) {
                         // A separate mandate card is shown next to the regular one
                         val mandateSubscription = subscription.copy()
-                        mandateSubscription.mandateCard = true
-                        cardAdapter.addItem(mandateSubscription)
+                        mandateSubscription.isMandateCard = true
+                        cardAdapter.addSubscription(mandateSubscription)
                         cardAdapter.notifyItemInserted(cardAdapter.itemCount - 1)
                     }
-                    cardAdapter.addItem(subscription)
+                    cardAdapter.addSubscription(subscription)
                     cardAdapter.notifyItemInserted(cardAdapter.itemCount - 1)
                     return
                 }
                 if (subscription?.renewalDetails != null && subscription.renewalDetails?.status != null) {
-                    cardAdapter.addItem(subscription)
+                    cardAdapter.addSubscription(subscription)
                     cardAdapter.notifyItemInserted(cardAdapter.itemCount - 1)
                     return
                 }
                 if (subscription != null && subscription.createPrePaymentCard) {
-                    cardAdapter.addItem(subscription)
+                    cardAdapter.addSubscription(subscription)
                     cardAdapter.notifyItemInserted(cardAdapter.itemCount - 1)
                 }
             } else {
                 // Here the regular copy is added first and the original, marked as the mandate
                 // card, second. There is no fully-paid check in this branch.
-                subscription.copy().let { cardAdapter.addItem(it) }
+                subscription.copy().let { cardAdapter.addSubscription(it) }
                 cardAdapter.notifyItemInserted(cardAdapter.itemCount - 1)
-                subscription.mandateCard = true
-                cardAdapter.addItem(subscription)
+                subscription.isMandateCard = true
+                cardAdapter.addSubscription(subscription)
                 cardAdapter.notifyItemInserted(cardAdapter.itemCount - 1)
             }
         } else {
-            subscription?.let { cardAdapter.addItem(it) }
+            subscription?.let { cardAdapter.addSubscription(it) }
             cardAdapter.notifyItemInserted(cardAdapter.itemCount - 1)
         }
     }
@@ -1348,17 +1344,17 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
     private fun addPlannedHospitalisationCard(data: CtaData) {
         // With attachToRoot true, the planned hospitalisation card is appended to the end of
         // cardsContainer as it is inflated.
-        val plannedHospitalisationBinding = DataBindingUtil.inflate<IconRowBinding>(
+        val plannedHospitalisationBinding = DataBindingUtil.inflate<TitleIconValueBinding>(
             layoutInflater,
             R.layout.card_planned_hospitalisation,
             binding.cardsContainer,
             true,
         )
-        plannedHospitalisationBinding.cardButton.setOnClickListener { onPlannedHospitalisationClick(data, it) }
+        plannedHospitalisationBinding.titleText.setOnClickListener { onPlannedHospitalisationClick(data, it) }
     }
 
     private fun onPlannedHospitalisationClick(data: CtaData, view: View) {
-        dashboardAnalytics.onPlannedHospitalisationClick()
+        dashboardAnalytics.trackPlannedHospitalisationCardClick()
         // Only this exact URL opens the policy selection sheet, with the CTA parameters as string
         // extras. Any other URL goes through the deep link navigator.
         if (data.url == plannedHospitalisationUrl) {
@@ -1416,7 +1412,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
     }
 
     private fun openMemberDetailForm(applicationId: String?, pinCode: String?, applicationType: String?) {
-        val fragment = MemberDetailFormFragment.newInstance(
+        val fragment = NomineeDetailsFragment.createInstance(
             applicationId,
             pinCode,
             applicationType,
@@ -1494,9 +1490,9 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
         binding.loaderLayout.visibility = View.VISIBLE
         binding.mainContent.visibility = View.GONE
         model.policyId?.let {
-            benefitViewModel.fetchBenefitRedirect(
+            benefitViewModel.fetchBenefitRedirectDetails(
                 it,
-                benefitViewModel.benefitType.value ?: "",
+                benefitViewModel.getRedirectUrl().value ?: "",
             )
         }
     }
@@ -1505,7 +1501,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
         val details = homeViewModel.policyDetails.value ?: return
         analytics.trackEvent(
             details.analyticsEvents?.get("emiPrepaymentCardClickAnalyticsEvent"),
-            screenName,
+            getScreenName(),
         )
         val customerPolicyList = ArrayList<CustomerPolicy>()
         details.policies?.forEach {
@@ -1517,7 +1513,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
         // Exactly one eligible policy goes straight to payment modes. Zero or several go to the
         // selection screen, which can therefore open with an empty list.
         if (customerPolicyList.size == 1) {
-            openPaymentModes(customerPolicyList[0], PaymentModeAnalytics.paymentMethodKeyMap())
+            openPaymentModes(customerPolicyList[0])
         } else {
             analytics.trackEvent(
                 details.analyticsEvents?.get("emiPrepaymentPolicySelectionScreenAnalyticsEvent"),
@@ -1542,7 +1538,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
             null,
             false,
         )
-        hospitalCardBinding.hospitalButton.setOnClickListener { view -> onHospitalClick(view) }
+        hospitalCardBinding.rowLayout.setOnClickListener { view -> onHospitalClick(view) }
 
         // The hospital card goes in at index 1 when some card exists, else at index 0. With no
         // application cards, the first policy card added later is inserted at 0, above it.
@@ -1550,9 +1546,9 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
         binding.cardsContainer.addView(hospitalCardBinding.root, index)
     }
 
-    override fun onBenefitFetchFailed() {
+    override fun onDismiss() {
         val retryBottomSheet = PolicyBenefitRetryBottomSheet.newInstance()
-        retryBottomSheet.setRetryListener(this)
+        retryBottomSheet.setListener(this)
         showBottomSheet(retryBottomSheet, "PolicyBenefitRetryBottomSheet")
     }
 
@@ -1560,7 +1556,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
      * The parcelled details are dropped so a recreated view fetches fresh data instead of reusing
      * them.
      */
-    override fun onPolicyDetailsRefresh() {
+    override fun onDismiss2() {
         arguments?.remove("POLICY_DETAILS_EXTRA")
         reloadPolicies()
     }
@@ -1579,7 +1575,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
                     (view.parent.parent as View).tag as CustomerPolicy
                 analytics.trackEvent(
                     policyObj.analyticsEvents?.get("detailsAnalyticsEvent"),
-                    screenName,
+                    getScreenName(),
                 )
                 showBottomSheet(
                     PolicyDetailsBottomSheet.newInstance(policyObj, policyObj.bottomSheetAnalyticsEvent),
@@ -1593,7 +1589,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
                 if (view.parent.parent != null && customerPolicy is CustomerPolicy) {
                     analytics.trackEvent(
                         customerPolicy.analyticsEvents?.get("makeClaimsAnalyticsEvent"),
-                        screenName,
+                        getScreenName(),
                     )
                     if (customerPolicy.cta.isNull()) {
                         openClaimForm(customerPolicy)
@@ -1607,18 +1603,18 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
                 activity?.onBackPressed()
             }
             R.id.call_btn, R.id.call_btn_dup -> {
-                supportAnalytics.onCallClick(
+                supportAnalytics.trackCallCustomerCare(
                     mapOf(
-                        "screen" to screenName,
+                        "screen" to getScreenName(),
                     ),
                 )
                 val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:+91 55501 23456"))
                 startActivity(intent)
             }
             R.id.email_btn, R.id.email_btn_dup -> {
-                supportAnalytics.onEmailClick(
+                supportAnalytics.trackEmailCustomerCare(
                     mapOf(
-                        "screen" to screenName,
+                        "screen" to getScreenName(),
                     ),
                 )
                 val emailIntent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:support@company.example"))
@@ -1627,9 +1623,9 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
                 startActivity(Intent.createChooser(emailIntent, "Send E-mail"))
             }
             R.id.faq_btn_help, R.id.faq_btn_help_dup -> {
-                supportAnalytics.onFaqClick(
+                supportAnalytics.trackShowFaq(
                     mapOf(
-                        "screen" to screenName,
+                        "screen" to getScreenName(),
                     ),
                 )
                 startActivity(
@@ -1639,9 +1635,9 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
                 )
             }
             R.id.retry_loading -> {
-                supportAnalytics.onRetryClick(
+                supportAnalytics.trackRetryLoadingPolicies(
                     mapOf(
-                        "screen" to screenName,
+                        "screen" to getScreenName(),
                     ),
                 )
                 binding.errorLayout.visibility = View.GONE
@@ -1663,7 +1659,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
     }
 
     private fun handleOnlineConsultationClick() {
-        benefitViewModel.setBenefitType("OC")
+        benefitViewModel.setRedirectUrl("OC")
         NaviInsuranceAnalytics.logEvent("online_consultation_card-clicked", null)
         // With more than one policy the user picks one. Otherwise the first policy is used
         // directly.
@@ -1679,7 +1675,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
     }
 
     private fun handleOpdClick() {
-        benefitViewModel.setBenefitType("OPD")
+        benefitViewModel.setRedirectUrl("OPD")
         NaviInsuranceAnalytics.logEvent("out_door_patient_department_card_clicked", null)
         if ((homeViewModel.policyDetails.value?.policies?.size ?: 0) > 1) {
             showPolicyBenefitSheet()
@@ -1693,7 +1689,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
     }
 
     private fun handleOpdV2Click() {
-        benefitViewModel.setBenefitType("OPD_V2")
+        benefitViewModel.setRedirectUrl("OPD_V2")
         NaviInsuranceAnalytics.logEvent("out_door_patient_department_v2_card_clicked", null)
         if ((homeViewModel.policyDetails.value?.policies?.size ?: 0) > 1) {
             showPolicyBenefitSheet()
@@ -1728,7 +1724,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
             false,
         )
         setClickListeners()
-        binding.helpSection.notificationSettingsRow.rowTitle.text = "Notification Settings"
+        binding.helpSection.notificationSettingsRow.titleText.text = "Notification Settings"
         binding.loaderLayout.visibility = View.VISIBLE
         binding.homeContent.visibility = View.VISIBLE
         binding.toolbar.titleText.text = getString(R.string.health_insurance)
@@ -1740,7 +1736,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
 
     override fun onPaymentModeIconClick(policyId: String?, data: PaymentModesData) {
         data.paymentModeWidget?.let { paymentModeWidget ->
-            dashboardAnalytics.onPaymentModeIconClick()
+            dashboardAnalytics.onPaymentModeClick(null)
             val paymentModesBottomSheet = PaymentModesBottomSheet.newInstance(
                 policyId,
                 paymentModeWidget,
@@ -1756,7 +1752,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
      * id, a next payment date and an installmentsPaid count. The installment number is
      * installmentsPaid + 1, so 3 paid installments pays installment 4.
      */
-    override fun onPaymentModeSelected(policyId: String?, paymentModeValue: String?, isPrePayment: Boolean, paymentMethodKeyMap: Map<String?, String?>?) {
+    override fun onPaymentModeSelected(policyId: String?, paymentModeValue: String?, isPrePayment: Boolean, paymentMethodKeyMap: Map<String, String>?) {
         if (isPrePayment) {
             homeViewModel.policyDetails.value?.policies?.let { customerPolicies ->
                 for (customerPolicy in customerPolicies) {
@@ -1775,7 +1771,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
                                         subscription.installmentsPaid?.let { installmentsPaid ->
                                             analytics.trackEvent(
                                                 subscription.prePaymentModesAnalyticsEvent?.get(paymentMethodKeyMap?.get(paymentModeValue)),
-                                                screenName,
+                                                getScreenName(),
                                             )
                                             (activity as DashboardActivity).startPayment(
                                                 policyId,
@@ -1796,7 +1792,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
         } else if (policyId != null) {
             // For a non-prepayment choice, the carousel item for this policy gets the new mode,
             // and no payment is started.
-            cardAdapter.updatePaymentMode(policyId, paymentModeValue)
+            cardAdapter.selectPaymentOption(policyId, paymentModeValue)
             dashboardAnalytics.onPaymentModeClick(paymentModeValue)
         }
     }
@@ -1829,36 +1825,36 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
         } else {
             homeViewModel.setPolicyDetails(arguments?.getParcelable("POLICY_DETAILS_EXTRA"))
         }
-        if (!RemoteConfigManager.isEnabled(RemoteConfigManager.showReferralKey)) {
+        if (!RemoteConfigManager.getBoolean(RemoteConfigManager.showReferralCardKey)) {
             binding.referCard.referButton.visibility = View.GONE
         }
         val isBuyPolicyEnabled =
-            RemoteConfigManager.isEnabled("SHOW_WANT_TO_BUY_HEALTH_INSURANCE_CARD")
+            RemoteConfigManager.getBoolean("SHOW_WANT_TO_BUY_HEALTH_INSURANCE_CARD")
         val isUpgradePlanEnabled =
-            RemoteConfigManager.isEnabled("SHOW_HAVE_A_HEALTH_INSURANCE")
+            RemoteConfigManager.getBoolean("SHOW_HAVE_A_HEALTH_INSURANCE")
         // With both config flags on, the whole card is shown. With one on, only the other option
         // is hidden. With both off, the whole card is hidden.
         if (isBuyPolicyEnabled.isTrue() && isUpgradePlanEnabled.isTrue()) {
             binding.buyInsuranceCard.root.visibility = View.VISIBLE
-        } else if (isBuyPolicyEnabled.isTrue() && isUpgradePlanEnabled.isFalse()) {
+        } else if (isBuyPolicyEnabled.isTrue() && isUpgradePlanEnabled.not()) {
             binding.buyInsuranceCard.upgradeOptionLayout.visibility = View.GONE
-        } else if (isBuyPolicyEnabled.isFalse() && isUpgradePlanEnabled.isTrue()) {
+        } else if (isBuyPolicyEnabled.not() && isUpgradePlanEnabled.isTrue()) {
             binding.buyInsuranceCard.buyOptionLayout.visibility = View.GONE
         } else {
             binding.buyInsuranceCard.root.visibility = View.GONE
         }
-        binding.buyInsuranceCard.buyOptionLayout.findViewById<Button>(R.id.primary_button)?.setSafeClickListener {
+        binding.buyInsuranceCard.buyOptionLayout.findViewById<Button>(R.id.primary_button)?.setDebouncedClickListener {
             analytics.trackEvent(
                 homeViewModel.policyDetails.value?.analyticsEvents?.get("buyBtnAnalyticsEvent"),
-                screenName,
+                getScreenName(),
             )
             openBuyOrChat()
         }
 
-        binding.buyInsuranceCard.buyOptionLayout.findViewById<Button>(R.id.secondary_button)?.setSafeClickListener {
+        binding.buyInsuranceCard.buyOptionLayout.findViewById<Button>(R.id.secondary_button)?.setDebouncedClickListener {
             analytics.trackEvent(
                 homeViewModel.policyDetails.value?.analyticsEvents?.get("upgradeBtnAnalyticsEvent"),
-                screenName,
+                getScreenName(),
             )
             val bundle = bundleOf("source" to "gi_dashboard")
             val bottomSheet =
@@ -1875,7 +1871,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
         }
     }
 
-    override fun onSetUpAutoPay(policyId: String?, insurancePremium: Double) {
+    override fun onEmiSelected(policyId: String?, insurancePremium: Double) {
         val i = Intent(context, PaymentActivity::class.java)
         i.putExtra("isAutopay", "true")
         i.putExtra("amount", insurancePremium.toString())
@@ -1884,15 +1880,15 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
     }
 
     fun openBuyOrChat() {
-        quoteViewModel.offerDetail.observeNullable(this) { res: OfferDetail? ->
+        quoteViewModel.liveDataOf.observeAny(this) { res: OfferDetail? ->
             openOfferDetail(res)
         }
 
-        quoteViewModel.proposalData.observeNotNull(this) { response: ProposalData ->
+        quoteViewModel.proposalDataOf.observeNotNull(this) { response: ProposalData ->
             openProposal(response)
         }
-        quoteViewModel.getErrorMessage().observeNotNull(this) { errorMessage: ErrorMessage ->
-            if (!handleCommonError(errorMessage, null)) {
+        quoteViewModel.errorMessage.observeNotNull(this, ErrorMessageObserver { errorMessage: ErrorMessage ->
+            if (!handleError(errorMessage, null)) {
                 val message = if (errorMessage.message.isNullOrEmpty()) {
                     "Something went wrong"
                 } else {
@@ -1900,8 +1896,8 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
                 }
                 Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
             }
-        }
-        quoteViewModel.fetchOfferDetails()
+        })
+        quoteViewModel.fetchOfferDetails(quoteViewModel.buildOfferRequest())
     }
 
     /**
@@ -1916,7 +1912,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
             if (isBuyFreshPolicyCta) {
                 DeepLinkNavigator.navigate(
                     requireActivity(),
-                    homeViewModel.policyDetails.value?.buyFreshPolicyCta,
+                    homeViewModel.policyDetails.value?.buyFreshPolicyCta!!,
                 )
             } else {
                 startActivity(Intent(requireContext(), ChatActivity::class.java))
@@ -1931,7 +1927,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
                     if (isBuyFreshPolicyCta) {
                         DeepLinkNavigator.navigate(
                             requireActivity(),
-                            homeViewModel.policyDetails.value?.buyFreshPolicyCta,
+                            homeViewModel.policyDetails.value?.buyFreshPolicyCta!!,
                         )
                     } else {
                         val chatIntent = Intent(requireContext(), ChatActivity::class.java)
@@ -1945,8 +1941,8 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
                     }
                 } else {
                     val intent =
-                        if (RemoteConfigManager.isEnabled(
-                                RemoteConfigManager.quoteRedesignKey,
+                        if (RemoteConfigManager.getBoolean(
+                                RemoteConfigManager.abEnableNewQuoteRedesignKey,
                             )
                         ) {
                             Intent(requireContext(), QuoteActivity::class.java)
@@ -1967,7 +1963,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
                     if (isBuyFreshPolicyCta) {
                         DeepLinkNavigator.navigate(
                             requireActivity(),
-                            homeViewModel.policyDetails.value?.buyFreshPolicyCta,
+                            homeViewModel.policyDetails.value?.buyFreshPolicyCta!!,
                         )
                     } else {
                         val chatIntent = Intent(requireContext(), ChatActivity::class.java)
@@ -1982,7 +1978,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
                     if (isBuyFreshPolicyCta) {
                         DeepLinkNavigator.navigate(
                             requireActivity(),
-                            homeViewModel.policyDetails.value?.buyFreshPolicyCta,
+                            homeViewModel.policyDetails.value?.buyFreshPolicyCta!!,
                         )
                     } else {
                         val chatIntent = Intent(requireContext(), ChatActivity::class.java)
@@ -2008,7 +2004,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
             if (isBuyFreshPolicyCta) {
                 DeepLinkNavigator.navigate(
                     requireActivity(),
-                    homeViewModel.policyDetails.value?.buyFreshPolicyCta,
+                    homeViewModel.policyDetails.value?.buyFreshPolicyCta!!,
                     true,
                 )
             } else {
@@ -2017,7 +2013,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
                 activity?.finish()
                 NaviInsuranceAnalytics.logEvent(
                     "HI_next_screen_insurance_form",
-                    mapOf("screen" to screenName),
+                    mapOf("screen" to getScreenName()),
                 )
             }
         } else {
@@ -2026,7 +2022,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
             if (isBuyFreshPolicyCta) {
                 DeepLinkNavigator.navigate(
                     requireActivity(),
-                    homeViewModel.policyDetails.value?.buyFreshPolicyCta,
+                    homeViewModel.policyDetails.value?.buyFreshPolicyCta!!,
                     true,
                 )
             } else {
@@ -2036,7 +2032,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
                 activity?.finish()
                 NaviInsuranceAnalytics.logEvent(
                     "HI_next_screen_insurance_form",
-                    mapOf("screen" to screenName),
+                    mapOf("screen" to getScreenName()),
                 )
             }
         }
@@ -2045,12 +2041,11 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
     /**
      * Returns true only after collapsing an open help panel.
      */
-    override val isSheetCancellable: Boolean
-        get() {
+    override fun isSheetCancellable(): Boolean {
             if (binding.helpSection.helpPanel.visibility == View.VISIBLE) {
-                supportAnalytics.onBackPress(
+                supportAnalytics.trackBack(
                     mapOf(
-                        "screen" to screenName,
+                        "screen" to getScreenName(),
                     ),
                 )
                 hideFooter()
@@ -2107,8 +2102,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
         startActivity(Intent(requireContext(), HospitalsActivity::class.java))
     }
 
-    public override val screenName: String
-        get() = "home"
+    override fun getScreenName(): String = "home"
 
     fun openPolicyDocuments(customerPolicy: CustomerPolicy) {
         val fragment =
@@ -2129,7 +2123,7 @@ class HomeFragment : HealthBaseFragment(), View.OnClickListener, DismissListener
     /**
      * The host must be DashboardActivity, or this cast throws.
      */
-    override fun onPayNowClick(policyId: String, amount: Double, quoteId: String?, installmentCounts: Int, applicationType: String?) {
+    override fun onEmiOptionSelected(policyId: String, amount: Double, quoteId: String?, installmentCounts: Int, applicationType: String?) {
         (activity as DashboardActivity).startPayment(
             policyId,
             amount,

@@ -48,7 +48,7 @@ class HospitalSearchByNameFragment : HealthBaseFragment(), PageSelectListener {
     }
 
     private fun bindObservers() {
-        viewModel.searchResponse.observeNotNull(this) {
+        viewModel.getSearchResponse().observeNotNull(this) {
             // A null data field leaves the list and the empty view untouched.
             it.data?.let { res ->
                 if (res.isEmpty()) {
@@ -115,10 +115,10 @@ class HospitalSearchByNameFragment : HealthBaseFragment(), PageSelectListener {
         // ClassCastException. Null latitude or longitude is passed on as null.
         val searchParentFragment = parentFragment as HospitalSearchFragment
         val request = HospitalSearchRequest(
-                hospitalName = query,
-                lat = searchParentFragment.latitude?.toString(),
-                long = searchParentFragment.longitude?.toString(),
-                radius = "4000"
+                searchText = query,
+                latitude = searchParentFragment.latitude?.toString(),
+                longitude = searchParentFragment.longitude?.toString(),
+                distance = "4000"
         )
         viewModel.searchHospitals(request)
     }
@@ -128,7 +128,7 @@ class HospitalSearchByNameFragment : HealthBaseFragment(), PageSelectListener {
         // position or other host does nothing.
         if (NullSafeUtils.isValidRange(position, hospitalAdapter.itemCount) &&
                 parentFragment is HospitalSearchFragment) {
-            (parentFragment as HospitalSearchFragment).sendHospitalResult(hospitalAdapter.getItem(position).hospital)
+            hospitalAdapter.getItem(position).hospital?.let { (parentFragment as HospitalSearchFragment).sendHospitalResult(it) }
         }
     }
 

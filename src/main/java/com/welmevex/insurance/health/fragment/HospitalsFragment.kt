@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.u
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -35,7 +35,7 @@ import com.google.android.gms.maps.model.VisibleRegion
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
-import com.welmevex.analytics.utils.AnalyticsUtils
+import com.welmevex.analytics.utils.AnalyticsTracker as AppAnalytics
 import com.welmevex.base.deeplink.DeeplinkListenerHolder
 import com.welmevex.base.model.AnalyticsEvent
 import com.welmevex.base.model.CtaData
@@ -43,7 +43,7 @@ import com.welmevex.common.utils.Stopwatch
 import com.welmevex.insurance.R
 import com.welmevex.insurance.analytics.AnalyticsTracker
 import com.welmevex.insurance.analytics.NaviInsuranceAnalytics
-import com.welmevex.insurance.common.custom_view.setSafeClickListener
+import com.welmevex.insurance.common.custom_view.setDebouncedClickListener
 import com.welmevex.insurance.common.models.ParameterValue
 import com.welmevex.insurance.databinding.ProvisionalListBinding
 import com.welmevex.insurance.health.adapter.HospitalAdapter
@@ -51,7 +51,7 @@ import com.welmevex.insurance.health.adapter.HospitalListAdapter
 import com.welmevex.insurance.health.interfaces.HospitalSelectListener
 import com.welmevex.insurance.health.interfaces.PageSelectListener
 import com.welmevex.insurance.health.viewmodel.HospitalViewModel
-import com.welmevex.insurance.location.UserLocationManager
+import com.welmevex.insurance.location.NaviLocationManager
 import com.welmevex.insurance.models.UserLocation
 import com.welmevex.insurance.models.request.HospitalSearchRequest
 import com.welmevex.insurance.models.response.HospitalData
@@ -61,23 +61,23 @@ import com.welmevex.insurance.util.InsuranceUtils
 import com.welmevex.insurance.util.observeNotNull
 import kotlin.math.roundToInt
 
-class HospitalsFragment : HealthBaseFragment(), OnMapReadyCallback, View.OnClickListener,
-    GoogleMap.a_2, GoogleMap.b_2,
-    GoogleMap.c_3, PageSelectListener, HospitalSelectListener {
+class HospitalsFragment : HiltInjectedFragmentG(), OnMapReadyCallback, View.OnClickListener,
+    GoogleMap.OnCameraIdleListener, GoogleMap.OnCameraMoveListener,
+    GoogleMap.OnMarkerClickListener, PageSelectListener, HospitalSelectListener {
 
-    companion object
+    companion object {}
 
-    override fun onMapReady(map: GoogleMap?) {
+    override fun onMapReady(map: GoogleMap) {
         this.map = map
 
         map?.run {
-            l(this@HospitalsFragment)
-            m(this@HospitalsFragment)
-            n(this@HospitalsFragment)
-            i(maxZoom)
-            j(minZoom)
-            uiSettings?.a(false)
-            uiSettings?.b(false)
+            setOnCameraIdleListener(this@HospitalsFragment)
+            setOnCameraMoveListener(this@HospitalsFragment)
+            setOnMarkerClickListener(this@HospitalsFragment)
+            setMaxZoomPreference(maxZoom)
+            setMinZoomPreference(minZoom)
+            uiSettings?.isMyLocationButtonEnabled = false
+            uiSettings?.isMapToolbarEnabled = false
 
             // A style that fails to load is recorded, and the map keeps its default style.
             try {
@@ -105,7 +105,7 @@ class HospitalsFragment : HealthBaseFragment(), OnMapReadyCallback, View.OnClick
         ) {
             return
         }
-        map?.k(true)
+        map?.isMyLocationEnabled = true
         // If a location arrived before the map was ready, the camera is moved to it now. Otherwise
         // locationCallback moves it once the location arrives.
         userLocation?.let {
@@ -129,8 +129,9 @@ class HospitalsFragment : HealthBaseFragment(), OnMapReadyCallback, View.OnClick
                 val marker = addMarker(
                     MarkerOptions().position(
                         LatLng(
-                            it.latitude,
-                            it.longitude
+                            // A hospital without coordinates gets no marker.
+                            it.latitude ?: return@run,
+                            it.longitude ?: return@run
                         )
                     ).title(it.name).icon(
                         BitmapDescriptorFactory.fromBitmap(markerIcon)
@@ -159,7 +160,7 @@ class HospitalsFragment : HealthBaseFragment(), OnMapReadyCallback, View.OnClick
         // Coordinates arrive as strings. A null or empty value leaves the camera where it is.
         if (lat.isNullOrEmpty() || lng.isNullOrEmpty()) return
 
-        map?.b(
+        map?.animateCamera(
             CameraUpdateFactory.newLatLngZoom(
                 LatLng(lat.toDouble(), lng.toDouble()),
                 zoom
@@ -168,7 +169,7 @@ class HospitalsFragment : HealthBaseFragment(), OnMapReadyCallback, View.OnClick
     }
 
     private fun scrollToHospital(index: Int?, animateMillis: Long = 5000L) {
-        val hospitalData = listAdapter.getItem(index)
+        val hospitalData = listAdapter.select(index)
 
         // The search hint is kept only when the focused hospital is the one already named in the
         // search field.
@@ -190,7 +191,7 @@ class HospitalsFragment : HealthBaseFragment(), OnMapReadyCallback, View.OnClick
         isCameraMoving = true
         handler.removeCallbacks(resetCameraMovingRunnable)
         if (latitude != null && longitude != null) {
-            map?.b(
+            map?.animateCamera(
                 CameraUpdateFactory.newLatLngZoom(
                     LatLng(latitude, longitude),
                     map?.cameraPosition?.zoom!!
@@ -243,7 +244,7 @@ class HospitalsFragment : HealthBaseFragment(), OnMapReadyCallback, View.OnClick
         // moves there, and the next search response selects it by name and then clears it.
         selectedHospital = data
         val position =
-            listAdapter.indexOfHospital(selectedHospital?.name)
+            listAdapter.indexOfHospital(selectedHospital?.name.orEmpty())
         if (position == -1) {
             moveCameraToLocation(
                 UserLocation(
@@ -268,7 +269,7 @@ class HospitalsFragment : HealthBaseFragment(), OnMapReadyCallback, View.OnClick
         layoutParam.bottomMargin =
             InsuranceUtils.dpToPixelsSystem(250)
 
-        layoutParam.d = 0
+        layoutParam.anchorGravity = 0
         binding.ivRecenterLocation.layoutParams = layoutParam
         binding.ivRecenterLocation.animate().scaleY(1f)
             .scaleX(1f).setDuration(300).start()
@@ -279,11 +280,11 @@ class HospitalsFragment : HealthBaseFragment(), OnMapReadyCallback, View.OnClick
         binding.layoutToggle.visibility = View.GONE
         binding.rvHospitals.visibility = View.GONE
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
-        binding.layoutNoHospitals.container.visibility = View.VISIBLE
+        binding.layoutNoHospitals.contentLayout.visibility = View.VISIBLE
         val layoutParam = binding.ivRecenterLocation.layoutParams as CoordinatorLayout.LayoutParams
         layoutParam.anchorId = View.NO_ID
         layoutParam.bottomMargin = InsuranceUtils.dpToPixelsSystem(100)
-        layoutParam.d = 0
+        layoutParam.anchorGravity = 0
         binding.ivRecenterLocation.layoutParams = layoutParam
         binding.ivRecenterLocation.animate().scaleX(1f).scaleY(1f).setDuration(300).start()
     }
@@ -308,7 +309,7 @@ class HospitalsFragment : HealthBaseFragment(), OnMapReadyCallback, View.OnClick
         // Collapsing the sheet shows the list. Hiding it, as in showMapMode, returns to the map
         // through the sheet callback.
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
-        binding.layoutBottomSheet.bottomSheet.visibility = View.VISIBLE
+        binding.layoutBottomSheet.rootLayout.visibility = View.VISIBLE
         resetSearchHint()
     }
 
@@ -360,7 +361,7 @@ class HospitalsFragment : HealthBaseFragment(), OnMapReadyCallback, View.OnClick
     }
 
     private fun resetResults() {
-        map?.c()
+        map?.clear()
         markersByHospital.clear()
         selectedMarker = null
         listAdapter.clear()
@@ -384,22 +385,17 @@ class HospitalsFragment : HealthBaseFragment(), OnMapReadyCallback, View.OnClick
         resetResults()
         resetSearchHint()
         val searchRequest = HospitalSearchRequest(
-            null,
-            null,
-            null,
-            null,
-            location.latitude,
-            location.longitude,
-            radius.toString(),
-            15,
-            null
+            pageSize = 15,
+            latitude = location.latitude,
+            longitude = location.longitude,
+            distance = radius.toString()
         )
         viewModel.fetchNearbyHospitals(searchRequest)
     }
 
     private lateinit var listAdapter: HospitalListAdapter<HospitalsFragment>
     private lateinit var mapAdapter: HospitalAdapter<HospitalsFragment>
-    private lateinit var locationProvider: UserLocationManager
+    private lateinit var locationProvider: NaviLocationManager
     private lateinit var binding: ProvisionalListBinding
     private var map: GoogleMap? = null
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<ViewGroup>
@@ -439,7 +435,7 @@ class HospitalsFragment : HealthBaseFragment(), OnMapReadyCallback, View.OnClick
     private var selectedMarker: Marker? = null
     lateinit var loadTimer: Stopwatch
 
-    private val analyticsTracker = NaviInsuranceAnalytics.getInstance().HospitalsScreen()
+    private val analyticsTracker = NaviInsuranceAnalytics.getInstance().HospitalMapAnalytics()
 
     private var handler = Handler(Looper.getMainLooper())
     private var resetCameraMovingRunnable = Runnable { isCameraMoving = false }
@@ -452,7 +448,7 @@ class HospitalsFragment : HealthBaseFragment(), OnMapReadyCallback, View.OnClick
      * Each call cancels and restarts the 100 ms countdown, so a search runs only after these calls
      * stop for that long. Once a user location is known, this also clears followUserLocation.
      */
-    override fun O0() {
+    override fun onCameraIdle() {
 
         if (userLocation != null) {
             followUserLocation = false
@@ -465,7 +461,7 @@ class HospitalsFragment : HealthBaseFragment(), OnMapReadyCallback, View.OnClick
      * The countdown is cancelled. When the camera is no longer following the user, the recenter
      * icon turns grey.
      */
-    override fun r0() {
+    override fun onCameraMove() {
         if (!followUserLocation) {
             binding.ivRecenterLocation.setImageResource(R.drawable.ic_location_grey)
         }
@@ -474,7 +470,7 @@ class HospitalsFragment : HealthBaseFragment(), OnMapReadyCallback, View.OnClick
 
     private fun setupListView() {
         setupScrollListener()
-        u().attachToRecyclerView(binding.rvHospitals)
+        PagerSnapHelper().attachToRecyclerView(binding.rvHospitals)
         listLayoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.rvHospitals.layoutManager = listLayoutManager
 
@@ -491,15 +487,15 @@ class HospitalsFragment : HealthBaseFragment(), OnMapReadyCallback, View.OnClick
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         mapAdapter = HospitalAdapter(requireContext(), this)
         binding.layoutBottomSheet.rvHospitalList.adapter = mapAdapter
-        bottomSheetBehavior = BottomSheetBehavior.from<ViewGroup>(binding.layoutBottomSheet.bottomSheet)
+        bottomSheetBehavior = BottomSheetBehavior.from<ViewGroup>(binding.layoutBottomSheet.rootLayout)
         // The peek height is 35% of screen height. For example, 2400 px gives 840.
         bottomSheetBehavior.peekHeight = requireContext().resources.displayMetrics.heightPixels.times(0.35).roundToInt()
         bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 when (newState) {
-                    BottomSheetBehavior.STATE_EXPANDED -> binding.layoutBottomSheet.viewDragHandle.visibility = View.INVISIBLE
-                    BottomSheetBehavior.STATE_DRAGGING -> binding.layoutBottomSheet.viewDragHandle.visibility = View.VISIBLE
-                    BottomSheetBehavior.STATE_COLLAPSED -> binding.layoutBottomSheet.viewDragHandle.visibility = View.VISIBLE
+                    BottomSheetBehavior.STATE_EXPANDED -> binding.layoutBottomSheet.closeImage.visibility = View.INVISIBLE
+                    BottomSheetBehavior.STATE_DRAGGING -> binding.layoutBottomSheet.closeImage.visibility = View.VISIBLE
+                    BottomSheetBehavior.STATE_COLLAPSED -> binding.layoutBottomSheet.closeImage.visibility = View.VISIBLE
                     // Hiding the sheet, whether by drag or by code, always returns the screen to
                     // map mode.
                     BottomSheetBehavior.STATE_HIDDEN -> showMapMode()
@@ -519,7 +515,7 @@ class HospitalsFragment : HealthBaseFragment(), OnMapReadyCallback, View.OnClick
                 // When scrolling stops, the first visible card decides which hospital is focused
                 // on the map.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    firstVisiblePosition = listLayoutManager.f2()
+                    firstVisiblePosition = listLayoutManager.findFirstVisibleItemPosition()
                     scrollToHospital(firstVisiblePosition)
                 }
             }
@@ -573,17 +569,17 @@ class HospitalsFragment : HealthBaseFragment(), OnMapReadyCallback, View.OnClick
     }
 
     private fun observeViewModel() {
-        viewModel.searchResponse.observeNotNull(this) {
+        viewModel.getSearchResponse().observeNotNull(this) {
             val event : Map<String, ParameterValue>?= it.metadata
             val pageLoadEvent = event?.get("pageLoadAnalyticsEvent")
             val analyticsEvent: AnalyticsEvent? = pageLoadEvent?.data as? AnalyticsEvent
             // Load time and the page-load event are sent only when the response metadata carries
             // an AnalyticsEvent under this key.
             analyticsEvent?.addLoadTime(loadTimer.takeScreenStartTime())
-            analyticsHelper.sendEvent(analyticsEvent, getScreenName())
+            analyticsHelper.trackEvent(analyticsEvent, getScreenName())
             sendTopHospitalsAnalytics(it)
             it.data?.let {
-                binding.layoutNoHospitals.container.visibility = View.GONE
+                binding.layoutNoHospitals.contentLayout.visibility = View.GONE
                 addMarkers(it, false)
                 listAdapter.addHospitals(it)
                 listAdapter.notifyItemRangeInserted(
@@ -600,7 +596,7 @@ class HospitalsFragment : HealthBaseFragment(), OnMapReadyCallback, View.OnClick
                 // previous results.
                 if (selectedHospital != null) {
                     val position =
-                        listAdapter.indexOfHospital(selectedHospital?.name)
+                        listAdapter.indexOfHospital(selectedHospital?.name.orEmpty())
                     onPageSelected(position)
                     selectedHospital = null
                 }
@@ -610,13 +606,13 @@ class HospitalsFragment : HealthBaseFragment(), OnMapReadyCallback, View.OnClick
                     binding.rvHospitals.visibility = View.VISIBLE
                     animateSearchPanelIn()
                 } else {
-                    binding.layoutBottomSheet.bottomSheet.visibility = View.VISIBLE
+                    binding.layoutBottomSheet.rootLayout.visibility = View.VISIBLE
                     hideRecenterButton()
                 }
             }
         }
 
-        viewModel.loading.observeNotNull(this) {
+        viewModel.getEmptyResultFlag().observeNotNull(this) {
             binding.toolbar.progressBar.visibility = View.INVISIBLE
             showNoHospitalsFound()
             isLoading = false
@@ -632,15 +628,17 @@ class HospitalsFragment : HealthBaseFragment(), OnMapReadyCallback, View.OnClick
             } else {
                 "Error: ${errorMessage.message}"
             }
-            AnalyticsUtils.trackEvent(
+            AppAnalytics.INSTANCE.trackEvent(
                 "gi_global_generic_errors",
-                mapOf(
+                mutableMapOf(
                     "errorMessage" to (errorMessage.message ?: ""),
                     "statusCode" to (errorMessage.statusCode.toString()),
                     "message" to (errorMessage.exception.toString()),
                     "errorInfo" to (errorMessage.errors.toString()),
                     "screen_name" to getScreenName()
-                )
+                ),
+                true,
+                false
             )
             Toast.makeText(requireContext(), toastMsg, Toast.LENGTH_LONG).show()
         })
@@ -653,13 +651,13 @@ class HospitalsFragment : HealthBaseFragment(), OnMapReadyCallback, View.OnClick
         // JSON. A response without pages counts as not first.
         val isFirstPage = pages?.current == 0
         if (isFirstPage && response.data != null) {
-            analyticsTracker.onTopHospitalsLoaded(
+            analyticsTracker.trackHospitalTopList(
                 mapOf("topHospitals" to Gson().toJson(response.data!!.take(10)))
             )
         }
     }
 
-    override fun k3(marker: Marker?): Boolean {
+    override fun onMarkerClick(marker: Marker): Boolean {
         try {
             selectMarker(marker)
             // The cast fails for a null marker or a tag of another type. The exception is recorded
@@ -667,7 +665,7 @@ class HospitalsFragment : HealthBaseFragment(), OnMapReadyCallback, View.OnClick
             val hospitalName = (marker?.tag as HospitalData).name
             hospitalName?.let {
                 val position = listAdapter.indexOfHospital(it)
-                binding.rvHospitals.m1(
+                binding.rvHospitals.smoothScrollToPosition(
                     position
                 )
                 listAdapter.select(position)
@@ -688,13 +686,17 @@ class HospitalsFragment : HealthBaseFragment(), OnMapReadyCallback, View.OnClick
      * Without either location permission, the default position is used instead. This lets idle
      * searches run with no user location.
      */
+    private fun hasPermissions(permissions: List<String>): Boolean = permissions.all {
+        ContextCompat.checkSelfPermission(requireContext(), it) == PackageManager.PERMISSION_GRANTED
+    }
+
     private fun requestLocationUpdates() {
         if (hasPermissions(listOf(android.Manifest.permission.ACCESS_FINE_LOCATION)) ||
             hasPermissions(listOf(android.Manifest.permission.ACCESS_COARSE_LOCATION))) {
-            if (locationProvider.isLocationEnabled()) {
+            if (locationProvider.isGpsEnabled()) {
                 locationProvider.fetchLastLocation(locationCallback)
             } else {
-                locationProvider.requestLocation(requireActivity(), false, locationCallback)
+                locationProvider.checkLocationSettings(requireActivity(), false, locationCallback)
             }
         } else {
             // This flag satisfies the second guard in searchHospitalsAt.
@@ -705,7 +707,7 @@ class HospitalsFragment : HealthBaseFragment(), OnMapReadyCallback, View.OnClick
     override fun onCreate(savedInstanceState: Bundle?) {
         loadTimer.start()
         super.onCreate(savedInstanceState)
-        locationProvider = UserLocationManager(requireContext())
+        locationProvider = NaviLocationManager(requireContext())
         observeViewModel()
     }
 
@@ -721,7 +723,7 @@ class HospitalsFragment : HealthBaseFragment(), OnMapReadyCallback, View.OnClick
         binding.tvList.setOnClickListener(this)
         binding.ivRecenterLocation.setOnClickListener(this)
 
-        binding.toolbar.tvSearch.setSafeClickListener { openSearch() }
+        binding.toolbar.tvSearch.setDebouncedClickListener { openSearch() }
         val fragment = childFragmentManager.findFragmentById(R.id.map)
         (fragment as? SupportMapFragment)?.getMapAsync(this)
         setupListView()
@@ -763,7 +765,7 @@ class HospitalsFragment : HealthBaseFragment(), OnMapReadyCallback, View.OnClick
             userLocation = location
             moveCameraToLocation(location)
         } else {
-            locationProvider.requestLocation(requireActivity(), false, locationUpdateCallback)
+            locationProvider.checkLocationSettings(requireActivity(), false, locationUpdateCallback)
         }
     }
 
@@ -784,7 +786,7 @@ class HospitalsFragment : HealthBaseFragment(), OnMapReadyCallback, View.OnClick
                 android.Manifest.permission.ACCESS_COARSE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            map?.k(true)
+            map?.isMyLocationEnabled = true
             requestLocationUpdates()
         }
     }
@@ -792,7 +794,7 @@ class HospitalsFragment : HealthBaseFragment(), OnMapReadyCallback, View.OnClick
     /**
      * Sets the user's location from outside this fragment.
      */
-    fun setUserLocationFromOutside(location: UserLocation) {
+    fun setUserLocationFromOutside(location: UserLocation?) {
         userLocation = location
     }
 
@@ -803,25 +805,25 @@ class HospitalsFragment : HealthBaseFragment(), OnMapReadyCallback, View.OnClick
             }
             R.id.tv_map -> {
                 // If the response has no toggle event, a fixed click event is sent instead.
-                val analyticsEvent: AnalyticsEvent? = viewModel.searchResponse.value?.metadata?.get("hospitalMapListToggleEvent")?.data as? AnalyticsEvent
-                analyticsHelper.sendEvent(analyticsEvent ?: AnalyticsEvent("HI_btn_click_map_view", mutableMapOf("screen" to getScreenName())), getScreenName())
+                val analyticsEvent: AnalyticsEvent? = viewModel.getSearchResponse().value?.metadata?.get("hospitalMapListToggleEvent")?.data as? AnalyticsEvent
+                analyticsHelper.trackEvent(analyticsEvent ?: AnalyticsEvent("HI_btn_click_map_view", mutableMapOf("screen" to getScreenName())), getScreenName())
                 showMapMode()
             }
             R.id.tv_list -> {
-                val analyticsEvent: AnalyticsEvent? = viewModel.searchResponse.value?.metadata?.get("hospitalMapListToggleEvent")?.data as? AnalyticsEvent
-                analyticsHelper.sendEvent(analyticsEvent ?: AnalyticsEvent("HI_btn_click_list_view", mutableMapOf("screen" to getScreenName())), getScreenName())
+                val analyticsEvent: AnalyticsEvent? = viewModel.getSearchResponse().value?.metadata?.get("hospitalMapListToggleEvent")?.data as? AnalyticsEvent
+                analyticsHelper.trackEvent(analyticsEvent ?: AnalyticsEvent("HI_btn_click_list_view", mutableMapOf("screen" to getScreenName())), getScreenName())
                 showListMode()
             }
             R.id.iv_recenter_location -> {
                 resetSearchHint()
-                analyticsTracker.onRecenterClicked(mapOf(
+                analyticsTracker.trackRecenterLocation(mapOf(
                     "screen" to getScreenName()
                 ))
                 // With permission and location enabled, follow mode turns on and the camera goes
                 // to the last known location. Otherwise permission is requested again.
                 if ((hasPermissions(listOf(android.Manifest.permission.ACCESS_FINE_LOCATION)) ||
                         hasPermissions(listOf(android.Manifest.permission.ACCESS_COARSE_LOCATION))) &&
-                    locationProvider.isLocationEnabled()
+                    locationProvider.isGpsEnabled()
                 ) {
                     followUserLocation = true
                     binding.ivRecenterLocation.setImageResource(R.drawable.ic_location_blue)
@@ -857,7 +859,7 @@ class HospitalsFragment : HealthBaseFragment(), OnMapReadyCallback, View.OnClick
      */
     private fun moveToDefaultLocation() {
         isDefaultLocation = true
-        map?.g(
+        map?.moveCamera(
             CameraUpdateFactory.newLatLngZoom(
                 LatLng(
                     12.933593,
@@ -875,18 +877,18 @@ class HospitalsFragment : HealthBaseFragment(), OnMapReadyCallback, View.OnClick
             100 -> {
                 when (resultCode) {
                     Activity.RESULT_OK -> {
-                        val analyticsEventMetadata: ParameterValue? = viewModel.searchResponse.value?.metadata?.get("locationPermissionEvent")
+                        val analyticsEventMetadata: ParameterValue? = viewModel.getSearchResponse().value?.metadata?.get("locationPermissionEvent")
                         val analyticsEvent = analyticsEventMetadata?.data as? AnalyticsEvent
                         analyticsEvent?.addProperty("selected", "ok")
-                        analyticsHelper.sendEvent(analyticsEvent, getScreenName())
+                        analyticsHelper.trackEvent(analyticsEvent, getScreenName())
 
-                        locationProvider.requestLocation(requireActivity(), false, locationCallback)
+                        locationProvider.checkLocationSettings(requireActivity(), false, locationCallback)
                     }
                     Activity.RESULT_CANCELED -> {
-                        val analyticsEventMetadata: ParameterValue? = viewModel.searchResponse.value?.metadata?.get("locationPermissionEvent")
+                        val analyticsEventMetadata: ParameterValue? = viewModel.getSearchResponse().value?.metadata?.get("locationPermissionEvent")
                         val analyticsEvent = analyticsEventMetadata?.data as? AnalyticsEvent
                         analyticsEvent?.addProperty("selected", "cancel")
-                        analyticsHelper.sendEvent(analyticsEvent, getScreenName())
+                        analyticsHelper.trackEvent(analyticsEvent, getScreenName())
 
                         moveToDefaultLocation()
                     }
@@ -914,7 +916,7 @@ class HospitalsFragment : HealthBaseFragment(), OnMapReadyCallback, View.OnClick
         }
 
     private fun openSearch() {
-        analyticsTracker.onSearchClicked(mapOf(
+        analyticsTracker.trackSearchCtaClick(mapOf(
             "screen" to getScreenName()
         ))
         // A visible progress bar means a search is in flight, so search stays closed until it
@@ -927,15 +929,15 @@ class HospitalsFragment : HealthBaseFragment(), OnMapReadyCallback, View.OnClick
             HospitalSearchFragment.newInstance()
         parentFragmentManager
             .beginTransaction()
-            .c(
+            .add(
                 R.id.search_fragment,
                 searchFragment!!, "hospitals_search_fragment"
             )
-            .addToBackStack("hospitals_search_fragment").i()
-        searchFragment!!.setHospitalSelectListener(this@HospitalsFragment)
+            .addToBackStack("hospitals_search_fragment").commit()
+        searchFragment!!.setListener(this@HospitalsFragment)
         // Both values are null when the camera latitude is exactly 0.0. The longitude is null in
         // that case too.
-        searchFragment!!.setMapCenter(
+        searchFragment!!.setCoordinates(
             map?.cameraPosition?.target?.let {
                 if (it.latitude != 0.0) it.latitude else null
             },
@@ -953,7 +955,7 @@ class HospitalsFragment : HealthBaseFragment(), OnMapReadyCallback, View.OnClick
 
         scrollToHospital(position)
         showMapMode()
-        binding.rvHospitals.m1(position)
+        binding.rvHospitals.smoothScrollToPosition(position)
     }
 
     private val pendingPermissionRequests = mutableMapOf<Int, Pair<List<String>, (List<Pair<String, Int>>) -> Unit>>()
@@ -1009,18 +1011,18 @@ class HospitalsFragment : HealthBaseFragment(), OnMapReadyCallback, View.OnClick
         pendingPermissionRequests.remove(requestCode)
     }
 
-    override fun handleBackPress(): Boolean {
-        val analyticsEventMetadata: ParameterValue? = viewModel.searchResponse.value?.metadata?.get("backClickEvent")
+    override fun isSheetCancellable(): Boolean {
+        val analyticsEventMetadata: ParameterValue? = viewModel.getSearchResponse().value?.metadata?.get("backClickEvent")
         val analyticsEvent = analyticsEventMetadata?.data as? AnalyticsEvent
-        analyticsHelper.sendEvent(analyticsEvent, getScreenName())
+        analyticsHelper.trackEvent(analyticsEvent, getScreenName())
         // A screen opened from a deep link sends the user to HOME and consumes the back press.
         val callerId = arguments?.getBoolean("from_deep_link")
         if (callerId == true) {
             val CTA = CtaData(
                 url = "HOME"
             )
-            DeeplinkListenerHolder.getListener()
-                ?.navigateTo(activity, CTA, true, null)
+            DeeplinkListenerHolder.INSTANCE.getListener()
+                ?.navigateTo(activity, CTA, true, null, null, null, false)
             return true
         }
         // An expanded sheet collapses first. Otherwise false leaves the back press to the default

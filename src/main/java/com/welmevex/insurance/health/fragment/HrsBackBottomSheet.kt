@@ -1,5 +1,6 @@
 package com.welmevex.insurance.health.fragment
 
+import com.welmevex.base.utils.NullSafeUtils
 import android.view.View
 import android.view.ViewStub
 import androidx.databinding.DataBindingUtil
@@ -113,15 +114,15 @@ class HrsBackBottomSheet : BottomSheetBaseFragment() {
                 activity?.let {
                     DeepLinkNavigator
                         .navigate(
-                            context = it,
-                            action = cta,
-                            isFinish = booleanOrFalse(cta.finish),
-                            isClearTask = booleanOrFalse(cta.clearTask)
+                            activity = it,
+                            data = cta,
+                            isFinishing = NullSafeUtils.booleanOrFalse(cta.finish),
+                            clearStack = NullSafeUtils.booleanOrFalse(cta.clearTask)
                         )
                 }
             }
         }
     }
 
-    companion object
+    companion object {}
 }

@@ -89,7 +89,7 @@ class InsuranceStaticPageFragment : HiltInjectedCommonFragmentH() {
         super.onViewCreated(view, savedInstanceState)
         // The collector suspends for as long as the state flow stays active, so the fetch and the
         // collection each need their own launch to run side by side.
-        viewLifecycleOwner.lifecycleScope.g {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 // A null or empty pageType never triggers a fetch, so the screen stays on whatever
                 // state the view model already holds.
@@ -126,7 +126,7 @@ class InsuranceStaticPageFragment : HiltInjectedCommonFragmentH() {
 
     override fun getHealthViewModel(): BaseViewModel = viewModelDelegate
     
-    override fun getActivity2(): AppCompatActivity {
+    override fun getOwnerActivity(): AppCompatActivity {
         // Throws if the fragment is detached or its host is not an AppCompatActivity.
         return activity as AppCompatActivity
     }
@@ -141,15 +141,15 @@ class InsuranceStaticPageFragment : HiltInjectedCommonFragmentH() {
         return false
     }
     
-    override fun getHostFragmentManager(): FragmentManager {
+    override fun getOwnerFragmentManager(): FragmentManager {
         return childFragmentManager
     }
 
     private fun renderState(state: ApologyState) {
-        // Any state other than Content2 or Empty leaves the views as they are. Empty shows
-        // contentLayout without hiding formAdapter.
-        if (state is ApologyState.Content2) {
-            binding.contentLayout.visibility = View.GONE
+        // Any state other than Content or Empty leaves the views as they are. Empty shows
+        // loadingLayout without hiding formAdapter.
+        if (state is ApologyState.Content) {
+            binding.loadingLayout.visibility = View.GONE
             binding.formAdapter.visibility = View.VISIBLE
             val pageDto = state.page
             val content = pageDto?.content
@@ -167,15 +167,15 @@ class InsuranceStaticPageFragment : HiltInjectedCommonFragmentH() {
             // Only the first header entry is used; a null or empty list renders nothing.
             val header = pageDto?.header?.getOrNull(0)?.widgetData
             if (header != null) {
-                renderWidget(header, binding.bottomContainer)
+                renderWidget(header, binding.contentFrame)
             }
 
             val footer = pageDto?.footer?.getOrNull(0)?.widgetData
             if (footer != null) {
-                renderWidget(footer, binding.topContainer, true)
+                renderWidget(footer, binding.buttonLayout, true)
             }
         } else if (state is ApologyState.Empty) {
-            binding.contentLayout.visibility = View.VISIBLE
+            binding.loadingLayout.visibility = View.VISIBLE
         }
     }
 
@@ -192,11 +192,11 @@ class InsuranceStaticPageFragment : HiltInjectedCommonFragmentH() {
     private fun launchRegistration(isFromPush: Boolean, source: String) {
         // Does nothing when the fragment is detached or no deeplink listener is registered.
         val activity = activity ?: return
-        val deeplinkListener = DeeplinkListenerHolder.getListener() ?: return
+        val deeplinkListener = DeeplinkListenerHolder.INSTANCE.getListener() ?: return
         val cta = CtaData(type = "REGISTRATION")
         deeplinkListener.navigateTo(activity, cta, isFromPush, Bundle().apply {
             putString("LOGIN_SOURCE", source)
-        })
+        }, null, null, false)
     }
 
     /**
@@ -205,7 +205,7 @@ class InsuranceStaticPageFragment : HiltInjectedCommonFragmentH() {
      */
     private fun renderWidget(data: NaviWidgetData, container: ViewGroup, isTopContainer: Boolean = false) {
         viewLifecycleOwner.lifecycleScope.launch {
-            val binding: ViewDataBinding? = inflateWidgetBinding(container, widgetLayoutResolver.getWidgetLayoutRes(data))
+            val binding: ViewDataBinding? = inflateWidgetBinding(container, widgetLayoutResolver.getWidgetLayout(data))
             if (isTopContainer) {
                 // This runs before the null check below, so a failed inflation clears viewBinding
                 // and the visibility update does nothing.
@@ -218,10 +218,7 @@ class InsuranceStaticPageFragment : HiltInjectedCommonFragmentH() {
                     when (cta.type) {
                         CtaType.HELP_BOTTOM_SHEET.value -> {
                             context?.let {
-                                HelpCenterUtils.openHelpCenterWithDefaults(
-                                    context = it,
-                                    source = "offer_form_v2"
-                                )
+                                HelpCenterUtils.openHelpCenter(it, "offer_form_v2")
                             }
                         }
                         CtaType.TRANSITION_API.value -> {
@@ -252,7 +249,7 @@ class InsuranceStaticPageFragment : HiltInjectedCommonFragmentH() {
                     }
                     // Analytics are sent for every cta after dispatch, whichever branch ran.
                     cta.analyticsEventProperties?.let {
-                        analyticsTracker.trackEvent(eventProps = it, screenName = getScreenName())
+                        analyticsTracker.trackEvent(analyticsEvent = it, screenNameOld = getScreenName())
                     }
                 }
             }
@@ -272,5 +269,5 @@ class InsuranceStaticPageFragment : HiltInjectedCommonFragmentH() {
         }
     }
 
-    companion object
+    companion object {}
 }

@@ -47,8 +47,8 @@ class MakeClaimsFragment : HealthBaseFragment(), View.OnClickListener {
     binding = DataBindingUtil.inflate(inflater, R.layout.screen_make_claims, container, false)
 
     binding.includedItem.apply {
-      titleText.text = getString(R.string.make_claims)
-      actionButton.setColorFilter(ContextCompat.getColor(actionButton.context, R.color.naviBlue))
+      title.text = getString(R.string.make_claims)
+      header.setColorFilter(ContextCompat.getColor(header.context, R.color.naviBlue))
     }
     binding.container.visibility = View.GONE
 
@@ -61,7 +61,7 @@ class MakeClaimsFragment : HealthBaseFragment(), View.OnClickListener {
     super.onViewCreated(view, savedInstanceState)
     binding.container.visibility = View.VISIBLE
     binding.actionButton.setOnClickListener(this)
-    binding.includedItem.actionButton.setOnClickListener(this)
+    binding.includedItem.header.setOnClickListener(this)
 
     // Without an id nothing is fetched, so the TPA details are never populated.
     claimData?.let {
@@ -80,7 +80,7 @@ class MakeClaimsFragment : HealthBaseFragment(), View.OnClickListener {
           } else {
             "Error: ${errorMessage.message}"
           }
-          AnalyticsTracker.logEvent(
+          AnalyticsTracker.INSTANCE.logEvent(
             "gi_global_generic_errors",
             mapOf(
               "errorMessage" to (errorMessage.message ?: ""),

@@ -39,11 +39,9 @@ import com.welmevex.insurance.models.response.PolicyIncompleteMemberDetails
 import com.welmevex.insurance.network.NetworkError
 import com.welmevex.insurance.sharedpref.InsurancePreferences
 import com.welmevex.insurance.util.AutopayPreferences
-import com.welmevex.insurance.util.animateError
 import com.welmevex.insurance.util.focusAndScroll
 import com.welmevex.insurance.util.indexOfSpinnerItem
 import com.welmevex.insurance.util.observeNotNull
-import com.welmevex.insurance.util.showErrorMessage
 import com.welmevex.insurance.util.slideInFromLeft
 import com.welmevex.insurance.util.slideInFromRight
 import com.welmevex.insurance.util.slideOutToLeft
@@ -71,9 +69,26 @@ class NomineeDetailsFragment : HealthBaseFragment(), View.OnClickListener {
     private var selfDetailsRequired = true
     private var applicationType = ""
 
+    /** Draws attention to an invalid field with a short horizontal shake. */
+    private fun animateError(view: View) {
+        android.animation.ObjectAnimator.ofFloat(view, View.TRANSLATION_X, 0f, 12f, -12f, 8f, -8f, 0f)
+            .setDuration(300)
+            .start()
+    }
+
+    /** Shows a server error message as a toast; a missing message falls back to the generic text. */
+    private fun showErrorMessage(context: android.content.Context, message: String?) {
+        android.widget.Toast.makeText(
+            context,
+            message ?: context.getString(R.string.something_went_wrong),
+            android.widget.Toast.LENGTH_LONG
+        ).show()
+    }
+
     private fun submitSelfDetails() {
+        val details = detailsViewModel.incompleteMemberDetails.value ?: return
         applicationReferenceId?.let { refId ->
-            detailsViewModel.updateMembersToEditForSlabSavedApp(refId, detailsViewModel.incompleteMemberDetails.value)
+            detailsViewModel.updateMembersToEditForSavedApplication(refId, details)
         }
     }
 
@@ -89,10 +104,10 @@ class NomineeDetailsFragment : HealthBaseFragment(), View.OnClickListener {
         val nomineeRelation = headerBinding.spinnerTwo.selectedItem.toString().replace("-", "_").uppercase(Locale.getDefault())
         val policyNomineeDetails = PolicyNomineeDetails(nomineeName, null, "NOMINEE", nomineeRelation, nomineeDob, null)
         var policyAppointeeDetails: PolicyNomineeDetails? = null
-        if (headerBinding.inputTwo.visibility == View.VISIBLE) {
-            val appointeeName = headerBinding.inputThree.text.toString().trim()
+        if (headerBinding.firstLayout.visibility == View.VISIBLE) {
+            val appointeeName = headerBinding.inputTwo.text.toString().trim()
             val appointeeDob = apiDateFormat.format(displayDateFormat.parse(headerBinding.inputOne.text.toString()))
-            val appointeePhoneNumber = headerBinding.inputPhone.text.toString()
+            val appointeePhoneNumber = headerBinding.inputThree.text.toString()
             val appointeeRelation = headerBinding.spinnerOne.selectedItem.toString().replace("-", "_").uppercase(Locale.getDefault())
             policyAppointeeDetails = PolicyNomineeDetails(appointeeName,
                     appointeePhoneNumber,
@@ -105,7 +120,7 @@ class NomineeDetailsFragment : HealthBaseFragment(), View.OnClickListener {
         // The list always holds two entries; the second is null when the appointee part is hidden.
         policyViewModel.updateNomineeAppointeeForApplication(
                 PolicyNomineeDetailsUpdateRequest(applicationRefId,
-                        mutableListOf(policyNomineeDetails, policyAppointeeDetails)))
+                        listOfNotNull(policyNomineeDetails, policyAppointeeDetails)))
     }
 
     private fun setupAppointeeRelationshipSpinner(spinner: CustomSpinner) {
@@ -199,7 +214,7 @@ class NomineeDetailsFragment : HealthBaseFragment(), View.OnClickListener {
         if (!genderDetails.isNullOrBlank()) {
             // A known gender is preselected and the spinner locked at half opacity so it cannot be
             // changed.
-            spinner.setSelection(indexOfSpinnerItem(spinner, genderDetails))
+            spinner.setSelection(spinner.indexOfSpinnerItem(genderDetails))
             spinner.isEnabled = false
             spinner.alpha = 0.5f
         }
@@ -299,11 +314,11 @@ class NomineeDetailsFragment : HealthBaseFragment(), View.OnClickListener {
     }
 
     private fun setupViews() {
-        binding.summaryContent.titleText.text = resources.getString(R.string.nominee_details)
+        binding.summaryContent.title.text = resources.getString(R.string.nominee_details)
 
-        slideOutToLeft(binding.scrollView)
+        binding.scrollView.slideOutToLeft()
         // Moves from the member part to the nominee part; the reverse slide is in validateForm.
-        slideInFromLeft(binding.headerContent.scrollView)
+        binding.headerContent.scrollView.slideInFromLeft()
 
         setupFieldWatchers()
     }
@@ -316,14 +331,14 @@ class NomineeDetailsFragment : HealthBaseFragment(), View.OnClickListener {
         binding.headerContent.inputFour.addTextChangedListener(ErrorClearingTextWatcher(binding.headerContent.labelView))
         binding.headerContent.inputFour.setOnClickListener { onNomineeDobClick(it) }
 
-        binding.headerContent.inputThree.addTextChangedListener(ErrorClearingTextWatcher(binding.headerContent.subtitleView))
-        binding.headerContent.inputThree.setOnClickListener { onAppointeeNameClick(it) }
+        binding.headerContent.inputTwo.addTextChangedListener(ErrorClearingTextWatcher(binding.headerContent.subtitleView))
+        binding.headerContent.inputTwo.setOnClickListener { onAppointeeNameClick(it) }
 
         binding.headerContent.inputOne.addTextChangedListener(ErrorClearingTextWatcher(binding.headerContent.hintThree))
         binding.headerContent.inputOne.setOnClickListener { onAppointeeDobClick(it) }
 
-        binding.headerContent.inputPhone.addTextChangedListener(ErrorClearingTextWatcher(binding.headerContent.hintFour))
-        binding.headerContent.inputPhone.setOnClickListener { onPhoneClick(it) }
+        binding.headerContent.inputThree.addTextChangedListener(ErrorClearingTextWatcher(binding.headerContent.hintFour))
+        binding.headerContent.inputThree.setOnClickListener { onPhoneClick(it) }
     }
 
     private fun onNomineeDobClick(p0: View) {
@@ -451,11 +466,11 @@ class NomineeDetailsFragment : HealthBaseFragment(), View.OnClickListener {
         // and false is returned.
         return if (binding.headerContent.scrollView.visibility == View.VISIBLE && selfDetailsRequired) {
             val mapForTrack = mapOf("screen" to getScreenName())
-            analytics.trackNomineeSectionBack(mapForTrack)
+            analytics.trackNomineeBack(mapForTrack)
             hideKeyboard {
-                binding.summaryContent.titleText.text = "Member Details"
-                slideOutToRight(binding.headerContent.scrollView)
-                slideInFromRight(binding.scrollView)
+                binding.summaryContent.title.text = "Member Details"
+                binding.headerContent.scrollView.slideOutToRight()
+                binding.scrollView.slideInFromRight()
             }
             true
         } else {
@@ -507,7 +522,7 @@ class NomineeDetailsFragment : HealthBaseFragment(), View.OnClickListener {
                     // name, gender and dob written here are what saveCustomerDetails later sends.
                     val memberDetailPart = childFormView.tag as PolicyIncompleteMemberDetails.MemberDetail
                     memberDetailPart.name = formDataBinding?.inputTwo?.text.toString()
-                    if (!memberDetailPart.name.isAlphabeticText()) {
+                    if (!memberDetailPart.name.orEmpty().isAlphabeticText()) {
                         formDataBinding?.helperThree?.visibility = View.VISIBLE
                         formDataBinding?.helperThree?.text = childFormView.context.getString(R.string.please_enter_full_name)
                         if (isAllDetailsValid) {
@@ -516,7 +531,7 @@ class NomineeDetailsFragment : HealthBaseFragment(), View.OnClickListener {
                         isAllDetailsValid = false
                     }
 
-                    if (!memberDetailPart.name.matchesAlphaSpace()) {
+                    if (!matchesAlphaSpace(memberDetailPart.name.orEmpty())) {
                         formDataBinding?.helperThree?.visibility = View.VISIBLE
                         formDataBinding?.helperThree?.text = childFormView.context.getString(R.string.enter_english_name)
                         if (isAllDetailsValid) {
@@ -626,7 +641,7 @@ class NomineeDetailsFragment : HealthBaseFragment(), View.OnClickListener {
                 }
                 // Runs after the full-name check, so when both fail this message replaces the
                 // earlier one.
-                if (!nomineeName.matchesAlphaSpace()) {
+                if (!matchesAlphaSpace(nomineeName)) {
                     val map = mapOf("screen" to getScreenName(), "name" to nomineeName, "applicationType" to applicationType)
                     analytics.trackSubmitNomineeDetailsError(map)
                     inputFive.requestFocus()
@@ -689,11 +704,11 @@ class NomineeDetailsFragment : HealthBaseFragment(), View.OnClickListener {
                         }
                     }
                 }
-                if (inputTwo.visibility == View.VISIBLE) {
-                    val appointeeName = inputThree.text.toString()
+                if (firstLayout.visibility == View.VISIBLE) {
+                    val appointeeName = inputTwo.text.toString()
                     val appointeeDob = inputOne.text.toString()
                     val appointeeRelation = spinnerOne.selectedItem?.toString() ?: ""
-                    val appointeePhone = inputPhone.text.toString()
+                    val appointeePhone = inputThree.text.toString()
 
                     when {
                         !appointeeName.isAlphabeticText() -> {
@@ -702,24 +717,24 @@ class NomineeDetailsFragment : HealthBaseFragment(), View.OnClickListener {
                             subtitleView.visibility = View.VISIBLE
                             subtitleView.text = "Please enter appointee's full name"
                             isAllDetailsValid = if (isAllDetailsValid) {
-                                scrollToView(scrollView, inputThree)
-                                inputThree.requestFocus()
-                                animateError(inputThree)
+                                scrollToView(scrollView, inputTwo)
+                                inputTwo.requestFocus()
+                                animateError(inputTwo)
                                 false
                             } else {
                                 false
                             }
                         }
                     }
-                    if (!appointeeName.matchesAlphaSpace()) {
+                    if (!matchesAlphaSpace(appointeeName)) {
                         val map = mapOf("screen" to getScreenName(), "name" to appointeeName, "applicationType" to applicationType)
                         analytics.trackSubmitNomineeDetailsError(map)
                         subtitleView.visibility = View.VISIBLE
                         subtitleView.text = getString(R.string.enter_english_name)
                         isAllDetailsValid = if (isAllDetailsValid) {
-                            scrollToView(scrollView, inputThree)
-                            inputThree.requestFocus()
-                            animateError(inputThree)
+                            scrollToView(scrollView, inputTwo)
+                            inputTwo.requestFocus()
+                            animateError(inputTwo)
                             false
                         } else {
                             false
@@ -802,9 +817,9 @@ class NomineeDetailsFragment : HealthBaseFragment(), View.OnClickListener {
                         hintFour.visibility = View.VISIBLE
                         hintFour.text = getString(R.string.enter_valid_phone_number)
                         isAllDetailsValid = if (isAllDetailsValid) {
-                            scrollToView(scrollView, inputPhone)
-                            inputPhone.requestFocus()
-                            animateError(inputPhone)
+                            scrollToView(scrollView, inputThree)
+                            inputThree.requestFocus()
+                            animateError(inputThree)
                             false
                         } else {
                             false
@@ -830,7 +845,7 @@ class NomineeDetailsFragment : HealthBaseFragment(), View.OnClickListener {
      * Used when no member details are needed: switches to the nominee part without animation.
      */
     private fun showNomineeSection() {
-        binding.summaryContent.titleText.text = resources.getString(R.string.nominee_details)
+        binding.summaryContent.title.text = resources.getString(R.string.nominee_details)
         binding.scrollView.visibility = View.GONE
         binding.headerContent.scrollView.visibility = View.VISIBLE
         setupFieldWatchers()
@@ -844,8 +859,8 @@ class NomineeDetailsFragment : HealthBaseFragment(), View.OnClickListener {
 
     private fun saveCustomerDetails(refId: String) {
         with(customerViewModel) {
-            setCustomerDetails(CustomerDetails(customerName = selfMemberDetails.name, dob = selfMemberDetails.dob,
-                    customerGender = selfMemberDetails.gender), refId)
+            setCustomerDetails(CustomerDetails(name = selfMemberDetails.name, dateOfBirth = selfMemberDetails.dob,
+                    gender = selfMemberDetails.gender), refId)
         }
     }
 
@@ -855,7 +870,7 @@ class NomineeDetailsFragment : HealthBaseFragment(), View.OnClickListener {
         // Shown until incompleteMemberDetails delivers, where the observer hides it again.
         binding.actionLayout.visibility = View.VISIBLE
         applicationReferenceId?.let {
-            detailsViewModel.fetchMembersToEditForSavedApp(it)
+            detailsViewModel.fetchMembersToEditForSavedApplication(it)
         }
     }
 
@@ -866,7 +881,7 @@ class NomineeDetailsFragment : HealthBaseFragment(), View.OnClickListener {
         // applicationType; it stays "" when none was passed.
         readArguments()
 
-        binding.summaryContent.titleText.text = getString(R.string.nomination_screen_title)
+        binding.summaryContent.title.text = getString(R.string.nomination_screen_title)
 
         // Every section starts hidden; the incompleteMemberDetails observer decides which part
         // appears. The appointee part stays hidden until a nominee date of birth under 18 years is
@@ -875,7 +890,7 @@ class NomineeDetailsFragment : HealthBaseFragment(), View.OnClickListener {
         binding.actionLayout.visibility = View.GONE
         binding.scrollView.visibility = View.GONE
         binding.headerContent.scrollView.visibility = View.GONE
-        binding.headerContent.inputTwo.visibility = View.GONE
+        binding.headerContent.firstLayout.visibility = View.GONE
         binding.inputField.disableActionMenu()
 
         setupClickListeners()
@@ -883,9 +898,9 @@ class NomineeDetailsFragment : HealthBaseFragment(), View.OnClickListener {
         setupDateField(binding.headerContent.inputFour, binding.headerContent.valueTwo) { date ->
             // A nominee younger than 18 years (568080000000 ms) needs an appointee
             if (Date().time - date.time < 568080000000L) {
-                binding.headerContent.inputTwo.visibility = View.VISIBLE
+                binding.headerContent.firstLayout.visibility = View.VISIBLE
             } else {
-                binding.headerContent.inputTwo.visibility = View.GONE
+                binding.headerContent.firstLayout.visibility = View.GONE
             }
         }
 
@@ -896,7 +911,7 @@ class NomineeDetailsFragment : HealthBaseFragment(), View.OnClickListener {
         // validateNominee instead.
         setupDateField(binding.headerContent.inputOne, binding.headerContent.hintTwo)
         setupAppointeeRelationshipSpinner(binding.headerContent.spinnerOne)
-        setupNameField(binding.headerContent.inputThree)
+        setupNameField(binding.headerContent.inputTwo)
 
         return binding.root
     }
@@ -941,7 +956,7 @@ class NomineeDetailsFragment : HealthBaseFragment(), View.OnClickListener {
                 message?.getContentIfNotHandled()?.let {
                     // trackGenericError returning true means the error was handled there;
                     // otherwise it is logged, shown as a toast and the screen navigates back.
-                    if (!trackGenericError(it) { navigateBack() }) {
+                    if (!handleErrorResponse(it) { navigateBack() }) {
                         val errorData = mapOf(
                                 "errorMessage" to (it.message ?: ""),
                                 "statusCode" to it.statusCode.toString(),
@@ -949,7 +964,7 @@ class NomineeDetailsFragment : HealthBaseFragment(), View.OnClickListener {
                                 "errorInfo" to it.errors.toString(),
                                 "screen_name" to getScreenName()
                         )
-                        AnalyticsTracker.logEvent("gi_global_generic_errors", errorData)
+                        AnalyticsTracker.INSTANCE.logEvent("gi_global_generic_errors", errorData)
 
                         // Falls back to a fixed text when the error has no message.
                         val errorMsg = if (it.message.isNullOrEmpty()) "Something went wrong" else "Error: ${it.message}"
@@ -970,7 +985,7 @@ class NomineeDetailsFragment : HealthBaseFragment(), View.OnClickListener {
                                 "errorMessage" to NetworkError.NOMINEE_IS_NOT_ADULT_APPOINTEE_REQUIRED.value,
                                 "screen_name" to getScreenName()
                         )
-                        AnalyticsTracker.logEvent("gi_global_generic_errors", errorData)
+                        AnalyticsTracker.INSTANCE.logEvent("gi_global_generic_errors", errorData)
                         context?.let { context ->
                             showErrorMessage(context, errorResponse.message)
                         }
@@ -981,7 +996,7 @@ class NomineeDetailsFragment : HealthBaseFragment(), View.OnClickListener {
                                     "errorMessage" to NetworkError.NO_INTERNET_ERROR.value,
                                     "screen_name" to getScreenName()
                             )
-                            AnalyticsTracker.logEvent("gi_global_generic_errors", errorData)
+                            AnalyticsTracker.INSTANCE.logEvent("gi_global_generic_errors", errorData)
                             val errorMsg = if (errorResponse.message.isNullOrEmpty()) "Something went wrong" else "Error: ${errorResponse.message}"
                             Toast.makeText(requireContext(), errorMsg, Toast.LENGTH_LONG).show()
                         }

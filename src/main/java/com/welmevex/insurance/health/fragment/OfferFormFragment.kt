@@ -1,19 +1,31 @@
 package com.welmevex.insurance.health.fragment
 
+import android.location.Geocoder
+import android.os.Bundle
 import android.os.Handler
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
 import com.google.gson.reflect.TypeToken
 import com.welmevex.common.network.models.ErrorMessage
 import com.welmevex.common.network.models.GenericErrorResponse
 import com.welmevex.insurance.R
 import com.welmevex.insurance.common.fragment.DatePickerController
+import com.welmevex.insurance.common.fragment.RequestCallbackFragment
+import com.welmevex.insurance.health.viewmodel.OfferVM
+import com.welmevex.insurance.health.viewmodel.QuoteVM
 import com.welmevex.insurance.models.TestimonialData
 import com.welmevex.insurance.models.response.HealthAssetDTO
 import com.welmevex.insurance.models.response.OfferComponentDetail
 import com.welmevex.insurance.models.response.OfferDetail
 import com.welmevex.insurance.util.Event
+import com.welmevex.insurance.util.showToast
+import java.text.SimpleDateFormat
+import java.util.Locale
 import java.util.TimerTask
 
 /**
@@ -79,8 +91,8 @@ class ApiErrorHandler(private val handler: (ErrorMessage?) -> Unit) : (Event<Err
     }
 }
 
-class GenericErrorHandler(private val handler: (Triple<GenericErrorResponse, String, Boolean>?) -> Unit) : (Event<Triple<GenericErrorResponse, String, Boolean>?>) -> Unit {
-    private fun handleGenericError(event: Event<Triple<GenericErrorResponse, String, Boolean>?>) {
+class GenericErrorHandler(private val handler: (Triple<GenericErrorResponse, String?, Boolean>?) -> Unit) : (Event<Triple<GenericErrorResponse, String?, Boolean>?>) -> Unit {
+    private fun handleGenericError(event: Event<Triple<GenericErrorResponse, String?, Boolean>?>) {
         // Consumes the event, so only the first observer gets it, and null content is never passed
         // on.
         event.getContentIfNotHandled()?.let {
@@ -88,7 +100,7 @@ class GenericErrorHandler(private val handler: (Triple<GenericErrorResponse, Str
         }
     }
 
-    override fun invoke(p1: Event<Triple<GenericErrorResponse, String, Boolean>?>) {
+    override fun invoke(p1: Event<Triple<GenericErrorResponse, String?, Boolean>?>) {
         handleGenericError(p1)
     }
 }
@@ -107,7 +119,7 @@ class ApiErrorMessageHandler(private val handler: (ErrorMessage?) -> Unit) : (Ev
 
 class OfferDetailLambda(private val instance: OfferFormFragment) : () -> Unit {
     override fun invoke() {
-        OfferFormFragment.bindOfferDetailFor(instance, instance.offerViewModel.getOfferDetail().f() as OfferDetail?)
+        OfferFormFragment.bindOfferDetailFor(instance, instance.offerViewModel.getOfferDetail().value as OfferDetail?)
     }
 }
 
@@ -150,4 +162,67 @@ object NoOpActionG : () -> Unit {
 
 object NoOpActionH : () -> Unit {
     override fun invoke() {}
+}
+
+/**
+ * The offer form that BuyInsuranceActivity shows in its form container (no class of this name was in
+ * the sources). Written from its callers only: the activity hands it the form's view model, the edit
+ * flag and the quote; the quote screens it hosts open the callback request from it; the helpers in
+ * OfferFormFragment.kt read its dates, offer detail and postal-code lookup.
+ */
+class OfferFormFragment : HealthBaseFragment() {
+
+    val offerViewModel: QuoteVM by lazy { ViewModelProvider(requireActivity())[QuoteVM::class.java] }
+
+    private var formViewModel: OfferVM? = null
+    private var isFormEdit = false
+    private var quoteDetail: OfferDetail? = null
+    private val apiDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+    private val displayDateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.US)
+
+    fun initialize(viewModel: OfferVM, isFormEdit: Boolean, quoteDetail: OfferDetail?) {
+        formViewModel = viewModel
+        this.isFormEdit = isFormEdit
+        this.quoteDetail = quoteDetail
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FrameLayout(inflater.context)
+
+    /** True while the form is on screen: the activity goes on to payment only then. */
+    fun shouldInterceptBack(): Boolean = isVisible
+
+    /** Looks up the entered postal code's position and has the form's view model verify the code there. */
+    fun fetchLocationFromPostalCode() {
+        val postalCode = formViewModel?.formData?.get("postalCode")?.asString
+        if (postalCode.isNullOrEmpty() || !isAdded) return
+        val address = try {
+            @Suppress("DEPRECATION")
+            Geocoder(requireContext(), Locale.getDefault()).getFromLocationName(postalCode, 1)?.firstOrNull()
+        } catch (e: Exception) {
+            null
+        } ?: return
+        formViewModel?.verifyPinCodeAndFetchHospitals(postalCode, address.latitude, address.longitude) { result, _ ->
+            if (result.first != true && isAdded) showToast(requireContext(), result.second)
+        }
+    }
+
+    fun showCallbackSheet() {
+        parentFragmentManager.beginTransaction()
+            .add(R.id.form_fragment, RequestCallbackFragment(), "request_callback")
+            .addToBackStack("request_callback")
+            .commit()
+    }
+
+    override fun getScreenName(): String = "offer_form"
+
+    companion object {
+        fun bindOfferDetailFor(fragment: OfferFormFragment, offerDetail: OfferDetail?) {
+            fragment.quoteDetail = offerDetail
+        }
+
+        fun getDisplayDateFormat(fragment: OfferFormFragment): SimpleDateFormat = fragment.displayDateFormat
+
+        fun getApiDateFormat(fragment: OfferFormFragment): SimpleDateFormat = fragment.apiDateFormat
+    }
 }

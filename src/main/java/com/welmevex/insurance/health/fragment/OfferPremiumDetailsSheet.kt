@@ -32,7 +32,7 @@ class OfferPremiumDetailsSheet : BottomSheetBaseFragment() {
         // Indices 0 and 1 are read below. With fewer than two options, the sheet logs an error
         // event, shows a toast and closes.
         if (paymentOptionList.isEmpty() || paymentOptionList.size < 2) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                     "gi_global_generic_errors", mutableMapOf(
                     "screen_name" to getSheetTag(),
                     "PREMIUM_DETAILS_ERROR" to "Incorrect premium details"
@@ -63,7 +63,7 @@ class OfferPremiumDetailsSheet : BottomSheetBaseFragment() {
         } else if (paymentOptionList[1].opted == true) {
             addPremiumLines(paymentOptionList[1], termFullPremium)
         } else {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                     "gi_global_generic_errors", mutableMapOf(
                     "screen_name" to getSheetTag(),
                     "PREMIUM_DETAILS_ERROR" to "Something went wrong populating offer premium bottomsheet details"
@@ -83,11 +83,11 @@ class OfferPremiumDetailsSheet : BottomSheetBaseFragment() {
             // Shown premium is the subtotal plus any loading
             val subTotalText: Double? = paymentDetails.productPremiumDetailPerBilling?.subtotalPremium?.value?.plus(subtotalAmount)
             if (paymentDetails?.productPremiumDetailPerBilling?.isAddOnsOpted == true) {
-                subTotalLayout.findViewById<TextView>(R.id.title).text = resources.getString(R.string.premium_title) + " " + resources.getString(R.string.including_addon)
+                subTotalLayout.findViewById<TextView>(R.id.title)!!.text = resources.getString(R.string.premium_title) + " " + resources.getString(R.string.including_addon)
             } else {
-                subTotalLayout.findViewById<TextView>(R.id.title).text = resources.getString(R.string.premium_title)
+                subTotalLayout.findViewById<TextView>(R.id.title)!!.text = resources.getString(R.string.premium_title)
             }
-            subTotalLayout.findViewById<TextView>(R.id.value).text = resources.getString(R.string.rupee_symbol) + formatAmount(subTotalText)
+            subTotalLayout.findViewById<TextView>(R.id.value)!!.text = resources.getString(R.string.rupee_symbol) + formatAmount(subTotalText)
             binding.rightLayout.addView(subTotalLayout)
         }
 
@@ -95,22 +95,22 @@ class OfferPremiumDetailsSheet : BottomSheetBaseFragment() {
         // minus.
         if (paymentDetails?.productPremiumDetailPerBilling?.totalDiscount?.value != null && paymentDetails?.productPremiumDetailPerBilling?.totalDiscount?.value != 0.0) {
             val discountLayout = layoutInflater.inflate(R.layout.premium_details_line_item, binding.rightLayout, false)
-            discountLayout.findViewById<TextView>(R.id.title).text = resources.getString(R.string.total_discount_title)
-            discountLayout.findViewById<TextView>(R.id.value).text = "-" + resources.getString(R.string.rupee_symbol) + formatAmount(paymentDetails.productPremiumDetailPerBilling?.totalDiscount?.value)
+            discountLayout.findViewById<TextView>(R.id.title)!!.text = resources.getString(R.string.total_discount_title)
+            discountLayout.findViewById<TextView>(R.id.value)!!.text = "-" + resources.getString(R.string.rupee_symbol) + formatAmount(paymentDetails.productPremiumDetailPerBilling?.totalDiscount?.value)
             binding.rightLayout.addView(discountLayout)
         }
 
         if (paymentDetails?.productPremiumDetailPerBilling?.gst != null) {
             val gstLayout = layoutInflater.inflate(R.layout.premium_details_line_item, binding.rightLayout, false)
-            gstLayout.findViewById<TextView>(R.id.title).text = resources.getString(R.string.gst_title)
-            gstLayout.findViewById<TextView>(R.id.value).text = resources.getString(R.string.rupee_symbol) + formatAmount(paymentDetails.productPremiumDetailPerBilling?.gst?.value)
+            gstLayout.findViewById<TextView>(R.id.title)!!.text = resources.getString(R.string.gst_title)
+            gstLayout.findViewById<TextView>(R.id.value)!!.text = resources.getString(R.string.rupee_symbol) + formatAmount(paymentDetails.productPremiumDetailPerBilling?.gst?.value)
             binding.rightLayout.addView(gstLayout)
         }
 
         if (paymentDetails?.productPremiumDetailPerBilling?.totalPremium != null) {
             val totalPremLayout = layoutInflater.inflate(R.layout.premium_details_line_item_bold, binding.rightLayout, false)
-            totalPremLayout.findViewById<TextView>(R.id.title).text = resources.getString(R.string.monthly_premium_title)
-            totalPremLayout.findViewById<TextView>(R.id.value).text = resources.getString(R.string.rupee_symbol) + formatAmount(paymentDetails.productPremiumDetailPerBilling?.totalPremium?.value)
+            totalPremLayout.findViewById<TextView>(R.id.title)!!.text = resources.getString(R.string.monthly_premium_title)
+            totalPremLayout.findViewById<TextView>(R.id.value)!!.text = resources.getString(R.string.rupee_symbol) + formatAmount(paymentDetails.productPremiumDetailPerBilling?.totalPremium?.value)
             binding.rightLayout.addView(totalPremLayout)
         }
 
@@ -122,17 +122,17 @@ class OfferPremiumDetailsSheet : BottomSheetBaseFragment() {
 
             paymentDetails?.paymentOption?.billingTenure?.let {
                 val tenureLayout = layoutInflater.inflate(R.layout.premium_details_line_item, binding.rightLayout, false)
-                tenureLayout.findViewById<TextView>(R.id.title).text = resources.getString(R.string.tenure_title)
-                tenureLayout.findViewById<TextView>(R.id.value).text = "${it.value} " + resources.getString(R.string.months_placeholder)
+                tenureLayout.findViewById<TextView>(R.id.title)!!.text = resources.getString(R.string.tenure_title)
+                tenureLayout.findViewById<TextView>(R.id.value)!!.text = "${it.value} " + resources.getString(R.string.months_placeholder)
                 binding.rightLayout.addView(tenureLayout)
             }
 
             termFullPremium?.let {
                 val fullPremLayout = layoutInflater.inflate(R.layout.premium_details_line_item, binding.rightLayout, false)
-                fullPremLayout.findViewById<TextView>(R.id.title).text = resources.getString(R.string.full_premium_title)
+                fullPremLayout.findViewById<TextView>(R.id.title)!!.text = resources.getString(R.string.full_premium_title)
                 // Unlike the other rows, this amount is rounded to a whole number, so 12345.6
                 // shows 12346.
-                fullPremLayout.findViewById<TextView>(R.id.value).text = resources.getString(R.string.rupee_symbol) + it.roundToInt()
+                fullPremLayout.findViewById<TextView>(R.id.value)!!.text = resources.getString(R.string.rupee_symbol) + it.roundToInt()
                 binding.rightLayout.addView(fullPremLayout)
             }
         }

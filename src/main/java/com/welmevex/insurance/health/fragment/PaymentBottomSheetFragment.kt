@@ -82,8 +82,10 @@ class PaymentBottomSheetFragment : BottomSheetBaseFragment() {
         binding = DataBindingUtil.bind(v.inflate())!!
     }
 
-    override val screenName: String
+    val screenName: String
         get() = "PAYMENT_BOTTOM_SHEET"
+
+    override fun getSheetTag(): String = screenName
 
     private fun bindClickListeners() {
         binding.statusIcon.root.setOnClickListener(this::onOneTimePlanSelected)
@@ -95,21 +97,22 @@ class PaymentBottomSheetFragment : BottomSheetBaseFragment() {
         // binding.enabled picks the card whose tag is submitted. True means toggleIcon (the FULL
         // option) and false means statusIcon (the SUBSCRIPTION option). A card with no Option tag
         // gives a null selection.
-        paymentViewModel.selectedOption =
+        paymentViewModel.setSelectedOption(
             if (binding.enabled == true) {
                 binding.toggleIcon.root.tag as? PaymentBottomsheetContentData.Option
             } else {
                 binding.statusIcon.root.tag as? PaymentBottomsheetContentData.Option
             }
+        )
         // The policy number comes from the activity-shared headerText value.
-        val policyNumber: String? = quoteViewModel.headerText.value
-        val selectedPaymentOption = paymentViewModel.selectedOption?.type
+        val policyNumber: String? = quoteViewModel.getHeaderText().value
+        val selectedPaymentOption = paymentViewModel.getSelectedOption()?.type
 
         // Nothing is sent when either value is null or empty. The sheet then stays open, because
         // dismissal only happens when a response arrives.
         if (NullSafeUtils.isNotEmpty(policyNumber) && NullSafeUtils.isNotEmpty(selectedPaymentOption)) {
             // since, we have already null checked it.
-            paymentViewModel.submitPaymentMethod(
+            paymentViewModel.postPaymentMode(
                 policyNumber!!,
                 PaymentMethodRequest(selectedPaymentOption!!)
             )
@@ -146,8 +149,8 @@ class PaymentBottomSheetFragment : BottomSheetBaseFragment() {
                         // unexpanded.
                         if (arguments?.getBoolean(KEY_SHOULD_SHOW_DISCOUNT) == true) {
                             binding.statusIcon.expanded = true
-                            binding.statusIcon.labelThree.bindTextFieldWithHint(value = it.offerInfo?.strikeOffData?.title)
-                            binding.statusIcon.labelFour.bindTextFieldWithHint(value = it.offerInfo?.offerTagInfo?.title)
+                            binding.statusIcon.labelThree.bindTextFieldWithHint(it.offerInfo?.strikeOffData?.title)
+                            binding.statusIcon.labelFour.bindTextFieldWithHint(it.offerInfo?.offerTagInfo?.title)
                         }
                     }
                     "FULL" -> {
@@ -159,8 +162,8 @@ class PaymentBottomSheetFragment : BottomSheetBaseFragment() {
 
                         if (arguments?.getBoolean(KEY_SHOULD_SHOW_DISCOUNT) == true) {
                             binding.toggleIcon.expanded = true
-                            binding.toggleIcon.labelThree.bindTextFieldWithHint(value = it.offerInfo?.strikeOffData?.title)
-                            binding.toggleIcon.labelFour.bindTextFieldWithHint(value = it.offerInfo?.offerTagInfo?.title)
+                            binding.toggleIcon.labelThree.bindTextFieldWithHint(it.offerInfo?.strikeOffData?.title)
+                            binding.toggleIcon.labelFour.bindTextFieldWithHint(it.offerInfo?.offerTagInfo?.title)
                         }
                     }
                 }
@@ -173,7 +176,7 @@ class PaymentBottomSheetFragment : BottomSheetBaseFragment() {
      */
     private fun handlePaymentResponse(response: PaymentMethodResponse?) {
         val paymentMode =
-            paymentViewModel.selectedOption?.type ?: ""
+            paymentViewModel.getSelectedOption()?.type ?: ""
         val applicationType =
             arguments?.getString("applicationType") ?: ""
 
@@ -187,13 +190,13 @@ class PaymentBottomSheetFragment : BottomSheetBaseFragment() {
         // toast instead. The response may be null, and then the mandate flag passed on is null.
         if (activity is QuoteActivity) {
             (activity as QuoteActivity).startPayment(
-                paymentViewModel.selectedOption?.paymentDetails?.premiumAmount,
+                paymentViewModel.getSelectedOption()?.paymentDetails?.premiumAmount,
                 response?.isMandateAllowed
             )
         } else {
-            AnalyticsTracker.logEvent(
-                eventName = "gi_global_generic_errors",
-                content = mapOf(
+            AnalyticsTracker.INSTANCE.logEvent(
+                "gi_global_generic_errors",
+                mapOf(
                     "errorMessage" to "activity is null",
                     "screen_name" to screenName
                 )
@@ -211,12 +214,12 @@ class PaymentBottomSheetFragment : BottomSheetBaseFragment() {
      * absent data leaves the layout's default.
      */
     private fun bindOptionView(option: PaymentBottomsheetContentData.Option, sn1: BadgeCardBinding) {
-        sn1.labelOne.bindTextFieldWithHint(value = option.title)
-        sn1.titleText.bindTextFieldWithHint(value = option.subTitle)
-        sn1.labelThree.bindTextFieldWithHint(value = option.offerInfo?.strikeOffData?.title)
+        sn1.labelOne.bindTextFieldWithHint(option.title)
+        sn1.titleText.bindTextFieldWithHint(option.subTitle)
+        sn1.labelThree.bindTextFieldWithHint(option.offerInfo?.strikeOffData?.title)
         option.offerInfo?.offerDescription?.let {
             sn1.firstCard.visibility = View.VISIBLE
-            sn1.labelTwo.bindTextFieldWithHint(value = it)
+            sn1.labelTwo.bindTextFieldWithHint(it)
         }
 
         option.rightIconInfo?.url?.let {

@@ -71,7 +71,7 @@ class PaymentModesBottomSheet : HiltInjectedBottomSheetJ() {
         // Tied to the view lifecycle so the work is cancelled if the view is destroyed first.
         viewLifecycleOwner.lifecycleScope.launch {
             val layoutId =
-                widgetFactory.getWidgetLayoutRes(data)
+                widgetFactory.getWidgetLayout(data)
             val widget = WidgetBinder.bind(container, layoutId)
             // A bound root that is not a BaseInsuranceWidget leaves the container empty and no
             // callback ever fires.

@@ -34,7 +34,7 @@ class PermissionBottomSheetFragment : BottomSheetBaseFragment(), View.OnClickLis
             return fragment
         }
     }
-    override val sheetTag: String = "permission_bottom_sheet"
+    override fun getSheetTag(): String = "permission_bottom_sheet"
 
     private lateinit var binding: DualButtonBinding3
     private var permissionTypes: List<String>? = null

@@ -78,9 +78,9 @@ class PolicyActivationFragment : HealthBaseFragment() {
     val applicationType = arguments?.getString("applicationType")
     ClickListeners.setDebouncedClickListener(binding.thirdButton) {
       try {
-        analytics.trackSkipForNowClick(mapOf("screen" to screen))
+        analytics.trackSkipForNowClick(mapOf("screen" to getScreenName()))
         AutopayPreferences.setPoliciesRefreshRequired(false)
-        parentFragmentManager.l1()
+        parentFragmentManager.popBackStack()
       } catch (e: Exception) {
         e.printStackTrace()
       }
@@ -88,17 +88,17 @@ class PolicyActivationFragment : HealthBaseFragment() {
 
     ClickListeners.setDebouncedClickListener(binding.customWidget.primaryButton) {
       try {
-        analytics.trackSkipForNowClick(mapOf("screen" to screen))
+        analytics.trackSkipForNowClick(mapOf("screen" to getScreenName()))
         AutopayPreferences.setPoliciesRefreshRequired(false)
-        parentFragmentManager.l1()
+        parentFragmentManager.popBackStack()
       } catch (e: Exception) {
         e.printStackTrace()
       }
     }
 
     ClickListeners.setDebouncedClickListener(binding.secondButton) {
-      analytics.trackSetupAutopayClick(mapOf("screen" to screen))
-      parentFragmentManager.l1()
+      analytics.trackSetupAutopayClick(mapOf("screen" to getScreenName()))
+      parentFragmentManager.popBackStack()
       // getDouble returns 0.0 for a missing key, so amount is null only without arguments;
       // policyId is the real guard.
       val amount = arguments?.getDouble("AMOUNT")
@@ -116,7 +116,7 @@ class PolicyActivationFragment : HealthBaseFragment() {
 
     ClickListeners.setDebouncedClickListener(binding.customWidget.secondaryButton) {
       analytics.trackSuperTopupDatesyncClick(mapOf(
-        "screen" to screen,
+        "screen" to getScreenName(),
         "emiDateSycText" to (emiDateSyncText?.text ?: "")
       ))
       // Both sync dates are required; if either is null or empty, the failure is logged and a
@@ -136,15 +136,15 @@ class PolicyActivationFragment : HealthBaseFragment() {
           leadingContainer.visibility = View.GONE
           actionLayout.visibility = View.VISIBLE
         }
-        viewModel.syncPolicyDates(
-          syncDueDateFromPolicy, PolicyDateSyncRequest(syncDueDateToPolicy)
+        viewModel.postPolicyDateSync(
+          syncDueDateFromPolicy.orEmpty(), PolicyDateSyncRequest(syncDueDateToPolicy)
         )
       } else {
         // Skipped entirely when detached, so neither the log nor the toast happens.
         context?.apply {
           commonAnalytics.logInfoEventAndMaybeSend(
             "Failed to since sync date null",
-            screen,
+            getScreenName(),
             ModuleName.GI.name,
             "global_internal_errors",
             null,
@@ -160,7 +160,7 @@ class PolicyActivationFragment : HealthBaseFragment() {
     ClickListeners.setDebouncedClickListener(binding.firstButton) {
       try {
         AutopayPreferences.setPoliciesRefreshRequired(false)
-        parentFragmentManager.l1()
+        parentFragmentManager.popBackStack()
         val bundle = Bundle()
         bundle.putParcelable(
           "PREVIOUS_SCREEN", PreviousScreenNameRequest(
@@ -169,11 +169,10 @@ class PolicyActivationFragment : HealthBaseFragment() {
         )
         // When no deeplink listener is registered, nothing navigates, although the screen has
         // already been left.
-        DeeplinkListenerHolder.getListener()?.navigateTo(
-          context = activity, ctaData = CtaData(
-            navigationUrl = "HOME"
-          ), isDashboardDeeplink = true, extras = bundle
-        )
+        DeeplinkListenerHolder.INSTANCE.getListener()?.navigateTo(
+          activity, CtaData(
+            url = "HOME"
+          ), true, bundle, null, null, false)
       } catch (e: Exception) {
         e.printStackTrace()
       }
@@ -182,18 +181,18 @@ class PolicyActivationFragment : HealthBaseFragment() {
     // The prompt is fetched only when a policy id was passed.
     arguments?.getString("POLICY_ID")?.let {
       policyId = it
-      viewModel.fetchPrompt("ACTIVATION_SUCCESS_PROMPT", it)
+      viewModel.updateActivationFlagStatus("ACTIVATION_SUCCESS_PROMPT", it)
     }
 
     analytics.trackPolicyActivated(
       mapOf(
-        "screen" to screen, "applicationType" to (applicationType ?: "")
+        "screen" to getScreenName(), "applicationType" to (applicationType ?: "")
       )
     )
     // Super top-up activations send this event in addition to the general one.
     if (applicationType == "SUPER_TOP_UP") {
       analytics.trackPolicyActivatedSupertopup(mapOf(
-        "screen" to screen,
+        "screen" to getScreenName(),
         "applicationType" to (applicationType ?: "")
       ))
     }
@@ -202,10 +201,9 @@ class PolicyActivationFragment : HealthBaseFragment() {
     return binding.root
   }
 
-  override val screen: String?
-    get() = "policy_activation_screen"
+  override fun getScreenName(): String = "policy_activation_screen"
 
-  override fun shouldShowToolbar() = false
+  fun shouldShowToolbar() = false
 
   override fun onDestroy() {
     super.onDestroy()
@@ -243,9 +241,9 @@ class PolicyActivationFragment : HealthBaseFragment() {
     if (emiDateSyncText?.text.isNullOrEmpty().not()) {
       binding.customWidget.rootLayout.visibility = View.VISIBLE
       val syncDateTitle: String? =
-        RemoteConfigManager.getConfigString(RemoteConfigManager.getSyncDateTitleKey())
+        RemoteConfigManager.getConfigString(RemoteConfigManager.syncDateTitleKey)
       val syncDateSubTitle: String? =
-        RemoteConfigManager.getConfigString(RemoteConfigManager.getSyncDateSubTitleKey())
+        RemoteConfigManager.getConfigString(RemoteConfigManager.syncDateSubTitleKey)
       val bindingCard: DetailListBinding? =
         DataBindingUtil.getBinding(binding.customWidget.rootLayout)
       bindingCard?.apply {
@@ -289,7 +287,7 @@ class PolicyActivationFragment : HealthBaseFragment() {
   }
 
   private fun observeViewModel() {
-    viewModel.visible.observe(viewLifecycleOwner, {
+    viewModel.isVisible.observe(viewLifecycleOwner, {
       when (it) {
         true -> {
           // Reset to false before acting, because LiveData replays its last value to a new

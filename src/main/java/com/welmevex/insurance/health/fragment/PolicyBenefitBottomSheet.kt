@@ -17,7 +17,6 @@ import com.welmevex.insurance.databinding.ShimmerRecyclerBinding
 import com.welmevex.insurance.health.viewmodel.PolicyBenefitViewModel
 import com.welmevex.insurance.models.PolicyBenefitData
 import com.welmevex.insurance.util.observeNotNull
-import com.welmevex.insurance.util.setViewVisibility
 import com.welmevex.insurance.util.showToastResourceWithDefaults
 import com.welmevex.insurance.util.showToastWithGravityAndDefaults
 
@@ -66,7 +65,7 @@ class PolicyBenefitBottomSheet : BottomSheetBaseFragment(), OnRadioButtonSelecte
   }
 
   private fun observeViewModel() {
-    viewModel.benefitDetails.observeNotNull(this) { details ->
+    viewModel.getBenefitDetails().observeNotNull(this) { details ->
       details.listOfPolicyBenefits?.let { data ->
         binding.listView.adapter = RadioSelectionAdapter(data, this)
       }
@@ -108,10 +107,10 @@ class PolicyBenefitBottomSheet : BottomSheetBaseFragment(), OnRadioButtonSelecte
    */
   private fun refreshVisibility() {
     binding.apply {
-      container.setViewVisibility(View.GONE)
-      emptyText.setViewVisibility(View.VISIBLE)
-      listView.setViewVisibility(View.VISIBLE)
-      retryButton.setViewVisibility(View.VISIBLE)
+      container.visibility = View.GONE
+      emptyText.visibility = View.VISIBLE
+      listView.visibility = View.VISIBLE
+      retryButton.visibility = View.VISIBLE
     }
   }
 
@@ -143,7 +142,7 @@ class PolicyBenefitBottomSheet : BottomSheetBaseFragment(), OnRadioButtonSelecte
     }
   }
 
-  override fun getScreenName(): String =
+  override fun getSheetTag(): String =
     logTag
 
   companion object {

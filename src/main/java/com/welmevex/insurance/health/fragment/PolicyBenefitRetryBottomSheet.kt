@@ -39,7 +39,7 @@ class PolicyBenefitRetryBottomSheet :
     this.listener = listener
   }
 
-  override fun getScreenName(): String {
+  override fun getSheetTag(): String {
     return logTag
   }
 

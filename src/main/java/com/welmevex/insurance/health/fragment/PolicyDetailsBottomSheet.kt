@@ -75,7 +75,7 @@ class PolicyDetailsBottomSheet : HiltBaseFragment() {
                     // Each card tracks, then dismisses, then notifies the listener in that order.
                     // listener is never cleared, so it is still set after dismissal.
                     dismissSafely()
-                    listener?.onPolicyBenefits(policy)
+                    listener?.onPolicyView(policy)
                 }
                 card1.root.setOnClickListener { onEditMemberClicked(policy) }
             }

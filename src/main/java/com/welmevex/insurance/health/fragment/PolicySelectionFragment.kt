@@ -16,7 +16,7 @@ import com.welmevex.insurance.analytics.AnalyticsLabels
 import com.welmevex.insurance.analytics.AnalyticsTracker
 import com.welmevex.insurance.common.models.RadioOptionsWithHeaderViewData
 import com.welmevex.insurance.databinding.RadioOptionBinding
-import com.welmevex.insurance.databinding.RecyclerListBinding
+import com.welmevex.insurance.databinding.RecyclerListBinding5
 import com.welmevex.insurance.health.activity.DashboardActivity
 import com.welmevex.insurance.models.response.CustomerPolicy
 import com.welmevex.insurance.models.response.Subscription
@@ -25,7 +25,7 @@ import com.welmevex.insurance.util.InsuranceUtils
 class PolicySelectionFragment(
     private val analyticsTracker: AnalyticsTracker
 ) : HealthBaseFragment(), PaymentModesBottomSheet.Callback {
-    private lateinit var binding: RecyclerListBinding
+    private lateinit var binding: RecyclerListBinding5
 
     companion object {
         fun newInstance(
@@ -46,8 +46,8 @@ class PolicySelectionFragment(
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.policy_selection, container, false)
-        binding.includedLayout.titleText.text = getString(R.string.select_policy)
-        binding.includedLayout.rootLayout.setOnClickListener {
+        binding.includedLayout.title.text = getString(R.string.select_policy)
+        binding.includedLayout.header.setOnClickListener {
             isSheetCancellable()
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(container?.context)
@@ -100,7 +100,7 @@ class PolicySelectionFragment(
                 // The installment passed on is the one after those already paid, e.g. 3 paid gives
                 // 4.
                 analyticsTracker.trackEvent(eventName, getScreenName())
-                (activity as DashboardActivity).startPrepayment(
+                (activity as DashboardActivity).startPayment(
                     policyId,
                     amount,
                     nextPaymentDate,
@@ -118,7 +118,7 @@ class PolicySelectionFragment(
      * Returns true in every case; it also runs when the included root layout is tapped.
      */
     override fun isSheetCancellable(): Boolean {
-        parentFragmentManager.l1()
+        parentFragmentManager.popBackStack()
         return true
     }
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.common.model.ModuleName
 import com.welmevex.common.utils.CommonNaviAnalytics
-import com.welmevex.common.utils.getConnectionType
+import com.welmevex.common.utils.NetworkTypeUtils
 import com.welmevex.insurance.R
 import com.welmevex.insurance.analytics.NaviInsuranceAnalytics
 import com.welmevex.insurance.databinding.ProfileScreenBinding
@@ -76,7 +76,7 @@ class PolicySummaryCheckoutFragment : HealthBaseFragment() {
                 "PREMIUM_DETAILS_LINE_ITEMS_DATA"
             )
         } else {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "gi_global_generic_errors",
                 mapOf(
                     "errorMessage" to "required args for opening activity or fragment are null",
@@ -103,9 +103,9 @@ class PolicySummaryCheckoutFragment : HealthBaseFragment() {
         val inflater: LayoutInflater = layoutInflater
         val totalPremium =
             inflater.inflate(R.layout.layout_policy_summary_item, binding?.premiumBreakupContainer, false)
-        totalPremium.findViewById<AppCompatTextView>(R.id.item_title).text =
+        totalPremium.findViewById<AppCompatTextView>(R.id.item_title)!!.text =
             "Total Premium"
-        totalPremium.findViewById<AppCompatTextView>(R.id.item_value).text =
+        totalPremium.findViewById<AppCompatTextView>(R.id.item_value)!!.text =
             "₹ ${InsuranceUtils.getAmountFormat()
                 .format(
                     offerDetail
@@ -120,11 +120,11 @@ class PolicySummaryCheckoutFragment : HealthBaseFragment() {
         if (offerDetail?.totalDiscount!!.toDouble() > 0.0) {
             val totalDiscount =
                 inflater.inflate(R.layout.layout_policy_summary_item, binding?.premiumBreakupContainer, false)
-            totalDiscount.findViewById<AppCompatTextView>(R.id.item_title).run {
+            totalDiscount.findViewById<AppCompatTextView>(R.id.item_title)!!.run {
                 setTextColor(ContextCompat.getColor(requireContext(), R.color.naviGreen))
                 text = "Total Discount"
             }
-            totalDiscount.findViewById<AppCompatTextView>(R.id.item_value).run {
+            totalDiscount.findViewById<AppCompatTextView>(R.id.item_value)!!.run {
                 setTextColor(ContextCompat.getColor(requireContext(), R.color.naviGreen))
                 text = "- ₹ ${InsuranceUtils.getAmountFormat()
                     .format(
@@ -136,9 +136,9 @@ class PolicySummaryCheckoutFragment : HealthBaseFragment() {
             binding?.premiumBreakupContainer?.addView(totalDiscount, binding?.premiumBreakupContainer?.childCount ?: 0)
         }
         val gstView = inflater.inflate(R.layout.layout_policy_summary_item, binding?.premiumBreakupContainer, false)
-        gstView.findViewById<AppCompatTextView>(R.id.item_title).text =
+        gstView.findViewById<AppCompatTextView>(R.id.item_title)!!.text =
             "GST"
-        gstView.findViewById<AppCompatTextView>(R.id.item_value).text =
+        gstView.findViewById<AppCompatTextView>(R.id.item_value)!!.text =
             "₹ ${InsuranceUtils.getAmountFormat().format(offerDetail?.gst)}"
         binding?.premiumBreakupContainer?.addView(gstView, binding?.premiumBreakupContainer?.childCount ?: 0)
         // The summary line uses premiumAmount, not basePremium, which is the value shown as Total
@@ -148,7 +148,7 @@ class PolicySummaryCheckoutFragment : HealthBaseFragment() {
     }
 
     private fun initListeners() {
-        binding?.toolbar?.backButton?.setOnClickListener { v -> onBackButtonClicked(v) }
+        binding?.toolbar?.closeButton?.setOnClickListener { v -> onBackButtonClicked(v) }
         binding?.toolbar?.shareButton?.setOnClickListener { v -> onShareClicked(v) }
         binding?.checkoutButton?.setOnClickListener { v -> onCheckoutClicked(v) }
         // Shares the summary automatically shortly after the screen is set up.
@@ -167,7 +167,7 @@ class PolicySummaryCheckoutFragment : HealthBaseFragment() {
     }
 
     private fun onShareClicked(view: View) {
-        analytics.share(
+        analytics.trackShareQuoteClick(
             mapOf(
                 "screen" to getScreenName()
             )
@@ -186,7 +186,7 @@ class PolicySummaryCheckoutFragment : HealthBaseFragment() {
     }
 
     private fun onCheckoutClicked(view: View) {
-        analytics.checkout(
+        analytics.trackStartPaymentClick(
             mapOf(
                 "screen" to getScreenName(),
                 "paymentMode" to if (paymentModeResponse?.emiAmount ==
@@ -209,13 +209,13 @@ class PolicySummaryCheckoutFragment : HealthBaseFragment() {
         // QuoteActivity, or an error is logged and toasted. When it is off, the host must be
         // BuyInsuranceActivity, and any other host fails the cast.
         val enableNewQuoteRedesign =
-            RemoteConfigManager.getBoolean(RemoteConfigManager.getAbEnableNewQuoteRedesignKey())
+            RemoteConfigManager.getBoolean(RemoteConfigManager.abEnableNewQuoteRedesignKey)
         if (enableNewQuoteRedesign) {
             val acitvity = activity
             if (acitvity is QuoteActivity) {
-                acitvity.openQuoteFlow(emiAmount)
+                acitvity.startPayment(emiAmount)
             } else {
-                AnalyticsTracker.logEvent(
+                AnalyticsTracker.INSTANCE.logEvent(
                     "gi_global_generic_errors",
                     mapOf(
                         "errorMessage" to "activity is null",
@@ -229,7 +229,7 @@ class PolicySummaryCheckoutFragment : HealthBaseFragment() {
                 ).show()
             }
         } else {
-            (activity as BuyInsuranceActivity).startPaymentFlow(emiAmount)
+            (activity as BuyInsuranceActivity).openPaymentActivity(emiAmount)
         }
     }
 
@@ -266,9 +266,9 @@ class PolicySummaryCheckoutFragment : HealthBaseFragment() {
                     binding?.addOnsContainer,
                     false
                 )
-                view.findViewById<AppCompatTextView>(R.id.item_title).text =
+                view.findViewById<AppCompatTextView>(R.id.item_title)!!.text =
                     addOn.title
-                view.findViewById<AppCompatTextView>(R.id.item_value).visibility = View.GONE
+                view.findViewById<AppCompatTextView>(R.id.item_value)!!.visibility = View.GONE
                 // Without an explicit icon the drawable name falls back to "cover_<coverId>", for
                 // example coverId 7 gives "cover_7".
                 val iconFileName = addOn.coverIcon ?: "cover_${addOn.coverId}"
@@ -281,21 +281,21 @@ class PolicySummaryCheckoutFragment : HealthBaseFragment() {
                 // getIdentifier returns 0 when no such drawable exists. The image then keeps its
                 // layout visibility and the missing name is logged.
                 if (resourceId != 0) {
-                    view.findViewById<AppCompatImageView>(R.id.item_img).visibility =
+                    view.findViewById<AppCompatImageView>(R.id.item_img)!!.visibility =
                         View.VISIBLE
-                    view.findViewById<AppCompatImageView>(R.id.item_img)
+                    view.findViewById<AppCompatImageView>(R.id.item_img)!!
                         .setImageResource(resourceId)
                 } else {
-                    CommonNaviAnalytics.getInstance().InfoAnalytics().logInfoEvent(
+                    CommonNaviAnalytics.getInstance().InfoAnalytics().logInfoEventAndMaybeSend(
                         message = "Resource not found",
                         screenName = getScreenName(),
-                        moduleName = ModuleName.GI.name,
-                        eventRequired = "global_internal_errors",
-                        statusCode = -1,
-                        connectionStatus = context?.getConnectionType(),
-                        trackingEvent = "payment",
-                        sourceLocation = sourceLocation,
-                        params = mutableMapOf(iconKey to iconFileName)
+                        platform = ModuleName.GI.name,
+                        eventName = "global_internal_errors",
+                        errorCode = -1,
+                        networkStatus = context?.let { NetworkTypeUtils.getConnectionType(it) },
+                        vertical = "payment",
+                        action = sourceLocation,
+                        customParams = mutableMapOf(iconKey to iconFileName)
                     )
                 }
                 binding?.addOnsContainer?.addView(view, binding?.addOnsContainer?.childCount ?: 0)
@@ -317,19 +317,19 @@ class PolicySummaryCheckoutFragment : HealthBaseFragment() {
                     binding?.membersContainer,
                     false
                 )
-            view.findViewById<AppCompatTextView>(R.id.item_title).text =
+            view.findViewById<AppCompatTextView>(R.id.item_title)!!.text =
                 asset.name
             // When age is null the value keeps its layout text. Ages 0 and 1 both show the
             // one-year string.
             asset.age?.let {
                 if (it.toInt() > 1) {
-                    view.findViewById<AppCompatTextView>(R.id.item_value).text =
+                    view.findViewById<AppCompatTextView>(R.id.item_value)!!.text =
                         getString(
                             R.string.years_with_number,
                             it.toInt()
                         )
                 } else {
-                    view.findViewById<AppCompatTextView>(R.id.item_value).text =
+                    view.findViewById<AppCompatTextView>(R.id.item_value)!!.text =
                         getString(R.string.one_year)
                 }
             }
@@ -343,7 +343,7 @@ class PolicySummaryCheckoutFragment : HealthBaseFragment() {
         } else if (paymentMode == "SUBSCRIPTION" && paymentModeResponse?.totalAmount != null) {
             bindEmiDetails()
         } else {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "gi_global_generic_errors",
                 mapOf(
                     "errorMessage" to "required args for opening activity or fragment are null",
@@ -370,10 +370,10 @@ class PolicySummaryCheckoutFragment : HealthBaseFragment() {
                 binding?.emiDetailsContainer,
                 false
             )
-        monthlyPremiumView.findViewById<AppCompatTextView>(R.id.item_title).text =
+        monthlyPremiumView.findViewById<AppCompatTextView>(R.id.item_title)!!.text =
             "Monthly Premium"
         if (paymentModeResponse?.emiAmount != null) {
-            monthlyPremiumView.findViewById<AppCompatTextView>(R.id.item_value).text =
+            monthlyPremiumView.findViewById<AppCompatTextView>(R.id.item_value)!!.text =
                 "₹ ${InsuranceUtils.getAmountFormat()
                     .format(
                         paymentModeResponse?.emiAmount!!.toDouble()
@@ -386,16 +386,16 @@ class PolicySummaryCheckoutFragment : HealthBaseFragment() {
         }
         // Tapping the monthly value opens the breakdown sheet, which needs emiDetails.premium,
         // emiDetails.gst and emiAmount to be non-null.
-        monthlyPremiumView.findViewById<AppCompatTextView>(R.id.item_value).setOnClickListener { showPremiumDetailsSheet(it) }
+        monthlyPremiumView.findViewById<AppCompatTextView>(R.id.item_value)!!.setOnClickListener { showPremiumDetailsSheet(it) }
         binding?.emiDetailsContainer?.addView(monthlyPremiumView, binding?.emiDetailsContainer?.childCount ?: 0)
         val monthlyPremiumTenure = layoutInflater.inflate(
             R.layout.layout_policy_summary_item,
             binding?.emiDetailsContainer,
             false
         )
-        monthlyPremiumTenure.findViewById<AppCompatTextView>(R.id.item_title).text =
+        monthlyPremiumTenure.findViewById<AppCompatTextView>(R.id.item_title)!!.text =
             "Monthly premium Tenure"
-        monthlyPremiumTenure.findViewById<AppCompatTextView>(R.id.item_value).text =
+        monthlyPremiumTenure.findViewById<AppCompatTextView>(R.id.item_value)!!.text =
             "${paymentModeResponse?.paymentTenure?.value} months"
         binding?.emiDetailsContainer?.addView(monthlyPremiumTenure, binding?.emiDetailsContainer?.childCount ?: 0)
         binding?.fullPaymentText?.text =
@@ -462,9 +462,9 @@ class PolicySummaryCheckoutFragment : HealthBaseFragment() {
                         binding?.premiumBreakupContainer,
                         false
                     )
-                    view.findViewById<AppCompatTextView>(R.id.item_title).text =
+                    view.findViewById<AppCompatTextView>(R.id.item_title)!!.text =
                         item.key
-                    view.findViewById<AppCompatTextView>(R.id.item_value).text =
+                    view.findViewById<AppCompatTextView>(R.id.item_value)!!.text =
                         item.value.toString()
                     binding?.premiumBreakupContainer?.addView(view, binding?.premiumBreakupContainer?.childCount ?: 0)
                 } else if (item.key == "GST") {
@@ -473,9 +473,9 @@ class PolicySummaryCheckoutFragment : HealthBaseFragment() {
                         binding?.premiumBreakupContainer,
                         false
                     )
-                    view.findViewById<AppCompatTextView>(R.id.item_title).text =
+                    view.findViewById<AppCompatTextView>(R.id.item_title)!!.text =
                         "GST"
-                    view.findViewById<AppCompatTextView>(R.id.item_value).text =
+                    view.findViewById<AppCompatTextView>(R.id.item_value)!!.text =
                         item.value.toString()
                     binding?.premiumBreakupContainer?.addView(view, binding?.premiumBreakupContainer?.childCount ?: 0)
                 } else if (item.key == "Total Discount") {
@@ -486,13 +486,13 @@ class PolicySummaryCheckoutFragment : HealthBaseFragment() {
                                 binding?.premiumBreakupContainer,
                                 false
                             )
-                        view.findViewById<AppCompatTextView>(R.id.item_title).run {
+                        view.findViewById<AppCompatTextView>(R.id.item_title)!!.run {
                             setTextColor(
                                 ContextCompat.getColor(requireContext(), R.color.naviGreen)
                             )
                             text = "Total Discount"
                         }
-                        view.findViewById<AppCompatTextView>(R.id.item_value).run {
+                        view.findViewById<AppCompatTextView>(R.id.item_value)!!.run {
                             setTextColor(
                                 ContextCompat.getColor(requireContext(), R.color.naviGreen)
                             )
@@ -514,9 +514,9 @@ class PolicySummaryCheckoutFragment : HealthBaseFragment() {
                             binding?.addOnsContainer,
                             false
                         )
-                        view.findViewById<AppCompatTextView>(R.id.item_title).text =
+                        view.findViewById<AppCompatTextView>(R.id.item_title)!!.text =
                             item.key
-                        view.findViewById<AppCompatTextView>(R.id.item_value).text =
+                        view.findViewById<AppCompatTextView>(R.id.item_value)!!.text =
                             item.value.toString()
                         binding?.premiumBreakupContainer?.addView(view, binding?.premiumBreakupContainer?.childCount ?: 0)
                     }
@@ -577,7 +577,7 @@ class PolicySummaryCheckoutFragment : HealthBaseFragment() {
     override fun isSheetCancellable(): Boolean {
         // Drops any pending delayed back navigation so it cannot fire after this returns.
         handler?.removeCallbacksAndMessages(null)
-        parentFragmentManager.l1()
+        parentFragmentManager.popBackStack()
         return true
     }
 

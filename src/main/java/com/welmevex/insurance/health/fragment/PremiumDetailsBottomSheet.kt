@@ -44,7 +44,7 @@ class PremiumDetailsBottomSheet : BottomSheetBaseFragment() {
         if(arguments?.getParcelable<BottomSheetWidgetContent>("data") != null){
             widgetContent = arguments?.getParcelable<BottomSheetWidgetContent>("data")
         } else {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "gi_global_generic_errors", mapOf(
                     "errorMessage" to "required args for opening activity or fragment are null", "screen_name" to this.getSheetTag()
                 )
@@ -109,9 +109,9 @@ class PremiumDetailsBottomSheet : BottomSheetBaseFragment() {
                         val addOnView = layoutInflater.inflate(
                             R.layout.layout_policy_summary_item, binding80!!.fifthLayout, false
                         )
-                        addOnView.findViewById<AppCompatTextView>(R.id.item_title).text = item.key
-                        addOnView.findViewById<AppCompatTextView>(R.id.item_value).text = item.value.toString()
-                        addOnView.findViewById<AppCompatImageView>(R.id.item_img).visibility = View.GONE
+                        addOnView.findViewById<AppCompatTextView>(R.id.item_title)!!.text = item.key
+                        addOnView.findViewById<AppCompatTextView>(R.id.item_value)!!.text = item.value.toString()
+                        addOnView.findViewById<AppCompatImageView>(R.id.item_img)!!.visibility = View.GONE
                         binding80!!.fifthLayout.addView(addOnView, binding80!!.fifthLayout.childCount)
                     }
                 }

@@ -23,7 +23,6 @@ import com.welmevex.base.model.CtaData
 import com.welmevex.common.image.ImageLoader
 import com.welmevex.common.utils.Stopwatch
 import com.welmevex.insurance.R
-import com.welmevex.insurance.analytics.AnalyticsUtils
 import com.welmevex.insurance.analytics.NaviInsuranceAnalytics
 import com.welmevex.insurance.common.custom_view.setDebouncedClickListener
 import com.welmevex.insurance.databinding.ShimmerSectionBinding
@@ -47,7 +46,7 @@ internal class QuoteBenefitsFragmentV2(
 		ViewModelProvider(this).get(BenefitsViewModel::class.java)
 	}
 	private val analyticsEvents = NaviInsuranceAnalytics.getInstance().PolicySummaryAnalytics()
-	private val analyticsHelper = AnalyticsUtils()
+	private val analyticsHelper = com.welmevex.insurance.analytics.AnalyticsTracker()
 
 	private val loadTimer = Stopwatch()
 
@@ -64,14 +63,14 @@ internal class QuoteBenefitsFragmentV2(
 		inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
 	): View? {
 		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_quote_benefits_v2, container, false)
-		binding.contentBinding.headerTitle.text = "Health Benefits"
+		binding.contentBinding.title.text = "Health Benefits"
 		// The advisor button appears only when the remote flag is on. Renewal and policy flows
 		// hide it again.
 		if (RemoteConfigManager.getBoolean("IS_CALL_BACK_ENABLED")) {
-			binding.contentBinding.advisorButton.visibility = View.VISIBLE
+			binding.contentBinding.text2.visibility = View.VISIBLE
 		}
-		binding.contentBinding.advisorButton.setOnClickListener(::onTalkToAdvisorClick)
-		binding.contentBinding.backIcon.setOnClickListener(::onBackClick)
+		binding.contentBinding.text2.setOnClickListener(::onTalkToAdvisorClick)
+		binding.contentBinding.header.setOnClickListener(::onBackClick)
 
 		fetchBenefits()
 		return binding.root
@@ -99,9 +98,8 @@ internal class QuoteBenefitsFragmentV2(
 		// Only a deep-link entry redirects home and reports the sheet as cancellable.
 		arguments?.getBoolean("from_deep_link")?.let {
 			if (it) {
-				DeeplinkListenerHolder.getListener()?.navigateTo(
-					activity, CtaData(actionEnum = "HOME"), true, null
-				)
+				DeeplinkListenerHolder.INSTANCE.getListener()?.navigateTo(
+					activity, CtaData(type = "HOME"), true, null, null, null, false)
 				return true
 			}
 		}
@@ -122,7 +120,7 @@ internal class QuoteBenefitsFragmentV2(
 	}
 
 	private fun onBackClick(view: View) {
-		parentFragmentManager.l1()
+		parentFragmentManager.popBackStack()
 	}
 
 	private fun addPolicyDocLink(policyDownloadUrl: String?) {
@@ -211,8 +209,8 @@ internal class QuoteBenefitsFragmentV2(
 			} else if (arguments?.getString("source") == "ANNUAL_RENEWAL") {
 				if (arguments?.getString("quoteId") != null) {
 					binding.contentBinding.root.visibility = View.VISIBLE
-					binding.contentBinding.advisorButton.visibility = View.GONE
-					binding.contentBinding.backIcon.setDebouncedClickListener {
+					binding.contentBinding.text2.visibility = View.GONE
+					binding.contentBinding.header.setDebouncedClickListener {
 						activity?.onBackPressed()
 					}
 					viewModel.fetchBenefits(arguments?.getString("quoteId"), "ANNUAL_RENEWAL")
@@ -220,8 +218,8 @@ internal class QuoteBenefitsFragmentV2(
 			} else if (arguments?.getString("source") == "ANNUAL_RENEWAL_FORM") {
 				if (arguments?.getString("preQuoteId") != null) {
 					binding.contentBinding.root.visibility = View.VISIBLE
-					binding.contentBinding.advisorButton.visibility = View.GONE
-					binding.contentBinding.backIcon.setDebouncedClickListener {
+					binding.contentBinding.text2.visibility = View.GONE
+					binding.contentBinding.header.setDebouncedClickListener {
 						activity?.onBackPressed()
 					}
 					viewModel.fetchBenefits(arguments?.getString("preQuoteId"), "ANNUAL_RENEWAL_FORM")
@@ -231,8 +229,8 @@ internal class QuoteBenefitsFragmentV2(
 			// The parcelled policy takes precedence over a plain "policyId" string.
 			arguments?.getParcelable<CustomerPolicy>("data")?.let { policy ->
 				binding.contentBinding.root.visibility = View.VISIBLE
-				binding.contentBinding.advisorButton.visibility = View.GONE
-				binding.contentBinding.backIcon.setDebouncedClickListener {
+				binding.contentBinding.text2.visibility = View.GONE
+				binding.contentBinding.header.setDebouncedClickListener {
 					activity?.onBackPressed()
 				}
 				val policyId = arguments?.getParcelable<CustomerPolicy>("data")?.policyId
@@ -240,8 +238,8 @@ internal class QuoteBenefitsFragmentV2(
 			} ?: run {
 				if (arguments?.getString("policyId") != null) {
 					binding.contentBinding.root.visibility = View.VISIBLE
-					binding.contentBinding.advisorButton.visibility = View.GONE
-					binding.contentBinding.backIcon.setDebouncedClickListener {
+					binding.contentBinding.text2.visibility = View.GONE
+					binding.contentBinding.header.setDebouncedClickListener {
 						activity?.onBackPressed()
 					}
 					viewModel.fetchBenefits(arguments?.getString("policyId"), "POLICY")
@@ -271,15 +269,15 @@ internal class QuoteBenefitsFragmentV2(
 					)
 				} else {
 					iconCode?.let {
-						findViewById<ImageView>(R.id.item_img).setImageResource(
+						findViewById<ImageView>(R.id.item_img)!!.setImageResource(
 							BenefitsData.getIconCode(
 								iconCode
 							)
 						)
 					}
 				}
-				findViewById<TextView>(R.id.item_title).text = benefit.title
-				findViewById<TextView>(R.id.item_description).text = benefit.description
+				findViewById<TextView>(R.id.item_title)!!.text = benefit.title
+				findViewById<TextView>(R.id.item_description)!!.text = benefit.description
 			}
 	}
 
@@ -331,14 +329,14 @@ internal class QuoteBenefitsFragmentV2(
 		// the toast. Logging and the toast run only when handleGlobalError returns false.
 		viewModel.errorMessage.observeNotNull(this) { errorEvent ->
 			errorEvent.getContentIfNotHandled()?.let { errorMessage ->
-				if (!handleGlobalError(
-						errorMessage, null, onCancelled = {
+				if (!handleError(
+						errorMessage, null, onRetry = {
 							binding.shimmerLayout.visibility = View.GONE
 							binding.shimmerLayout.stopShimmer()
 						}
 					)
 				) {
-					AnalyticsTracker.logH5Events(
+					AnalyticsTracker.INSTANCE.logEvent(
 						"gi_global_generic_errors", mapOf<String, String>(
 							"errorMessage" to (errorMessage.message ?: ""),
 							"statusCode" to "${errorMessage.statusCode}",
@@ -357,7 +355,7 @@ internal class QuoteBenefitsFragmentV2(
 		}
 	}
 
-	companion object
+	companion object {}
 
 	private class PolicyProspectusSpan : ClickableSpan() {
 		/**

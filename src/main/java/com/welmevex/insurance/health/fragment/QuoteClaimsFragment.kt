@@ -29,7 +29,7 @@ class QuoteClaimsFragment : HealthBaseFragment() {
     private val faqEvent = NaviInsuranceAnalytics.getInstance().PolicyActionAnalytics()
     private val claimsClickEvent = NaviInsuranceAnalytics.getInstance().PolicySummaryAnalytics()
 
-    override val isSheetCancellable = false
+    override fun isSheetCancellable() = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_quote_claims_v2, container, false)
@@ -41,12 +41,12 @@ class QuoteClaimsFragment : HealthBaseFragment() {
 
         // Callback is shown only when both the remote flag and SHOW_TOOLBAR are true; otherwise it
         // keeps the visibility set in the layout.
-        if (RemoteConfigManager.getBoolean("IS_CALL_BACK_ENABLED") && showToolbar) binding.toolbar.callback.visibility = View.VISIBLE
-        binding.toolbar.callback.setOnClickListener {
+        if (RemoteConfigManager.getBoolean("IS_CALL_BACK_ENABLED") && showToolbar) binding.toolbar.text2.visibility = View.VISIBLE
+        binding.toolbar.text2.setOnClickListener {
             claimsClickEvent.trackCallbackOption(getScreenName())
             (parentFragment as OfferFormFragment).showCallbackSheet()
         }
-        binding.toolbar.back.setDebouncedClickListener {parentFragmentManager.popBackStackImmediate()}
+        binding.toolbar.header.setDebouncedClickListener {parentFragmentManager.popBackStackImmediate()}
         return binding.root
     }
 
@@ -57,7 +57,7 @@ class QuoteClaimsFragment : HealthBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         binding.totalText.setOnClickListener {
-            val dataMap: Map<String, Any> = mapOf("screen" to getScreenName())
+            val dataMap: Map<String, String> = mapOf("screen" to getScreenName())
             faqEvent.trackShowFaq(dataMap)
             startActivity(Intent(requireContext(), FaqActivity::class.java))
         }
@@ -91,6 +91,6 @@ class QuoteClaimsFragment : HealthBaseFragment() {
         binding.totalText.movementMethod = LinkMovementMethod.getInstance()
     }
 
-    companion object
+    companion object {}
 
 }

@@ -43,16 +43,16 @@ class QuoteClaimsFragment2 : HiltInjectedFragmentI() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_quote_claims_v2, container, false)
-        binding.toolbar.run { titleText.text = resources.getString(R.string.about_claims) }
+        binding.toolbar.run { title.text = resources.getString(R.string.about_claims) }
         // A missing argument counts as false.
         showToolbar = arguments?.getBoolean(SHOW_TOOLBAR).booleanOrFalse()
         if (showToolbar) binding.toolbar.root.visibility = View.GONE
         if (RemoteConfigManager.getBoolean(IS_CALL_BACK_ENABLED) && showToolbar)
-            binding.toolbar.run { callbackButton.visibility = View.VISIBLE }
+            binding.toolbar.run { text2.visibility = View.VISIBLE }
         binding.toolbar.run {
-            callbackButton.setOnClickListener { onCallBackClicked(it) }
+            text2.setOnClickListener { onCallBackClicked(it) }
         }
-        binding.toolbar.run { backButton.setDebouncedClickListener { parentFragmentManager.popBackStack() } }
+        binding.toolbar.run { header.setDebouncedClickListener { parentFragmentManager.popBackStack() } }
         // Only the "videoId" and "applicationType" keys are read; a later duplicate key overwrites
         // an earlier one, and a null value becomes an empty string.
         arguments?.getParcelable<CtaData>("params")?.run {
@@ -150,11 +150,11 @@ class QuoteClaimsFragment2 : HiltInjectedFragmentI() {
             priceThree.icon.setImageResource(R.drawable.understand_deductibles_icon3)
             priceFour.icon.setImageResource(R.drawable.understand_deductibles_icon4)
             // The fourth step is the last one, so its divider and extra view are hidden.
-            priceFour.divider.visibility = View.GONE
-            priceFour.extra.visibility = View.GONE
+            priceFour.bottomDivider.visibility = View.GONE
+            priceFour.topDivider.visibility = View.GONE
             footer.icon.setImageResource(R.drawable.play_video_button)
             footer.title.text = getString(R.string.understand_deductibles)
-            footer.actionText.text = getString(R.string.watch_now)
+            footer.titleText.text = getString(R.string.watch_now)
             // This check covers both an absent videoId and the empty string stored for a null
             // value; in either case the footer is not shown and gets no click listener.
             if (!url.isNullOrEmpty()) {

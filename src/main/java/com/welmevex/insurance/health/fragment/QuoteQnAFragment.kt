@@ -19,7 +19,7 @@ import com.welmevex.insurance.quoteredesign.listeners.NavigationListener
 import com.welmevex.insurance.util.observeNotNull
 import kotlinx.coroutines.launch
 
-class QuoteQnAFragment : HealthBaseScreenFragment() {
+class QuoteQnAFragment : HiltBaseScreenFragment() {
     private var listener: NavigationListener? = null
     private val quoteVM: QuoteVM by lazy { ViewModelProvider(requireActivity()).get(QuoteVM::class.java) }
     private val checkoutViewModel: PolicyViewModel by lazy { ViewModelProvider(requireActivity()).get(PolicyViewModel::class.java) }
@@ -39,7 +39,7 @@ class QuoteQnAFragment : HealthBaseScreenFragment() {
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.continueBtn -> {
-                // Set in initFooter from either quoteVM.footerCta or quoteFooterInfo.cta.
+                // Set in initFooter from either quoteVM.getFooterCta() or quoteFooterInfo.cta.
                 val ctaData = v?.tag as? CtaData
                 // Only the quoteFooterInfo footer path sets this tag, so the experiment footer
                 // never takes the payment-method branch.
@@ -50,8 +50,10 @@ class QuoteQnAFragment : HealthBaseScreenFragment() {
                     }
                     // onViewCreated defaults these to empty strings, so the null checks pass even
                     // when the arguments were missing.
+                    val quoteId = quoteId
+                    val paymentMode = paymentMode
                     if (paymentMethodFlow == true && quoteId != null && paymentMode != null) {
-                        checkoutViewModel.updatePaymentMethod(quoteId, PaymentMethodRequest(paymentMode), applicationType)
+                        checkoutViewModel.postPaymentMode(quoteId, PaymentMethodRequest(paymentMode), applicationType)
                         checkoutViewModel.setSubmitting(true)
                         showFooterLoading()
                     }
@@ -94,7 +96,7 @@ class QuoteQnAFragment : HealthBaseScreenFragment() {
     }
 
     private fun openSumInsuredDetails() {
-        quoteVM.quote.value?.let { response ->
+        quoteVM.getQuote().value?.let { response ->
             response.footerWidget?.let { widgets ->
                 if (widgets.getOrNull(0) == null) return
                 showBottomSheet(
@@ -107,7 +109,7 @@ class QuoteQnAFragment : HealthBaseScreenFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setScreenId(arguments?.getString("id") ?: "")
+        questionId = arguments?.getString("id") ?: ""
         title = arguments?.getString("title") ?: ""
         applicationType = arguments?.getString("applicationType") ?: ""
         quoteId = arguments?.getString("quoteId") ?: ""
@@ -118,7 +120,7 @@ class QuoteQnAFragment : HealthBaseScreenFragment() {
             data.parameters?.let {
                 for (item in it) {
                     when (item.key) {
-                        "id" -> setScreenId(item.value ?: "")
+                        "id" -> questionId = item.value ?: ""
                         "showContinueFooter" -> {
                             // A null value becomes "null", which never matches "true" in
                             // initClickListeners.
@@ -132,7 +134,6 @@ class QuoteQnAFragment : HealthBaseScreenFragment() {
         // Order matters. initFooter runs before initClickListeners assigns abExperimentInfo, so on
         // this pass abExperimentInfo is null and initFooter takes the quoteFooterInfo branch.
         // initClickListeners also runs last, so its footer visibility decision wins.
-        initializeViews()
         observeViewModels()
         initFooter()
         initClickListeners()
@@ -140,25 +141,25 @@ class QuoteQnAFragment : HealthBaseScreenFragment() {
     }
 
     private fun setupViews() {
-        binding.toolbar.back.visibility = View.GONE
-        downloadLinkDetail.setupSpannableText(getShareQuoteText())
-        binding.faqTitle.text = getFaqTitle()
-        faqQuestions()
-        binding.totalText.visibility = View.GONE
-        setupFaqSection()
+        binding.quoteSummary.progressBar.visibility = View.GONE
+        viewModel.fetchQuestionAndAnswer(questionId)
+        binding.valueTwo.text = title
+        hideFeedbackButtons()
+        binding.labelTwo.visibility = View.GONE
+        setupCallUsText()
     }
 
     private fun observeViewModels() {
-        quoteVM.offerDetail.observeNotNull(viewLifecycleOwner) { offerDetail ->
+        quoteVM.getOfferDetail().observeNotNull(viewLifecycleOwner) { offerDetail ->
             offerDetail?.let { offer ->
-                if (quoteVM.feedbackVisible.value == true) {
+                if (quoteVM.getFeedbackVisible().value == true) {
                     offer.applicationReferenceId?.let { checkoutViewModel.fetchCheckoutOptions(it) }
                 }
             }
         }
 
         checkoutViewModel.checkoutOptions.observeNotNull(viewLifecycleOwner) { response ->
-            if (quoteVM.feedbackVisible.value == true) {
+            if (quoteVM.getFeedbackVisible().value == true) {
                 navigateToPaymentMethodSelection(response)
                 showFooterCta()
             }
@@ -166,23 +167,23 @@ class QuoteQnAFragment : HealthBaseScreenFragment() {
 
         checkoutViewModel.paymentMethod.observeNotNull(viewLifecycleOwner) { _ ->
             showFooterCta()
-            if (checkoutViewModel.submitting.value == true) {
+            if (checkoutViewModel.isSubmitting.value == true) {
                 // Cleared before notifying the activity so that a later paymentMethod emission
                 // does not notify it again.
                 checkoutViewModel.setSubmitting(false)
                 (activity as QuoteActivity).onPaymentMethodFetched(checkoutViewModel.paymentMethod.value?.getContentIfNotHandled()?.emiAmount, checkoutViewModel.paymentMethod.value?.getContentIfNotHandled()?.isMandateAllowed)
-                isSheetCancellable
+                isSheetCancellable()
             }
         }
     }
 
     private fun navigateToPaymentMethodSelection(checkoutResponse: CheckoutOptionsResponse?) {
-        val offerDetail = quoteVM.offerDetail.value
+        val offerDetail = quoteVM.getOfferDetail().value
         if (offerDetail != null) {
             // The loader is hidden before the sheet is added, so it does not stay above the
             // payment screen.
             quoteVM.hideLoader()
-            val applicationType = quoteVM.quote.value?.metaData?.applicationType
+            val applicationType = quoteVM.getQuote().value?.metaData?.applicationType
             val paymentSheet = PaymentMethodSelectionFragment.createInstance(offerDetail, checkoutResponse, applicationType)
             activity?.supportFragmentManager?.run {
                 beginTransaction()
@@ -199,68 +200,68 @@ class QuoteQnAFragment : HealthBaseScreenFragment() {
         } else {
             // Checkout options that arrive with no offer detail show the error state instead of
             // opening the sheet.
-            quoteVM.showErrorState()
+            quoteVM.setErrorMessage()
         }
     }
 
     private fun showFooterLoading() {
-        binding.footer.getBinding().apply {
-            loadingGroup.visibility = View.VISIBLE
-            ctaLayout.visibility = View.GONE
-            loadingIndicator.visibility = View.VISIBLE
+        binding.footerView.getBinding().apply {
+            spacer.visibility = View.VISIBLE
+            actionContainer.visibility = View.GONE
+            loader.visibility = View.VISIBLE
         }
     }
 
     private fun showFooterCta() {
-        binding.footer.getBinding().apply {
-            loadingGroup.visibility = View.GONE
-            ctaLayout.visibility = View.VISIBLE
-            loadingIndicator.visibility = View.GONE
+        binding.footerView.getBinding().apply {
+            spacer.visibility = View.GONE
+            actionContainer.visibility = View.VISIBLE
+            loader.visibility = View.GONE
         }
     }
 
-    override fun initFooter() {
+    private fun initFooter() {
         if (abExperimentInfo?.isEnabled == true) {
-            quoteVM.quote.value?.footerWidget?.getOrNull(0)?.let { data ->
-                binding.footer.visibility = View.VISIBLE
-                with(binding.footer) {
-                    bind(data)
-                    getBinding().continueBtn.tag = quoteVM.footerCta.value
+            quoteVM.getQuote().value?.footerWidget?.getOrNull(0)?.let { data ->
+                binding.footerView.visibility = View.VISIBLE
+                with(binding.footerView) {
+                    bind(data, false, true)
+                    getBinding().actionButton.tag = quoteVM.getFooterCta().value
                 }
             }
         } else {
             if (checkoutViewModel.quoteFooterInfo.value != null) {
                 val data = checkoutViewModel.quoteFooterInfo.value
-                binding.footer.visibility = View.VISIBLE
-                with(binding.footer) {
-                    bind(data)
-                    getBinding().continueBtn.tag = data?.cta
-                    getBinding().continueBtn.setTag(R.string.payment_footer, true)
+                binding.footerView.visibility = View.VISIBLE
+                with(binding.footerView) {
+                    bind(data, false, true)
+                    getBinding().actionButton.tag = data?.cta
+                    getBinding().actionButton.setTag(R.string.payment_footer, true)
                 }
             }
         }
     }
 
-    override fun initClickListeners() {
-        binding.toolbar.actionIcon.setOnClickListener(this)
-        binding.downloadLinkDetail.setOnClickListener(this)
-        binding.downloadWhatsappBtn.setOnClickListener(this)
-        binding.premiumDetailsLayout.setOnClickListener(this)
-        binding.featuresTab.setOnClickListener(this)
+    private fun initClickListeners() {
+        binding.quoteSummary.clearIcon.setOnClickListener(this)
+        binding.summaryText.setOnClickListener(this)
+        binding.headerTwo.setOnClickListener(this)
+        binding.noteTwo.setOnClickListener(this)
+        binding.valueOne.setOnClickListener(this)
 
         abExperimentInfo =
-            quoteVM.metaData.value?.abExperimentInfoData?.get("quoteFaqExperiment")
+            quoteVM.getMetaData().value?.abExperimentInfoData?.get("quoteFaqExperiment")
         // Footer clicks are wired only for the experiment or an explicit showContinueFooter
         // "true". In every other case the footer is hidden, even if initFooter had shown it.
         if (abExperimentInfo?.isEnabled == true || showContinueFooter == "true") {
-            binding.footer.visibility = View.VISIBLE
-            binding.footer.getBinding().continueBtn.setOnClickListener(this)
-            binding.footer.getBinding().premiumDetailsText.setOnClickListener(this)
-            binding.footer.getBinding().viewPremiumDetailsView.setOnClickListener(this)
+            binding.footerView.visibility = View.VISIBLE
+            binding.footerView.getBinding().actionButton.setOnClickListener(this)
+            binding.footerView.getBinding().premiumDetailsText.setOnClickListener(this)
+            binding.footerView.getBinding().bottomSpacer.setOnClickListener(this)
         } else {
-            binding.footer.visibility = View.GONE
+            binding.footerView.visibility = View.GONE
         }
     }
 
-    companion object
+    companion object {}
 }

@@ -62,6 +62,5 @@ class RetakeBottomSheetFragment : BottomSheetBaseFragment() {
         this.listener = listener
     }
 
-    override val sheetTag: String
-        get() = throw AbstractMethodError()
+    override fun getSheetTag(): String = throw AbstractMethodError()
 }

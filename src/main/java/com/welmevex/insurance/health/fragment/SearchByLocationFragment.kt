@@ -99,15 +99,15 @@ class SearchByLocationFragment : HealthBaseFragment() {
         }.addOnFailureListener { exception ->
             if (exception is ApiException && context != null) {
                 analytics.logInfoEventAndMaybeSend(
-                    errorId = exception.message.orEmpty(),
+                    message = exception.message.orEmpty(),
                     screenName = getScreenName(),
-                    module = ModuleName.GI.name,
+                    platform = ModuleName.GI.name,
                     eventName = "global_internal_errors",
                     errorCode = exception.statusCode,
-                    networkType = context?.let { NetworkTypeUtils.getConnectionType(it) },
+                    networkStatus = context?.let { NetworkTypeUtils.getConnectionType(it) },
                     null,
-                    errorMessage = "addOnFailureListener",
-                    errorDescription = mapOf("screen_name" to getScreenName())
+                    action = "addOnFailureListener",
+                    customParams = mutableMapOf("screen_name" to getScreenName())
                 )
                 Toast.makeText(context, "Sorry, place not found", Toast.LENGTH_SHORT).show()
             }
@@ -117,7 +117,7 @@ class SearchByLocationFragment : HealthBaseFragment() {
     fun searchPlaces(query: String) {
         // The adapter receives the query before predictions arrive, so it holds the latest text
         // even if the request fails.
-        predictionAdapter.query = query
+        predictionAdapter.setQuery(query)
 
         val request =
             FindAutocompletePredictionsRequest.builder()

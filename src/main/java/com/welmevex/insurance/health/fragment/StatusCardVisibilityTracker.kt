@@ -23,13 +23,13 @@ class StatusCardVisibilityTracker {
                     fragment.binding.scrollView
                 )
             ) {
-                // Read from the latest customerPoliciesDetails; if not loaded or the key is
+                // Read from the latest policyDetails; if not loaded or the key is
                 // missing, null is passed on.
                 val analyticsEvent =
-                    fragment.homeViewModel.customerPoliciesDetails.value?.analyticsEvents?.get(
+                    fragment.homeViewModel.policyDetails.value?.analyticsEvents?.get(
                         "eiaCardVisibilityAnalyticsEvent"
                     )
-                fragment.analyticsHelper.trackEvent(analyticsEvent, screenName = fragment.screenName)
+                fragment.analyticsHelper.trackEvent(analyticsEvent, screenName = fragment.getScreenName())
             }
             if (InsuranceUtils.isViewVisibleInScroll(
                     fragment.binding.summaryInclude.root,
@@ -37,10 +37,10 @@ class StatusCardVisibilityTracker {
                 )
             ) {
                 val analyticsEvent =
-                    fragment.homeViewModel.customerPoliciesDetails.value?.analyticsEvents?.get(
+                    fragment.homeViewModel.policyDetails.value?.analyticsEvents?.get(
                         "referNowVisibilityAnalyticsEvent"
                     )
-                fragment.analyticsHelper.trackEvent(analyticsEvent, screenName = fragment.screenName)
+                fragment.analyticsHelper.trackEvent(analyticsEvent, screenName = fragment.getScreenName())
             }
             if (InsuranceUtils.isViewVisibleInScroll(
                     fragment.binding.headerInclude.root,
@@ -48,10 +48,10 @@ class StatusCardVisibilityTracker {
                 )
             ) {
                 val analyticsEvent =
-                    fragment.homeViewModel.customerPoliciesDetails.value?.analyticsEvents?.get(
+                    fragment.homeViewModel.policyDetails.value?.analyticsEvents?.get(
                         "consultationCardAnalyticsEvent"
                     )
-                fragment.analyticsHelper.trackEvent(analyticsEvent, screenName = fragment.screenName)
+                fragment.analyticsHelper.trackEvent(analyticsEvent, screenName = fragment.getScreenName())
             }
         }
     }

@@ -67,8 +67,8 @@ class SupportHomeFragment : HiltBaseSheetFragment(), View.OnClickListener {
     }
 
     private fun setupCategories() {
-        binding.headerBinding.messageText.setText(resources.getText(R.string.know_more_about))
-        binding.headerBinding.messageText.setBackgroundColor(
+        binding.headerBinding.label.setText(resources.getText(R.string.know_more_about))
+        binding.headerBinding.label.setBackgroundColor(
             resources.getColor(
                 R.color.background_blue_color
             )
@@ -144,10 +144,10 @@ class SupportHomeFragment : HiltBaseSheetFragment(), View.OnClickListener {
         // 1080px screen with a 90px dimension gives 540 - 90 = 450px.
         view.layoutParams.width =
             (columnWidth / 2) - 1 * resources.getDimensionPixelSize(R.dimen.layout_dp_30)
-        val textTV: TextView = view.findViewById(R.id.category_item_tv)
+        val textTV: TextView = view.findViewById<TextView>(R.id.category_item_tv)!!
         textTV.text = categories[i].name
-        val iconIV: ImageView = view.findViewById(R.id.category_item_icon)
-        iconIV.setImageResource(categories[i].iconCode)
+        val iconIV: ImageView = view.findViewById<ImageView>(R.id.category_item_icon)!!
+        iconIV.setImageResource(categories[i].iconDrawable())
 
         // The click handler in setupCategories reads this tag back as the Category.
         view.tag = categories[i]
@@ -200,7 +200,7 @@ class SupportHomeFragment : HiltBaseSheetFragment(), View.OnClickListener {
 
     private fun setupHelpFooter() {
         val view: View = layoutInflater.inflate(R.layout.card_support_home_title, binding.secondLayout, false)
-        val titleTV: TextView = view.findViewById(R.id.title_tv)
+        val titleTV: TextView = view.findViewById<TextView>(R.id.title_tv)!!
         titleTV.text = "Need more help?"
         binding.secondLayout.removeAllViews()
         binding.secondLayout.addView(view)
@@ -209,7 +209,7 @@ class SupportHomeFragment : HiltBaseSheetFragment(), View.OnClickListener {
 
     private fun setupQuestions() {
         val view: View = layoutInflater.inflate(R.layout.card_support_home_title, binding.thirdLayout, false)
-        val titleTV: TextView = view.findViewById(R.id.title_tv)
+        val titleTV: TextView = view.findViewById<TextView>(R.id.title_tv)!!
         titleTV.text = "You might be looking for"
         binding.thirdLayout.removeAllViews()
         binding.thirdLayout.addView(view)
@@ -237,7 +237,7 @@ class SupportHomeFragment : HiltBaseSheetFragment(), View.OnClickListener {
 
     private fun createQuestionView(i: Int): View {
         val view: View = layoutInflater.inflate(R.layout.card_support_question_label, binding.thirdLayout, false)
-        val questionLabelTV: TextView = view.findViewById(R.id.question_label_tv)
+        val questionLabelTV: TextView = view.findViewById<TextView>(R.id.question_label_tv)!!
         val questionBinding: IconDividerBinding =
             DataBindingUtil.inflate(layoutInflater, R.layout.card_support_question_label, binding.thirdLayout, false)
 
@@ -301,12 +301,12 @@ class SupportHomeFragment : HiltBaseSheetFragment(), View.OnClickListener {
     }
 
     private fun observeViewModel() {
-        binding.footerBinding.iconView.visibility = View.GONE
+        binding.footerBinding.progressBar.visibility = View.GONE
 
         viewModel.fetchSupportHomeData(sourceScreen)
         // Each emission clears both lists and rebuilds every section. The setup methods call
         // removeAllViews first, so a repeated emission replaces views instead of duplicating them.
-        viewModel.homeData.observeNotNull(this) {
+        viewModel.getHomeData().observeNotNull(this) {
             // Hides firstLayout and shows the footer once data arrives.
             binding.firstLayout.visibility = View.GONE
             binding.footerLayout.visibility = View.VISIBLE
@@ -341,9 +341,9 @@ class SupportHomeFragment : HiltBaseSheetFragment(), View.OnClickListener {
     private fun setupContactSupport() {
         val view: View = layoutInflater.inflate(R.layout.card_support_question_label, binding.secondLayout, false)
         val writeToUsTV = view.findViewById<TextView>(R.id.question_label_tv)
-        writeToUsTV.text = getString(R.string.write_to_us_text)
-        writeToUsTV.setCompoundDrawablesWithIntrinsicBounds(R.drawable.email_black_icon, 0, 0, 0)
-        writeToUsTV.compoundDrawablePadding = resources.getDimension(R.dimen.dp_8).roundToInt()
+        writeToUsTV!!.text = getString(R.string.write_to_us_text)
+        writeToUsTV!!.setCompoundDrawablesWithIntrinsicBounds(R.drawable.email_black_icon, 0, 0, 0)
+        writeToUsTV!!.compoundDrawablePadding = resources.getDimension(R.dimen.dp_8).roundToInt()
         FontHelper.applyFont(view.findViewById(R.id.question_label_tv), FontFamily.TT_MEDIUM)
 
         // This is added after setupHelpFooter's removeAllViews, so the contact row sits below the
@@ -381,8 +381,8 @@ class SupportHomeFragment : HiltBaseSheetFragment(), View.OnClickListener {
     }
 
     private fun setupListeners() {
-        binding.footerBinding.dividerView.setOnClickListener(this)
+        binding.footerBinding.clearIcon.setOnClickListener(this)
     }
 
-    companion object
+    companion object {}
 }

@@ -62,7 +62,7 @@ open class SupportQuestionAnswerFragment : HealthBaseFragment(), View.OnClickLis
     }
 
     protected open fun loadQuestion() {
-        binding.quoteSummary.headerContent.visibility = View.GONE
+        binding.quoteSummary.progressBar.visibility = View.GONE
         viewModel.fetchQuestionAndAnswer(questionId)
         // The passed title shows until the answer arrives. It is replaced only when the server
         // text is non-empty.
@@ -81,7 +81,7 @@ open class SupportQuestionAnswerFragment : HealthBaseFragment(), View.OnClickLis
     }
 
     protected fun observeViewModel() {
-        viewModel.questionBody.observeNotNull(this@SupportQuestionAnswerFragment) {
+        viewModel.getQuestionBody().observeNotNull(this@SupportQuestionAnswerFragment) {
             // The content stays hidden until an answer arrives.
             binding.rootLayout.visibility = View.VISIBLE
             binding.sectionTwo.visibility = View.GONE
@@ -91,20 +91,20 @@ open class SupportQuestionAnswerFragment : HealthBaseFragment(), View.OnClickLis
                 binding.valueTwo.text = it.text
             }
             // Needed so links inside the HTML answer respond to taps.
-            binding.headerOne.movementMethod = UrlLinkMovementMethod.getInstance(requireContext())
+            binding.headerOne.movementMethod = UrlLinkMovementMethod.getMovementMethod(requireContext())
         }
 
         // The feedback response needs no UI update.
-        viewModel.feedbackResponse.observeNotNull(this) {
+        viewModel.getFeedbackResponse().observeNotNull(this) {
         }
 
         viewModel.errorMessage.observeNotNull(this) { errorResponse ->
             errorResponse.getContentIfNotHandled()?.let {
                 // Errors handled globally skip both the analytics event and the toast.
-                if (handleGlobalError(it)) {
+                if (handleError(it)) {
                     return@observeNotNull
                 }
-                AnalyticsTracker.logEvent(
+                AnalyticsTracker.INSTANCE.logEvent(
                     "gi_global_generic_errors",
                     mapOf(
                         "errorMessage" to it.message.orEmpty(),
@@ -126,7 +126,7 @@ open class SupportQuestionAnswerFragment : HealthBaseFragment(), View.OnClickLis
 
     protected fun setupCallUsText() {
         val configTiming =
-            RemoteConfigManager.getConfigString(RemoteConfigManager.getGiCallUsTimingTextKey())
+            RemoteConfigManager.getConfigString(RemoteConfigManager.giCallUsTimingTextKey)
         // An empty remote value falls back to the bundled timing text.
         val timingText = if (configTiming.isEmpty()) {
             getString(R.string.help_call_timing)
@@ -157,13 +157,11 @@ open class SupportQuestionAnswerFragment : HealthBaseFragment(), View.OnClickLis
      * match.
      */
     protected open fun setClickListeners() {
-        binding.quoteSummary.footerContent.setOnClickListener(this)
+        binding.quoteSummary.clearIcon.setOnClickListener(this)
         binding.summaryText.setOnClickListener(this)
         binding.headerTwo.setOnClickListener(this)
         binding.noteTwo.setOnClickListener(this)
         binding.valueOne.setOnClickListener(this)
-        binding.footerView.binding.yesTv.setOnClickListener(this)
-        binding.footerView.binding.noTv.setOnClickListener(this)
         binding.footerView.binding.premiumDetailsText.setOnClickListener(this)
     }
 
@@ -274,6 +272,6 @@ open class SupportQuestionAnswerFragment : HealthBaseFragment(), View.OnClickLis
         return "support_question_answer"
     }
 
-    companion object
+    companion object {}
 
 }

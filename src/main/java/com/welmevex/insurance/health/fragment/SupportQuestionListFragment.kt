@@ -66,7 +66,7 @@ class SupportQuestionListFragment : HealthBaseFragment(), View.OnClickListener, 
      * Requests the questions of the current category or question from the ViewModel.
      */
     private fun loadQuestions() {
-        binding.footerView.loadingView.visibility = View.GONE
+        binding.footerView.progressBar.visibility = View.GONE
         if(contentType == "category"){
             viewModel.fetchCategoryQuestions(itemId)
         }
@@ -77,7 +77,7 @@ class SupportQuestionListFragment : HealthBaseFragment(), View.OnClickListener, 
 
     private fun observeViewModel() {
 
-        viewModel.nestedQuestions.observeNotNull(this) { response: SupportNestedQuestions ->
+        viewModel.getNestedQuestions().observeNotNull(this) { response: SupportNestedQuestions ->
             binding.headerLayout.visibility = View.GONE
             binding.footerLayout.visibility = View.VISIBLE
             // A null or empty list leaves the previously shown questions in place; only the
@@ -92,10 +92,10 @@ class SupportQuestionListFragment : HealthBaseFragment(), View.OnClickListener, 
             }
             // Nested responses label the empty view with their text, while category responses use
             // their name.
-            binding.emptyView.emptyText.text = response.text?:""
+            binding.emptyView.label.text = response.text?:""
         }
 
-        viewModel.categoryQuestions.observeNotNull(this) { response: SupportCategoryQuestions ->
+        viewModel.getCategoryQuestions().observeNotNull(this) { response: SupportCategoryQuestions ->
             binding.headerLayout.visibility = View.GONE
             binding.footerLayout.visibility = View.VISIBLE
             if(!response.questions.isNullOrEmpty()){
@@ -104,19 +104,19 @@ class SupportQuestionListFragment : HealthBaseFragment(), View.OnClickListener, 
                 adapter.submitList(questions)
                 adapter.notifyDataSetChanged()
             }
-            binding.emptyView.emptyText.text = response.name?:""
+            binding.emptyView.label.text = response.name?:""
         }
         // Observe error message
         val errorMessageHandler: (ErrorMessage) -> Unit = { errorMessage ->
             if (!handleErrorMessage(errorMessage)) {
-                AnalyticsTracker.logEvent(
+                AnalyticsTracker.INSTANCE.logEvent(
                     "gi_global_generic_errors",
                     mapOf(
                         "errorMessage" to (errorMessage.message ?: ""),
                         "statusCode" to errorMessage.statusCode.toString(),
                         "message" to errorMessage.exception.toString(),
                         "errorInfo" to errorMessage.errors.toString(),
-                        "screen_name" to screenName
+                        "screen_name" to getScreenName()
                     )
                 )
                 val message = if (errorMessage.message.isNullOrEmpty()) {
@@ -140,8 +140,7 @@ class SupportQuestionListFragment : HealthBaseFragment(), View.OnClickListener, 
         }
     }
 
-    override val screenName: String
-        get() = "support_question_list"
+    override fun getScreenName(): String = "support_question_list"
 
     override fun isSheetCancellable(): Boolean {
         // Leaving the sheet clears the ViewModel data, and the sheet is always reported as not
@@ -217,7 +216,7 @@ class SupportQuestionListFragment : HealthBaseFragment(), View.OnClickListener, 
     }
 
     private fun setupListeners() {
-        binding.footerView.headerView.setOnClickListener(this)
+        binding.footerView.clearIcon.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
@@ -229,6 +228,6 @@ class SupportQuestionListFragment : HealthBaseFragment(), View.OnClickListener, 
         }
     }
 
-    companion object
+    companion object {}
 
 }

@@ -27,7 +27,7 @@ public final class TimelinePagerAdapter extends FragmentStateAdapter {
     public Fragment createFragment(int position) {
         switch (position) {
             case 0:
-                EmiScheduleFragment emiScheduleFragment = EmiScheduleFragment.Companion.newInstance(this.timelineItems);
+                EmiScheduleFragment emiScheduleFragment = EmiScheduleFragment.Companion.create(this.timelineItems);
                 // Each page created for positions 0 and 1 is also kept in fragments.
                 this.fragments.add(emiScheduleFragment);
                 return emiScheduleFragment;

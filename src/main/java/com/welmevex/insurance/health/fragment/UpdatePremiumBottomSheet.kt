@@ -14,7 +14,7 @@ import com.welmevex.base.utils.booleanOrTrue
 import com.welmevex.base.utils.isNotNull
 import com.welmevex.common.model.ModuleName
 import com.welmevex.common.utils.CommonNaviAnalytics
-import com.welmevex.common.utils.getConnectionType
+import com.welmevex.common.utils.NetworkTypeUtils
 import com.welmevex.insurance.R
 import com.welmevex.insurance.analytics.NaviInsuranceAnalytics
 import com.welmevex.insurance.databinding.UpdatedPremiumBottomSheetBinding
@@ -26,7 +26,7 @@ import com.welmevex.naviwidgets.extensions.fromJson
 
 class UpdatePremiumBottomSheet : HiltBaseListFragment() {
     private lateinit var binding: UpdatedPremiumBottomSheetBinding
-    private val analytics = CommonNaviAnalytics.getInstance().GenericErrorTracker()
+    private val analytics = CommonNaviAnalytics.getInstance().InfoAnalytics()
 
 
     private val quoteViewModel: QuoteVM by lazy {
@@ -80,7 +80,7 @@ class UpdatePremiumBottomSheet : HiltBaseListFragment() {
         ) {
             val quoteResponse = fromJson<UpdatePremiumBottomSheetData>(
                 object : TypeToken<UpdatePremiumBottomSheetData>() {}.type,
-                arguments?.getString("contentDataJsonString")
+                arguments?.getString("contentDataJsonString").orEmpty()
             ) { e -> logError(e) }
             // A failed parse is reported through logError and yields null. The sheet then keeps
             // the layout's own texts.
@@ -136,8 +136,8 @@ class UpdatePremiumBottomSheet : HiltBaseListFragment() {
     private fun bindPremiumData(data: UpdatePremiumBottomSheetData) {
         binding.noteText.bindTextField(data.title)
         binding.titleText.bindTextField(data.description)
-        binding.subtitleText.bindTextField(data.amountTitle)
-        binding.amountText.bindTextField(data.amount)
+        binding.subtitleText.bindTextField(data.AmountTitle)
+        binding.amountText.bindTextField(data.Amount)
         binding.actionButton.bindTextField(data.buttonText)
         binding.actionButton.setOnClickListener { onUpdateClick(data, it) }
     }
@@ -154,7 +154,7 @@ class UpdatePremiumBottomSheet : HiltBaseListFragment() {
             ModuleName.GI.name,
             "global_generic_errors",
             null,
-            context?.let { getConnectionType(it) },
+            context?.let { NetworkTypeUtils.getConnectionType(it) },
             "payment",
             "getJsonObject",
             "Example_Api"
@@ -187,11 +187,11 @@ class UpdatePremiumBottomSheet : HiltBaseListFragment() {
             dismissSafely()
             DeepLinkNavigator
                 .navigate(
-                    context = activity,
-                    action = data,
-                    isFinish = data.finish?.let { booleanOrFalse(it) },
-                    extras = b,
-                    isClearTask = data.clearTask?.let { booleanOrFalse(it) }
+                    activity = activity,
+                    data = data,
+                    isFinishing = data.finish?.let { it.booleanOrFalse() },
+                    bundle = b,
+                    clearStack = data.clearTask?.let { it.booleanOrFalse() }
                 )
 
         }

@@ -11,7 +11,7 @@ import com.welmevex.insurance.network.retrofit.RetrofitService
  */
 class ApologyRepository(private val retrofitService: RetrofitService) : ResponseHandler() {
 
-    suspend fun fetchApologyDetails(id: String): RepoResult<ApologyScreenResponse> = toRepoResult(
+    suspend fun fetchApologyDetails(id: String?): RepoResult<ApologyScreenResponse> = toRepoResult(
             retrofitService.fetchApologyDetails(id)
     )
 

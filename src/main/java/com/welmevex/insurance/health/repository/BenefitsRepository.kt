@@ -11,7 +11,7 @@ class BenefitsRepository : ResponseHandler() {
      * The service is looked up through ToastUtils on every call; this repository keeps no
      * reference to it.
      */
-    suspend fun fetchBenefits(policyId: String, type: String): RepoResult<BenefitResponse> = toRepoResult(
+    suspend fun fetchBenefits(policyId: String?, type: String?): RepoResult<BenefitResponse> = toRepoResult(
             ToastUtils.getRetrofitService().fetchBenefits(policyId, type)
     )
 }

@@ -11,14 +11,14 @@ class ChatBackUpRepository : ResponseHandler() {
     /**
      * Returns the backup payload as a plain String; no parsing happens in this repository.
      */
-    suspend fun fetchChatBackUps(userId: String): RepoResult<String> = toRepoResult(
+    suspend fun fetchChatBackUps(userId: String?): RepoResult<String> = toRepoResult(
         ToastUtils.getRetrofitService().fetchChatBackups(userId)
     )
 
     /**
      * Uploads backups for userId and gives back only a SuccessResponse.
      */
-    suspend fun postChatBackUps(userId: String, chatBackUpRequest: ChatBackUpRequest): RepoResult<SuccessResponse> = toRepoResult(
+    suspend fun postChatBackUps(userId: String?, chatBackUpRequest: ChatBackUpRequest?): RepoResult<SuccessResponse> = toRepoResult(
         ToastUtils.getRetrofitService().postChatBackups(userId, chatBackUpRequest)
     )
 }

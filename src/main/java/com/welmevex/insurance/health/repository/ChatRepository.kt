@@ -17,14 +17,14 @@ class ChatRepository : ResponseHandler() {
         ToastUtils.getRetrofitService().createProposal(createProposalRequest)
     )
 
-    suspend fun getNextQuestion(proposalId: String): RepoResult<NextQuestionResponse> = toRepoResult(
+    suspend fun getNextQuestion(proposalId: String?): RepoResult<NextQuestionResponse> = toRepoResult(
         ToastUtils.getRetrofitService().getNextQuestion(proposalId)
     )
 
     /**
      * Returns the same NextQuestionResponse model as getNextQuestion.
      */
-    suspend fun getPreviousQuestion(proposalId: String): RepoResult<NextQuestionResponse> = toRepoResult(
+    suspend fun getPreviousQuestion(proposalId: String?): RepoResult<NextQuestionResponse> = toRepoResult(
             ToastUtils.getRetrofitService().getPreviousQuestion(proposalId)
     )
 
@@ -32,11 +32,11 @@ class ChatRepository : ResponseHandler() {
      * Named arguments keep proposalId and the request matched even if the service reorders its
      * parameters.
      */
-    suspend fun submitAnswer(proposalId: String, submitAnswerRequest: SubmitAnswerRequest): RepoResult<SubmitAnswerResponse> =
+    suspend fun submitAnswer(proposalId: String?, submitAnswerRequest: SubmitAnswerRequest): RepoResult<SubmitAnswerResponse> =
         toRepoResult(
             ToastUtils.getRetrofitService().submitAnswer(
-                proposalId = proposalId,
-                request = submitAnswerRequest
+                proposalId,
+                submitAnswerRequest
             )
         )
 
@@ -45,11 +45,11 @@ class ChatRepository : ResponseHandler() {
      * stays in its declared slot, so reordering the service parameters breaks this call.
      */
     suspend fun updateProposal(
-        proposalId: String,
+        proposalId: String?,
         updateProposalRequest: UpdateProposalRequest
     ): RepoResult<UpdateProposalResponse> = toRepoResult(
         ToastUtils.getRetrofitService().updateProposal(
-            proposalId = proposalId,
+            proposalId,
             updateProposalRequest
         )
     )

@@ -10,8 +10,8 @@ class DocumentsRepository : ResponseHandler() {
     /**
      * The names differ from the service's: apiKey is sent as key and pdfName as pdfType.
      */
-    suspend fun getDocuments(policyId: String, apiKey: String, pdfName: String): RepoResult<List<DocumentSection>> = toRepoResult(
-        ToastUtils.getRetrofitService().getDocuments(policyId= policyId, key = apiKey, pdfType = pdfName)
+    suspend fun getDocuments(policyId: String?, apiKey: String?, pdfName: String?): RepoResult<List<DocumentSection>> = toRepoResult(
+        ToastUtils.getRetrofitService().getDocuments(policyId, apiKey, pdfName)
     )
 
 }

@@ -10,7 +10,7 @@ import com.welmevex.insurance.network.retrofit.RetrofitService
  */
 class FeedbackFormRepository(private val retrofitService: RetrofitService) : ResponseHandler() {
 
-    suspend fun fetchLapsationReversalFeedbackForm(taskId:String): RepoResult<FeedbackFormResponse> {
+    suspend fun fetchLapsationReversalFeedbackForm(taskId:String?): RepoResult<FeedbackFormResponse> {
         return toRepoResult(retrofitService.fetchFeedbackFormResponse(taskId))
     }
 }

@@ -10,20 +10,20 @@ import com.welmevex.insurance.util.ToastUtils
  */
 class HelpAndSupportRepository : ResponseHandler() {
 
-    suspend fun postUserFeedback(id: String, body: FeedbackRequest) =
+    suspend fun postUserFeedback(id: String?, body: FeedbackRequest) =
         toRepoResult(
             ToastUtils.getRetrofitService().postUserFeedbackOnQuestion(id, body)
         )
 
-    suspend fun getCategoryQuestions(categoryId: String) =
+    suspend fun getCategoryQuestions(categoryId: String?) =
         toRepoResult(ToastUtils.getRetrofitService().getCategoryQuestions(categoryId))
 
-    suspend fun getNestedQuestions(id: String) =
+    suspend fun getNestedQuestions(id: String?) =
         toRepoResult(ToastUtils.getRetrofitService().getNestedQuestions(id))
 
-    suspend fun getQuestionAndAnswer(id: String) =
+    suspend fun getQuestionAndAnswer(id: String?) =
         toRepoResult(ToastUtils.getRetrofitService().getQuestionAndAnswer(id))
 
-    suspend fun getSupportHomeData(type: String) =
+    suspend fun getSupportHomeData(type: String?) =
         toRepoResult(ToastUtils.getRetrofitService().getSupportHomeData(type))
 }

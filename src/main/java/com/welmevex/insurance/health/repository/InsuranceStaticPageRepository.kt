@@ -14,8 +14,8 @@ class InsuranceStaticPageRepository(
     ): RepoResult<InsuranceStaticPageResponse> {
         // A null page is passed to the request unchanged.
         val response = retrofitService.fetchInsuranceStaticPageData(page)
-        // handleResponse, inherited from ResponseHandler, turns the raw response into the returned
+        // toRepoResult, inherited from ResponseHandler, turns the raw response into the returned
         // RepoResult.
-        return handleResponse(response)
+        return toRepoResult(response)
     }
 }

@@ -21,16 +21,16 @@ import com.welmevex.naviwidgets.models.response.hospitalcard.NearByHospitalDataV
 class OfferRepository : ResponseHandler() {
 
     suspend fun fetchLastQuoteIfExists() : RepoResult<LastQuoteResponse> {
-        return ToastUtils.getRetrofitService().fetchLastQuoteIfExists().toRepoResult()
+        return toRepoResult(ToastUtils.getRetrofitService().fetchLastQuoteIfExists())
     }
 
-    suspend fun fetchNearByHospitalDetailsV2(hospitalType: String, latitude: Double, longitude: Double): RepoResult<NearByHospitalDataV2> {
+    suspend fun fetchNearByHospitalDetailsV2(hospitalType: String?, latitude: Double, longitude: Double): RepoResult<NearByHospitalDataV2> {
         val type = object: TypeToken<NearByHospitalDataV2>(){}.type
-        return ToastUtils.getRetrofitService().fetchNearByHospitalDetailsV2(hospitalType, latitude, longitude).toRepoResult()
+        return toRepoResult(ToastUtils.getRetrofitService().fetchNearByHospitalDetailsV2(hospitalType, latitude, longitude))
     }
 
     suspend fun fetchOfferDetail(offerRequest: OfferRequest): RepoResult<OfferDetail> {
-        return ToastUtils.getRetrofitService().fetchOfferDetail(offerRequest).toRepoResult()
+        return toRepoResult(ToastUtils.getRetrofitService().fetchOfferDetail(offerRequest))
     }
 
     /**
@@ -38,15 +38,15 @@ class OfferRepository : ResponseHandler() {
      * unlike fetchPnCta below.
      */
     suspend fun fetchOneStepPnCta(): RepoResult<CtaNavigationResponse> {
-        return ToastUtils.getRetrofitService().fetchOneStepSuperTopUp().toRepoResult()
+        return toRepoResult(ToastUtils.getRetrofitService().fetchOneStepSuperTopUp())
     }
 
-    suspend fun fetchPnCta(notificationId: String): RepoResult<CtaNavigationResponse> {
-        return ToastUtils.getRetrofitService().fetchNotificationCta(notificationId).toRepoResult()
+    suspend fun fetchPnCta(notificationId: String?): RepoResult<CtaNavigationResponse> {
+        return toRepoResult(ToastUtils.getRetrofitService().fetchNotificationCta(notificationId))
     }
 
-    suspend fun fetchQuoteDetail(quoteId: String): RepoResult<OfferDetail> {
-        return ToastUtils.getRetrofitService().fetchQuoteDetail(quoteId).toRepoResult()
+    suspend fun fetchQuoteDetail(quoteId: String?): RepoResult<OfferDetail> {
+        return toRepoResult(ToastUtils.getRetrofitService().fetchQuoteDetail(quoteId))
     }
 
     /**
@@ -54,30 +54,30 @@ class OfferRepository : ResponseHandler() {
      * the same OfferDetail; only the endpoint differs.
      */
     suspend fun getAnonymousQuote(body: OfferRequest) : RepoResult<OfferDetail> {
-        return ToastUtils.getRetrofitService().getAnonymousQuote(body).toRepoResult()
+        return toRepoResult(ToastUtils.getRetrofitService().getAnonymousQuote(body))
     }
 
     /**
      * This returns OfferDetail like fetchQuoteDetail, but is keyed by a proposal id instead of a
      * quote id.
      */
-    suspend fun getQuoteFromProposal(proposalId: String) : RepoResult<OfferDetail> {
-        return ToastUtils.getRetrofitService().getQuoteFromProposal(proposalId).toRepoResult()
+    suspend fun getQuoteFromProposal(proposalId: String?) : RepoResult<OfferDetail> {
+        return toRepoResult(ToastUtils.getRetrofitService().getQuoteFromProposal(proposalId))
     }
 
     suspend fun saveApplication(body: OfferRequest) : RepoResult<OfferDetail> {
-        return ToastUtils.getRetrofitService().saveApplication(body).toRepoResult()
+        return toRepoResult(ToastUtils.getRetrofitService().saveApplication(body))
     }
 
     suspend fun transformAnonymousQuote(body:  TransformAnonymousQuoteModel) : RepoResult<OfferDetail> {
-        return ToastUtils.getRetrofitService().transformAnonymousQuote(body).toRepoResult()
+        return toRepoResult(ToastUtils.getRetrofitService().transformAnonymousQuote(body))
     }
 
     suspend fun updateDataPoints(dataPointRequest: DataPointRequest): RepoResult<DataPointsResponse> {
-        return ToastUtils.getRetrofitService().updateDataPoints(dataPointRequest).toRepoResult()
+        return toRepoResult(ToastUtils.getRetrofitService().updateDataPoints(dataPointRequest))
     }
 
-    suspend fun verifyPinCode(pinCode: String) : RepoResult<Boolean> {
-        return ToastUtils.getRetrofitService().verifyPinCode(pinCode).toRepoResult()
+    suspend fun verifyPinCode(pinCode: String?) : RepoResult<Boolean> {
+        return toRepoResult(ToastUtils.getRetrofitService().verifyPinCode(pinCode))
     }
 }

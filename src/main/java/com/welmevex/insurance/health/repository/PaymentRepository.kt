@@ -33,21 +33,21 @@ class PaymentRepository : ResponseHandler() {
      * the same as the service method.
      */
     suspend fun getMandateStatus(
-        authToken: String,
+        authToken: String?,
         operationId: String?,
         paymentId: String?,
         policyNo: String?,
-        authtoken2: String
+        authtoken2: String?
     ): RepoResult<PaymentStateResponse> = toRepoResult(
         ToastUtils.getRetrofitService()
             .getMandateStatus(authToken, operationId, paymentId, policyNo, authtoken2)
     )
 
     suspend fun getPaymentStatusForCustomer(
-        authToken: String,
-        customerId: String,
-        policyId: String,
-        onsiteMotorPlateId: String
+        authToken: String?,
+        customerId: String?,
+        policyId: String?,
+        onsiteMotorPlateId: String?
     ): RepoResult<PaymentStateResponse> = toRepoResult(
         ToastUtils.getRetrofitService().getPaymentStatusForCustomer(
             authToken,
@@ -58,11 +58,11 @@ class PaymentRepository : ResponseHandler() {
     )
 
     suspend fun getPaymentStatusForInstallment(
-        authToken: String,
-        customerId: String,
-        policyId: String,
-        onsiteMotorPlateId: String,
-        installmentId: String
+        authToken: String?,
+        customerId: String?,
+        policyId: String?,
+        onsiteMotorPlateId: String?,
+        installmentId: String?
     ): RepoResult<PaymentStateResponse> = toRepoResult(
         ToastUtils.getRetrofitService().getPaymentStatusForInstallment(
             authToken,
@@ -78,11 +78,11 @@ class PaymentRepository : ResponseHandler() {
      * id. Both are Strings, so passing one where the other belongs still compiles.
      */
     suspend fun getPaymentStatusV1(
-        authToken: String,
-        customerId: String,
-        policyId: String,
-        onsiteMotorPlateId: String,
-        installmentNumber: String
+        authToken: String?,
+        customerId: String?,
+        policyId: String?,
+        onsiteMotorPlateId: String?,
+        installmentNumber: String?
     ): RepoResult<PaymentStateResponse> = toRepoResult(
         ToastUtils.getRetrofitService().getPaymentStatusV1(
             authToken,
@@ -99,7 +99,7 @@ class PaymentRepository : ResponseHandler() {
      */
     suspend fun initiateMandateRegistration(
         request: MandateRegistrationRequest,
-        authToken: String
+        authToken: String?
     ): RepoResult<AutoPayInitMandateResponse> =
         toRepoResult(ToastUtils.getRetrofitService().initiateMandateRegistration(request,authToken))
 
@@ -111,7 +111,7 @@ class PaymentRepository : ResponseHandler() {
         toRepoResult(ToastUtils.getRetrofitService().initiateMultiPolicyPayment(request))
 
     suspend fun initiatePaymentForInstallment(
-        authToken: String,
+        authToken: String?,
         request: InitiateInstallmentPaymentRequest
     ): RepoResult<PaymentOrderDetail> =
         toRepoResult(

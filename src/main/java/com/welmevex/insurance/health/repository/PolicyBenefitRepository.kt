@@ -11,10 +11,10 @@ import com.welmevex.insurance.util.ToastUtils
  * runs and wraps the reply with toRepoResult.
  */
 class PolicyBenefitRepository : ResponseHandler() {
-    suspend fun fetchBenefitDetails(policyId: String): RepoResult<PolicyBenefitDetails> =
+    suspend fun fetchBenefitDetails(policyId: String?): RepoResult<PolicyBenefitDetails> =
         toRepoResult(ToastUtils.getRetrofitService().fetchBenefitDetails(policyId))
 
-    suspend fun fetchBenefitRedirectDetails(policyId: String, benefitId: String): RepoResult<BenefitRedirectData> =
+    suspend fun fetchBenefitRedirectDetails(policyId: String?, benefitId: String?): RepoResult<BenefitRedirectData> =
         toRepoResult(
             ToastUtils.getRetrofitService().fetchBenefitRedirectDetails(policyId, benefitId)
         )

@@ -27,16 +27,16 @@ import com.welmevex.insurance.util.ToastUtils
  * therefore wrapped the same way.
  */
 class PolicyRepository : ResponseHandler() {
-    suspend fun getPolicyMemberDetails(applicationId: String): RepoResult<GetPolicyMembersResponse> =
+    suspend fun getPolicyMemberDetails(applicationId: String?): RepoResult<GetPolicyMembersResponse> =
         toRepoResult(ToastUtils.getRetrofitService().getPolicyMemberDetails(applicationId))
 
     suspend fun fetchCustomerPolicies(): RepoResult<CustomerPolicyDetails> =
         toRepoResult(ToastUtils.getRetrofitService().fetchCustomerPolicies())
 
-    suspend fun getMembersToEditForApplication(applicationId: String): RepoResult<PolicyIncompleteMemberDetails> =
+    suspend fun getMembersToEditForApplication(applicationId: String?): RepoResult<PolicyIncompleteMemberDetails> =
         toRepoResult(ToastUtils.getRetrofitService().fetchIncompleteMemberDetails(applicationId))
 
-    suspend fun updateMembersForApplication(applicationId: String, policyIncompleteMemberDetails: PolicyIncompleteMemberDetails): RepoResult<PolicyUpdateMemberDetailsResponse> =
+    suspend fun updateMembersForApplication(applicationId: String?, policyIncompleteMemberDetails: PolicyIncompleteMemberDetails): RepoResult<PolicyUpdateMemberDetailsResponse> =
         toRepoResult(ToastUtils.getRetrofitService().updateIncompleteMemberDetails(applicationId, policyIncompleteMemberDetails))
 
     /**
@@ -55,7 +55,7 @@ class PolicyRepository : ResponseHandler() {
      * follows the service method.
      */
     suspend fun postPolicyDateSync(
-        applicationId: String, flagUpdateRequest: PolicyDateSyncRequest
+        applicationId: String?, flagUpdateRequest: PolicyDateSyncRequest
     ) = toRepoResult(ToastUtils.getRetrofitService().postPolicyDateSync(applicationId, flagUpdateRequest))
 
     suspend fun updateActivationFlag(
@@ -67,16 +67,16 @@ class PolicyRepository : ResponseHandler() {
      * policyNumber defaults to null, so callers that have only the application id can leave it
      * out. The null is passed to the service unchanged.
      */
-    suspend fun getEmiScheduleDetails(applicationId: String, policyNumber: String? = null): RepoResult<PaymentScheduleResponse> =
+    suspend fun getEmiScheduleDetails(applicationId: String?, policyNumber: String? = null): RepoResult<PaymentScheduleResponse> =
         toRepoResult(ToastUtils.getRetrofitService().getEmiScheduleDetails(applicationId, policyNumber))
 
-    suspend fun acceptQuote(applicationId: String): RepoResult<AcceptQuoteResponse> =
+    suspend fun acceptQuote(applicationId: String?): RepoResult<AcceptQuoteResponse> =
         toRepoResult(ToastUtils.getRetrofitService().acceptQuote(applicationId))
 
-    suspend fun closePolicyCard(applicationId: String): RepoResult<ClosePolicyCardResponse> =
+    suspend fun closePolicyCard(applicationId: String?): RepoResult<ClosePolicyCardResponse> =
         toRepoResult(ToastUtils.getRetrofitService().closePolicyCard(applicationId))
 
-    suspend fun paymentDetails(policyNumber: String): RepoResult<PaymentDetails> =
+    suspend fun paymentDetails(policyNumber: String?): RepoResult<PaymentDetails> =
         toRepoResult(ToastUtils.getRetrofitService().paymentDetails(policyNumber))
 
     /**
@@ -84,18 +84,18 @@ class PolicyRepository : ResponseHandler() {
      * always required.
      */
     suspend fun postPaymentMode(
-        applicationId: String,
+        applicationId: String?,
         policyNumber: String?,
         paymentMethodRequest: PaymentMethodRequest
     ): RepoResult<PaymentMethodResponse> =
         toRepoResult(ToastUtils.getRetrofitService().postPaymentMode(applicationId, policyNumber, paymentMethodRequest))
 
-    suspend fun getPolicyDocument(applicationId: String): RepoResult<PolicyDocument> =
+    suspend fun getPolicyDocument(applicationId: String?): RepoResult<PolicyDocument> =
         toRepoResult(ToastUtils.getRetrofitService().getPolicyDocument(applicationId))
 
-    suspend fun getTPAById(tpaId: String): RepoResult<TPADetails> =
+    suspend fun getTPAById(tpaId: String?): RepoResult<TPADetails> =
         toRepoResult(ToastUtils.getRetrofitService().getTPAById(tpaId))
 
-    suspend fun getCheckoutOptions(applicationId: String): RepoResult<CheckoutOptionsResponse> =
+    suspend fun getCheckoutOptions(applicationId: String?): RepoResult<CheckoutOptionsResponse> =
         toRepoResult(ToastUtils.getRetrofitService().getCheckoutOptions(applicationId))
 }

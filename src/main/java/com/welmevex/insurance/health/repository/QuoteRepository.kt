@@ -29,8 +29,8 @@ class QuoteRepository(private val retrofitService: RetrofitService) : ResponseHa
         hospitalType: String?
     ): RepoResult<NearByHospitalData> = toRepoResult(
         retrofitService.fetchNearByHospitalDetails(
-            cityId = cityId,
-            networkHospitalType = hospitalType
+            cityId,
+            hospitalType
         )
     )
 
@@ -43,9 +43,9 @@ class QuoteRepository(private val retrofitService: RetrofitService) : ResponseHa
         longitude: Double
     ): RepoResult<NearByHospitalDataV2> = toRepoResult(
         retrofitService.fetchNearByHospitalDetailsV2(
-            sourceScreen = "QUOTE_SCREEN",
-            lat = latitude,
-            lon = longitude
+            "QUOTE_SCREEN",
+            latitude,
+            longitude
         )
     )
 
@@ -56,99 +56,99 @@ class QuoteRepository(private val retrofitService: RetrofitService) : ResponseHa
         quoteId: String?,
     ): RepoResult<GenericWidgetResponse> = toRepoResult(
         retrofitService.fetchDeductibleDetails(
-            id = quoteId
+            quoteId
         )
     )
 
     suspend fun fetchOfferDetail(offerRequest: OfferRequest): RepoResult<QuoteGenericResponse> =
-        toRepoResult(retrofitService.fetchQuoteOfferDetail(request = offerRequest))
+        toRepoResult(retrofitService.fetchQuoteOfferDetail(offerRequest))
 
     /**
      * This reads the V2 quote endpoint. fetchV1QuoteDetail reads the older one and returns
      * OfferDetail instead.
      */
-    suspend fun fetchOfferDetailWithQuoteId(quoteId: String): RepoResult<QuoteGenericResponse> =
-        toRepoResult(retrofitService.fetchQuoteV2Detail(quoteId = quoteId))
+    suspend fun fetchOfferDetailWithQuoteId(quoteId: String?): RepoResult<QuoteGenericResponse> =
+        toRepoResult(retrofitService.fetchQuoteV2Detail(quoteId))
 
     suspend fun fetchV1QuoteDetail(
-        quoteId: String
-    ): RepoResult<OfferDetail> = toRepoResult(retrofitService.fetchQuoteDetail(quoteId = quoteId))
+        quoteId: String?
+    ): RepoResult<OfferDetail> = toRepoResult(retrofitService.fetchQuoteDetail(quoteId))
 
     suspend fun updateQuoteDetails(
-        quoteId: String,
-        request: QuoteOfferUpdateRequest
+        quoteId: String?,
+        request: QuoteOfferUpdateRequest?
     ): RepoResult<QuoteGenericResponse> =
-        toRepoResult(retrofitService.updateQuote(quoteId = quoteId, requestBody = request))
+        toRepoResult(retrofitService.updateQuote(quoteId, request))
 
     /**
      * The same endpoint serves both fetching and updating add-ons, so the contents of addonRequest
      * decide which one happens.
      */
     suspend fun fetchAddonDetails(
-        quoteId: String,
-        addonRequest: AddonRequest
+        quoteId: String?,
+        addonRequest: AddonRequest?
     ): RepoResult<QuoteGenericResponse> =
         toRepoResult(
             retrofitService.fetchOrUpdateAddons(
-                quoteId = quoteId,
-                requestBody = addonRequest
+                quoteId,
+                addonRequest
             )
         )
 
     suspend fun fetchQuoteCta(
         offerRequest: OfferRequest
     ): RepoResult<CtaData> =
-        toRepoResult(retrofitService.fetchQuoteCta(request = offerRequest))
+        toRepoResult(retrofitService.fetchQuoteCta(offerRequest))
 
     /**
      * The caller's sourceScreen is sent as sourceScreenParam, while the sourceScreen field is
      * always "BENEFITS_SCREEN". Swapping the two changes what the server receives.
      */
     suspend fun fetchBenefitsUsingType(
-        quoteId: String,
-        policyType: String,
-        sourceScreen: String
+        quoteId: String?,
+        policyType: String?,
+        sourceScreen: String?
     ): RepoResult<QuoteGenericResponse> = toRepoResult(
         retrofitService.fetchBenefitStaticPageInfo(
-            sourceScreen = "BENEFITS_SCREEN",
-            quoteId = quoteId,
-            policyType = policyType,
-            sourceScreenParam = sourceScreen
+            "BENEFITS_SCREEN",
+            quoteId,
+            policyType,
+            sourceScreen
 
         )
     )
 
     suspend fun fetchPolicyBenefitsDetails(
-        quoteId: String,
-        policyType: String,
-        planId: String
+        quoteId: String?,
+        policyType: String?,
+        planId: String?
     ): RepoResult<QuoteGenericResponse> = toRepoResult(
         retrofitService.fetchPolicyBenefitsDetails(
-            quoteId = quoteId,
-            policyType = policyType,
-            planId = planId,
+            quoteId,
+            policyType,
+            planId,
         )
     )
 
     suspend fun fetchBenefitDetails(
-        quoteId: String,
-        policyType: String,
-        planId: String,
-        category: String
+        quoteId: String?,
+        policyType: String?,
+        planId: String?,
+        category: String?
     ): RepoResult<QuoteGenericResponse> = toRepoResult(
         retrofitService.fetchBenefitDetails(
-            quoteId = quoteId,
-            policyType = policyType,
-            planId = planId,
-            category = category
+            quoteId,
+            policyType,
+            planId,
+            category
         )
     )
 
     suspend fun comparePlans(
-        quoteId: String
+        quoteId: String?
     ): RepoResult<ComparePlansResponse> = toRepoResult(
         retrofitService.fetchCompareInfo(
-            quoteId = quoteId
+            quoteId
         )
     )
 }

@@ -14,7 +14,7 @@ class R12CtaRedirectRepository(private val service: RetrofitService) : ResponseH
      */
     suspend fun fetchR12PaymentCta(
         request: R12PaymentCtaRequest,
-        policyId: String
+        policyId: String?
     ): RepoResult<R12PaymentCtaResponse> = toRepoResult(
         service.fetchR12PaymentCta(
             policyId,
@@ -25,6 +25,6 @@ class R12CtaRedirectRepository(private val service: RetrofitService) : ResponseH
     /**
      * Both IDs reach the service in the caller's order.
      */
-    suspend fun fetchRenewalPaymentOptions(policyId: String, planId: String): RepoResult<RenewalPaymentOptionsResponse> =
+    suspend fun fetchRenewalPaymentOptions(policyId: String?, planId: String?): RepoResult<RenewalPaymentOptionsResponse> =
         toRepoResult(service.fetchRenewalPaymentOptions(policyId, planId))
 }

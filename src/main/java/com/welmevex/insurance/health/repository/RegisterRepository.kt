@@ -21,7 +21,7 @@ class RegisterRepository(private val service: RetrofitService) : ResponseHandler
      */
     suspend fun setCustomerDetails(
         details: CustomerDetails,
-        maskedMobile: String,
+        maskedMobile: String?,
     ) = toRepoResult(ToastUtils.getRetrofitService().setCustomerDetails(details, maskedMobile))
 
     suspend fun setWhatsAppOptIn(request: WhatsAppOptRequest) =

@@ -9,6 +9,6 @@ class RenewalBackBottomSheetRepository(private val service: RetrofitService) : R
     /**
      * The policy ID is passed through unchanged, and the CtaData reply is wrapped by toRepoResult.
      */
-    suspend fun resetAnnualRenewalPreQuote(policyId: String): RepoResult<CtaData> =
+    suspend fun resetAnnualRenewalPreQuote(policyId: String?): RepoResult<CtaData> =
         toRepoResult(service.resetAnnualRenewalPreQuote(policyId))
 }

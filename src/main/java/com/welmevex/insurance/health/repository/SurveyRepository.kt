@@ -17,13 +17,13 @@ class SurveyRepository(private val retrofitService: RetrofitService) : ResponseH
    * surveyId and position are forwarded to the service unchanged.
    */
   suspend fun fetchSurveyBottomSheetData(
-    surveyId: String,
+    surveyId: String?,
     position: Int
   ): RepoResult<SurveyContentResponse> =
     toRepoResult(retrofitService.fetchSurveyBottomSheetData(surveyId, position))
 
   suspend fun sendSurveyFeedbackData(
-    surveyId: String,
+    surveyId: String?,
     surveyFeedbackRequest: SurveyFeedbackRequest
   ): RepoResult<SuccessResponse> =
     toRepoResult(retrofitService.sendSurveyFeedbackData(surveyId, surveyFeedbackRequest))

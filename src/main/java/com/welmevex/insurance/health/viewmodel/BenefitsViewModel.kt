@@ -11,7 +11,7 @@ class BenefitsViewModel(private val repository: BenefitsRepository = BenefitsRep
 
     private val benefits = MutableLiveData<BenefitResponse>()
 
-    fun fetchBenefits(policyNumber: String, productCode: String) {
+    fun fetchBenefits(policyNumber: String?, productCode: String) {
         coroutineScope.launch {
             val benefitResponse = repository.fetchBenefits(policyNumber, productCode)
             // A response without error but with null benefits counts as a failure.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class ComparePlansVM(private val repository: QuoteRepository) : ErrorHandlingViewModel() {
 
   private val _plans = MutableLiveData<ComparePlansResponse>()
-  private val errorMessage = MutableLiveData<String>()
+  private val quoteErrorMessage = MutableLiveData<String>()
 
   val plans: LiveData<ComparePlansResponse>
     get() = _plans
@@ -21,7 +21,7 @@ class ComparePlansVM(private val repository: QuoteRepository) : ErrorHandlingVie
    * Falls back to the something_went_wrong string when errMsg is null.
    */
   fun showError(errMsg: String? = null) {
-    errorMessage.value = errMsg
+    quoteErrorMessage.value = errMsg
       ?: InsuranceSdk.application.applicationContext.getString(R.string.something_went_wrong)
   }
 
@@ -54,6 +54,6 @@ class ComparePlansVM(private val repository: QuoteRepository) : ErrorHandlingVie
    * Sets errorMessage to null, whereas showError with no argument would set the fallback string.
    */
   fun clearError() {
-    errorMessage.value = null
+    quoteErrorMessage.value = null
   }
 }

@@ -23,7 +23,7 @@ class DocumentsVM(
   /**
    * The three arguments are forwarded to getDocuments in the same order.
    */
-  fun getDocumentDetails(documentsName: String, documentsType: String, documentsId: String) {
+  fun getDocumentDetails(documentsName: String, documentsType: String?, documentsId: String?) {
     coroutineScope.launch {
       val state =
         repository.getDocuments(

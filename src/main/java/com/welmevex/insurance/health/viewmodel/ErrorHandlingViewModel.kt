@@ -2,7 +2,7 @@ package com.welmevex.insurance.health.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.welmevex.common.network.buildErrorMessage
+import com.welmevex.common.network.NetworkErrorHandler
 import com.welmevex.common.network.models.ErrorMessage
 import com.welmevex.common.network.models.GenericErrorResponse
 import com.welmevex.insurance.util.Event
@@ -70,7 +70,7 @@ abstract class ErrorHandlingViewModel(handleErrors: Boolean = true) :
             AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             if (handleErrors) {
-                updateErrorMessage(buildErrorMessage(exception))
+                updateErrorMessage(NetworkErrorHandler.buildErrorMessage(exception, null))
             }
         }
     }

@@ -25,52 +25,52 @@ class FaqVM(private val repository: FAQRepository = FAQRepository()) : ErrorHand
         // main thread.
         _faqs.value = listOf(
             FaqItem(
-                questionText = "What are the recommended benefits for your policy?",
-                answerText = "<ul><li>Inpatient Hospitalization - Single Room (No Room Rent restriction)</li><li>Vector-borne diseases</li><li>Day-care treatment</li><li>Pre-Post Hospitalization (30 days: 60 days)</li><li>Domiciliary Expenses</li><li>Counselling</li><li>Reinstatement</li><li>Health Care &amp; Wellness</li><li>No Claim Bonus of 10%</li><li>Emergency Road Ambulance</li></ul><p><b>Add-Ons:</b></p><ul><li>Maternity</li><li>New Born Baby cover</li><li>Critical Illness Benefit</li></ul>"
+                question = "What are the recommended benefits for your policy?",
+                answer = "<ul><li>Inpatient Hospitalization - Single Room (No Room Rent restriction)</li><li>Vector-borne diseases</li><li>Day-care treatment</li><li>Pre-Post Hospitalization (30 days: 60 days)</li><li>Domiciliary Expenses</li><li>Counselling</li><li>Reinstatement</li><li>Health Care &amp; Wellness</li><li>No Claim Bonus of 10%</li><li>Emergency Road Ambulance</li></ul><p><b>Add-Ons:</b></p><ul><li>Maternity</li><li>New Born Baby cover</li><li>Critical Illness Benefit</li></ul>"
             ),
             FaqItem(
-                questionText = "What is the eligibility age to buy this policy?",
-                answerText = "<ul><li>Minimum Entry Age (Child): 91 days</li><li>Minimum Entry Age (Adult): 18 years</li><li>Maximum Entry Age: No limit on age for the Sum Insured of ₹ 2 Lac; For all other Sum Insured, the maximum entry age is limited to 70 years.</li></ul>"
+                question = "What is the eligibility age to buy this policy?",
+                answer = "<ul><li>Minimum Entry Age (Child): 91 days</li><li>Minimum Entry Age (Adult): 18 years</li><li>Maximum Entry Age: No limit on age for the Sum Insured of ₹ 2 Lac; For all other Sum Insured, the maximum entry age is limited to 70 years.</li></ul>"
             ),
             FaqItem(
-                questionText = "How is the premium of Rs. 324/ month calculated for Rs. 5 Lac Sum Insured?",
-                answerText = "<p>The Premium of Rs. 324 per month (or Rs. 11 per day) = Rs. 3,670 per year (excluding taxes) for Rs. 5 Lac Sum Insured, is for a 25-year old male with normal health conditions, living in Mumbai, for an Individual Acme Medcover Policy.</p><p>*Rates are for Acme Medcover. Product UIN: NAVHLIP21582V032021</p>"
+                question = "How is the premium of Rs. 324/ month calculated for Rs. 5 Lac Sum Insured?",
+                answer = "<p>The Premium of Rs. 324 per month (or Rs. 11 per day) = Rs. 3,670 per year (excluding taxes) for Rs. 5 Lac Sum Insured, is for a 25-year old male with normal health conditions, living in Mumbai, for an Individual Acme Medcover Policy.</p><p>*Rates are for Acme Medcover. Product UIN: NAVHLIP21582V032021</p>"
             ),
             FaqItem(
-                questionText = "Will I be eligible for tax benefits if I buy health insurance?",
-                answerText = "<p>Yes! Buying health insurance will earn you the eligibility to claim tax benefits under Section 80D of the Income Tax Act, 1961.</p>"
+                question = "Will I be eligible for tax benefits if I buy health insurance?",
+                answer = "<p>Yes! Buying health insurance will earn you the eligibility to claim tax benefits under Section 80D of the Income Tax Act, 1961.</p>"
             ),
             FaqItem(
-                questionText = "What if I want to cancel my health insurance policy after purchasing?",
-                answerText = "<p>If willing to cancel your health insurance policy after its purchase, you can do so within 15 days of receiving the policy documents. You will receive a refund only if you did not make any claims in the policy during that year.</p>"
+                question = "What if I want to cancel my health insurance policy after purchasing?",
+                answer = "<p>If willing to cancel your health insurance policy after its purchase, you can do so within 15 days of receiving the policy documents. You will receive a refund only if you did not make any claims in the policy during that year.</p>"
             ),
             FaqItem(
-                questionText = "Will my health insurance cover begin from day one?",
-                answerText = "<p>You will have to wait for a period of 30 days (waiting period) before your policy starts covering you. Furthermore, in the case of a pre-existing disease or specific diseases, you will have to serve the waiting period (depending on the plan) before enjoying the coverage.</p>"
+                question = "Will my health insurance cover begin from day one?",
+                answer = "<p>You will have to wait for a period of 30 days (waiting period) before your policy starts covering you. Furthermore, in the case of a pre-existing disease or specific diseases, you will have to serve the waiting period (depending on the plan) before enjoying the coverage.</p>"
             ),
             FaqItem(
-                questionText = "How do I intimate Health Claim? Following are covered under this Policy:",
-                answerText = "<p>You must notify your designated TPA either at the call centre or writing, in the event of planned or emergency hospitalisation. Contact details are available on your App and Health Card</p>"
+                question = "How do I intimate Health Claim? Following are covered under this Policy:",
+                answer = "<p>You must notify your designated TPA either at the call centre or writing, in the event of planned or emergency hospitalisation. Contact details are available on your App and Health Card</p>"
             ),
             FaqItem(
-                questionText = "What is the timeline for Pre and Post Hospitalisation Claims submission?",
-                answerText = "<p>You should submit the Pre – Post hospitalisation claim documents within 15 days of completion of Post-hospitalisation treatment or period, whichever is earlier.</p>"
+                question = "What is the timeline for Pre and Post Hospitalisation Claims submission?",
+                answer = "<p>You should submit the Pre – Post hospitalisation claim documents within 15 days of completion of Post-hospitalisation treatment or period, whichever is earlier.</p>"
             ),
             FaqItem(
-                questionText = "Which are the documents needed for reimbursement of claim?",
-                answerText = "<p>List of necessary claim documents to be submitted for reimbursement are as follows:</p><ul><li>Claim Form Duly Filled and Signed</li><li>Original Discharge/Death Summary</li><li>Operation Theatre Notes (if any)</li><li>Original Hospital Main Bill along with break up Bill and original receipts</li><li>investigation reports, X-Ray, MRI, CT films, HPE etc.</li><li>Doctors Reference Slips for Investigations/Pharmacy</li><li>Original Pharmacy Bills</li><li>MLC/FIR Report/Post Mortem Report (if applicable and conducted).</li><li>Details of the implants including the sticker indicating the type as well as invoice towards the cost of implant</li><li>KYC documents (Photo ID proof, address proof, recent passport size photograph)</li><li>A cancelled cheque for NEFT payment</li></ul><p>We may call for any additional documents/information as required based on the circumstances of the claim</p>"
+                question = "Which are the documents needed for reimbursement of claim?",
+                answer = "<p>List of necessary claim documents to be submitted for reimbursement are as follows:</p><ul><li>Claim Form Duly Filled and Signed</li><li>Original Discharge/Death Summary</li><li>Operation Theatre Notes (if any)</li><li>Original Hospital Main Bill along with break up Bill and original receipts</li><li>investigation reports, X-Ray, MRI, CT films, HPE etc.</li><li>Doctors Reference Slips for Investigations/Pharmacy</li><li>Original Pharmacy Bills</li><li>MLC/FIR Report/Post Mortem Report (if applicable and conducted).</li><li>Details of the implants including the sticker indicating the type as well as invoice towards the cost of implant</li><li>KYC documents (Photo ID proof, address proof, recent passport size photograph)</li><li>A cancelled cheque for NEFT payment</li></ul><p>We may call for any additional documents/information as required based on the circumstances of the claim</p>"
             ),
             FaqItem(
-                questionText = "Where do I Submit my Duly filled Claim form?",
-                answerText = "<p>You may submit the Claim Form along with the documents for reimbursement of the claim to Our / TPA office. Address of designated TPA is been shared in Health Card / Policy Schedule.</p>"
+                question = "Where do I Submit my Duly filled Claim form?",
+                answer = "<p>You may submit the Claim Form along with the documents for reimbursement of the claim to Our / TPA office. Address of designated TPA is been shared in Health Card / Policy Schedule.</p>"
             ),
             FaqItem(
-                questionText = "Where can I get the Claim Form for Reimbursement?",
-                answerText = "<p>You can obtain a Claim Form from any of our / TPA Offices or download a copy from below:-</p><ul><li><b>Health Indemnity – Cashless Request -</b> <a href=\"https://insurer.example/documents/99/Health-Claim-Form-Cashless.pdf\"><b>Download</b></a></li><li><b>Health Indemnity -Reimbursement -</b> <a href=\"https://insurer.example/documents/101/Health-Claim-Form-Reimbursement-For-Critical-Illness-Health-Indemnity.pdf\"><b>Download</b></a></li></ul>"
+                question = "Where can I get the Claim Form for Reimbursement?",
+                answer = "<p>You can obtain a Claim Form from any of our / TPA Offices or download a copy from below:-</p><ul><li><b>Health Indemnity – Cashless Request -</b> <a href=\"https://insurer.example/documents/99/Health-Claim-Form-Cashless.pdf\"><b>Download</b></a></li><li><b>Health Indemnity -Reimbursement -</b> <a href=\"https://insurer.example/documents/101/Health-Claim-Form-Reimbursement-For-Critical-Illness-Health-Indemnity.pdf\"><b>Download</b></a></li></ul>"
             ),
             FaqItem(
-                questionText = "Would there be any process to be followed at discharge?",
-                answerText = "<p>At the time of discharge, the Network Hospital may forward a final request for authorization for any residual amount to us along with the discharge summary and the billing format. Upon receipt of the final authorisation letter, you may be discharged by the Network Hospital. Please ensure that you have signed the pre-authorization form at the time of admission and final hospital bill at the time of discharge.</p>"
+                question = "Would there be any process to be followed at discharge?",
+                answer = "<p>At the time of discharge, the Network Hospital may forward a final request for authorization for any residual amount to us along with the discharge summary and the billing format. Upon receipt of the final authorisation letter, you may be discharged by the Network Hospital. Please ensure that you have signed the pre-authorization form at the time of admission and final hospital bill at the time of discharge.</p>"
             )
         )
     }
@@ -82,7 +82,7 @@ class FaqVM(private val repository: FAQRepository = FAQRepository()) : ErrorHand
      */
     fun fetchFAQsForEMIPage() {
         coroutineScope.launch {
-            val result = repository.getEmiFaqs()
+            val result = repository.fetchFAQsForEMIPage()
             // Falls back when the call reports an error, and also when it succeeds but data or its
             // faqs list is null. A non-null empty list is published as is, so the page then shows
             // no FAQs rather than the built-in ones.
@@ -105,7 +105,7 @@ class FaqVM(private val repository: FAQRepository = FAQRepository()) : ErrorHand
      */
     fun fetchFAQsForLandingPage() {
         coroutineScope.launch {
-            val result = repository.getLandingFaqs()
+            val result = repository.fetchFAQsForLandingPage()
             if (result.error == null) {
                 val faqResponse = result.data
                 if (faqResponse?.faqs != null) {
@@ -123,7 +123,7 @@ class FaqVM(private val repository: FAQRepository = FAQRepository()) : ErrorHand
      */
     fun fetchFAQsForQuotePage() {
         coroutineScope.launch {
-            val result = repository.getQuoteFaqs()
+            val result = repository.fetchFAQsForQuotePage()
             if (result.error == null) {
                 val faqResponse = result.data
                 if (faqResponse?.faqs != null) {

@@ -32,16 +32,16 @@ class FeedbackFormVM(
     private val mutableEvents = MutableSharedFlow<FeedbackUiState>()
     val uiEvents: SharedFlow<FeedbackUiState> = mutableEvents.asSharedFlow()
 
-    fun fetchLapsationReversalFeedbackForm(feedbackFormKey: String) {
+    fun fetchLapsationReversalFeedbackForm(feedbackFormKey: String?) {
         viewModelScope.launch(
-            dispatcherProvider.ioDispatcher + createExceptionHandler15(
+            dispatcherProvider.io + createExceptionHandler15(
                 NetworkError.GET_FEEDBACK_FORM_RESPONSE.value
             )
         ) {
             // Emitted before the request so collectors clear any earlier result while the new one
             // loads.
             mutableEvents.emit(FeedbackUiState.Empty)
-            val response = repository.fetchFeedbackForm(feedbackFormKey)
+            val response = repository.fetchLapsationReversalFeedbackForm(feedbackFormKey)
             // Any one of these counts as failure: a single error, a non-empty error list, or
             // missing data.
             if (response.error != null || !response.errors.isNullOrEmpty() || response.data.isNull()) {
@@ -54,8 +54,7 @@ class FeedbackFormVM(
                     response,
                     GiErrorMetaData(
                         NetworkError.GET_FEEDBACK_FORM_RESPONSE.value,
-                        "feedback_form",
-                        suppressCrashlytics = true
+                        "feedback_form"
                     )
                 )
             } else {
@@ -73,7 +72,7 @@ class FeedbackFormVM(
      * Receives exceptions thrown inside the launched block, such as from the repository call.
      * Emitting must suspend, so it happens in a fresh coroutine.
      */
-    inner class ExceptionHandler(private val key: String) :
+    inner class ExceptionHandler(private val apiKey: String) :
         AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             viewModelScope.launch {
@@ -86,14 +85,14 @@ class FeedbackFormVM(
                         null,
                         null,
                         "feedback_form",
-                        key
+                        apiKey
                     )
 
                 // Only this key turns an exception into an Error event; any other key is only
                 // logged.
-                if (key == NetworkError.GET_FEEDBACK_FORM_RESPONSE.value) {
+                if (apiKey == NetworkError.GET_FEEDBACK_FORM_RESPONSE.value) {
                     mutableEvents.emit(
-                        FeedbackUiState.Error(key)
+                        FeedbackUiState.Error(apiKey)
                     )
                 }
             }

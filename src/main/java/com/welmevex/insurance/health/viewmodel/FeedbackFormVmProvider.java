@@ -3,9 +3,14 @@ package com.welmevex.insurance.health.viewmodel;
 /**
  * Name comes from FeedbackFormVmKey, so the class string exists only once.
  */
-public final class FeedbackFormVmProvider implements javax.inject.a_2 {
+public final class FeedbackFormVmProvider implements javax.inject.Provider<String> {
+    @Override
+    public String get() {
+        return getName();
+    }
+
 
     public static String getName() {
-        return dagger.internal.b_2.e(FeedbackFormVmKey.getClassName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(FeedbackFormVmKey.getClassName());
     }
 }

@@ -45,7 +45,7 @@ class HospitalViewModel : ErrorHandlingViewModel() {
 
     private fun fetchNearbyHospitalsInternal(request: HospitalSearchRequest, requestId: Long) {
         coroutineScope.launch {
-            val result = repository.searchHospitals(request)
+            val result = repository.getHospitals(request)
             if (result.error == null) {
                 // Drop responses belonging to an older search
                 if(requestId != requestCounter) {
@@ -85,8 +85,8 @@ class HospitalViewModel : ErrorHandlingViewModel() {
                             )
                 }
             } else {
-                handleError(result.error, NetworkError.HOSPITAL_SEARCH_ERROR.value, false)
-                handleErrors(result.errors)
+                updateErrorMessage(result.error, NetworkError.HOSPITAL_SEARCH_ERROR.value, false)
+                setError(result.errors)
             }
         }
     }
@@ -111,8 +111,8 @@ class HospitalViewModel : ErrorHandlingViewModel() {
             if (result.error == null) {
                 nearbyHospitals.value = result.data
             } else {
-                handleError(result.error, NetworkError.HOSPITAL_SEARCH_ERROR.value, false)
-                handleErrors(result.errors)
+                updateErrorMessage(result.error, NetworkError.HOSPITAL_SEARCH_ERROR.value, false)
+                setError(result.errors)
             }
         }
     }
@@ -121,13 +121,13 @@ class HospitalViewModel : ErrorHandlingViewModel() {
 
     fun searchHospitals(request: HospitalSearchRequest) {
         coroutineScope.launch {
-            val result = repository.searchHospitals(request)
+            val result = repository.getHospitals(request)
             if (result.error == null) {
                 searchRequest.value = request
                 searchResponse.value = result.data
             } else {
-                handleError(result.error, NetworkError.HOSPITAL_SEARCH_ERROR.value, false)
-                handleErrors(result.errors)
+                updateErrorMessage(result.error, NetworkError.HOSPITAL_SEARCH_ERROR.value, false)
+                setError(result.errors)
             }
         }
     }

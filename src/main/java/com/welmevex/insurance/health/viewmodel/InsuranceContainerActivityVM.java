@@ -1,7 +1,7 @@
 package com.welmevex.insurance.health.viewmodel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welmevex.base.model.CtaData;
 import com.welmevex.insurance.common.BaseViewModel;
@@ -23,7 +23,7 @@ public final class InsuranceContainerActivityVM extends BaseViewModel {
      * value, and only postCtaData touches ctaLiveData, so the two can hold different values.
      */
     private boolean ctaShown;
-    private b0<CtaData> ctaLiveData = new b0<>();
+    private MutableLiveData<CtaData> ctaLiveData = new MutableLiveData<>();
     private final MutableStateFlow<Boolean> loadingState =  StateFlowKt.MutableStateFlow(false);
 
     /**
@@ -62,7 +62,7 @@ public final class InsuranceContainerActivityVM extends BaseViewModel {
     }
 
     public void postCtaData(CtaData ctaData){
-        ctaLiveData.n(ctaData);
+        ctaLiveData.postValue(ctaData);
     }
 
     public boolean isCtaShown() {

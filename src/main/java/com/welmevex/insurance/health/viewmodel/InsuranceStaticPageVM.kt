@@ -30,20 +30,20 @@ class InsuranceStaticPageVM constructor(
                         updateErrorMessage(response.error, NetworkError.FETCH_GI_STATIC_PAGE_ERROR.value, false)
                     else
                         setError(
-                            errorMessage = response.errors,
-                            screenName = NetworkError.FETCH_GI_STATIC_PAGE_ERROR.value
+                            response.errors,
+                            NetworkError.FETCH_GI_STATIC_PAGE_ERROR.value
                         )
                     // The error branch never writes mutableState, so collectors keep the previous
                     // state, which is Empty on the first failure.
                     handleErrorResult(
                         response,
                         NetworkError.FETCH_GI_STATIC_PAGE_ERROR.value,
-                        giErrorMetaData = GiErrorMetaData(
+                        GiErrorMetaData(
                             NetworkError.FETCH_GI_STATIC_PAGE_ERROR.value, "static_page"
                         )
                     )
                 }
-                else -> mutableState.emit(ApologyState.Content2(response.data))
+                else -> mutableState.emit(ApologyState.Content(response.data!!))
             }
         }
     }

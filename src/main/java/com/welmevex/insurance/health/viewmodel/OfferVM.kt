@@ -22,13 +22,13 @@ import com.welmevex.insurance.models.request.TransformAnonymousQuoteModel
 import com.welmevex.insurance.models.response.DataPointsResponse
 import com.welmevex.insurance.models.response.OfferDetail
 import com.welmevex.insurance.models.response.ProposalData
-import com.welmevex.insurance.network.ApiErrorCode
+import com.welmevex.insurance.network.NetworkError
 import com.welmevex.insurance.sharedpref.InsurancePreferences
 import com.welmevex.insurance.util.Event
 import com.welmevex.insurance.util.IndexHolder
 import com.welmevex.insurance.util.InsuranceUtils
 import com.welmevex.insurance.util.RemoteConfigManager
-import com.welmevex.insurance.util.RuntimeTypeAdapterFactory
+import com.google.gson.typeadapters.RuntimeTypeAdapterFactory
 import com.welmevex.insurance.util.SumInsuredConstants
 import com.welmevex.naviwidgets.models.response.hospitalcard.NearByHospitalDataV2
 import java.util.Locale
@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Backs the quote, proposal, chat and data-point calls below; each result is posted to its own
- * LiveData, and failures go through handleError or handleErrors.
+ * LiveData, and failures go through updateErrorMessage or setError.
  */
 class OfferVM : ErrorHandlingViewModel() {
 
@@ -46,9 +46,9 @@ class OfferVM : ErrorHandlingViewModel() {
      * "insured_dob", "sumInsured", "postalCode", "term"). It is replaced whole by setFormDataOf
      * and handed out by reference through formDataOf.
      */
-    private var formData: MutableMap<String, JsonElement> = mutableMapOf()
-    private var decisions: List<String> = mutableListOf()
-    private var messages: List<ChatMessage3> = mutableListOf()
+    var formData: MutableMap<String, JsonElement> = mutableMapOf()
+    var decisions: List<String> = mutableListOf()
+    var messages: List<ChatMessage3> = mutableListOf()
 
     private val primaryOfferLive = MutableLiveData<OfferDetail>()
     private val proposalLive = MutableLiveData<ProposalData>()
@@ -123,7 +123,7 @@ class OfferVM : ErrorHandlingViewModel() {
                 Asset(
                     proposerRelationShip = it.key.uppercase(Locale.getDefault()),
                     age = it.value.asString,
-                    isProposer = false,
+                    existingDisease = false,
                     gender = genderOf(it.key.uppercase(Locale.getDefault()))
                 )
             } else {
@@ -131,7 +131,7 @@ class OfferVM : ErrorHandlingViewModel() {
                 Asset(
                     proposerRelationShip = it.key.split("_")[0].uppercase(Locale.getDefault()),
                     age = if (kk[1] == "YEAR") it.value.asString else "1",
-                    isProposer = false,
+                    existingDisease = false,
                     gender = genderOf(it.key.split("_")[0].uppercase(Locale.getDefault()))
                 )
             }
@@ -144,14 +144,14 @@ class OfferVM : ErrorHandlingViewModel() {
                 Asset(
                     proposerRelationShip = it.key.uppercase(Locale.getDefault()),
                     dob = it.value.asString,
-                    isProposer = false,
+                    existingDisease = false,
                     gender = genderOf(it.key.uppercase(Locale.getDefault()))
                 )
             } else {
                 Asset(
                     proposerRelationShip = it.key.split("_")[0].uppercase(Locale.getDefault()),
                     dob = it.value.asString,
-                    isProposer = false,
+                    existingDisease = false,
                     gender = genderOf(it.key.split("_")[0].uppercase(Locale.getDefault()))
                 )
             }
@@ -206,7 +206,7 @@ class OfferVM : ErrorHandlingViewModel() {
 
         // -1 means no option was picked on the sum-insured selector. Any other value indexes
         // sumInsuredOptions and must be in range.
-        val season = IndexHolder.selectedIndex
+        val season = IndexHolder.INSTANCE.index
 
         var sumInsuredFinal =
             if (season != -1) {
@@ -256,7 +256,7 @@ class OfferVM : ErrorHandlingViewModel() {
                 Asset(
                     proposerRelationShip = it.key.uppercase(Locale.getDefault()),
                     age = it.value.asString,
-                    isProposer = false,
+                    existingDisease = false,
                     gender = genderOf(it.key.uppercase(Locale.getDefault()))
                 )
             } else {
@@ -264,7 +264,7 @@ class OfferVM : ErrorHandlingViewModel() {
                 Asset(
                     proposerRelationShip = it.key.split("_")[0].uppercase(Locale.getDefault()),
                     age = if (kk[1] == "YEAR") it.value.asString else "1",
-                    isProposer = false,
+                    existingDisease = false,
                     gender = genderOf(it.key.split("_")[0].uppercase(Locale.getDefault()))
                 )
             }
@@ -282,7 +282,7 @@ class OfferVM : ErrorHandlingViewModel() {
             pinCode = postalCode,
             asset = assets,
             cover = emptyList(),
-            planType = policyType
+            applicationType = policyType
         )
     }
 
@@ -304,7 +304,7 @@ class OfferVM : ErrorHandlingViewModel() {
                 formData["sumInsured"]?.asString
             } else null
 
-        val season = IndexHolder.selectedIndex
+        val season = IndexHolder.INSTANCE.index
 
         var sumInsuredFinal =
             if (season != -1) {
@@ -365,14 +365,14 @@ class OfferVM : ErrorHandlingViewModel() {
                     Asset(
                         proposerRelationShip = it.key.uppercase(Locale.getDefault()),
                         dob = it.value.asString,
-                        isProposer = false,
+                        existingDisease = false,
                         gender = genderOf(it.key.uppercase(Locale.getDefault()))
                     )
                 } else {
                     Asset(
                         proposerRelationShip = it.key.split("_")[0].uppercase(Locale.getDefault()),
                         dob = it.value.asString,
-                        isProposer = false,
+                        existingDisease = false,
                         gender = genderOf(it.key.split("_")[0].uppercase(Locale.getDefault()))
                     )
                 }
@@ -389,15 +389,15 @@ class OfferVM : ErrorHandlingViewModel() {
             pinCode = postalCode,
             asset = assets,
             cover = emptyList(),
-            planType = policyType
+            applicationType = policyType
         )
     }
 
     fun saveSession() {
         // Chat state uses the subtype-aware gson; the form answers use a plain Gson.
-        InsurancePreferences.saveString("BOOK_INSURANCE_MESSAGES", gson.toJson(messages))
-        InsurancePreferences.saveString("BOOK_INSURANCE_DECISIONS", gson.toJson(decisions))
-        InsurancePreferences.saveString("BOOK_INSURANCE_RESULT", Gson().toJson(formData))
+        InsurancePreferences.putString("BOOK_INSURANCE_MESSAGES", gson.toJson(messages))
+        InsurancePreferences.putString("BOOK_INSURANCE_DECISIONS", gson.toJson(decisions))
+        InsurancePreferences.putString("BOOK_INSURANCE_RESULT", Gson().toJson(formData))
     }
 
     fun fetchOfferDetails(c: OfferRequest) {
@@ -440,10 +440,10 @@ class OfferVM : ErrorHandlingViewModel() {
             val r = repository.fetchOfferDetail(c)
             // Success needs both no single error and an empty error list.
             if (r.error == null && r.errors.isNullOrEmpty()) {
-                InsurancePreferences.saveBoolean("QUOTE_GENERATED", true)
+                InsurancePreferences.putBoolean("QUOTE_GENERATED", true)
                 // The per-chat flag is set only before the illness question has been shown.
                 if (!InsurancePreferences.getBoolean("ILLNESS_QUESTION_SHOWN", false)) {
-                    InsurancePreferences.saveBoolean("QUOTE_GENERATED_FOR_CURRENT_CHAT", true)
+                    InsurancePreferences.putBoolean("QUOTE_GENERATED_FOR_CURRENT_CHAT", true)
                 }
                 r.data?.applicationReferenceId?.let {
                     InsurancePreferences.putString("QUOTE_ID", it)
@@ -452,15 +452,15 @@ class OfferVM : ErrorHandlingViewModel() {
             } else {
                 // A non-empty error list takes priority over the single error.
                 if (r.errors.isNullOrEmpty())
-                    handleError(
+                    updateErrorMessage(
                         r.error,
-                        ApiErrorCode.FETCH_OFFER_DETAILS_ERROR.value,
+                        NetworkError.FETCH_OFFER_DETAILS_ERROR.value,
                         false
                     )
                 else
-                    handleErrors(
+                    setError(
                         r.errors,
-                        ApiErrorCode.FETCH_OFFER_DETAILS_ERROR.value
+                        NetworkError.FETCH_OFFER_DETAILS_ERROR.value
                     )
             }
         }
@@ -503,9 +503,9 @@ class OfferVM : ErrorHandlingViewModel() {
         coroutineScope.launch {
             val r = repository.getAnonymousQuote(c)
             if (r.error == null && r.errors.isNullOrEmpty()) {
-                InsurancePreferences.saveBoolean("QUOTE_GENERATED", true)
+                InsurancePreferences.putBoolean("QUOTE_GENERATED", true)
                 // Unlike fetchOfferDetails, this sets the per-chat flag unconditionally.
-                InsurancePreferences.saveBoolean("QUOTE_GENERATED_FOR_CURRENT_CHAT", true)
+                InsurancePreferences.putBoolean("QUOTE_GENERATED_FOR_CURRENT_CHAT", true)
                 r.data?.applicationReferenceId?.let {
                     InsurancePreferences.putString("QUOTE_ID", it)
                 }
@@ -519,19 +519,19 @@ class OfferVM : ErrorHandlingViewModel() {
                         r.data
             } else {
                 if (r.errors.isNullOrEmpty())
-                    handleError(
+                    updateErrorMessage(
                         r.error,
                         if (isQuoteScreen)
-                            ApiErrorCode.FETCH_OFFER_DETAILS_ERROR.value
-                        else ApiErrorCode.ANONYMOUS_QUOTE_ERROR.value,
+                            NetworkError.FETCH_OFFER_DETAILS_ERROR.value
+                        else NetworkError.ANONYMOUS_QUOTE_ERROR.value,
                         false
                     )
                 else
-                    handleErrors(
+                    setError(
                         r.errors,
                         if (isQuoteScreen)
-                            ApiErrorCode.FETCH_OFFER_DETAILS_ERROR.value
-                        else ApiErrorCode.ANONYMOUS_QUOTE_ERROR.value
+                            NetworkError.FETCH_OFFER_DETAILS_ERROR.value
+                        else NetworkError.ANONYMOUS_QUOTE_ERROR.value
                     )
             }
         }
@@ -616,15 +616,15 @@ class OfferVM : ErrorHandlingViewModel() {
                     quoteLive.value = r.data
             } else {
                 if (r.errors.isNullOrEmpty())
-                    handleError(
+                    updateErrorMessage(
                         r.error,
-                        ApiErrorCode.FETCH_OFFER_DETAILS_ERROR.value,
+                        NetworkError.FETCH_OFFER_DETAILS_ERROR.value,
                         false
                     )
                 else
-                    handleErrors(
+                    setError(
                         r.errors,
-                        ApiErrorCode.FETCH_OFFER_DETAILS_ERROR.value
+                        NetworkError.FETCH_OFFER_DETAILS_ERROR.value
                     )
             }
         }
@@ -639,15 +639,15 @@ class OfferVM : ErrorHandlingViewModel() {
                 detailQuoteLive.value = r.data
             } else {
                 if (r.errors.isNullOrEmpty())
-                    handleError(
+                    updateErrorMessage(
                         r.error,
-                        ApiErrorCode.SAVE_APPLICATION_ERROR.value,
+                        NetworkError.SAVE_APPLICATION_ERROR.value,
                         false
                     )
                 else
-                    handleErrors(
+                    setError(
                         r.errors,
-                        ApiErrorCode.SAVE_APPLICATION_ERROR.value
+                        NetworkError.SAVE_APPLICATION_ERROR.value
                     )
             }
         }
@@ -665,15 +665,15 @@ class OfferVM : ErrorHandlingViewModel() {
                 fetchedQuoteLive.value = r.data
             else {
                 if (r.errors.isNullOrEmpty())
-                    handleError(
+                    updateErrorMessage(
                         r.error,
-                        ApiErrorCode.TRANSFORM_ANONYMOUS_QUOTE_ERROR.value,
+                        NetworkError.TRANSFORM_ANONYMOUS_QUOTE_ERROR.value,
                         false
                     )
                 else
-                    handleErrors(
+                    setError(
                         r.errors,
-                        ApiErrorCode.TRANSFORM_ANONYMOUS_QUOTE_ERROR.value
+                        NetworkError.TRANSFORM_ANONYMOUS_QUOTE_ERROR.value
                     )
             }
         }
@@ -708,12 +708,12 @@ class OfferVM : ErrorHandlingViewModel() {
             // Hospitals are fetched after verification regardless of its result, and their data
             // reaches the callback on every branch.
             val getNearByHospitals =
-                repository.getNearByHospitals("CHAT_SCREEN", lat, long)
+                repository.fetchNearByHospitalDetailsV2("CHAT_SCREEN", lat, long)
 
             // Only a verified code is saved for later requests. On success the message slot holds
             // "NO_API_ERROR".
             if (verifyPincodeResponse.error == null && verifyPincodeResponse.data != null) {
-                InsurancePreferences.saveString("VERIFIED_USER_POSTAL_CODE", postalCode)
+                InsurancePreferences.putString("VERIFIED_USER_POSTAL_CODE", postalCode)
 
                 callback.invoke(
                     Pair(
@@ -755,15 +755,15 @@ class OfferVM : ErrorHandlingViewModel() {
                 primaryOfferLive.value = r.data
             else {
                 if (r.errors.isNullOrEmpty())
-                    handleError(
+                    updateErrorMessage(
                         r.error,
-                        ApiErrorCode.FETCH_QUOTE_DETAIL_ERROR.value,
+                        NetworkError.FETCH_QUOTE_DETAIL_ERROR.value,
                         false
                     )
                 else
-                    handleErrors(
+                    setError(
                         r.errors,
-                        ApiErrorCode.FETCH_QUOTE_DETAIL_ERROR.value
+                        NetworkError.FETCH_QUOTE_DETAIL_ERROR.value
                     )
             }
         }
@@ -782,15 +782,15 @@ class OfferVM : ErrorHandlingViewModel() {
                     primaryOfferLive.value = r.data?.quoteData
             } else {
                 if (r.errors.isNullOrEmpty())
-                    handleError(
+                    updateErrorMessage(
                         r.error,
-                        ApiErrorCode.FETCH_OFFER_DETAILS_ERROR.value,
+                        NetworkError.FETCH_OFFER_DETAILS_ERROR.value,
                         false
                     )
                 else
-                    handleErrors(
+                    setError(
                         r.errors,
-                        ApiErrorCode.FETCH_OFFER_DETAILS_ERROR.value
+                        NetworkError.FETCH_OFFER_DETAILS_ERROR.value
                     )
             }
         }
@@ -798,5 +798,15 @@ class OfferVM : ErrorHandlingViewModel() {
 
     val offerChatLd: LiveData<OfferDetail>
         get() = chatOfferLive
+
+    val offerAcceptedLiveData: LiveData<Boolean>
+        get() = booleanLive
+
+    /**
+     * Drops the chat's current offer, so the next quote reply is the one observers see.
+     */
+    fun resetOffer() {
+        chatOfferLive.value = null
+    }
 
 }

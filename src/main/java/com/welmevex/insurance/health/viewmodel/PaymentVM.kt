@@ -2,7 +2,7 @@ package com.welmevex.insurance.health.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.welmevex.base.utils.UserInfoUtils
+import com.welmevex.base.utils.AppUtils
 import com.welmevex.common.network.models.RepoResult
 import com.welmevex.insurance.models.Amount
 import com.welmevex.insurance.models.AutoPayInitMandateResponse
@@ -93,9 +93,9 @@ class PaymentVM(
                 BillingDetails(
                     ((presentationLimit.value
                         ?: 0.0) * amountMultiplier),
-                    frequency = mandateResponse.frequency,
-                    startDate = mandateResponse.startDate,
-                    endDate = mandateResponse.endDate
+                    billingCycle = mandateResponse.frequency,
+                    paymentStartDate = mandateResponse.startDate,
+                    paymentEndDate = mandateResponse.endDate
                 )
             _paymentRequestLiveData.value = paymentRequest
         }
@@ -147,9 +147,9 @@ class PaymentVM(
             // Discount numbers are sent as strings, and each one is null when the backend did not
             // return it.
             paymentRequest.paymentInfo = PaymentInfo(
-                discountPercent = paymentDiscountDetails?.discountPercent?.toString(),
-                discountedPremium = paymentDiscountDetails?.discountedPremium?.toString(),
-                premium = paymentDiscountDetails?.premium?.toString(),
+                discountPercentage = paymentDiscountDetails?.discountPercent?.toString(),
+                finalPrice = paymentDiscountDetails?.discountedPremium?.toString(),
+                strikePrice = paymentDiscountDetails?.premium?.toString(),
                 offerDescription = paymentDiscountDetails?.offerDescription
             )
             paymentRequest.paymentStatusAnalyticsEvents = paymentResponse?.paymentStatusAnalyticsEvents
@@ -158,7 +158,7 @@ class PaymentVM(
         }
     }
 
-    fun getPaymentStatus(transactionId: String, paymentStatus: String, referenceId: String? = null) {
+    fun getPaymentStatus(transactionId: String?, paymentStatus: String?, referenceId: String? = null) {
 
         statusJob?.let {
             if (it.isActive) {
@@ -185,11 +185,10 @@ class PaymentVM(
             // Poll until a final state arrives or the retries run out
             var attempt = 0
             while (attempt < maxRetries && isActive) {
-                // The parameter referenceId shadows the property, so the qualified name sends the
-                // property value and the parameter is sent as a separate argument. The flow
-                // identifier is read on each attempt, so a value set during polling is used by
-                // later requests.
-                val response = repository.getPaymentStatus(transactionId, paymentStatus, this@PaymentVM.referenceId, referenceId, _flowIdentifierFlow.value)
+                // The application type set by the activity goes in the applicationType slot. The
+                // flow identifier is read on each attempt, so a value set during polling is used
+                // by later requests.
+                val response = repository.getPaymentStatusV1(transactionId, paymentStatus, applicationType, referenceId, _flowIdentifierFlow.value)
                 lastResponse = response
 
                 // A response with an error never ends the loop early. It is retried, and only the
@@ -220,7 +219,7 @@ class PaymentVM(
         }
     }
 
-    fun getPaymentStatusForCustomer(transactionId: String, paymentStatus: String, productType: String? = null) {
+    fun getPaymentStatusForCustomer(transactionId: String?, paymentStatus: String?, productType: String? = null) {
         statusJob?.let {
             if (it.isActive) {
                 it.cancel()
@@ -237,7 +236,7 @@ class PaymentVM(
 
             var attempt = 0
             while (attempt < maxRetries && isActive) {
-                val response = repository.getCustomerStatus(transactionId, paymentStatus, productType,_flowIdentifierFlow.value)
+                val response = repository.getPaymentStatusForCustomer(transactionId, paymentStatus, productType,_flowIdentifierFlow.value)
                 lastResponse = response
 
                 if (response.error == null && response.data?.status in finalStates) {
@@ -261,8 +260,8 @@ class PaymentVM(
     }
 
     fun getPaymentStatusForInstallment(
-        orderId: String,
-        transactionId: String,
+        orderId: String?,
+        transactionId: String?,
         isInstallment: Boolean,
         productType: String? = "", referenceId: String? = null
     ) {
@@ -282,7 +281,7 @@ class PaymentVM(
 
             var attempt = 0
             while (attempt < maxRetries && isActive) {
-                val response = repository.getInstallmentStatus(
+                val response = repository.getPaymentStatusForInstallment(
                     productType,
                     orderId,
                     transactionId,
@@ -313,8 +312,8 @@ class PaymentVM(
 
 
     fun getMandateStatus(
-        orderId: String,
-        transactionId: String,
+        orderId: String?,
+        transactionId: String?,
         paymentStatus: String? = null,
         productType: String? = null
     ) {
@@ -367,11 +366,11 @@ class PaymentVM(
 
     fun initiateMandateRegistration(
         request: MandateRegistrationRequest, emailId: String,
-        mobileNumber: String,
+        mobileNumber: String?,
         productType: String? = null
     ) {
         coroutineScope.launch {
-            val result = repository.registerMandate(request, productType)
+            val result = repository.initiateMandateRegistration(request, productType)
             // The mandate path does not store the order detail; the only output is the built
             // request.
             if (result.error == null) {
@@ -393,7 +392,7 @@ class PaymentVM(
                 paymentOrderLiveData.value = result.data
                 buildPaymentRequest(
                     result.data, amount, "",
-                    UserInfoUtils.getPhoneNumber()
+                    AppUtils.getPhoneNumber()
                 )
             } else {
                 updateErrorMessage(result.error, NetworkError.MULTI_POLICY_INITIATE_PAYMENT_ERROR.value, false)
@@ -404,10 +403,10 @@ class PaymentVM(
 
     fun initiatePaymentForInstallment(
         request: InitiateInstallmentPaymentRequest, productType: String,
-        amount: Amount, emailId: String, mobileNumber: String
+        amount: Amount, emailId: String, mobileNumber: String?
     ) {
         coroutineScope.launch {
-            val result = repository.initiateInstallmentPayment(productType, request)
+            val result = repository.initiatePaymentForInstallment(productType, request)
             if (result.error == null) {
                 paymentOrderLiveData.value = result.data
                 buildPaymentRequest(result.data, amount, emailId, mobileNumber)
@@ -425,7 +424,7 @@ class PaymentVM(
         request: InitiatePaymentRequest,
         amount: Amount,
         emailId: String,
-        mobileNumber: String
+        mobileNumber: String?
     ) {
         coroutineScope.launch {
             // The flag is set before the request, so it stays true even when initiation fails.
@@ -433,7 +432,7 @@ class PaymentVM(
                 "PAYMENT_INIT_FOR_FEEDBACK", true
             )
 
-            val result = repository.initiatePayment(request)
+            val result = repository.initiatePaymentV1(request)
             if (result.error != null) {
                 updateErrorMessage(result.error, NetworkError.INITIATE_PAYMENT_ERROR.value, false)
                 setError(result.errors)
@@ -456,7 +455,7 @@ class PaymentVM(
         request: RenewalPaymentRequest,
         amount: Amount,
         emailId: String,
-        mobileNumber: String
+        mobileNumber: String?
     ) {
         coroutineScope.launch {
             val result = repository.initiateRenewalPayment(request)
@@ -477,6 +476,19 @@ class PaymentVM(
     /**
      * A null value is ignored, so an identifier that was already set is never cleared here.
      */
+    private var applicationReferenceId: String? = null
+    private var applicationType: String? = null
+
+    fun setApplicationReferenceId(id: String) {
+        applicationReferenceId = id
+    }
+
+    fun getApplicationReferenceId(): String? = applicationReferenceId
+
+    fun setApplicationType(type: String?) {
+        applicationType = type
+    }
+
     fun setFlowIdentifier(value: String?) {
             value?.let {
                 coroutineScope.launch {
@@ -512,7 +524,7 @@ class PaymentVM(
     ) {
         // This follows the same rule as generateHash: one callback, with an empty map on error.
         coroutineScope.launch {
-            val result = repository.generateMandateHash(request)
+            val result = repository.generateHashForMandate(request)
             if (result.error == null) {
                 val params = HashMap<String, String?>()
                 params[hashKey] = result.data?.value

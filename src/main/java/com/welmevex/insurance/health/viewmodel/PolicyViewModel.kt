@@ -171,11 +171,11 @@ class PolicyViewModel : ErrorHandlingViewModel() {
             if(result.data != null && result.error == null && result.errors == null){
                 _genericWidget.value = result.data
             }else if(result.data != null){
-                val extraParams = result.toErrorMap(NetworkError.PENDING_ACTIVITY_FAILURE.value)
+                val extraParams = toErrorMap(result, NetworkError.PENDING_ACTIVITY_FAILURE.value).toMutableMap()
                 // The screen key is added to the error map before logging, so the event names the
                 // bottom sheet it came from.
                 extraParams.put("screen", "pending_activity_bottom_sheet")
-                AnalyticsTracker.logEvent("pending_activity_bottom_sheet_error", extraParams)
+                AnalyticsTracker.INSTANCE.logEvent("pending_activity_bottom_sheet_error", extraParams)
             }
         }
     }
@@ -212,7 +212,7 @@ class PolicyViewModel : ErrorHandlingViewModel() {
                 // These fields are filled in before reporting, so the error handler sees the
                 // downtime flag, the flow name and the reference id. When error is null and only
                 // errors is present, these assignments are skipped.
-                result.error?.downTime = true
+                result.error?.isDownTime = true
                 result.error?.flowName = screen
                 result.error?.extras =
                     mapOf("applicationReferenceId" to applicationReferenceNumber)
@@ -236,7 +236,7 @@ class PolicyViewModel : ErrorHandlingViewModel() {
         _checkoutOptions.value = null
     }
 
-    fun fetchEmiScheduleDetails(applicationReferenceNumber: String, emiBasicAmount: String) {
+    fun fetchEmiScheduleDetails(applicationReferenceNumber: String, emiBasicAmount: String?) {
         coroutineScope.launch {
             val result = repository.getEmiScheduleDetails(applicationReferenceNumber, emiBasicAmount)
             if (result.error == null && result.errors == null) {
@@ -306,7 +306,7 @@ class PolicyViewModel : ErrorHandlingViewModel() {
 
     fun fetchPaymentDetails(applicationReferenceId: String) {
         coroutineScope.launch {
-            val result = repository.getPaymentDetails(applicationReferenceId)
+            val result = repository.paymentDetails(applicationReferenceId)
             // A result without a transactionId is treated as a failure even when error is null.
             if (result.error == null && (result.data as PaymentDetails?)?.transactionId != null) {
                 _paymentDetails.value = result.data
@@ -336,7 +336,7 @@ class PolicyViewModel : ErrorHandlingViewModel() {
                 )
                 // The analytics event fires only on failure, after the error message is updated
                 // and before setError.
-                AnalyticsTracker.sendEvent("global_gi_policy_document_download_failed")
+                AnalyticsTracker.INSTANCE.logEvent("global_gi_policy_document_download_failed", null)
                 setError(result.errors)
             }
         }
@@ -369,7 +369,7 @@ class PolicyViewModel : ErrorHandlingViewModel() {
                 _paymentMethod.value = Event(result.data)
             } else {
                 // The flow name is always "payment" here, whatever screen is passed in.
-                result.error?.downTime = true
+                result.error?.isDownTime = true
                 result.error?.flowName = "payment"
                 // The screen value is stored under applicationType, and only when it is not null.
                 // For example, with screen = null the extras hold just applicationReferenceId.
@@ -473,7 +473,7 @@ class PolicyViewModel : ErrorHandlingViewModel() {
             // The map has a single entry, from the flag name to the current time formatted by
             // formatIsoDateTime.
             val activationFlags = mutableMapOf(
-                activationFlag to System.currentTimeMillis().formatIsoDateTime()
+                activationFlag to formatIsoDateTime(System.currentTimeMillis())
             )
             val result =
                 repository.updateActivationFlag(

@@ -44,7 +44,7 @@ class QuoteVM(private val repository: QuoteRepository, actionDispatcher: ActionD
     private val promoCode = MutableLiveData<String?>()
     private val refreshing = MutableLiveData<Boolean?>()
     private val assets = MutableLiveData<List<Asset>?>()
-    private val errorMessage = MutableLiveData<String?>()
+    private val quoteErrorMessage = MutableLiveData<String?>()
     private val processing = MutableLiveData(false)
     private val updating = MutableLiveData(true)
     /**
@@ -129,7 +129,7 @@ class QuoteVM(private val repository: QuoteRepository, actionDispatcher: ActionD
 
     fun setErrorMessage(message: String? = null) {
         // A null message falls back to the localized generic error string.
-        errorMessage.value =
+        quoteErrorMessage.value =
             message ?: InsuranceSdk.instance.getApplication().applicationContext.getString(
                 R.string.something_went_wrong
             )
@@ -146,22 +146,22 @@ class QuoteVM(private val repository: QuoteRepository, actionDispatcher: ActionD
         if (quoteId.isNullOrEmpty() && quoteOfferUpdateRequest == null) {
             setErrorMessage()
         } else {
-            getCoroutineScope().launch {
+            coroutineScope.launch {
                 val response = repository.updateQuoteDetails(quoteId, quoteOfferUpdateRequest)
                 // Before dispatch, the error is tagged with flowName, the downTime flag and the
                 // quoteId extra. A non-empty errors list takes precedence over the single error.
                 if (response?.error != null || response?.errors?.isNotEmpty() == true) {
                     response?.error?.flowName = flowName
-                    response?.error?.downTime = true
-                    response?.error?.extras = mutableMapOf("quoteId" to quoteId)
+                    response?.error?.isDownTime = true
+                    response?.error?.extras = mutableMapOf("quoteId" to quoteId.orEmpty())
                     if (response?.errors.isNullOrEmpty()) {
-                        handleError(
+                        updateErrorMessage(
                             response?.error,
                             NetworkError.UPDATE_QUOTE_DETAIL_ERROR.value,
                             false
                         )
                     } else {
-                        handleErrors(
+                        setError(
                             response?.errors,
                             NetworkError.UPDATE_QUOTE_DETAIL_ERROR.value
                         )
@@ -196,10 +196,10 @@ class QuoteVM(private val repository: QuoteRepository, actionDispatcher: ActionD
         if (quoteId.isNullOrEmpty() && offerRequest == null) {
             // The analytics event is sent only for this missing-input case, not for network
             // errors.
-            AnalyticsTracker.sendEvent("gi_global_generic_errors")
+            AnalyticsTracker.INSTANCE.logEvent("gi_global_generic_errors", null)
             setErrorMessage()
         } else {
-            getCoroutineScope().launch {
+            coroutineScope.launch {
                 // A non-empty quoteId wins over offerRequest. The offer request is used only when
                 // the id is null or empty.
                 val response = if (quoteId.isNullOrEmpty())
@@ -207,18 +207,18 @@ class QuoteVM(private val repository: QuoteRepository, actionDispatcher: ActionD
                 else repository.fetchOfferDetailWithQuoteId(quoteId)
                 if (response?.error != null || response?.errors?.isNotEmpty() == true) {
                     response?.error?.flowName = flowName
-                    response?.error?.downTime = true
+                    response?.error?.isDownTime = true
                     // A null quoteId is recorded as the text "null" so that the extras value is
                     // never null.
                     response?.error?.extras = mutableMapOf("quoteId" to (quoteId ?: "null"))
                     if (response?.errors.isNullOrEmpty()) {
-                        handleError(
+                        updateErrorMessage(
                             response?.error,
                             NetworkError.FETCH_QUOTE_DETAIL_ERROR.value,
                             false
                         )
                     } else {
-                        handleErrors(
+                        setError(
                             response?.errors,
                             NetworkError.FETCH_QUOTE_DETAIL_ERROR.value
                         )
@@ -328,7 +328,7 @@ class QuoteVM(private val repository: QuoteRepository, actionDispatcher: ActionD
 
     fun getInAppFeedbackExperiment(): LiveData<AbExperimentInfoData?> = inAppFeedbackExperiment
 
-    fun getErrorMessage(): LiveData<String?> = errorMessage
+    val errorMessage2: LiveData<String?> get() = quoteErrorMessage
 
     fun getOfferDetail(): LiveData<OfferDetail?> = offerDetail
 
@@ -340,8 +340,12 @@ class QuoteVM(private val repository: QuoteRepository, actionDispatcher: ActionD
         processing.value = true
     }
 
+    fun hideLoader() {
+        processing.value = false
+    }
+
     fun clearErrorMessage() {
-        errorMessage.value = null
+        quoteErrorMessage.value = null
     }
 
     fun stopUpdating() {
@@ -399,19 +403,19 @@ class QuoteVM(private val repository: QuoteRepository, actionDispatcher: ActionD
     }
 
     fun fetchAddOnDetails(id: String?, str: AddonRequest?, flowName: String?) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val addonDetailsResponse = repository.fetchAddonDetails(id, str)
             // Unlike the quote calls, only flowName is tagged, and only on the single-error path.
             // No downTime flag or extras are added.
             if (addonDetailsResponse.error != null || addonDetailsResponse.errors?.isNotEmpty() == true) {
                 if (addonDetailsResponse.errors.isNullOrEmpty()) {
                     addonDetailsResponse.error?.flowName = flowName
-                    handleError(
+                    updateErrorMessage(
                         addonDetailsResponse.error,
                         NetworkError.FETCH_ADDON_DETAIL_ERROR.value, false
                     )
                 } else {
-                    handleErrors(
+                    setError(
                         addonDetailsResponse.errors,
                         NetworkError.FETCH_ADDON_DETAIL_ERROR.value
                     )
@@ -431,17 +435,17 @@ class QuoteVM(private val repository: QuoteRepository, actionDispatcher: ActionD
      * benefits, so whichever finishes last wins.
      */
     fun fetchBenefitsDetails(id: String?, type: String?, memberId: String?, flowName: String?) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val addonDetailsResponse = repository.fetchBenefitDetails(id, type, memberId, flowName)
             if (addonDetailsResponse.error != null || addonDetailsResponse.errors?.isNotEmpty() == true) {
                 if (addonDetailsResponse.errors.isNullOrEmpty()) {
                     addonDetailsResponse.error?.flowName = flowName
-                    handleError(
+                    updateErrorMessage(
                         addonDetailsResponse.error,
                         NetworkError.FETCH_BENEFIT_DETAIL_ERROR.value, false
                     )
                 } else {
-                    handleErrors(
+                    setError(
                         addonDetailsResponse.errors,
                         NetworkError.FETCH_BENEFIT_DETAIL_ERROR.value
                     )
@@ -453,17 +457,17 @@ class QuoteVM(private val repository: QuoteRepository, actionDispatcher: ActionD
     }
 
     fun fetchBenefitsUsingType(type: String?, memberId: String?, flowName: String?) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val addonDetailsResponse = repository.fetchBenefitsUsingType(type, memberId, flowName)
             if (addonDetailsResponse.error != null || addonDetailsResponse.errors?.isNotEmpty() == true) {
                 if (addonDetailsResponse.errors.isNullOrEmpty()) {
                     addonDetailsResponse.error?.flowName = flowName
-                    handleError(
+                    updateErrorMessage(
                         addonDetailsResponse.error,
                         NetworkError.FETCH_BENEFIT_DETAIL_ERROR.value, false
                     )
                 } else {
-                    handleErrors(
+                    setError(
                         addonDetailsResponse.errors,
                         NetworkError.FETCH_BENEFIT_DETAIL_ERROR.value
                     )
@@ -481,7 +485,7 @@ class QuoteVM(private val repository: QuoteRepository, actionDispatcher: ActionD
     }
 
     fun fetchNearByHospitalData(location: UserLocation?) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             // A missing location is sent as empty coordinates.
             val hospitalResponse = repository.fetchNearByHospitalDetail(
                 location?.latitude ?: "", location?.longitude ?: ""
@@ -495,7 +499,7 @@ class QuoteVM(private val repository: QuoteRepository, actionDispatcher: ActionD
     }
 
     fun fetchNearByHospitalDataV2(location: UserLocation?) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             // Missing or unparseable coordinates are sent as 0.0.
             val hospitalResponse = repository.fetchNearByHospitalDetailV2(
                 location?.latitude?.toDoubleOrNull() ?: 0.0,
@@ -513,18 +517,18 @@ class QuoteVM(private val repository: QuoteRepository, actionDispatcher: ActionD
     }
 
     fun fetchPolicyBenefitsDetails(type: String?, memberId: String?, flowName: String?) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val addonDetailsResponse =
                 repository.fetchPolicyBenefitsDetails(type, memberId, flowName)
             if (addonDetailsResponse.error != null || addonDetailsResponse.errors?.isNotEmpty() == true) {
                 if (addonDetailsResponse.errors.isNullOrEmpty()) {
                     addonDetailsResponse.error?.flowName = flowName
-                    handleError(
+                    updateErrorMessage(
                         addonDetailsResponse.error,
                         NetworkError.FETCH_BENEFIT_DETAIL_ERROR.value, false
                     )
                 } else {
-                    handleErrors(
+                    setError(
                         addonDetailsResponse.errors,
                         NetworkError.FETCH_BENEFIT_DETAIL_ERROR.value
                     )
@@ -536,22 +540,22 @@ class QuoteVM(private val repository: QuoteRepository, actionDispatcher: ActionD
     }
 
     fun fetchQuoteCta(quoteId: String?, flowName: String?) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val response = repository.fetchQuoteCta(
                 OfferRequest(quoteId = quoteId)
             )
             if (response?.error != null || response?.errors?.isNotEmpty() == true) {
                 response?.error?.flowName = flowName
-                response?.error?.downTime = true
-                response?.error?.extras = mutableMapOf("quoteId" to quoteId)
+                response?.error?.isDownTime = true
+                response?.error?.extras = mutableMapOf("quoteId" to quoteId.orEmpty())
                 if (response?.errors.isNullOrEmpty()) {
-                    handleError(
+                    updateErrorMessage(
                         response?.error,
                         NetworkError.FETCH_QUOTE_CTA_ERROR.value,
                         false
                     )
                 } else {
-                    handleErrors(
+                    setError(
                         response?.errors,
                         NetworkError.FETCH_QUOTE_CTA_ERROR.value
                     )
@@ -566,19 +570,19 @@ class QuoteVM(private val repository: QuoteRepository, actionDispatcher: ActionD
     }
 
     fun fetchV1QuoteDetail(quoteId: String?, flowName: String?) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val response = repository.fetchV1QuoteDetail(quoteId)
             if (response?.error != null || response?.errors?.isNotEmpty() == true) {
                 response?.error?.flowName = flowName
-                response?.error?.downTime = true
-                response?.error?.extras = mutableMapOf("quoteId" to quoteId)
+                response?.error?.isDownTime = true
+                response?.error?.extras = mutableMapOf("quoteId" to quoteId.orEmpty())
                 if (response?.errors.isNullOrEmpty()) {
-                    handleError(
+                    updateErrorMessage(
                         response?.error,
                         NetworkError.FETCH_QUOTE_DETAIL_ERROR.value, false
                     )
                 } else {
-                    handleErrors(
+                    setError(
                         response?.errors,
                         NetworkError.FETCH_QUOTE_DETAIL_ERROR.value
                     )

@@ -47,8 +47,8 @@ class R12CtaRedirectVM(private val paymentRepository: R12CtaRedirectRepository, 
                 messageKey to (throwable.message ?: ""),
                 errorTagKey to errorTag,
             )
-            AnalyticsTracker.logEvent(
-                eventName = "{$screenName}_error",
+            AnalyticsTracker.INSTANCE.logEvent(
+                "{$screenName}_error",
                 eventMap
             )
         }
@@ -72,54 +72,53 @@ class R12CtaRedirectVM(private val paymentRepository: R12CtaRedirectRepository, 
         val productIdType = productPayload?.getString(productId)
 
         val errorTag = NetworkError.FETCH_R12_PAYMENT_REDIRECT_CTA.value
-        viewModelScope.launch(createExceptionHandler(errorTag)) {
+        viewModelScope.launch(giBaseExceptionHandler(errorTag)) {
             // This resets to Pending so a repeated call shows loading again after an earlier Ready
             // or Dismissed.
             _uiState.emit(PaymentCtaState.Pending)
             val request = R12PaymentCtaRequest(
-                paymentType = paymentTypeProduct,
+                r12PaymentType = paymentTypeProduct,
                 applicationType = applicationTypeProduct,
                 productId = productIdType
             )
             // A payload without a policy id sends an empty string.
             val result = paymentRepository.fetchR12PaymentCta(request, policyIdProduct.orEmpty())
-            // A set error or a non-empty errors list counts as failure. Null data is not checked
-            // here, so Ready can carry null.
+            // A set error or a non-empty errors list counts as failure. Null data leaves the state
+            // at Pending.
             if (result.error != null || !result.errors.isNullOrEmpty()) {
                 logError(
                     result,
                     GiErrorMetaData(
-                        errorTag = NetworkError.FETCH_R12_PAYMENT_REDIRECT_CTA.value,
-                        screenName = "renewal",
-                        shouldSendEvent = true
+                        methodName = NetworkError.FETCH_R12_PAYMENT_REDIRECT_CTA.value,
+                        flowName = "renewal"
                     )
                 )
                 _uiState.emit(PaymentCtaState.Dismissed)
                 return@launch
             }
 
-            _uiState.emit(PaymentCtaState.Ready(result.data))
+            result.data?.let { _uiState.emit(PaymentCtaState.Visible(it)) }
         }
     }
 
-    fun fetchPaymentOptions(quoteId: String, applicationType: String?) {
+    fun fetchPaymentOptions(quoteId: String?, applicationType: String?) {
         val errorTag = NetworkError.GET_RENEWAL_PAYMENT_OPTIONS.value
-        viewModelScope.launch(createExceptionHandler(errorTag)) {
+        viewModelScope.launch(giBaseExceptionHandler(errorTag)) {
             _events.emit(OfferState.Idle)
             val result = paymentRepository.fetchRenewalPaymentOptions(quoteId, applicationType)
             // Unlike the CTA fetch, a missing data payload is also treated as failure.
             if (result.error != null || !result.errors.isNullOrEmpty() || result.data.isNull()) {
                 _events.emit(OfferState.Error(errorTag))
                 val map = mutableMapOf(
-                    quoteIdKey to quoteId,
+                    quoteIdKey to quoteId.orEmpty(),
                 )
                 // quoteId is always logged, while applicationType is added only when non-null.
                 applicationType?.let { map.put(applicationTypeKey, it) }
                 logError(
                     result,
                     GiErrorMetaData(
-                        errorTag = NetworkError.GET_RENEWAL_PAYMENT_OPTIONS.value,
-                        screenName = "renewal", customParams = map, shouldSendEvent = true
+                        methodName = NetworkError.GET_RENEWAL_PAYMENT_OPTIONS.value,
+                        flowName = "renewal", extras = map
                     )
                 )
                 return@launch

@@ -61,12 +61,12 @@ class RegistrationViewModel : ErrorHandlingViewModel() {
                     _otpTokenEvent.value = Pair(it, phoneNumber)
                 }
                 // Runs on every 200 response, even when no token was emitted.
-                IndexHolder.setIndex(-1)
+                IndexHolder.INSTANCE.setIndex(-1)
             } else {
                 updateErrorMessage(
                     ErrorMessage(
-                        code = data?.code,
-                        rawResponse = data?.message
+                        statusCode = data?.code,
+                        message = data?.message
                     )
                 )
             }
@@ -98,8 +98,8 @@ class RegistrationViewModel : ErrorHandlingViewModel() {
             } else {
                 updateErrorMessage(
                     ErrorMessage(
-                        code = response.data?.code,
-                        rawResponse = response.data?.message
+                        statusCode = response.data?.code,
+                        message = response.data?.message
                     )
                 )
             }

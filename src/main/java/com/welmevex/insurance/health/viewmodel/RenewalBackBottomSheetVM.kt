@@ -34,7 +34,7 @@ class RenewalBackBottomSheetVM(
 
     fun resetAnnualRenewalPreQuote(quoteId: String?) {
         viewModelScope.launch(
-            context = createExceptionHandler(apiName = NetworkError.RESET_ANNUAL_RENEWAL_PRE_QUOTE.value),
+            context = giBaseExceptionHandler(NetworkError.RESET_ANNUAL_RENEWAL_PRE_QUOTE.value),
         ) {
             // The CTA is dismissed before the request, so it stays off screen while the call is in
             // flight.
@@ -44,8 +44,8 @@ class RenewalBackBottomSheetVM(
                 // list is treated as success.
                 if (error != null || errors.isNullOrEmpty().not()) {
                     val giErrorMetaData = GiErrorMetaData(
-                        apiType = NetworkError.RESET_ANNUAL_RENEWAL_PRE_QUOTE.value,
-                        screenName = "renewal",
+                        methodName = NetworkError.RESET_ANNUAL_RENEWAL_PRE_QUOTE.value,
+                        flowName = "renewal",
                     )
 
                     logError(this, giErrorMetaData)
@@ -70,7 +70,7 @@ class RenewalBackBottomSheetVM(
                 val data = mapOf(
                     messageKey to exception.message.orEmpty(), errorTagKey to apiName
                 )
-                AnalyticsTracker.logEvent(eventName = event, value = data)
+                AnalyticsTracker.INSTANCE.logEvent(event, data)
             }
             // handleException cannot suspend, so the emit runs in a fresh coroutine.
             viewModelScope.launch {

@@ -72,15 +72,15 @@ class SurveyVM(private val repository: SurveyRepository, utils: ActionDispatcher
                         this,
                         NetworkError.SURVEY_CONTENT_RESPONSE_ERROR.value,
                         GiErrorMetaData(
-                            apiType = NetworkError.SURVEY_CONTENT_RESPONSE_ERROR.value,
-                            screenName = "pre_purchase"
+                            methodName = NetworkError.SURVEY_CONTENT_RESPONSE_ERROR.value,
+                            flowName = "pre_purchase"
                         )
                     )
                     else {
                         if (pageName == "PAYMENT_PAGE")
-                            mutableSubPageState.emit(value = SurveyState.Shown(data = data as SurveyContentResponse))
+                            mutableSubPageState.emit(value = SurveyState.Shown(content = data as SurveyContentResponse))
                         else
-                            mutableState.emit(value = SurveyState.Shown(data = data as SurveyContentResponse))
+                            mutableState.emit(value = SurveyState.Shown(content = data as SurveyContentResponse))
                     }
                 }
             }

@@ -43,14 +43,14 @@ class HealthRiskScoreActivity: HealthRiskScoreHiltActivity(), HrsBackBottomSheet
 
     private fun openRegistration(isFreshUser: Boolean, source: String?) {
         // Opens registration with the fresh-user flag and passes the source along as LOGIN_SOURCE.
-        DeeplinkListenerHolder.listener?.navigateTo(this, CtaData(url = "REGISTRATION"), isFreshUser, Bundle().apply {
+        DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(this, CtaData(url = "REGISTRATION"), isFreshUser, Bundle().apply {
             putString("LOGIN_SOURCE", source)
-        })
+        }, null, null, false)
     }
 
     private fun navigateToScreen(screen: String, intent: Intent?) {
         // The intent extras travel as the CTA params of a new-screen navigation.
-        viewModel.handleCta(CtaData(navigationType = CtaType.NAVIGATE_TO_NEW_SCREEN.value, url = screen, params = intent?.extras), this)
+        viewModel.performActionFromCta(CtaData(type = CtaType.NAVIGATE_TO_NEW_SCREEN.value, url = screen, bundle = intent?.extras), this)
     }
 
     override fun onExit() {
@@ -60,7 +60,7 @@ class HealthRiskScoreActivity: HealthRiskScoreHiltActivity(), HrsBackBottomSheet
     private fun closeScreen() {
         // As task root there is no screen below to return to
         if(this.isTaskRoot) {
-            openHomeScreen()
+            goToSuperAppHome(true)
         }else{
             finish()
         }
@@ -69,11 +69,11 @@ class HealthRiskScoreActivity: HealthRiskScoreHiltActivity(), HrsBackBottomSheet
     override fun onBackPressed() {
         // The order of checks matters: a single fragment closes at once, but only when not
         // loading; while loading, the score-page sheet wins over the question-page sheet.
-        if (supportFragmentManager.fragments.size == 1 && !viewModel.loading.value) {
+        if (supportFragmentManager.fragments.size == 1 && !viewModel.getLoading().value) {
             closeScreen()
-        } else if (viewModel.loading.value) {
+        } else if (viewModel.getLoading().value) {
             showBackBottomSheet("healthScorePage")
-        } else if (NullSafeUtils.isNotNull(viewModel.questionsList.value)) {
+        } else if (NullSafeUtils.isNotNull(viewModel.getQuestionsList().value)) {
             showBackBottomSheet("questionPage")
         } else {
             closeScreen()
@@ -91,11 +91,11 @@ class HealthRiskScoreActivity: HealthRiskScoreHiltActivity(), HrsBackBottomSheet
         }
     }
 
-    override fun onContinue(destination: String?) {
+    override fun onContinue(destination: String) {
         // Acts only for the score-page sheet and only once the state is Success; any other
         // destination or state does nothing.
-        if (destination == "healthScorePage" && NullSafeUtils.isNotNull(viewModel.state.value) && viewModel.state.value is HealthScoreState.Success) {
-            val footer = (viewModel.state.value as HealthScoreState.Success).response?.footerData?.rightButton?.cta
+        if (destination == "healthScorePage" && NullSafeUtils.isNotNull(viewModel.getState().value) && viewModel.getState().value is HealthScoreState.Success) {
+            val footer = (viewModel.getState().value as HealthScoreState.Success).response?.footerData?.rightButton?.cta
             if (footer != null) {
                 // When the CTA has no parameters this stays null, so the intro and policy-type
                 // items are not sent.
@@ -106,7 +106,7 @@ class HealthRiskScoreActivity: HealthRiskScoreHiltActivity(), HrsBackBottomSheet
                             )
                     )
                 }
-                DeepLinkNavigator.instance.navigate(
+                DeepLinkNavigator.navigate(
                         this@HealthRiskScoreActivity,
                         footer, true
                 )
@@ -124,7 +124,7 @@ class HealthRiskScoreActivity: HealthRiskScoreHiltActivity(), HrsBackBottomSheet
         source = intent.getStringExtra(SOURCE)
         val screen = getScreenIdentifier(savedInstanceState)
         // A logged-in user with no screen identifier gets no navigation from here.
-        if (AppUtils.instance.isLoggedIn()) {
+        if (AppUtils.isLoggedIn()) {
             if (screen != null) {
                 navigateToScreen(screen, intent)
             }

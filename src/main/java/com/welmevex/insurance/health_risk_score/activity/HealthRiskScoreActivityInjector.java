@@ -1,7 +1,7 @@
 package com.welmevex.insurance.health_risk_score.activity;
 
 /**
- * Implemented by the object d2() returns; inject() casts it to this type.
+ * Implemented by the object generatedComponent() returns; inject() casts it to this type.
  */
 public interface HealthRiskScoreActivityInjector {
   void injectActivity(HealthRiskScoreActivity activity);

@@ -11,8 +11,8 @@ class ActionCallback(
     override fun onConfirm() {
         // The event is tracked before navigating, and only when a name is set.
         ctaData.analyticsEventName?.let {
-            fragment.analyticsTracker.trackEvent(it)
+            fragment.analyticsTracker.sendEvent(it)
         }
-        DeepLinkNavigator.instance.navigate(fragment.activity, ctaData, true)
+        DeepLinkNavigator.navigate(fragment.activity, ctaData, true)
     }
 }

@@ -30,8 +30,8 @@ class HealthRiskLandingFragment : HealthRiskScoreFragmentBase() {
   private lateinit var contentType: String
   private var freeInsurance: Boolean = false
 
-  override val healthViewModel: BaseViewModel get() = viewModel
-  override val screenName = "HI_HRC_IntroPage"
+  override fun getHealthViewModel(): BaseViewModel = viewModel
+  override fun getScreenName(): String = "HI_HRC_IntroPage"
   private val backClickTracker =
     NaviInsuranceAnalytics.getInstance().HealthRiskQuizAnalytics()
 
@@ -79,7 +79,7 @@ class HealthRiskLandingFragment : HealthRiskScoreFragmentBase() {
       activity?.finish()
     }
 
-    observeErrorsWith(getErrorMessageHandler())
+    observeErrorsWith(errorMessageHandler)
   }
 
   override fun createRetryAction(message: ErrorMessage): () -> Unit {
@@ -93,7 +93,7 @@ class HealthRiskLandingFragment : HealthRiskScoreFragmentBase() {
 
   private fun observeLandingData() {
     LiveDataObservers.observeNonNull(
-      viewModel.landingData,
+      viewModel.getLandingData(),
       viewLifecycleOwner,
     ) {
       // Runs for any non-null landing data. The value itself is not read here.
@@ -120,5 +120,5 @@ class HealthRiskLandingFragment : HealthRiskScoreFragmentBase() {
       .commit()
   }
 
-  companion object
+  companion object {}
 }

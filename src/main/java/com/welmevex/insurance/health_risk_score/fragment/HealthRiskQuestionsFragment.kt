@@ -1,6 +1,7 @@
 package com.welmevex.insurance.health_risk_score.fragment
 
 import android.content.Context
+import com.welmevex.design.utils.createGradientDrawable
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -49,11 +50,10 @@ import com.welmevex.insurance.health_risk_score.models.QuestionsListResponse
 import com.welmevex.insurance.health_risk_score.models.SelectedDate
 import com.welmevex.insurance.health_risk_score.view.HrsDatePickerView
 import com.welmevex.insurance.health_risk_score.viewmodel.HrcViewModel
-import com.welmevex.insurance.util.animateIn
 import com.welmevex.insurance.util.slideInFromRight
 import com.welmevex.insurance.util.slideOutToLeft
 import com.welmevex.insurance.util.zoomIn
-import com.welmevex.naviwidgets.extensions.bindText
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.shawnlin.numberpicker.NumberPicker
 
 /**
@@ -119,18 +119,18 @@ class HealthRiskQuestionsFragment : HealthRiskScoreDetailFragmentBase(), View.On
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.backIcon.setDebouncedClickListener {
-            analytics.onBackClicked()
+        binding.secondIcon.setDebouncedClickListener {
+            analytics.trackExitQuizClick()
             activity?.onBackPressed()
         }
 
         observeQuestions()
-        binding.questionNextButtonCard.setOnClickListener(this)
-        binding.categoryNextButtonCard.setOnClickListener(this)
+        binding.thirdCard.setOnClickListener(this)
+        binding.firstCard.setOnClickListener(this)
     }
 
     private fun observeQuestions() {
-        LiveDataObservers.observeNonNull(viewModel.questionsList, viewLifecycleOwner) { response ->
+        LiveDataObservers.observeNonNull(viewModel.getQuestionsList(), viewLifecycleOwner) { response ->
             handleQuestions(response)
         }
     }
@@ -144,12 +144,12 @@ class HealthRiskQuestionsFragment : HealthRiskScoreDetailFragmentBase(), View.On
     private fun updateProgress(categories: List<QuestionCategory>) {
         // categoryIndex equal to the category count is accepted as the completion state, e.g. 3
         // categories and index 3; any other out-of-range index changes nothing.
-        if (isCategoryIndexValid(categories) || viewModel.categoryIndex == categories.size) {
+        if (isCategoryIndexValid(categories) || viewModel.getCategoryIndex() == categories.size) {
             // One-based for display: index 1 of 3 categories reads "2 of 3".
-            binding.progressText.text = "${viewModel.categoryIndex + 1} of ${categories.size}"
+            binding.firstText.text = "${viewModel.getCategoryIndex() + 1} of ${categories.size}"
 
             // Only the first category list appears without the staggered animation.
-            if (viewModel.categoryIndex == 0) {
+            if (viewModel.getCategoryIndex() == 0) {
                 showAllCategories(categories)
             } else {
                 showCategoriesAnimated(categories)
@@ -157,9 +157,9 @@ class HealthRiskQuestionsFragment : HealthRiskScoreDetailFragmentBase(), View.On
 
             when {
                 isCategoryIndexValid(categories) -> {
-                    val categoryIndex = viewModel.categoryIndex
+                    val categoryIndex = viewModel.getCategoryIndex()
                     loadTrackerAnimation(categories[categoryIndex].animationId)
-                    binding.progressText.visibility = View.VISIBLE
+                    binding.firstText.visibility = View.VISIBLE
 
                     // The first category waits for a tap on the category next button; later ones
                     // advance by themselves.
@@ -174,16 +174,16 @@ class HealthRiskQuestionsFragment : HealthRiskScoreDetailFragmentBase(), View.On
                         handler?.postDelayed({
                             // Goes through onClick, so it is subject to the same 1500 ms debounce
                             // as a real tap.
-                            onClick(binding.categoryNextButtonCard)
+                            onClick(binding.firstCard)
                         }, 5000)
                     }
                 }
-                viewModel.categoryIndex == categories.size -> {
+                viewModel.getCategoryIndex() == categories.size -> {
                     // animationId still holds the last id loaded, so the completion screen plays
                     // the next numbered tracker animation, e.g. 4 loads hrs_tracker_anim5.
                     loadTrackerAnimation(animationId + 1)
-                    binding.progressText.visibility = View.GONE
-                    binding.completedLayout.slideInFromRight()
+                    binding.firstText.visibility = View.GONE
+                    binding.secondText.slideInFromRight()
                     binding.progressIndicator.visibility = View.GONE
                 }
             }
@@ -191,12 +191,12 @@ class HealthRiskQuestionsFragment : HealthRiskScoreDetailFragmentBase(), View.On
     }
 
     private fun isCategoryIndexValid(categories: List<QuestionCategory>) =
-        viewModel.categoryIndex >= 0 && viewModel.categoryIndex < categories.size
+        viewModel.getCategoryIndex() >= 0 && viewModel.getCategoryIndex() < categories.size
 
     private fun isQuestionIndexValid(categories: List<QuestionCategory>) =
-        viewModel.questionIndex >= 0 &&
+        viewModel.getQuestionIndex() >= 0 &&
                 isCategoryIndexValid(categories) &&
-                viewModel.questionIndex < (categories[viewModel.categoryIndex].questions?.size ?: 0)
+                viewModel.getQuestionIndex() < (categories[viewModel.getCategoryIndex()].questions?.size ?: 0)
 
     override fun onClick(v: View?) {
         when (v?.id) {
@@ -208,11 +208,11 @@ class HealthRiskQuestionsFragment : HealthRiskScoreDetailFragmentBase(), View.On
                     // Drops every pending handler callback, including the 5000 ms auto-advance, so
                     // a manual tap and the delayed one cannot both advance.
                     handler?.removeCallbacksAndMessages(null)
-                    val currentQuestions = viewModel.questionsList.value
+                    val currentQuestions = viewModel.getQuestionsList().value
                     currentQuestions?.questionCategories?.let { categories ->
-                        if (viewModel.categoryIndex == categories.size) {
-                            viewModel.onQuestionsCompleted()
-                            analytics.onViewScoreClicked()
+                        if (viewModel.getCategoryIndex() == categories.size) {
+                            viewModel.submitAnswers()
+                            analytics.trackCheckScoreClick()
                             navigateToNewScreen("healthScorePage")
                         } else {
                             showQuestion(categories)
@@ -230,7 +230,7 @@ class HealthRiskQuestionsFragment : HealthRiskScoreDetailFragmentBase(), View.On
                     viewModel.collectAnswers()
 
                     val answersLabel = ArrayList<String>()
-                    viewModel.questionOptions.forEach {
+                    viewModel.getQuestionOptions().forEach {
                         answersLabel.add(it.title?.text ?: "")
                         // A date answer adds a second label after the option title.
                         if(NullSafeUtils.isNotNull(it.selectedDate)){
@@ -239,20 +239,20 @@ class HealthRiskQuestionsFragment : HealthRiskScoreDetailFragmentBase(), View.On
                     }
 
                     var analyticsKey: String? = null
-                    viewModel.questionsList.value?.questionCategories?.let { categories ->
+                    viewModel.getQuestionsList().value?.questionCategories?.let { categories ->
                         if (isQuestionIndexValid(categories)) {
-                            analyticsKey = categories[viewModel.categoryIndex].questions?.get(viewModel.questionIndex)?.analyticsKey
+                            analyticsKey = categories[viewModel.getCategoryIndex()].questions?.get(viewModel.getQuestionIndex())?.analyticsKey
                         }
                     }
-                    analytics.onQuestionAnswered(analyticsKey, answersLabel)
+                    analytics.trackQuizAnswer(analyticsKey, answersLabel)
 
                     // Cleared before moving on so the next question starts with no selection.
-                    viewModel.questionOptions.clear()
-                    viewModel.questionsList.value?.let { questions ->
+                    viewModel.getQuestionOptions().clear()
+                    viewModel.getQuestionsList().value?.let { questions ->
                         questions.questionCategories?.let { categories ->
                             viewModel.incrementQuestionIndex()
-                            val questionIndex = viewModel.questionIndex
-                            val categoryIndex = viewModel.categoryIndex
+                            val questionIndex = viewModel.getQuestionIndex()
+                            val categoryIndex = viewModel.getCategoryIndex()
 
                             // When questionIndex reaches the category's question count (e.g. the
                             // 3rd of 3 answered gives index 3), the category is finished:
@@ -260,7 +260,7 @@ class HealthRiskQuestionsFragment : HealthRiskScoreDetailFragmentBase(), View.On
                             if (categoryIndex >= categories.size || questionIndex != categories[categoryIndex].questions?.size) {
                                 showQuestion(categories)
                             } else {
-                                viewModel.resetQuestionIndex()
+                                viewModel.resetCategoryIndex()
                                 viewModel.incrementCategoryIndex()
                                 updateProgress(categories)
                             }
@@ -278,115 +278,115 @@ class HealthRiskQuestionsFragment : HealthRiskScoreDetailFragmentBase(), View.On
             url = screenName,
             bundle = intent?.extras
         )
-        // Navigation happens only when the host activity implements ActionDispatcher.Callback;
+        // Navigation happens only when the host activity implements ActionDispatcher.ActionOwner;
         // otherwise the tap does nothing further.
-        if (activity is ActionDispatcher.Callback) {
-            viewModel.handleCta(ctaData, activity as ActionDispatcher.Callback)
+        if (activity is ActionDispatcher.ActionOwner) {
+            viewModel.performActionFromCta(ctaData, activity as ActionDispatcher.ActionOwner)
         }
     }
 
     private fun showQuestion(categories: List<QuestionCategory>) {
         if (isQuestionIndexValid(categories)) {
-            binding.progressText.visibility = View.GONE
-            val currentCategoryQuestions = categories[viewModel.categoryIndex].questions
-            val question = currentCategoryQuestions?.get(viewModel.questionIndex)
+            binding.firstText.visibility = View.GONE
+            val currentCategoryQuestions = categories[viewModel.getCategoryIndex()].questions
+            val question = currentCategoryQuestions?.get(viewModel.getQuestionIndex())
 
             loadTrackerAnimation(question?.animationId)
 
             // The category screen slides out first, then the question layout slides out, is
             // rebound while hidden and slides back in, so the new content never shows
             // mid-animation.
-            binding.categoryLayout.slideOutToLeft {
-                binding.questionLayout.slideOutToLeft {
+            binding.thirdLayout.slideOutToLeft {
+                binding.fifthLayout.slideOutToLeft {
                     question?.let {
                         bindQuestion(it, categories)
                     }
-                    binding.questionLayout.slideInFromRight()
+                    binding.fifthLayout.slideInFromRight()
                 }
             }
         }
     }
 
     private fun bindQuestion(question: HealthScoreQuestion, categories: List<QuestionCategory>) {
-        binding.questionTitle.bindText(question.title)
+        binding.fourthText.bindTextField(question.title)
         if (NullSafeUtils.isNotNull(question.subtitle)) {
-            binding.questionSubtitle.bindText(question.subtitle)
+            binding.thirdText.bindTextField(question.subtitle)
         } else {
-            binding.questionSubtitle.visibility = View.GONE
+            binding.thirdText.visibility = View.GONE
         }
 
         val bulletPoints = question.bulletPointList
         if (bulletPoints.isNullOrEmpty()) {
-            binding.bulletPointsLayout.visibility = View.GONE
+            binding.firstLayout.visibility = View.GONE
         } else {
-            binding.bulletPointsLayout.visibility = View.VISIBLE
+            binding.firstLayout.visibility = View.VISIBLE
             addBulletPoints(bulletPoints)
         }
 
-        binding.optionsLayout.removeAllViews()
+        binding.fourthLayout.removeAllViews()
         when (question.questionType) {
             // Single-choice answers advance on their own after a tap, so the next button stays
             // hidden.
             SINGLE_CHOICE_TYPE, SINGLE_CHOICE_BUTTON_TYPE -> {
-                binding.questionNextButtonCard.visibility = View.GONE
+                binding.thirdCard.visibility = View.GONE
                 binding.numberPicker.visibility = View.GONE
-                binding.multiSelectHint.visibility = View.GONE
+                binding.secondCard.visibility = View.GONE
                 binding.datePicker.visibility = View.GONE
                 if (question.questionType == SINGLE_CHOICE_TYPE) {
                     question.options?.forEach { option ->
                         option.questionId = question.questionId
-                        option.categoryId = categories[viewModel.categoryIndex].categoryId
+                        option.categoryId = categories[viewModel.getCategoryIndex()].categoryId
                         addSingleSelectOption(option)
                     }
                 } else {
-                    addTwoGridButtons(question, categories[viewModel.categoryIndex].categoryId)
+                    addTwoGridButtons(question, categories[viewModel.getCategoryIndex()].categoryId)
                 }
             }
             MULTIPLE_CHOICE_TYPE -> {
-                binding.questionNextButtonCard.visibility = View.GONE
-                binding.multiSelectHint.visibility = View.VISIBLE
+                binding.thirdCard.visibility = View.GONE
+                binding.secondCard.visibility = View.VISIBLE
                 binding.datePicker.visibility = View.GONE
                 binding.numberPicker.visibility = View.GONE
                 question.options?.forEach { option ->
                     option.questionId = question.questionId
-                    option.categoryId = categories[viewModel.categoryIndex].categoryId
+                    option.categoryId = categories[viewModel.getCategoryIndex()].categoryId
                     addMultiSelectOption(option)
                 }
             }
             DATE_PICKER_TYPE -> {
                 // A picker selection does not advance by itself; the next button submits it.
-                binding.questionNextButtonCard.visibility = View.VISIBLE
+                binding.thirdCard.visibility = View.VISIBLE
                 binding.datePicker.visibility = View.VISIBLE
-                binding.multiSelectHint.visibility = View.GONE
+                binding.secondCard.visibility = View.GONE
                 binding.numberPicker.visibility = View.GONE
-                binding.datePicker.setDatePickerData(question.datePickerData, this)
+                binding.datePicker.setDateRange(question.datePickerData, this)
             }
             ITEM_PICKER_TYPE -> {
-                binding.questionNextButtonCard.visibility = View.VISIBLE
+                binding.thirdCard.visibility = View.VISIBLE
                 binding.numberPicker.visibility = View.VISIBLE
-                binding.multiSelectHint.visibility = View.GONE
+                binding.secondCard.visibility = View.GONE
                 binding.datePicker.visibility = View.GONE
-                setupItemPicker(question, categories[viewModel.categoryIndex].categoryId)
+                setupItemPicker(question, categories[viewModel.getCategoryIndex()].categoryId)
             }
         }
     }
 
     private fun showAllCategories(categories: List<QuestionCategory>) {
-        binding.questionLayout.slideOutToLeft {
-            binding.categoriesLayout.removeAllViews()
-            binding.categoryLayout.slideInFromRight()
+        binding.fifthLayout.slideOutToLeft {
+            binding.secondLayout.removeAllViews()
+            binding.thirdLayout.slideInFromRight()
             categories.forEachIndexed { index, category ->
-                addCategoryView(category, false, viewModel.categoryIndex, index, categories.size)
+                addCategoryView(category, false, viewModel.getCategoryIndex(), index, categories.size)
             }
         }
     }
 
     private fun showCategoriesAnimated(categories: List<QuestionCategory>) {
-        binding.questionLayout.slideOutToLeft {
-            binding.categoriesLayout.removeAllViews()
-            binding.categoryLayout.animateIn {
+        binding.fifthLayout.slideOutToLeft {
+            binding.secondLayout.removeAllViews()
+            binding.thirdLayout.slideInFromRight {
                 categories.forEachIndexed { index, category ->
-                    addCategoryView(category, true, viewModel.categoryIndex, index, categories.size)
+                    addCategoryView(category, true, viewModel.getCategoryIndex(), index, categories.size)
                 }
             }
         }
@@ -400,12 +400,12 @@ class HealthRiskQuestionsFragment : HealthRiskScoreDetailFragmentBase(), View.On
         categorySize: Int
     ) {
         val itemBinding = DataBindingUtil.inflate<HrcCategoryItemBinding>(
-            LayoutInflater.from(context), R.layout.hrc_category_item, binding.categoriesLayout, false
+            LayoutInflater.from(context), R.layout.hrc_category_item, binding.secondLayout, false
         ).also {
-            binding.categoriesLayout.addView(it.root)
+            binding.secondLayout.addView(it.root)
         }
 
-        itemBinding.titleText.bindText(category.title)
+        itemBinding.titleText.bindTextField(category.title)
         if(index == categorySize - 1) {
             itemBinding.divider.visibility = View.GONE
         }
@@ -424,7 +424,7 @@ class HealthRiskQuestionsFragment : HealthRiskScoreDetailFragmentBase(), View.On
                 categoryIndex -> {
                     itemBinding.titleText.visibility = View.GONE
                     itemBinding.subtitleText.visibility = View.VISIBLE
-                    itemBinding.subtitleText.bindText(category.subtitle)
+                    itemBinding.subtitleText.bindTextField(category.subtitle)
                     itemBinding.titleText.setTextSize(
                         TypedValue.COMPLEX_UNIT_PX,
                         resources.getDimension(R.dimen.sp_24)
@@ -443,7 +443,7 @@ class HealthRiskQuestionsFragment : HealthRiskScoreDetailFragmentBase(), View.On
                 resources.getDimension(R.dimen.sp_24)
             )
             itemBinding.subtitleText.visibility = View.VISIBLE
-            itemBinding.subtitleText.bindText(category.subtitle)
+            itemBinding.subtitleText.bindTextField(category.subtitle)
             itemBinding.titleText.alpha = 1f
         }
     }
@@ -476,7 +476,7 @@ class HealthRiskQuestionsFragment : HealthRiskScoreDetailFragmentBase(), View.On
     }
 
     private fun addBulletPoints(points: List<String>) {
-        binding.bulletPointsLayout.removeAllViews()
+        binding.firstLayout.removeAllViews()
         // Two bullet points per row
         val pairedPoints = (0 until ((points.size + 1) / 2)).map {
             points[it * 2] to (if (it * 2 + 1 < points.size) points[it * 2 + 1] else null)
@@ -484,7 +484,7 @@ class HealthRiskQuestionsFragment : HealthRiskScoreDetailFragmentBase(), View.On
 
         pairedPoints.forEach { (first, second) ->
             val itemBinding = DataBindingUtil.inflate<BulletPointTwoGridBinding>(
-                LayoutInflater.from(context), R.layout.bullet_point_two_grid, binding.bulletPointsLayout, false
+                LayoutInflater.from(context), R.layout.bullet_point_two_grid, binding.firstLayout, false
             )
 
             itemBinding.primaryText.text = first
@@ -497,7 +497,7 @@ class HealthRiskQuestionsFragment : HealthRiskScoreDetailFragmentBase(), View.On
                 itemBinding.secondaryText.setCompoundDrawables(null, null, null, null)
             }
 
-            binding.bulletPointsLayout.addView(itemBinding.root)
+            binding.firstLayout.addView(itemBinding.root)
         }
     }
 
@@ -549,9 +549,9 @@ class HealthRiskQuestionsFragment : HealthRiskScoreDetailFragmentBase(), View.On
                 option.questionId = question.questionId
                 option.categoryId = categoryId
             }
-            // Shares viewModel.questionOptions, so the picker's current option is the answer
+            // Shares viewModel.getQuestionOptions(), so the picker's current option is the answer
             // collected on next.
-            OptionPickerListener(context, binding.numberPicker, options, viewModel.questionOptions).apply {
+            OptionPickerListener(context, binding.numberPicker, options, viewModel.getQuestionOptions()).apply {
                 binding.numberPicker.setOnScrollListener(this)
                 binding.numberPicker.setOnValueChangedListener(this)
             }
@@ -561,7 +561,7 @@ class HealthRiskQuestionsFragment : HealthRiskScoreDetailFragmentBase(), View.On
     private fun addTwoGridButtons(question: HealthScoreQuestion, categoryId: String?) {
         // Inflate the two grid button layout
         val itemBinding = DataBindingUtil.inflate<TwoGridButtonBinding>(
-            LayoutInflater.from(context), R.layout.two_grid_button, binding.optionsLayout, false
+            LayoutInflater.from(context), R.layout.two_grid_button, binding.fourthLayout, false
         )
 
         // Setup question data
@@ -574,12 +574,12 @@ class HealthRiskQuestionsFragment : HealthRiskScoreDetailFragmentBase(), View.On
         secondOption?.questionId = question.questionId
         secondOption?.categoryId = categoryId
 
-        itemBinding.primaryText.bindText(firstOption?.title)
-        itemBinding.secondaryText.bindText(secondOption?.title)
+        itemBinding.primaryText.bindTextField(firstOption?.title)
+        itemBinding.secondaryText.bindTextField(secondOption?.title)
         itemBinding.primaryText.tag = firstOption
         itemBinding.secondaryText.tag = secondOption
         // Add views to layout
-        binding.optionsLayout.addView(itemBinding.root)
+        binding.fourthLayout.addView(itemBinding.root)
 
         // Set click listeners for both buttons
         val context = context
@@ -604,15 +604,15 @@ class HealthRiskQuestionsFragment : HealthRiskScoreDetailFragmentBase(), View.On
     }
 
     private fun onSingleOptionSelected(context: Context, view: View, option: QuestionOption) {
-        view.background = DrawableUtils.createGradientDrawable(
-            cornerRadius = context.resources.getDimensionPixelSize(R.dimen.dp_8),
-            solidColor = ContextCompat.getColor(context, R.color.black_opacity_20),
+        view.background = createGradientDrawable(
+            radius = context.resources.getDimensionPixelSize(R.dimen.dp_8),
+            color = ContextCompat.getColor(context, R.color.black_opacity_20),
         )
 
         // A single choice replaces any earlier selection; the list holds exactly this option.
-        viewModel.questionOptions.clear()
+        viewModel.getQuestionOptions().clear()
 
-        viewModel.questionOptions.add(option)
+        viewModel.getQuestionOptions().add(option)
 
         // Removes click listeners from the direct children of optionsLayout before the delayed
         // advance.
@@ -626,7 +626,7 @@ class HealthRiskQuestionsFragment : HealthRiskScoreDetailFragmentBase(), View.On
         // Moves on to the next question once the bounce has played
         handler?.postDelayed({
             // 500 ms after the tap; passes through the next button's debounce in onClick.
-            onClick(binding.questionNextButtonCard)
+            onClick(binding.thirdCard)
         }, 500)
     }
 
@@ -656,8 +656,8 @@ class HealthRiskQuestionsFragment : HealthRiskScoreDetailFragmentBase(), View.On
     }
 
     private fun uncheckOtherCheckBoxes(view: View) {
-        for (i in 0 until binding.optionsLayout.childCount) {
-            val otherView = binding.optionsLayout.getChildAt(i)
+        for (i in 0 until binding.fourthLayout.childCount) {
+            val otherView = binding.fourthLayout.getChildAt(i)
             if (otherView == view) {
                 continue
             }
@@ -670,8 +670,8 @@ class HealthRiskQuestionsFragment : HealthRiskScoreDetailFragmentBase(), View.On
     }
 
     private fun uncheckMultiSelectBoxes() {
-        for (i in 0 until binding.optionsLayout.childCount) {
-            val otherView = binding.optionsLayout.getChildAt(i)
+        for (i in 0 until binding.fourthLayout.childCount) {
+            val otherView = binding.fourthLayout.getChildAt(i)
             if (otherView is CheckBox) {
                 val otherCheckBox = otherView
                 // Only checkboxes tagged with an exclusive QuestionOption are cleared.
@@ -689,25 +689,25 @@ class HealthRiskQuestionsFragment : HealthRiskScoreDetailFragmentBase(), View.On
     ) {
         if (isSelected) {
             val context = context ?: return
-            checkBox.background = DrawableUtils.createGradientDrawable(
-                cornerRadius = context.resources.getDimensionPixelSize(R.dimen.dp_8),
-                solidColor = ContextCompat.getColor(context, R.color.black_opacity_20),
+            checkBox.background = createGradientDrawable(
+                radius = context.resources.getDimensionPixelSize(R.dimen.dp_8),
+                color = ContextCompat.getColor(context, R.color.black_opacity_20),
                 strokeWidth = context.resources.getDimensionPixelSize(R.dimen.dp_1),
                 strokeColor = ContextCompat.getColor(context, R.color.white)
             )
             FontHelper.applyFont(checkBox, FontFamily.TT_MEDIUM)
         } else {
             val context = context ?: return
-            checkBox.background = DrawableUtils.createGradientDrawable(
-                cornerRadius = context.resources.getDimensionPixelSize(R.dimen.dp_8),
-                solidColor = ContextCompat.getColor(context, R.color.black_10)
+            checkBox.background = createGradientDrawable(
+                radius = context.resources.getDimensionPixelSize(R.dimen.dp_8),
+                color = ContextCompat.getColor(context, R.color.black_10)
             )
             FontHelper.applyFont(checkBox, FontFamily.TT_REGULAR)
         }
     }
 
     private fun clearCheckBoxClickListeners() {
-        val linearLayout = binding.optionsLayout
+        val linearLayout = binding.fourthLayout
         for (i in 0 until linearLayout.childCount) {
             // Only direct children lose their listeners; nested views keep theirs.
             linearLayout.getChildAt(i).setOnClickListener(null)
@@ -716,24 +716,24 @@ class HealthRiskQuestionsFragment : HealthRiskScoreDetailFragmentBase(), View.On
 
     private fun addSingleSelectOption(option: QuestionOption) {
         val itemBinding = DataBindingUtil.inflate<HrcSingleSelectItemBinding>(
-            LayoutInflater.from(context), R.layout.hrc_single_select_item, binding.optionsLayout, false
+            LayoutInflater.from(context), R.layout.hrc_single_select_item, binding.fourthLayout, false
         )
 
-        itemBinding.labelText.bindText(option.title)
+        itemBinding.labelText.bindTextField(option.title)
         itemBinding.labelText.compoundDrawablePadding =
             resources.getDimensionPixelSize(R.dimen.dp_16)
 
         val context = context
         if (context != null) {
-            itemBinding.container.background = DrawableUtils.createGradientDrawable(
-                cornerRadius = resources.getDimensionPixelSize(R.dimen.dp_8),
-                solidColor = ContextCompat.getColor(context, R.color.black_10)
+            itemBinding.container.background = createGradientDrawable(
+                radius = resources.getDimensionPixelSize(R.dimen.dp_8),
+                color = ContextCompat.getColor(context, R.color.black_10)
             )
         }
 
         // The option is kept on the view as its tag.
         itemBinding.labelText.tag = option
-        binding.optionsLayout.addView(itemBinding.root)
+        binding.fourthLayout.addView(itemBinding.root)
 
         if (context != null) {
             itemBinding.container.setOnClickListener { onSingleOptionSelected(context, it, option) }
@@ -742,25 +742,25 @@ class HealthRiskQuestionsFragment : HealthRiskScoreDetailFragmentBase(), View.On
 
     private fun addMultiSelectOption(option: QuestionOption) {
         val itemBinding = DataBindingUtil.inflate<HrcMultiSelectItemBinding>(
-            LayoutInflater.from(context), R.layout.hrc_multi_select_item, binding.optionsLayout, false
+            LayoutInflater.from(context), R.layout.hrc_multi_select_item, binding.fourthLayout, false
         )
-        itemBinding.checkBox.bindText(option.title)
+        itemBinding.checkBox.bindTextField(option.title)
         val context = context
         if (context != null) {
-            itemBinding.checkBox.background = DrawableUtils.createGradientDrawable(
-                cornerRadius = resources.getDimensionPixelSize(R.dimen.dp_8),
-                solidColor = ContextCompat.getColor(context, R.color.black_10)
+            itemBinding.checkBox.background = createGradientDrawable(
+                radius = resources.getDimensionPixelSize(R.dimen.dp_8),
+                color = ContextCompat.getColor(context, R.color.black_10)
             )
         }
         itemBinding.checkBox.tag = option
-        binding.optionsLayout.addView(itemBinding.root)
+        binding.fourthLayout.addView(itemBinding.root)
         // The listener is set regardless of context, unlike the single-select row.
         itemBinding.checkBox.setOnClickListener { onMultiSelectClick(option, it) }
     }
 
     private fun collectCheckedOptions() {
-        viewModel.questionOptions.clear()
-        val linearLayout = binding.optionsLayout
+        viewModel.getQuestionOptions().clear()
+        val linearLayout = binding.fourthLayout
         for (i in 0 until linearLayout.childCount) {
             val view = linearLayout.getChildAt(i)
             if (view is CheckBox) {
@@ -768,15 +768,15 @@ class HealthRiskQuestionsFragment : HealthRiskScoreDetailFragmentBase(), View.On
                 // Only direct CheckBox children tagged with a QuestionOption count; the list is
                 // rebuilt from scratch each time.
                 if (checkBox.isChecked && checkBox.tag is QuestionOption) {
-                    viewModel.questionOptions.add(checkBox.tag as QuestionOption)
+                    viewModel.getQuestionOptions().add(checkBox.tag as QuestionOption)
                 }
             }
         }
     }
 
     private fun updateNextButtonVisibility() {
-        binding.questionNextButtonCard.visibility = View.GONE
-        val linearLayout = binding.optionsLayout
+        binding.thirdCard.visibility = View.GONE
+        val linearLayout = binding.fourthLayout
 
         var isChecked = false
         for (i in 0 until linearLayout.childCount) {
@@ -788,7 +788,7 @@ class HealthRiskQuestionsFragment : HealthRiskScoreDetailFragmentBase(), View.On
         }
 
         if(isChecked) {
-            binding.questionNextButtonCard.visibility = View.VISIBLE
+            binding.thirdCard.visibility = View.VISIBLE
         }
     }
 
@@ -796,17 +796,22 @@ class HealthRiskQuestionsFragment : HealthRiskScoreDetailFragmentBase(), View.On
 
     override fun createRetryAction(errorMessage: ErrorMessage): () -> Unit = {}
 
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun getHealthViewModel(): BaseViewModel = viewModel
 
-    override fun onErrorMessage(message: String?) {}
+    fun onErrorMessage(message: String?) {}
 
     override fun getScreenName(): String {
         return "HI_HRC_QuestionPage"
     }
 
-    override fun onExitConfirmed() {
+    override fun onExit() {
         activity?.onBackPressed()
     }
+
+    /**
+     * Continue keeps the user on the current question; the sheet dismisses itself.
+     */
+    override fun onContinue(screen: String) = Unit
 
     /**
      * Bottom-sheet callback reported as false here.
@@ -816,13 +821,13 @@ class HealthRiskQuestionsFragment : HealthRiskScoreDetailFragmentBase(), View.On
     override fun onDateSelected(year: Int, month: Int, day: Int) {
         // A date replaces any earlier answer with one option carrying the date; nothing is added
         // when either index is out of range.
-        viewModel.questionOptions.clear()
-        viewModel.questionsList.value
+        viewModel.getQuestionOptions().clear()
+        viewModel.getQuestionsList().value
             ?.questionCategories
-            ?.getOrNull(viewModel.categoryIndex)
+            ?.getOrNull(viewModel.getCategoryIndex())
             ?.also {
-                it.questions?.getOrNull(viewModel.questionIndex)?.apply {
-                    viewModel.questionOptions.add(
+                it.questions?.getOrNull(viewModel.getQuestionIndex())?.apply {
+                    viewModel.getQuestionOptions().add(
                         QuestionOption(
                             questionId = this.questionId,
                             categoryId = it.categoryId,
@@ -861,7 +866,7 @@ class HealthRiskQuestionsFragment : HealthRiskScoreDetailFragmentBase(), View.On
             if (picker.childCount > 0) {
                 val child = picker.getChildAt(0)
                 if (child is EditText) {
-                    child.bindText(options[index].title)
+                    child.bindTextField(options[index].title)
                     // Clearing first keeps exactly one picker option in the shared list.
                     selectedOptions.clear()
                     selectedOptions.add(options[index])
@@ -874,9 +879,9 @@ class HealthRiskQuestionsFragment : HealthRiskScoreDetailFragmentBase(), View.On
                         val horizontalPadding = context.resources.getDimensionPixelSize(R.dimen.dp_16)
                         val verticalPadding = context.resources.getDimensionPixelSize(R.dimen.dp_12)
                         child.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
-                        child.background = DrawableUtils.createGradientDrawable(
-                            cornerRadius = context.resources.getDimensionPixelSize(R.dimen.dp_8),
-                            solidColor = ContextCompat.getColor(context, R.color.black_10)
+                        child.background = createGradientDrawable(
+                            radius = context.resources.getDimensionPixelSize(R.dimen.dp_8),
+                            color = ContextCompat.getColor(context, R.color.black_10)
                         )
                     }
                 }

@@ -27,7 +27,7 @@ import com.welmevex.base.deeplink.DeeplinkListenerHolder
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.CtaType
 import com.welmevex.base.model.LineItem
-import com.welmevex.common.image.loadImage
+import com.welmevex.common.image.ImageLoader
 import com.welmevex.common.network.models.ErrorMessage
 import com.welmevex.common.utils.loadImageAsFile
 import com.welmevex.design.utils.isValidHexColor
@@ -39,7 +39,7 @@ import com.welmevex.insurance.databinding.DetailsPanelBinding
 import com.welmevex.insurance.databinding.ProfileBinding
 import com.welmevex.insurance.databinding.ThreeTextBinding2
 import com.welmevex.insurance.health.fragment.RetakeBottomSheetFragment
-import com.welmevex.insurance.health_risk_score.ScoreAdapter
+import com.welmevex.insurance.health_risk_score.HealthRiskScoreAdapter
 import com.welmevex.insurance.health_risk_score.models.CarouselItemData
 import com.welmevex.insurance.health_risk_score.models.HealthScorePageResponse
 import com.welmevex.insurance.health_risk_score.models.TitleWithBackgroundItem
@@ -47,15 +47,15 @@ import com.welmevex.insurance.health_risk_score.states.HealthScoreState
 import com.welmevex.insurance.health_risk_score.viewmodel.HrcViewModel
 import com.welmevex.insurance.navigator.DeepLinkNavigator
 import com.welmevex.insurance.util.HealthScoreUtils
-import com.welmevex.insurance.util.animateCollapse
-import com.welmevex.insurance.util.animateExpand
+import com.welmevex.insurance.util.animateHeight
+import com.welmevex.insurance.util.expandHeight
 import com.welmevex.insurance.util.fadeIn
 import com.welmevex.insurance.util.fadeOut
 import com.welmevex.insurance.util.getScreenWidth
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.decorations.PageIndicatorDecoration
 import com.welmevex.naviwidgets.extensions.bindTextField
-import com.welmevex.naviwidgets.extensions.clipToRoundedOutline
+import com.welmevex.naviwidgets.extensions.setRoundedOutline
 import com.welmevex.naviwidgets.utils.IconImageLoader
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
@@ -73,23 +73,23 @@ class HealthRiskScoreFragment : BaseInsuranceFragment(), WidgetCallbacks, Runnab
      * Scoped to the activity, so the instance and its state are shared with other fragments of the
      * same activity.
      */
-    private val viewModel: HrcViewModel by lazy {
+    internal val viewModel: HrcViewModel by lazy {
         ViewModelProvider(requireActivity())[HrcViewModel::class.java]
     }
-    private lateinit var binding: ProfileBinding
+    internal lateinit var binding: ProfileBinding
     private var mainHandler: Handler? = null
     private var collapseHandler: Handler? = null
     private val organKeys = mutableListOf<String>()
     private var dotViews: Map<String, List<ImageView>>? = null
     private var currentScoreArg: String? = null
-    private var scoreAdapter: ScoreAdapter? = null
+    private var scoreAdapter: HealthRiskScoreAdapter? = null
     private val autoScrollDelay = 6_000L
     private val defaultCollapseDelay = 2_500L
     private var headerOffset = 0
-    private val analyticsTracker = NaviInsuranceAnalytics.getInstance().HealthRiskQuizAnalytics()
+    private val hrsAnalytics = NaviInsuranceAnalytics.getInstance().HealthRiskQuizAnalytics()
     private var headerCollapsed = false
 
-    private var isFreeInsurance = false
+    internal var isFreeInsurance = false
 
     var pageId: String? = null
         private set
@@ -121,28 +121,28 @@ class HealthRiskScoreFragment : BaseInsuranceFragment(), WidgetCallbacks, Runnab
 
         // Kept on the activity-scoped view model, which setViewState reads to decide whether to
         // animate the score.
-        viewModel.currentScoreExtra = currentScoreArg
+        viewModel.setCurrentScoreExtra(currentScoreArg)
 
-        scoreAdapter = ScoreAdapter()
+        scoreAdapter = HealthRiskScoreAdapter()
 
-        binding.headerView.carousel.adapter = scoreAdapter
+        binding.headerView.itemsList.adapter = scoreAdapter
 
-        scoreAdapter?.updateItems(HealthScoreUtils.getScoreList())
+        scoreAdapter?.setItems(HealthScoreUtils.getScoreList())
 
-        binding.headerView.scoreText.visibility = View.GONE
+        binding.headerView.footerText.visibility = View.GONE
 
         // A score passed in is shown as text in place of the score carousel.
-        if (viewModel.currentScoreExtra.isNullOrEmpty().not()) {
-            binding.headerView.scoreText?.text = viewModel.currentScoreExtra
+        if (viewModel.getCurrentScoreExtra().isNullOrEmpty().not()) {
+            binding.headerView.footerText?.text = viewModel.getCurrentScoreExtra()
 
-            binding.headerView.carousel.visibility = View.GONE
-            binding.headerView.scoreText.visibility = View.VISIBLE
+            binding.headerView.itemsList.visibility = View.GONE
+            binding.headerView.footerText.visibility = View.VISIBLE
         }
 
         // Scroll distance in pixels, twice dp_100, beyond which onScrollChanged hides seeMoreView.
         headerOffset = 2 * resources.getDimensionPixelSize(R.dimen.dp_100)
 
-        setupErrorObservers(errorMessageHandler)
+        observeErrorsWith(errorMessageHandler)
 
         return binding.root
     }
@@ -171,10 +171,10 @@ class HealthRiskScoreFragment : BaseInsuranceFragment(), WidgetCallbacks, Runnab
         // otherwise hold back the fetch; both are suspended while the view is below STARTED.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             launch {
-                viewModel.viewState.collect { state -> setViewState(state) }
+                viewModel.getState().collect { state -> setViewState(state) }
             }
             launch {
-                viewModel.fetchHealthScore(pageId, isFreeInsurance)
+                viewModel.fetchHrsDetailsWithId(pageId, isFreeInsurance)
             }
         }
     }
@@ -193,34 +193,34 @@ class HealthRiskScoreFragment : BaseInsuranceFragment(), WidgetCallbacks, Runnab
         }
 
         data.scoreDetails?.expandedState?.currentScore?.let {
-            analyticsTracker.trackFullReportLandSuccess(
+            hrsAnalytics.trackFullReportLandSuccess(
                 mapOf(
                     "HI_Health_Score" to it.toInt().toString(),
                 ),
             )
         }
 
-        binding.headerView.scoreOverlay.visibility = View.INVISIBLE
-        binding.headerView.remarksCard.visibility = View.VISIBLE
-        binding.footerView.carouselSection.visibility = View.VISIBLE
+        binding.headerView.arrowImage.visibility = View.INVISIBLE
+        binding.headerView.thirdCard.visibility = View.VISIBLE
+        binding.footerView.leftLayout.visibility = View.VISIBLE
         // Colours are applied only when they are valid hex, since Color.parseColor throws on
         // anything else; otherwise the layout's colour stays.
         if (data.scoreDetails?.expandedState?.scoreRemarks
                 ?.backgroundColor.isValidHexColor()
         ) {
-            binding.headerView.remarksCard.setCardBackgroundColor(Color.parseColor(data.scoreDetails?.expandedState?.scoreRemarks?.backgroundColor))
+            binding.headerView.thirdCard.setCardBackgroundColor(Color.parseColor(data.scoreDetails?.expandedState?.scoreRemarks?.backgroundColor))
         }
-        binding.headerView.remarksTitle.bindTextField(data.scoreDetails?.expandedState?.scoreRemarks?.title)
+        binding.headerView.secondTitleText.bindTextField(data.scoreDetails?.expandedState?.scoreRemarks?.title)
 
-        binding.headerView.collapsedTitle.bindTextField(data.scoreDetails?.collapsedState?.title)
+        binding.headerView.labelText.bindTextField(data.scoreDetails?.collapsedState?.title)
 
-        binding.headerView.scoreTitle.bindTextField(data.scoreDetails?.collapsedState?.scoreTitle)
+        binding.headerView.priceText.bindTextField(data.scoreDetails?.collapsedState?.scoreTitle)
 
         if (data.scoreDetails?.collapsedState?.shareCta != null) {
-            binding.headerView.shareSection.visibility = View.VISIBLE
-            binding.headerView.shareDivider.visibility = View.VISIBLE
-            binding.headerView.scoreSummaryTitle.bindTextField(data.scoreDetails.collapsedState.scoreSummary?.title)
-            binding.headerView.shareButton.setImageResource(
+            binding.headerView.headerContainer.visibility = View.VISIBLE
+            binding.headerView.separatorView.visibility = View.VISIBLE
+            binding.headerView.valueText.bindTextField(data.scoreDetails.collapsedState.scoreSummary?.title)
+            binding.headerView.checkImage.setImageResource(
                 IconImageLoader
                     .findIconResource(data.scoreDetails.collapsedState.shareCta.iconCode ?: ""),
             )
@@ -229,11 +229,11 @@ class HealthRiskScoreFragment : BaseInsuranceFragment(), WidgetCallbacks, Runnab
                 context?.let { ctx ->
                     loadImageAsFile(ctx, url) { file ->
                         lifecycleScope.launch {
-                            binding.headerView.shareButton.setOnClickListener {
+                            binding.headerView.checkImage.setOnClickListener {
                                 val uri = FileProvider.getUriForFile(
                                     requireContext(),
                                     requireContext().packageName + ".provider",
-                                    file,
+                                    file!!,
                                 )
                                 val shareIntent = Intent(Intent.ACTION_SEND).apply {
                                     type = "image/*"
@@ -247,37 +247,37 @@ class HealthRiskScoreFragment : BaseInsuranceFragment(), WidgetCallbacks, Runnab
                 }
             }
         } else {
-            binding.headerView.shareSection.visibility = View.GONE
-            binding.headerView.shareDivider.visibility = View.GONE
+            binding.headerView.headerContainer.visibility = View.GONE
+            binding.headerView.separatorView.visibility = View.GONE
         }
         if (data.scoreDetails?.collapsedState?.scoreRemarks
                 ?.backgroundColor.isValidHexColor()
         ) {
-            binding.headerView.collapsedRemarksCard.setCardBackgroundColor(
+            binding.headerView.secondCard.setCardBackgroundColor(
                 Color.parseColor(
                     data.scoreDetails?.collapsedState?.scoreRemarks?.backgroundColor,
                 ),
             )
         }
 
-        binding.headerView.collapsedRemarksTitle.bindTextField(data.scoreDetails?.collapsedState?.scoreRemarks?.title)
+        binding.headerView.firstTitleText.bindTextField(data.scoreDetails?.collapsedState?.scoreRemarks?.title)
 
-        binding.statusView.backButton.setOnClickListener {
-            analyticsTracker.trackFrBackButtonClick()
+        binding.statusView.iconImage.setOnClickListener {
+            hrsAnalytics.trackFrBackButtonClick()
             activity?.onBackPressed()
         }
 
-        binding.headerView.expandButton.setOnClickListener {
-            binding.headerView.collapsedView.visibility = View.GONE
-            binding.headerView.expandedView.visibility = View.VISIBLE
+        binding.headerView.closeImage.setOnClickListener {
+            binding.headerView.infoLayout.visibility = View.GONE
+            binding.headerView.rootLayout.visibility = View.VISIBLE
             updateShareCardStyle(isCollapsed = false, data = data)
         }
 
-        binding.headerView.collapseButton.setOnClickListener {
+        binding.headerView.badgeImage.setOnClickListener {
             mainHandler?.postDelayed(
                 {
-                    binding.headerView.collapsedView.fadeIn()
-                    binding.headerView.expandedView.fadeOut()
+                    binding.headerView.infoLayout.fadeIn()
+                    binding.headerView.rootLayout.fadeOut()
                 },
                 200,
             )
@@ -285,76 +285,76 @@ class HealthRiskScoreFragment : BaseInsuranceFragment(), WidgetCallbacks, Runnab
         }
 
         if (data.scoreDetails?.expandedState?.currentScore != null && data.scoreDetails.expandedState.totalScore != null && data.scoreDetails.expandedState.currentScore.toInt() < data.scoreDetails.expandedState.totalScore.toInt()) {
-            binding.seeMoreView.visibility = View.VISIBLE
+            binding.titleText.visibility = View.VISIBLE
 
-            binding.seeMoreView.setOnClickListener {
+            binding.titleText.setOnClickListener {
                 // Scrolls again after 500 ms so the view ends at the bottom even if the content
                 // height changes after the first call.
                 binding.scrollView.fullScroll(View.FOCUS_DOWN)
                 binding.scrollView.postDelayed({ binding.scrollView.fullScroll(View.FOCUS_DOWN) }, 500)
             }
         } else {
-            binding.seeMoreView.visibility = View.GONE
+            binding.titleText.visibility = View.GONE
         }
 
         if (data.dividerText != null) {
-            binding.actionView.dividerLayout.visibility = View.VISIBLE
-            binding.actionView.dividerText.bindTextField(data.dividerText)
+            binding.actionView.container.visibility = View.VISIBLE
+            binding.actionView.titleText.bindTextField(data.dividerText)
         } else {
-            binding.actionView.dividerLayout.visibility = View.GONE
+            binding.actionView.container.visibility = View.GONE
         }
 
-        binding.statusView.titleText.bindTextField(data.pageTitle)
-        binding.costSectionView.costSectionLayout.visibility = View.VISIBLE
+        binding.statusView.messageText.bindTextField(data.pageTitle)
+        binding.detailView.rowLayout.visibility = View.VISIBLE
 
-        binding.costSectionView.costTitle.bindTextField(data.costSectionTitle?.title)
+        binding.detailView.primaryText.bindTextField(data.costSectionTitle?.title)
 
-        binding.costSectionView.costSubtitle.bindTextField(data.costSectionTitle?.subTitle)
+        binding.detailView.secondaryText.bindTextField(data.costSectionTitle?.subTitle)
 
-        binding.extraView.withoutCostTitle.bindTextField(data.withoutInsuranceCostCard?.title)
+        binding.extraView.valueText.bindTextField(data.withoutInsuranceCostCard?.title)
 
-        binding.extraView.withoutCostSubtitle.bindTextField(data.withoutInsuranceCostCard?.subTitle)
+        binding.extraView.subtitleText.bindTextField(data.withoutInsuranceCostCard?.subTitle)
 
-        binding.extraView.withCostTitle.bindTextField(data.withInsuranceCostCard?.title)
+        binding.extraView.titleText.bindTextField(data.withInsuranceCostCard?.title)
 
-        binding.extraView.seeHowButton.bindTextField(data.withInsuranceCostCard?.subTitle)
+        binding.extraView.actionButton.bindTextField(data.withInsuranceCostCard?.subTitle)
 
         if (data.tipText == null) {
-            binding.summaryView.visibility = View.GONE
+            binding.summaryView.root.visibility = View.GONE
         } else {
-            binding.summaryView.visibility = View.VISIBLE
-            binding.tipView.tipText.bindTextField(data.tipText)
+            binding.summaryView.root.visibility = View.VISIBLE
+            binding.summaryView.titleText.bindTextField(data.tipText)
         }
 
         data.expandableSection?.compareCardData?.compareItems?.let { compareData ->
-            binding.extraView.compareSection.compareList.addItemDecoration(
+            binding.extraView.itemContent.recyclerView.addItemDecoration(
                 DividerItemDecoration(
-                    binding.extraView.compareSection.compareList.context,
+                    binding.extraView.itemContent.recyclerView.context,
                     DividerItemDecoration.VERTICAL,
                 ),
             )
-            binding.extraView.compareSection.compareList.adapter =
+            binding.extraView.itemContent.recyclerView.adapter =
                 CompareAdapter(items = compareData)
         }
 
         val items = data.carouselItems
         // Null and empty lists both hide the whole carousel section.
         if (items == null) {
-            binding.footerView.carouselList.visibility = View.GONE
-            binding.footerView.carouselSection.visibility = View.GONE
+            binding.footerView.itemList.visibility = View.GONE
+            binding.footerView.leftLayout.visibility = View.GONE
         } else if (items.isEmpty()) {
-            binding.footerView.carouselList.visibility = View.GONE
-            binding.footerView.carouselSection.visibility = View.GONE
+            binding.footerView.itemList.visibility = View.GONE
+            binding.footerView.leftLayout.visibility = View.GONE
         } else {
-            binding.footerView.carouselList.visibility = View.VISIBLE
-            binding.footerView.carouselSection.visibility = View.VISIBLE
-            val snapHelper: SnapHelper = androidx.recyclerview.widget.u()
+            binding.footerView.itemList.visibility = View.VISIBLE
+            binding.footerView.leftLayout.visibility = View.VISIBLE
+            val snapHelper: SnapHelper = androidx.recyclerview.widget.PagerSnapHelper()
             // SnapHelper.attachToRecyclerView throws if the list already has an OnFlingListener,
             // so it is cleared first; this lets a later bindScore attach again.
-            binding.footerView.carouselList.onFlingListener = null
-            snapHelper.attachToRecyclerView(binding.footerView.carouselList)
-            binding.footerView.carouselList.adapter = CarouselAdapter(items)
-            binding.footerView.carouselList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            binding.footerView.itemList.onFlingListener = null
+            snapHelper.attachToRecyclerView(binding.footerView.itemList)
+            binding.footerView.itemList.adapter = CarouselAdapter(items)
+            binding.footerView.itemList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(
                     recyclerView: RecyclerView,
                     newState: Int,
@@ -362,7 +362,7 @@ class HealthRiskScoreFragment : BaseInsuranceFragment(), WidgetCallbacks, Runnab
                     super.onScrollStateChanged(recyclerView, newState)
                     // The dot is updated only once scrolling settles, not during a drag or fling.
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        val position = (recyclerView.layoutManager as LinearLayoutManager).f2()
+                        val position = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                         highlightDot(position)
                     }
                 }
@@ -371,7 +371,7 @@ class HealthRiskScoreFragment : BaseInsuranceFragment(), WidgetCallbacks, Runnab
             // The indicator is sized by the real item count, not by the adapter's Int.MAX_VALUE.
             val borderDecoration = PageIndicatorDecoration(items.size)
             borderDecoration.setSelectedColor(Color.parseColor("#FF5732"))
-            binding.footerView.carouselList.addItemDecoration(borderDecoration)
+            binding.footerView.itemList.addItemDecoration(borderDecoration)
 
             // Only items with an organKey add to organKeys; highlightDot and scrollCarousel index
             // this list.
@@ -379,23 +379,23 @@ class HealthRiskScoreFragment : BaseInsuranceFragment(), WidgetCallbacks, Runnab
                 item.organKey?.let { key -> organKeys.add(key) }
             }
 
-            dotViews = buildDotMap(organKeys, binding.footerView.dotContainer)
+            dotViews = buildDotMap(organKeys, binding.footerView.rightLayout)
             highlightDot(0)
             // Starts the auto-scroll loop: run() calls scrollToNext, which posts this fragment
             // again, so the carousel advances every 6 s until the handler's callbacks are removed.
             mainHandler?.postDelayed(this, autoScrollDelay)
 
-            analyticsTracker.trackIssueCardView()
+            hrsAnalytics.trackIssueCardView()
         }
 
-        binding.footerView.prevButton.setOnClickListener {
+        binding.footerView.firstImage.setOnClickListener {
             // Clearing every pending message also drops a queued 200 ms header fade, not only the
             // auto-scroll step; the timer is then restarted so a tap resets the 6 s countdown.
             mainHandler?.removeCallbacksAndMessages(null)
             scrollCarousel(ScrollDirection.BACKWARD)
             mainHandler?.postDelayed(this@HealthRiskScoreFragment, autoScrollDelay)
         }
-        binding.footerView.nextButton.setOnClickListener {
+        binding.footerView.secondImage.setOnClickListener {
             // scrollToNext re-posts the auto-scroll step after the clear, as the previous button
             // does.
             mainHandler?.removeCallbacksAndMessages(null)
@@ -403,22 +403,22 @@ class HealthRiskScoreFragment : BaseInsuranceFragment(), WidgetCallbacks, Runnab
         }
 
         bindBanner(data)
-        binding.bannerView.footerBlock.visibility = View.VISIBLE
+        binding.bannerView.buttonBar.visibility = View.VISIBLE
 
         data.footerData?.apply {
-            binding.extraView.seeHowButton.text = resources.getString(R.string.see_how)
-            binding.extraView.seeHowButton.setCompoundDrawablesWithIntrinsicBounds(
+            binding.extraView.actionButton.text = resources.getString(R.string.see_how)
+            binding.extraView.actionButton.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
                 com.welmevex.insurance.R.drawable.chevron_down_white,
                 0,
             )
 
-            binding.bannerView.footerTitle.bindTextField(this.title)
+            binding.bannerView.messageText.bindTextField(this.title)
             binding.bannerView.rightButton.bindTextField(this.rightButton?.title)
 
             binding.bannerView.rightButton.setOnClickListener {
-                analyticsTracker.trackBuyInsuranceClick()
+                hrsAnalytics.trackBuyInsuranceClick()
 
                 this.rightButton?.cta?.let { cta ->
                     if (cta.type == CtaType.GO_TO_DASHBOARD.value) {
@@ -455,11 +455,11 @@ class HealthRiskScoreFragment : BaseInsuranceFragment(), WidgetCallbacks, Runnab
         }
         // Toggles on breakdownLayout's visibility; the analytics event is tracked only when
         // expanding.
-        binding.extraView.seeHowButton.setOnClickListener {
-            if (binding.extraView.breakdownLayout.visibility == View.VISIBLE) {
+        binding.extraView.actionButton.setOnClickListener {
+            if (binding.extraView.container.visibility == View.VISIBLE) {
                 collapseSeeMore()
             } else {
-                analyticsTracker.trackSeeHowClick()
+                hrsAnalytics.trackSeeHowClick()
                 expandSeeMore()
             }
         }
@@ -479,8 +479,8 @@ class HealthRiskScoreFragment : BaseInsuranceFragment(), WidgetCallbacks, Runnab
             postDelayed({
                 mainHandler?.postDelayed(
                     {
-                        binding.headerView.collapsedView.fadeIn()
-                        binding.headerView.expandedView.fadeOut()
+                        binding.headerView.infoLayout.fadeIn()
+                        binding.headerView.rootLayout.fadeOut()
                     },
                     200,
                 )
@@ -488,7 +488,7 @@ class HealthRiskScoreFragment : BaseInsuranceFragment(), WidgetCallbacks, Runnab
             }, data.scoreDetails?.collapseDelay ?: defaultCollapseDelay)
         }
 
-        binding.extraView.costCompareLayout.visibility = View.VISIBLE
+        binding.extraView.rootLayout.visibility = View.VISIBLE
     }
 
     private fun updateShareCardStyle(
@@ -498,23 +498,24 @@ class HealthRiskScoreFragment : BaseInsuranceFragment(), WidgetCallbacks, Runnab
         // Expanded: white background, height dp_332 with a share CTA or dp_220 without. Collapsed:
         // the response's gradient, height dp_168 or dp_68. Both animate over 300 ms.
         if (!isCollapsed) {
-            binding.headerView.shareButton.setImageResource(R.drawable.orange_share_btn)
+            binding.headerView.checkImage.setImageResource(R.drawable.orange_share_btn)
             val white = context?.let { ContextCompat.getColor(it, R.color.white) }
             if (white != null) {
-                binding.headerView.scoreCard.background = ColorDrawable(white)
-                binding.headerView.scoreCard.clipToRoundedOutline(
+                binding.headerView.firstCard.background = ColorDrawable(white)
+                binding.headerView.firstCard.setRoundedOutline(
                     resources.getDimensionPixelSize(R.dimen.dp_8),
                 )
-                binding.headerView.scoreCard.cardElevation = resources.getDimension(R.dimen.dp_2)
+                binding.headerView.firstCard.cardElevation = resources.getDimension(R.dimen.dp_2)
             }
-            binding.headerView.scoreCard.animateExpand(
+            expandHeight(
+                binding.headerView.firstCard,
                 300,
                 resources.getDimensionPixelSize(
                     if (data.scoreDetails?.collapsedState?.shareCta == null) R.dimen.dp_220 else R.dimen.dp_332,
                 ),
             )
         } else {
-            binding.headerView.shareButton.setImageResource(R.drawable.purple_share_btn)
+            binding.headerView.checkImage.setImageResource(R.drawable.purple_share_btn)
             data.scoreDetails?.collapsedState?.cardProperties?.gradientProperties?.let { gradient ->
                 val gdColors = GradientDrawable()
                 // If either colour is invalid, the gradient drawable is still applied, with no
@@ -530,31 +531,32 @@ class HealthRiskScoreFragment : BaseInsuranceFragment(), WidgetCallbacks, Runnab
                         gradient.orientation?.let { GradientDrawable.Orientation.valueOf(it) }
                             ?: GradientDrawable.Orientation.RIGHT_LEFT
                 }
-                binding.headerView.scoreCard.background = gdColors
-                binding.headerView.scoreCard.clipToRoundedOutline(
+                binding.headerView.firstCard.background = gdColors
+                binding.headerView.firstCard.setRoundedOutline(
                     resources.getDimensionPixelSize(
                         R.dimen.dp_8,
                     ),
                 )
-                binding.headerView.scoreCard?.cardElevation =
+                binding.headerView.firstCard?.cardElevation =
                     resources.getDimension(R.dimen.dp_2)
             }
-            binding.headerView.scoreCard.animateCollapse(
+            animateHeight(
+                binding.headerView.firstCard,
                 300,
                 resources.getDimensionPixelSize(
                     if (data.scoreDetails?.collapsedState?.shareCta == null) R.dimen.dp_68 else R.dimen.dp_168,
                 ),
             )
         }
-        binding.headerView.scoreCard.useCompatPadding = true
+        binding.headerView.firstCard.useCompatPadding = true
     }
 
     private fun bindBanner(data: HealthScorePageResponse?) {
         data?.expandableSection?.imageBannerData?.let { imageData ->
-            loadImage(
-                binding.extraView.bannerImage.context,
+            ImageLoader.loadImage(
+                binding.extraView.iconView.context,
                 imageData.url,
-                binding.extraView.bannerImage,
+                binding.extraView.iconView,
             )
             context?.let {
                 // Width is the screen width less dp_8 on each side; height keeps aspectRatio,
@@ -568,7 +570,7 @@ class HealthRiskScoreFragment : BaseInsuranceFragment(), WidgetCallbacks, Runnab
                         imageViewWidth,
                         imageViewHeight,
                     )
-                binding.extraView.bannerImage.layoutParams = params
+                binding.extraView.iconView.layoutParams = params
             }
         }
     }
@@ -772,8 +774,8 @@ class HealthRiskScoreFragment : BaseInsuranceFragment(), WidgetCallbacks, Runnab
     }
 
     fun scrollCarousel(direction: ScrollDirection) {
-        val manager = binding.footerView.carouselList.layoutManager as LinearLayoutManager?
-        val currentIndex = manager?.f2() ?: -1
+        val manager = binding.footerView.itemList.layoutManager as LinearLayoutManager?
+        val currentIndex = manager?.findFirstVisibleItemPosition() ?: -1
         if (currentIndex == -1) return
 
         // Wraps within organKeys, not within the adapter's item count. Going backward adds size -
@@ -790,7 +792,7 @@ class HealthRiskScoreFragment : BaseInsuranceFragment(), WidgetCallbacks, Runnab
             ) % organKeys.size
         if (nextIndex >= 0) {
             highlightDot(nextIndex)
-            binding.footerView.carouselList.u1(nextIndex)
+            binding.footerView.itemList.smoothScrollToPosition(nextIndex)
         }
     }
 
@@ -856,21 +858,21 @@ class HealthRiskScoreFragment : BaseInsuranceFragment(), WidgetCallbacks, Runnab
             // and third entries are optional, and the third gets no background.
             val firstItem = data[0]
             if (firstItem.backgroundColor.isValidHexColor()) {
-                holder.binding.firstRow.background =
+                holder.binding.rootLayout.background =
                     ColorDrawable(Color.parseColor(firstItem.backgroundColor))
             }
-            holder.binding.titleOne.bindTextField(firstItem.title)
+            holder.binding.titleText.bindTextField(firstItem.title)
             if (data.size > 1) {
                 val secondItem = data[1]
                 if (secondItem.backgroundColor.isValidHexColor()) {
-                    holder.binding.secondRow.background =
+                    holder.binding.leftFrame.background =
                         ColorDrawable(Color.parseColor(secondItem.backgroundColor))
                 }
-                holder.binding.titleTwo.bindTextField(secondItem.title)
+                holder.binding.subtitleText.bindTextField(secondItem.title)
             }
             if (data.size > 2) {
                 val thirdItem = data[2]
-                holder.binding.titleThree.bindTextField(thirdItem.title)
+                holder.binding.footerText.bindTextField(thirdItem.title)
             }
         }
 
@@ -887,47 +889,47 @@ class HealthRiskScoreFragment : BaseInsuranceFragment(), WidgetCallbacks, Runnab
     }
 
     private fun collapseSeeMore() {
-        binding.extraView.compareSection.compareContainer.visibility = View.GONE
-        binding.extraView.seeHowButton.text = resources.getString(R.string.see_how)
-        binding.extraView.seeHowButton.setCompoundDrawablesWithIntrinsicBounds(
+        binding.extraView.itemContent.root.visibility = View.GONE
+        binding.extraView.actionButton.text = resources.getString(R.string.see_how)
+        binding.extraView.actionButton.setCompoundDrawablesWithIntrinsicBounds(
             0,
             0,
             com.welmevex.insurance.R.drawable.chevron_down_white,
             0,
         )
-        binding.extraView.breakdownLayout.visibility = View.GONE
+        binding.extraView.container.visibility = View.GONE
     }
 
     private fun expandSeeMore() {
-        binding.extraView.compareSection.compareContainer.visibility = View.VISIBLE
-        binding.extraView.seeHowButton.text = resources.getString(R.string.see_less)
-        binding.extraView.seeHowButton.setCompoundDrawablesWithIntrinsicBounds(
+        binding.extraView.itemContent.root.visibility = View.VISIBLE
+        binding.extraView.actionButton.text = resources.getString(R.string.see_less)
+        binding.extraView.actionButton.setCompoundDrawablesWithIntrinsicBounds(
             0,
             0,
             com.welmevex.insurance.R.drawable.chevron_up_white,
             0,
         )
-        binding.extraView.breakdownLayout.visibility = View.VISIBLE
+        binding.extraView.container.visibility = View.VISIBLE
     }
 
     private fun onScrollChanged() {
         // Past headerOffset the prompt hides. The card-view event is tracked only once per
         // fragment instance, since headerCollapsed is never reset here.
         if (binding.scrollView.scrollY > headerOffset) {
-            binding.seeMoreView.visibility = View.GONE
+            binding.titleText.visibility = View.GONE
 
             if (!headerCollapsed) {
-                analyticsTracker.trackWithWithoutInsuranceCostCardViews()
+                hrsAnalytics.trackWithWithoutInsuranceCostCardViews()
                 headerCollapsed = true
             }
         } else {
-            binding.seeMoreView.visibility = View.VISIBLE
+            binding.titleText.visibility = View.VISIBLE
         }
     }
 
     private fun openDeeplink(url: String) {
         activity?.let { activity ->
-            DeeplinkListenerHolder.getListener()?.let { listener ->
+            DeeplinkListenerHolder.INSTANCE.listener?.let { listener ->
                 val data = CtaData(url = url)
                 listener.navigateTo(activity, data, true, null, null, 113, true)
             }
@@ -938,20 +940,18 @@ class HealthRiskScoreFragment : BaseInsuranceFragment(), WidgetCallbacks, Runnab
         val sheetFragment =
             RetakeBottomSheetFragment().apply {
                 // Navigation happens only when the sheet invokes its listener, not when it opens.
-                setListener {
-                    DeepLinkNavigator.navigate(this@HealthRiskScoreFragment.activity, cta, true)
-                }
+                setListener(ActionCallback(cta, this@HealthRiskScoreFragment))
             }
         showBottomSheet(sheetFragment, "HRS_RETAKE_BOTTOM_SHEET")
     }
 
-    private fun setViewState(state: HealthScoreState) {
+    internal fun setViewState(state: HealthScoreState) {
         when (state) {
             is HealthScoreState.Loading -> Unit
 
             is HealthScoreState.Success -> {
                 lifecycleScope.launch {
-                    if (viewModel.currentScoreExtra.isNullOrEmpty()) {
+                    if (viewModel.getCurrentScoreExtra().isNullOrEmpty()) {
                         // The intro animation runs only when no score came in the arguments; with
                         // one, the header already shows the score as text and the page binds at
                         // once.
@@ -977,7 +977,7 @@ class HealthRiskScoreFragment : BaseInsuranceFragment(), WidgetCallbacks, Runnab
                             )
                         rotateAnimation.duration = 1000
                         rotateAnimation.fillAfter = true
-                        binding.headerView.scoreNeedle.startAnimation(rotateAnimation)
+                        binding.headerView.logoImage.startAnimation(rotateAnimation)
 
                         state.response
                             ?.scoreDetails
@@ -987,13 +987,13 @@ class HealthRiskScoreFragment : BaseInsuranceFragment(), WidgetCallbacks, Runnab
                             ?.let { finalScoreFromApi ->
                                 if (finalScoreFromApi > 0 && finalScoreFromApi <= HealthScoreUtils.getScoreList().size) {
                                     CoroutineScope(Dispatchers.Main).launch {
-                                        binding.headerView.carousel.smoothScrollToPosition(finalScoreFromApi)
+                                        binding.headerView.itemsList.smoothScrollToPosition(finalScoreFromApi)
                                     }
                                 } else {
-                                    binding.headerView.scoreText?.text = finalScoreFromApi.toString()
+                                    binding.headerView.footerText?.text = finalScoreFromApi.toString()
 
-                                    binding.headerView.carousel.visibility = View.GONE
-                                    binding.headerView.scoreText.visibility = View.VISIBLE
+                                    binding.headerView.itemsList.visibility = View.GONE
+                                    binding.headerView.footerText.visibility = View.VISIBLE
                                 }
                             }
 
@@ -1009,12 +1009,12 @@ class HealthRiskScoreFragment : BaseInsuranceFragment(), WidgetCallbacks, Runnab
 
             is HealthScoreState.Empty -> {
                 lifecycleScope.launch {
-                    binding.headerView.scoreOverlay.visibility = View.VISIBLE
+                    binding.headerView.arrowImage.visibility = View.VISIBLE
                     binding.shimmerLayout.visibility = View.VISIBLE
                     binding.shimmerLayout.startShimmer()
                     // A missing extra sweeps the needle to 100, i.e. 90 degrees; a present extra
                     // must parse as a float, or toFloat throws.
-                    val finalScore = viewModel.currentScoreExtra?.toFloat() ?: 100f
+                    val finalScore = viewModel.getCurrentScoreExtra()?.toFloat() ?: 100f
 
                     val rotateAnimation =
                         RotateAnimation(
@@ -1027,14 +1027,14 @@ class HealthRiskScoreFragment : BaseInsuranceFragment(), WidgetCallbacks, Runnab
                         )
                     rotateAnimation.duration = 1000
                     rotateAnimation.fillAfter = true
-                    binding.headerView.scoreNeedle?.startAnimation(rotateAnimation)
+                    binding.headerView.logoImage?.startAnimation(rotateAnimation)
 
                     // Without a score extra this runs one pass of a placeholder sweep: carousel to
                     // the last entry, needle from 85 back to -85 degrees, carousel back to 0, with
                     // 2 s pauses.
-                    if (viewModel.currentScoreExtra.isNullOrEmpty()) {
+                    if (viewModel.getCurrentScoreExtra().isNullOrEmpty()) {
                         CoroutineScope(Dispatchers.Main).launch {
-                            binding.headerView.carousel.smoothScrollToPosition(HealthScoreUtils.getScoreList().size - 1)
+                            binding.headerView.itemsList.smoothScrollToPosition(HealthScoreUtils.getScoreList().size - 1)
                         }
 
                         delay(2000)
@@ -1050,10 +1050,10 @@ class HealthRiskScoreFragment : BaseInsuranceFragment(), WidgetCallbacks, Runnab
                             )
                         rotateAnimation.duration = 1000
                         rotateAnimation.fillAfter = true
-                        binding.headerView.scoreNeedle.startAnimation(rotateAnimation)
+                        binding.headerView.logoImage.startAnimation(rotateAnimation)
 
                         CoroutineScope(Dispatchers.Main).launch {
-                            binding.headerView.carousel.smoothScrollToPosition(0)
+                            binding.headerView.itemsList.smoothScrollToPosition(0)
                         }
                         delay(2000)
                     }
@@ -1072,7 +1072,7 @@ class HealthRiskScoreFragment : BaseInsuranceFragment(), WidgetCallbacks, Runnab
     override fun createRetryAction(message: ErrorMessage): () -> Unit {
         return {
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.fetchHealthScore(pageId, isFreeInsurance)
+                viewModel.fetchHrsDetailsWithId(pageId, isFreeInsurance)
             }
         }
     }
@@ -1083,5 +1083,5 @@ class HealthRiskScoreFragment : BaseInsuranceFragment(), WidgetCallbacks, Runnab
 
     override fun getHealthViewModel(): BaseViewModel = viewModel
 
-    companion object
+    companion object {}
 }

@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 
 import com.welmevex.insurance.common.BaseInsuranceFragment;
 
-import dagger.hilt.android.flags.a_2;
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.internal.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Only HealthRiskLandingFragment may extend this, because injectIfNeeded casts to it and would
@@ -24,8 +24,8 @@ public abstract class HealthRiskScoreFragmentBase extends BaseInsuranceFragment 
   private void ensureComponentContext() {
     // Built once, so later attaches keep the first wrapper and flag value.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      contextFixDisabled = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -34,8 +34,8 @@ public abstract class HealthRiskScoreFragmentBase extends BaseInsuranceFragment 
     // Both onAttach overloads call this, so the flag keeps injection to one pass.
     if (!injected) {
       injected = true;
-      HealthRiskScoreFragmentInjector injector = ((HealthRiskScoreFragmentInjector) ((dagger.hilt.internal.c_2) dagger.hilt.internal.e_2.a(this)).d2());
-      HealthRiskLandingFragment unsafeCasted = (HealthRiskLandingFragment) dagger.hilt.internal.e_2.a(this);
+      HealthRiskScoreFragmentInjector injector = ((HealthRiskScoreFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent());
+      HealthRiskLandingFragment unsafeCasted = (HealthRiskLandingFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.injectFragment(unsafeCasted);
     }
   }
@@ -63,16 +63,16 @@ public abstract class HealthRiskScoreFragmentBase extends BaseInsuranceFragment 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater original = super .onGetLayoutInflater(savedInstanceState);
     // cloneInContext returns a copy and leaves the inflater from super unchanged.
-    return original.cloneInContext(f_2.c(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Passes on the first attach, or when the stored wrapper resolves to this same activity.
-    d_2.c(
+    Preconditions.checkState(
         componentContext == null
-            || f_2.d(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectIfNeeded();

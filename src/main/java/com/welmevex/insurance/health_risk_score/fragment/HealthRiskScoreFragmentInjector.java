@@ -1,7 +1,7 @@
 package com.welmevex.insurance.health_risk_score.fragment;
 
 /**
- * HealthRiskScoreFragmentBase.injectIfNeeded casts the d2() result to this type.
+ * HealthRiskScoreFragmentBase.injectIfNeeded casts the generatedComponent() result to this type.
  */
 public interface HealthRiskScoreFragmentInjector {
   void injectFragment(HealthRiskLandingFragment fragment);

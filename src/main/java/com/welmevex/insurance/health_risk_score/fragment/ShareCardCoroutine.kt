@@ -9,16 +9,16 @@ internal fun HealthRiskScoreFragment.shareCard(
     response: HealthScorePageResponse,
     file: File?
 ) {
-    ClickListeners.setDebouncedClickListener(binding.headerView.shareView){
+    ClickListeners.setDebouncedClickListener(binding.headerView.checkImage){
         // Nothing happens without a share CTA. The analytics event is tracked even when file is
         // null, but the share itself is skipped.
-        response.scoreDetails.collapsedState.shareCta.cta?.let { cta ->
+        response.scoreDetails?.collapsedState?.shareCta?.cta?.let { cta ->
             cta.analyticsEventName?.let {
-                analyticsTracker.trackEvent(it)
+                analyticsTracker.sendEvent(it)
             }
             file?.let {
                 FileShareUtils.shareFile(
-                    activity,
+                    requireActivity(),
                     file,
                     "Health Score",
                     cta.parameters?.firstOrNull { it.key == "shareText"}?.value ?: ""

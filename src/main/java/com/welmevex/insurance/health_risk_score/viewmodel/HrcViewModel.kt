@@ -14,7 +14,7 @@ import com.welmevex.insurance.health_risk_score.models.QuestionsListResponse
 import com.welmevex.insurance.health_risk_score.models.SubmitCategoryData
 import com.welmevex.insurance.health_risk_score.models.SubmitOptionsData
 import com.welmevex.insurance.health_risk_score.models.SubmitQuestionsData
-import com.welmevex.insurance.health_risk_score.repository.HrcRepository
+import com.welmevex.insurance.health_risk_score.repository.HRCRepository
 import com.welmevex.insurance.health_risk_score.states.HealthScoreState
 import com.welmevex.insurance.network.NetworkError
 import kotlinx.coroutines.delay
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class HrcViewModel(
-    private val repository: HrcRepository,
+    private val repository: HRCRepository,
     actionDispatcher: ActionDispatcher
 ) : BaseViewModel(actionDispatcher) {
     private val questionsList = MutableLiveData<QuestionsListResponse>()
@@ -75,8 +75,8 @@ class HrcViewModel(
                     .add(
                         SubmitOptionsData(
                             optionId = null,
-                            questionType = option.questionType,
-                            selectedFutureDate = option.selectedDate
+                            type = option.questionType,
+                            selectedDate = option.selectedDate
                         )
                     )
             }
@@ -107,17 +107,17 @@ class HrcViewModel(
         val apiList = answersByCategory.map { (categoryId, questionMap) ->
             SubmitCategoryData(
                 categoryId = categoryId,
-                questionList = questionMap.map { (questionId, options) ->
+                questions = questionMap.map { (questionId, options) ->
                     SubmitQuestionsData(
                         questionId = questionId,
-                        optionList = options
+                        options = options
                     )
                 }
             )
         }
 
         // Wrap in the main request object
-        val finalPayload = QuestionSubmissionRequest(userCategoryList = apiList)
+        val finalPayload = QuestionSubmissionRequest(categories = apiList)
 
         // This only stores the payload. fetchHrsDetailsWithQuesData reads it from here and sends
         // it.
@@ -250,7 +250,7 @@ class HrcViewModel(
     /**
      * The value is set inside a launched coroutine rather than by assigning it directly.
      */
-    fun setCurrentScoreExtra(c: String) {
+    fun setCurrentScoreExtra(c: String?) {
         viewModelScope.launch { mutableCurrentScoreExtra.emit(c) }
     }
 

@@ -1,7 +1,7 @@
 package com.welmevex.insurance.hi_quiz.activity;
 
 /**
- * Implemented by the object d2() returns; inject() casts it to this type.
+ * Implemented by the object generatedComponent() returns; inject() casts it to this type.
  */
 public interface HiQuizActivityInjector {
   void injectActivity(HiQuizActivity activity);

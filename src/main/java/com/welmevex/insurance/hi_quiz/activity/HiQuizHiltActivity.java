@@ -2,7 +2,7 @@ package com.welmevex.insurance.hi_quiz.activity;
 
 import android.content.Context;
 
-import androidx.lifecycle.w0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.welmevex.insurance.common.BaseInsuranceActivity;
 
@@ -10,11 +10,11 @@ import com.welmevex.insurance.common.BaseInsuranceActivity;
  * Only HiQuizActivity may extend this, because inject() casts this to that type and would
  * otherwise throw ClassCastException.
  */
-public abstract class HiQuizHiltActivity extends BaseInsuranceActivity implements dagger.hilt.internal.c_2 {
+public abstract class HiQuizHiltActivity extends BaseInsuranceActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   /**
    * Volatile so the double-checked lock in getComponentManager publishes a fully built manager.
    */
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -29,11 +29,11 @@ public abstract class HiQuizHiltActivity extends BaseInsuranceActivity implement
   }
 
   @Override
-  public final Object d2() {
-    return getComponentManager().d2();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -47,33 +47,33 @@ public abstract class HiQuizHiltActivity extends BaseInsuranceActivity implement
   /**
    * This can be overridden to provide a custom component manager creation.
    */
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager(
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager(
       ) {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   protected void inject() {
     // The flag keeps injection to one pass if the context callback fires again.
     if (!injected) {
       injected = true;
-      HiQuizActivityInjector injector = ((HiQuizActivityInjector) d2());
-      HiQuizActivity unsafeCasted = (HiQuizActivity) dagger.hilt.internal.e_2.a(this);
+      HiQuizActivityInjector injector = ((HiQuizActivityInjector) generatedComponent());
+      HiQuizActivity unsafeCasted = (HiQuizActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.injectActivity(unsafeCasted);
     }
   }
 
   private void registerContextListener() {
-    this.addOnContextAvailableListener(new androidx.activity.contextaware.b_2() {
+    this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
   }
 
   @Override
-  public w0.b_2 getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
             this, super.getDefaultViewModelProviderFactory());
   }
 }

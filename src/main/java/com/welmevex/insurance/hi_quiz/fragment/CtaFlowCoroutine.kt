@@ -2,5 +2,5 @@ package com.welmevex.insurance.hi_quiz.fragment
 
 internal suspend fun HiQuizQuestionFragment.ctaFlowCoroutine() {
     // Collects until the flow ends or the calling coroutine is cancelled.
-    getViewModel().resultCtaFlow.collect(CtaDataCollector(this))
+    viewModel.resultCtaFlow.collect(CtaDataCollector(this))
 }

@@ -1,7 +1,7 @@
 package com.welmevex.insurance.hi_quiz.fragment;
 
 /**
- * HiQuizDetailFragmentBase.injectIfNeeded casts the d2() result to this type.
+ * HiQuizDetailFragmentBase.injectIfNeeded casts the generatedComponent() result to this type.
  */
 public interface HiQuizDetailFragmentComponent {
   void injectFragment(HiQuizResultFragment fragment);

@@ -20,8 +20,8 @@ public abstract class HiQuizFragmentBase extends BaseInsuranceFragment {
   private void ensureComponentContext() {
     // Built once, so later attaches keep the first wrapper and flag value.
     if (componentContext == null) {
-      componentContext = dagger.hilt.android.internal.managers.f_2.b(super.getContext(), this);
-      contextFixDisabled = dagger.hilt.android.flags.a_2.a(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -30,8 +30,8 @@ public abstract class HiQuizFragmentBase extends BaseInsuranceFragment {
     // Both onAttach overloads call this, so the flag keeps injection to one pass.
     if (!injected) {
       injected = true;
-      HiQuizFragmentInjector component = ((HiQuizFragmentInjector) ((dagger.hilt.internal.c_2) dagger.hilt.internal.e_2.a(this)).d2());
-      HiQuizQuestionFragment unsafeCasted = (HiQuizQuestionFragment) dagger.hilt.internal.e_2.a(this);
+      HiQuizFragmentInjector component = ((HiQuizFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent());
+      HiQuizQuestionFragment unsafeCasted = (HiQuizQuestionFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       component.injectFragment(unsafeCasted);
     }
   }
@@ -59,16 +59,16 @@ public abstract class HiQuizFragmentBase extends BaseInsuranceFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater original = super .onGetLayoutInflater(savedInstanceState);
     // cloneInContext returns a copy and leaves the inflater from super unchanged.
-    return original.cloneInContext(dagger.hilt.android.internal.managers.f_2.c(original, this));
+    return original.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(original, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Passes on the first attach, or when the stored wrapper resolves to this same activity.
-    dagger.hilt.internal.d_2.c(
+    dagger.hilt.internal.Preconditions.checkState(
         componentContext == null
-            || dagger.hilt.android.internal.managers.f_2.d(componentContext) == activity,
+            || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectIfNeeded();

@@ -43,7 +43,7 @@ import com.welmevex.insurance.navigator.DeepLinkNavigator
 import com.welmevex.insurance.network.NetworkError
 import com.welmevex.insurance.util.fadeIn
 import com.welmevex.insurance.util.fadeOut
-import com.welmevex.insurance.util.fadeOutAndRun
+import com.welmevex.insurance.util.fadeOut
 import com.welmevex.insurance.util.slideInFromRight
 import com.welmevex.insurance.util.slideOutToLeft
 import com.welmevex.naviwidgets.extensions.bindImageCode
@@ -58,11 +58,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class HiQuizQuestionFragment : BaseQuizFragment(), HiQuizActivity.BackPressHandler {
-    private lateinit var binding: StatusPageBinding
+class HiQuizQuestionFragment : HiQuizFragmentBase(), HiQuizActivity.BackPressHandler {
+    internal lateinit var binding: StatusPageBinding
     private val screenName: String = "hi_quiz_question_screen"
     lateinit var lottieManager: LottieRemoteHelper
-    private val viewModel: HiQuizVM by activityViewModels()
+    internal val viewModel: HiQuizVM by activityViewModels()
     private var timer: CountDownTimer? = null
     private var timeLimitMillis: Long = 15000L
     private enum class TimerState { STARTED, STOPPED }
@@ -102,15 +102,15 @@ class HiQuizQuestionFragment : BaseQuizFragment(), HiQuizActivity.BackPressHandl
                 viewModel.questionnaireFlow.collectLatest(::handleQuestionnaireState)
             }
             launch {
-                viewModel.ctaEventFlow.collectLatest(::handleCtaState)
+                viewModel.resultCtaFlow.collectLatest(::handleCtaState)
             }
             launch {
-                viewModel.getPageIndexFlow().collectLatest(::setCurrentIndexState)
+                viewModel.pageIndexFlow.collectLatest(::setCurrentIndexState)
             }
         }
     }
 
-    private fun handleQuestionnaireState(state: Result2<QuestionnaireResponse>) {
+    internal fun handleQuestionnaireState(state: Result2<QuestionnaireResponse>) {
         when (state) {
             is Result2.Empty -> {
                 binding.apply {
@@ -146,15 +146,15 @@ class HiQuizQuestionFragment : BaseQuizFragment(), HiQuizActivity.BackPressHandl
         }
     }
 
-    private fun handleCtaState(state: Result2<CtaData>) {
+    internal fun handleCtaState(state: Result2<CtaData>) {
         when (state) {
             is Result2.Empty -> {
                 binding.apply {
                     progressRing.visibility = View.VISIBLE
-                    fadeOut(badgeImage)
-                    fadeOut(leadingIcon)
-                    fadeOut(detailIcon)
-                    fadeOut(contentLayout)
+                    badgeImage.fadeOut()
+                    leadingIcon.fadeOut()
+                    detailIcon.fadeOut()
+                    contentLayout.fadeOut()
                 }
                 setFooterVisibility(false, false)
                 binding.errorPage.visibility = View.GONE
@@ -176,12 +176,12 @@ class HiQuizQuestionFragment : BaseQuizFragment(), HiQuizActivity.BackPressHandl
 
     private fun handleQuestionnaire(response: QuestionnaireResponse) {
         setFooterVisibility(false)
-        viewModel.setQuestionnaire(response.questionnaireData)
+        viewModel.questionnaire = response.questionnaireData
         bindLandingPage(response.landingPageData)
     }
 
     private fun bindLandingPage(b: QuizLandingPageData?) {
-        slideInFromRight(binding.headerLayout)
+        binding.headerLayout.slideInFromRight()
         // The result background animation is cached early so it is ready when results show.
         b?.resultBackgroundLottie?.let { lottieManager.preCacheLotties(listOf(it)) }
         binding.apply {
@@ -199,12 +199,12 @@ class HiQuizQuestionFragment : BaseQuizFragment(), HiQuizActivity.BackPressHandl
         binding.titleLabel.text = resources.getString(R.string.quiz_starts_in, formatSeconds(b?.startingDelay ?: 5000L))
         val countDownTimer = object : CountDownTimer(b?.startingDelay ?: 5000L, 10) {
             override fun onFinish() {
-                slideOutToLeft(binding.thumbnailImage)
+                binding.thumbnailImage.slideOutToLeft()
                 slideBackgroundScenery()
-                slideOutToLeft(binding.headerLayout) {
+                binding.headerLayout.slideOutToLeft {
                     addDots()
                     lifecycleScope.launch {
-                        viewModel.getPageIndexFlow().emit(0)
+                        viewModel.pageIndexFlow.emit(0)
                     }
                 }
             }
@@ -225,7 +225,7 @@ class HiQuizQuestionFragment : BaseQuizFragment(), HiQuizActivity.BackPressHandl
         }
     }
 
-    private fun setFooterVisibility(shouldBeVisible: Boolean, animate: Boolean = false) {
+    internal fun setFooterVisibility(shouldBeVisible: Boolean, animate: Boolean = false) {
         binding.apply {
             if (animate) {
                 if (shouldBeVisible) {
@@ -235,11 +235,11 @@ class HiQuizQuestionFragment : BaseQuizFragment(), HiQuizActivity.BackPressHandl
                     summaryLayout.visibility = View.INVISIBLE
                     divider.visibility = View.GONE
 
-                    slideInFromRight(summaryCard)
-                    slideInFromRight(summaryLayout)
+                    summaryCard.slideInFromRight()
+                    summaryLayout.slideInFromRight()
                 } else {
-                    slideOutToLeft(summaryCard, true)
-                    slideOutToLeft(summaryLayout, true)
+                    summaryCard.slideOutToLeft(true)
+                    summaryLayout.slideOutToLeft(true)
                 }
             } else {
                 summaryCard.visibility = View.INVISIBLE
@@ -248,7 +248,7 @@ class HiQuizQuestionFragment : BaseQuizFragment(), HiQuizActivity.BackPressHandl
         }
     }
 
-    private fun slideBackgroundScenery() {
+    internal fun slideBackgroundScenery() {
         lifecycleScope.launch {
             binding.badgeImage.animate()
                 .setDuration(700)
@@ -261,15 +261,15 @@ class HiQuizQuestionFragment : BaseQuizFragment(), HiQuizActivity.BackPressHandl
     }
 
     // An index equal to the question count means the quiz is over and the result CTA is fetched
-    private fun setCurrentIndexState(index: Int) {
+    internal fun setCurrentIndexState(index: Int) {
         // An empty or missing question list never triggers the result fetch.
-        if (!viewModel.getQuestionnaire()?.questionList.isNullOrEmpty() && index == viewModel.getQuestionnaire()?.questionList?.size) {
+        if (!viewModel.questionnaire?.questionList.isNullOrEmpty() && index == viewModel.questionnaire?.questionList?.size) {
             viewModel.fetchResultCta()
         } else if (index >= 0) {
             // An index past the end of the list returns here without binding anything.
-            val question = viewModel.getQuestionnaire()?.questionList?.getOrNull(index) ?: return
+            val question = viewModel.questionnaire?.questionList?.getOrNull(index) ?: return
             lifecycleScope.launch {
-                binding.questionLabel.bindTextField(question.question)
+                binding.statusText.bindTextField(question.question)
                 showQuestionViews()
                 // Old options are cleared first so options from earlier questions do not pile up.
                 // For n options, n - 1 spacers go between them.
@@ -308,7 +308,7 @@ class HiQuizQuestionFragment : BaseQuizFragment(), HiQuizActivity.BackPressHandl
         }
     }
 
-    private fun setResultSectionData(resultData: ResultData?, result: AnswerResult, questionId: String?, index: Int) {
+    internal fun setResultSectionData(resultData: ResultData?, result: AnswerResult, questionId: String?, index: Int) {
         val answerTopTextData = resultData?.answerTopTextData
         val title = answerTopTextData?.title
         val boldText = if (answerTopTextData != null && title != null) {
@@ -321,7 +321,7 @@ class HiQuizQuestionFragment : BaseQuizFragment(), HiQuizActivity.BackPressHandl
             // Swaps the placeholder in the title for the chosen answer text. Only the first
             // substring style is kept, and it is retargeted to that answer text. For example, "You
             // got it {x}" with placeholder "{x}" and answer "right" becomes "You got it right".
-            title.copy(text = title.text?.replace(answerTopTextData.placeHolder.orEmpty(), answer), substringStyles = title.substringStyles?.getOrNull(0)?.let { listOf(it.copy(text = answer)) })
+            title.copy(text = title.text?.replace(answerTopTextData.placeHolder.orEmpty(), answer), substringStyles = title.substringStyles?.getOrNull(0)?.let { listOf(it.copy(substring = answer)) })
         } else null
         binding.apply {
             detailSubtitle.bindTextField(boldText)
@@ -330,7 +330,7 @@ class HiQuizQuestionFragment : BaseQuizFragment(), HiQuizActivity.BackPressHandl
         }
         resultData?.collapsibleButtonData?.let {
             binding.apply {
-                detailTitle.bindTextField(if (viewModel.isQuizCompleted()) TextFieldData(null) else it.title)
+                detailTitle.bindTextField(if (viewModel.quizCompleted) TextFieldData(null) else it.title)
                 detailCard.backgroundTintList = ColorStateList.valueOf(it.backgroundColor.parseColorWithFallback())
             }
             lifecycleScope.launch {
@@ -340,7 +340,7 @@ class HiQuizQuestionFragment : BaseQuizFragment(), HiQuizActivity.BackPressHandl
                 if (binding.detailTitle.visibility == View.VISIBLE) {
                     delay(it.collapseTime ?: 2500L)
                     binding.detailTitle.visibility = View.GONE
-                    viewModel.setQuizCompleted(true)
+                    viewModel.quizCompleted = true
                 }
             }
         }
@@ -348,15 +348,15 @@ class HiQuizQuestionFragment : BaseQuizFragment(), HiQuizActivity.BackPressHandl
             lifecycleScope.launch {
                 // Moves to the next index. When this reaches the question count, the index
                 // collector fetches the result CTA instead of binding a question.
-                viewModel.getPageIndexFlow().emit(viewModel.getPageIndexFlow().value + 1)
+                viewModel.pageIndexFlow.emit(viewModel.pageIndexFlow.value + 1)
             }
-            analyticsTracker.trackEvent(AnalyticsEvent("gi_hi_quiz_next_click", mapOf(
+            analyticsTracker.trackEvent(AnalyticsEvent("gi_hi_quiz_next_click", mutableMapOf(
                 "question_id" to (questionId ?: ""), "question_rank" to (index + 1).toString(), "result" to result.name)))
         }
     }
 
-    private fun addDots() {
-        val questions = viewModel.getQuestionnaire()?.questionList ?: return
+    internal fun addDots() {
+        val questions = viewModel.questionnaire?.questionList ?: return
         // One dot per question. A missing questionnaire adds no dots.
         repeat(questions.size) {
             binding.contentLayout.addView(createDotView())
@@ -399,7 +399,7 @@ class HiQuizQuestionFragment : BaseQuizFragment(), HiQuizActivity.BackPressHandl
         return optionLayout.root
     }
 
-    private fun onOptionSelected(
+    internal fun onOptionSelected(
         view: View?, option: QuizOption?, correctOptionStyle: QuizOptionStyle?, incorrectStyle: QuizOptionStyle?, questionId: String?,
         resultValue: ResultData?, index: Int
     ) {
@@ -415,8 +415,8 @@ class HiQuizQuestionFragment : BaseQuizFragment(), HiQuizActivity.BackPressHandl
         binding.footerLayout.let { layout ->
             repeat(layout.childCount) { childIndex ->
                 val child = layout.getChildAt(childIndex)
-                val rootCard = child.findViewById<MaterialCardView>(R.id.rootCard)
-                val optionTitle = child.findViewById<TextView>(R.id.optionTitle)
+                val rootCard = child as MaterialCardView // each option row is a hi_quiz_option_card, whose root is the card
+                val optionTitle = child.findViewById<TextView>(R.id.optionTitle)!!
                 // When the time runs out, view is null, so every child takes this branch and only
                 // the correct option is highlighted. Spacers carry no QuizOption tag, so they are
                 // never styled.
@@ -445,7 +445,7 @@ class HiQuizQuestionFragment : BaseQuizFragment(), HiQuizActivity.BackPressHandl
             }
         }
         playFeedbackAnimation(answerResult, resultValue, questionId, index)
-        analyticsTracker.trackEvent(AnalyticsEvent("gi_hi_quiz_user_input", mapOf(
+        analyticsTracker.trackEvent(AnalyticsEvent("gi_hi_quiz_user_input", mutableMapOf(
             "question_id" to (questionId ?: ""),
             "option_id" to selectedId,
             "question_rank" to (index + 1).toString(),
@@ -461,12 +461,12 @@ class HiQuizQuestionFragment : BaseQuizFragment(), HiQuizActivity.BackPressHandl
         }
     }
 
-    private fun playCorrectAnimation(answerResult: AnswerResult, resultValue: ResultData?, id: Int, animationId: Int, soundId: Int, questionId: String?, index: Int) {
-        fadeOutAndRun(binding.footerLayout) {
+    internal fun playCorrectAnimation(answerResult: AnswerResult, resultValue: ResultData?, id: Int, animationId: Int, soundId: Int, questionId: String?, index: Int) {
+        binding.footerLayout.fadeOut {
             binding.summaryAnimation.setAnimation(animationId)
             // The sound plays for every result, including timeouts.
             MediaPlayer.create(context, soundId).start()
-            fadeIn(binding.summaryAnimation) {
+            binding.summaryAnimation.fadeIn {
                 // Colours the dot at the current page index. A timeout counts as incorrect here.
                 updateDotColor(answerResult == AnswerResult.CORRECT)
                 setResultSectionData(resultValue, answerResult, questionId, index)
@@ -475,17 +475,17 @@ class HiQuizQuestionFragment : BaseQuizFragment(), HiQuizActivity.BackPressHandl
         }
     }
 
-    private fun updateDotColor(isCorrect: Boolean) {
-        val questionIndex = viewModel.getPageIndexFlow().value
+    internal fun updateDotColor(isCorrect: Boolean) {
+        val questionIndex = viewModel.pageIndexFlow.value
         binding.contentLayout.let {
             repeat(it.childCount) {index ->
                 val dotView = it.getChildAt(index)
                 // Dots were added one per question, so dot index matches question index.
                 if (index == questionIndex) {
-                    val questionnaire = viewModel.getQuestionnaire()
+                    val questionnaire = viewModel.questionnaire
                     val color = if (isCorrect) ColorStateList.valueOf(questionnaire?.correctDotColor.parseColorWithFallback())
                                 else ColorStateList.valueOf(questionnaire?.incorrectDotColor.parseColorWithFallback())
-                    dotView.findViewById<View>(R.id.dotView).backgroundTintList = color
+                    dotView.findViewById<View>(R.id.dotView)!!.backgroundTintList = color
                 }
             }
         }
@@ -550,7 +550,7 @@ class HiQuizQuestionFragment : BaseQuizFragment(), HiQuizActivity.BackPressHandl
     }
 
     // Sends the CTA's analytics event, then slides into the quiz or navigates according to the CTA type
-    private fun handleCta(data: CtaData) {
+    internal fun handleCta(data: CtaData) {
         data.analyticsEventProperties?.let { analyticsTracker.sendEvent(it.name ?: "", it.properties) }
         // Each call appends another showGratificationAnimation entry to the CTA's parameters.
         // Handling the same CTA twice adds it twice.
@@ -558,19 +558,19 @@ class HiQuizQuestionFragment : BaseQuizFragment(), HiQuizActivity.BackPressHandl
         // Repeats the landing page's finish sequence: slide out the header, add dots, then start
         // at question 0.
         if (data.type == "SLIDE_QUIZ_LANDING_PAGE") {
-            slideOutToLeft(binding.thumbnailImage)
+            binding.thumbnailImage.slideOutToLeft()
             slideBackgroundScenery()
-            slideOutToLeft(binding.headerLayout) {
+            binding.headerLayout.slideOutToLeft {
                 addDots()
                 lifecycleScope.launch {
-                    viewModel.getPageIndexFlow().emit(0)
+                    viewModel.pageIndexFlow.emit(0)
                 }
             }
         } else if (data.type == CtaType.NAVIGATE_TO_NEW_SCREEN.value) {
             // The host activity must implement ActionDispatcher.ActionOwner, or this cast throws.
             activity?.let { viewModel.performActionFromCta(data, it as ActionDispatcher.ActionOwner, true, false, true) }
         } else {
-            DeepLinkNavigator.navigate(activity, data, booleanOrFalse(data.finish), clearTask = booleanOrFalse(data.clearTask))
+            DeepLinkNavigator.navigate(activity, data, data.finish.booleanOrFalse(), clearStack = data.clearTask.booleanOrFalse())
         }
     }
 
@@ -578,7 +578,7 @@ class HiQuizQuestionFragment : BaseQuizFragment(), HiQuizActivity.BackPressHandl
         return viewModel
     }
 
-    override fun createRetryAction(errorMessage: ErrorMessage?): (() -> Unit)? {
+    override fun createRetryAction(errorMessage: ErrorMessage): (() -> Unit)? {
         return null
     }
 
@@ -593,12 +593,12 @@ class HiQuizQuestionFragment : BaseQuizFragment(), HiQuizActivity.BackPressHandl
     override fun handleBackPress(): Boolean {
         // A back CTA, when present, consumes the back press. Otherwise false lets the activity
         // handle it.
-        viewModel.getBackCtaFlow().value?.let {
+        viewModel.backCtaFlow.value?.let {
             handleCta(it)
             return true
         }
         return false
     }
 
-    companion object
+    companion object {}
 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.CtaType
 import com.welmevex.base.model.NaviClickAction
-import com.welmevex.base.utils.nullSafeOrFalse
+import com.welmevex.base.utils.orFalse
 import com.welmevex.common.Result2
 import com.welmevex.common.network.models.ErrorMessage
 import com.welmevex.design.utils.isValidHexColor
@@ -24,7 +24,7 @@ import com.welmevex.insurance.benefit.video.ui.BenefitVideoActivity
 import com.welmevex.insurance.common.BaseViewModel
 import com.welmevex.insurance.common.util.ActionDispatcher
 import com.welmevex.insurance.databinding.FragmentHiQuizResultBinding
-import com.welmevex.insurance.health.fragment.DocumentType
+import com.welmevex.insurance.health.fragment.DocumentType2
 import com.welmevex.insurance.health.fragment.PolicyDocumentDownloader
 import com.welmevex.insurance.hi_quiz.activity.HiQuizActivity
 import com.welmevex.insurance.hi_quiz.models.QuizResultResponse
@@ -38,13 +38,12 @@ import com.welmevex.insurance.util.scaleView
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.extensions.bindTextField
-import com.welmevex.naviwidgets.extensions.bindTextWithAction
 import com.welmevex.naviwidgets.extensions.playLottie
 import com.welmevex.naviwidgets.extensions.screenHeight
 import com.welmevex.naviwidgets.extensions.setOnClickAction
 import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
 import com.welmevex.naviwidgets.models.response.StoryItemClick
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory
+import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
 import com.welmevex.naviwidgets.views.NaviErrorPageView
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.delay
@@ -58,10 +57,9 @@ class HiQuizResultFragment : HiQuizDetailFragmentBase(), WidgetCallbacks, HiQuiz
     private val viewModel by activityViewModels<HiQuizVM>()
 
     private var widgetAdapter: RecyclableModelAdapter<GenericWidgetDataInfo>? = null
-    override val screenName: String = "hi_quiz_result_screen"
+    override fun getScreenName(): String = "hi_quiz_result_screen"
 
-    override val healthViewModel: BaseViewModel
-        get() = viewModel
+    override fun getHealthViewModel(): BaseViewModel = viewModel
 
     private lateinit var binding: FragmentHiQuizResultBinding
 
@@ -93,14 +91,14 @@ class HiQuizResultFragment : HiQuizDetailFragmentBase(), WidgetCallbacks, HiQuiz
 
         // The bottom layout starts at full screen height, the same height later passed to
         // animateHeight as its last argument.
-        binding.bottomLayout.layoutParams.height = screenHeight
+        binding.bottomLayout.layoutParams.height = screenHeight()
 
         with(binding.itemList) {
             val callback = this@HiQuizResultFragment
             widgetAdapter = RecyclableModelAdapter<GenericWidgetDataInfo>(
                 callback,
                 emptyList(),
-                WidgetViewHolderFactory(),
+                WidgetViewHolderFactory2(),
                 true
             )
             adapter = widgetAdapter
@@ -148,7 +146,7 @@ class HiQuizResultFragment : HiQuizDetailFragmentBase(), WidgetCallbacks, HiQuiz
     /**
      * No retry action is given here because the error view's own listener refetches.
      */
-    override fun errorRetryAction(errorMessage: ErrorMessage?): (() -> Unit)? {
+    override fun createRetryAction(errorMessage: ErrorMessage): (() -> Unit)? {
         return null
     }
 
@@ -192,9 +190,9 @@ class HiQuizResultFragment : HiQuizDetailFragmentBase(), WidgetCallbacks, HiQuiz
                     DeepLinkNavigator.navigate(
                         activity,
                         cta,
-                        cta.finish.nullSafeOrFalse,
+                        cta.finish.orFalse(),
                         bundle ?: Bundle(),
-                        clearTask = cta.clearTask.nullSafeOrFalse
+                        clearStack = cta.clearTask.orFalse()
                     )
                 }
             }
@@ -205,23 +203,23 @@ class HiQuizResultFragment : HiQuizDetailFragmentBase(), WidgetCallbacks, HiQuiz
     private fun showPolicyDocument(docUrl: String?) {
         policyDocumentDialog =
             PolicyDocumentDownloader(
-                screenName,
-                DocumentType.POLICY,
+                getScreenName(),
+                DocumentType2.POLICY,
                 "Acme Health Insurance - Know Your Policy",
-                docUrl,
+                docUrl.orEmpty(),
                 WeakReference(activity)
             )
         policyDocumentDialog?.startDownload()
     }
 
     private fun bindFooter(data: QuizResultResponse.FooterData?) {
-        binding.toolbarBinding.footerButton.bindTextWithAction(data?.buttonTitle) { cta ->
+        binding.toolbarBinding.actionButton.bindTextField(data?.buttonTitle) { cta ->
             handleCta(cta)
         }
         data?.subtext?.let { text ->
-            binding.toolbarBinding.subtextView.bindTextField(text)
+            binding.toolbarBinding.messageText.bindTextField(text)
         } ?: run {
-            binding.toolbarBinding.subtextView.visibility = View.GONE
+            binding.toolbarBinding.messageText.visibility = View.GONE
         }
     }
 
@@ -286,16 +284,16 @@ class HiQuizResultFragment : HiQuizDetailFragmentBase(), WidgetCallbacks, HiQuiz
                 animateHeight(
                     binding.bottomLayout,
                     if (showGratification) 1000 else 0,
-                    (screenHeight.toDouble() * (scoreSection.collapseScreenRatio ?: 0.3)).toInt(),
-                    screenHeight
+                    (screenHeight().toDouble() * (scoreSection.collapseScreenRatio ?: 0.3)).toInt(),
+                    screenHeight()
                 )
-                fadeOut(binding.loadingAnimation)
+                binding.loadingAnimation.fadeOut()
                 scoreSection.collapseStateData?.let { data ->
                     binding.emptyText.bindTextField(data.footerText)
                     binding.emptyContainer.setOnClickAction {
                         handleCta(data.footerCta)
                     }
-                    binding.titleText.bindTextWithAction(data.subtext) { cta ->
+                    binding.titleText.bindTextField(data.subtext) { cta ->
                         handleCta(cta)
                     }
                 }
@@ -306,18 +304,18 @@ class HiQuizResultFragment : HiQuizDetailFragmentBase(), WidgetCallbacks, HiQuiz
                     binding.emptyContainer.background =
                         ColorDrawable(Color.parseColor(scoreSection.collapseStateData?.footerStripColor))
                 }
-                fadeIn(binding.emptyContainer)
+                binding.emptyContainer.fadeIn()
                 binding.overlayView.visibility = View.GONE
             }
             launch {
-                InsuranceUtils.showWithAnimation(binding.toolbarBinding.subtextTitleView)
+                InsuranceUtils.showWithAnimation(binding.toolbarBinding.messageText)
             }
             launch {
                 val successView = binding.successAnimation
                 if (showGratification) {
-                    scaleView(binding.successAnimation, 1.0f, 0.7f)
+                    binding.successAnimation.scaleView(1.0f, 0.7f)
                 } else if (successView.measuredWidth > 0 && successView.measuredHeight > 0) {
-                    scaleView(binding.successAnimation, 1.0f, 0.7f)
+                    binding.successAnimation.scaleView(1.0f, 0.7f)
                 } else {
                     successView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                         override fun onGlobalLayout() {
@@ -326,7 +324,7 @@ class HiQuizResultFragment : HiQuizDetailFragmentBase(), WidgetCallbacks, HiQuiz
                                 // once, not on every later layout pass.
                                 successView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                                 // Only run when the view is measured
-                                scaleView(binding.successAnimation, 1.0f, 0.7f)
+                                binding.successAnimation.scaleView(1.0f, 0.7f)
                             }
                         }
                     })
@@ -358,5 +356,5 @@ class HiQuizResultFragment : HiQuizDetailFragmentBase(), WidgetCallbacks, HiQuiz
         }
     }
 
-    companion object
+    companion object {}
 }

@@ -7,6 +7,6 @@ internal class IndexCollector(
     private val fragment: HiQuizQuestionFragment
 ) : kotlinx.coroutines.flow.FlowCollector<Int> {
     override suspend fun emit(value: Int) {
-        fragment.showQuestion(value)
+        fragment.setCurrentIndexState(value)
     }
 }

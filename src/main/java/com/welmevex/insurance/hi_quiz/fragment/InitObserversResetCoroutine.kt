@@ -4,5 +4,5 @@ package com.welmevex.insurance.hi_quiz.fragment
  * Clears stored answers in the view model; unlike its sibling helpers, this does not suspend.
  */
 internal fun HiQuizQuestionFragment.initObserversResetCoroutine() {
-    getViewModel().clearResponses()
+    viewModel.clearResponses()
 }

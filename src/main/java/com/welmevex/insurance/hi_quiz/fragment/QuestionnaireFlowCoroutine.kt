@@ -2,5 +2,5 @@ package com.welmevex.insurance.hi_quiz.fragment
 
 internal suspend fun HiQuizQuestionFragment.questionnaireFlowCoroutine() {
     // Suspends until the flow completes, so launch it in its own coroutine.
-    getViewModel().questionnaireFlow.collect(QuestionnaireCollector(this))
+    viewModel.questionnaireFlow.collect(QuestionnaireCollector(this))
 }

@@ -22,21 +22,21 @@ class ResultSectionAction(
             // once per stacked listener.
             fragment.binding.summaryAnimation.removeAllAnimatorListeners()
             fragment.binding.summaryAnimation.addAnimatorListener(object :Animator.AnimatorListener{
-                override fun onAnimationStart(animation: Animator?) {
+                override fun onAnimationStart(animation: Animator) {
                     // FLAG_IGNORE_GLOBAL_SETTING makes the feedback fire even when the user has
                     // turned haptics off system-wide.
                     fragment.binding.summaryAnimation.performHapticFeedback(feedbackConstant,HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
                 }
 
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
 
                 }
 
-                override fun onAnimationCancel(animation: Animator?) {
+                override fun onAnimationCancel(animation: Animator) {
 
                 }
 
-                override fun onAnimationRepeat(animation: Animator?) {
+                override fun onAnimationRepeat(animation: Animator) {
 
                 }
 
@@ -45,9 +45,9 @@ class ResultSectionAction(
             // Results are bound one second after play starts; the detail layout fades in only
             // after the animation has faded out.
             delay(1000)
-            fragment.bindResultSectionOf(data,answerResult,text,index)
-            fadeOut(fragment.binding.summaryAnimation){
-                fadeIn(fragment.binding.detailLayout)
+            fragment.setResultSectionData(data,answerResult,text,index)
+            fragment.binding.summaryAnimation.fadeOut {
+                fragment.binding.detailLayout.fadeIn()
             }
         }
 

@@ -51,7 +51,7 @@ class HiQuizVM(
 
     fun fetchQuestionnaire() {
         viewModelScope.launch(
-            dispatcherProvider.ioDispatcher + createExceptionHandler(
+            dispatcherProvider.io + createExceptionHandler(
                 NetworkError.GET_HI_QUIZ_QUESTIONNAIRE_ERROR.value
             )
         ) {
@@ -62,7 +62,7 @@ class HiQuizVM(
             // Success needs all three: no error, an empty or null errors list, and non-null data.
             // Anything else becomes Failure and is force-sent to the error log.
             if (result.error == null && result.errors.isNullOrEmpty() && result.data != null) {
-                questionnaireState.emit(Result2.Success(result.data))
+                questionnaireState.emit(Result2.Success(result.data!!))
                 // The questionnaire and the result both write this flow, so whichever finishes
                 // last wins, and it can become null.
                 backCtaState.emit(result.data?.backBottomSheetCta)
@@ -73,7 +73,7 @@ class HiQuizVM(
                     GiErrorMetaData(
                         NetworkError.GET_HI_QUIZ_QUESTIONNAIRE_ERROR.value,
                         "hi_quiz",
-                        isForceSend = true
+                        isDownTime = true
                     )
                 )
             }
@@ -82,14 +82,14 @@ class HiQuizVM(
 
     fun fetchQuizResult() {
         viewModelScope.launch(
-            dispatcherProvider.ioDispatcher + createExceptionHandler(
+            dispatcherProvider.io + createExceptionHandler(
                 NetworkError.GET_HI_QUIZ_RESULT_ERROR.value
             )
         ) {
             quizResultState.emit(Result2.Empty)
             val result = repository.fetchQuizResult()
             if (result.error == null && result.errors.isNullOrEmpty() && result.data != null) {
-                quizResultState.emit(Result2.Success(result.data))
+                quizResultState.emit(Result2.Success(result.data!!))
                 backCtaState.emit(result.data?.backBottomSheetCta)
             } else {
                 quizResultState.emit(Result2.Failure(NetworkError.GET_HI_QUIZ_RESULT_ERROR.value))
@@ -98,7 +98,7 @@ class HiQuizVM(
                     GiErrorMetaData(
                         NetworkError.GET_HI_QUIZ_RESULT_ERROR.value,
                         "hi_quiz",
-                        isForceSend = true
+                        isDownTime = true
                     )
                 )
             }
@@ -107,7 +107,7 @@ class HiQuizVM(
 
     fun fetchResultCta() {
         viewModelScope.launch(
-            dispatcherProvider.ioDispatcher + createExceptionHandler(
+            dispatcherProvider.io + createExceptionHandler(
                 NetworkError.GET_HI_QUIZ_RESULT_CTA_ERROR.value
             )
         ) {
@@ -116,7 +116,7 @@ class HiQuizVM(
             // Call clearResponses before a retake or old answers are sent too.
             val result = repository.fetchResultCta(QuestionUserResponseWrapper(responses))
             if (result.error == null && result.errors.isNullOrEmpty() && result.data != null) {
-                resultCtaState.emit(Result2.Success(result.data))
+                resultCtaState.emit(Result2.Success(result.data!!))
             } else {
                 resultCtaState.emit(Result2.Failure(NetworkError.GET_HI_QUIZ_RESULT_CTA_ERROR.value))
                 logError(
@@ -124,7 +124,7 @@ class HiQuizVM(
                     GiErrorMetaData(
                         NetworkError.GET_HI_QUIZ_RESULT_CTA_ERROR.value,
                         "hi_quiz",
-                        isForceSend = true
+                        isDownTime = true
                     )
                 )
             }
@@ -137,7 +137,7 @@ class HiQuizVM(
             viewModelScope.launch {
                 // The handler callback is not a suspend function, so a new coroutine is launched
                 // to log the error and call the suspending emit.
-                CommonNaviAnalytics.instance.InfoAnalytics().logInfoEventAndMaybeSend(
+                CommonNaviAnalytics.getInstance().InfoAnalytics().logInfoEventAndMaybeSend(
                     error.message,
                     analytics?.screenName,
                     ModuleName.GI.name,
@@ -177,7 +177,7 @@ class HiQuizVM(
             }
         }
 
-    val pageIndexFlow get() = pageIndex.asStateFlow()
+    val pageIndexFlow get() = pageIndex
 
     suspend fun nextPage() {
         // Nothing bounds the index to the question count, so callers must stop calling this after

@@ -14,6 +14,6 @@ public final class HiQuizVmProvider implements Provider<String> {
    * Static callers can read the value without building a provider instance.
    */
   public static String providedClassName() {
-    return dagger.internal.b_2.e(HiQuizVmClassName.className());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HiQuizVmClassName.className());
   }
 }

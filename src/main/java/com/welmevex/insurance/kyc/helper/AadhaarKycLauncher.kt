@@ -37,9 +37,9 @@ class AadhaarKycLauncher {
                         "qa"
                     )
                 ) {
-                    DTEnvironment = DTEnvironment.PRODUCTION
+                    DTEnvironment = com.syvevia.dtokyc.utils.DTEnvironment.PRODUCTION
                 } else {
-                    DTEnvironment = DTEnvironment.UAT
+                    DTEnvironment = com.syvevia.dtokyc.utils.DTEnvironment.UAT
                 }
             }
         }

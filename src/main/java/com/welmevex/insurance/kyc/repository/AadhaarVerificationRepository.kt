@@ -20,7 +20,7 @@ class AadhaarVerificationRepository(
 
     suspend fun doNextPageFormRequest(
         formNextPageRequest: FormNextPageRequest,
-        quoteId: String, formType: String, stepId: String,
+        quoteId: String?, formType: String?, stepId: String?,
     ): RepoResult<FormNextPageResponse> {
         // The service takes the request body second, after quoteId, unlike this method's parameter
         // order.
@@ -37,7 +37,7 @@ class AadhaarVerificationRepository(
     /**
      * The polling URL is handed to the service unchanged.
      */
-    suspend fun fetchAadhaarPollingResponse(poolingUrl: String): RepoResult<AadhaarPollingResponse> {
+    suspend fun fetchAadhaarPollingResponse(poolingUrl: String?): RepoResult<AadhaarPollingResponse> {
         return toRepoResult(retrofitService.fetchAadhaarPollingResponse(poolingUrl))
     }
 

@@ -14,5 +14,5 @@ sealed class AadhaarInitState {
     /**
      * The error is private, so observers can only match on the type.
      */
-    class AadhaarInitError(private val error: ErrorMessage) : AadhaarInitState()
+    class AadhaarInitError(private val error: ErrorMessage?) : AadhaarInitState()
 }

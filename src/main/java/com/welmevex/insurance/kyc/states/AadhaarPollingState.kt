@@ -16,5 +16,5 @@ sealed class AadhaarPollingState {
         val response: AadhaarPollingResponse,
     ) : AadhaarPollingState()
 
-    class AadhaarPollingError(private val error: ErrorMessage) : AadhaarPollingState()
+    class AadhaarPollingError(private val error: ErrorMessage?) : AadhaarPollingState()
 }

@@ -17,5 +17,5 @@ sealed class AadhaarVerificationState {
         val response: AadhaarVerificationResponse,
     ) : AadhaarVerificationState()
 
-    class AadhaarVerificationError(private val error: ErrorMessage) : AadhaarVerificationState()
+    class AadhaarVerificationError(private val error: ErrorMessage?) : AadhaarVerificationState()
 }

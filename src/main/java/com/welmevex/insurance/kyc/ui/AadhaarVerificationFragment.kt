@@ -29,9 +29,9 @@ import com.welmevex.insurance.models.response.AadhaarVerifyInitDetails
 import com.welmevex.insurance.navigator.DeepLinkNavigator
 import com.welmevex.insurance.network.NetworkError
 import com.welmevex.naviwidgets.extensions.setOnClickAction
-import com.welmevex.naviwidgets.extensions.setTitleText
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.utils.IconImageLoader
-import com.welmevex.naviwidgets.utils.loadImage
+import com.welmevex.naviwidgets.utils.WidgetViewUtils
 import com.welmevex.naviwidgets.views.NaviErrorPageView
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -47,12 +47,11 @@ class AadhaarVerificationFragment : KycHiltFragment(), OKYCListener {
     private val aadhaarHelper: AadhaarKycLauncher by lazy { AadhaarKycLauncher() }
     private val analytics = NaviInsuranceAnalytics.getInstance().KycAnalytics()
 
-    companion object
+    companion object {}
 
     override fun getHealthViewModel(): BaseViewModel = viewModel
 
-    override val screenName: String
-        get() = "gi_aadhaar_verification_screen"
+    override fun getScreenName(): String = "gi_aadhaar_verification_screen"
 
     override fun isSheetCancellable(): Boolean {
         return true
@@ -73,7 +72,7 @@ class AadhaarVerificationFragment : KycHiltFragment(), OKYCListener {
                 }
                 // Once the next page is fetched, the form CTA is rewritten to the full route and
                 // its parameters are dropped.
-                if (data.url == "policy_creation_form" && viewModel.isNextPageFetched()) {
+                if (data.url == "policy_creation_form" && viewModel.isNextPageFetched) {
                     DeepLinkNavigator.navigate(
                         this,
                         data.copy(parameters = null, url = "gi/policy_form/policy_creation_form"),
@@ -116,7 +115,7 @@ class AadhaarVerificationFragment : KycHiltFragment(), OKYCListener {
                 }
             }
             loadIcon(data.timeOutIconCode, binding.statusIcon)
-            binding.messageText.setTitleText(data.timeOutTitle)
+            binding.messageText.bindTextField(data.timeOutTitle)
         }
     }
 
@@ -125,8 +124,8 @@ class AadhaarVerificationFragment : KycHiltFragment(), OKYCListener {
      */
     private fun resumePolling() {
         binding.loadingAnimation.visibility = View.VISIBLE
-        viewModel.pollingDataLiveData.value?.let { data ->
-            binding.messageText.setTitleText(data.pollingTitle)
+        viewModel.pollingData.value?.let { data ->
+            binding.messageText.bindTextField(data.pollingTitle)
             // errorMessageLiveData holds the KYC reference id stored from the verification
             // response, not an error text.
             val kycReferenceId = viewModel.errorMessageLiveData.value
@@ -140,7 +139,7 @@ class AadhaarVerificationFragment : KycHiltFragment(), OKYCListener {
         val resId = IconImageLoader.findIconResource(iconCode)
         // -1 means no bundled icon matches, so the code is handed to loadImage as an image source.
         if (resId == -1) {
-            loadImage(view.context, iconCode, view, true)
+            WidgetViewUtils.loadImage(view.context, iconCode, view, true)
         } else {
             view.setImageResource(resId)
         }
@@ -155,7 +154,7 @@ class AadhaarVerificationFragment : KycHiltFragment(), OKYCListener {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = AadhaarVerificationFragmentBinding.inflate(inflater, container, false)
         // Reset on every view creation. Only the okycFormEnabled path sets it back to true.
-        viewModel.setNextPageFetched(false)
+        viewModel.isNextPageFetched = false
         return binding.root
     }
 
@@ -178,10 +177,10 @@ class AadhaarVerificationFragment : KycHiltFragment(), OKYCListener {
                 // Failure payloads carry empty name and address alongside the SDK error code and
                 // message.
                 aadhaarResponse = AadhaarVerificationData(
-                    status_code = e.errorCode,
-                    status_message = e.message,
-                    aadhaar_status = "FAILURE",
-                    aadhaarDetails = AadhaarDetails(full_name = "", address = "")
+                    code = e.errorCode,
+                    message = e.message,
+                    status = "FAILURE",
+                    details = AadhaarDetails(fullName = "", address = "")
                 )
             } else {
                 analytics.trackPostPurchaseResponseCancelled()
@@ -192,10 +191,10 @@ class AadhaarVerificationFragment : KycHiltFragment(), OKYCListener {
             val transactionId: String? = jsonObject?.optString("txnId")
             val details = AadhaarDetails(txnId = transactionId)
             aadhaarResponse = AadhaarVerificationData(
-                status_code = 200,
-                status_message = "SUCCESS",
-                aadhaar_status = "SUCCESS",
-                aadhaarDetails = details
+                code = 200,
+                message = "SUCCESS",
+                status = "SUCCESS",
+                details = details
             )
             analytics.trackPostPurchaseResponseSuccess()
         }
@@ -211,21 +210,21 @@ class AadhaarVerificationFragment : KycHiltFragment(), OKYCListener {
         initObservers()
         // The argument is compared as the string "true", not read as a boolean.
         if (arguments?.getString("okycFormEnabled") == "true") {
-            viewModel.setNextPageFetched(true)
+            viewModel.isNextPageFetched = true
             val data = AadhaarVerifyInitDetails(
                 journeyKey = arguments?.getString("journeyKey"),
                 pageType = arguments?.getString("pageType"),
-                transition = arguments?.getString("transition"),
-                nextPageFetched = true,
+                transitionKey = arguments?.getString("transition"),
+                okycFormEnabled = true,
                 applicationId = arguments?.getString("applicationId"),
-                okycWorkflowKey = arguments?.getString("provider"),
-                customerIdentifier = arguments?.getString("customerIdentifier"),
+                providerType = arguments?.getString("provider"),
+                identifier = arguments?.getString("customerIdentifier"),
                 authToken = arguments?.getString("authToken")
             )
             // Init details come from arguments here, so no init request is made.
             viewModel.setAadhaarInitData(data)
         } else {
-            lifecycleScope.g {
+            lifecycleScope.launchWhenStarted {
                 viewModel.fetchAadhaarInitResponse()
             }
         }
@@ -236,7 +235,7 @@ class AadhaarVerificationFragment : KycHiltFragment(), OKYCListener {
                 if (tag == NetworkError.AADHAAR_INIT_RESPONSE_ERROR.value) {
                     viewModel.fetchAadhaarInitResponse()
                 } else if (tag == NetworkError.AADHAAR_VERIFICATION_RESPONSE_ERROR.value) {
-                    viewModel.verificationDataLiveData.value?.let { data ->
+                    viewModel.verificationData.value?.let { data ->
                         viewModel.postAadhaarVerificationData(data)
                     }
                 } else if (tag == NetworkError.AADHAAR_POLLING_RESPONSE_ERROR.value) {
@@ -246,7 +245,7 @@ class AadhaarVerificationFragment : KycHiltFragment(), OKYCListener {
                 } else if (tag == NetworkError.OKYC_VERIFICATION_FORM_FETCH_NEXT_ERROR.value) {
                     // Re-runs the current init state. Only a success carrying details starts
                     // verification again.
-                    handleInitState(viewModel.aadhaarInitStateFlow.value)
+                    handleInitState(viewModel.aadhaarInitState.value)
                     binding.errorPage.visibility = View.GONE
                 }
             }
@@ -258,7 +257,7 @@ class AadhaarVerificationFragment : KycHiltFragment(), OKYCListener {
      */
     private fun timeoutDuration(): Long {
         val timeoutMs =
-            viewModel.pollingDataLiveData.value?.pollingTimeOutData?.timeOutDuration ?: 10_000L
+            viewModel.pollingData.value?.pollingTimeOutData?.timeOutDuration ?: 10_000L
         return timeoutMs
     }
 
@@ -271,7 +270,7 @@ class AadhaarVerificationFragment : KycHiltFragment(), OKYCListener {
         // any flow decides what is visible.
         lifecycleScope.launch {
             launch {
-                viewModel.nextPageStateFlow.collect { result ->
+                viewModel.nextPageState.collect { result ->
                     when (result) {
                         is Result2.Empty -> {
                             binding.statusIcon.visibility = View.GONE
@@ -297,7 +296,7 @@ class AadhaarVerificationFragment : KycHiltFragment(), OKYCListener {
             }
             // Observe State Flows
             launch {
-                viewModel.aadhaarInitStateFlow.collect { state ->
+                viewModel.aadhaarInitState.collect { state ->
                     when (state) {
                         is AadhaarInitState.AadhaarInitLoading -> {
                             binding.statusIcon.visibility = View.GONE
@@ -329,7 +328,7 @@ class AadhaarVerificationFragment : KycHiltFragment(), OKYCListener {
             }
 
             launch {
-                viewModel.verificationStateFlow.collect { state ->
+                viewModel.verificationState.collect { state ->
                     when (state) {
                         is AadhaarVerificationState.AadhaarVerificationIdle -> {
                             binding.statusIcon.visibility = View.GONE
@@ -350,7 +349,7 @@ class AadhaarVerificationFragment : KycHiltFragment(), OKYCListener {
                                         data.errorData
                                     )
                                 ) {
-                                    binding.messageText.setTitleText(data.errorData?.title)
+                                    binding.messageText.bindTextField(data.errorData?.title)
                                     loadIcon(data.errorData?.iconCode, binding.statusIcon)
                                     data.errorData?.buttonCta?.let { cta ->
                                         binding.retryButton.visibility = View.VISIBLE
@@ -365,7 +364,7 @@ class AadhaarVerificationFragment : KycHiltFragment(), OKYCListener {
                                     // model.
                                     viewModel.setErrorMessage(data.kycReferenceId)
                                     viewModel.setPollingData(data.pollingData)
-                                    viewModel.setPollingStart(System.currentTimeMillis())
+                                    viewModel.pollingStart = System.currentTimeMillis()
                                     resumePolling()
                                 }
                             }
@@ -383,7 +382,7 @@ class AadhaarVerificationFragment : KycHiltFragment(), OKYCListener {
             }
 
             launch {
-                viewModel.pollingStateFlow.collect { state ->
+                viewModel.pollingState.collect { state ->
                     when (state) {
                         is AadhaarPollingState.AadhaarPollingIdle -> {
                             binding.statusIcon.visibility = View.GONE
@@ -403,7 +402,7 @@ class AadhaarVerificationFragment : KycHiltFragment(), OKYCListener {
                                     response.redirectionCta?.let { cta ->
                                         handleCta(cta)
                                     } ?: run {
-                                        binding.messageText.setTitleText(response.title)
+                                        binding.messageText.bindTextField(response.title)
                                         loadIcon(response.iconCode, binding.statusIcon)
                                         response.buttonCta?.let { cta ->
                                             binding.retryButton.visibility = View.VISIBLE
@@ -426,7 +425,7 @@ class AadhaarVerificationFragment : KycHiltFragment(), OKYCListener {
                                     if (timedOut) {
                                         // When timed out but no timeout data exists, nothing is
                                         // shown and polling is not resumed.
-                                        viewModel.pollingDataLiveData.value?.pollingTimeOutData?.let { timeOutData ->
+                                        viewModel.pollingData.value?.pollingTimeOutData?.let { timeOutData ->
                                             showTimeOut(timeOutData)
                                         }
                                     } else {

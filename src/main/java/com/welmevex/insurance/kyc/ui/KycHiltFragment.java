@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import com.welmevex.insurance.common.BaseInsuranceFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.internal.d_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that wraps its context and runs member injection once, on attach.
@@ -29,8 +29,8 @@ public abstract class KycHiltFragment extends BaseInsuranceFragment {
   private void ensureComponentContext() {
     // Once created, the wrapper and flag are kept for the instance's lifetime and never rebuilt.
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.getContext(), this);
-      contextFlag = dagger.hilt.android.flags.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -40,7 +40,7 @@ public abstract class KycHiltFragment extends BaseInsuranceFragment {
     // mismatch; the flag is already true by then, so nothing retries.
     if (!injected47) {
       injected47 = true;
-      ((AadhaarKycInjector) ((dagger.hilt.internal.c_2) dagger.hilt.internal.e_2.a(this)).d2()).inject(((AadhaarVerificationFragment) dagger.hilt.internal.e_2.a(this)));
+      ((AadhaarKycInjector) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((AadhaarVerificationFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -67,16 +67,16 @@ public abstract class KycHiltFragment extends BaseInsuranceFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Returns a clone bound to the context from f_2.c, leaving the parent inflater unchanged.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    // Returns a clone bound to the context from FragmentComponentManager.createContextWrapper, leaving the parent inflater unchanged.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // The condition holds on first attach, when no wrapper exists yet, or when f_2.d of the
+    // The condition holds on first attach, when no wrapper exists yet, or when FragmentComponentManager.findActivity of the
     // existing wrapper is this same activity.
-    d_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectIfNeeded();
   }

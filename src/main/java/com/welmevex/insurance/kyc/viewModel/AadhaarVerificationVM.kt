@@ -51,7 +51,7 @@ class AadhaarVerificationVM(
     val pollingState: StateFlow<AadhaarPollingState> = _pollingState.asStateFlow()
 
     private val _errorMessage = MutableLiveData<String>()
-    val errorMessage: LiveData<String> get() = _errorMessage
+    val errorMessageLiveData: LiveData<String> get() = _errorMessage
 
     private val _verificationData = MutableLiveData<AadhaarVerificationData>()
     val verificationData: LiveData<AadhaarVerificationData> get() = _verificationData
@@ -106,7 +106,7 @@ class AadhaarVerificationVM(
             // Success needs no error, an empty or null errors list, and non-null data. Any other
             // response becomes an error, whose message may be null when only data was missing.
             if (response.error == null && response.errors.isNullOrEmpty() && response.data != null) {
-                _aadhaarInitState.emit(AadhaarInitState.AadhaarInitSuccess(response.data))
+                _aadhaarInitState.emit(AadhaarInitState.AadhaarInitSuccess(response.data!!))
             } else {
                 /*when the response is error then similarly when the response is sucessful but data is null*/
                 _aadhaarInitState.emit(AadhaarInitState.AadhaarInitError(response.error))
@@ -132,7 +132,7 @@ class AadhaarVerificationVM(
                 val response = repository.postAadhaarVerificationData(aadhaarVerificationData)
 
                 if (response.error == null && response.errors.isNullOrEmpty() && response.data != null) {
-                    _verificationState.emit(AadhaarVerificationState.AadhaarVerificationSuccess(response.data))
+                    _verificationState.emit(AadhaarVerificationState.AadhaarVerificationSuccess(response.data!!))
                     return@launch
                 } else {
                     /*when the response is error then similarly when the response is sucessful but data is null*/
@@ -161,9 +161,9 @@ class AadhaarVerificationVM(
             // A missing pageType is sent as an empty string.
             val request = FormNextPageRequest(
                 pageType = initData.pageType ?: "",
-                formFields = listOf(
+                data = listOf(
                     FormTypedKeyData(
-                        formTypedKeyData = aadhaarVerificationData
+                        value = aadhaarVerificationData
                     )
                 )
             )
@@ -176,7 +176,7 @@ class AadhaarVerificationVM(
             )
 
             if (nextPageResponse.error == null && nextPageResponse.errors.isNullOrEmpty() && nextPageResponse.data != null) {
-                _nextPageState.emit(Result2.Success(nextPageResponse.data))
+                _nextPageState.emit(Result2.Success(nextPageResponse.data!!))
             } else {
                 // The failure carries the form-fetch error code rather than the server message.
                 _nextPageState.emit(Result2.Failure(NetworkError.OKYC_VERIFICATION_FORM_FETCH_NEXT_ERROR.value))
@@ -195,11 +195,11 @@ class AadhaarVerificationVM(
         _verificationData.value = aadhaarVerificationData
     }
 
-    fun setErrorMessage(error: String) {
+    fun setErrorMessage(error: String?) {
         _errorMessage.value = error
     }
 
-    fun setPollingData(it: PollingData) {
+    fun setPollingData(it: PollingData?) {
         _pollingData.value = it
     }
 
@@ -238,7 +238,7 @@ class AadhaarVerificationVM(
             val response = repository.fetchAadhaarPollingResponse(requestId)
 
             if (response.error == null && response.errors.isNullOrEmpty() && response.data != null) {
-                _pollingState.emit(AadhaarPollingState.AadhaarPollingSuccess(response.data))
+                _pollingState.emit(AadhaarPollingState.AadhaarPollingSuccess(response.data!!))
             } else {
                 /*when the response is error then similarly when the response is sucessful but data is null*/
                 _pollingState.emit(AadhaarPollingState.AadhaarPollingError(response.error))

@@ -14,14 +14,14 @@ import com.welmevex.insurance.network.retrofit.RetrofitService
 class MemberNameDobRepository(private val service: RetrofitService) : ResponseHandler() {
 
     suspend fun fetchMemberNameDobDetails(
-        policyId: String
+        policyId: String?
     ): RepoResult<NameDobResponse> = toRepoResult(service.fetchMemberNameDob(policyId))
 
     /**
      * npsDetails is passed to the service as given.
      */
     suspend fun getNextPageResponse(
-        policyId: String,
-        npsDetails: PolicyIncompleteMemberDetails,
+        policyId: String?,
+        npsDetails: PolicyIncompleteMemberDetails?,
     ): RepoResult<CtaData> = toRepoResult(service.fetchMemberNameDobNextPage(policyId,npsDetails))
 }

@@ -33,10 +33,10 @@ class MemberNameDobVM(
 	private val dispatcherProvider: CoroutineDispatcherProvider,
 ) : BaseViewModel(actionDispatcher) {
 	private val nameDobState =
-		MutableStateFlow<Result2<NameDobResponse>>(Result2.Idle)
+		MutableStateFlow<Result2<NameDobResponse>>(Result2.Empty)
 
 	private val ctaState =
-		MutableStateFlow<Result2<CtaData>>(Result2.Idle)
+		MutableStateFlow<Result2<CtaData>>(Result2.Empty)
 
 	private val memberList: MutableList<MemberData> = mutableListOf()
 	/**
@@ -47,11 +47,11 @@ class MemberNameDobVM(
 	var policyDetails: PolicyIncompleteMemberDetails? = null
 	var cta: CtaData? = null
 
-	fun fetchMemberNameDobResponse(policyId: String) {
+	fun fetchMemberNameDobResponse(policyId: String?) {
 		// Runs on the IO dispatcher; anything thrown by the repository goes to exceptionHandler
 		// instead of reaching the caller.
 		viewModelScope.launch(
-			dispatcherProvider.io()
+			dispatcherProvider.io
 				+ exceptionHandler(NetworkError.MEMBER_NAME_DOB_SCREEN_LOAD_ERROR.value)
 		) {
 			// Set before the request so observers see Loading until it is replaced by Success or
@@ -71,9 +71,7 @@ class MemberNameDobVM(
 				logError(
 					res,
 					GiErrorMetaData(
-						eventErrorType = NetworkError.MEMBER_NAME_DOB_SCREEN_LOAD_ERROR.value,
-						screenName = "member_name_dob",
-						showCustomErrorBottomSheet = true
+						flowName = "member_name_dob"
 					)
 				)
 			}
@@ -81,11 +79,11 @@ class MemberNameDobVM(
 	}
 
 	fun fetchNextPage(
-		policyId: String,
-		npsDetails: PolicyIncompleteMemberDetails,
+		policyId: String?,
+		npsDetails: PolicyIncompleteMemberDetails?,
 	) {
 		viewModelScope.launch(
-			dispatcherProvider.io()
+			dispatcherProvider.io
 				+ exceptionHandler(NetworkError.MEMBER_NAME_DOB_SCREEN_NEXT_PAGE_ERROR.value)
 		) {
 			ctaState.value = Result2.Loading
@@ -100,9 +98,7 @@ class MemberNameDobVM(
 				logError(
 					res,
 					GiErrorMetaData(
-						eventErrorType = NetworkError.MEMBER_NAME_DOB_SCREEN_NEXT_PAGE_ERROR.value,
-						screenName = "policy_activation",
-						showCustomErrorBottomSheet = true
+						flowName = "policy_activation"
 					)
 				)
 			}
@@ -121,14 +117,16 @@ class MemberNameDobVM(
 				viewModelScope.launch {
 					// code carries the specific error passed in; errorType is always the
 					// load-error value.
-					CommonNaviAnalytics.instance.InfoAnalytics()
+					CommonNaviAnalytics.getInstance().InfoAnalytics()
 						.logInfoEventAndMaybeSend(
-							errorMsg = exception.message,
-							refScreen = analytics?.screenName,
-							module = ModuleName.GI.name,
-							featureName = "global_generic_errors",
-							errorType = NetworkError.MEMBER_NAME_DOB_SCREEN_LOAD_ERROR.value,
-							code = errorCode
+							message = exception.message,
+							screenName = analytics?.screenName,
+							platform = ModuleName.GI.name,
+							eventName = "global_generic_errors",
+							errorCode = null,
+							networkStatus = null,
+							action = NetworkError.MEMBER_NAME_DOB_SCREEN_LOAD_ERROR.value,
+							serverCode = errorCode
 						)
 					// Only load errors update state. Next-page exceptions are logged and ctaState
 					// keeps its last value.

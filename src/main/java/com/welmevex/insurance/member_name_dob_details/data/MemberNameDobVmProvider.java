@@ -14,6 +14,6 @@ public final class MemberNameDobVmProvider implements Provider<String> {
    * Static callers can read the value without creating a provider instance.
    */
   public static String providedClassName() {
-    return dagger.internal.b_2.e(MemberNameDobVmName.className());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(MemberNameDobVmName.className());
   }
 }

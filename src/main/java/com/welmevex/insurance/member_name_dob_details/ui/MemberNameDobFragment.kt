@@ -57,10 +57,10 @@ class MemberNameDobFragment : MemberNameDobHiltFragment(), WidgetCallbacks {
     lateinit var widgetLayoutResolver: WidgetLayoutResolver
     private val screenId = "memberNameDObScreen"
 
-    private val viewModel: MemberNameDobVM by viewModels()
+    private val screenViewModel: MemberNameDobVM by viewModels()
     private val activityViewModel: InsuranceContainerActivityVM by activityViewModels()
 
-    override fun getHealthViewModel(): BaseViewModel = viewModel
+    override fun getHealthViewModel(): BaseViewModel = screenViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -77,7 +77,7 @@ class MemberNameDobFragment : MemberNameDobHiltFragment(), WidgetCallbacks {
             this,
             emptyList<GenericWidgetDataInfo>(),
             WidgetViewHolderFactory2(),
-            isCacheInvalidated = true
+            recyclable = true
         )
         insuranceActivity = (activity as? InsuranceContainerActivity)
         binding.itemList.adapter = itemAdapter
@@ -94,14 +94,14 @@ class MemberNameDobFragment : MemberNameDobHiltFragment(), WidgetCallbacks {
         observeNextPageResponse()
     }
 
-    override fun onAnalyticsEvent(event: AnalyticsEvent) {
+    override fun onAnalyticsEvent(event: AnalyticsEvent?) {
         analyticsTracker.trackEvent(event)
     }
 
     override fun getScreenName(): String = screenId
 
     private fun observeResponse() {
-        viewModel.nameDobFlow.onEach { result ->
+        screenViewModel.nameDobFlow.onEach { result ->
             when (result) {
                 is Result2.Failure -> {
                     hideShimmer()
@@ -123,11 +123,11 @@ class MemberNameDobFragment : MemberNameDobHiltFragment(), WidgetCallbacks {
                 is Result2.Success -> {
                     hideShimmer()
                     showContent()
-                    result.data.let { response ->
-                        viewModel.cta = response.backCta
+                    result.value.let { response ->
+                        screenViewModel.cta = response.backCta
                         // The back CTA from each successful response replaces the one held by the
                         // container activity.
-                        insuranceActivity?.setCtaData(viewModel.cta)
+                        insuranceActivity?.setCtaData(screenViewModel.cta)
                         // A null content list skips the background, header and footer updates
                         // entirely.
                         if (!response.content.isNull()) {
@@ -165,11 +165,11 @@ class MemberNameDobFragment : MemberNameDobHiltFragment(), WidgetCallbacks {
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        viewModel.fetchMemberNameDob(quoteId)
+        screenViewModel.fetchMemberNameDobResponse(quoteId)
     }
 
     private fun observeNextPageResponse() {
-        viewModel.ctaFlow.onEach { result ->
+        screenViewModel.ctaFlow.onEach { result ->
             when (result) {
                 is Result2.Failure -> {
                     binding.errorPage.tag = result.errorMessage
@@ -191,7 +191,7 @@ class MemberNameDobFragment : MemberNameDobHiltFragment(), WidgetCallbacks {
                     }
                     // The next-page result is handled as a click, so its CTA navigates or updates
                     // the footer like any other action.
-                    onClick2(result.data)
+                    onClick(result.value)
                     binding.errorPage.visibility = View.GONE
                     binding.itemList.visibility = View.VISIBLE
                     binding.topFrame.visibility = View.VISIBLE
@@ -199,10 +199,10 @@ class MemberNameDobFragment : MemberNameDobHiltFragment(), WidgetCallbacks {
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        viewModel.fetchMemberNameDob(quoteId)
+        screenViewModel.fetchMemberNameDobResponse(quoteId)
     }
 
-    override fun onClick2(action: NaviClickAction, tag: String?) {
+    override fun onClick(action: NaviClickAction, tag: String?) {
         if (action is CtaData) {
             action.analyticsEventProperties?.let { analyticsTracker.trackEvent(it, getScreenName()) }
             val extras = Bundle()
@@ -228,7 +228,7 @@ class MemberNameDobFragment : MemberNameDobHiltFragment(), WidgetCallbacks {
                     activity,
                     action,
                     action.finish.booleanOrFalse(),
-                    extras = extras
+                    bundle = extras
                 )
             }
         }
@@ -258,12 +258,12 @@ class MemberNameDobFragment : MemberNameDobHiltFragment(), WidgetCallbacks {
                 // A tag that matches neither error value does nothing on retry.
                 when (tag) {
                     NetworkError.MEMBER_NAME_DOB_SCREEN_LOAD_ERROR.value ->
-                        viewModel.fetchMemberNameDob(quoteId)
+                        screenViewModel.fetchMemberNameDobResponse(quoteId)
 
                     // Retrying the next page resends the member details stored by the last enabled
                     // option selection.
                     NetworkError.MEMBER_NAME_DOB_SCREEN_NEXT_PAGE_ERROR.value ->
-                        viewModel.fetchNextPage(quoteId, viewModel.policyDetails)
+                        screenViewModel.fetchNextPage(quoteId, screenViewModel.policyDetails)
                 }
             }
         })
@@ -273,7 +273,7 @@ class MemberNameDobFragment : MemberNameDobHiltFragment(), WidgetCallbacks {
      * Retries go through the error page listener set in setupErrorPage, so the base retry action
      * does nothing.
      */
-    override fun createRetryAction(message: ErrorMessage?): () -> Unit = {}
+    override fun createRetryAction(message: ErrorMessage): () -> Unit = {}
 
     override fun isSheetCancellable(): Boolean {
         return false
@@ -281,14 +281,14 @@ class MemberNameDobFragment : MemberNameDobHiltFragment(), WidgetCallbacks {
 
     private fun updateContainer(
         footerWidgetData: NaviWidgetData,
-        parentView: ViewGroup?,
+        parentView: ViewGroup,
         isClickable: Boolean = true,
         isSelected: Boolean = false
     ) {
         // Resolving and binding the widget runs in the view lifecycle scope, so it is cancelled
         // once the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            val layoutRes = widgetLayoutResolver.getWidgetLayoutRes(footerWidgetData)
+            val layoutRes = widgetLayoutResolver.getWidgetLayout(footerWidgetData)
             // This local binding shadows the fragment's field, which is why the fragment binding
             // is reached through this@MemberNameDobFragment.
             val binding = WidgetBinder.bind(parentView, layoutRes)
@@ -301,7 +301,7 @@ class MemberNameDobFragment : MemberNameDobHiltFragment(), WidgetCallbacks {
                     binding,
                     footerWidgetData,
                     null,
-                    widgetCallbacks = { ctaData ->
+                    { ctaData ->
                         ctaData.analyticsEventProperties?.let {
                             analyticsTracker.trackEvent(it, getScreenName())
                         }
@@ -309,7 +309,7 @@ class MemberNameDobFragment : MemberNameDobHiltFragment(), WidgetCallbacks {
                             CtaType.GO_BACK.value -> activity?.onBackPressed()
                             CtaType.HELP_BOTTOM_SHEET.value -> openHelpCenterPage()
                             CtaType.NEXT_PAGE_API.value -> {
-                                viewModel.fetchNextPage(quoteId, viewModel.policyDetails)
+                                screenViewModel.fetchNextPage(quoteId, screenViewModel.policyDetails)
                                 // Disables the footer and marks it selected while the next-page
                                 // request is in flight, so repeated taps cannot start more
                                 // requests.
@@ -326,7 +326,7 @@ class MemberNameDobFragment : MemberNameDobHiltFragment(), WidgetCallbacks {
                                 activity,
                                 ctaData,
                                 false,
-                                forResult = true,
+                                isResultExpected = true,
                                 requestCode = 1000
                             )
 
@@ -334,10 +334,10 @@ class MemberNameDobFragment : MemberNameDobHiltFragment(), WidgetCallbacks {
                                 val extras = Bundle()
                                 DeepLinkNavigator.navigate(
                                     activity = activity,
-                                    ctaData = ctaData,
-                                    finish = ctaData.finish.booleanOrFalse(),
-                                    extras = extras,
-                                    clearTask = ctaData.clearTask.booleanOrFalse()
+                                    data = ctaData,
+                                    isFinishing = ctaData.finish.booleanOrFalse(),
+                                    bundle = extras,
+                                    clearStack = ctaData.clearTask.booleanOrFalse()
                                 )
                             }
                         }
@@ -346,8 +346,8 @@ class MemberNameDobFragment : MemberNameDobHiltFragment(), WidgetCallbacks {
             }
 
             (binding?.root as? BaseInsuranceWidget)?.onStateChanged(
-                isEnabled = isClickable,
-                isSelected = isSelected
+                isClickable,
+                isSelected
             )
         }
     }
@@ -356,7 +356,7 @@ class MemberNameDobFragment : MemberNameDobHiltFragment(), WidgetCallbacks {
         context?.let {
             openHelpCenter(
                 context = it,
-                product = "offer_form_v2"
+                sourceScreen = "offer_form_v2"
             )
         }
     }
@@ -375,7 +375,7 @@ class MemberNameDobFragment : MemberNameDobHiltFragment(), WidgetCallbacks {
             for ((key, value) in dobMap) {
                 memberDetailsList.add(
                     PolicyIncompleteMemberDetails.MemberDetail(
-                        key = key as String,
+                        id = key as String,
                         name = nameMap[key] as String?,
                         dob = value as String?
                     )
@@ -385,8 +385,8 @@ class MemberNameDobFragment : MemberNameDobHiltFragment(), WidgetCallbacks {
 
         // policyDetails is always replaced, with an empty member list when either map is absent or
         // not a HashMap.
-        viewModel.policyDetails = PolicyIncompleteMemberDetails(members = memberDetailsList.toList())
+        screenViewModel.policyDetails = PolicyIncompleteMemberDetails(memberDetailList = memberDetailsList.toList())
     }
 
-    companion object
+    companion object {}
 }

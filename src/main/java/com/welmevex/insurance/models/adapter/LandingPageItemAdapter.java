@@ -7,7 +7,7 @@ import com.welmevex.naviwidgets.models.response.TextFieldData;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.s;
+import kotlin.collections.CollectionsKt;
 
 /** Converter for mapping between [LandingItemScreenContent] and [LandingPageItem]. */
 public final class LandingPageItemAdapter implements LandingPageItemConverter {
@@ -30,19 +30,16 @@ public final class LandingPageItemAdapter implements LandingPageItemConverter {
     if (descriptionText == null) {
       descriptionText = "";
     }
-    // Every item gets null in the first, fourth, fifth and last arguments and the fixed 25 in the
-    // ninth.
+    // Every item gets no icon and the empty default tag and button text.
     return new LandingPageItem(
         null,
         titleText,
         descriptionText,
-        null,
-        null,
+        "",
+        "",
         imageUrl,
         data.getAnalyticsEvent(),
-        data.getAspectRatio(),
-        25,
-        null);
+        data.getAspectRatio());
   }
 
   /** Converts [LandingItemScreenContent] list to [LandingPageItem] list */
@@ -51,7 +48,7 @@ public final class LandingPageItemAdapter implements LandingPageItemConverter {
     // Null and empty input both take this early return; only non-empty input builds a fresh
     // ArrayList.
     if (data == null || data.isEmpty()) {
-      return s.m();
+      return CollectionsKt.emptyList();
     }
     List<LandingPageItem> result = new ArrayList<>();
     // Output keeps input order and size; a null element throws NullPointerException in

@@ -12,4 +12,8 @@ data class AadhaarDetails(
     val encodedZip: String? = null,
     @SerializedName("txnId")
     val txnId: String? = null,
+    @SerializedName("fullName")
+    val fullName: String? = null,
+    @SerializedName("address")
+    val address: String? = null,
 )

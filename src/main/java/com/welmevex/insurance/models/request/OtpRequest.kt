@@ -13,5 +13,8 @@ data class OtpRequest(
     val otpToken: String,
 
     @SerializedName("otpAutofill")
-    val otpAutofill: Boolean,
+    val otpAutofill: Boolean = false,
+
+    @SerializedName("whatsAppOptIn")
+    val whatsAppOptIn: Boolean? = null,
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The flag travels as a nullable String, not a Boolean, under this key.
  */
-internal data class PolicyDateSyncRequest(
+data class PolicyDateSyncRequest(
     @SerializedName(value = "syncDueDateToPolicy")
     val syncDueDateToPolicy: String?,
 )

@@ -6,7 +6,7 @@ import com.welmevex.insurance.models.PolicyMember
 /**
  * Both fields default to null, so either can be sent alone.
  */
-internal data class PolicyMembersRequest(
+data class PolicyMembersRequest(
     @SerializedName(value = "members")
     val members: List<PolicyMember>? = null,
     @SerializedName(value = "hasHealthIssues")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field is a nullable string; dob and mobileNumber formats are not checked here.
  */
-internal data class PolicyNomineeDetails(
+data class PolicyNomineeDetails(
     @SerializedName("name") val name: String?,
     @SerializedName("mobileNumber") val mobileNumber: String?,
     @SerializedName("type") val type: String?,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * nominee is a list, so one request can carry several nominees.
  */
-internal data class PolicyNomineeDetailsUpdateRequest(
+data class PolicyNomineeDetailsUpdateRequest(
     @SerializedName("applicationReferenceId") val applicationReferenceId: String?,
     @SerializedName("nominee") val nominee: List<PolicyNomineeDetails>?
 )

@@ -6,7 +6,7 @@ import com.welmevex.insurance.models.response.Option
 /**
  * Wire keys differ from property names: questionId is "id", optionsList is "optionResponses".
  */
-internal data class QuestionUserResponse(
+data class QuestionUserResponse(
     @SerializedName("id") val questionId: Int,
     @SerializedName("optionResponses") val optionsList: List<Option>,
 )

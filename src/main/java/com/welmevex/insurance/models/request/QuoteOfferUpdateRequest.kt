@@ -3,13 +3,14 @@ package com.welmevex.insurance.models.request
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Fields are vars so they can be set after construction; deductible's runtime type must be one
  * Parcel can write.
  */
 @Parcelize
-internal data class QuoteOfferUpdateRequest(
+data class QuoteOfferUpdateRequest(
     @SerializedName("sumInsured")
     var sumInsured: String? = null,
     @SerializedName("planId")
@@ -19,5 +20,5 @@ internal data class QuoteOfferUpdateRequest(
     @SerializedName("buyerName")
     var buyerName: String? = null,
     @SerializedName("deductible")
-    var deductible: Any? = null,
+    var deductible: @RawValue Any? = null,
 ) : Parcelable

@@ -37,4 +37,12 @@ data class BackForthFooterData(
     override fun widgetLayoutParams(): WidgetLayoutParams? {
         return widgetLayoutParams
     }
+
+    override fun isDependentWidget(): Boolean {
+        return false
+    }
+
+    override fun setDependencyWidgetState(state: Boolean) {
+        isDependencyWidgetShowing = state
+    }
 }

@@ -1,5 +1,7 @@
 package com.welmevex.insurance.models.response
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -31,7 +33,7 @@ data class BenefitResponse(
         parcel.readInt().takeIf { it != 0 }?.let {
             val size = parcel.readInt()
             ArrayList<BenefitItem>(size).apply {
-                repeat(size) { add(BenefitItem.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<BenefitItem>().createFromParcel(parcel)) }
             }
         },
         parcel.readString(),

@@ -1,5 +1,7 @@
 package com.welmevex.insurance.models.response
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -33,7 +35,7 @@ data class BottomSheetBodyContent(
             // flag 1 and size 0, so it comes back empty, not null.
             val size = parcel.readInt()
             ArrayList<PairObject>(size).apply {
-                repeat(size) { add(PairObject.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<PairObject>().createFromParcel(parcel)) }
             }
         },
         parcel.readString()

@@ -1,5 +1,7 @@
 package com.welmevex.insurance.models.response
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -240,7 +242,7 @@ data class CustomerPolicy(
                         0 -> null
                         else -> arrayListOf<BenefitDetails>().apply {
                             for (i in 0 until readInt()) {
-                                add(BenefitDetails.CREATOR.createFromParcel(parcel))
+                                add(parcelableCreator<BenefitDetails>().createFromParcel(parcel))
                             }
                         }
                     }

@@ -1,5 +1,7 @@
 package com.welmevex.insurance.models.response
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -163,7 +165,7 @@ data class CustomerPolicyApplication(
           parcel.readString(),
           parcel.readString(),
           parcel.readInt().let { if (it == 0) null else ProposalCard.CREATOR.createFromParcel(parcel) },
-          parcel.readInt().let { if (it == 0) null else StatusCard.CREATOR.createFromParcel(parcel) },
+          parcel.readInt().let { if (it == 0) null else parcelableCreator<StatusCard>().createFromParcel(parcel) },
           parcel.readString(),
           parcel.readInt().let { if (it == 0) null else parcel.readDouble() },
           parcel.readString(),

@@ -1,5 +1,7 @@
 package com.welmevex.insurance.models.response
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -11,7 +13,7 @@ data class InsuredSliderData(
     // Items are stored as a count followed by each item's own parcel data.
     constructor(parcel: Parcel) : this(
         parcel.readString() ?: "",
-        List(parcel.readInt()) { SliderItems.CREATOR.createFromParcel(parcel) }
+        List(parcel.readInt()) { parcelableCreator<SliderItems>().createFromParcel(parcel) }
     )
 
     /**

@@ -1,5 +1,7 @@
 package com.welmevex.insurance.models.response
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -16,8 +18,8 @@ data class PaymentFooterDetails(
 ) : Parcelable {
     // Each nullable field is prefixed by a presence flag (0 = null, 1 = present)
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else QuoteFooterInfoData.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() != 0) QuoteFooterInfoData.CREATOR.createFromParcel(parcel) else null
+        if (parcel.readInt() == 0) null else parcelableCreator<QuoteFooterInfoData>().createFromParcel(parcel),
+        if (parcel.readInt() != 0) parcelableCreator<QuoteFooterInfoData>().createFromParcel(parcel) else null
     ) {
     }
 

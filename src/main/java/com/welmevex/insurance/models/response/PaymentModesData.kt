@@ -1,5 +1,7 @@
 package com.welmevex.insurance.models.response
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -20,7 +22,7 @@ data class PaymentModesData(
     constructor(parcel: Parcel) : this(
         if (parcel.readInt() == 0) null else parcel.readDouble(),
         parcel.readString(),
-        if (parcel.readInt() != 0) NaviWidget.CREATOR.createFromParcel(parcel) else null
+        if (parcel.readInt() != 0) parcelableCreator<NaviWidget>().createFromParcel(parcel) else null
     )
 
     /**

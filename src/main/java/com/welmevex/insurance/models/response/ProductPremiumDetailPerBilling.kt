@@ -1,5 +1,7 @@
 package com.welmevex.insurance.models.response
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -30,11 +32,11 @@ data class ProductPremiumDetailPerBilling(
      * field must change both sides together.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readInt().let { if (it == 0) null else Amount.CREATOR.createFromParcel(parcel) },
-        parcel.readInt().let { if (it == 0) null else Amount.CREATOR.createFromParcel(parcel) },
-        parcel.readInt().let { if (it == 0) null else Amount.CREATOR.createFromParcel(parcel) },
-        parcel.readInt().let { if (it == 0) null else Amount.CREATOR.createFromParcel(parcel) },
-        parcel.readInt().let { if (it == 0) null else Amount.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().let { if (it == 0) null else parcelableCreator<Amount>().createFromParcel(parcel) },
+        parcel.readInt().let { if (it == 0) null else parcelableCreator<Amount>().createFromParcel(parcel) },
+        parcel.readInt().let { if (it == 0) null else parcelableCreator<Amount>().createFromParcel(parcel) },
+        parcel.readInt().let { if (it == 0) null else parcelableCreator<Amount>().createFromParcel(parcel) },
+        parcel.readInt().let { if (it == 0) null else parcelableCreator<Amount>().createFromParcel(parcel) },
         parcel.readInt().let { if (it == 0) null else parcel.readInt() != 0 }
     ) {
     }

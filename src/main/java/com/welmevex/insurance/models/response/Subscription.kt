@@ -1,6 +1,7 @@
 package com.welmevex.insurance.models.response
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.welmevex.base.model.AnalyticsEvent
@@ -185,7 +186,7 @@ data class Subscription(
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 if (parcel.readInt() == 0) null else PaymentModesData.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else RenewalDetails.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else MandateDetails.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<MandateDetails>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readParcelable(Subscription::class.java.classLoader),

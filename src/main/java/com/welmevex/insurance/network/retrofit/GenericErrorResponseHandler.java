@@ -37,7 +37,7 @@ public abstract class GenericErrorResponseHandler extends ResponseHandler {
             error != null ? error.getMessage() : null,
             null, null, null,
             null, null, null,
-            null, 1016, null);
-        return new RepoResult(data, errorMessage, error != null ? error.getErrors() : null, null, num, i, null);
+            null);
+        return new RepoResult(data, errorMessage, error != null ? error.getErrors() : null, null, num);
     }
 }

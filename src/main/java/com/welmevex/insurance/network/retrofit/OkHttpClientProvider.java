@@ -12,7 +12,7 @@ public final class OkHttpClientProvider extends BaseHttpClientFactory {
     private final Context context;
 
     public OkHttpClientProvider(NetworkInfo networkInfo, Context context) {
-        super(networkInfo, context, false, 4, null);
+        super(networkInfo, context, true);
         this.context = context;
     }
 
@@ -21,6 +21,6 @@ public final class OkHttpClientProvider extends BaseHttpClientFactory {
      * client.
      */
     public final OkHttpClient.Builder getOkHttpClientBuilder() {
-        return getHttpClientBuilder();
+        return createClientBuilder();
     }
 }

@@ -1,6 +1,6 @@
 package com.welmevex.insurance.network.retrofit;
 
-import com.google.gson.i;
+import com.google.gson.JsonElement;
 import com.welmevex.base.model.CtaData;
 import com.welmevex.common.network.models.GenericResponse;
 import com.welmevex.insurance.common.models.ActionResultResponse;
@@ -300,7 +300,7 @@ public interface RetrofitService {
     @POST("/user-device-data/apps")
     Object postDeviceInstalledApps(
         @Body DeviceInstalledAppsRequest request,
-        Continuation<? super Response<GenericResponse<Map<String, i>>>> continuation
+        Continuation<? super Response<GenericResponse<Map<String, JsonElement>>>> continuation
     );
     
     @POST("/auth/v1/otp/generate")
@@ -317,7 +317,7 @@ public interface RetrofitService {
     
     @POST("/auth/logout")
     Object logout(
-        Continuation<? super Response<GenericResponse<Map<String, i>>>> continuation
+        Continuation<? super Response<GenericResponse<Map<String, JsonElement>>>> continuation
     );
     
     @GET("/customer-service/customers/me")
@@ -333,7 +333,7 @@ public interface RetrofitService {
     Object setCustomerDetails(
         @Body CustomerDetails request,
         @Path("quoteId")String quoteId,
-        Continuation<? super Response<GenericResponse<Map<String, i>>>> continuation
+        Continuation<? super Response<GenericResponse<Map<String, JsonElement>>>> continuation
     );
     
     @POST("/v3/premium?paymentMode=SUBSCRIPTION")
@@ -352,7 +352,7 @@ public interface RetrofitService {
     @PATCH("/app-flags")
     Object putActivationFlag(
         @Body FlagUpdateRequest activationFlag,
-        Continuation<? super Response<GenericResponse<Map<String, i>>>> continuation
+        Continuation<? super Response<GenericResponse<Map<String, JsonElement>>>> continuation
     );
     
     /**
@@ -409,7 +409,7 @@ public interface RetrofitService {
     Object setPolicyAddress(
         @Path("application_reference_id")String applicationReferenceId,
         @Body AddressModel addressModel,
-        Continuation<? super Response<GenericResponse<Map<String, i>>>> continuation
+        Continuation<? super Response<GenericResponse<Map<String, JsonElement>>>> continuation
     );
     
     /**
@@ -890,19 +890,19 @@ public interface RetrofitService {
     
     @GET("/customer-service/customers/me/communication-mediums")
     Object getWhatsAppOptIn(
-        Continuation<? super Response<GenericResponse<List<Map<String, i>>>>> continuation
+        Continuation<? super Response<GenericResponse<List<Map<String, JsonElement>>>>> continuation
     );
     
     @PATCH("/customer-service/customers/me/communication-mediums")
     Object setWhatsAppOptIn(
         @Body WhatsAppOptRequest whatsAppOptRequest,
-        Continuation<? super Response<GenericResponse<Map<String, i>>>> continuation
+        Continuation<? super Response<GenericResponse<Map<String, JsonElement>>>> continuation
     );
     
     @PATCH("/user-device-data/device-details")
     Object putDeviceDetails(
         @Body DeviceDetailsRequest deviceDetailsRequest,
-        Continuation<? super Response<GenericResponse<Map<String, i>>>> continuation
+        Continuation<? super Response<GenericResponse<Map<String, JsonElement>>>> continuation
     );
     
     /**
@@ -918,7 +918,7 @@ public interface RetrofitService {
     @POST("/application/nominee")
     Object updateNomineeAppointeeForApplication(
         @Body PolicyNomineeDetailsUpdateRequest updateRequest,
-        Continuation<? super Response<GenericResponse<Map<String, i>>>> continuation
+        Continuation<? super Response<GenericResponse<Map<String, JsonElement>>>> continuation
     );
     
     @POST("/rewards/auto-pay/send")
@@ -940,7 +940,7 @@ public interface RetrofitService {
     @PUT("/customer-callback/v1/register")
     Object putCallbackRequest(
         @Body RequestCallbackReq request,
-        Continuation<? super Response<GenericResponse<Map<String, i>>>> continuation
+        Continuation<? super Response<GenericResponse<Map<String, JsonElement>>>> continuation
     );
     
     @POST("/quotes/{id}/chat-backups")
@@ -1621,7 +1621,7 @@ public interface RetrofitService {
     Object postPolicyDateSync(
         @Path("policyId")String policyId,
         @Body PolicyDateSyncRequest request,
-        Continuation<? super Response<GenericResponse<Map<String, i>>>> continuation
+        Continuation<? super Response<GenericResponse<Map<String, JsonElement>>>> continuation
     );
     
     @POST("/application/member/edit")

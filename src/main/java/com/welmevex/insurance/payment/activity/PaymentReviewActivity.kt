@@ -62,7 +62,7 @@ class PaymentReviewActivity : PaymentReviewActivityBase(), OnAmountChangedListen
      */
     private var amount: Double? = 0.0
 
-    override fun getHostActivity(): AppCompatActivity {
+    override fun getOwnerActivity(): AppCompatActivity {
         return this
     }
 
@@ -70,7 +70,7 @@ class PaymentReviewActivity : PaymentReviewActivityBase(), OnAmountChangedListen
         return R.id.quote_content_view
     }
 
-    override fun getScreenName(): String? {
+    override fun getScreenName(): String {
         return "payment_review_activity"
     }
 
@@ -78,7 +78,7 @@ class PaymentReviewActivity : PaymentReviewActivityBase(), OnAmountChangedListen
         return paymentReviewVM
     }
 
-    override fun getHostFragmentManager(): FragmentManager {
+    override fun getOwnerFragmentManager(): FragmentManager {
         return supportFragmentManager
     }
 
@@ -92,7 +92,7 @@ class PaymentReviewActivity : PaymentReviewActivityBase(), OnAmountChangedListen
         if (supportFragmentManager.findFragmentByTag("QUOTE_SUPPORT_QUESTION_ANSWER_FRAGMENT") == null) {
             if (shouldShowSurvey()) {
                 // shouldShowSurvey has just checked that the state is Shown, so this cast holds.
-                val surveyData = (surveyVM.getState().value as SurveyState.Shown).content
+                val surveyData = (surveyVM.state.value as SurveyState.Shown).content
                 val surveyShown = showSurveyBottomSheet(
                     surveyData?.subPageContent,
                     paymentPageSource
@@ -116,7 +116,7 @@ class PaymentReviewActivity : PaymentReviewActivityBase(), OnAmountChangedListen
         lifecycleScope.launchWhenCreated {
             paymentReviewVM.fetchPaymentReviewData(quoteId, policyId)
             trackSurveyAnswer(paymentPageSource)
-            paymentReviewVM.getState().collect {
+            paymentReviewVM.state.collect {
                 renderState(it)
             }
         }
@@ -141,9 +141,9 @@ class PaymentReviewActivity : PaymentReviewActivityBase(), OnAmountChangedListen
         // Stored for onActivityResult, which runs after the checkout screen returns.
         this.paymentType = paymentType
         this.amount = amount
-        if (paymentReviewVM.getState().value is PaymentReviewState.Success) {
+        if (paymentReviewVM.state.value is PaymentReviewState.Success) {
             val cta =
-                (paymentReviewVM.getState().value as PaymentReviewState.Success).response?.paymentCta
+                (paymentReviewVM.state.value as PaymentReviewState.Success).response?.paymentCta
             // Appends the entries to the cta held in the success state. If parameters is null, the
             // result stays null. A null amount becomes the text "null"; 1500.0 becomes "1500.0".
             cta?.parameters = cta?.parameters?.plus(
@@ -154,7 +154,7 @@ class PaymentReviewActivity : PaymentReviewActivityBase(), OnAmountChangedListen
             )
             cta?.let { it ->
                 DeepLinkNavigator.navigate(
-                    this, it, finish = false, addAsSubscreen = true, requestCode = 1000
+                    this, it, isFinishing = false, isResultExpected = true, requestCode = 1000
                 )
             }
         }
@@ -169,8 +169,8 @@ class PaymentReviewActivity : PaymentReviewActivityBase(), OnAmountChangedListen
                 NaviInsuranceAnalytics.trackEvent(it.name ?: "", it.properties)
             }
             DeepLinkNavigator.navigate(
-                this, cta, finish = cta.finish.orFalse(),
-                clearTask = cta.clearTask.orFalse()
+                this, cta, isFinishing = cta.finish.orFalse(),
+                clearStack = cta.clearTask.orFalse()
             )
             return
         }
@@ -198,14 +198,14 @@ class PaymentReviewActivity : PaymentReviewActivityBase(), OnAmountChangedListen
     }
 
     private fun trackSurveyAnswer(paymentPageSource: String?) {
-        val externalUserId = SharedPrefStore.getString("USER_EXTERNAL_ID")
+        val externalUserId = SharedPrefStore.getString2("USER_EXTERNAL_ID")
         // Floored at 1, so a missing or zero stored count is treated as the first time. A null id
         // still yields a key, because String?.plus writes "null".
         var inAppSurveyCounter =
-            SharedPrefStore.getInt(externalUserId.plus(surveySuffix)).coerceAtLeast(1)
+            SharedPrefStore.getInt2(externalUserId.plus(surveySuffix)).coerceAtLeast(1)
 
         surveyVM.fetchSurveyBottomSheetData(
-            paymentPageSource,
+            paymentPageSource.orEmpty(),
             inAppSurveyCounter
         )
     }
@@ -222,7 +222,7 @@ class PaymentReviewActivity : PaymentReviewActivityBase(), OnAmountChangedListen
         }
 
     private fun shouldShowSurvey(): Boolean {
-        return surveyVM.isShown.not() && surveyVM.getState().value is SurveyState.Shown
+        return surveyVM.isShown.not() && surveyVM.state.value is SurveyState.Shown
     }
 
     private val paymentPageSource: String
@@ -266,7 +266,7 @@ class PaymentReviewActivity : PaymentReviewActivityBase(), OnAmountChangedListen
         val action = Action(
             NaviActionType.NEW_SCREEN.value,
             NewScreenActionData(
-                "payment", isBottomSheet = false, null, mapOf(
+                "payment", false, null, mapOf(
                     "POLICY_SUMMARY" to ParameterValue(
                         "OfferDetail",
                         offerDetails
@@ -310,27 +310,28 @@ class PaymentReviewActivity : PaymentReviewActivityBase(), OnAmountChangedListen
     }
 
     private fun incrementSurveyCounter() {
-        val userId = SharedPrefStore.getString("USER_EXTERNAL_ID")
+        val userId = SharedPrefStore.getString2("USER_EXTERNAL_ID")
         // Without a user id the counter is never advanced. The read in trackSurveyAnswer keeps
         // returning the floor of 1.
         if (userId.isNullOrEmpty()) return
         // For example, an absent or 0 count reads as 1 and is stored as 2; a stored 3 becomes 4.
         var inAppSurveyCounter =
-            SharedPrefStore.getInt(userId.plus(surveySuffix)).coerceAtLeast(1)
+            SharedPrefStore.getInt2(userId.plus(surveySuffix)).coerceAtLeast(1)
         SharedPrefStore.setInt(userId.plus(surveySuffix), inAppSurveyCounter + 1)
     }
 
     private fun navigateToDashboard() {
         // Clears the task and finishes this screen, so back does not return to the payment review.
-        DeeplinkListenerHolder.listener?.navigateTo(
+        DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(
             this,
             CtaData(
                 null,null,null,null,"HOME/DASHBOARD/Insurance"
             ),
-            finish = true,
+            true,
             null,
-            requestCode = 113,
-            clearTask = true
+            null,
+            113,
+            true
         )
     }
 

@@ -11,12 +11,12 @@ import com.welmevex.insurance.common.BaseInsuranceActivity;
  * injectActivity casts to PaymentReviewActivity and to PaymentReviewActivityInjector; a mismatch
  * in either fails with ClassCastException.
  */
-public abstract class PaymentReviewActivityBase extends BaseInsuranceActivity implements dagger.hilt.internal.c_2 {
+public abstract class PaymentReviewActivityBase extends BaseInsuranceActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Volatile so a thread that sees a non-null manager also sees it fully built; the double check
      * relies on this.
      */
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -29,7 +29,7 @@ public abstract class PaymentReviewActivityBase extends BaseInsuranceActivity im
     }
 
     // Created lazily with double-checked locking.
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -45,7 +45,7 @@ public abstract class PaymentReviewActivityBase extends BaseInsuranceActivity im
         // even if inject throws.
         if (!injected) {
             injected = true;
-            ((PaymentReviewActivityInjector) d2()).inject((PaymentReviewActivity) dagger.hilt.internal.e_2.a(this));
+            ((PaymentReviewActivityInjector) generatedComponent()).inject((PaymentReviewActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -59,13 +59,13 @@ public abstract class PaymentReviewActivityBase extends BaseInsuranceActivity im
         });
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
-    public final Object d2() {
-        return getComponentManager().d2();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -74,6 +74,6 @@ public abstract class PaymentReviewActivityBase extends BaseInsuranceActivity im
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -36,7 +36,7 @@ class PaymentReviewActivityVM constructor(
             errorHandler = NetworkError.FETCH_PAYMENT_REVIEW_DATA_ERROR.value
         )
         // Exceptions thrown here go to the handler, which also moves the state to Error.
-        viewModelScope.launch(dispatchers.ioDispatcher + exceptionHandler) {
+        viewModelScope.launch(dispatchers.io + exceptionHandler) {
             if (quoteId.isNullOrEmpty() && policyId.isNullOrEmpty()) {
                 _state.emit(PaymentReviewState.Error(NetworkError.FETCH_PAYMENT_REVIEW_DATA_ERROR.value))
             } else {
@@ -56,12 +56,12 @@ class PaymentReviewActivityVM constructor(
                         policyId?.let { this["policyId"] = it }
                     }
                     logError(
-                        errorResponse = result,
-                        meta = GiErrorMetaData(
-                            errorType = NetworkError.FETCH_PAYMENT_REVIEW_DATA_ERROR.value,
+                        result,
+                        GiErrorMetaData(
+                            methodName = NetworkError.FETCH_PAYMENT_REVIEW_DATA_ERROR.value,
                             module = "renewal",
-                            headerMap = header,
-                            isRetryable = true
+                            extras = header,
+                            isDownTime = true
                         )
                     )
                 }
@@ -73,12 +73,12 @@ class PaymentReviewActivityVM constructor(
     private fun createExceptionHandler(errorHandler: String) =
         CoroutineExceptionHandler { _, throwable ->
             viewModelScope.launch {
-                // Skipped when analyticsHelper is null. An empty stack trace sends the text "null"
+                // Skipped when analytics is null. An empty stack trace sends the text "null"
                 // as the message.
-                analyticsHelper?.let {
+                analytics?.let {
                     it.sendEvent(
                         it.screenName + "_error",
-                        mapOf(
+                        mutableMapOf(
                             "errorTag" to errorHandler,
                             "message" to throwable.stackTrace.getOrNull(0).toString()
                         )

@@ -13,9 +13,7 @@ import com.welmevex.insurance.network.retrofit.RetrofitService
 class ProvisionalPolicyRepository(private val service: RetrofitService) :
     GenericErrorResponseHandler() {
     suspend fun makeProvisionalPageRequest(policyNumber: String): RepoResult<ProvisionalPageResponse> {
-        return service.fetchProvisionalPolicy(
-            policyNumber = policyNumber
-        ).toRepoResult()
+        return toRepoResult(service.fetchProvisionalPolicy(policyNumber))
     }
 
     /**
@@ -23,9 +21,7 @@ class ProvisionalPolicyRepository(private val service: RetrofitService) :
      * instead of the fetch.
      */
     suspend fun updateProvisionalPage(policyNumber: String): RepoResult<ProvisionalUpdateResponse> {
-        return service.updateProvisionalPolicy(
-            policyNumber = policyNumber
-        ).toRepoResult()
+        return toRepoResult(service.updateProvisionalPolicy(policyNumber))
     }
 
 }

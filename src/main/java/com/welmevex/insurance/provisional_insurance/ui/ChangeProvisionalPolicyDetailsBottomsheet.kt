@@ -32,8 +32,7 @@ class ChangeProvisionalPolicyDetailsBottomsheet : ProvisionalInsuranceFragmentBa
 
     private var quoteId : String? = null
 
-    override val viewModel: BaseViewModel
-        get() = policyViewModel
+    override fun getViewModel(): BaseViewModel = policyViewModel
 
     override fun getSheetTag() = "CHANGE_PROVISIONAL_BOTTOMSHEET"
 
@@ -68,7 +67,7 @@ class ChangeProvisionalPolicyDetailsBottomsheet : ProvisionalInsuranceFragmentBa
         }
         // This runs after the loop so the event carries the parsed quoteId, or an empty string
         // when none was given.
-        analytics.trackEvent(AnalyticsEvent(eventName = "HI_ProvPolicy_ChangeDetailsBottomSheet", mapOf("quoteId" to (quoteId ?: ""))))
+        analytics.trackEvent(AnalyticsEvent(name = "HI_ProvPolicy_ChangeDetailsBottomSheet", mutableMapOf("quoteId" to (quoteId ?: ""))))
     }
 
     private fun handleState(state: ProvisionalState) {
@@ -80,7 +79,7 @@ class ChangeProvisionalPolicyDetailsBottomsheet : ProvisionalInsuranceFragmentBa
                 state.update?.ctaData?.let {
                     // Clears the task so the user cannot go back to the provisional flow after the
                     // update.
-                    DeepLinkNavigator.navigate(activity, it, true, clearTask = true)
+                    DeepLinkNavigator.navigate(activity, it, true, clearStack = true)
                 }
                 dismissSafely()
             }
@@ -99,14 +98,14 @@ class ChangeProvisionalPolicyDetailsBottomsheet : ProvisionalInsuranceFragmentBa
     }
 
     override fun onClick(v: View?) {
-        if (v?.id == R.id.close_btn){
+        if (v != null && v === binding?.leftButton) {
             analytics.trackEvent(AnalyticsEvent(
-                eventName = "HI_PaymentFailure_ProvPolicyCreated_BottomScreenView",
-                parameters = mapOf("quoteId" to (quoteId ?: ""),"button_identifier" to "Cancel_click")
+                name = "HI_PaymentFailure_ProvPolicyCreated_BottomScreenView",
+                properties = mutableMapOf("quoteId" to (quoteId ?: ""),"button_identifier" to "Cancel_click")
             ))
             dismissSafely()
         }
-        else if (v?.id == R.id.yes_btn) {
+        else if (v != null && v === binding?.rightButton) {
             // Without a quote id no request is sent and the buttons stay enabled.
             if (quoteId.isNullOrEmpty()) {
                 Toast.makeText(context, resources.getString(R.string.oops_something_went_wrong), Toast.LENGTH_SHORT).show()
@@ -117,8 +116,8 @@ class ChangeProvisionalPolicyDetailsBottomsheet : ProvisionalInsuranceFragmentBa
                 binding?.leftButton?.isEnabled = false
                 analytics.trackEvent(
                     AnalyticsEvent(
-                        eventName = "HI_PaymentFailure_ProvPolicyCreated_BottomScreenView",
-                        parameters = mapOf("quoteId" to (quoteId ?: ""),"button_identifier" to "YesChange_click")
+                        name = "HI_PaymentFailure_ProvPolicyCreated_BottomScreenView",
+                        properties = mutableMapOf("quoteId" to (quoteId ?: ""),"button_identifier" to "YesChange_click")
                     ))
                 binding?.animationView?.visibility = View.VISIBLE
                 // Scoped to the view lifecycle, so the call is cancelled if the view is destroyed
@@ -162,5 +161,5 @@ class ChangeProvisionalPolicyDetailsBottomsheet : ProvisionalInsuranceFragmentBa
         }
     }
 
-    companion object
+    companion object {}
 }

@@ -12,9 +12,9 @@ import com.welmevex.insurance.common.fragment.BottomSheetBaseFragment;
 
 /**
  * Context wrapper and component manager are created separately. The wrapper comes with attach, the
- * manager on first d2() or getComponentManager() call.
+ * manager on first generatedComponent() or getComponentManager() call.
  */
-public abstract class ManagedProvisionalInsuranceFragment extends BottomSheetBaseFragment implements dagger.hilt.internal.c_2 {
+public abstract class ManagedProvisionalInsuranceFragment extends BottomSheetBaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     /**
      * Stays false until ensureComponentManager first runs. It is read once, with componentContext.
@@ -24,7 +24,7 @@ public abstract class ManagedProvisionalInsuranceFragment extends BottomSheetBas
      * Volatile so a thread that sees a non-null manager also sees it fully built; the double check
      * relies on this.
      */
-    private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -34,17 +34,17 @@ public abstract class ManagedProvisionalInsuranceFragment extends BottomSheetBas
      */
     private void ensureComponentManager() {
         if (this.componentContext == null) {
-            this.componentContext = dagger.hilt.android.internal.managers.f_2.b(super.getContext(), this);
-            this.disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     protected void injectBottomSheet() {
-        // Injection uses this fragment's own d2(), so it creates the component manager on first
+        // Injection uses this fragment's own generatedComponent(), so it creates the component manager on first
         // attach. The flag set first limits this to one attempt.
         if (!this.injected) {
             this.injected = true;
-            ((ProvisionalInsuranceScreenInjector) d2()).injectScreen((ProvisionalCalloutBottomsheet) dagger.hilt.internal.e_2.a(this));
+            ((ProvisionalInsuranceScreenInjector) generatedComponent()).injectScreen((ProvisionalCalloutBottomsheet) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -69,13 +69,13 @@ public abstract class ManagedProvisionalInsuranceFragment extends BottomSheetBas
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated through this inflater get the context from f_2.c, not the superclass
+        // Views inflated through this inflater get the context from FragmentComponentManager.createContextWrapper, not the superclass
         // inflater's.
-        return result.cloneInContext(dagger.hilt.android.internal.managers.f_2.c(result, this));
+        return result.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
     }
 
     // Created lazily with double-checked locking.
-    public final dagger.hilt.android.internal.managers.f_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -92,7 +92,7 @@ public abstract class ManagedProvisionalInsuranceFragment extends BottomSheetBas
         // Read before ensureComponentManager, so the check sees the wrapper from any earlier
         // attach.
         ContextWrapper contextWrapper = this.componentContext;
-        dagger.hilt.internal.d_2.c(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectBottomSheet();
     }
@@ -101,21 +101,21 @@ public abstract class ManagedProvisionalInsuranceFragment extends BottomSheetBas
      * Called at most once per instance, under componentLock; overrides must not call
      * getComponentManager.
      */
-    protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.f_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
-    public final Object d2() {
-        return getComponentManager().d2();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
-     * Uses a_2.b, not the a_2.a the activities use. ViewModelProviders created on this fragment
+     * Uses getFragmentFactory, not the getActivityFactory the activities use. ViewModelProviders created on this fragment
      * without an explicit factory use this result.
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

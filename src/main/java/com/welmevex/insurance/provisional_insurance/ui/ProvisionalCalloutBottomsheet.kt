@@ -16,7 +16,7 @@ import com.welmevex.common.image.ImageLoader
 import com.welmevex.design.utils.dpToPxFloat
 import com.welmevex.design.utils.isValidHexColor
 import com.welmevex.naviwidgets.extensions.bindTextField
-import com.welmevex.naviwidgets.utils.setViewBackgroundColor
+import com.welmevex.naviwidgets.utils.WidgetViewUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -38,17 +38,13 @@ class ProvisionalCalloutBottomsheet : ManagedProvisionalInsuranceFragment(), Vie
             titleText.bindTextField(subPageDetails.title)
             subtitleText.bindTextField(subPageDetails.description)
             context?.let {
-                ImageLoader.loadImage(
-                    context = it,
-                    url = subPageDetails.iconDetails?.url,
-                    imageView = iconImage
-                )
+                ImageLoader.loadImage(it, subPageDetails.iconDetails?.url, iconImage)
             }
             actionButton.bindTextField(subPageDetails.actionButtonInfo?.titleDetails?.title)
             // Color is applied only for a valid hex string; otherwise the layout's background is
             // kept.
             if (subPageDetails.actionButtonInfo?.backgroundColor.isValidHexColor()) {
-                actionButton.setViewBackgroundColor(subPageDetails.actionButtonInfo?.backgroundColor)
+                WidgetViewUtils.setViewBackgroundColor(actionButton, subPageDetails.actionButtonInfo?.backgroundColor)
             }
             val bgRadius = subPageDetails.actionButtonInfo?.borderRadius
             // Only a positive radius replaces the background; null or zero leaves it unchanged.
@@ -82,8 +78,8 @@ class ProvisionalCalloutBottomsheet : ManagedProvisionalInsuranceFragment(), Vie
         // Fires every time the view is created, including after recreation.
         analytics.trackEvent(
             AnalyticsEvent(
-                eventName = "HI_PaymentFailure_ProvPolicyCreated_BottomScreenView",
-                parameters = mapOf("quoteId" to quoteId)
+                name = "HI_PaymentFailure_ProvPolicyCreated_BottomScreenView",
+                properties = mutableMapOf("quoteId" to quoteId)
             )
         )
     }
@@ -100,5 +96,5 @@ class ProvisionalCalloutBottomsheet : ManagedProvisionalInsuranceFragment(), Vie
         }
     }
 
-    companion object
+    companion object {}
 }

@@ -11,7 +11,7 @@ import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.CtaType
 import com.welmevex.base.model.LineItem
 import com.welmevex.insurance.R
-import com.welmevex.insurance.common.navigate
+
 import com.welmevex.insurance.common.util.ActionDispatcher
 import com.welmevex.insurance.provisional_insurance.vm.ProvisionalPolicyActivityVM
 
@@ -38,17 +38,17 @@ class ProvisionalInsuranceActivity : ProvisionalInsuranceActivityBase(),
         }
     }
 
-    override val container = R.id.container
+    override fun getContainerId() = R.id.container
 
     override fun onBackPressed() {
-        goToHomeOrFinish(true)
+        goToSuperAppHome(true)
     }
 
     override fun getFragment(): Fragment? = null
 
-    override fun getHostFragmentManager(): FragmentManager = supportFragmentManager
+    override fun getOwnerFragmentManager(): FragmentManager = supportFragmentManager
 
-    override fun getActivity(): AppCompatActivity = this
+    override fun getOwnerActivity(): AppCompatActivity = this
 
     override fun getScreenName(): String = "provisional_init_screen"
 
@@ -66,10 +66,10 @@ class ProvisionalInsuranceActivity : ProvisionalInsuranceActivityBase(),
         // Parameters of the incoming CtaData win; the quoteId extra is sent only when that CtaData
         // or its parameters are null.
         val navigationCta = CtaData(type = CtaType.NAVIGATE_TO_NEW_SCREEN.value,
-            deepLink = screen,
+            url = screen,
             bundle = intent?.extras,
             parameters = ctaData?.parameters
                 ?: listOf(LineItem("quoteId", quoteId)))
-        viewModel.navigate(navigationCta, this)
+        viewModel.performActionFromCta(navigationCta, this)
     }
 }

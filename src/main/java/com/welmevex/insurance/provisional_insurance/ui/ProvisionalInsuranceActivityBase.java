@@ -11,12 +11,12 @@ import com.welmevex.insurance.health.activity.BaseActivity;
  * injectActivity casts to ProvisionalInsuranceActivity and to
  * ProvisionalInsuranceActivityInjector; a mismatch in either fails with ClassCastException.
  */
-public abstract class ProvisionalInsuranceActivityBase extends BaseActivity implements dagger.hilt.internal.c_2 {
+public abstract class ProvisionalInsuranceActivityBase extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Volatile so a thread that sees a non-null manager also sees it fully built; the double check
      * relies on this.
      */
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -29,7 +29,7 @@ public abstract class ProvisionalInsuranceActivityBase extends BaseActivity impl
     }
 
     // Created lazily with double-checked locking.
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -45,7 +45,7 @@ public abstract class ProvisionalInsuranceActivityBase extends BaseActivity impl
         // even if inject throws.
         if (!this.injected) {
             this.injected = true;
-            ((ProvisionalInsuranceActivityInjector) d2()).inject((ProvisionalInsuranceActivity) dagger.hilt.internal.e_2.a(this));
+            ((ProvisionalInsuranceActivityInjector) generatedComponent()).inject((ProvisionalInsuranceActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -64,13 +64,13 @@ public abstract class ProvisionalInsuranceActivityBase extends BaseActivity impl
      * Called at most once per instance, under componentLock; overrides must not call
      * getComponentManager.
      */
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
-    public final Object d2() {
-        return getComponentManager().d2();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -79,6 +79,6 @@ public abstract class ProvisionalInsuranceActivityBase extends BaseActivity impl
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

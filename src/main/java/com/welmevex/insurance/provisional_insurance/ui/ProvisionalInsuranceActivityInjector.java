@@ -1,7 +1,7 @@
 package com.welmevex.insurance.provisional_insurance.ui;
 
 /**
- * The object from d2() must implement this, or injectActivity throws ClassCastException.
+ * The object from generatedComponent() must implement this, or injectActivity throws ClassCastException.
  */
 public interface ProvisionalInsuranceActivityInjector {
     void inject(ProvisionalInsuranceActivity provisionalInsuranceActivity);

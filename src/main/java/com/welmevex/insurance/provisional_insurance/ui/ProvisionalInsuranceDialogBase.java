@@ -20,19 +20,19 @@ public abstract class ProvisionalInsuranceDialogBase extends BaseInsuranceFragme
     private void ensureComponentContext() {
         // Built once. Later calls keep this wrapper even if super.getContext() changes.
         if (this.componentContext == null) {
-            this.componentContext = dagger.hilt.android.internal.managers.f_2.b(super.getContext(), this);
-            this.disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    protected void injectFragment() {
+    protected void injectIfNeeded() {
         // Both onAttach overloads call this for one attach. The flag set first limits injection to
         // one attempt.
         if (!this.injected) {
             this.injected = true;
-            ((ProvisionalInsuranceDialogInjector) ((dagger.hilt.internal.c_2) dagger.hilt.internal.e_2.a(this)).d2())
-                    .inject((ProvisionalPolicyFragment) dagger.hilt.internal.e_2.a(this));
+            ((ProvisionalInsuranceDialogInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((ProvisionalPolicyFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -51,15 +51,15 @@ public abstract class ProvisionalInsuranceDialogBase extends BaseInsuranceFragme
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureComponentContext();
-        injectFragment();
+        injectIfNeeded();
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated through this inflater get the context from f_2.c, not the superclass
+        // Views inflated through this inflater get the context from FragmentComponentManager.createContextWrapper, not the superclass
         // inflater's.
-        return result.cloneInContext(dagger.hilt.android.internal.managers.f_2.c(result, this));
+        return result.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -68,8 +68,8 @@ public abstract class ProvisionalInsuranceDialogBase extends BaseInsuranceFragme
         // Read before ensureComponentContext, so the check sees the wrapper from any earlier
         // attach rather than one made now.
         ContextWrapper contextWrapper = this.componentContext;
-        dagger.hilt.internal.d_2.c(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
-        injectFragment();
+        injectIfNeeded();
     }
 }

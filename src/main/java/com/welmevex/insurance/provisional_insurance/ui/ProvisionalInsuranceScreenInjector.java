@@ -1,7 +1,7 @@
 package com.welmevex.insurance.provisional_insurance.ui;
 
 /**
- * The object from ManagedProvisionalInsuranceFragment's d2() must implement this, or
+ * The object from ManagedProvisionalInsuranceFragment's generatedComponent() must implement this, or
  * injectBottomSheet throws.
  */
 public interface ProvisionalInsuranceScreenInjector {

@@ -34,7 +34,7 @@ import com.welmevex.insurance.quoteredesign.fragments.PremiumDetailsBottomSheet
 import com.welmevex.insurance.util.slideInFromBottom
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
-import com.welmevex.naviwidgets.extensions.setTextFieldData
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
 import com.welmevex.naviwidgets.models.response.PaymentInfoData
 import com.welmevex.naviwidgets.models.response.PaymentInfoWidgetData
@@ -81,7 +81,7 @@ class ProvisionalPolicyFragment : ProvisionalInsuranceDialogBase(), WidgetCallba
                 // A title item at position 0 is the top of the list, so only a title further down
                 // counts as reaching the payment section.
                 if (viewHolder is PurchaseDetailsWidgetViewHolder || viewHolder is BannerGridViewHolder || (lastVisibleItemPosition != 0 && viewHolder is TitleViewHolder)) {
-                    binding.titleText.setTextFieldData(paymentInfo?.overLayInfo?.infoText)
+                    binding.titleText.bindTextField(paymentInfo?.overLayInfo?.infoText)
                     paymentInfo?.overLayInfo?.backgroundColor?.let {
                         // Only a parseable hex color is applied; otherwise the overlay keeps its
                         // current background.
@@ -92,7 +92,7 @@ class ProvisionalPolicyFragment : ProvisionalInsuranceDialogBase(), WidgetCallba
                             )
                         }
                     }
-                    slideInFromBottom(binding.rootLayout)
+                    binding.rootLayout.slideInFromBottom()
                 } else {
                     binding.rootLayout.visibility = View.GONE
                 }
@@ -111,9 +111,9 @@ class ProvisionalPolicyFragment : ProvisionalInsuranceDialogBase(), WidgetCallba
     }
 
     private fun bindClickListeners() {
-        binding.footerView.binding.continueBtn.setOnClickListener(this)
+        binding.footerView.binding.actionButton.setOnClickListener(this)
         binding.footerView.binding.premiumDetailsText.setOnClickListener(this)
-        binding.footerView.binding.viewPremiumDetailsView.setOnClickListener(this)
+        binding.footerView.binding.bottomSpacer.setOnClickListener(this)
     }
 
     private fun handleState(state: ProvisionalState) {
@@ -159,8 +159,8 @@ class ProvisionalPolicyFragment : ProvisionalInsuranceDialogBase(), WidgetCallba
                 // button tag so the continue click can read it back.
                 state.page?.footer?.firstOrNull()?.let { footer ->
                     footerInfo = footer
-                    binding.footerView.bind(footer)
-                    binding.footerView.binding.continueBtn.tag = footer.cta
+                    binding.footerView.bind(footer, false, true)
+                    binding.footerView.binding.actionButton.tag = footer.cta
                     val isLoading = footer.footerLoadingState?.status == "LOADING"
                     if (isLoading) {
                         showFooterLoading()
@@ -176,7 +176,7 @@ class ProvisionalPolicyFragment : ProvisionalInsuranceDialogBase(), WidgetCallba
                     }
                 }
                 state.page?.subPageDetails?.let { data ->
-                    val showBottomSheet = !viewModel.contentShown.value
+                    val showBottomSheet = !viewModel.contentState.value
                     if (showBottomSheet) {
                         val bundle = Bundle().apply {
                             putParcelable("params", data)
@@ -184,7 +184,7 @@ class ProvisionalPolicyFragment : ProvisionalInsuranceDialogBase(), WidgetCallba
                         val fragment = ProvisionalCalloutBottomsheet()
                         fragment.arguments = bundle
                         showBottomSheet(fragment, "PROVISIONAL_CALLOUT_BOTTOMSHEET")
-                        viewModel.setSubPageContentShown()
+                        viewModel.setSubPageContentShownFlag()
                     }
                 }
             }
@@ -205,8 +205,8 @@ class ProvisionalPolicyFragment : ProvisionalInsuranceDialogBase(), WidgetCallba
     }
 
     private fun hideFooterLoading() {
-        binding.footerView.binding.loadingText.visibility = View.GONE
-        binding.footerView.binding.ctaLayout.visibility = View.VISIBLE
+        binding.footerView.binding.loader.visibility = View.GONE
+        binding.footerView.binding.actionContainer.visibility = View.VISIBLE
         binding.footerView.binding.loader.visibility = View.GONE
     }
 
@@ -217,8 +217,8 @@ class ProvisionalPolicyFragment : ProvisionalInsuranceDialogBase(), WidgetCallba
     }
 
     private fun showFooterLoading() {
-        binding.footerView.binding.loadingText.visibility = View.VISIBLE
-        binding.footerView.binding.ctaLayout.visibility = View.GONE
+        binding.footerView.binding.loader.visibility = View.VISIBLE
+        binding.footerView.binding.actionContainer.visibility = View.GONE
         binding.footerView.binding.loader.visibility = View.VISIBLE
     }
 
@@ -257,9 +257,9 @@ class ProvisionalPolicyFragment : ProvisionalInsuranceDialogBase(), WidgetCallba
                         )
 
                         data.analyticsEventProperties?.let {
-                            getAnalyticsHelper().trackEvent(it, eventSource = getScreenName())
+                            analyticsTracker.trackEvent(it, screenNameOld = getScreenName())
                         }
-                        DeepLinkNavigator.navigate(activity, modifiedCta, true, bundle, finish = true)
+                        DeepLinkNavigator.navigate(activity, modifiedCta, true, bundle)
                     }
                 }
             }
@@ -267,10 +267,10 @@ class ProvisionalPolicyFragment : ProvisionalInsuranceDialogBase(), WidgetCallba
     }
 
     private fun openPremiumDetails() {
-        getAnalyticsHelper().trackEvent(
+        analyticsTracker.trackEvent(
             AnalyticsEvent(
                 "HI_ProvPolicy_PremiumDetails_Click",
-                mapOf("quoteId" to quoteId.orEmpty())
+                mutableMapOf("quoteId" to quoteId.orEmpty())
             )
         )
         val sheet = PremiumDetailsBottomSheet.newInstance(footerInfo)
@@ -285,8 +285,8 @@ class ProvisionalPolicyFragment : ProvisionalInsuranceDialogBase(), WidgetCallba
         // A missing argument leaves quoteId null; it is still passed to the fetch, and analytics
         // sends an empty string for it.
         quoteId = arguments?.getString("quoteId")
-        val factory = WidgetViewHolderFactory2()
-        widgetAdapter = RecyclableModelAdapter(this, emptyList(), factory, fromCurrent = true)
+        val factory = WidgetViewHolderFactory2<GenericWidgetDataInfo>()
+        widgetAdapter = RecyclableModelAdapter(this, emptyList(), factory, recyclable = true)
         binding.recyclerView.adapter = widgetAdapter
         binding.recyclerView.addOnScrollListener(scrollListener)
         bindClickListeners()
@@ -315,17 +315,17 @@ class ProvisionalPolicyFragment : ProvisionalInsuranceDialogBase(), WidgetCallba
                 viewModel.pageState.collect { handleState(it) }
             }
         }
-        getAnalyticsHelper().trackEvent(
-            AnalyticsEvent("HI_ProvPolicy_LandingPage_View", mapOf("quoteId" to quoteId.orEmpty()))
+        analyticsTracker.trackEvent(
+            AnalyticsEvent("HI_ProvPolicy_LandingPage_View", mutableMapOf("quoteId" to quoteId.orEmpty()))
         )
-        observeErrorsWith(getErrorMessageHandler())
+        observeErrorsWith(errorMessageHandler)
     }
 
-    override fun onClick2(action: NaviClickAction, source: String?) {
+    override fun onClick(action: NaviClickAction, source: String?) {
         if (action is CtaData) {
             // Analytics is tracked before dispatch, for every CtaData type.
             action.analyticsEventProperties?.let {
-                getAnalyticsHelper().trackEvent(it, eventSource = getScreenName())
+                analyticsTracker.trackEvent(it, screenNameOld = getScreenName())
             }
             val bundle = Bundle()
             bundle.putParcelable("params", action)
@@ -355,10 +355,10 @@ class ProvisionalPolicyFragment : ProvisionalInsuranceDialogBase(), WidgetCallba
     }
 
     override fun isSheetCancellable(): Boolean {
-        getAnalyticsHelper().trackEvent(
+        analyticsTracker.trackEvent(
             AnalyticsEvent(
                 "HI_ProvPolicy_BackButton_Click",
-                mapOf("quoteId" to quoteId.orEmpty())
+                mutableMapOf("quoteId" to quoteId.orEmpty())
             )
         )
         // Always returns false, and each call records a back-button event.
@@ -368,19 +368,19 @@ class ProvisionalPolicyFragment : ProvisionalInsuranceDialogBase(), WidgetCallba
     private fun updateContainer(data: NaviWidgetData, view: ViewGroup) {
         viewLifecycleOwner.lifecycleScope.launch {
             val bind = WidgetBinder.inflate(
-                view, footerHelper.getWidgetLayoutRes(data)
+                view, footerHelper.getWidgetLayout(data)
             )
             val baseWidget = bind?.root as? BaseInsuranceWidget
             // Only GO_BACK is acted on; other header actions are ignored.
-            baseWidget?.updateLayout(bind, data, null, onAction = {
+            baseWidget?.updateLayout(bind, data, null) {
                 if (it.type == CtaType.GO_BACK.value) {
                     activity?.onBackPressed()
                 }
-            })
+            }
         }
     }
 
-    override fun getRetryAction(message: ErrorMessage): (() -> Unit)? {
+    override fun createRetryAction(message: ErrorMessage): (() -> Unit)? {
         // The retry ignores the error message and always refetches the page for the current
         // quoteId.
         return {
@@ -394,5 +394,5 @@ class ProvisionalPolicyFragment : ProvisionalInsuranceDialogBase(), WidgetCallba
         return "provisional_policy_creation_screen"
     }
 
-    companion object
+    companion object {}
 }

@@ -46,7 +46,7 @@ class ProvisionalPolicyFragmentVM(
             _pageUpdate.emit(ProvisionalState.Idle)
             return
         }
-        viewModelScope.launch(dispatcherProvider.ioDispatcher + exceptionHandler) {
+        viewModelScope.launch(dispatcherProvider.io + exceptionHandler) {
             val repoResponse = repository.updateProvisionalPage(url)
             // Success needs no error, an empty or null errors list and non-null data. On failure
             // updateState keeps its previous value.
@@ -72,7 +72,7 @@ class ProvisionalPolicyFragmentVM(
             _pageState.emit(ProvisionalState.Idle)
             return
         }
-        viewModelScope.launch(dispatcherProvider.ioDispatcher + exceptionHandler) {
+        viewModelScope.launch(dispatcherProvider.io + exceptionHandler) {
             val repoResponse = repository.makeProvisionalPageRequest(url)
             if (repoResponse.error == null && repoResponse.errors.isNullOrEmpty() && repoResponse.data != null
             ) {
@@ -94,7 +94,7 @@ class ProvisionalPolicyFragmentVM(
     }
 
     fun setSubPageContentShownFlag() {
-        viewModelScope.launch(dispatcherProvider.ioDispatcher + exceptionHandler) {
+        viewModelScope.launch(dispatcherProvider.io + exceptionHandler) {
             mutableContentState.emit(true)
         }
     }

@@ -1,9 +1,14 @@
 package com.welmevex.insurance.provisional_insurance.vm;
 
 // Supplies the view model's class name as its map key.
-public final class ProvisionalPolicyFragmentVMMapKey implements javax.inject.a_2 {
+public final class ProvisionalPolicyFragmentVMMapKey implements javax.inject.Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
   public static String provide() {
     // Key text comes only from ProvisionalPolicyFragmentVMName, so both stay in step.
-    return dagger.internal.b_2.e(ProvisionalPolicyFragmentVMName.getName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ProvisionalPolicyFragmentVMName.getName());
   }
 }

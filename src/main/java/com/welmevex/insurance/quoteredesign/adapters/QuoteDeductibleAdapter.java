@@ -17,9 +17,9 @@ import com.welmevex.insurance.models.request.FormTypedKeyData;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.s;
-import kotlin.e0;
-import kotlin.jvm.functions.l;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter whose bound view holders are read back to validate and collect form selections.
@@ -34,7 +34,7 @@ public final class QuoteDeductibleAdapter<T extends BaseAdapterModel> extends Co
     private RecyclerView recyclerView;
 
     public QuoteDeductibleAdapter(
-            l<? super CtaData, e0> onCtaListener,
+            Function1<? super CtaData, Unit> onCtaListener,
             ViewHolderFactory<T> viewHolderFactory,
             List<? extends T> modelList,
             Fragment fragment) {
@@ -68,18 +68,18 @@ public final class QuoteDeductibleAdapter<T extends BaseAdapterModel> extends Co
         int i = 0;
         for (BaseAdapterModel baseAdapterModel : getItems()) {
             if (i < 0) {
-                s.w();
+                CollectionsKt.throwIndexOverflow();
             }
-            RecyclerView.d0 holder = null;
+            RecyclerView.ViewHolder holder = null;
             if (recyclerView != null) {
-                holder = recyclerView.Y(i);
+                holder = recyclerView.findViewHolderForAdapterPosition(i);
             }
             if (holder instanceof AbstractWidgetViewHolder && isValid) {
                 isValid = NullSafeUtils.booleanOrFalse(((AbstractWidgetViewHolder) holder).isWidgetEnabled());
                 if (isValid) {
                     AbstractWidgetViewHolder abstractWidgetViewHolder = (AbstractWidgetViewHolder) holder;
-                    if (!NullSafeUtils.isNull(abstractWidgetViewHolder.getFormData())) {
-                        Iterable<FormTypedKeyData> data = abstractWidgetViewHolder.getFormData();
+                    if (!NullSafeUtils.isNull(abstractWidgetViewHolder.getWidgetData2())) {
+                        Iterable<FormTypedKeyData> data = abstractWidgetViewHolder.getWidgetData2();
                         if (data != null) {
                             for (FormTypedKeyData keyData : data) {
                                 selectedFormData.add(keyData);

@@ -38,7 +38,7 @@ import javax.inject.Inject
  * footer whose continue button carries the next CTA, and reports to whichever host callbacks the
  * activity implements.
  */
-class AddonFragment : MemberAction(), WidgetCallbacks, View.OnClickListener {
+class AddonFragment : GeneratedAddonFragment(), WidgetCallbacks, View.OnClickListener {
 
     // Use by lazy as it uses requireActivity.
     private val viewModel: QuoteVM by lazy {
@@ -86,7 +86,7 @@ class AddonFragment : MemberAction(), WidgetCallbacks, View.OnClickListener {
                 activity?.intent?.extras?.getString("applicationType")
             )
         } else {
-            viewModel.fetchQuoteDetails()
+            viewModel.fetchQuoteDetails(null, null, activity?.intent?.extras?.getString("applicationType"))
         }
     }
 
@@ -110,7 +110,7 @@ class AddonFragment : MemberAction(), WidgetCallbacks, View.OnClickListener {
      * Branch order matters: deep-link navigation, then addon toggle, then host navigation with the
      * CTA passed as "params". Analytics fires after whichever branch ran.
      */
-    override fun onClick2(action: NaviClickAction, clickOrigin: String) {
+    override fun onClick(action: NaviClickAction, clickOrigin: String) {
         if (action is CtaData) {
             val params = Bundle()
             params.putParcelable("params", action)
@@ -120,7 +120,7 @@ class AddonFragment : MemberAction(), WidgetCallbacks, View.OnClickListener {
                     DeepLinkNavigator.navigate(
                         this@AddonFragment.activity, this,
                         NullSafeUtils.booleanOrTrue(finish),
-                        clearTask = NullSafeUtils.booleanOrFalse(clearTask)
+                        clearStack = NullSafeUtils.booleanOrFalse(clearTask)
                     )
                 } else if (type == addOnsType) {
                     // handle for addons
@@ -128,7 +128,7 @@ class AddonFragment : MemberAction(), WidgetCallbacks, View.OnClickListener {
                 } else {
                     ctaListener?.navigateTo(url.orEmpty(), params)
                 }
-                getAnalyticsEventProperties()?.let {
+                analyticsEventProperties?.let {
                     analyticsTracker.trackEvent(it,this@AddonFragment.getScreenName())
                 }
             }
@@ -176,10 +176,10 @@ class AddonFragment : MemberAction(), WidgetCallbacks, View.OnClickListener {
                 analyticsListener?.let {
                     val eventData = mapOf(
                         "screen" to getScreenName(),
-                        "applicationType" to ((viewModel.addOns.value as QuoteGenericResponse?)?.metaData?.applicationType
+                        "applicationType" to ((viewModel.getAddOns().value as QuoteGenericResponse?)?.metaData?.applicationType
                             ?: "")
                     )
-                    it.trackEvent(AnalyticsEvent("HI_btn_click_addon_continue", eventData))
+                    it.trackEvent(AnalyticsEvent("HI_btn_click_addon_continue", eventData.toMutableMap()))
                 }
                 // The tag is set from the footer CTA once a response arrives. Before that it is
                 // null and the click only logs analytics.
@@ -195,10 +195,10 @@ class AddonFragment : MemberAction(), WidgetCallbacks, View.OnClickListener {
                 analyticsListener?.let {
                     val eventData = mapOf(
                         "screen" to getScreenName(),
-                        "applicationType" to ((viewModel.addOns.value as QuoteGenericResponse?)?.metaData?.applicationType
+                        "applicationType" to ((viewModel.getAddOns().value as QuoteGenericResponse?)?.metaData?.applicationType
                             ?: "")
                     )
-                    it.trackEvent(AnalyticsEvent("HI_btn_click_addon_premium_details", eventData))
+                    it.trackEvent(AnalyticsEvent("HI_btn_click_addon_premium_details", eventData.toMutableMap()))
                 }
                 showPremiumDetails()
             }
@@ -227,13 +227,13 @@ class AddonFragment : MemberAction(), WidgetCallbacks, View.OnClickListener {
     }
 
     private fun bindClickListeners() {
-        binding.footerView.binding.continueBtn.setOnClickListener(this)
+        binding.footerView.binding.actionButton.setOnClickListener(this)
         binding.footerView.binding.premiumDetailsText.setOnClickListener(this)
-        binding.footerView.binding.viewPremiumDetailsView.setOnClickListener(this)
+        binding.footerView.binding.bottomSpacer.setOnClickListener(this)
     }
 
     private fun observeQuoteData() {
-        viewModel.addOns.observe(viewLifecycleOwner) { response ->
+        viewModel.getAddOns().observe(viewLifecycleOwner) { response ->
             response?.let {
                 showContent()
                 it.contentWidget?.let { widgetLists ->
@@ -249,8 +249,8 @@ class AddonFragment : MemberAction(), WidgetCallbacks, View.OnClickListener {
                 it.footerWidget?.let { footerWidget ->
                     if (footerWidget.isNotEmpty()) {
                         val footerData = footerWidget[0]
-                        binding.footerView.bind(footerData)
-                        binding.footerView.binding.continueBtn.tag = footerData.cta
+                        binding.footerView.bind(footerData, false, true)
+                        binding.footerView.binding.actionButton.tag = footerData.cta
                     }
                 }
                 it.pageLayoutParams?.let { pageLayoutParams ->
@@ -278,15 +278,15 @@ class AddonFragment : MemberAction(), WidgetCallbacks, View.OnClickListener {
         // not required in this
     }
 
-    override fun onItemValueChanged(position: Int?, value: Pair<String, Any>?, tag: String?) {}
+    override fun onWidgetStateChanged(position: Int?, value: Pair<String, Any>?, tag: String?) {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<TextView>(R.id.title).setText(R.string.addon_screen_title)
-        view.findViewById<View>(R.id.share_btn).visibility = View.GONE
-        view.findViewById<View>(R.id.help_button).visibility = View.GONE
+        view.findViewById<TextView>(R.id.title)!!.setText(R.string.addon_screen_title)
+        view.findViewById<View>(R.id.share_btn)!!.visibility = View.GONE
+        view.findViewById<View>(R.id.help_button)!!.visibility = View.GONE
         // The header image acts as the back button.
-        view.findViewById<ImageView>(R.id.header).setOnClickListener {
+        view.findViewById<ImageView>(R.id.header)!!.setOnClickListener {
             onBackClicked(it)
         }
     }
@@ -295,20 +295,20 @@ class AddonFragment : MemberAction(), WidgetCallbacks, View.OnClickListener {
         analyticsListener?.let {
             val eventData = mapOf(
                 "screen" to getScreenName(),
-                "addonId" to ((viewModel.addOns.value as QuoteGenericResponse?)?.metaData?.addOnId
+                "addonId" to ((viewModel.getAddOns().value as QuoteGenericResponse?)?.metaData?.addOnId
                     ?: ""),
-                "quoteId" to ((viewModel.headerText.value)
+                "quoteId" to ((viewModel.getHeaderText().value)
                     ?: ""),
-                "applicationType" to ((viewModel.addOns.value as QuoteGenericResponse?)?.metaData?.applicationType
+                "applicationType" to ((viewModel.getAddOns().value as QuoteGenericResponse?)?.metaData?.applicationType
                     ?: "")
             )
-            it.trackEvent(AnalyticsEvent("HI_btn_click_addon_backbutton", eventData))
+            it.trackEvent(AnalyticsEvent("HI_btn_click_addon_backbutton", eventData.toMutableMap()))
         }
         activity?.onBackPressed()
     }
 
     private fun showPremiumDetails() {
-        (viewModel.addOns.value as QuoteGenericResponse?)?.run {
+        (viewModel.getAddOns().value as QuoteGenericResponse?)?.run {
             // The sheet opens only when a response with at least one footer widget exists.
             if (footerWidget != null && footerWidget?.getOrNull(0) != null) {
                 showBottomSheet(PremiumDetailsBottomSheet.newInstance(), "QUOTE_SUM_INSURED_DETAILS_BOTTOM_SHEET")
@@ -320,9 +320,9 @@ class AddonFragment : MemberAction(), WidgetCallbacks, View.OnClickListener {
      * Footer-only progress, reversed by hideProgress.
      */
     private fun showProgress() {
-        binding.footerView.binding.progressBar.visibility = View.VISIBLE
-        binding.footerView.binding.contentView.visibility = View.GONE
-        binding.footerView.binding.progressContainer.visibility = View.VISIBLE
+        binding.footerView.binding.loader.visibility = View.VISIBLE
+        binding.footerView.binding.contentLayout.visibility = View.GONE
+        binding.footerView.binding.spacer.visibility = View.VISIBLE
     }
 
     private fun showShimmer() {
@@ -334,9 +334,9 @@ class AddonFragment : MemberAction(), WidgetCallbacks, View.OnClickListener {
     }
 
     private fun hideProgress() {
-        binding.footerView.binding.progressBar.visibility = View.GONE
-        binding.footerView.binding.contentView.visibility = View.VISIBLE
-        binding.footerView.binding.progressContainer.visibility = View.GONE
+        binding.footerView.binding.loader.visibility = View.GONE
+        binding.footerView.binding.contentLayout.visibility = View.VISIBLE
+        binding.footerView.binding.spacer.visibility = View.GONE
     }
 
     private fun showContent() {

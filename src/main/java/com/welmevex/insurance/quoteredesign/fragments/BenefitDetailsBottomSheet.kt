@@ -20,10 +20,10 @@ class BenefitDetailsBottomSheet : BottomSheetBaseFragment(), View.OnClickListene
     private val iconUrlKey = "iconUrl"
     private val buttonTextKey = "buttonText"
 
-    private val analytics: NaviInsuranceAnalytics.JusPayPolicyFlowAnalytics =
-        NaviInsuranceAnalytics.getInstance().JusPayPolicyFlowAnalytics()
+    private val analytics: NaviInsuranceAnalytics.PolicyFlowPaymentAnalytics =
+        NaviInsuranceAnalytics.getInstance().PolicyFlowPaymentAnalytics()
 
-    override fun getScreenName(): String {
+    override fun getSheetTag(): String {
         throw AbstractMethodError()
     }
 
@@ -81,5 +81,5 @@ class BenefitDetailsBottomSheet : BottomSheetBaseFragment(), View.OnClickListene
         }
     }
 
-    companion object
+    companion object {}
 }

@@ -111,7 +111,7 @@ class ChangeDeductibleFragment : GeneratedChangeDeductibleFragment(){
                     val args = Bundle()
                     args.putString(bottomSheetKey, bottomSheetInfo)
                     val deductibleHelpBottomSheetFragment =
-                        DeductibleHelpBottomSheetFragment.newInstance(args)
+                        DeductibleHelpBottomSheetFragment.create(args)
                     showBottomSheet(
                         deductibleHelpBottomSheetFragment,
                         "DEDUCTIBLE_HELP_BOTTOM_SHEET"
@@ -157,7 +157,7 @@ class ChangeDeductibleFragment : GeneratedChangeDeductibleFragment(){
     }
 
     private fun observeViewModels() {
-        deductibleViewModel.getDeductibleCards().observe(viewLifecycleOwner) { result ->
+        deductibleViewModel.deductibleCards.observe(viewLifecycleOwner) { result ->
 
             result?.run {
                 content?.let {
@@ -184,7 +184,7 @@ class ChangeDeductibleFragment : GeneratedChangeDeductibleFragment(){
 
         }
 
-        errorViewModel.getCallbackResult().observeNotNull(this) {
+        errorViewModel.callbackResult.observeNotNull(this) {
             // The sheet is shown only for content not already handled, so it is not shown again
             // when the observer is re-attached.
             it.getContentIfNotHandled()?.run {
@@ -194,11 +194,11 @@ class ChangeDeductibleFragment : GeneratedChangeDeductibleFragment(){
         }
 
 
-        errorViewModel.getErrorResponse().observeNotNull(this) {
+        errorViewModel.errorResponse.observeNotNull(this) {
             it.peekContent()?.first?.message?.let { message ->
                 Toast.makeText(context, message,Toast.LENGTH_LONG).show()
                 // Cleared after the toast so the same error is not shown again.
-                errorViewModel.getErrorResponse().value = null
+                errorViewModel.errorResponse.value = null
             }
         }
 
@@ -285,7 +285,7 @@ class ChangeDeductibleFragment : GeneratedChangeDeductibleFragment(){
         if(!quoteId.isNullOrEmpty()){
             deductibleViewModel.fetchDeductibleCards(quoteId)
         }else{
-            quoteViewModel.fetchQuote()
+            quoteViewModel.fetchQuoteDetails(quoteViewModel.getHeaderText().value, null, activity?.intent?.extras?.getString("applicationType"))
         }
     }
 
@@ -345,7 +345,7 @@ class ChangeDeductibleFragment : GeneratedChangeDeductibleFragment(){
      */
     private fun loadWidget(data: NaviWidgetData, parentView: ViewGroup, isFooter: Boolean = false) {
         viewLifecycleOwner.lifecycleScope.launch {
-            val binding = parentView.inflate(widgetBuilder.getWidgetLayoutRes(data))
+            val binding = inflate(parentView, widgetBuilder.getWidgetLayout(data))
             // Only the widget loaded with isFooter = true becomes widgetBinding, so its button is
             // the one that updateEmptyState enables or disables.
             if (isFooter) {
@@ -371,13 +371,16 @@ class ChangeDeductibleFragment : GeneratedChangeDeductibleFragment(){
                             // With no deductible value the offer is not updated and the quote is
                             // fetched again instead.
                             if (deductible != null) {
-                                quoteViewModel.updateQuoteOffer(
+                                quoteViewModel.updateQuoteDetails(
                                     quoteViewModel.getHeaderText().value,
-                                    QuoteOfferUpdateRequest(deductibleLimit = deductible),
-                                    applicationType = activity?.intent?.extras?.getString("applicationType")
+                                    QuoteOfferUpdateRequest(deductible = deductible),
+                                    flowName = activity?.intent?.extras?.getString("applicationType")
                                 )
                             } else {
-                                quoteViewModel.fetchQuote()
+                                quoteViewModel.fetchQuoteDetails(
+                                    quoteViewModel.getHeaderText().value, null,
+                                    activity?.intent?.extras?.getString("applicationType")
+                                )
                             }
 
 
@@ -396,6 +399,6 @@ class ChangeDeductibleFragment : GeneratedChangeDeductibleFragment(){
         }
     }
 
-    companion object
+    companion object {}
 
 }

@@ -1,6 +1,7 @@
 package com.welmevex.insurance.quoteredesign.fragments
 
 import android.content.Context
+import com.welmevex.design.utils.createGradientDrawable
 import android.os.Bundle
 import android.view.View
 import android.view.ViewStub
@@ -18,7 +19,7 @@ import com.welmevex.insurance.analytics.AnalyticsTracker
 import com.welmevex.insurance.databinding.DetailBinding
 import com.welmevex.insurance.models.response.ClaimsSocialValidationData
 import com.welmevex.naviwidgets.extensions.setOnClickAction
-import com.welmevex.naviwidgets.extensions.setTextFieldData
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
 import javax.inject.Inject
 
@@ -70,23 +71,23 @@ class ClaimsSocialValidationSheet : GeneratedEditFragment() {
             WidgetViewUtils.loadImage(context, url, binding.leadingIcon)
         }
 
-        binding.valueView.setTextFieldData(validationData?.hospitalDetails?.title)
+        binding.valueView.bindTextField(validationData?.hospitalDetails?.title)
 
-        binding.subtitleView.setTextFieldData(validationData?.hospitalDetails?.subtitle)
+        binding.subtitleView.bindTextField(validationData?.hospitalDetails?.subtitle)
         // The subtitle is shown and given its rounded success-colour background only when a
         // subtitle exists. Otherwise its visibility stays as the layout sets it.
         validationData?.hospitalDetails?.let { hospitalDetails ->
             if (hospitalDetails.subtitle != null) {
                 binding.subtitleView.visibility = View.VISIBLE
 
-                binding.subtitleView.background = DrawableUtils.createGradientDrawable(
-                    cornerRadius = 10.dpToPx(),
+                binding.subtitleView.background = createGradientDrawable(
+                    radius = 10.dpToPx(),
                     color = ResourcesCompat.getColor(resources, R.color.successColor, null)
                 )
             }
         }
 
-        binding.titleView.setTextFieldData(validationData?.hospitalAddress)
+        binding.titleView.bindTextField(validationData?.hospitalAddress)
     }
 
     private fun bindMemberDetails(context: Context) {
@@ -111,19 +112,19 @@ class ClaimsSocialValidationSheet : GeneratedEditFragment() {
             }
         }
 
-        binding.labelTwo.setTextFieldData(validationData?.memberDetails?.title)
-        binding.labelOne.setTextFieldData(validationData?.memberDetails?.subtitle)
+        binding.labelTwo.bindTextField(validationData?.memberDetails?.title)
+        binding.labelOne.bindTextField(validationData?.memberDetails?.subtitle)
 
-        binding.labelFour.setTextFieldData(validationData?.claimsRequestData?.leftText)
-        binding.labelFive.setTextFieldData(validationData?.claimsRequestData?.rightText)
+        binding.labelFour.bindTextField(validationData?.claimsRequestData?.leftText)
+        binding.labelFive.bindTextField(validationData?.claimsRequestData?.rightText)
 
-        binding.labelSix.setTextFieldData(validationData?.claimsSettledData?.leftText)
-        binding.labelSeven.setTextFieldData(validationData?.claimsSettledData?.rightText)
+        binding.labelSix.bindTextField(validationData?.claimsSettledData?.leftText)
+        binding.labelSeven.bindTextField(validationData?.claimsSettledData?.rightText)
 
-        binding.labelThree.setTextFieldData(validationData?.claimsNote)
+        binding.labelThree.bindTextField(validationData?.claimsNote)
 
         binding.actionButton.setOnClickListener(::onButtonClick)
-        binding.actionButton.setTextFieldData(validationData?.buttonText)
+        binding.actionButton.bindTextField(validationData?.buttonText)
     }
 
     private fun onButtonClick(view: View) {

@@ -27,10 +27,10 @@ import com.welmevex.insurance.util.InsuranceUtils
 import com.welmevex.insurance.util.observeNotNull
 import javax.inject.Inject
 
-class ComparePlansFragment : GeneratedKFragment() {
+class ComparePlansFragment : GeneratedComparePlansFragment() {
     @Inject
     lateinit var analyticsTracker: AnalyticsTracker
-    companion object
+    companion object {}
 
     private var quoteActionListener: QuoteOfferUpdateListener? = null
     private var quoteListener: QuoteAnalyticsListener? = null
@@ -174,9 +174,9 @@ class ComparePlansFragment : GeneratedKFragment() {
         // Clears any earlier error before observing. Each error event is consumed once, and a
         // toast is shown only when handleErrorMessage does not handle it.
         comparePlansVm.clearError()
-        observeNotNull(comparePlansVm.errorMessage, this) {
+        comparePlansVm.errorMessage.observeNotNull(this) {
             it.getContentIfNotHandled()?.let { error ->
-                if (!handleErrorMessage(error, null))
+                if (!handleError(error, null))
                     InsuranceUtils.showToast(requireContext(), error.message)
             }
         }
@@ -238,14 +238,14 @@ class ComparePlansFragment : GeneratedKFragment() {
         binding.firstButton.transformationMethod = null
         binding.secondButton.transformationMethod = null
 
-        view.findViewById<ImageView>(R.id.header).setOnClickListener {
+        view.findViewById<ImageView>(R.id.header)!!.setOnClickListener {
             activity?.onBackPressed()
         }
 
-        view.findViewById<ImageView>(R.id.share_btn).visibility = View.INVISIBLE
-        view.findViewById<ImageView>(R.id.help_button).visibility = View.INVISIBLE
+        view.findViewById<ImageView>(R.id.share_btn)!!.visibility = View.INVISIBLE
+        view.findViewById<ImageView>(R.id.help_button)!!.visibility = View.INVISIBLE
 
-        view.findViewById<TextView>(R.id.title).setText(R.string.compare_plans)
+        view.findViewById<TextView>(R.id.title)!!.setText(R.string.compare_plans)
 
         binding.firstButton.setOnClickListener {
             handlePlanClick(it)

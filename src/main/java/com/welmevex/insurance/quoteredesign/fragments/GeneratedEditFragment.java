@@ -6,17 +6,17 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.welmevex.insurance.common.fragment.BottomSheetBaseFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.internal.c_2;
-import dagger.hilt.internal.d_2;
-import dagger.hilt.internal.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 // Hilt base for ClaimsSocialValidationSheet: wraps the context, builds the component lazily and injects on attach.
-public abstract class GeneratedEditFragment extends BottomSheetBaseFragment implements c_2 {
+public abstract class GeneratedEditFragment extends BottomSheetBaseFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   /**
@@ -25,7 +25,7 @@ public abstract class GeneratedEditFragment extends BottomSheetBaseFragment impl
    */
   private boolean disableGetContextFix;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -33,8 +33,8 @@ public abstract class GeneratedEditFragment extends BottomSheetBaseFragment impl
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -42,7 +42,7 @@ public abstract class GeneratedEditFragment extends BottomSheetBaseFragment impl
     // Runs at most once, though both onAttach overloads reach here.
     if (!injected) {
       injected = true;
-      ((EditFragmentInjector) d2()).injectEditFragment((ClaimsSocialValidationSheet) e_2.a(this));
+      ((EditFragmentInjector) generatedComponent()).injectEditFragment((ClaimsSocialValidationSheet) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -67,10 +67,10 @@ public abstract class GeneratedEditFragment extends BottomSheetBaseFragment impl
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-    return localInflater.cloneInContext(f_2.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking: the volatile field plus componentLock keep creation to one manager.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -88,22 +88,22 @@ public abstract class GeneratedEditFragment extends BottomSheetBaseFragment impl
     ContextWrapper wrappedContext = componentContext;
     // False when reattached to a different activity, because the wrapper from the first attach is
     // kept for life.
-    d_2.c(wrappedContext == null || f_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
   @Override
-  public final Object d2() {
-    return getComponentManager().d2();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public w0.b_2 getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 }

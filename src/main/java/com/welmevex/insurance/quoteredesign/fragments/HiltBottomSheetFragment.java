@@ -6,16 +6,16 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w0;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.d_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
- * Same attach and inject flow as the fragment bases, built on b_2; injection runs at most once per
+ * Same attach and inject flow as the fragment bases, built on BottomSheetDialogFragment; injection runs at most once per
  * instance.
  */
-public abstract class HiltBottomSheetFragment extends com.google.android.material.bottomsheet.b_2
-  implements dagger.hilt.internal.c_2
+public abstract class HiltBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment
+  implements dagger.hilt.internal.GeneratedComponentManager<Object>
 {
 
   private ContextWrapper componentContext;
@@ -23,7 +23,7 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
   /**
    * Volatile so the double-checked lock below never returns a half-built manager.
    */
-  private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   private boolean injected = false;
 
@@ -35,9 +35,9 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
   private void initializeComponentContext()
   {
     if (componentContext == null) {
-      componentContext = dagger.hilt.android.internal.managers.f_2.b(super.getContext(), this);
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Stays false until componentContext is first built, since both are set in one step.
-      disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,10 +66,10 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
   {
     LayoutInflater localLayoutInflater = super.onGetLayoutInflater(bundle);
     // Returns a new inflater via cloneInContext; the superclass inflater stays as it was.
-    return localLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.c(localLayoutInflater, this));
+    return localLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localLayoutInflater, this));
   }
 
-  public final dagger.hilt.android.internal.managers.f_2 getComponentManager()
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager()
   {
     if (componentManager == null) {
       synchronized (componentManagerLock)
@@ -87,7 +87,7 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
     if (!injected)
     {
       injected = true;
-      ((QuoteHighlightSheetInjector)d2()).injectQuoteHighlightSheet((QuoteHighlightSheet)dagger.hilt.internal.e_2.a(this));
+      ((QuoteHighlightSheetInjector)generatedComponent()).injectQuoteHighlightSheet((QuoteHighlightSheet)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       return;
     }
   }
@@ -97,26 +97,26 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
   {
     super.onAttach(activity);
     ContextWrapper localContextWrapper = componentContext;
-    // A null componentContext passes; otherwise f_2.d of it must be this same activity.
-    d_2.c((localContextWrapper == null) || (dagger.hilt.android.internal.managers.f_2.d(localContextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // A null componentContext passes; otherwise FragmentComponentManager.findActivity of it must be this same activity.
+    Preconditions.checkState((localContextWrapper == null) || (dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(localContextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
   @Override
-  public final Object d2()
+  public final Object generatedComponent()
   {
-    return getComponentManager().d2();
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public w0.b_2 getDefaultViewModelProviderFactory()
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
   {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  protected dagger.hilt.android.internal.managers.f_2 createComponentManager()
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager()
   {
-    return new dagger.hilt.android.internal.managers.f_2(this);
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 }

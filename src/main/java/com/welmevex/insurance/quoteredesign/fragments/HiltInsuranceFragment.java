@@ -6,18 +6,18 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.welmevex.insurance.health.fragment.HealthBaseFragment;
 
-import dagger.hilt.internal.d_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Both onAttach overloads run the same setup; the injected flag limits injection to one run per
  * instance.
  */
 public abstract class HiltInsuranceFragment extends HealthBaseFragment
-  implements dagger.hilt.internal.c_2
+  implements dagger.hilt.internal.GeneratedComponentManager<Object>
 {
 
   private ContextWrapper componentContext;
@@ -25,20 +25,20 @@ public abstract class HiltInsuranceFragment extends HealthBaseFragment
   /**
    * Volatile so the double-checked lock in getComponentManager hands out a fully built manager.
    */
-  private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   private boolean injected = false;
 
   private void initializeComponentContext()
   {
     if (componentContext == null) {
-      componentContext = dagger.hilt.android.internal.managers.f_2.b(super.getContext(), this);
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read together with the context, so it stays false until the first initialization.
-      disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final dagger.hilt.android.internal.managers.f_2 getComponentManager()
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager()
   {
     if (componentManager == null) {
       synchronized (componentManagerLock)
@@ -56,7 +56,7 @@ public abstract class HiltInsuranceFragment extends HealthBaseFragment
     if (!injected)
     {
       injected = true;
-      ((PolicyBenefitsFragmentInjector)d2()).injectPolicyBenefitsFragment((PolicyBenefitsFragment)dagger.hilt.internal.e_2.a(this));
+      ((PolicyBenefitsFragmentInjector)generatedComponent()).injectPolicyBenefitsFragment((PolicyBenefitsFragment)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       return;
     }
   }
@@ -86,7 +86,7 @@ public abstract class HiltInsuranceFragment extends HealthBaseFragment
   {
     LayoutInflater localLayoutInflater = super.onGetLayoutInflater(bundle);
     // cloneInContext gives a new inflater; the superclass inflater is not changed.
-    return localLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.c(localLayoutInflater, this));
+    return localLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localLayoutInflater, this));
   }
 
   @Override
@@ -94,27 +94,27 @@ public abstract class HiltInsuranceFragment extends HealthBaseFragment
   {
     super.onAttach(activity);
     ContextWrapper localContextWrapper = componentContext;
-    // A null componentContext, as before any initialization, passes this check; otherwise f_2.d of
+    // A null componentContext, as before any initialization, passes this check; otherwise FragmentComponentManager.findActivity of
     // it must be this activity.
-    d_2.c((localContextWrapper == null) || (dagger.hilt.android.internal.managers.f_2.d(localContextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((localContextWrapper == null) || (dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(localContextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
-  protected dagger.hilt.android.internal.managers.f_2 createComponentManager()
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager()
   {
-    return new dagger.hilt.android.internal.managers.f_2(this);
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   @Override
-  public final Object d2()
+  public final Object generatedComponent()
   {
-    return getComponentManager().d2();
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public w0.b_2 getDefaultViewModelProviderFactory()
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
   {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

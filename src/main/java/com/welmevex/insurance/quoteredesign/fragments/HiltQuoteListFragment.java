@@ -6,18 +6,18 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.welmevex.insurance.health.fragment.HealthBaseFragment;
 
-import dagger.hilt.internal.d_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Same attach and inject flow as the other fragment bases; injection runs at most once.
  */
 public abstract class HiltQuoteListFragment
   extends HealthBaseFragment
-  implements dagger.hilt.internal.c_2
+  implements dagger.hilt.internal.GeneratedComponentManager<Object>
 {
     /**
      * Public, unlike the package-private constructor of HiltBottomSheetFragment, so subclasses may
@@ -30,20 +30,20 @@ public abstract class HiltQuoteListFragment
   /**
    * Volatile so threads skipping the lock still see a fully constructed manager.
    */
-  private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   private boolean injected = false;
 
   private void initializeComponentContext()
   {
     if (componentContext == null) {
-      componentContext = dagger.hilt.android.internal.managers.f_2.b(super.getContext(), this);
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Initialized only with componentContext, so it reads false until then.
-      disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final dagger.hilt.android.internal.managers.f_2 getComponentManager()
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager()
   {
     if (componentManager == null) {
       synchronized (componentManagerLock)
@@ -61,7 +61,7 @@ public abstract class HiltQuoteListFragment
     if (!injected)
     {
       injected = true;
-      ((QuoteOfferFragmentInjector)d2()).injectQuoteOfferFragment((QuoteOfferFragment)dagger.hilt.internal.e_2.a(this));
+      ((QuoteOfferFragmentInjector)generatedComponent()).injectQuoteOfferFragment((QuoteOfferFragment)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       return;
     }
   }
@@ -91,7 +91,7 @@ public abstract class HiltQuoteListFragment
   {
     LayoutInflater localLayoutInflater = super.onGetLayoutInflater(bundle);
     // cloneInContext leaves the superclass inflater untouched and returns a new one.
-    return localLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.c(localLayoutInflater, this));
+    return localLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localLayoutInflater, this));
   }
 
   @Override
@@ -100,25 +100,25 @@ public abstract class HiltQuoteListFragment
     super.onAttach(activity);
     ContextWrapper localContextWrapper = componentContext;
     // Reading componentContext before ensuring it lets the first attach pass with null.
-    d_2.c((localContextWrapper == null) || (dagger.hilt.android.internal.managers.f_2.d(localContextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((localContextWrapper == null) || (dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(localContextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
-  protected dagger.hilt.android.internal.managers.f_2 createComponentManager()
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager()
   {
-    return new dagger.hilt.android.internal.managers.f_2(this);
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   @Override
-  public final Object d2()
+  public final Object generatedComponent()
   {
-    return getComponentManager().d2();
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public w0.b_2 getDefaultViewModelProviderFactory()
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
   {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -6,17 +6,17 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.welmevex.insurance.health.fragment.HealthBaseFragment;
 
-import dagger.hilt.internal.d_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injection is shared by both onAttach overloads and guarded so it runs once per instance.
  */
 public abstract class HiltQuoteStepFragment extends HealthBaseFragment
-  implements dagger.hilt.internal.c_2
+  implements dagger.hilt.internal.GeneratedComponentManager<Object>
 {
 
   private ContextWrapper componentContext;
@@ -24,20 +24,20 @@ public abstract class HiltQuoteStepFragment extends HealthBaseFragment
   /**
    * Volatile is required for the double-checked creation in getComponentManager to be correct.
    */
-  private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   private boolean injected = false;
 
   private void initializeComponentContext()
   {
     if (componentContext == null) {
-      componentContext = dagger.hilt.android.internal.managers.f_2.b(super.getContext(), this);
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Set only alongside componentContext, so it reads false until then.
-      disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final dagger.hilt.android.internal.managers.f_2 getComponentManager()
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager()
   {
     if (componentManager == null) {
       synchronized (componentManagerLock)
@@ -55,7 +55,7 @@ public abstract class HiltQuoteStepFragment extends HealthBaseFragment
     if (!injected)
     {
       injected = true;
-      ((MemberDetailsFragmentInjector)d2()).injectMemberDetailsFragment((MemberDetailsFragment)dagger.hilt.internal.e_2.a(this));
+      ((MemberDetailsFragmentInjector)generatedComponent()).injectMemberDetailsFragment((MemberDetailsFragment)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       return;
     }
   }
@@ -85,7 +85,7 @@ public abstract class HiltQuoteStepFragment extends HealthBaseFragment
   {
     LayoutInflater localLayoutInflater = super.onGetLayoutInflater(bundle);
     // The clone is returned so the superclass inflater keeps its own context.
-    return localLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.c(localLayoutInflater, this));
+    return localLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localLayoutInflater, this));
   }
 
   @Override
@@ -95,25 +95,25 @@ public abstract class HiltQuoteStepFragment extends HealthBaseFragment
     ContextWrapper localContextWrapper = componentContext;
     // Reading componentContext before it is ensured below lets a first attach pass with null;
     // later ones must match the activity.
-    d_2.c((localContextWrapper == null) || (dagger.hilt.android.internal.managers.f_2.d(localContextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((localContextWrapper == null) || (dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(localContextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
-  protected dagger.hilt.android.internal.managers.f_2 createComponentManager()
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager()
   {
-    return new dagger.hilt.android.internal.managers.f_2(this);
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   @Override
-  public final Object d2()
+  public final Object generatedComponent()
   {
-    return getComponentManager().d2();
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public w0.b_2 getDefaultViewModelProviderFactory()
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
   {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -15,7 +15,7 @@ import com.welmevex.base.model.CtaType
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.insurance.R
 import com.welmevex.insurance.common.fragment.BottomSheetBaseFragment
-import com.welmevex.insurance.databinding.ImageTextBinding
+import com.welmevex.insurance.databinding.ImageTextBinding4
 import com.welmevex.insurance.databinding.ToolbarCardBinding
 import com.welmevex.insurance.navigator.DeepLinkNavigator
 import com.welmevex.naviwidgets.extensions.bindImageField
@@ -48,7 +48,7 @@ class KycBottomSheetFragment : BottomSheetBaseFragment() {
             } else {
                 dismissSafely()
                 activity?.run {
-                    DeepLinkNavigator.openCta(this, it, true, bundle)
+                    DeepLinkNavigator.navigate(this, it, true, bundle)
                 }
             }
         }
@@ -60,7 +60,7 @@ class KycBottomSheetFragment : BottomSheetBaseFragment() {
      */
     private fun ViewStub.inflateContentBinding(): ToolbarCardBinding? = apply {
         setLayoutResource(R.layout.kyc_bottom_sheet)
-        binding = DataBindingUtil.f(inflate())
+        binding = DataBindingUtil.bind(inflate())
     }.run { binding }
 
     /**
@@ -87,17 +87,17 @@ class KycBottomSheetFragment : BottomSheetBaseFragment() {
         bindText(binding.actionButton, data.footerText)
         // subtitleString wins; subtitle is used only when subtitleString is null.
         bindText(binding.titleText, data.subtitleString ?: data.subtitle)
-        bindText(binding.toolbarView.titleText, data.benefitsData?.title)
+        bindText(binding.toolbarView.messageText, data.benefitsData?.title)
 
         binding.toolbarView.root.visibility =
             if (NullSafeUtils.isNotNull(data.benefitsData)) View.VISIBLE else hiddenVisibility
 
         // A null or empty checklist hides the item container even while the benefits card stays
         // visible.
-        binding.toolbarView.layout.visibility =
+        binding.toolbarView.rightLayout.visibility =
             if (!data.benefitsData?.checkListItems.isNullOrEmpty()) View.VISIBLE else hiddenVisibility
         addCheckListItems(
-            binding.toolbarView.layout,
+            binding.toolbarView.rightLayout,
             data.benefitsData?.checkListItems
         )
 
@@ -116,7 +116,7 @@ class KycBottomSheetFragment : BottomSheetBaseFragment() {
             val view = LayoutInflater.from(layout.context)
                 .inflate(R.layout.layout_question_and_points, layout, false)
 
-            val itemBinding = DataBindingUtil.a<ImageTextBinding>(view)
+            val itemBinding = DataBindingUtil.bind<ImageTextBinding4>(view)
             view.visibility =
                 NullSafeUtils.booleanOrFalse(NullSafeUtils.isNotNull(data)).run {
                     if (this) View.VISIBLE else hiddenVisibility
@@ -137,6 +137,8 @@ class KycBottomSheetFragment : BottomSheetBaseFragment() {
     }
 
     class KycDataTypeToken : TypeToken<KYCBottomSheetData>()
+
+    override fun getSheetTag(): String = "KycBottomSheetFragment"
 
     override fun inflateContent(stub: ViewStub) {
         val inflatedBinding = stub.inflateContentBinding()

@@ -33,7 +33,7 @@ class LineTextBottomSheetFragment : BottomSheetBaseFragment() {
      */
     private fun ViewStub.inflateContentBinding(): ButtonLayoutBinding? = apply {
         setLayoutResource(R.layout.line_text_bottom_sheet)
-        binding = DataBindingUtil.f(inflate())
+        binding = DataBindingUtil.bind(inflate())
     }.run { binding }
 
     /**
@@ -85,6 +85,8 @@ class LineTextBottomSheetFragment : BottomSheetBaseFragment() {
     }
 
     class LineTextDataTypeToken : TypeToken<LineTextBottomSheetData>()
+
+    override fun getSheetTag(): String = "LineTextBottomSheetFragment"
 
     override fun inflateContent(stub: ViewStub) {
         val inflatedBinding = stub.inflateContentBinding()

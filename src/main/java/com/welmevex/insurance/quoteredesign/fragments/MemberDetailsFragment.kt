@@ -68,8 +68,8 @@ class MemberDetailsFragment : HiltQuoteStepFragment(), View.OnClickListener {
         ViewModelProvider(this).get(PolicyViewModel::class.java)
     }
 
-    private val analytics: NaviInsuranceAnalytics.JusPayPolicyFlowAnalytics =
-        NaviInsuranceAnalytics.getInstance().JusPayPolicyFlowAnalytics()
+    private val analytics: NaviInsuranceAnalytics.PolicyFlowPaymentAnalytics =
+        NaviInsuranceAnalytics.getInstance().PolicyFlowPaymentAnalytics()
     /**
      * Locale.US keeps digits and separators fixed whatever the device locale is, so stored and
      * displayed strings keep the same shape.
@@ -77,7 +77,7 @@ class MemberDetailsFragment : HiltQuoteStepFragment(), View.OnClickListener {
     private val isoDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
     private val dobDateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.US)
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -93,21 +93,21 @@ class MemberDetailsFragment : HiltQuoteStepFragment(), View.OnClickListener {
 
     private val assetsList: List<Asset>?
         get() {
-            val size = quoteViewModel.members.value?.size
-            val assets = quoteViewModel.assets.value
+            val size = quoteViewModel.getMembers().value?.size
+            val assets = quoteViewModel.getAssets().value
             val request = assets?.size
 
             // When promoCode is "PENDING_DETAILS" and the asset count differs from the member
             // count, SELF assets are dropped from the request. In every other case the asset list
             // is sent unchanged.
-            return if (quoteViewModel.promoCode.value == "PENDING_DETAILS") {
+            return if (quoteViewModel.getPromoCode().value == "PENDING_DETAILS") {
                 if (size == request) {
-                    quoteViewModel.assets.value
+                    quoteViewModel.getAssets().value
                 } else {
-                    if (quoteViewModel.assets.value == null) null
+                    if (quoteViewModel.getAssets().value == null) null
                     else {
                         val members: MutableList<Asset> = ArrayList()
-                        quoteViewModel.assets.value?.forEach { asset ->
+                        quoteViewModel.getAssets().value?.forEach { asset ->
                             if (asset.proposerRelationShip != "SELF") {
                                 members.add(asset)
                             }
@@ -116,7 +116,7 @@ class MemberDetailsFragment : HiltQuoteStepFragment(), View.OnClickListener {
                     }
                 }
             } else {
-                quoteViewModel.assets.value
+                quoteViewModel.getAssets().value
             }
         }
 
@@ -126,7 +126,7 @@ class MemberDetailsFragment : HiltQuoteStepFragment(), View.OnClickListener {
      */
     private val selfName: String?
         get() {
-            val assets = quoteViewModel.assets.value
+            val assets = quoteViewModel.getAssets().value
             return if (assets == null) null
             else {
                 var selfName: String? = null
@@ -140,8 +140,7 @@ class MemberDetailsFragment : HiltQuoteStepFragment(), View.OnClickListener {
             }
         }
 
-    override val screenName: String
-        get() = "quote_enter_member_details_screen"
+    override fun getScreenName(): String = "quote_enter_member_details_screen"
 
     override fun onClick(v: View?) {
         when (v?.id) {
@@ -173,9 +172,9 @@ class MemberDetailsFragment : HiltQuoteStepFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<View>(R.id.share_btn).visibility = View.GONE
-        view.findViewById<View>(R.id.help_button).visibility = View.GONE
-        view.findViewById<ImageView>(R.id.header).setOnClickListener { activity?.onBackPressed() }
+        view.findViewById<View>(R.id.share_btn)!!.visibility = View.GONE
+        view.findViewById<View>(R.id.help_button)!!.visibility = View.GONE
+        view.findViewById<ImageView>(R.id.header)!!.setOnClickListener { activity?.onBackPressed() }
         binding.actionScroll.visibility = View.VISIBLE
         showNameSection()
     }
@@ -194,9 +193,9 @@ class MemberDetailsFragment : HiltQuoteStepFragment(), View.OnClickListener {
         if(binding.actionScroll.visibility == View.VISIBLE){
             analytics.trackMemberNamesBack(
                 mapOf(
-                    "screen" to screenName,
-                    "applicationType" to (quoteViewModel.quote.value?.metaData?.applicationType ?: ""),
-                    "quoteId" to (quoteViewModel.headerText.value ?: "")
+                    "screen" to getScreenName(),
+                    "applicationType" to (quoteViewModel.getQuote().value?.metaData?.applicationType ?: ""),
+                    "quoteId" to (quoteViewModel.getHeaderText().value ?: "")
                 )
             )
             return false
@@ -205,12 +204,12 @@ class MemberDetailsFragment : HiltQuoteStepFragment(), View.OnClickListener {
         if (binding.contentScroll.visibility == View.VISIBLE) {
             analytics.trackMemberDobBack(
                 mapOf(
-                    "screen" to screenName,
-                    "applicationType" to (quoteViewModel.quote.value?.metaData?.applicationType ?: ""),
-                    "quoteId" to (quoteViewModel.headerText.value ?: "")
+                    "screen" to getScreenName(),
+                    "applicationType" to (quoteViewModel.getQuote().value?.metaData?.applicationType ?: ""),
+                    "quoteId" to (quoteViewModel.getHeaderText().value ?: "")
                 )
             )
-            slideOutToRight(binding.contentScroll)
+            binding.contentScroll.slideOutToRight()
             showNameSection()
             return true
         }
@@ -264,7 +263,7 @@ class MemberDetailsFragment : HiltQuoteStepFragment(), View.OnClickListener {
                 binding.actionLayout.addView(memberInputView, binding.actionLayout.childCount)
             }
 
-            if (quoteViewModel.promoCode.value == "PENDING_DETAILS") {
+            if (quoteViewModel.getPromoCode().value == "PENDING_DETAILS") {
                 addSelfMemberIfMissing(members)
             }
         }
@@ -310,7 +309,7 @@ class MemberDetailsFragment : HiltQuoteStepFragment(), View.OnClickListener {
     }
 
     private fun updateAssetNames() {
-        quoteViewModel.assets.value?.forEach {
+        quoteViewModel.getAssets().value?.forEach {
             binding.contentLayout.findViewWithTag<View>(it.id)
                 ?.findViewById<TextView>(R.id.age_label_tv)?.text = it.name
         }
@@ -352,10 +351,10 @@ class MemberDetailsFragment : HiltQuoteStepFragment(), View.OnClickListener {
 
     private fun createMemberView(member: MemberDetailsResponse): View {
         val memberView = layoutInflater.inflate(R.layout.card_input_member_dob, null)
-        memberView.findViewById<TextView>(R.id.age_label_tv).text = member.name
+        memberView.findViewById<TextView>(R.id.age_label_tv)!!.text = member.name
         memberView.tag = member.id
-        val errorTv = memberView.findViewById<TextView>(R.id.error_tv)
-        val dobTv = memberView.findViewById<TextView>(R.id.dob_tv)
+        val errorTv = memberView.findViewById<TextView>(R.id.error_tv)!!
+        val dobTv = memberView.findViewById<TextView>(R.id.dob_tv)!!
         val dob = getString(R.string.date_of_birth)
         dobTv.text = if (isValidDate(member.dob, isoDateFormat)) {
             reformatDate(member.dob, isoDateFormat, dobDateFormat)
@@ -363,10 +362,10 @@ class MemberDetailsFragment : HiltQuoteStepFragment(), View.OnClickListener {
             dob
         }
         memberView.setDebouncedClickListener {
-            val eventParams = mapOf("screen" to screenName,
-                "applicationType" to (quoteViewModel.updatedQuote.value?.metaData?.applicationType ?: ""),
-                "memberNamesDob" to if (quoteViewModel.assets.value.isNullOrEmpty()) "" else Gson().toJson(
-                    quoteViewModel.assets.value))
+            val eventParams = mapOf("screen" to getScreenName(),
+                "applicationType" to (quoteViewModel.getUpdatedQuote().value?.metaData?.applicationType ?: ""),
+                "memberNamesDob" to if (quoteViewModel.getAssets().value.isNullOrEmpty()) "" else Gson().toJson(
+                    quoteViewModel.getAssets().value))
             analytics.trackMemberDobContinue(eventParams)
             val context = requireContext()
             val dateController = DatePickerController(context, true)
@@ -460,7 +459,7 @@ class MemberDetailsFragment : HiltQuoteStepFragment(), View.OnClickListener {
      * This is false when the members value is null or every member is a son or daughter.
      */
     private fun hasNonChildMembers(): Boolean {
-        val nonChildMembers = quoteViewModel.members.value?.filter {
+        val nonChildMembers = quoteViewModel.getMembers().value?.filter {
             it.proposerRelationShip != "SON" &&
                     it.proposerRelationShip != "DAUGHTER"
         }
@@ -478,9 +477,9 @@ class MemberDetailsFragment : HiltQuoteStepFragment(), View.OnClickListener {
         var firstInvalid = true
         for (index in 0 until binding.contentLayout.childCount) {
             val memberView = binding.contentLayout.getChildAt(index)
-            val dobTv = memberView.findViewById<TextView>(R.id.dob_tv)
+            val dobTv = memberView.findViewById<TextView>(R.id.dob_tv)!!
             if (dobTv.text == getString(R.string.date_of_birth)) {
-                memberView.findViewById<TextView>(R.id.error_tv).visibility = View.VISIBLE
+                memberView.findViewById<TextView>(R.id.error_tv)!!.visibility = View.VISIBLE
                 if (firstInvalid) {
                     InsuranceUtils.scrollToCenter(memberView, binding.contentScroll)
                     firstInvalid = false
@@ -522,7 +521,7 @@ class MemberDetailsFragment : HiltQuoteStepFragment(), View.OnClickListener {
                 hasValidationErrors = true
                 isValid = false
             }
-            if (!memberView.enteredValue.matchesAlphaSpace()) {
+            if (!matchesAlphaSpace(memberView.enteredValue)) {
                 memberView.editText.requestFocus()
                 memberView.showError(getString(R.string.enter_english_name))
                 hasValidationErrors = true
@@ -533,11 +532,11 @@ class MemberDetailsFragment : HiltQuoteStepFragment(), View.OnClickListener {
     }
 
     private fun observeViewModel() {
-        quoteViewModel.members.observe(viewLifecycleOwner, Observer { members ->
+        quoteViewModel.getMembers().observe(viewLifecycleOwner, Observer { members ->
             renderMembersIfEmpty(members)
             renderMemberViews(members)
         })
-        quoteViewModel.updatedQuote.observeNotNull(viewLifecycleOwner) {
+        quoteViewModel.getUpdatedQuote().observeNotNull(viewLifecycleOwner) {
             quoteViewModel.setMetaData(it?.metaData)
             // A changed premium shows the updated-premium sheet. Otherwise the quote is fetched
             // again.
@@ -547,14 +546,14 @@ class MemberDetailsFragment : HiltQuoteStepFragment(), View.OnClickListener {
                 submitQuote()
             }
         }
-        quoteViewModel.quote.observeNotNull(viewLifecycleOwner) {
+        quoteViewModel.getQuote().observeNotNull(viewLifecycleOwner) {
             // A new quote triggers a resubmit only while the DOB step is showing.
             if (binding.contentScroll.visibility == View.VISIBLE) {
                 submitQuote()
                 hideProgress()
             }
         }
-        quoteViewModel.offerDetail.observeNotNull(viewLifecycleOwner) {
+        quoteViewModel.getOfferDetail().observeNotNull(viewLifecycleOwner) {
             // Checkout options are fetched only when the offer carries an application reference
             // id.
             it?.applicationReferenceId?.let { id ->
@@ -564,7 +563,7 @@ class MemberDetailsFragment : HiltQuoteStepFragment(), View.OnClickListener {
                 )
             }
         }
-        quoteViewModel.deductibleApplied.observeNotNull(this) {
+        quoteViewModel.getDeductibleApplied().observeNotNull(this) {
             if (binding.contentScroll.visibility == View.VISIBLE) {
                 submitQuote()
             }
@@ -579,13 +578,13 @@ class MemberDetailsFragment : HiltQuoteStepFragment(), View.OnClickListener {
                 // Both bottom-sheet routes are used only while the autopay remote-config flag is
                 // off. Any other case goes to payment method selection.
                 if (quoteViewModel.isPaymentReviewBottomSheet() && !RemoteConfigManager.getBoolean(RemoteConfigManager.abAutopayFromQuoteKey)) {
-                    executeAction {}
+                    hideKeyboard {}
                     openPaymentBottomSheet(false)
                 } else if (quoteViewModel.isPaymentReviewBottomSheetWithDiscount() && !RemoteConfigManager.getBoolean(RemoteConfigManager.abAutopayFromQuoteKey)) {
-                    executeAction {}
+                    hideKeyboard {}
                     openPaymentBottomSheet(true)
                 } else {
-                    executeAction {}
+                    hideKeyboard {}
                     openPaymentMethodSelection(it)
                 }
             } else {
@@ -601,7 +600,7 @@ class MemberDetailsFragment : HiltQuoteStepFragment(), View.OnClickListener {
         }
 
         // Host errors are cleared each time the view's observers are set up.
-        parentListener?.clearErrors()
+        quoteViewModel.clearErrorMessage()
         quoteViewModel.errorMessage.observe(viewLifecycleOwner, {
             hideProgress()
         })
@@ -615,27 +614,27 @@ class MemberDetailsFragment : HiltQuoteStepFragment(), View.OnClickListener {
     }
 
     private fun openPaymentBottomSheet(isFreeNavi: Boolean) {
-        val widgetData = quoteViewModel.updatedQuote.value?.subPageContent?.get(0)?.widgetData
+        val widgetData = quoteViewModel.getUpdatedQuote().value?.subPageContent?.get(0)?.widgetData
         // The payment sheet opens only when the first sub-page widget is payment content.
         // Otherwise the quote state is reset.
         if (widgetData is PaymentBottomsheetContentData) {
             showBottomSheet(
-                PaymentBottomSheetFragment.newInstance(widgetData, isFreeNavi = isFreeNavi, applicationType = quoteViewModel.updatedQuote.value?.metaData?.applicationType),
+                PaymentBottomSheetFragment.newInstance(widgetData, shouldShowDiscount = isFreeNavi, applicationType = quoteViewModel.getUpdatedQuote().value?.metaData?.applicationType),
                 "PAYMENT_BOTTOM_SHEET_FRAGMENT"
             )
             quoteViewModel.clearDeductibleApplied()
         } else {
-            quoteViewModel.resetState()
+            quoteViewModel.resetReviewState()
         }
     }
 
     private fun openPaymentMethodSelection(checkoutOptionsResponse: CheckoutOptionsResponse?) {
         // Without offer details, no fragment is added and the quote state is reset instead.
-        quoteViewModel.offerDetail.value?.let {
+        quoteViewModel.getOfferDetail().value?.let {
             val fragment =  PaymentMethodSelectionFragment.createInstance(
                 it,
                 checkoutOptionsResponse,
-                applicationType = quoteViewModel.updatedQuote.value?.metaData?.applicationType
+                applicationType = quoteViewModel.getUpdatedQuote().value?.metaData?.applicationType
             )
             activity?.let { act ->
                 act.supportFragmentManager.beginTransaction()
@@ -655,27 +654,27 @@ class MemberDetailsFragment : HiltQuoteStepFragment(), View.OnClickListener {
             }
             quoteViewModel.clearDeductibleApplied()
         } ?: run {
-            quoteViewModel.resetState()
+            quoteViewModel.resetReviewState()
         }
     }
 
     private fun bindFooter() {
-        quoteViewModel.quote.value?.let { quote ->
+        quoteViewModel.getQuote().value?.let { quote ->
             quote.footerWidget?.takeIf { it.isNotEmpty() }?.first()?.let { data ->
-                binding.footerView.bind(data)
+                binding.footerView.bind(data, false, true)
             }
         }
     }
 
     private fun setClickListeners() {
-        binding.footerView.binding.contentGroup.setOnClickListener(this)
+        binding.footerView.binding.contentLayout.setOnClickListener(this)
         binding.footerView.binding.premiumDetailsText.setOnClickListener(this)
-        binding.footerView.binding.viewPremiumDetailsView.setOnClickListener(this)
+        binding.footerView.binding.bottomSpacer.setOnClickListener(this)
     }
 
     private fun onViewPremiumDetails() {
-        val details = quoteViewModel.updatedQuote.value?.footerWidget
-            ?: quoteViewModel.quote.value?.footerWidget
+        val details = quoteViewModel.getUpdatedQuote().value?.footerWidget
+            ?: quoteViewModel.getQuote().value?.footerWidget
         // The sheet opens only when a footer widget list exists and its first entry is non-null.
         // The updated quote's footer takes priority over the original.
         if (details != null && details[0] != null) {
@@ -687,9 +686,9 @@ class MemberDetailsFragment : HiltQuoteStepFragment(), View.OnClickListener {
     }
 
     private fun onContinueClicked() {
-        val eventParams = mapOf("screen" to screenName,
-            "quoteId" to (quoteViewModel.headerText.value ?: ""),
-            "applicationType" to (quoteViewModel.quote.value?.metaData?.applicationType?:""))
+        val eventParams = mapOf("screen" to getScreenName(),
+            "quoteId" to (quoteViewModel.getHeaderText().value ?: ""),
+            "applicationType" to (quoteViewModel.getQuote().value?.metaData?.applicationType?:""))
         analytics.trackOfferContinue(eventParams)
         // The continue button drives both steps. From names it saves assets and moves to DOBs.
         // From DOBs it saves assets and sends the quote update.
@@ -701,16 +700,16 @@ class MemberDetailsFragment : HiltQuoteStepFragment(), View.OnClickListener {
                 updateAssetNames()
                 binding.actionScroll.visibility = View.GONE
                 showDobSection()
-                val eventParams = mapOf("screen" to screenName,
-                    "quoteId" to (quoteViewModel.headerText.value ?: ""),
-                    "memberNames" to if (quoteViewModel.assets.value.isNullOrEmpty()) "" else Gson().toJson(quoteViewModel.assets.value),
-                    "applicationType" to (quoteViewModel.updatedQuote.value?.metaData?.applicationType?:""))
+                val eventParams = mapOf("screen" to getScreenName(),
+                    "quoteId" to (quoteViewModel.getHeaderText().value ?: ""),
+                    "memberNames" to if (quoteViewModel.getAssets().value.isNullOrEmpty()) "" else Gson().toJson(quoteViewModel.getAssets().value),
+                    "applicationType" to (quoteViewModel.getUpdatedQuote().value?.metaData?.applicationType?:""))
                 analytics.trackMemberNamesContinue(eventParams)
 
             } else {
-                val eventParams = mapOf("screen" to screenName,
-                    "applicationType" to (quoteViewModel.quote.value?.metaData?.applicationType ?: ""),
-                    "quoteId" to (quoteViewModel.headerText.value ?: ""),)
+                val eventParams = mapOf("screen" to getScreenName(),
+                    "applicationType" to (quoteViewModel.getQuote().value?.metaData?.applicationType ?: ""),
+                    "quoteId" to (quoteViewModel.getHeaderText().value ?: ""),)
                 analytics.trackMemberNamesContinueError(eventParams)
             }
         } else {
@@ -719,33 +718,33 @@ class MemberDetailsFragment : HiltQuoteStepFragment(), View.OnClickListener {
                 collectMemberAssets()
                 showProgress()
                 quoteViewModel.updateQuoteDetails(
-                    quoteViewModel.headerText.value,
+                    quoteViewModel.getHeaderText().value,
                     QuoteOfferUpdateRequest(
-                        bannerText = quoteViewModel.bannerText.value,
-                        assets = assetsList,
-                        selfName = selfName,
+                        planId = quoteViewModel.getBannerText().value,
+                        asset = assetsList,
+                        buyerName = selfName,
                     ),
                     true,
-                    quoteViewModel.quote.value?.metaData?.applicationType ?: ""
+                    quoteViewModel.getQuote().value?.metaData?.applicationType ?: ""
                 )
-                val eventParams = mapOf("screen" to screenName,
-                    "quoteId" to (quoteViewModel.headerText.value ?: ""),
-                    "memberNamesDob" to if (quoteViewModel.assets.value.isNullOrEmpty()) "" else Gson().toJson(quoteViewModel.assets.value),
-                    "applicationType" to (quoteViewModel.quote.value?.metaData?.applicationType ?: "")
+                val eventParams = mapOf("screen" to getScreenName(),
+                    "quoteId" to (quoteViewModel.getHeaderText().value ?: ""),
+                    "memberNamesDob" to if (quoteViewModel.getAssets().value.isNullOrEmpty()) "" else Gson().toJson(quoteViewModel.getAssets().value),
+                    "applicationType" to (quoteViewModel.getQuote().value?.metaData?.applicationType ?: "")
                 )
                 analytics.trackMemberDobContinue(eventParams)
             } else {
-                val eventParams = mapOf("screen" to screenName,
-                    "applicationType" to (quoteViewModel.quote.value?.metaData?.applicationType ?: ""),)
+                val eventParams = mapOf("screen" to getScreenName(),
+                    "applicationType" to (quoteViewModel.getQuote().value?.metaData?.applicationType ?: ""),)
                 analytics.trackMemberDobContinueError(eventParams)
             }
         }
     }
 
     private fun updatePremiumFromFooter() {
-        quoteViewModel.updatedQuote.value?.let { quoteResponse ->
+        quoteViewModel.getUpdatedQuote().value?.let { quoteResponse ->
             quoteResponse.footerWidget?.takeIf { it.isNotEmpty() }?.first()?.let { data ->
-                binding.footerView.bind(data)
+                binding.footerView.bind(data, false, true)
                 val premiumDetailsUpdates = data.premiumDetailUpdates
                 val totalPremiumAmount =
                     premiumDetailsUpdates?.subscriptionPremium?.newPremium
@@ -756,7 +755,7 @@ class MemberDetailsFragment : HiltQuoteStepFragment(), View.OnClickListener {
 
     private fun isPremiumDetailsUpdated2(): Boolean {
         // This is false when there is no updated quote or no footer widget.
-        quoteViewModel.updatedQuote.value?.let { quoteResponse ->
+        quoteViewModel.getUpdatedQuote().value?.let { quoteResponse ->
             quoteResponse.footerWidget?.takeIf { it.isNotEmpty() }?.first()?.let { data ->
                 val isPremiumDetailsUpdated = data.isPremiumDetailsUpdated
                 return isPremiumDetailsUpdated
@@ -785,12 +784,12 @@ class MemberDetailsFragment : HiltQuoteStepFragment(), View.OnClickListener {
             quoteViewModel.addAsset(
                 Asset(
                     age = nameInputView?.memberAge.toString(),
-                    categoryType = nameInputView?.hint?.replace("-", "_")?.uppercase(),
+                    tagName = nameInputView?.hint?.replace("-", "_")?.uppercase(),
                     existingDisease = (memberDetails?.existingDisease.orFalse()),
                     name = nameInputView?.enteredValue,
                     proposerRelationShip = relationshipLabel(memberDetails),
                     dob =dob,
-                    memberId = nameInputView?.tag.toString()
+                    id = nameInputView?.tag.toString()
                 )
             )
             nameInputView?.clearFocus()
@@ -820,7 +819,7 @@ class MemberDetailsFragment : HiltQuoteStepFragment(), View.OnClickListener {
     }
 
     private fun submitQuote() {
-        quoteViewModel.headerText.value?.let {
+        quoteViewModel.getHeaderText().value?.let {
             showProgress()
             quoteViewModel.fetchV1QuoteDetail(
                 it,
@@ -833,7 +832,7 @@ class MemberDetailsFragment : HiltQuoteStepFragment(), View.OnClickListener {
         // Only the Done action is consumed. Other actions return false and keep their default
         // handling.
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            executeAction {}
+            hideKeyboard {}
             return true
         }
         return false
@@ -861,7 +860,7 @@ class MemberDetailsFragment : HiltQuoteStepFragment(), View.OnClickListener {
         if (memberId.isNullOrBlank()) {
             return null
         }
-        return quoteViewModel.members.value?.firstOrNull { it.id == memberId }
+        return quoteViewModel.getMembers().value?.firstOrNull { it.id == memberId }
     }
 
     private fun showNameSection() {
@@ -872,25 +871,25 @@ class MemberDetailsFragment : HiltQuoteStepFragment(), View.OnClickListener {
 
     private fun showDobSection() {
         // The slide animation starts before the DOB section is made visible.
-        slideInFromRight(binding.contentScroll)
+        binding.contentScroll.slideInFromRight()
         binding.contentScroll.visibility = View.VISIBLE
         binding.actionScroll.visibility = View.GONE
         setHeaderText(getString(R.string.enter_dob))
     }
 
     private fun showProgress() {
-        binding.footerView.binding.progress.visibility = View.VISIBLE
-        binding.footerView.binding.continueText.visibility = View.GONE
-        binding.footerView.binding.continueBtn.visibility = View.VISIBLE
+        binding.footerView.binding.loader.visibility = View.VISIBLE
+        binding.footerView.binding.titleText.visibility = View.GONE
+        binding.footerView.binding.actionButton.visibility = View.VISIBLE
     }
 
     private fun hideProgress() {
-        binding.footerView.binding.progress.visibility = View.GONE
-        binding.footerView.binding.continueText.visibility = View.VISIBLE
-        binding.footerView.binding.continueBtn.visibility = View.GONE
+        binding.footerView.binding.loader.visibility = View.GONE
+        binding.footerView.binding.titleText.visibility = View.VISIBLE
+        binding.footerView.binding.actionButton.visibility = View.GONE
     }
 
     private fun setHeaderText(text: String) {
-        binding.footerState.fixedLabelInputView.text = text
+        binding.footerState.textView.text = text
     }
 }

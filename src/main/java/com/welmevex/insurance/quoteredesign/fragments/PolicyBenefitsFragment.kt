@@ -26,7 +26,7 @@ import com.welmevex.insurance.benefit.video.ui.BenefitVideoActivity
 import com.welmevex.insurance.common.util.ActionDispatcher
 import com.welmevex.insurance.databinding.QuoteShimmerBinding
 import com.welmevex.insurance.health.fragment.PaymentMethodSelectionFragment
-import com.welmevex.insurance.health.fragment.DocumentType
+import com.welmevex.insurance.health.fragment.DocumentType2
 import com.welmevex.insurance.health.fragment.PolicyDocumentDownloader
 import com.welmevex.insurance.health.viewmodel.PolicyViewModel
 import com.welmevex.insurance.health.viewmodel.QuoteVM
@@ -37,8 +37,9 @@ import com.welmevex.insurance.quoteredesign.QuoteAnalyticsListener
 import com.welmevex.insurance.quoteredesign.QuoteApiErrorHandler
 import com.welmevex.insurance.quoteredesign.listeners.NavigationListener
 import com.welmevex.insurance.util.observeNotNull
-import com.welmevex.insurance.util.openHelpCenterWithDefaults
+import com.welmevex.insurance.util.openHelpCenter
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
+import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.response.StoryItemClick
 import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
@@ -88,7 +89,7 @@ class PolicyBenefitsFragment : HiltInsuranceFragment(), WidgetCallbacks, View.On
         if (!policyId.isNullOrEmpty()) {
             // appType is still null here, so only the activity intent's "applicationType" extra is
             // used, with no fallback to the arguments.
-            getQuoteViewModel().fetchBenefitsByPolicy(policyId, tabId, appType ?: activity?.intent?.extras?.getString("applicationType"))
+            getQuoteViewModel().fetchPolicyBenefitsDetails(policyId, tabId, appType ?: activity?.intent?.extras?.getString("applicationType"))
         } else if (!quoteId.isNullOrEmpty() && !planId.isNullOrEmpty()) {
             // The activity intent's extra wins over the fragment argument.
             appType = activity?.intent?.extras?.getString("applicationType")
@@ -104,7 +105,7 @@ class PolicyBenefitsFragment : HiltInsuranceFragment(), WidgetCallbacks, View.On
             )
         }
         else {
-            getQuoteViewModel().fetchOfferDetailsDefault()
+            getQuoteViewModel().fetchQuoteDetails(null, null, activity?.intent?.extras?.getString("applicationType"))
         }
 
     }
@@ -166,10 +167,10 @@ class PolicyBenefitsFragment : HiltInsuranceFragment(), WidgetCallbacks, View.On
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<TextView>(R.id.title).text = ""
-        view.findViewById<View>(R.id.share_btn).visibility = View.INVISIBLE
-        view.findViewById<View>(R.id.help_button).visibility = View.INVISIBLE
-        view.findViewById<ImageView>(R.id.header).setOnClickListener { activity?.onBackPressed() }
+        view.findViewById<TextView>(R.id.title)!!.text = ""
+        view.findViewById<View>(R.id.share_btn)!!.visibility = View.INVISIBLE
+        view.findViewById<View>(R.id.help_button)!!.visibility = View.INVISIBLE
+        view.findViewById<ImageView>(R.id.header)!!.setOnClickListener { activity?.onBackPressed() }
 
     }
 
@@ -177,15 +178,15 @@ class PolicyBenefitsFragment : HiltInsuranceFragment(), WidgetCallbacks, View.On
         // NOOP
     }
 
-    override fun onItemSelected(position: Int) {
+    override fun onIndexChanged(position: Int) {
         // NOOP
     }
 
-    override fun onWidgetEvent(position: Int?, data: Pair<String, Any>?, key: String?) {
+    override fun onWidgetStateChanged(position: Int?, data: Pair<String, Any>?, key: String?) {
         // NOOP
     }
 
-    override fun onClick2(action: NaviClickAction?, type: String) {
+    override fun onClick(action: NaviClickAction?, type: String) {
         val ctaData: CtaData?
         if (action is CtaData) {
             ctaData = action
@@ -240,7 +241,7 @@ class PolicyBenefitsFragment : HiltInsuranceFragment(), WidgetCallbacks, View.On
             }
             // Tracked for every CtaData click, whatever its type.
             ctaData.analyticsEventProperties?.let {
-                analyticsTracker.trackEvent(it, screenName)
+                analyticsTracker.trackEvent(it, getScreenName())
             }
         } else if (action is StoryItemClick) {
             analyticsTracker.trackEvent(action.analyticsEvent)
@@ -254,8 +255,8 @@ class PolicyBenefitsFragment : HiltInsuranceFragment(), WidgetCallbacks, View.On
     private fun showPolicyDocument(url: String?) {
         // Kept in a field so permission results and onDestroyView can reach the running download.
         downloader = PolicyDocumentDownloader(
-            screenName, DocumentType.POLICY,
-            "Example Insurer - Know Your Policy", url, WeakReference(activity)
+            getScreenName(), DocumentType2.POLICY,
+            "Example Insurer - Know Your Policy", url.orEmpty(), WeakReference(activity)
         )
         downloader?.startDownload()
     }
@@ -277,7 +278,7 @@ class PolicyBenefitsFragment : HiltInsuranceFragment(), WidgetCallbacks, View.On
                                 WidgetViewHolderFactory2()
                             )
                     else
-                        (binding?.recyclerView?.adapter as RecyclableModelAdapter).replaceItems(it)
+                        (binding?.recyclerView?.adapter as RecyclableModelAdapter<GenericWidgetDataInfo>).replaceItems(it)
                 }
                 it.footerWidget?.let {
                     if (it.isNotEmpty()) {
@@ -286,9 +287,9 @@ class PolicyBenefitsFragment : HiltInsuranceFragment(), WidgetCallbacks, View.On
                         val footerData = it.get(0)
                         binding?.footerView?.visibility = View.VISIBLE
                         binding?.footerView?.bind(
-                            footerData
+                            footerData, false, true
                         )
-                        binding?.footerView?.binding?.continueBtn?.setTag(footerData.cta)
+                        binding?.footerView?.binding?.actionButton?.setTag(footerData.cta)
 
                     }
                 }
@@ -312,7 +313,7 @@ class PolicyBenefitsFragment : HiltInsuranceFragment(), WidgetCallbacks, View.On
             }
         }
 
-        getBenefitsViewModel().getCheckoutOptions().observeNotNull(viewLifecycleOwner) {
+        getBenefitsViewModel().checkoutOptions.observeNotNull(viewLifecycleOwner) {
             // The footer progress started on continue is cleared only here.
             if (getQuoteViewModel().getFeedbackVisible().value == true) {
                 navigateToPaymentSelection(it)
@@ -325,9 +326,9 @@ class PolicyBenefitsFragment : HiltInsuranceFragment(), WidgetCallbacks, View.On
             retryAction
         )
 
-        binding?.footerView?.binding?.continueBtn?.setOnClickListener(this)
+        binding?.footerView?.binding?.actionButton?.setOnClickListener(this)
         binding?.footerView?.binding?.premiumDetailsText?.setOnClickListener(this)
-        binding?.footerView?.binding?.viewPremiumDetailsView?.setOnClickListener(this)
+        binding?.footerView?.binding?.bottomSpacer?.setOnClickListener(this)
     }
 
     private fun navigateToPaymentSelection(checkoutOptionsResponse: CheckoutOptionsResponse) {
@@ -335,7 +336,7 @@ class PolicyBenefitsFragment : HiltInsuranceFragment(), WidgetCallbacks, View.On
         // of navigating.
         val offerDetailsResponse = getQuoteViewModel().getOfferDetail().value
         if (offerDetailsResponse != null) {
-            getQuoteViewModel().fetchQuoteDetailsDefault()
+            getQuoteViewModel().fetchQuoteDetails(null, null, activity?.intent?.extras?.getString("applicationType"))
             // Reads the quote value held at this moment.
             val appType = getQuoteViewModel().getQuote().value?.metaData?.applicationType
                 val fragment =
@@ -353,12 +354,12 @@ class PolicyBenefitsFragment : HiltInsuranceFragment(), WidgetCallbacks, View.On
                     fragment, "PAYMENT_METHOD_SELECTION_FRAGMENT"
                 )
                 ?.addToBackStack("PAYMENT_METHOD_SELECTION_FRAGMENT")?.commit()
-        } else getQuoteViewModel().fetchOfferDetailsDefault()
+        } else getQuoteViewModel().fetchQuoteDetails(null, null, activity?.intent?.extras?.getString("applicationType"))
     }
 
     private fun showHelpForm() {
         context?.let {
-            openHelpCenterWithDefaults(
+            openHelpCenter(
                 it,
                 "offer_form_v2"
             )
@@ -377,9 +378,9 @@ class PolicyBenefitsFragment : HiltInsuranceFragment(), WidgetCallbacks, View.On
     }
 
     private fun showFooterProgress() {
-        binding?.footerView?.binding?.progressBar?.visibility = View.VISIBLE
-        binding?.footerView?.binding?.continueText?.visibility = View.GONE
-        binding?.footerView?.binding?.progressOverlay?.visibility = View.VISIBLE
+        binding?.footerView?.binding?.loader?.visibility = View.VISIBLE
+        binding?.footerView?.binding?.titleText?.visibility = View.GONE
+        binding?.footerView?.binding?.spacer?.visibility = View.VISIBLE
     }
 
     private fun showShimmer() {
@@ -389,9 +390,9 @@ class PolicyBenefitsFragment : HiltInsuranceFragment(), WidgetCallbacks, View.On
     }
 
     private fun hideFooterProgress() {
-        binding?.footerView?.binding?.progressBar?.visibility = View.GONE
-        binding?.footerView?.binding?.continueText?.visibility = View.VISIBLE
-        binding?.footerView?.binding?.progressOverlay?.visibility = View.GONE
+        binding?.footerView?.binding?.loader?.visibility = View.GONE
+        binding?.footerView?.binding?.titleText?.visibility = View.VISIBLE
+        binding?.footerView?.binding?.spacer?.visibility = View.GONE
     }
 
     private fun hideShimmer() {
@@ -436,9 +437,9 @@ class PolicyBenefitsFragment : HiltInsuranceFragment(), WidgetCallbacks, View.On
                 // Sent on every continue tap, even when the tag is not a CtaData.
                 analyticsListener?.trackEvent(
                     AnalyticsEvent(
-                        event = "HI_btn_click_benefits_continue",
-                        properties = mapOf(
-                            "screen" to screenName,
+                        name = "HI_btn_click_benefits_continue",
+                        properties = mutableMapOf(
+                            "screen" to getScreenName(),
                             "applicationType" to (getQuoteViewModel().getQuote().value?.metaData?.applicationType
                                 ?: "")
                         )
@@ -456,5 +457,5 @@ class PolicyBenefitsFragment : HiltInsuranceFragment(), WidgetCallbacks, View.On
 
     private fun getQuoteViewModel() = quoteVmLazy
 
-    companion object
+    companion object {}
 }

@@ -121,11 +121,11 @@ internal class PremiumDetailsBottomSheet : BottomSheetBaseFragment(), View.OnCli
         // Parse the JSON string to get the content data
         val contentData = fromJson<QuoteFooterInfoData>(
             key,
-            arguments?.getString(KEY_CONTENT_JSON_STRING)
+            arguments?.getString(KEY_CONTENT_JSON_STRING).orEmpty()
         ) {
             logError(it)
-        } ?: viewModel.updatedQuote.value?.footerWidget?.get(firstIndex)
-            ?: footerInfo ?: viewModel.quote.value?.footerWidget?.get(
+        } ?: viewModel.getUpdatedQuote().value?.footerWidget?.get(firstIndex)
+            ?: footerInfo ?: viewModel.getQuote().value?.footerWidget?.get(
                 firstIndex
             )
 
@@ -241,15 +241,14 @@ internal class PremiumDetailsBottomSheet : BottomSheetBaseFragment(), View.OnCli
         val message = e.stackTrace.getOrNull(0).toString()
         analytics.logInfoEventAndMaybeSend(
             message = message,
-            featureName = getSheetTag(),
-            sectionName = ModuleName.GI.name,
-            handlerName = "global_generic_errors",
-            displaySuppressed = null,
-            networkName = context?.let { NetworkTypeUtils.getConnectionType(it) },
-            methodName = "payment",
-            jsonString = "getJsonObject",
-            "Navi_Api"
-        )
+            screenName = getSheetTag(),
+            platform = ModuleName.GI.name,
+            eventName = "global_generic_errors",
+            errorCode = null,
+            networkStatus = context?.let { NetworkTypeUtils.getConnectionType(it) },
+            vertical = "payment",
+            action = "getJsonObject",
+            serverCode = "Navi_Api")
     }
 
     /**

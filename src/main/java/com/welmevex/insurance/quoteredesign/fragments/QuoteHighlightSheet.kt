@@ -73,12 +73,12 @@ class QuoteHighlightSheet : HiltBottomSheetFragment() {
 
     private fun updateHighlights() {
         applyBackground()
-        val widgetName = viewModel.quote.value?.metaData?.pageHighlightInfo?.widgetName
+        val widgetName = viewModel.getQuote().value?.metaData?.pageHighlightInfo?.widgetName
         // Only the first widget whose name matches is used, and it is bound only if it is a
         // PreferenceInfoWidget.
-        viewModel.quote.value?.contentWidget?.find { it.widgetNameForBaseAdapter == widgetName }?.let {
+        viewModel.getQuote().value?.contentWidget?.find { it.widgetNameForBaseAdapter == widgetName }?.let {
             if (it is PreferenceInfoWidget) {
-                binding.preferenceInfo.bindPreferenceInfo(
+                binding.preferenceInfo.inflateWidget(
                     it,
                     true,
                     null,
@@ -87,7 +87,7 @@ class QuoteHighlightSheet : HiltBottomSheetFragment() {
             }
         }
 
-        viewModel.quote.value?.metaData?.pageHighlightInfo?.toolTip?.let { tooltip ->
+        viewModel.getQuote().value?.metaData?.pageHighlightInfo?.toolTip?.let { tooltip ->
             tooltip.title?.let { title ->
                 WidgetBinder.bindTextViewData(binding.secondaryText, title)
             }
@@ -117,5 +117,5 @@ class QuoteHighlightSheet : HiltBottomSheetFragment() {
         binding.infoContainer.background = drawable
     }
 
-    companion object
+    companion object {}
 }

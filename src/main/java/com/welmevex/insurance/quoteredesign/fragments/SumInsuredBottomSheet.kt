@@ -220,10 +220,10 @@ internal class SumInsuredBottomSheet : BottomSheetBaseFragment(), SeekBar.OnSeek
         dismissSafely()
 
         val quoteId = activity?.intent?.getStringExtra("quoteId")
-            ?: viewModel.headerText.value
+            ?: viewModel.getHeaderText().value
         updateListener?.updateQuoteOffer(
-            quoteId = quoteId!!,
-            body = QuoteOfferUpdateRequest(sumInsured = sumInsured)
+            quoteId!!,
+            QuoteOfferUpdateRequest(sumInsured = sumInsured)
         )
     }
 

@@ -12,12 +12,12 @@ import com.welmevex.insurance.renewal.viewholder.PolicyMemberDobViewHolder
  * visible to whoever passed it in.
  */
 class PolicyMemberAdapter(
-    private val members: MutableList<PolicyMember>,
+    private val members: List<PolicyMember>,
     private val listener: OnDobClickListener
 ) : RecyclerView.Adapter<PolicyMemberDobViewHolder>() {
 
     interface OnDobClickListener {
-        fun onDobClick(member: PolicyMember, memberId: String)
+        fun onDobClick(member: PolicyMember, memberId: String?)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PolicyMemberDobViewHolder {
@@ -34,7 +34,7 @@ class PolicyMemberAdapter(
      * Updates only the first member whose id matches and redraws just that row. An unknown id
      * changes nothing.
      */
-    fun updateMemberDob(id: String, dob: String, age: Int, dobTitle: String) {
+    fun updateMemberDob(id: String?, dob: String, age: Int, dobTitle: String) {
         for ((index, member) in members.withIndex()) {
             if (member.id == id) {
                 member.dob = dob

@@ -79,7 +79,7 @@ class SeekbarWithAnchorText @JvmOverloads constructor(
         anchorPosition: Int,
         initialPosition: Int,
         maxValue: Int,
-        text: TextFieldData,
+        text: TextFieldData?,
         listener: IntValueListener
     ) {
         this.anchorPosition = anchorPosition
@@ -139,7 +139,7 @@ class SeekbarWithAnchorText @JvmOverloads constructor(
         }
     }
 
-    override fun draw(canvas: Canvas?) {
+    override fun draw(canvas: Canvas) {
         paint.color =
             ContextCompat.getColor(
                 context,
@@ -147,7 +147,7 @@ class SeekbarWithAnchorText @JvmOverloads constructor(
             )
         // Drawn before super.draw, so the seek bar and label paint on top of the circle. The
         // circle turns naviBlue once progress passes the anchor.
-        canvas?.drawCircle(anchorX, binding.seekBar.height / 2F, radius.toFloat(), paint)
+        canvas.drawCircle(anchorX, binding.seekBar.height / 2F, radius.toFloat(), paint)
         super.draw(canvas)
     }
 

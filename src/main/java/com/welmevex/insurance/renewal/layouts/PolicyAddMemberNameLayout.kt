@@ -120,7 +120,7 @@ class PolicyAddMemberNameLayout @JvmOverloads constructor(
                 showError(binding.root.context.getString(R.string.enter_valid_name))
                 isValid = false
             }
-            if (!it.matchesAlphaSpace()) {
+            if (!matchesAlphaSpace(it)) {
                 binding.inputEditText.requestFocus()
                 showError(binding.root.context.getString(R.string.enter_english_name))
                 isValid = false

@@ -21,7 +21,7 @@ import com.welmevex.insurance.renewal.vm.PolicyMembersScreen
 
 class AddPolicyMembersFragment : InjectableFragment() {
 
-    companion object
+    companion object {}
 
     private val editViewModel by activityViewModels<EditPolicyMembersActivityVM>()
     private val addViewModel by viewModels<AddPolicyMembersFragmentVM>()
@@ -44,8 +44,8 @@ class AddPolicyMembersFragment : InjectableFragment() {
             requireContext(),
             addViewModel.buildEditableMembers(editViewModel.members)
         )
-        binding.memberList.layoutManager = LinearLayoutManager(context)
-        binding.memberList.adapter = adapter
+        binding.membersList.layoutManager = LinearLayoutManager(context)
+        binding.membersList.adapter = adapter
         binding.membersView.setProperties(editViewModel.members)
         binding.membersView.setOnClickListener {
             showExistingMembersSheet()
@@ -91,7 +91,7 @@ class AddPolicyMembersFragment : InjectableFragment() {
         // The selection is stored on the shared view model before saving. The ADD_MEMBER tag
         // routes the result back to this screen's collector.
         editViewModel.addedMembers = addViewModel.toPolicyMembers(selectedMembers)
-        editViewModel.saveMembers(requireContext(), editViewModel.addedMembers, editViewModel.members, PolicyMembersScreen.ADD_MEMBER)
+        editViewModel.validate(requireContext(), editViewModel.addedMembers, editViewModel.members, PolicyMembersScreen.ADD_MEMBER)
     }
 
     override fun createRetryAction(message: ErrorMessage): (() -> Unit)? {

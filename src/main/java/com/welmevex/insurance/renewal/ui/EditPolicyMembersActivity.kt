@@ -15,13 +15,13 @@ import com.welmevex.insurance.common.models.Action
 import com.welmevex.insurance.common.models.NaviActionType
 import com.welmevex.insurance.common.models.RedirectToPhoneActionData
 import com.welmevex.insurance.common.util.WidgetLayoutResolver
-import com.welmevex.insurance.databinding.FragmentHostBinding
+import com.welmevex.insurance.databinding.FragmentHostBinding2
 import com.welmevex.insurance.renewal.vm.EditPolicyMembersActivityVM
 
 class EditPolicyMembersActivity : GeneratedActivityBase(), PolicyMembersListFragment.LoadingListener,
     HelpBottomSheetFragment.CallbackListener {
 
-    private var binding: FragmentHostBinding? = null
+    private var binding: FragmentHostBinding2? = null
     private val viewModel: EditPolicyMembersActivityVM by viewModels()
     lateinit var utils: WidgetLayoutResolver
 
@@ -60,7 +60,7 @@ class EditPolicyMembersActivity : GeneratedActivityBase(), PolicyMembersListFrag
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        analyticsTracker.setScreenName(getScreenName())
+        analyticsTracker.screenName = getScreenName()
         // Stays null when the intent has no quoteId extra.
         viewModel.policyId = intent.getStringExtra(quoteIdKey)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_policy_members)
@@ -88,7 +88,7 @@ class EditPolicyMembersActivity : GeneratedActivityBase(), PolicyMembersListFrag
     }
 
     private fun showHelpBottomSheet(v: View) {
-        val dialog = HelpBottomSheetFragment.create("insurance_form")
+        val dialog = HelpBottomSheetFragment.newInstance("insurance_form")
         // Reuses any arguments that create() already set, so the keys added below extend them
         // instead of replacing them.
         val arguments = dialog.arguments ?: Bundle()
@@ -103,8 +103,8 @@ class EditPolicyMembersActivity : GeneratedActivityBase(), PolicyMembersListFrag
         dialog.show(supportFragmentManager, "HELP_BOTTOM_SHEET")
     }
 
-    override fun onCallbackClick(action: Action) {
-        val properties = mutableMapOf<String, String?>()
+    override fun onCallbackClick(action: Action?) {
+        val properties = mutableMapOf<String, String>()
         // A sub-screen that was never set is sent as the text "null" rather than left out.
         properties["subScreen"] = viewModel.renewalId ?: "null"
         analyticsTracker.trackEvent(

@@ -131,10 +131,10 @@ class EditSumInsuredBottomSheet : BaseVmFragment(), IntValueListener {
         // list gives 0.
         val maxIdx = response.seekBarData?.progressValues?.size?.minus(1) ?: 0
         binding.seekBar.bind(
-            initPosition = defaultIdx,
-            currentSelectedPosition = currentValuesIdx,
-            maxItemPosition = maxIdx,
-            tag = response.seekBarData?.tag,
+            anchorPosition = defaultIdx,
+            initialPosition = currentValuesIdx,
+            maxValue = maxIdx,
+            text = response.seekBarData?.tag,
             listener = this
         )
     }
@@ -149,12 +149,12 @@ class EditSumInsuredBottomSheet : BaseVmFragment(), IntValueListener {
         // position.
         binding.maxValueText.text = maxValueResponse?.text?.let { rawText ->
             buildSpannedText(
-                inputText = String.format(
+                value = String.format(
                     rawText,
                     response?.seekBarData?.progressValues?.get(currentSelectedValueIdx)?.noClaimBonus?.text
                 ),
                 context = requireContext(),
-                spanData = response?.seekBarData?.progressValues?.get(currentSelectedValueIdx)?.span
+                spans = response?.seekBarData?.progressValues?.get(currentSelectedValueIdx)?.span
             )
         }
     }
@@ -188,5 +188,5 @@ class EditSumInsuredBottomSheet : BaseVmFragment(), IntValueListener {
         fun onCompleted()
     }
 
-    companion object
+    companion object {}
 }

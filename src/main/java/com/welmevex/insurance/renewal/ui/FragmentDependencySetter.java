@@ -10,10 +10,10 @@ public final class FragmentDependencySetter {
 
 
     /**
-     * Assigns dependency to tracker, replacing any earlier value; a null frag throws
+     * Assigns dependency to widgetLayoutResolver, replacing any earlier value; a null frag throws
      * NullPointerException.
      */
     public static void setFragmentDependency(PolicyMembersHealthStateFragment frag, WidgetLayoutResolver dependency) {
-        frag.tracker = dependency;
+        frag.widgetLayoutResolver = dependency;
     }
 }

@@ -91,7 +91,7 @@ public abstract class InjectableFragment extends BaseInsuranceFragment {
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext35;
         // A repeat attach is allowed only when the existing wrapper belongs to the same activity.
-        Preconditions.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

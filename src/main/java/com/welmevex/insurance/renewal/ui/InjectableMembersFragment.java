@@ -94,7 +94,7 @@ public abstract class InjectableMembersFragment extends BaseInsuranceFragment {
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext36;
         // A second attach passes only when the existing wrapper resolves to the same activity.
-        Preconditions.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

@@ -93,7 +93,7 @@ public abstract class InjectablePolicyFragment extends BaseInsuranceFragment {
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext34;
         // A second attach passes only when the existing wrapper resolves to the same activity.
-        Preconditions.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

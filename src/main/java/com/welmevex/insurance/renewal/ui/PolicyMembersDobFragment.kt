@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.welmevex.common.network.models.ErrorMessage
-import com.welmevex.common.utils.CommonUtils2
+import com.welmevex.common.utils.parseDate
 import com.welmevex.insurance.R
 import com.welmevex.insurance.common.BaseInsuranceFragment
 import com.welmevex.insurance.common.BaseViewModel
@@ -27,7 +27,7 @@ import com.welmevex.insurance.models.PolicyMember
 import com.welmevex.insurance.renewal.adapters.PolicyMemberAdapter
 import com.welmevex.insurance.renewal.utils.PolicyMemberValidationUtils
 import com.welmevex.insurance.renewal.vm.EditPolicyMembersActivityVM
-import com.welmevex.insurance.renewal.vm.MemberAction
+import com.welmevex.insurance.renewal.vm.PolicyMembersScreen
 import com.welmevex.insurance.renewal.vm.MembersUiEvent
 import java.text.DateFormatSymbols
 import java.util.Calendar
@@ -36,7 +36,7 @@ import java.util.TimeZone
 class PolicyMembersDobFragment : BaseInsuranceFragment(), PolicyMemberAdapter.OnDobClickListener, DatePickerListener {
 
     private var binding: ExistingMembersBinding? = null
-    private val viewModel: EditPolicyMembersActivityVM by activityViewModels()
+    private val screenViewModel: EditPolicyMembersActivityVM by activityViewModels()
     private var adapter: PolicyMemberAdapter? = null
     private val SCREEN_NAME = "policy_members_dob"
     /**
@@ -57,7 +57,7 @@ class PolicyMembersDobFragment : BaseInsuranceFragment(), PolicyMemberAdapter.On
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val members = viewModel.addedMembers
+        val members = screenViewModel.addedMembers
         // When addedMembers is null, no adapter is created. The list then stays empty, and date
         // updates in onDateSet are dropped.
         adapter = members?.let { PolicyMemberAdapter(it, this) }
@@ -67,14 +67,14 @@ class PolicyMembersDobFragment : BaseInsuranceFragment(), PolicyMemberAdapter.On
                 adapter = this@PolicyMembersDobFragment.adapter
             }
 
-            membersView.setProperties(viewModel.members)
+            membersView.setProperties(screenViewModel.members)
             membersView.setOnClickListener(this@PolicyMembersDobFragment::openExistingMembersSheet)
             retryButton.setOnClickListener(this@PolicyMembersDobFragment::onDobFieldClicked)
         }
         // Reacts to validation results meant for the date of birth step
-        lifecycleScope.g {
-            viewModel.validationResults.collect { event ->
-                if (event.source != MemberAction.MEMBERS_DOB) return@collect
+        lifecycleScope.launchWhenStarted {
+            screenViewModel.validationResults.collect { event ->
+                if (event.source != PolicyMembersScreen.MEMBERS_DOB) return@collect
                 when (event) {
                     is MembersUiEvent.LabeledRoute ->
                         Toast.makeText(context, event.label, Toast.LENGTH_LONG).show()
@@ -84,13 +84,13 @@ class PolicyMembersDobFragment : BaseInsuranceFragment(), PolicyMemberAdapter.On
                         // because the activity's back stack listener finds fragments that way.
                         !it.isStateSaved && !it.isDestroyed
                     }?.beginTransaction()
-                        ?.c(
+                        ?.add(
                             R.id.container,
                             PolicyMembersHealthStateFragment.newInstance(),
                             "PolicyMembersHealthStateFragment"
                         )
                         ?.addToBackStack("PolicyMembersHealthStateFragment")
-                        ?.i()
+                        ?.commit()
                 }
             }
         }
@@ -106,11 +106,11 @@ class PolicyMembersDobFragment : BaseInsuranceFragment(), PolicyMemberAdapter.On
 
     override fun getHealthViewModel(): BaseViewModel? = null
 
-    override fun createRetryAction(message: ErrorMessage?): (() -> Unit)? = null
+    override fun createRetryAction(message: ErrorMessage): (() -> Unit)? = null
 
     override fun getScreenName(): String = SCREEN_NAME
 
-    override fun shouldHandleBackPress(): Boolean = false
+    override fun isSheetCancellable(): Boolean = false
 
     private fun openExistingMembersSheet(v: View) {
         val existingPlanMembersBottomSheet = ExistingMembersBottomSheet.newInstance()
@@ -120,10 +120,10 @@ class PolicyMembersDobFragment : BaseInsuranceFragment(), PolicyMemberAdapter.On
     private fun onDobFieldClicked(v: View) {
         // Member selection opens only when every row currently in the list passes validation.
         if (PolicyMemberValidationUtils.areAllMembersValid(binding!!.membersList)) {
-            viewModel.openMemberSelection(
+            screenViewModel.validate(
                 requireContext(),
-                viewModel.addedMembers,
-                viewModel.members, MemberAction.MEMBERS_DOB
+                screenViewModel.addedMembers,
+                screenViewModel.members, PolicyMembersScreen.MEMBERS_DOB
             )
         }
     }
@@ -152,8 +152,8 @@ class PolicyMembersDobFragment : BaseInsuranceFragment(), PolicyMemberAdapter.On
         adapter?.updateMemberDob((action?.data as? UpdateWidgetActionData)?.widgetId, isoDate, calculatedAge, uiDate)
     }
 
-    override fun onDobClick(member: PolicyMember, widgetId: String) {
-        timber.log.a_2.a("PolicyMember : " + Gson().x(member))
+    override fun onDobClick(member: PolicyMember, widgetId: String?) {
+        timber.log.Timber.d("PolicyMember : " + Gson().toJson(member))
         // Bounds depend on the member's relationship and limit the dates the picker allows.
         val (minAge, maxAge) = PolicyMember.getAgeRange(member.relationship)
         val analyticsName = getScreenName()
@@ -168,7 +168,7 @@ class PolicyMembersDobFragment : BaseInsuranceFragment(), PolicyMemberAdapter.On
         // unparseable dob leaves it at today.
         val dob = Calendar.getInstance()
         member.dob?.let {
-            val parsedDate = CommonUtils2.parseDate(it)
+            val parsedDate = parseDate(it)
             if (parsedDate != null) dob.time = parsedDate
         }
         DatePickerHelper(analyticsName, this, actionData, dob, requireContext()).show()

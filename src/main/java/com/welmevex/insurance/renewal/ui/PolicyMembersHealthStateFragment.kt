@@ -57,7 +57,7 @@ class PolicyMembersHealthStateFragment : InjectablePolicyFragment() {
         ViewModelCreationExtrasProvider(null, this),
         ViewModelFactoryProvider(this)
     )
-    private val viewModel: EditPolicyMembersActivityVM by viewModelDelegate
+    private val screenViewModel: EditPolicyMembersActivityVM by viewModelDelegate
 
     override fun getHealthViewModel(): BaseViewModel? = null
 
@@ -87,22 +87,22 @@ class PolicyMembersHealthStateFragment : InjectablePolicyFragment() {
         // Healthy option is selected by default
         val healthStates = listOf(
             OptionData(
-                label = TextFieldData(getString(com.welmevex.insurance.R.string.healthy_option_title)),
+                title = TextFieldData(getString(com.welmevex.insurance.R.string.healthy_option_title)),
                 description = TextFieldData(getString(com.welmevex.insurance.R.string.healthy_option_description)),
                 isSelected = true,
-                key = "members_healthy_key",
-                strokeColor = optionStrokeColor,
-                backgroundColor = optionBackgroundColor,
-                textColor = optionTextColor
+                widgetKey = "members_healthy_key",
+                selectedBorderColor = optionStrokeColor,
+                selectionBgColor = optionBackgroundColor,
+                selectedIconBgColor = optionTextColor
             ),
             OptionData(
-                label = TextFieldData(getString(com.welmevex.insurance.R.string.unhealthy_option_title)),
+                title = TextFieldData(getString(com.welmevex.insurance.R.string.unhealthy_option_title)),
                 description = TextFieldData(getString(com.welmevex.insurance.R.string.unhealthy_option_description)),
                 isSelected = false,
-                key = "members_unhealthy_key",
-                strokeColor = optionStrokeColor,
-                backgroundColor = optionBackgroundColor,
-                textColor = optionTextColor
+                widgetKey = "members_unhealthy_key",
+                selectedBorderColor = optionStrokeColor,
+                selectionBgColor = optionBackgroundColor,
+                selectedIconBgColor = optionTextColor
             )
         )
 
@@ -116,16 +116,16 @@ class PolicyMembersHealthStateFragment : InjectablePolicyFragment() {
                 R.layout.single_choice_radio_list_widget_layout,
                 this, true
             )
-            applyLayout(linearBinding, healthStateWidget, { action ->
+            updateLayout(linearBinding, healthStateWidget, { action ->
                 val selectedKey = widgetData?.getOrNull(0)?.widgetKey
                 selectedOptionKey = selectedKey as? String
             }, this@PolicyMembersHealthStateFragment)
 
             // 16dp on each side, 24dp on top, and no bottom padding.
             setPadding(
-                16.dpToPixelsSystem(),
-                24.dpToPixelsSystem(),
-                16.dpToPixelsSystem(),
+                dpToPixelsSystem(16),
+                dpToPixelsSystem(24),
+                dpToPixelsSystem(16),
                 0
             )
             // Full width, held just below the title by constraints, so it has to be added to a
@@ -158,8 +158,7 @@ class PolicyMembersHealthStateFragment : InjectablePolicyFragment() {
             val eventParams = LinkedHashMap<String, String>()
             // "true" only for the unhealthy key. Both the healthy key and null give "false".
             eventParams["hasHealthIssues"] = (selectedOptionKey == "members_unhealthy_key").toString()
-            viewModel.trackEvent(
-                getAnalyticsScreenName(),
+            screenViewModel.sendEvent(analyticsTracker,
                 "HI_ar2_members_insured_add_member_health_state_selection",
                 eventParams
             )
@@ -173,7 +172,7 @@ class PolicyMembersHealthStateFragment : InjectablePolicyFragment() {
             } else {
                 // Healthy → submit to backend
                 (activity as? PolicyMembersListFragment.LoadingListener)?.setLoading(true)
-                viewModel.updatePolicyMembersList(true,this.selectedOptionKey == "members_unhealthy_key")
+                screenViewModel.updatePolicyMembersList(true,this.selectedOptionKey == "members_unhealthy_key")
             }
         }
 
@@ -181,7 +180,7 @@ class PolicyMembersHealthStateFragment : InjectablePolicyFragment() {
         lifecycleScope.launchWhenStarted {
             // launchWhenStarted pauses collection while the fragment is below STARTED. Results are
             // handled only while the screen is visible.
-            viewModel.policyMembersResult.collect(PolicyMembersStateCollector(this@PolicyMembersHealthStateFragment))
+            screenViewModel.policyMembersResult.collect(PolicyMembersStateCollector(this@PolicyMembersHealthStateFragment))
         }
     }
 
@@ -205,19 +204,19 @@ class PolicyMembersHealthStateFragment : InjectablePolicyFragment() {
         val intent = Intent(context, RenewalActivity::class.java)
         intent.putExtra("screenIdentifier", "request_policy_changes")
         val toolbar = NaviToolbarViewData(
-            titleViewData = TextViewData(
+            title = TextViewData(
                 getString(R.string.renew_my_current_policy),
-                textAlignment = TextAlignment.START.value
+                alignment = TextAlignment.START.value
             ),
-            rightIconViewData = ImageViewData(
-                iconKey = arrowIconKey,
-                clickAction = Action(actionType = NaviActionType.GO_BACK.value)
+            rightIcon = ImageViewData(
+                iconCode = arrowIconKey,
+                action = Action(type = NaviActionType.GO_BACK.value)
             )
         )
         intent.putExtra("header", toolbar)
         intent.putExtra("footerButton", ButtonViewData(
-            ctaViewData = TextViewData(getString(R.string.call_us_text)),
-            clickAction = Action(actionType = NaviActionType.REDIRECT_TO_PHONE.value, data = RedirectToPhoneActionData("+91 00000 00000"))
+            title = TextViewData(getString(R.string.call_us_text)),
+            action = Action(type = NaviActionType.REDIRECT_TO_PHONE.value, data = RedirectToPhoneActionData("+91 00000 00000"))
         ))
         startActivity(intent)
     }

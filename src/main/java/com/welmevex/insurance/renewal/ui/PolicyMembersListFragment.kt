@@ -22,6 +22,7 @@ import com.welmevex.insurance.databinding.GroupedListBinding
 import com.welmevex.insurance.models.PolicyMember
 import com.welmevex.insurance.network.NetworkError
 import com.welmevex.insurance.renewal.vm.BoolState
+import com.welmevex.insurance.renewal.vm.PolicyMembersUpdateState
 import com.welmevex.insurance.renewal.vm.EditPolicyMembersActivityVM
 import com.welmevex.insurance.renewal.vm.MembersUiEvent
 import com.welmevex.insurance.renewal.vm.PolicyMembersListFragmentVM
@@ -34,9 +35,9 @@ class PolicyMembersListFragment : InjectableMembersFragment(),
     PolicyMembersAdapter.PolicyMemberListener, AddMembersBottomSheetFragment.AddMembersListener,
     TwoActionBottomSheet.TwoActionListener {
 
-    companion object
+    companion object {}
 
-    override val screenName = "policy_members_list"
+    override fun getScreenName() = "policy_members_list"
 
     private lateinit var binding: GroupedListBinding
     private var membersAdapter: PolicyMembersAdapter? = null
@@ -71,7 +72,7 @@ class PolicyMembersListFragment : InjectableMembersFragment(),
 
     private fun onDoneClicked(v: View?) {
         editViewModel.sendEvent(analyticsTracker, "HI_ar2_members_insured_review_done")
-        editViewModel.handleMemberAction(
+        editViewModel.validate(
             requireContext(),
             null,
             editViewModel.members,
@@ -104,7 +105,7 @@ class PolicyMembersListFragment : InjectableMembersFragment(),
         when (event) {
             is MembersUiEvent.PlainRoute -> {
                 (activity as? LoadingListener)?.setLoading(true)
-                editViewModel.refreshMembers(false)
+                editViewModel.updatePolicyMembersList(false)
             }
             is MembersUiEvent.LabeledRoute -> Toast.makeText(context, event.label, Toast.LENGTH_SHORT).show()
         }
@@ -126,7 +127,7 @@ class PolicyMembersListFragment : InjectableMembersFragment(),
                 requireContext(),
                 addableMembers,
                 this,
-                PolicyMembersAdapter.ListType.ALL_MEMBERS
+                PolicyMembersAdapter.MemberListMode.ALL_MEMBERS
             )
             binding.itemList.adapter = membersAdapter
             binding.itemList.layoutManager = LinearLayoutManager(context)
@@ -138,10 +139,14 @@ class PolicyMembersListFragment : InjectableMembersFragment(),
             // Updates the existing adapter only. If no Success state has built one yet, nothing is
             // shown.
             val addableMembers = editViewModel.members?.filter { NullSafeUtils.booleanOrFalse(it.deleted) != true } ?: return
-            membersAdapter?.setMembers(addableMembers)
+            membersAdapter?.updateMembers(addableMembers)
 
         }
     }
+
+    override fun onPrimaryAction() {}
+
+    override fun onRestoreMember(member: PolicyMember) {}
 
     override fun onSecondaryAction() {
         // With no selected member this records the text "null".
@@ -179,7 +184,7 @@ class PolicyMembersListFragment : InjectableMembersFragment(),
         selectedMember = member
         // Asks for confirmation only while more than one member is listed. A null adapter counts
         // as zero, so it shows the minimum-members message.
-        if (NullSafeUtils.intOrZero(membersAdapter?.getMembers()?.size) > 1) {
+        if (NullSafeUtils.intOrZero(membersAdapter?.members?.size) > 1) {
             TwoActionBottomSheet.newInstance(
                 String.format(getString(R.string.remove_policy_member_title), member.name),
                 String.format(getString(R.string.remove_policy_member_description), member.name),
@@ -237,12 +242,12 @@ class PolicyMembersListFragment : InjectableMembersFragment(),
         // binding after the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             launch { editViewModel.membersEvents.collect { renderState(it) } }
-            launch { editViewModel.policyMembersResult.collect { handlePolicyState(it) } }
+            launch { editViewModel.policyMembersResult.collect { handlePolicyState(if (it is PolicyMembersUpdateState.UpdateSucceeded) BoolState.Value(it.consent) else BoolState.Unset) } }
             launch { editViewModel.validationResults.collect { handleMembersEvent(it) } }
         }
     }
 
-    override fun createRetryAction(message: ErrorMessage?): () -> Unit {
+    override fun createRetryAction(message: ErrorMessage): () -> Unit {
         return {
             // Only the fetch-members error triggers a refetch. Any other error tag makes retry do
             // nothing.

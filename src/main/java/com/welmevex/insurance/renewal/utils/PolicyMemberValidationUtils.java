@@ -27,7 +27,7 @@ public final class PolicyMemberValidationUtils {
         boolean isValid = true;
         for (final int index : new IntRange(0, itemCount)) {
             final RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-            final View view = layoutManager != null ? layoutManager.N(index) : null;
+            final View view = layoutManager != null ? layoutManager.findViewByPosition(index) : null;
             if (view instanceof PolicyAddMemberNameLayout) {
                 // The validate call comes before && so every row validates and shows its error,
                 // even after a failure.

@@ -72,7 +72,7 @@ class AddNameToPolicyMemberVM(actionDispatcher: ActionDispatcher): BaseViewModel
                             relationship = it.relationship,
                             count = spouseCount,
                             gender = it.gender,
-                            showCount = spouseExists
+                            shouldConsiderCount = spouseExists
                         ))
                         if(spouseExists) spouseCount++
                     }
@@ -81,7 +81,7 @@ class AddNameToPolicyMemberVM(actionDispatcher: ActionDispatcher): BaseViewModel
                             relationship = it.relationship,
                             count = sonCount,
                             gender = it.gender,
-                            showCount = sonExists
+                            shouldConsiderCount = sonExists
                         ))
                         if(sonExists) sonCount++
                     }
@@ -90,7 +90,7 @@ class AddNameToPolicyMemberVM(actionDispatcher: ActionDispatcher): BaseViewModel
                             relationship = it.relationship,
                             count = daughterCount,
                             gender = it.gender,
-                            showCount = daughterExists
+                            shouldConsiderCount = daughterExists
                         ))
                         if(daughterExists) daughterCount++
                     }
@@ -99,7 +99,7 @@ class AddNameToPolicyMemberVM(actionDispatcher: ActionDispatcher): BaseViewModel
                             relationship = it.relationship,
                             count = motherCount,
                             gender = it.gender,
-                            showCount = motherExists
+                            shouldConsiderCount = motherExists
                         ))
                         if(motherExists) motherCount++
                     }
@@ -108,7 +108,7 @@ class AddNameToPolicyMemberVM(actionDispatcher: ActionDispatcher): BaseViewModel
                             relationship = it.relationship,
                             count = fatherCount,
                             gender = it.gender,
-                            showCount = fatherExists
+                            shouldConsiderCount = fatherExists
                         ))
                         if(fatherExists) fatherCount++
                     }
@@ -117,7 +117,7 @@ class AddNameToPolicyMemberVM(actionDispatcher: ActionDispatcher): BaseViewModel
                             relationship = it.relationship,
                             count = motherInLawCount,
                             gender = it.gender,
-                            showCount = motherInLawExists
+                            shouldConsiderCount = motherInLawExists
                         ))
                         if(motherInLawExists) motherInLawCount++
                     }
@@ -126,7 +126,7 @@ class AddNameToPolicyMemberVM(actionDispatcher: ActionDispatcher): BaseViewModel
                             relationship = it.relationship,
                             count = fatherInLawCount,
                             gender = it.gender,
-                            showCount = fatherInLawExists
+                            shouldConsiderCount = fatherInLawExists
                         ))
                         if(fatherInLawExists) fatherInLawCount++
                     }
@@ -136,7 +136,7 @@ class AddNameToPolicyMemberVM(actionDispatcher: ActionDispatcher): BaseViewModel
                         add(NameEditablePolicyMember(
                             relationship = it.relationship,
                             gender = it.gender,
-                            showCount = false
+                            shouldConsiderCount = false
                         ))
                     }
                 }

@@ -14,6 +14,6 @@ public final class AddNameToPolicyMemberVMKeyProvider implements Provider<String
   }
 
   public static String provide() {
-    return Preconditions.e(AddNameToPolicyMemberVMKey.getKey());
+    return Preconditions.checkNotNullFromProvides(AddNameToPolicyMemberVMKey.getKey());
   }
 }

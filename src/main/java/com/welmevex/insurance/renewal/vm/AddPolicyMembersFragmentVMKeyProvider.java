@@ -14,6 +14,6 @@ public final class AddPolicyMembersFragmentVMKeyProvider implements Provider<Str
   }
 
   public static String provide() {
-    return Preconditions.e(AddPolicyMembersFragmentVMKey.getKey());
+    return Preconditions.checkNotNullFromProvides(AddPolicyMembersFragmentVMKey.getKey());
   }
 }

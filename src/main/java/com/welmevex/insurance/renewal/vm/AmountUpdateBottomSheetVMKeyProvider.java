@@ -14,6 +14,6 @@ public final class AmountUpdateBottomSheetVMKeyProvider implements Provider<Stri
   }
 
   public static String provide() {
-    return Preconditions.e(AmountUpdateBottomSheetVMKey.getKey());
+    return Preconditions.checkNotNullFromProvides(AmountUpdateBottomSheetVMKey.getKey());
   }
 }

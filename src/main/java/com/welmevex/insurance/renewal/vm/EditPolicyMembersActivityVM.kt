@@ -38,7 +38,7 @@ class EditPolicyMembersActivityVM(
     private val _vlidationEventsFlow = MutableSharedFlow<Any>()
     private val vlidationEventsFlow = _vlidationEventsFlow
 
-    private val _validationResults = MutableSharedFlow<ValidationState2>()
+    private val _validationResults = MutableSharedFlow<MembersUiEvent>()
     val validationResults = _validationResults.asSharedFlow()
 
     var policyId: String? = null
@@ -53,8 +53,8 @@ class EditPolicyMembersActivityVM(
 
     fun fetchPolicyMembers() {
         viewModelScope.launch(
-            dispatchers.mainDispatcher +
-                    createExceptionHandler(NetworkError.FETCH_POLICY_MEMBERS_ERROR.value)
+            dispatchers.main +
+                    giBaseExceptionHandler(NetworkError.FETCH_POLICY_MEMBERS_ERROR.value)
         ) {
             val res = repository.fetchPolicyMembers(policyId)
             // A response is a failure if it has an error, a non-empty errors list, or no data.
@@ -69,7 +69,7 @@ class EditPolicyMembersActivityVM(
             } else {
                 // toList copies the list, but the PolicyMember objects inside it are still shared.
                 members = res.data?.members?.toList()
-                _membersEvents.emit(PolicyMembersState.Success(res.data))
+                _membersEvents.emit(PolicyMembersState.Success(res.data!!))
             }
         }
     }
@@ -127,7 +127,7 @@ class EditPolicyMembersActivityVM(
         event: String,
         props: MutableMap<String, String>? = null
     ) {
-        viewModelScope.launch(dispatchers.ioDispatcher) {
+        viewModelScope.launch(dispatchers.io) {
             // When props is given, the caller's map itself gets the editSessionId entry.
             val updatedProps = props ?: mutableMapOf()
             updatedProps["editSessionId"] = editSessionId
@@ -141,10 +141,10 @@ class EditPolicyMembersActivityVM(
         context: Context,
         addedMembers: List<PolicyMember>?,
         members: List<PolicyMember>?,
-        action: MemberAction
+        action: PolicyMembersScreen
     ) {
         // This validates the lists passed in, not the members and addedMembers fields.
-        viewModelScope.launch(dispatchers.ioDispatcher) {
+        viewModelScope.launch(dispatchers.io) {
             var self = 0
             var spouse = 0
             var daughter = 0
@@ -157,9 +157,9 @@ class EditPolicyMembersActivityVM(
             var motherInLaw = 0
             // Only ADD_MEMBER needs a non-empty selection; a null or empty addedMembers list fails
             // it. Other actions go on to the counts.
-            if (action == MemberAction.ADD_MEMBER && NullSafeUtils.intOrZero(addedMembers?.size) == 0) {
+            if (action == PolicyMembersScreen.ADD_MEMBER && NullSafeUtils.intOrZero(addedMembers?.size) == 0) {
                 _validationResults.emit(
-                    ValidationState2.ValidationError(
+                    MembersUiEvent.LabeledRoute(
                         action,
                         context.getString(R.string.select_atleast_one)
                     )
@@ -233,7 +233,7 @@ class EditPolicyMembersActivityVM(
             when {
                 (mother + father) > 0 && (motherInLaw + fatherInLaw) > 0 ->
                     _validationResults.emit(
-                        ValidationState2.ValidationError(
+                        MembersUiEvent.LabeledRoute(
                             action,
                             context.getString(
                                 R.string.only_one_set_parents
@@ -242,7 +242,7 @@ class EditPolicyMembersActivityVM(
                     )
                 total < 1 ->
                     _validationResults.emit(
-                        ValidationState2.ValidationError(
+                        MembersUiEvent.LabeledRoute(
                             action,
                             context.getString(
                                 R.string.select_atleast_one_adult
@@ -251,7 +251,7 @@ class EditPolicyMembersActivityVM(
                     )
                 total > 2 ->
                     _validationResults.emit(
-                        ValidationState2.ValidationError(
+                        MembersUiEvent.LabeledRoute(
                             action,
                             context.getString(
                                 R.string.more_than_2_adults
@@ -260,7 +260,7 @@ class EditPolicyMembersActivityVM(
                     )
                 totalChildren > 9 ->
                     _validationResults.emit(
-                        ValidationState2.ValidationError(
+                        MembersUiEvent.LabeledRoute(
                             action,
                             context.getString(
                                 R.string.more_than_9_child
@@ -271,7 +271,7 @@ class EditPolicyMembersActivityVM(
                 // son aged 3 passes the total checks (total 1) but fails this one.
                 totalChildrenUnder5 > 0 && totalAdults == 0 ->
                     _validationResults.emit(
-                        ValidationState2.ValidationError(
+                        MembersUiEvent.LabeledRoute(
                             action,
                             context.getString(
                                 R.string.children_less_that_5
@@ -279,7 +279,7 @@ class EditPolicyMembersActivityVM(
                         )
                     )
 
-                else -> _validationResults.emit(ValidationState2.ValidationPassed(action))
+                else -> _validationResults.emit(MembersUiEvent.PlainRoute(action))
             }
         }
     }

@@ -14,6 +14,6 @@ public final class EditPolicyMembersActivityVMKeyProvider implements Provider<St
   }
 
   public static String provide() {
-    return Preconditions.e(EditPolicyMembersActivityVMKey.getKey());
+    return Preconditions.checkNotNullFromProvides(EditPolicyMembersActivityVMKey.getKey());
   }
 }

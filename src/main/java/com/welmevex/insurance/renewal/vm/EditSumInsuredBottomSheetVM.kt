@@ -33,7 +33,7 @@ class EditSumInsuredBottomSheetVM(
 
     fun fetchEditSumInsured(bundle: Bundle?) {
         viewModelScope.launch(
-            dispatcherProvider.mainDispatcher + createExceptionHandler(
+            dispatcherProvider.main + giBaseExceptionHandler(
                 NetworkError.FETCH_EDIT_SUM_INSURED_ERROR.value
             )
         ) {
@@ -51,7 +51,7 @@ class EditSumInsuredBottomSheetVM(
             // Success needs no error, an empty or null errors list, and non-null data. Anything
             // else emits Failure first and then passes the response to handleErrorResult.
             if (response.error == null && response.errors.isNullOrEmpty() && response.data != null) {
-                mutableEditState.emit(EditSumInsuredState.Success(response.data))
+                mutableEditState.emit(EditSumInsuredState.Success(response.data!!))
             } else {
                 mutableEditState.emit(EditSumInsuredState.Failure)
                 handleErrorResult(response, NetworkError.FETCH_EDIT_SUM_INSURED_ERROR.value, GiErrorMetaData(NetworkError.FETCH_EDIT_SUM_INSURED_ERROR.value, "renewal",))
@@ -69,15 +69,15 @@ class EditSumInsuredBottomSheetVM(
 
     ) {
         viewModelScope.launch(
-            dispatcherProvider.mainDispatcher + createExceptionHandler(
+            dispatcherProvider.main + giBaseExceptionHandler(
                 NetworkError.SUBMIT_EDIT_SUM_INSURED_ERROR.value
             )
         ) {
             // The event is sent before the request, so it is recorded even when the submit fails.
             analyticsTracker.trackEvent(
-                event = AnalyticsEvent(
-                    eventName = "HI_ar2_sum_insured_base_amount_continue",
-                    properties = mapOf("selectedAmount" to selectedAmount.toString(),
+                AnalyticsEvent(
+                    name = "HI_ar2_sum_insured_base_amount_continue",
+                    properties = mutableMapOf("selectedAmount" to selectedAmount.toString(),
                         "initialAmount" to initialAmount.toString())
                 )
             )

@@ -14,6 +14,6 @@ public final class EditSumInsuredBottomSheetVMKeyProvider implements Provider<St
   }
 
   public static String provide() {
-    return Preconditions.e(EditSumInsuredBottomSheetVMKey.getKey());
+    return Preconditions.checkNotNullFromProvides(EditSumInsuredBottomSheetVMKey.getKey());
   }
 }

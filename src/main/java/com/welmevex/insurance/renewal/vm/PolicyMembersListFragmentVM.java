@@ -25,7 +25,7 @@ public final class PolicyMembersListFragmentVM extends BaseViewModel {
         super(dispatcher);
         this.dependencies = dependencies;
         // Replay 0 and no extra buffer: events emitted with no collector are lost.
-        this.eventFlow = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 6, null);
+        this.eventFlow = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         // Read-only view of eventFlow, so only this class can emit events.
         this.events = FlowKt.asSharedFlow(eventFlow);
     }

@@ -14,6 +14,6 @@ public final class PolicyMembersListFragmentVMKeyProvider implements Provider<St
   }
 
   public static String provide() {
-    return Preconditions.e(PolicyMembersListFragmentVMKey.getKey());
+    return Preconditions.checkNotNullFromProvides(PolicyMembersListFragmentVMKey.getKey());
   }
 }

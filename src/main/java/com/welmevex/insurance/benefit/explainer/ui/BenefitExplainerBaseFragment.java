@@ -89,7 +89,7 @@ public abstract class BenefitExplainerBaseFragment extends BaseInsuranceFragment
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedContext = componentContext2;
-        Preconditions.c(
+        Preconditions.checkState(
                 wrappedContext == null
                         || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! "

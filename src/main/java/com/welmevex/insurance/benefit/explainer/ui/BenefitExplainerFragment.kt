@@ -14,7 +14,7 @@ import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.CtaType
 import com.welmevex.base.model.NaviClickAction
 import com.welmevex.base.utils.NullSafeUtils
-import com.welmevex.common.Result
+import com.welmevex.common.Result2
 import com.welmevex.common.network.models.ErrorMessage
 import com.welmevex.common.video.VideoLauncher
 import com.welmevex.design.utils.isValidHexColor
@@ -34,10 +34,10 @@ import com.welmevex.insurance.util.HelpCenterUtils
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.extensions.bindImageField
-import com.welmevex.naviwidgets.extensions.bindTitleText
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
 import com.welmevex.naviwidgets.models.response.HelpfulFeedbackRequest
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory
+import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
 import com.welmevex.naviwidgets.views.NaviErrorPageView
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 class BenefitExplainerFragment : BenefitExplainerBaseFragment(), WidgetCallbacks {
-    companion object
+    companion object {}
 
     private val viewModel: BenefitExplainerVM by viewModels()
 
@@ -61,7 +61,7 @@ class BenefitExplainerFragment : BenefitExplainerBaseFragment(), WidgetCallbacks
     private var tabId: String? = null
     private var planId: String = ""
     private var pageName: String? = "BENEFIT_DETAIL_PAGE"
-    override val screenName: String = "BenefitExplainerDetails"
+    override fun getScreenName(): String = "BenefitExplainerDetails"
 
     override fun isSheetCancellable() = false
 
@@ -71,34 +71,34 @@ class BenefitExplainerFragment : BenefitExplainerBaseFragment(), WidgetCallbacks
      * Retry is handled by the error page listener set up in setupErrorPage(), so this action is a
      * no-op.
      */
-    override fun getErrorRetryAction(errorMessage: ErrorMessage?): () -> Unit = {}
+    override fun createRetryAction(errorMessage: ErrorMessage): () -> Unit = {}
 
-    override fun onAnalyticsEvent(event: AnalyticsEvent) {
+    override fun onAnalyticsEvent(event: AnalyticsEvent?) {
         analyticsTracker.trackEvent(event)
     }
 
     private fun observeBenefitResponse() = with(viewModel) {
         observeExplainer().onEach {
             when (it) {
-                is Result.Empty -> {
+                is Result2.Empty -> {
                     showShimmer()
                     binding.errorPageView.visibility =
                         View.GONE
                 }
 
-                is Result.Loading -> {
+                is Result2.Loading -> {
                     showShimmer()
                     binding.errorPageView.visibility =
                         View.GONE
                 }
 
-                is Result.Failure -> {
+                is Result2.Failure -> {
                     hideShimmer()
                     // The retry listener in setupErrorPage() matches this tag. Only a tag equal to
                     // BENEFIT_EXPLAINER_DETAILS triggers a refetch, and any other tag makes retry
                     // do nothing.
                     binding.errorPageView.tag =
-                        (it as Result.Failure).errorMessage
+                        (it as Result2.Failure).errorMessage
                     // hideShimmer() has just made the list visible, so it must be hidden again
                     // after that call, not before.
                     binding.recyclerView.visibility =
@@ -109,7 +109,7 @@ class BenefitExplainerFragment : BenefitExplainerBaseFragment(), WidgetCallbacks
                         View.VISIBLE
                 }
 
-                is Result.Success -> {
+                is Result2.Success -> {
                     hideShimmer()
                     binding.errorPageView.visibility =
                         View.GONE
@@ -149,7 +149,7 @@ class BenefitExplainerFragment : BenefitExplainerBaseFragment(), WidgetCallbacks
                                 cardData.run {
                                     binding.contentContainer.visibility =
                                         View.VISIBLE
-                                    binding.messageText.bindTitleText(widgetData?.title)
+                                    binding.messageText.bindTextField(widgetData?.title)
                                     binding.icon.bindImageField(widgetData?.leftIcon)
                                     binding.icon.setOnClickListener { view -> onBackArrowClick(cardData, view) }
                                     binding.imageView.bindImageField(widgetData?.rightIcon)
@@ -171,20 +171,20 @@ class BenefitExplainerFragment : BenefitExplainerBaseFragment(), WidgetCallbacks
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         // The collector is launched on the view lifecycle scope before the request is made, and
         // that scope stops collection when the view is destroyed.
-        fetchBenefitExplainerResponse(benefitId.orEmpty(), tabId, planId)
+        fetchBenefitExplainerResponse(benefitId.orEmpty(), tabId.orEmpty(), planId)
     }
 
     private fun openOfferForm() {
         // Does nothing once the fragment is detached from its context.
         with(context ?: return) {
-            HelpCenterUtils.openHelpCenterWithDefaults(this, "offer_form_v2")
+            HelpCenterUtils.openHelpCenter(this, "offer_form_v2")
         }
     }
 
     private fun onBackArrowClick(item: GenericWidgetDataInfo, v: View) {
         (item as BackForthFooterData).run {
             widgetData?.leftIcon?.cta?.run {
-                onClick2(this)
+                onClick(this)
             }
         }
     }
@@ -192,7 +192,7 @@ class BenefitExplainerFragment : BenefitExplainerBaseFragment(), WidgetCallbacks
     private fun onForwardArrowClick(item: GenericWidgetDataInfo, v: View) {
         (item as BackForthFooterData).run {
             widgetData?.rightIcon?.cta?.run {
-                onClick2(this)
+                onClick(this)
             }
         }
     }
@@ -208,7 +208,7 @@ class BenefitExplainerFragment : BenefitExplainerBaseFragment(), WidgetCallbacks
                 }
             }
         }?.run {
-            analyticsTracker.trackEvent(this, screenName)
+            analyticsTracker.trackEvent(this, getScreenName())
         }
     }
 
@@ -231,7 +231,7 @@ class BenefitExplainerFragment : BenefitExplainerBaseFragment(), WidgetCallbacks
     private fun updateContainer(data: NaviWidgetData, root: ViewGroup?) {
         // Tied to the view lifecycle so inflation stops if the view is destroyed first.
         viewLifecycleOwner.lifecycleScope.launch {
-            val widgetBinding = WidgetBinder.inflate(root, insuranceUtil.getWidgetLayoutRes(data))
+            val widgetBinding = WidgetBinder.inflate(root ?: return@launch, insuranceUtil.getWidgetLayout(data))
             (widgetBinding?.root as? BaseInsuranceWidget)?.updateLayout(widgetBinding, data, null) { ctaData ->
                 when (ctaData.type) {
                     // Only GO_BACK and HELP_BOTTOM_SHEET are handled here, and other CTA types
@@ -248,12 +248,12 @@ class BenefitExplainerFragment : BenefitExplainerBaseFragment(), WidgetCallbacks
         }
     }
 
-    override fun onEventData(eventName: String, eventData: Any?) {
+    override fun onEventData(eventName: String, eventData: Any) {
         when (eventName) {
             "FEEDBACK_WIDGET_USER_DATA" -> {
                 with(viewModel) {
                     // eventData is assumed to be a HelpfulFeedbackRequest for this event name.
-                    postBenefitExplainerFeedback(pageName.orEmpty(), eventData as HelpfulFeedbackRequest)
+                    postBenefitExplainerFeedbackResponse(pageName.orEmpty(), eventData as HelpfulFeedbackRequest)
                 }
             }
         }
@@ -275,7 +275,7 @@ class BenefitExplainerFragment : BenefitExplainerBaseFragment(), WidgetCallbacks
         adapter = RecyclableModelAdapter(
             this@BenefitExplainerFragment,
             emptyList(),
-            WidgetViewHolderFactory(),
+            WidgetViewHolderFactory2(),
             true
         )
         binding.recyclerView.adapter = adapter
@@ -296,7 +296,7 @@ class BenefitExplainerFragment : BenefitExplainerBaseFragment(), WidgetCallbacks
         observeBenefitResponse()
     }
 
-    override fun onClick2(
+    override fun onClick(
         action: NaviClickAction,
         viewId: String?
     ) {
@@ -305,7 +305,7 @@ class BenefitExplainerFragment : BenefitExplainerBaseFragment(), WidgetCallbacks
             analyticsEventProperties?.let { analyticsEvent ->
                 analyticsTracker.trackEvent(
                     analyticsEvent,
-                    screenName
+                    getScreenName()
                 )
             }
             // This bundle is built for every CTA but is only passed on in the deep-link branch.
@@ -316,7 +316,7 @@ class BenefitExplainerFragment : BenefitExplainerBaseFragment(), WidgetCallbacks
                     // new one. A missing "benefitId" parameter becomes an empty string, while
                     // tabId and planId stay the same.
                     benefitId = parameters?.find { it.key == "benefitId" }?.value.orEmpty()
-                    viewModel.fetchBenefitExplainerResponse(benefitId.orEmpty(), tabId, planId)
+                    viewModel.fetchBenefitExplainerResponse(benefitId.orEmpty(), tabId.orEmpty(), planId)
                 }
 
                 "SCROLL_TO_BOTTOM" -> {
@@ -344,7 +344,7 @@ class BenefitExplainerFragment : BenefitExplainerBaseFragment(), WidgetCallbacks
                 override fun onRetry(tag: String) {
                     when (tag) {
                         NetworkError.BENEFIT_EXPLAINER_DETAILS.value -> {
-                            viewModel.fetchBenefitExplainerResponse(benefitId.orEmpty(), tabId, planId)
+                            viewModel.fetchBenefitExplainerResponse(benefitId.orEmpty(), tabId.orEmpty(), planId)
                         }
                     }
                 }

@@ -57,7 +57,7 @@ class BenefitExplainerVM constructor(
     fun fetchBenefitExplainerResponse(benefitId: String, productCode: String, policyNumber: String) {
         // Runs on the IO dispatcher. Thrown errors reach the handler tagged with the details
         // error.
-        viewModelScope.launch(analytics2.ioDispatcher + exceptionHandler(NetworkError.BENEFIT_EXPLAINER_DETAILS.value)) {
+        viewModelScope.launch(analytics2.io + exceptionHandler(NetworkError.BENEFIT_EXPLAINER_DETAILS.value)) {
             // This clears the previous result so observers see a reset before the new one.
             explainerState.value = Empty
 
@@ -80,8 +80,8 @@ class BenefitExplainerVM constructor(
                 logError(
                     result,
                     GiErrorMetaData(
-                        errorCode = NetworkError.BENEFIT_EXPLAINER_DETAILS.value,
-                        screenName = "benefitExplainerDetailsScreen"
+                        methodName = NetworkError.BENEFIT_EXPLAINER_DETAILS.value,
+                        flowName = "benefitExplainerDetailsScreen"
                     )
                 )
             }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.welmevex.insurance.R
 import com.welmevex.insurance.benefit.video.vm.BenefitVideoActivityVM
-import com.welmevex.insurance.common.BaseVM
+import com.welmevex.insurance.common.BaseViewModel
 
 class BenefitVideoActivity: BenefitVideoHiltActivity() {
     private val viewModel: BenefitVideoActivityVM by viewModels()
@@ -29,7 +29,7 @@ class BenefitVideoActivity: BenefitVideoHiltActivity() {
         }
     }
 
-    override fun getActionHandler(): BaseVM = viewModel
+    override fun getActionHandler(): BaseViewModel = viewModel
 
     override fun getScreenName(): String = "benefit_video_container"
 

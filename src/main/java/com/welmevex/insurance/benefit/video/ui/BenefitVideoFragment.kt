@@ -19,22 +19,22 @@ import com.welmevex.base.model.NaviClickAction
 import com.welmevex.common.network.models.ErrorMessage
 import com.welmevex.insurance.R
 import com.welmevex.insurance.benefit.video.vm.BenefitVideoFragmentVM
-import com.welmevex.insurance.common.BaseVM
+import com.welmevex.insurance.common.BaseViewModel
 import com.welmevex.insurance.databinding.FragmentBenefitVideoBinding
 import com.welmevex.insurance.util.WidgetDataDeserializer
-import com.welmevex.naviwidgets.callbacks.WidgetCallback
+import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.response.HorizontalStoryListWidgetBody
-import com.welmevex.naviwidgets.story.StoryController
+import com.welmevex.naviwidgets.story.StoryListCache
 import com.welmevex.naviwidgets.widgets.NaviWidgetJsonDeserializer
 import javax.inject.Inject
 
-class BenefitVideoFragment : BaseQuizFragment(), WidgetCallback {
+class BenefitVideoFragment : BenefitVideoHiltFragment(), WidgetCallbacks {
 
     private lateinit var binding: FragmentBenefitVideoBinding
     @Inject
-    lateinit var storyController: StoryController
+    lateinit var storyController: StoryListCache
     private val viewModel: BenefitVideoFragmentVM by viewModels()
 
     companion object {
@@ -75,23 +75,23 @@ class BenefitVideoFragment : BaseQuizFragment(), WidgetCallback {
 
     override fun isSheetCancellable() = false
 
-    override fun getHealthViewModel(): BaseVM = viewModel
+    override fun getHealthViewModel(): BaseViewModel = viewModel
 
     /**
      * Null means no retry action is offered on errors.
      */
     override fun createRetryAction(message: ErrorMessage): (() -> Unit)? = null
 
-    override fun onAnalyticsEvent(event: AnalyticsEvent) {
+    override fun onAnalyticsEvent(event: AnalyticsEvent?) {
         analyticsTracker.trackEvent(event)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val storyCont: StoryController  = storyController
+        val storyCont: StoryListCache  = storyController
         // Stories the controller returns for the uid take priority over the JSON argument.
-        var storyListWidgetBody = storyCont.getStoryListWidgetBody(arguments?.getString("uid"))
+        var storyListWidgetBody = storyCont.get(arguments?.getString("uid"))
         // Fall back to the story data passed as JSON in the arguments
         if (storyListWidgetBody.listItems.isNullOrEmpty()) {
             val strData  = arguments?.getString("videoStoryData")
@@ -105,7 +105,7 @@ class BenefitVideoFragment : BaseQuizFragment(), WidgetCallback {
             arguments?.getInt("selectedPosition")
         }
         // If neither form yields a number, e.g. "abc" or no key, position 1 is selected.
-        binding.storyListWidget.bindData(
+        binding.storyListWidget.update(
             viewLifecycleOwner,
             storyListWidgetBody,
             selectedPosition ?: 1,
@@ -113,7 +113,7 @@ class BenefitVideoFragment : BaseQuizFragment(), WidgetCallback {
         )
     }
 
-    override fun onClick2(action: NaviClickAction, tag: String) {
+    override fun onClick(action: NaviClickAction, tag: String) {
         if (action is CtaData) {
             if (action.analyticsEventProperties != null) {
                 analyticsTracker.trackEvent(action.analyticsEventProperties)

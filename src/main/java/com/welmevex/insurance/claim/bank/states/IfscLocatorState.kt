@@ -13,6 +13,6 @@ sealed class IfscLocatorState {
     /**
      * The error is private; observers see only that the IFSC lookup failed.
      */
-    class Error(private val error: ErrorMessage) : IfscLocatorState()
+    class Error(private val error: ErrorMessage?) : IfscLocatorState()
 
 }

@@ -10,6 +10,6 @@ sealed class PopularBanksState {
     object Idle : PopularBanksState()
     class Success(val response: PopularBanksResponse) : PopularBanksState()
 
-    class Error(private val error: ErrorMessage) : PopularBanksState()
+    class Error(private val error: ErrorMessage?) : PopularBanksState()
 
 }

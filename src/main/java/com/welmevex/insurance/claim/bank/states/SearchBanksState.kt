@@ -10,6 +10,6 @@ sealed class SearchBanksState {
     /**
      * Error keeps its message private, so only the failure itself is visible.
      */
-    class Error(private val error: ErrorMessage) : SearchBanksState()
+    class Error(private val error: ErrorMessage?) : SearchBanksState()
 
 }

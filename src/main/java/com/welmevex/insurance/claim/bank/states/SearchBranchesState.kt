@@ -11,6 +11,6 @@ sealed class SearchBranchesState {
     object Loading : SearchBranchesState()
     class Success(val response: SearchBranchesForBankResponse) : SearchBranchesState()
 
-    class Error(private val error: ErrorMessage) : SearchBranchesState()
+    class Error(private val error: ErrorMessage?) : SearchBranchesState()
 
 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import com.welmevex.base.model.AnalyticsEvent
 import com.welmevex.base.utils.orFalse
 import com.welmevex.common.network.models.ErrorMessage
-import com.welmevex.design.utils.hideActionMenu
+import com.welmevex.design.utils.disableActionMenu
 import com.welmevex.insurance.R
 import com.welmevex.insurance.analytics.AnalyticsTracker
 import com.welmevex.insurance.claim.bank.states.GenericWidgetState
@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class BankDetailsFormFragment : BankDetailsHiltFragment(), TextWatcher {
-    companion object
+    companion object {}
 
     private val viewModel by viewModels<BankDetailsFormFragmentVM>()
     private lateinit var binding: FormInputBinding2
@@ -51,16 +51,13 @@ class BankDetailsFormFragment : BankDetailsHiltFragment(), TextWatcher {
     @Inject
     lateinit var widgetMapper: WidgetLayoutResolver
 
-    @Inject
-    lateinit var analyticsTracker: AnalyticsTracker
     private var claimId: String? = null
     private var hasBankInfo = false
 
-    override val screenName: String
-        get() = "bank_details_form_screen"
+    override fun getScreenName(): String = "bank_details_form_screen"
 
-    override val isSheetCancellable: Boolean
-        get() = false
+    override fun isSheetCancellable(): Boolean =
+        false
     private var analyticEventsMap: Map<String, AnalyticsEvent?>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -88,14 +85,14 @@ class BankDetailsFormFragment : BankDetailsHiltFragment(), TextWatcher {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.apply {
-            firstInput.hideActionMenu()
+            firstInput.disableActionMenu()
             firstInput.onFocusChangeListener =
                 View.OnFocusChangeListener { view, hasFocus ->
                     onAccountNumberFocusChanged(
                         view, hasFocus
                     )
                 }
-            secondInput.hideActionMenu()
+            secondInput.disableActionMenu()
             // Appends to the existing filters instead of replacing them, so any filters set in the
             // layout still apply.
             secondInput.filters = secondInput.filters + InputFilter.AllCaps()
@@ -135,7 +132,7 @@ class BankDetailsFormFragment : BankDetailsHiltFragment(), TextWatcher {
                                 binding?.secondHint?.visibility = View.VISIBLE
                                 binding?.secondHint?.text =  String.format(
                                     getString(R.string.valid_ifsc_code_prefix),
-                                    state.data?.name
+                                    state.response?.name
                                 )
                                 binding?.secondHint?.setTextColor(
                                     ContextCompat.getColor(requireContext(), R.color.naviGrey)
@@ -168,7 +165,7 @@ class BankDetailsFormFragment : BankDetailsHiltFragment(), TextWatcher {
 
         }
 
-        observeErrorsWith(getErrorMessageHandler())
+        observeErrorsWith(errorMessageHandler)
     }
 
     override fun getHealthViewModel(): BaseViewModel = viewModel
@@ -177,12 +174,12 @@ class BankDetailsFormFragment : BankDetailsHiltFragment(), TextWatcher {
         binding?.apply {
             when (state) {
                 GenericWidgetState.Empty -> {
-                    progressBar.visibility = View.VISIBLE
+                    progressAnimation.visibility = View.VISIBLE
                     formScroll.visibility = View.GONE
                 }
 
                 is GenericWidgetState.Loaded -> {
-                    progressBar.visibility = View.GONE
+                    progressAnimation.visibility = View.GONE
                     formScroll.visibility = View.VISIBLE
                     renderResponse(state.response)
                 }
@@ -304,7 +301,7 @@ class BankDetailsFormFragment : BankDetailsHiltFragment(), TextWatcher {
                         // attached. The arguments are positional and must stay in the order of the
                         // BankAccountInfo constructor.
                         if (it.type == NaviActionType.NEW_SCREEN.value && it.data is NewScreenActionData) {
-                            val paramsMap = mutableMapOf<String, ParameterValue>()
+                            val paramsMap = mutableMapOf<String, ParameterValue?>()
                             paramsMap["BankAccountInfo"] = ParameterValue(
                                 "BankAccountInfo", BankAccountInfo(
                                     binding.secondInput.text.toString(),
@@ -343,7 +340,7 @@ class BankDetailsFormFragment : BankDetailsHiltFragment(), TextWatcher {
         }
     }
 
-    private fun bindBankInfo(metadata: Map<String, ParameterValue>?) {
+    private fun bindBankInfo(metadata: Map<String, ParameterValue?>?) {
         // If the entry is missing or of another type, every field is set to null.
         val bankAccountInfoData = metadata?.get("bankAccountInfo")?.data as? BankAccountInfo
         binding?.apply {
@@ -384,7 +381,7 @@ class BankDetailsFormFragment : BankDetailsHiltFragment(), TextWatcher {
      * True when any of the four fields is non-empty. For example, a branch name alone is enough to
      * prefill and lock the form.
      */
-    private fun hasBankAccountInfo(metadata: Map<String, ParameterValue>?): Boolean {
+    private fun hasBankAccountInfo(metadata: Map<String, ParameterValue?>?): Boolean {
         val bankAccountInfoData = metadata?.get("bankAccountInfo")?.data as? BankAccountInfo
         return !(
             bankAccountInfoData?.accountNumber.isNullOrEmpty()
@@ -402,7 +399,7 @@ class BankDetailsFormFragment : BankDetailsHiltFragment(), TextWatcher {
         viewLifecycleOwner.lifecycleScope.launch {
             val widgetBinding = WidgetBinder.inflateWidget(
                 container,
-                widgetMapper.getWidgetLayoutRes(widget)
+                widgetMapper.getWidgetLayout(widget)
             )
             (widgetBinding?.root as? BaseInsuranceWidget)
                 ?.updateLayout(widgetBinding, widget, clickListener)
@@ -411,7 +408,7 @@ class BankDetailsFormFragment : BankDetailsHiltFragment(), TextWatcher {
 
     private fun onSelectBankClick(view: View) {
         val newScreenAction = NewScreenActionData(
-            screen = "bottom_sheet_bank_search",
+            url = "bottom_sheet_bank_search",
             parameters = mapOf(
                 "launchEvent" to ParameterValue(
                     "AnalyticsEvent", analyticEventsMap?.get("openBankBottomSheet")
@@ -432,7 +429,7 @@ class BankDetailsFormFragment : BankDetailsHiltFragment(), TextWatcher {
         if (!validateBankName()) {
             if (binding.secondLabel.tag is String) {
                 val newScreenAction = NewScreenActionData(
-                    screen = "bottom_sheet_branch_search",
+                    url = "bottom_sheet_branch_search",
                     parameters = mapOf(
                         "arg_branch_code" to ParameterValue("String",
                             binding.secondLabel.tag)
@@ -464,7 +461,7 @@ class BankDetailsFormFragment : BankDetailsHiltFragment(), TextWatcher {
         return invalidData
     }
 
-    override fun errorTagToRetryAction(message: ErrorMessage?): () -> Unit = {
+    override fun createRetryAction(message: ErrorMessage): () -> Unit = {
         when (message?.errorTag) {
             // Only a failed widget fetch has a retry. Other error tags get a no-op.
             NetworkError.FETCH_BANK_DETAILS_WIDGETS.value -> viewModel.fetchBankDetailsFormWidgets(claimId)

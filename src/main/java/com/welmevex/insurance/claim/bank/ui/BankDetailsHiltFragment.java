@@ -10,7 +10,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class BankDetailsHiltFragment extends com.welmevex.insurance.common.BaseInsuranceFragment {
     private boolean disableGetContext;
@@ -34,7 +34,7 @@ public abstract class BankDetailsHiltFragment extends com.welmevex.insurance.com
         // twice.
         if (!injected4) {
             injected4 = true;
-            ((FormFragmentEntryPoint) ((c_2) UnsafeCasts.unsafeCast(this)).d2())
+            ((FormFragmentEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectFragment((BankDetailsFormFragment) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -1,5 +1,6 @@
 package com.welmevex.insurance.claim.bank.ui
 
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -42,8 +43,6 @@ class BankSearchBottomSheet : BankSearchHiltFragment(), ActionDispatcher.ActionO
     private val spanCount = 5
 
     private val viewModel: BankSearchBottomSheetVM by viewModels()
-    @Inject
-    lateinit var analytics: AnalyticsTracker
 
     private lateinit var binding: SearchListBinding2
     private lateinit var loadMoreListener: EndlessScrollListener
@@ -60,12 +59,12 @@ class BankSearchBottomSheet : BankSearchHiltFragment(), ActionDispatcher.ActionO
 
     private lateinit var popularBanksAdapter: ImageWithBottomTextAdapter
 
-    override fun createViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel {
         return viewModel
     }
 
     private fun handleSearchBankClick(view: View) {
-        val position = binding.resultsList.f0(view)
+        val position = binding.resultsList.getChildAdapterPosition(view)
         val item = searchBanksAdapter.getItems()[position]
         if (item is BankSearchItemWidget) {
             item.bankSearchItemWidgetData?.bankInfo?.let {
@@ -82,7 +81,7 @@ class BankSearchBottomSheet : BankSearchHiltFragment(), ActionDispatcher.ActionO
 
     private fun handlePopularBankClick(view: View) {
         dismissSafely()
-        val position = binding.suggestionsList.f0(view)
+        val position = binding.suggestionsList.getChildAdapterPosition(view)
         val item = popularBanksAdapter.getItems()[position]
         if (item is ImageWithBottomTextWidget) {
             item.imageWithBottomTextWidgetData?.bankInfo?.let {
@@ -112,7 +111,7 @@ class BankSearchBottomSheet : BankSearchHiltFragment(), ActionDispatcher.ActionO
         }
 
         // Dragging is turned off so the sheet can only be closed explicitly, not swiped away.
-        isDraggable = false
+        (dialog as? BottomSheetDialog)?.behavior?.isDraggable = false
     }
 
     override fun afterTextChanged(editable: Editable?) {}
@@ -150,11 +149,11 @@ class BankSearchBottomSheet : BankSearchHiltFragment(), ActionDispatcher.ActionO
 
     override fun inflateContent(stub: ViewStub) {
         stub.layoutResource = R.layout.bank_search_bottom_sheet
-        binding = DataBindingUtil.f<SearchListBinding2>(stub.inflate())
+        binding = DataBindingUtil.bind<SearchListBinding2>(stub.inflate())!!
         binding.searchInput.addTextChangedListener(this)
         binding.suggestionsList.layoutManager = GridLayoutManager(context, spanCount)
         val layoutManager = LinearLayoutManager(context)
-        layoutManager.L2(LinearLayoutManager.VERTICAL)
+        layoutManager.orientation = LinearLayoutManager.VERTICAL
         binding.resultsList.layoutManager = layoutManager
         // Loads the next page of search results while scrolling
         loadMoreListener = object : EndlessScrollListener(layoutManager) {
@@ -166,8 +165,8 @@ class BankSearchBottomSheet : BankSearchHiltFragment(), ActionDispatcher.ActionO
         searchBanksAdapter = BankSearchAdapter(searchBankClickListener)
         binding.suggestionsList.adapter = popularBanksAdapter
         binding.resultsList.adapter = searchBanksAdapter
-        binding.resultsList.l(loadMoreListener)
-        binding.resultsList.h(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+        binding.resultsList.addOnScrollListener(loadMoreListener)
+        binding.resultsList.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         binding.emptyIcon.setOnClickListener { view ->
             clearSearchText(
                 view
@@ -182,7 +181,7 @@ class BankSearchBottomSheet : BankSearchHiltFragment(), ActionDispatcher.ActionO
 
         // Collection is tied to the view lifecycle, so it stops when the sheet's view is
         // destroyed.
-        viewLifecycleOwner.lifecycleScope.g {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.popularBanksState.collect { state ->
                 when (state) {
                     is PopularBanksState.Success -> {
@@ -204,7 +203,7 @@ class BankSearchBottomSheet : BankSearchHiltFragment(), ActionDispatcher.ActionO
                 }
             }
         }
-        viewLifecycleOwner.lifecycleScope.g {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.bankSearchState.collect { state ->
                 when (state) {
                     is SearchBanksState.Success -> {
@@ -214,7 +213,7 @@ class BankSearchBottomSheet : BankSearchHiltFragment(), ActionDispatcher.ActionO
                             searchBanksAdapter.setItems(data.content)
                             // Further pages are requested only while the server reports more
                             // results.
-                            loadMoreListener.enabled = data.hasMore
+                            loadMoreListener.setEnabled(data.hasMore)
                             binding.resultsList.adapter?.notifyDataSetChanged()
                         }
                     }
@@ -230,7 +229,7 @@ class BankSearchBottomSheet : BankSearchHiltFragment(), ActionDispatcher.ActionO
         analytics.trackEvent(arguments?.getParcelable<AnalyticsEvent>("launchEvent"), getSheetTag())
     }
 
-    override fun getActivity2(): AppCompatActivity? {
+    override fun getOwnerActivity(): AppCompatActivity? {
         return activity as? AppCompatActivity
     }
 

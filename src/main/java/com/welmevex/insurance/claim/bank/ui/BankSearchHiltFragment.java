@@ -12,7 +12,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class BankSearchHiltFragment extends BaseVmFragment {
     private boolean disableGetContext;
@@ -35,7 +35,7 @@ public abstract class BankSearchHiltFragment extends BaseVmFragment {
         // repeated attaches.
         if (!injected5) {
             injected5 = true;
-            ((SearchFragmentEntryPoint) ((c_2) UnsafeCasts.unsafeCast(this)).d2())
+            ((SearchFragmentEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectFragment((BankSearchBottomSheet) UnsafeCasts.unsafeCast(this));
         }
     }

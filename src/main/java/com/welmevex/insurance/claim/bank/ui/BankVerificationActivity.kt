@@ -18,7 +18,7 @@ class BankVerificationActivity : BankVerificationHiltActivity() {
         return viewModel
     }
 
-    fun forwardBankInfo(bankInfo: BankInfo?) {
+    fun forwardBankInfo(bankInfo: BankInfo) {
         // The fragment is found by tag. If nothing is registered under this tag, or it is not a
         // BankDetailsFormFragment, the bank info is silently dropped.
         val fragment =

@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BankVerificationHiltActivity extends com.welmevex.insurance.common.BaseInsuranceActivity implements c_2 {
+public abstract class BankVerificationHiltActivity extends com.welmevex.insurance.common.BaseInsuranceActivity implements GeneratedComponentManager {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -39,7 +39,7 @@ public abstract class BankVerificationHiltActivity extends com.welmevex.insuranc
         // Injects only once, even if the context becomes available again.
         if (!injected) {
             injected = true;
-            ((BankVerificationEntryPoint) d2())
+            ((BankVerificationEntryPoint) generatedComponent())
                     .injectActivity((BankVerificationActivity) UnsafeCasts.unsafeCast(this));
         }
     }
@@ -58,7 +58,7 @@ public abstract class BankVerificationHiltActivity extends com.welmevex.insuranc
     }
 
     @Override
-    public final Object d2() {
+    public final Object generatedComponent() {
         return this.getComponentManager().generatedComponent();
     }
 

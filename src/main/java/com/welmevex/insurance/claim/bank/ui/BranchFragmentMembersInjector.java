@@ -4,10 +4,10 @@ import com.welmevex.insurance.analytics.AnalyticsTracker;
 
 public final class BranchFragmentMembersInjector {
     /**
-     * Writes the tracker into analytics3 and replaces any value set earlier.
+     * Writes the tracker into analytics and replaces any value set earlier.
      */
     public static void injectAnalytics(BankSearchBottomSheet instance,
             AnalyticsTracker analytics3) {
-        instance.analytics3 = analytics3;
+        instance.analytics = analytics3;
     }
 }

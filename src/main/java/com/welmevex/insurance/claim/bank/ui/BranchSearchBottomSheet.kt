@@ -1,5 +1,6 @@
 package com.welmevex.insurance.claim.bank.ui
 
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -23,7 +24,7 @@ import com.welmevex.insurance.common.util.ActionDispatcher.ActionOwner
 import com.welmevex.insurance.databinding.SearchListBinding
 import com.welmevex.naviwidgets.models.response.BranchSearchItemWidget
 
-class BranchSearchBottomSheet : BottomSheetBaseFragment(), ActionOwner,
+class BranchSearchBottomSheet : PennyDropHiltFragment(), ActionOwner,
     TextWatcher {
 
     private val viewModel: BranchSearchBottomSheetVM by viewModels()
@@ -51,7 +52,7 @@ class BranchSearchBottomSheet : BottomSheetBaseFragment(), ActionOwner,
 
     private val pageSize = 6
 
-    companion object
+    companion object {}
 
     override fun onResume() {
         super.onResume()
@@ -66,7 +67,7 @@ class BranchSearchBottomSheet : BottomSheetBaseFragment(), ActionOwner,
             layoutParams.height = desiredHeight
             binding.root.layoutParams = layoutParams
         }
-        isDraggable = false
+        (dialog as? BottomSheetDialog)?.behavior?.isDraggable = false
     }
 
 
@@ -152,6 +153,7 @@ class BranchSearchBottomSheet : BottomSheetBaseFragment(), ActionOwner,
                             binding.recyclerList.adapter?.notifyDataSetChanged()
                         }
                     }
+                    else -> Unit
                 }
             }
         }
@@ -161,7 +163,7 @@ class BranchSearchBottomSheet : BottomSheetBaseFragment(), ActionOwner,
         return this
     }
 
-    override fun getBaseViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel {
         return viewModel
     }
 
@@ -169,11 +171,11 @@ class BranchSearchBottomSheet : BottomSheetBaseFragment(), ActionOwner,
         return -1
     }
 
-    override fun getHostFragmentManager(): FragmentManager {
+    override fun getOwnerFragmentManager(): FragmentManager {
         return this.childFragmentManager
     }
 
-    override fun getAppCompatActivity(): AppCompatActivity? {
+    override fun getOwnerActivity(): AppCompatActivity? {
         return activity as? AppCompatActivity
     }
 

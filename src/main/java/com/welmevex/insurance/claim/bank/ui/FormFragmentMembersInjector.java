@@ -15,6 +15,6 @@ public final class FormFragmentMembersInjector {
 
     public static void injectAnalytics(BankDetailsFormFragment instance,
             AnalyticsTracker analyticsTracker2) {
-        instance.analyticsTracker2 = analyticsTracker2;
+        instance.analyticsTracker = analyticsTracker2;
     }
 }

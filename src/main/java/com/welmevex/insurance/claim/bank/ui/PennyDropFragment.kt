@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.welmevex.base.model.AnalyticsEvent
 import com.welmevex.base.utils.NullSafeUtils
+import com.welmevex.base.utils.longOrDefault
 import com.welmevex.common.image.ImageLoader
 import com.welmevex.common.network.models.ErrorMessage
 import com.welmevex.common.utils.TickTimer
@@ -79,7 +80,7 @@ internal class PennyDropFragment : SearchSheetHiltFragment() {
     private fun observeFlows() {
         // Tied to the view lifecycle so collection ends when the view is destroyed. Each flow runs
         // in its own coroutine, so a long-running collector cannot starve the others.
-        viewLifecycleOwner.lifecycleScope.g {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             launch { viewModel.verificationState.collect { handleBankState(it) } }
             launch { viewModel.pollState.collect { handleVerificationState(it) } }
             launch { viewModel.defaultErrorState.collect { renderFailureState(it) } }
@@ -106,7 +107,7 @@ internal class PennyDropFragment : SearchSheetHiltFragment() {
                 // Unlike the missing-arguments path, this error shows shimmer and leaves the
                 // button visible so the user can resubmit.
                 viewModel.setDefaultErrorState(
-                    showShimmer = true,
+                    isShowRetry = true,
                     context = requireContext()
                 )
                 binding.actionButton.visibility = View.VISIBLE
@@ -140,17 +141,17 @@ internal class PennyDropFragment : SearchSheetHiltFragment() {
         respConfig: RequestConfig?,
         requestId: String?
     ) {
-        Timber.a("apiPollInit -> RequestId : $requestId")
+        Timber.d("apiPollInit -> RequestId : $requestId")
         // Each missing config field falls back to its own default: an initial delay of 10, an
         // interval of 10 and 24 retries.
         poller = TickTimer(
-            updateInitialState = NullSafeUtils.longOrDefault(respConfig?.initialDelay, 10),
-            periodicInterval = respConfig?.interval ?: 10,
-            maxTimes = respConfig?.numOfRetries ?: 24,
-            onShowTimeout = {
-                handleEndState(viewModel.verificationData)
+            initialDelay = longOrDefault(respConfig?.initialDelay, 10),
+            period = respConfig?.interval ?: 10,
+            count = respConfig?.numOfRetries ?: 24,
+            onFinish = {
+                handleEndState(viewModel.getVerificationData())
             },
-            onPeriodicUpdate = { viewModel.pollVerificationStatus(requestId) }
+            onTick = { viewModel.pollVerificationStatus(requestId) }
         )
         poller?.start()
     }
@@ -177,10 +178,10 @@ internal class PennyDropFragment : SearchSheetHiltFragment() {
             if (bankAccountInfo != null) {
                 bindHeaderContent()
                 viewModel.fetchVerificationStatus(intimationReferenceId, PennyDropRequest(
-                    bankAccountNumber = bankAccountInfo.accountNumber,
+                    accountNumber = bankAccountInfo.accountNumber,
                     bankName = bankAccountInfo.bankName,
                     branchName = bankAccountInfo.branchName,
-                    ifsc = bankAccountInfo.ifscCode
+                    ifscCode = bankAccountInfo.ifscCode
                 ))
                 // Hidden while the request is pending so it cannot be resubmitted. An Error state
                 // shows it again as the retry entry point.
@@ -199,9 +200,9 @@ internal class PennyDropFragment : SearchSheetHiltFragment() {
             analytics.trackEvent(arguments?.getParcelable<AnalyticsEvent>(IN_PROGRESS_EVENT))
         } else {
             analytics.trackError("BankAccountInfo and IntimationReferenceId are null")
-            lifecycleScope.g {
+            lifecycleScope.launchWhenStarted {
                 viewModel.setDefaultErrorState(
-                    showShimmer = false, context = requireContext()
+                    isShowRetry = false, context = requireContext()
                 )
             }
             binding.actionButton.visibility = View.GONE
@@ -262,7 +263,7 @@ internal class PennyDropFragment : SearchSheetHiltFragment() {
     }
 
     private fun handleEndState(data: VerificationSuccessResponseData?) {
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             WidgetBinder.bindText(binding.messageText, data?.title)
             WidgetBinder.bindText(binding.titleText, data?.subTitle)
             WidgetBinder.bindImage(binding.iconImage, data?.icon)

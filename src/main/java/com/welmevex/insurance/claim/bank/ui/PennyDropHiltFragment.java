@@ -12,7 +12,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class PennyDropHiltFragment extends BaseVmFragment {
     private boolean disableGetContext;
@@ -34,7 +34,7 @@ public abstract class PennyDropHiltFragment extends BaseVmFragment {
         // Setting the flag first makes repeated onAttach calls skip injection.
         if (!injected6) {
             injected6 = true;
-            ((PennyDropEntryPoint) ((c_2) UnsafeCasts.unsafeCast(this)).d2())
+            ((PennyDropEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectFragment((BranchSearchBottomSheet) UnsafeCasts.unsafeCast(this));
         }
     }

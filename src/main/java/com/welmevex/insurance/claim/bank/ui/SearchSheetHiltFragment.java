@@ -10,7 +10,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class SearchSheetHiltFragment extends com.welmevex.insurance.common.BaseInsuranceFragment {
     private boolean disableGetContext;
@@ -32,7 +32,7 @@ public abstract class SearchSheetHiltFragment extends com.welmevex.insurance.com
         // Guarded by injected7, so the entry point is invoked a single time per fragment instance.
         if (!injected7) {
             injected7 = true;
-            ((SearchSheetEntryPoint) ((c_2) UnsafeCasts.unsafeCast(this)).d2())
+            ((SearchSheetEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectFragment((PennyDropFragment) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -39,7 +39,7 @@ class BankDetailsFormFragmentVM(
     val isVerified: LiveData<Boolean> get() = isVerifiedData
 
     fun fetchLocationForIfsc(ifscCode: String) {
-        viewModelScope.launch(dispatchers.ioDispatcher + createExceptionHandler(NetworkError.FETCH_IFSC_DETAILS_ERROR.value)) {
+        viewModelScope.launch(dispatchers.io + giBaseExceptionHandler(NetworkError.FETCH_IFSC_DETAILS_ERROR.value)) {
             ifscState.emit(IfscLocatorState.Loading)
 
             val result = bankRepository.fetchLocationForIfsc(ifscCode)
@@ -50,7 +50,7 @@ class BankDetailsFormFragmentVM(
                 // Set only on success, so a failed lookup leaves the name from the last successful
                 // IFSC.
                 bankName = result.data?.name
-                ifscState.emit(IfscLocatorState.Success(result.data))
+                ifscState.emit(IfscLocatorState.Success(result.data!!))
             } else {
                 ifscState.emit(IfscLocatorState.Error(result.error))
                 logError(
@@ -65,7 +65,7 @@ class BankDetailsFormFragmentVM(
     }
 
     fun fetchBankDetailsFormWidgets(referenceId: String?) {
-        viewModelScope.launch(dispatchers.ioDispatcher + createExceptionHandler(NetworkError.FETCH_BANK_DETAILS_WIDGETS.value)) {
+        viewModelScope.launch(dispatchers.io + giBaseExceptionHandler(NetworkError.FETCH_BANK_DETAILS_WIDGETS.value)) {
             // Throwing here sends a null or empty referenceId to the exception handler instead of
             // the repository, and widgetState keeps its previous value.
             if (referenceId.isNullOrEmpty())
@@ -74,7 +74,7 @@ class BankDetailsFormFragmentVM(
             val result = bankRepository.fetchBankDetailsFormWidgets(referenceId)
 
             if (result.data != null && result.error == null && (result.errors.isNullOrEmpty())) {
-                widgetState.emit(GenericWidgetState.Loaded(result.data))
+                widgetState.emit(GenericWidgetState.Loaded(result.data!!))
             } else {
                 handleErrorResult(
                     result,

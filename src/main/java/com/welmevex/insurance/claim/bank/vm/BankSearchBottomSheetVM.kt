@@ -32,7 +32,7 @@ class BankSearchBottomSheetVM(
     val popularBanksState = mutablePopularBanksState.asStateFlow()
 
     fun fetchPopularBanks() {
-        viewModelScope.launch(dispatcherProvider.ioDispatcher + createExceptionHandler(NetworkError.FETCH_POPULAR_BANKS_ERROR.value)) {
+        viewModelScope.launch(dispatcherProvider.io + giBaseExceptionHandler(NetworkError.FETCH_POPULAR_BANKS_ERROR.value)) {
             mutablePopularBanksState.emit(PopularBanksState.Idle)
             val result = bankRepository.fetchPopularBanks()
 
@@ -45,13 +45,13 @@ class BankSearchBottomSheetVM(
                 return@launch
             }
 
-            mutablePopularBanksState.emit(PopularBanksState.Success(result.data))
+            mutablePopularBanksState.emit(PopularBanksState.Success(result.data!!))
         }
     }
 
     fun searchBanksByName(query: String, page: Int, size: Int) {
         viewModelScope.launch(
-            dispatcherProvider.ioDispatcher + createExceptionHandler(
+            dispatcherProvider.io + giBaseExceptionHandler(
                 NetworkError.FETCH_BANK_SEARCH_ERROR.value
             )
         ) {

@@ -29,7 +29,7 @@ class BranchSearchBottomSheetVM(
      */
     fun searchBranchesForBank(bankId: String, query: String, page: Int, size: Int) {
         viewModelScope.launch(
-            dispatcherProvider.ioDispatcher + createExceptionHandler(
+            dispatcherProvider.io + giBaseExceptionHandler(
                 NetworkError.FETCH_BRANCH_SEARCH_ERROR.value
             )
         ) {

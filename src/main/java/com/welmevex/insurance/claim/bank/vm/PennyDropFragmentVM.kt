@@ -66,9 +66,9 @@ internal class PennyDropFragmentVM(
         intimationReferenceId: String,
         request: PennyDropRequest
     ) {
-        Timber.a("getVerificationStatus -> intimationReferenceId : $intimationReferenceId")
+        Timber.d("getVerificationStatus -> intimationReferenceId : $intimationReferenceId")
         viewModelScope.launch(
-            context = dispatchers.mainDispatcher + createExceptionHandler(
+            context = dispatchers.main + giBaseExceptionHandler(
                 NetworkError.CLAIMS_PENNY_DROP_ERROR.value
             ),
         ) {
@@ -123,10 +123,10 @@ internal class PennyDropFragmentVM(
         }
     }
 
-    fun pollVerificationStatus(requestId: String) {
-        Timber.a("pollVerificationStatus -> RequestId : $requestId")
+    fun pollVerificationStatus(requestId: String?) {
+        Timber.d("pollVerificationStatus -> RequestId : $requestId")
         viewModelScope.launch(
-            context = dispatchers.mainDispatcher + createExceptionHandler(
+            context = dispatchers.main + giBaseExceptionHandler(
                 NetworkError.CLAIMS_PENNY_DROP_POLLING_ERROR.value
             ),
         ) {
@@ -169,14 +169,14 @@ internal class PennyDropFragmentVM(
      * locale.
      */
     fun setDefaultErrorState(isShowRetry: Boolean, context: Context) {
-        Timber.a("setDefaultErrorState -> showRetry : $isShowRetry")
+        Timber.d("setDefaultErrorState -> showRetry : $isShowRetry")
         viewModelScope.launch {
             mutableDefaultErrorState.emit(
-                BankScreenState.Content(
+                BankScreenState.Content2(
                     title = TextViewData(context.getString(R.string.unable_to_process_your_request)),
-                    subTitle = TextViewData(context.getString(R.string.please_try_again)),
-                    image = ImageViewData(iconName = "EXCLAMATION_MARK"),
-                    showRetry = isShowRetry
+                    subtitle = TextViewData(context.getString(R.string.please_try_again)),
+                    image = ImageViewData(iconCode = "EXCLAMATION_MARK"),
+                    visible = isShowRetry
                 )
             )
         }

@@ -3,11 +3,16 @@ package com.welmevex.insurance.claim.bank.vm;
 /**
  * Provides the view model's class name, checked for null, as its map key.
  */
-public final class PennyDropFragmentVMMapKey implements javax.inject.a_2 {
+public final class PennyDropFragmentVMMapKey implements javax.inject.Provider {
     /**
      * Derived from the matching Name class, so the two always agree.
      */
     public static String provide() {
-        return dagger.internal.b_2.e(PennyDropFragmentVMName.className());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(PennyDropFragmentVMName.className());
+    }
+
+    @Override
+    public Object get() {
+        return provide();
     }
 }

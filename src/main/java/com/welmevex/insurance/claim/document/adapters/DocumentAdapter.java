@@ -12,8 +12,8 @@ import com.welmevex.insurance.common.viewholder.UploadSummaryListViewHolder;
 
 import java.util.List;
 
-import kotlin.collections.s;
-import kotlin.e0;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,9 +23,9 @@ public final class DocumentAdapter<T extends BaseAdapterModel> extends CommonLis
 
     private RecyclerView recyclerView;
 
-    public DocumentAdapter(Function1<? super Action, e0> actionListener,
+    public DocumentAdapter(Function1<? super Action, Unit> actionListener,
         ViewHolderFactory<T> viewHolderFactory, List<? extends T> items) {
-        super(actionListener, viewHolderFactory, items, null, null, 24, null);
+        super(actionListener, viewHolderFactory, items, null, null);
     }
 
     @Override
@@ -52,13 +52,13 @@ public final class DocumentAdapter<T extends BaseAdapterModel> extends CommonLis
             int nextIndex = index + 1;
             // index goes negative only if the count overflows int.
             if (index < 0) {
-                s.w();
+                CollectionsKt.throwIndexOverflow();
             }
 
             RecyclerView rv = recyclerView;
             // Positions follow item order. With no attached RecyclerView, or a holder of another
             // type, booleanOrTrue receives null.
-            RecyclerView.ViewHolder vh = (rv != null) ? rv.Y(index) : null;
+            RecyclerView.ViewHolder vh = (rv != null) ? rv.findViewHolderForAdapterPosition(index) : null;
 
             if (allValid) {
                 BaseWidgetViewHolder viewHolder = (vh instanceof UploadSummaryListViewHolder) ?

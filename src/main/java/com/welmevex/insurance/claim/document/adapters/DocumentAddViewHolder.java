@@ -12,10 +12,10 @@ import com.welmevex.insurance.common.models.ParameterValue;
 
 import java.util.Map;
 
-import kotlin.collections.n0;
-import kotlin.e0;
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.w;
+import kotlin.TuplesKt;
 
 /**
  * The trailing "add" tile. Tapping it emits a NEW_SCREEN action for "bottom_sheet_doc_picker"
@@ -47,7 +47,7 @@ public final class DocumentAddViewHolder extends RecyclerView.ViewHolder {
         this.filePath = filePath;
     }
 
-    private void bindClickListener(final Function1<? super Action, e0> onAction) {
+    private void bindClickListener(final Function1<? super Action, Unit> onAction) {
         // setOnClickListener replaces any earlier listener, so rebinding never stacks handlers.
         // All values below are computed at tap time.
         binding.getRoot().setOnClickListener(v -> {
@@ -55,39 +55,38 @@ public final class DocumentAddViewHolder extends RecyclerView.ViewHolder {
             // fresh name. Two taps in the same millisecond would share one.
             NewScreenActionData data = new NewScreenActionData(
                 "bottom_sheet_doc_picker",
-                null, null, n0.m(
-                w.a("filePath",
+                true, false, MapsKt.mapOf(
+                TuplesKt.to("filePath",
                     new ParameterValue("String", filePath)),
-                w.a("id",
+                TuplesKt.to("id",
                     new ParameterValue("String", documentId)),
-                w.a("cameraFileName",
+                TuplesKt.to("cameraFileName",
                     new ParameterValue("String", documentId + "_" + System.currentTimeMillis() + ".jpg")),
-                w.a("maxAllowedFiles",
+                TuplesKt.to("maxAllowedFiles",
                     new ParameterValue("Int", maxDocuments - adapter
                         .getDocuments()
-                        .size())), w.a("cameraEvent",
+                        .size())), TuplesKt.to("cameraEvent",
                     new ParameterValue("AnalyticsEvent", analyticsEvents != null ?
                         analyticsEvents.get("camera") : null)),
-                w.a("filePickerEvent",
+                TuplesKt.to("filePickerEvent",
                     new ParameterValue("AnalyticsEvent", analyticsEvents != null ?
                         analyticsEvents.get("filePicker") : null)),
-                w.a("galleryEvent",
+                TuplesKt.to("galleryEvent",
                     new ParameterValue("AnalyticsEvent", analyticsEvents != null ?
                         analyticsEvents.get("gallery") : null)),
-                w.a("documentUploadTime",
+                TuplesKt.to("documentUploadTime",
                     new ParameterValue("AnalyticsEvent", analyticsEvents != null ?
-                        analyticsEvents.get("documentUploadTime") : null))), null, 22, null
+                        analyticsEvents.get("documentUploadTime") : null))), null
             );
             // A null analyticsEvents map, or a missing key, makes that event null without failing.
             Action action = new Action(NaviActionType.NEW_SCREEN.getValue(), data, analyticsEvents != null ?
-                analyticsEvents.get("addUpload") : null, ActionOwnerType.FRAGMENT, null, 16,
-                null);
+                analyticsEvents.get("addUpload") : null, ActionOwnerType.FRAGMENT, null);
             // With no listener, the tap builds the action and discards it.
             if (onAction != null) onAction.invoke(action);
         });
     }
 
-    public final void setActionListener(final Function1<? super Action, e0> onAction) {
+    public final void setActionListener(final Function1<? super Action, Unit> onAction) {
         bindClickListener(onAction);
     }
 }

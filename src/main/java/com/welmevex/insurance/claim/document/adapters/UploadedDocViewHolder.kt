@@ -70,7 +70,7 @@ class UploadedDocViewHolder(
             if(it == pdfPlaceholderUri){
                 Glide.with(iconView.context)
                     .load(R.drawable.ic_pdf_placeholder)
-                    .c()
+                    .centerCrop()
                     .into(iconView)
             }else{
                 // Any other thumbnail value goes to the Base64 loader.
@@ -83,7 +83,7 @@ class UploadedDocViewHolder(
                 if (imageUri != null) {
                     Glide.with(iconView.context)
                         .load(imageUri)
-                        .c()
+                        .centerCrop()
                         .into(iconView)
                 } else {
                     iconView.setImageResource(R.drawable.widget_image_placeholder)

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.welmevex.base.model.AnalyticsEvent;
 import com.welmevex.base.utils.NullSafeUtils;
@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.s;
-import kotlin.e0;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -51,7 +51,7 @@ public final class UploadedDocumentAdapter extends RecyclerView.Adapter<Recycler
 
     private final UploadCardWidget.UploadListener uploadListener;
 
-    private final Function1<Action, e0> actionListener;
+    private final Function1<Action, Unit> actionListener;
 
     private final String filePath;
 
@@ -66,7 +66,7 @@ public final class UploadedDocumentAdapter extends RecyclerView.Adapter<Recycler
      */
     public UploadedDocumentAdapter(Base64ImageLoader documentHelper,
         Map<String, AnalyticsEvent> analyticsEvents, String documentId, int maxDocuments,
-        Function1<? super Action, e0> actionListener,
+        Function1<? super Action, Unit> actionListener,
         UploadCardWidget.UploadListener uploadListener,
         String filePath) {
         this.addViewType = 1;
@@ -74,7 +74,7 @@ public final class UploadedDocumentAdapter extends RecyclerView.Adapter<Recycler
         this.analyticsEvents = analyticsEvents;
         this.documentId = documentId;
         this.maxDocuments = maxDocuments;
-        this.actionListener = (Function1<Action, e0>) actionListener;
+        this.actionListener = (Function1<Action, Unit>) actionListener;
         this.uploadListener = uploadListener;
         this.filePath = filePath;
         this.uploadedDocs = new ArrayList<>();
@@ -97,13 +97,13 @@ public final class UploadedDocumentAdapter extends RecyclerView.Adapter<Recycler
             docs != null ? docs.isEmpty() : null)) {
             // Dispatched while uploadedDocs still holds the old rows; the contents are replaced
             // just after.
-            j.b(new UploadedDocDiffCallback(uploadedDocs, docs == null ? s.m() : docs)).d(this);
+            DiffUtil.calculateDiff(new UploadedDocDiffCallback(uploadedDocs, docs == null ? CollectionsKt.emptyList() : docs)).dispatchUpdatesTo(this);
             uploadedDocs.clear();
             // addAll copies the elements, so later changes to the caller's list are not seen here.
-            uploadedDocs.addAll(docs == null ? s.m() : docs);
+            uploadedDocs.addAll(docs == null ? CollectionsKt.emptyList() : docs);
         } else {
             uploadedDocs.clear();
-            uploadedDocs.addAll(docs == null ? s.m() : docs);
+            uploadedDocs.addAll(docs == null ? CollectionsKt.emptyList() : docs);
             notifyDataSetChanged();
         }
 

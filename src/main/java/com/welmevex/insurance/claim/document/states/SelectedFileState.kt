@@ -9,7 +9,7 @@ import com.welmevex.insurance.common.models.UploadedDocData
  */
 sealed class SelectedFileState(open val selectedFile: SelectedFileData?) {
     class NamedFileSelectedState(
-        val fileName: String,
+        val fileName: String?,
         override val selectedFile: SelectedFileData?
     ) : SelectedFileState(selectedFile)
 

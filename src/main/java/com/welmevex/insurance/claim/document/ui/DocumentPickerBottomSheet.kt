@@ -35,7 +35,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class DocumentPickerBottomSheet : HiltFragmentBase() {
 
-    companion object
+    companion object {}
 
     private lateinit var binding: IconTextPanelBinding
 
@@ -77,7 +77,7 @@ class DocumentPickerBottomSheet : HiltFragmentBase() {
         // setPickerSource so it is already listening.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             launch {
-                viewModel.dismissDialogState.collect {
+                viewModel.getDismissDialogState().collect {
                     if (it) dismissSafely()
                 }
             }

@@ -20,7 +20,6 @@ import com.welmevex.common.customview.PdfRendererView
 import com.welmevex.common.image.ImageLoader
 import com.welmevex.common.network.models.ErrorMessage
 import com.welmevex.insurance.R
-import com.welmevex.insurance.analytics.sendErrorEvent
 import com.welmevex.insurance.claim.document.states.DocumentPreviewState
 import com.welmevex.insurance.claim.document.vm.DocumentPreviewFragmentVM
 import com.welmevex.insurance.claim.vm.DocumentUploadActivityVM
@@ -51,13 +50,13 @@ internal class DocumentPreviewFragment : DocumentPreviewFragmentBase() {
      */
     private var permissionLauncher: ActivityResultLauncher<String>? = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
         if (!isGranted) {
-            PermissionBottomSheetFragment.newInstance(data = PermissionData(listOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE), getString(R.string.read_permission_title), getString(R.string.read_permission_description), getString(R.string.permission_go_to_settings_text), getString(R.string.cancel_text))).also { showBottomSheet(it, "PermissionBottomSheet") }
+            PermissionBottomSheetFragment.newInstance(mPermissionData = PermissionData(listOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE), getString(R.string.read_permission_title), getString(R.string.read_permission_description), getString(R.string.permission_go_to_settings_text), getString(R.string.cancel_text))).also { showBottomSheet(it, "PermissionBottomSheet") }
         } else {
-            startPreview(previewViewModel.urlFlow.value)
+            startPreview(previewViewModel.urlStateFlow.value)
         }
     }
 
-    companion object
+    companion object {}
 
     @Inject
     lateinit var fileUtil: WidgetLayoutResolver
@@ -111,14 +110,14 @@ internal class DocumentPreviewFragment : DocumentPreviewFragmentBase() {
         }
         // Both coroutines are tied to the view lifecycle, so the fetch and the state collection
         // stop when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.g {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             launch {
                 // The direct URL path needs both a type and a URL; if either is missing, the
                 // document is fetched by reference id and source instead.
                 if (documentType.isNullOrEmpty() || url.isNullOrEmpty()) {
                     previewViewModel.fetchDocumentPreview(documentReferenceId, source)
                 } else {
-                    previewViewModel.loadPreviewFromUrl(documentType, url)
+                    previewViewModel.loadPreviewFromUrl(documentType!!, url!!)
                 }
             }
             launch {
@@ -184,7 +183,7 @@ internal class DocumentPreviewFragment : DocumentPreviewFragmentBase() {
                         startPreview(this?.previewUrl)
                     } else {
                         binding.loadingAnimation.visibility = View.GONE
-                        ImageLoader.loadImage(context = requireContext(), url = this?.previewUrl, imageView = binding.closeImage)
+                        ImageLoader.loadImage(requireContext(), this?.previewUrl, binding.closeImage)
                     }
                 }
 
@@ -231,10 +230,10 @@ internal class DocumentPreviewFragment : DocumentPreviewFragmentBase() {
             // Retry always goes through the reference id, even when the first load used a direct
             // URL.
             if (documentReferenceId.isNullOrEmpty()) {
-                getAnalyticsTracker().sendErrorEvent(message = "ReferenceId is null")
+                analyticsTracker.trackError("ReferenceId is null")
                 Toast.makeText(context, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
             } else
-                previewViewModel.fetchDocumentPreview(documentReferenceId, source)
+                previewViewModel.fetchDocumentPreview(documentReferenceId!!, source)
         }
     }
 

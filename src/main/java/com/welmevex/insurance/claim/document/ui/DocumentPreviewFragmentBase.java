@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import com.welmevex.insurance.common.BaseInsuranceFragment;
 
-import dagger.hilt.android.flags.a_2;
-import dagger.hilt.internal.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Base whose injection target is DocumentPreviewFragment; e_2.a(this) must yield one, or the cast
+ * Base whose injection target is DocumentPreviewFragment; UnsafeCasts.unsafeCast(this) must yield one, or the cast
  * in injectIfNeeded throws.
  */
 public abstract class DocumentPreviewFragmentBase extends BaseInsuranceFragment {
@@ -25,8 +25,8 @@ public abstract class DocumentPreviewFragmentBase extends BaseInsuranceFragment 
      */
     private void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = dagger.hilt.android.internal.managers.f_2.b(super.getContext(), this);
-            getContextFixEnabled = a_2.a(super.getContext());
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -36,7 +36,7 @@ public abstract class DocumentPreviewFragmentBase extends BaseInsuranceFragment 
         // once.
         if (!this.injected) {
             this.injected = true;
-            ((ListFragmentComponent) ((c_2) dagger.hilt.internal.e_2.a(this)).d2()).inject((DocumentPreviewFragment) dagger.hilt.internal.e_2.a(this));
+            ((ListFragmentComponent) ((GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((DocumentPreviewFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -60,15 +60,15 @@ public abstract class DocumentPreviewFragmentBase extends BaseInsuranceFragment 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
-        // Re-attach is accepted only with no wrapper yet, or when f_2.d yields this same activity.
-        dagger.hilt.internal.d_2.c( wrapper == null || dagger.hilt.android.internal.managers.f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained." );
+        // Re-attach is accepted only with no wrapper yet, or when FragmentComponentManager.findActivity yields this same activity.
+        dagger.hilt.internal.Preconditions.checkState( wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained." );
         ensureComponentContext();
         injectIfNeeded();
     }

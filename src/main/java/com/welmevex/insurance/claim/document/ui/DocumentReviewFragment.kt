@@ -1,5 +1,7 @@
 package com.welmevex.insurance.claim.document.ui
 
+import com.welmevex.insurance.common.BaseInsuranceFragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -34,9 +36,9 @@ import com.welmevex.insurance.util.observeNotNull
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class DocumentReviewFragment : BaseInsuranceFragment() {
+class DocumentReviewFragment : DocumentSelectFragmentBase() {
 
-    companion object
+    companion object {}
 
     private lateinit var binding: DocumentTabsBinding
 
@@ -58,8 +60,7 @@ class DocumentReviewFragment : BaseInsuranceFragment() {
     @Inject
     lateinit var analytics: AnalyticsTracker
 
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
+    override fun getHealthViewModel(): BaseViewModel = viewModel
 
     override fun getScreenName(): String = "document_review_screen"
 
@@ -107,7 +108,7 @@ class DocumentReviewFragment : BaseInsuranceFragment() {
 
     // Refetches the document list for the given document type
     private val pageChangeListener =
-        DocumentListAdapter.ErrorCallback { documentType ->
+        GridImageCardWidget.ErrorCallback { documentType ->
             val (docType, subType) = binding.reviewContainer.findDocumentsByType(documentType)
             // No page is passed here, unlike the next-page action, so the view model's default
             // page applies.
@@ -128,7 +129,7 @@ class DocumentReviewFragment : BaseInsuranceFragment() {
                 (action.data as? DocumentNextApiData)?.let {
                     // The pair holds the doc type and the sub type, in the same order as the
                     // destructuring in pageChangeListener.
-                    binding.reviewContainer.findDocumentsByType(it.documentType)
+                    binding.reviewContainer.findDocumentsByType(it.documentType.orEmpty())
                         .let { documents ->
                             viewModel.fetchUploadedDocumentsList(
                                 type,
@@ -157,11 +158,11 @@ class DocumentReviewFragment : BaseInsuranceFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Load the screen and collect the view model's flows
-        viewLifecycleOwner.lifecycleScope.g {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // The fetch runs in its own coroutine so the collectors below start at once instead of
             // waiting for it.
             launch {
-                viewModel.fetchUploadedCardWidgets(
+                viewModel.fetchDocumentReviewResponse(
                 type,
                 intimationReferenceId,
                 claimId,
@@ -192,7 +193,7 @@ class DocumentReviewFragment : BaseInsuranceFragment() {
             // Only failures of the card widget load reach the error handler. Other tags, and null
             // content, are ignored here.
             if (error?.errorTag == NetworkError.FETCH_UPLOADED_CARD_WIDGETS_ERROR.value) {
-                getErrorHandler().invoke(error)
+                errorMessageHandler.invoke(error)
             }
         }
         viewModel.errorResponse.observeNotNull(viewLifecycleOwner) { event ->
@@ -237,12 +238,12 @@ class DocumentReviewFragment : BaseInsuranceFragment() {
                 binding.scrollContainer.visibility = View.VISIBLE
                 // Header slot 0 goes to firstFrame, slot 1 holds the tabs and footer slot 0 goes
                 // to secondFrame. getOrNull lets a shorter list simply skip a slot.
-                state.documentUploadScreenData
+                state.widgetResponse
                     ?.header
                     ?.getOrNull(0)
                     ?.widgetData
                     ?.let { updateContainer(it, binding.firstFrame) }
-                val tabsRendered = state.documentUploadScreenData
+                val tabsRendered = state.widgetResponse
                     ?.header
                     ?.getOrNull(1)
                     ?.widgetData
@@ -258,7 +259,7 @@ class DocumentReviewFragment : BaseInsuranceFragment() {
                     binding.tabLayout.visibility = View.GONE
                     binding.header.visibility = View.GONE
                 }
-                state.documentUploadScreenData
+                state.widgetResponse
                     ?.footer
                     ?.getOrNull(0)
                     ?.widgetData
@@ -310,15 +311,15 @@ class DocumentReviewFragment : BaseInsuranceFragment() {
     }
 
     // Inflates the widget for widgetData into container and binds it with the fragment's action handler
-    private fun updateContainer(widgetData: NaviWidgetData?, container: ViewGroup?) {
+    private fun updateContainer(widgetData: NaviWidgetData, container: ViewGroup) {
         // Running in the view's lifecycle scope means the work is cancelled when the view is
         // destroyed. If the root is not a BaseInsuranceWidget, nothing is bound.
         viewLifecycleOwner.lifecycleScope.launch {
             val widgetBinding = WidgetBinder.inflateWidget(
                 container,
-                commonUtil.getLayout(widgetData)
+                commonUtil.getWidgetLayout(widgetData)
             )
-            (widgetBinding?.root as? BaseInsuranceWidget)?.update(
+            (widgetBinding?.root as? BaseInsuranceWidget)?.updateLayout(
                 widgetBinding,
                 widgetData,
                 ContainerActionHandler(this@DocumentReviewFragment)
@@ -331,14 +332,14 @@ class DocumentReviewFragment : BaseInsuranceFragment() {
         { action -> viewModel.performAction(action, fragment.resolveActionTarget(action)) }
 
     // getRetryAction: Generates a retry action for screen load failure
-    override fun getRetryAction(errorMessage: ErrorMessage?): (() -> Unit) {
+    override fun createRetryAction(errorMessage: ErrorMessage): (() -> Unit) {
         return {
             // This uses the fragment's scope, not the view's. Only a card widget load failure
             // triggers a refetch; any other tag or a null message does nothing.
             lifecycleScope.launch {
                 errorMessage?.let { error ->
                     if (error.errorTag == NetworkError.FETCH_UPLOADED_CARD_WIDGETS_ERROR.value) {
-                        viewModel.fetchUploadedCardWidgets(
+                        viewModel.fetchDocumentReviewResponse(
                             type,
                             intimationReferenceId,
                             claimId,

@@ -27,7 +27,7 @@ class DocumentUploadActivity : HiltDocumentUploadActivityBase(), MakeApiCallBott
 
     private val viewModel: DocumentUploadActivityVM by viewModels()
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -96,7 +96,7 @@ class DocumentUploadActivity : HiltDocumentUploadActivityBase(), MakeApiCallBott
             showBottomSheet(headerLineTextBottomSheet, "HEADER_LINE_TEXT_BOTTOM_SHEET")
             // The listener is attached after showBottomSheet, so the sheet's arguments are already
             // set when it is shown.
-            headerLineTextBottomSheet.setOnCtaClick {
+            headerLineTextBottomSheet.setCtaClickListener {
                 if (it.type == "GO_BACK_CLICK") {
                     // This calls the parent's onBackPressed directly, so the override above does
                     // not run again and reopen the sheet.

@@ -19,7 +19,7 @@ import com.welmevex.common.awsupload.model.UploadTask
 import com.welmevex.common.network.models.ErrorMessage
 import com.welmevex.common.utils.FileHelper
 import com.welmevex.insurance.R
-import com.welmevex.insurance.analytics.AnalyticsLogger
+import com.welmevex.insurance.analytics.AnalyticsTracker as AnalyticsLogger
 import com.welmevex.insurance.claim.document.states.BannerWidgetState
 import com.welmevex.insurance.claim.document.states.CtaState
 import com.welmevex.insurance.claim.document.states.SelectedFileState
@@ -61,7 +61,7 @@ class DocumentUploadByCategoryFragment :
     UploadInProgressBottomSheet.Listener,
     MakeApiCallBottomSheet.ApiCallResultListener {
 
-    companion object
+    companion object {}
 
     private lateinit var binding: FragmentDocumentUploadbyCategoryBinding
     private val documentUploadByCategoryVm by viewModels<DocumentUploadByCategoryVM>()
@@ -111,7 +111,7 @@ class DocumentUploadByCategoryFragment :
             // The landing event is logged only for asset uploads. Missing ids are sent as empty
             // strings.
             if (flowType == FlowType.ASSET_DOC_UPLOAD.value) {
-                AnalyticsTracker.logEvent(
+                AnalyticsTracker.INSTANCE.logEvent(
                     "gi_uw_upload_doc_final_screen_land",
                     mapOf("caseId" to (caseId ?: ""), "assetId" to (assetId ?: ""))
                 )
@@ -120,14 +120,13 @@ class DocumentUploadByCategoryFragment :
             // picker's default when absent.
             maxActiveUploads = it.getInt("maxActiveUploads", defaultMaxActiveUploads)
             documentPickerVm.setFileSizeLimitMb(
-                it.getInt("maxFileSize", documentPickerVm.defaultFileSizeLimitMb)
+                it.getInt("maxFileSize", documentPickerVm.getDefaultFileSizeLimitMb())
             )
         }
 
         // A zero or negative maxActiveUploads argument falls back to 3 concurrent uploads.
-        uploadManager.setMaxUploads(
+        uploadManager.maxUploads =
             if (maxActiveUploads > 0) maxActiveUploads else defaultMaxActiveUploads
-        )
 
         val backPressCta = arguments?.getString("backPressCta")
 
@@ -137,11 +136,11 @@ class DocumentUploadByCategoryFragment :
             val backPressAction = Action(
                 type = NaviActionType.OPEN_HEADER_LINE_BOTTOMSHEET.value,
                 data = NewScreenActionData(
-                    screenName = "header_line_item_bottomsheet",
+                    url = "header_line_item_bottomsheet",
                     parameters = mapOf(
                         "contentDataJsonString" to ParameterValue(
                             type = "String",
-                            value = arguments?.getString("backPressCta")
+                            data = arguments?.getString("backPressCta")
                         )
                     )
                 )
@@ -164,29 +163,29 @@ class DocumentUploadByCategoryFragment :
                     } else {
                         documentUploadByCategoryVm.postUploadedDocumentDetails(
                             flowType = flowType,
-                            intimationReferenceId = intimationReferenceId,
+                            intimationId = intimationReferenceId,
                             claimId = claimId,
                             caseId = caseId,
                             assetId = assetId,
-                            assetDocUrl = addStatus,
+                            awsKey = addStatus,
                             selectedFileData = fsData
                         )
                     }
                     val indexAndDocuments =
                         binding.cardsContainer.getCardIndexAndDocuments(fsData.documentKey)
                     documentUploadByCategoryVm.updateDocumentInUploadCard(
-                        documentId = fsData.documentReferenceId,
-                        uploadedDocData = UploadedDocData(
+                        documentReferenceId = fsData.documentReferenceId,
+                        data = UploadedDocData(
                             documentReferenceId = fsData.documentReferenceId,
-                            uploadedDocStatus = UploadedDocStatus(
-                                isUploadProgress = false,
-                                isFailed = true,
-                                downloadUrl = addStatus,
-                                document = fsData
+                            status = UploadedDocStatus(
+                                showProgress = false,
+                                showUploadButton = true,
+                                awsKey = addStatus,
+                                selectedFileData = fsData
                             )
                         ),
-                        outerIndex = indexAndDocuments.first,
-                        innerIndex = indexAndDocuments.second
+                        cardPosition = indexAndDocuments.first,
+                        documentsList = indexAndDocuments.second
                     )
                 }
                 if (selectedFileData == null) {
@@ -201,26 +200,26 @@ class DocumentUploadByCategoryFragment :
                     binding.cardsContainer.getCardIndexAndDocuments(documentKey)
                 documentUploadByCategoryVm.fetchUploadedDocumentsList(
                     flowType = flowType,
-                    intimationReferenceId = intimationReferenceId,
+                    intimationId = intimationReferenceId,
                     claimId = claimId,
-                    documentKey = documentKey,
-                    outerIndex = indexAndDocuments.first,
-                    innerIndex = indexAndDocuments.second,
+                    subCategory = documentKey,
+                    cardPosition = indexAndDocuments.first,
+                    documentsList = indexAndDocuments.second,
                     page = 0,
                     assetId = assetId,
                     caseId = caseId
                 )
             }
 
-            override fun onUploadEvent(documentId: String, s3Key: String, event: AnalyticsEvent) {
-                Timber.a("onDocumentRemoveItemClicked")
+            override fun onUploadEvent(documentId: String?, s3Key: String, event: AnalyticsEvent?) {
+                Timber.d("onDocumentRemoveItemClicked")
                 // The upload key locates the card, and the document id selects what is deleted
                 // from it.
                 val indexAndDocuments = binding.cardsContainer.getCardIndexAndDocuments(s3Key)
                 documentUploadByCategoryVm.deleteDocumentFromSubCategory(
                     documentId = documentId,
-                    outerIndex = indexAndDocuments.first,
-                    innerIndex = indexAndDocuments.second,
+                    cardPosition = indexAndDocuments.first,
+                    documentsList = indexAndDocuments.second,
                     flowType
                 )
                 analyticsLogger.trackEvent(event)
@@ -298,15 +297,15 @@ class DocumentUploadByCategoryFragment :
             return
         }
 
-        viewLifecycleOwner.lifecycleScope.g {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
 
             // Each flow is collected in its own launch, because collect suspends until the flow
             // ends. One coroutine would stall at the first collector.
             launch {
                 documentUploadByCategoryVm.fetchUploadCardWidgetsByCategory(
                     flowType = flowType,
-                    intimationReferenceId = intimationReferenceId,
-                    category = category,
+                    intimationId = intimationReferenceId,
+                    subCategory = category,
                     claimId = claimId,
                     assetId = assetId,
                     caseId = caseId
@@ -326,8 +325,8 @@ class DocumentUploadByCategoryFragment :
             }
 
             launch {
-                documentPickerVm.selectedFiles.collect { selectedFileStateFlow ->
-                    Timber.a("selectedFileStateFlow : $selectedFileStateFlow")
+                documentPickerVm.getSelectedFilesFlowData().collect { selectedFileStateFlow ->
+                    Timber.d("selectedFileStateFlow : $selectedFileStateFlow")
 
                     // The card entry is added before the upload is enqueued, so the upload result
                     // always has an entry to update.
@@ -336,10 +335,10 @@ class DocumentUploadByCategoryFragment :
                             selectedFileStateFlow.documentKey
                         )
                     documentUploadByCategoryVm.addDocumentInUploadCard(
-                        documentId = selectedFileStateFlow.documentReferenceId,
-                        outerIndex = indexAndDocuments.first,
-                        innerIndex = indexAndDocuments.second,
-                        selectedFileData = selectedFileStateFlow
+                        documentReferenceId = selectedFileStateFlow.documentReferenceId,
+                        cardPosition = indexAndDocuments.first,
+                        documentsList = indexAndDocuments.second,
+                        data = selectedFileStateFlow
                     )
 
                     // Files flagged isLargeFile are added to the card but never counted or
@@ -353,7 +352,7 @@ class DocumentUploadByCategoryFragment :
 
             launch {
                 documentUploadByCategoryVm.uploadEvents.collect { uploadResult ->
-                    Timber.a("documentUploadStatus : $uploadResult")
+                    Timber.d("documentUploadStatus : $uploadResult")
                     handleDocumentUploadStatus(uploadResult)
                 }
             }
@@ -366,28 +365,28 @@ class DocumentUploadByCategoryFragment :
                     ) {
                         documentUploadByCategoryVm.postUploadedDocumentDetails(
                             flowType = flowType,
-                            intimationReferenceId = intimationReferenceId,
+                            intimationId = intimationReferenceId,
                             claimId = claimId,
                             caseId = caseId,
                             assetId = assetId,
-                            assetDocUrl = uploadState.uploadTask.awsKey,
+                            awsKey = uploadState.uploadTask.awsKey,
                             selectedFileData = uploadState.uploadTask.data as SelectedFileData,
-                            isUploadProgress = uploadState is UploadState.Failure
+                            isAwsUploadComplete = uploadState is UploadState.Failure
                         )
                         if (uploadState is UploadState.Failure) {
                             analyticsLogger.trackDebug(
-                                uploadState.message,
-                                errorTag = NetworkError.AWS_UPLOAD_FAILURE.value
+                                uploadState.message.orEmpty(),
+                                tag = NetworkError.AWS_UPLOAD_FAILURE.value
                             )
-                            AnalyticsTracker.trackEvent(
-                                "global_gi_claims_doc_upload_failed"
+                            AnalyticsTracker.INSTANCE.trackEvent(
+                                "global_gi_claims_doc_upload_failed", null, true, false
                             )
                         } else {
                             // A null start or end time counts as 0. For example, start 1000 and
                             // end 3500 gives "2500", but a null start reports the raw end time.
                             uploadState.uploadTask.uploadTimeEvent?.let { uploadTimeEvent ->
                                 uploadTimeEvent.properties =
-                                    mapOf(
+                                    mutableMapOf(
                                         "timeTakenInMs" to
                                             (
                                                 NullSafeUtils.longOrZero(
@@ -409,7 +408,7 @@ class DocumentUploadByCategoryFragment :
 
         // Only the widget-fetch error goes to the shared error handler, which matches the retry
         // below. Each event is consumed once.
-        observeNotNull(documentUploadByCategoryVm.errorMessage, viewLifecycleOwner) { event ->
+        documentUploadByCategoryVm.errorMessage.observeNotNull(viewLifecycleOwner) { event ->
             val errorMessage = event.getContentIfNotHandled()
             if (
                 errorMessage?.errorTag ==
@@ -419,7 +418,7 @@ class DocumentUploadByCategoryFragment :
             }
         }
 
-        observeNotNull(documentUploadByCategoryVm.errorResponse, viewLifecycleOwner) { event ->
+        documentUploadByCategoryVm.errorResponse.observeNotNull(viewLifecycleOwner) { event ->
             val errorResponse = event.getContentIfNotHandled()?.first
 
             // The generic message is shown rather than the server's text. A response without a
@@ -438,13 +437,13 @@ class DocumentUploadByCategoryFragment :
     private fun uploadDocumentToAws(c: SelectedFileData) {
         // The enqueue runs in the view lifecycle scope, so it is cancelled if the view is
         // destroyed first.
-        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.b()) {
-            Timber.a("uploadDocument")
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+            Timber.d("uploadDocument")
             // The storage key is the document key joined with the extension mapped from
             // awsFileType. A missing flowId falls back to the default.
             val task =
                 UploadTask(
-                    fileName = c.awsFileType,
+                    fileType = c.awsFileType,
                     awsKey =
                         s3KeyBuilder.joinWithDot(
                             c.documentKey,
@@ -471,11 +470,11 @@ class DocumentUploadByCategoryFragment :
                 is SelectedFileState.NamedFileSelectedState ->
                     UploadedDocData(
                         documentReferenceId = state.selectedFile?.documentReferenceId,
-                        uploadedDocStatus = UploadedDocStatus(
-                            isUploadProgress = true,
-                            isFailed = false,
-                            downloadUrl = state.fileName,
-                            document = state.selectedFile
+                        status = UploadedDocStatus(
+                            showProgress = true,
+                            showUploadButton = false,
+                            awsKey = state.fileName,
+                            selectedFileData = state.selectedFile
                         )
                     )
                 is SelectedFileState.ExistingDocSelectedState -> state.document
@@ -484,8 +483,8 @@ class DocumentUploadByCategoryFragment :
             indexAndDocuments.second
         )
         if (state is SelectedFileState.NamedFileSelectedState) {
-            AnalyticsTracker.trackEvent(
-                "global_gi_claims_doc_upload_failed"
+            AnalyticsTracker.INSTANCE.trackEvent(
+                "global_gi_claims_doc_upload_failed", null, true, false
             )
         }
         // Each status event settles exactly one pending upload, whichever branch ran above. This
@@ -513,7 +512,7 @@ class DocumentUploadByCategoryFragment :
                 )
                 // Only GO_BACK_CLICK and SUBMIT_ACTION_CLICK are handled. Other CTA types from the
                 // sheet do nothing.
-                bottomSheet.setOnCtaClick { ctaDataLocal ->
+                bottomSheet.setCtaClickListener { ctaDataLocal ->
                     when (ctaDataLocal.type) {
                         "GO_BACK_CLICK" -> {
                             activity?.onBackPressed()
@@ -550,7 +549,7 @@ class DocumentUploadByCategoryFragment :
 
             is UploadCardsListViewState.DocumentsLoadedState -> {
                 binding.cardsContainer.setCardDocuments(
-                    uiState.outerIndex,
+                    uiState.count,
                     uiState.documents,
                     uiState.hasMore
                 )
@@ -558,7 +557,7 @@ class DocumentUploadByCategoryFragment :
 
             is UploadCardsListViewState.PageLoadedState -> {
                 binding.cardsContainer.setCardLoadingState(
-                    uiState.outerIndex,
+                    uiState.page,
                     uiState.loadingState
                 )
             }
@@ -579,7 +578,7 @@ class DocumentUploadByCategoryFragment :
                         activity,
                         ctaData,
                         NullSafeUtils.booleanOrTrue(ctaData.finish),
-                        clearTask = NullSafeUtils.booleanOrFalse(ctaData.clearTask)
+                        clearStack = NullSafeUtils.booleanOrFalse(ctaData.clearTask)
                     )
                 }
             }
@@ -651,8 +650,8 @@ class DocumentUploadByCategoryFragment :
         // nothing is bound.
         viewLifecycleOwner.lifecycleScope.launch {
             val widgetBinding =
-                inflateWidgetBinding(container, widgetBinder.resolveLayoutId(widgetData))
-            (widgetBinding?.root as? BaseInsuranceWidget)?.bindData(
+                inflateWidgetBinding(container, widgetBinder.getWidgetLayout(widgetData))
+            (widgetBinding?.root as? BaseInsuranceWidget)?.updateLayout(
                 widgetBinding,
                 widgetData,
                 onActionSelected
@@ -668,7 +667,7 @@ class DocumentUploadByCategoryFragment :
             val informationDialogAction =
                 Action(
                     type = NaviActionType.NEW_SCREEN.value,
-                    data = NewScreenActionData(screenName = "bottom_sheet_upload_in_progress")
+                    data = NewScreenActionData(url = "bottom_sheet_upload_in_progress")
                 )
             // The sheet request uses this fragment as owner, so its cancel callback returns here.
             documentUploadByCategoryVm.performAction(
@@ -686,21 +685,21 @@ class DocumentUploadByCategoryFragment :
      */
     override fun resolveActionTarget(
         item: Action?
-    ): ActionDispatcher.ActionOwner = if (item?.type == NaviActionType.MAKE_API_CALL.value) this else super.resolveActionTarget(item)
+    ): ActionDispatcher.ActionOwner? = if (item?.type == NaviActionType.MAKE_API_CALL.value) this else super.resolveActionTarget(item)
 
     /**
      * Reading this property has a side effect: while uploads are pending it also opens the
      * upload-in-progress sheet, so it is true only when that sheet was just requested.
      */
-    override val isSheetCancellable: Boolean
-        get() = showUploadInProgressIfNeeded()
+    override fun isSheetCancellable(): Boolean =
+        showUploadInProgressIfNeeded()
 
     /**
      * The pending count is reset after cancelling, and before going back, so hasPendingUploads no
      * longer blocks the footer or shows the sheet again.
      */
-    override fun onCancelUploadClicked() {
-        Timber.a("onCancelUploadClicked")
+    override fun onClose() {
+        Timber.d("onCancelUploadClicked")
         uploadManager.cancelUploads()
         documentUploadByCategoryVm.resetPendingUploads()
         val action =
@@ -723,14 +722,14 @@ class DocumentUploadByCategoryFragment :
      * Only the widget-fetch error is retried, with the same arguments as the first fetch. Other
      * errors make the retry do nothing.
      */
-    override fun createRetryAction(errorMessage: ErrorMessage?): () -> Unit = {
+    override fun createRetryAction(errorMessage: ErrorMessage): () -> Unit = {
         if (
             errorMessage?.errorTag == NetworkError.FETCH_UPLOAD_CARD_WIDGETS_ERROR.value
         ) {
             documentUploadByCategoryVm.fetchUploadCardWidgetsByCategory(
                 flowType = flowType,
-                intimationReferenceId = intimationReferenceId,
-                category = category,
+                intimationId = intimationReferenceId,
+                subCategory = category,
                 claimId = claimId,
                 assetId = assetId,
                 caseId = caseId

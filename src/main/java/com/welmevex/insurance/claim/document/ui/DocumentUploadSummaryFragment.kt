@@ -1,5 +1,7 @@
 package com.welmevex.insurance.claim.document.ui
 
+import com.welmevex.insurance.common.BaseInsuranceFragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,7 +33,7 @@ import com.welmevex.insurance.databinding.AnimatedListBinding3
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class DocumentUploadSummaryFragment : BaseInsuranceFragment() {
+class DocumentUploadSummaryFragment : DocumentEditFragmentBase() {
 
     private val viewModel by viewModels<DocumentUploadSummaryFragmentVM>()
 
@@ -47,7 +49,7 @@ class DocumentUploadSummaryFragment : BaseInsuranceFragment() {
     }
     private val actionHandler: (Action) -> Unit = { action ->
         // Activity-owned actions are dispatched to the host activity, the rest to this fragment
-        val actionOwner = when (action.actionOwnerType?.equals(ActionOwnerType.ACTIVITY).booleanOrFalse) {
+        val actionOwner = when (action.actionOwnerType?.equals(ActionOwnerType.ACTIVITY).booleanOrFalse()) {
             // If the host activity is not an ActionOwner, the action is performed with a null
             // owner.
             true -> activity as? ActionDispatcher.ActionOwner
@@ -64,7 +66,7 @@ class DocumentUploadSummaryFragment : BaseInsuranceFragment() {
             // The open event is logged only when caseId is non-empty, so the empty-string fallback
             // below is never sent.
             if (caseId.isNullOrEmpty().not()) {
-                AnalyticsTracker.logEvent("gi_uw_db_upload_doc_lp_open",
+                AnalyticsTracker.INSTANCE.logEvent("gi_uw_db_upload_doc_lp_open",
                     mapOf("caseId" to (caseId ?: "")))
             }
         }
@@ -119,7 +121,7 @@ class DocumentUploadSummaryFragment : BaseInsuranceFragment() {
         parentFragmentManager.addOnBackStackChangedListener(backStackListener)
     }
 
-    override fun getAnalyticsScreenName(): String {
+    override fun getScreenName(): String {
         return "document_upload_summary_screen"
     }
 
@@ -189,7 +191,7 @@ class DocumentUploadSummaryFragment : BaseInsuranceFragment() {
         // destroyed first.
         viewLifecycleOwner.lifecycleScope.launch {
             val headerBinding =
-                inflateWidgetBinding(container, widgetFactory.getWidgetLayoutRes(data))
+                inflateWidgetBinding(container, widgetFactory.getWidgetLayout(data))
             (headerBinding?.root as? BaseInsuranceWidget)?.updateLayout(
                 headerBinding,
                 data,
@@ -205,7 +207,7 @@ class DocumentUploadSummaryFragment : BaseInsuranceFragment() {
     private fun hasAdapterItems(): Boolean {
         // booleanOrTrue makes a missing adapter answer true, so a null adapter never blocks footer
         // actions.
-        return adapter?.areAllItemsValid().booleanOrTrue
+        return adapter?.areAllItemsValid().booleanOrTrue()
     }
 
     // Refreshes the summary when this screen becomes the top visible fragment again

@@ -32,7 +32,7 @@ class DocumentsActivity : HiltDocumentsActivityBase () {
     public override fun launchScreen(screenName: String, intent: Intent?, force: Boolean) {
         val cta = CtaData(
             type = CtaType.NAVIGATE_TO_NEW_SCREEN.value,
-            screenName = screenName,
+            url = screenName,
             parameters = listOf(
                 LineItem("documentReferenceId", documentReferenceId),
                 LineItem("documentName", documentName),

@@ -1,7 +1,7 @@
 package com.welmevex.insurance.claim.document.ui;
 
 /**
- * HiltDocumentsActivityBase casts d2() to this type, so the component must implement it.
+ * HiltDocumentsActivityBase casts generatedComponent() to this type, so the component must implement it.
  */
 public interface DocumentsActivityComponent {
     void inject(DocumentsActivity fragment);

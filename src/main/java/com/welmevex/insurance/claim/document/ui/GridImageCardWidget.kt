@@ -95,7 +95,7 @@ class GridImageCardWidget(context: Context, attrs: AttributeSet? = null) :
         binding?.subheaderText?.let { WidgetBinder.bindText(it, data?.leftText?.subTitle) }
 
         binding?.errorText?.let { WidgetBinder.bindText(it, data?.rightText?.title,
-            insuranceAnalyticsHandler.toClickListener(onActionClick)
+            insuranceAnalyticsHandler.wrapActionAnalytics(onActionClick)
         ) }
 
         /**
@@ -103,7 +103,7 @@ class GridImageCardWidget(context: Context, attrs: AttributeSet? = null) :
          */
         val spanCount = data?.spanCount?.takeIf { it > 0 } ?: defaultSpanCount
         // Each bind builds a new adapter, so the grid is empty until updateDocuments runs again.
-        adapter = ThumbnailGridAdapter(onActionClick, base64Helper)
+        adapter = ThumbnailGridAdapter({ onActionClick?.invoke(it) }, base64Helper)
         binding?.itemsList?.layoutManager = GridLayoutManager(context, spanCount)
         binding?.itemsList?.adapter = adapter
         // Lets the grid scroll with its parent instead of on its own.
@@ -186,7 +186,7 @@ class GridImageCardWidget(context: Context, attrs: AttributeSet? = null) :
         }
     }
 
-    interface ErrorCallback {
+    fun interface ErrorCallback {
         fun onError(msg: String)
     }
 }

@@ -2,17 +2,17 @@ package com.welmevex.insurance.claim.document.ui;
 
 import android.content.Context;
 
-import androidx.activity.contextaware.b_2;
-import androidx.lifecycle.w0;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.welmevex.insurance.common.BaseInsuranceActivity;
 
 /**
  * Activity base that injects DocumentUploadActivity once, when a context first becomes available.
  */
-public abstract class HiltDocumentUploadActivityBase extends BaseInsuranceActivity implements dagger.hilt.internal.c_2 {
+public abstract class HiltDocumentUploadActivityBase extends BaseInsuranceActivity implements dagger.hilt.internal.GeneratedComponentManager {
     private final Object componentLock = new Object();
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private boolean injected = false;
 
     HiltDocumentUploadActivityBase() {
@@ -21,7 +21,7 @@ public abstract class HiltDocumentUploadActivityBase extends BaseInsuranceActivi
         registerContextListener();
     }
 
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked locking; the volatile field makes the manager built under the lock
         // visible to other threads.
         if (this.componentManager == null) {
@@ -39,30 +39,30 @@ public abstract class HiltDocumentUploadActivityBase extends BaseInsuranceActivi
             // The flag is set before injecting, so a repeated context callback never injects
             // twice.
             this.injected = true;
-            ((UploadActivityComponent) d2()).inject((DocumentUploadActivity) dagger.hilt.internal.e_2.a(this));
+            ((UploadActivityComponent) generatedComponent()).inject((DocumentUploadActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 injectOnce();
             }
         });
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
-    public final Object d2() {
-        return getComponentManager().d2();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public w0.b_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

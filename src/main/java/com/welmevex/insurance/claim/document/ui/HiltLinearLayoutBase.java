@@ -5,13 +5,13 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * View base injecting GridImageCardWidget from the constructor, so its fields are set before the
  * subclass constructor body runs.
  */
-public abstract class HiltLinearLayoutBase extends LinearLayout implements c_2 {
+public abstract class HiltLinearLayoutBase extends LinearLayout implements GeneratedComponentManager {
     private ViewComponentManager componentManager;
     private boolean injected;
 
@@ -31,7 +31,7 @@ public abstract class HiltLinearLayoutBase extends LinearLayout implements c_2 {
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((ViewComponent) d2()).inject((GridImageCardWidget) dagger.hilt.internal.e_2.a(this));
+            ((ViewComponent) generatedComponent()).inject((GridImageCardWidget) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -40,7 +40,7 @@ public abstract class HiltLinearLayoutBase extends LinearLayout implements c_2 {
     }
 
     @Override
-    public final Object d2() {
-        return getComponentManager().d2();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

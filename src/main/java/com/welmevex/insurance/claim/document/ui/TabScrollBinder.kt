@@ -35,14 +35,14 @@ class TabScrollBinder(
      */
     fun attach() {
         if (tabLayout.tabCount == 0) {
-            Timber.c("Cannot attach with no tabs provided to TabLayout")
+            Timber.w("Cannot attach with no tabs provided to TabLayout")
             return
         }
 
         // The scroll listener calls getTabAt(index)!! for every list index, so the list must never
         // outnumber the TabLayout's tabs.
         if (tabs.size > tabLayout.tabCount) {
-            Timber.c("Cannot attach using more indices than the available tabs")
+            Timber.w("Cannot attach using more indices than the available tabs")
             return
         }
 
@@ -56,7 +56,7 @@ class TabScrollBinder(
         scrollView.setOnScrollChangeListener { v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
             // A scroll offset stored in the tag by a tab click is applied once and then cleared
             if (!scrollView.tag.isNull() && scrollView.tag is Int) {
-                v.U(0, scrollView.tag as Int)
+                v.smoothScrollTo(0, scrollView.tag as Int)
                 scrollView.tag = null
             } else {
                 var i = 0
@@ -79,7 +79,7 @@ class TabScrollBinder(
                     if (i.equals(tabs[index].position)) {
                         // Already selected tabs are skipped.
                         if (!tabLayout.getTabAt(index)!!.isSelected) {
-                            tabLayout.getTabAt(index)!!.m()
+                            tabLayout.getTabAt(index)!!.select()
                         }
                     }
                 }
@@ -92,9 +92,9 @@ class TabScrollBinder(
         attached = false
     }
 
-    private val tabListener = object : TabLayout.d {
-        override fun a(tab: TabLayout.Tab?) {
-            val index = tab!!.g()
+    private val tabListener = object : TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: TabLayout.Tab?) {
+            val index = tab!!.position
             val root = scrollView.getChildAt(0)
 
             (root as? ViewGroup)?.let {
@@ -105,7 +105,7 @@ class TabScrollBinder(
                     // The scroll listener consumes this tag on its next call and skips the
                     // visible-section lookup for that event.
                     scrollView.tag = child.top
-                    scrollView.U(0, child.top)
+                    scrollView.smoothScrollTo(0, child.top)
                 }
             }
             val tabFont =
@@ -119,7 +119,7 @@ class TabScrollBinder(
             analytics.trackEvent(tabs[index].analyticsEvent)
         }
 
-        override fun b(tab: TabLayout.Tab?) {
+        override fun onTabUnselected(tab: TabLayout.Tab?) {
             val tabFont = ResourcesCompat.getFont(
                 scrollView.context,
                 FontHelper.getFontResourceFor(FontFamily.TT_REGULAR)
@@ -130,24 +130,24 @@ class TabScrollBinder(
             }
         }
 
-        override fun c(tab: TabLayout.Tab?) {}
+        override fun onTabReselected(tab: TabLayout.Tab?) {}
     }
 
     private fun removeListeners() {
         for (index in 0 until tabLayout.tabCount) {
-            tabLayout.getTabAt(index)!!.i.setOnClickListener(null)
+            tabLayout.getTabAt(index)!!.view.setOnClickListener(null)
         }
         val size = tabHelper.listeners.size
         for (index in 0 until size) {
             tabHelper.listeners.toMutableList().removeAt(index)
         }
-        tabLayout.J(tabListener)
+        tabLayout.removeOnTabSelectedListener(tabListener)
         tabHelper.removeListener(TabDetachAction)
     }
     private fun addListeners() {
         tabHelper.addListener(TabAttachAction)
         tabHelper.attachClickListeners()
-        tabLayout.h(tabListener)
+        tabLayout.addOnTabSelectedListener(tabListener)
     }
 
     private object TabAttachAction : Function2<TabLayout.Tab, Int, Unit> {

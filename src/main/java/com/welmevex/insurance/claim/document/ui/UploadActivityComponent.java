@@ -1,7 +1,7 @@
 package com.welmevex.insurance.claim.document.ui;
 
 /**
- * HiltDocumentUploadActivityBase casts d2() to this type, so the component must implement it.
+ * HiltDocumentUploadActivityBase casts generatedComponent() to this type, so the component must implement it.
  */
 public interface UploadActivityComponent {
     void inject(DocumentUploadActivity fragment);

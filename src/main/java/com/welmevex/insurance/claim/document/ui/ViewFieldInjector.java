@@ -13,6 +13,6 @@ public final class ViewFieldInjector {
     }
 
     public static void setAnalyticsLogger(GridImageCardWidget instance, AnalyticsTracker analyticsLogger) {
-        instance.analyticsHandler = analyticsLogger;
+        instance.insuranceAnalyticsHandler = analyticsLogger;
     }
 }

@@ -59,8 +59,8 @@ class DocumentPickerVM(
         fileSizeLimitMb = mb
     }
 
-    fun setImageCaptureData(fileUri: Uri?, fileName: String, analytics: AnalyticsEvent) {
-        viewModelScope.launch(dispatchers.mainDispatcher) {
+    fun setImageCaptureData(fileUri: Uri?, fileName: String?, analytics: AnalyticsEvent?) {
+        viewModelScope.launch(dispatchers.main) {
             if (fileUri == null) {
                 emitDismissDialog()
                 return@launch
@@ -79,8 +79,8 @@ class DocumentPickerVM(
         }
     }
 
-    fun setImagePickerData(data: Intent?, fileName: String, analyticsEvent: AnalyticsEvent) {
-        viewModelScope.launch(dispatchers.ioDispatcher) {
+    fun setImagePickerData(data: Intent?, fileName: String?, analyticsEvent: AnalyticsEvent?) {
+        viewModelScope.launch(dispatchers.io) {
             val clipData = data?.clipData
             // A single pick arrives in data.data, while a multi-select arrives in clipData. With
             // neither, only the dismiss is sent.
@@ -108,8 +108,8 @@ class DocumentPickerVM(
         }
     }
 
-    fun setPdfPickerData(data: Intent?, fileName: String, analyticsEvent: AnalyticsEvent) {
-        viewModelScope.launch(dispatchers.mainDispatcher) {
+    fun setPdfPickerData(data: Intent?, fileName: String?, analyticsEvent: AnalyticsEvent?) {
+        viewModelScope.launch(dispatchers.main) {
             val fileUri = data?.data
             // Dismissal runs in its own coroutine, so it does not wait for the file below to be
             // emitted.
@@ -125,7 +125,7 @@ class DocumentPickerVM(
         }
     }
 
-    private suspend fun emitFileData(fileUri: Uri, fileName: String, defaultExt: String, analyticsEvent: AnalyticsEvent) {
+    private suspend fun emitFileData(fileUri: Uri, fileName: String?, defaultExt: String, analyticsEvent: AnalyticsEvent?) {
         val fileExt = fileUtils.getFileExtension(context,fileUri, defaultExt)
         // The match is case-sensitive, so "JPG" is rejected even though resolveFileType would
         // accept it.
@@ -173,7 +173,7 @@ class DocumentPickerVM(
     }
 
     private fun emitDismissDialog() {
-        viewModelScope.launch(dispatchers.mainDispatcher) {
+        viewModelScope.launch(dispatchers.main) {
             _dismissDialogFlow.emit(true)
         }
     }

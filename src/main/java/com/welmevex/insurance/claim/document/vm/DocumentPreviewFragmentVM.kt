@@ -37,11 +37,11 @@ class DocumentPreviewFragmentVM(
     private val _urlState : MutableStateFlow<String?> = MutableStateFlow(null)
     val urlStateFlow: StateFlow<String?> = _urlState.asStateFlow()
 
-    fun fetchDocumentPreview(documentId: String, source: String?) {
+    fun fetchDocumentPreview(documentId: String?, source: String?) {
         // The handler tags any exception thrown in this block with the preview-error code.
         viewModelScope.launch(
-            dispatcherProvider.mainDispatcher +
-                    (createExceptionHandler(NetworkError.FETCH_DOCUMENT_PREVIEW_ERROR.value))
+            dispatcherProvider.main +
+                    (giBaseExceptionHandler(NetworkError.FETCH_DOCUMENT_PREVIEW_ERROR.value))
         ) {
             val result : RepoResult<*>? = when {
                 // Null, empty or unknown sources fall through to fetchDocumentPreview.
@@ -73,10 +73,10 @@ class DocumentPreviewFragmentVM(
                     result.data
                 )
             ) {
-                _previewState.emit(DocumentPreviewState.InitialState2)
+                _previewState.emit(DocumentPreviewState.InitialState)
                 if (result != null) {
                     logError(
-                        result, errorMetaData = GiErrorMetaData(
+                        result, GiErrorMetaData(
                             NetworkError.FETCH_DOCUMENT_PREVIEW_ERROR.value,
                             "claims"
                         )
@@ -89,14 +89,14 @@ class DocumentPreviewFragmentVM(
         }
     }
 
-    fun loadPreviewFromUrl(mimeType: String, url: String) {
+    fun loadPreviewFromUrl(mimeType: String?, url: String?) {
         viewModelScope.launch {
             // Previews a known URL without a network call and with no reference id.
             _previewState.emit(DocumentPreviewState.PreviewReadyState(DocumentPreviewResponse(url, null, mimeType)))
         }
     }
 
-    fun setDocumentPreviewUrl(url: String) {
+    fun setDocumentPreviewUrl(url: String?) {
         viewModelScope.launch {
             // A StateFlow skips values equal to the current one, so setting the same URL twice
             // notifies collectors only once.

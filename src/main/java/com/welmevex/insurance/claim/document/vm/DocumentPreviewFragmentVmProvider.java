@@ -1,9 +1,14 @@
 package com.welmevex.insurance.claim.document.vm;
 
-public final class DocumentPreviewFragmentVmProvider implements javax.inject.a_2 {
+public final class DocumentPreviewFragmentVmProvider implements javax.inject.Provider {
 
     public static String getVmKey() {
-        // Static only; returns b_2.e applied to the name held in DocumentPreviewFragmentVmKey.
-        return dagger.internal.b_2.e(DocumentPreviewFragmentVmKey.getVmName());
+        // Static only; returns Preconditions.checkNotNullFromProvides applied to the name held in DocumentPreviewFragmentVmKey.
+        return dagger.internal.Preconditions.checkNotNullFromProvides(DocumentPreviewFragmentVmKey.getVmName());
+    }
+
+    @Override
+    public Object get() {
+        return getVmKey();
     }
 }

@@ -50,9 +50,9 @@ class DocumentReviewFragmentVM constructor(
     private val mutableActions = MutableSharedFlow<Action>()
     val actions = mutableActions.asSharedFlow()
 
-    suspend fun fetchDocumentReviewResponse(type: String, id: String, claimId: String, category: String) {
+    suspend fun fetchDocumentReviewResponse(type: String?, id: String?, claimId: String?, category: String?) {
         // Returns as soon as the job is launched; results arrive through uiState and documents.
-        viewModelScope.launch(dispatchers.ioDispatcher + createExceptionHandler4(NetworkError.FETCH_UPLOADED_CARD_WIDGETS_ERROR.value)) {
+        viewModelScope.launch(dispatchers.io + createExceptionHandler4(NetworkError.FETCH_UPLOADED_CARD_WIDGETS_ERROR.value)) {
             // Every type except "CLAIM" is looked up by id; "CLAIM" uses claimId and category.
             val response = if (type != "CLAIM") {
                 repository.fetchDocumentReviewData(id)
@@ -62,7 +62,7 @@ class DocumentReviewFragmentVM constructor(
             // empty. The header is emitted before the widget list.
             if (response.data != null && response.error == null && response.errors.isNullOrEmpty()) {
                 mutableUiState.emit(HeaderWidgetState.HeaderLoadedState(response.data!!))
-                emitData(WidgetListState.WidgetsLoadedState(response.data!!.content))
+                emitData(WidgetListState.WidgetsLoadedState(response.data!!.content.orEmpty()))
             } else {
                 handleErrorResult(
                     response, NetworkError.FETCH_UPLOADED_CARD_WIDGETS_ERROR.value, GiErrorMetaData(
@@ -76,7 +76,7 @@ class DocumentReviewFragmentVM constructor(
     private fun createExceptionHandler4(errorName: String): CoroutineExceptionHandler {
         return CoroutineExceptionHandler { _, throwable ->
             if(errorName == NetworkError.FETCH_UPLOADED_CARD_WIDGETS_ERROR.value) {
-                setError(NetworkErrorHandler.buildErrorMessage(throwable, errorName))
+                updateErrorMessage(NetworkErrorHandler.buildErrorMessage(throwable, errorName))
             } else {
                 analytics?.trackDebug(
                     "Message : ${throwable.message}, Cause : ${throwable.cause}, StackTrace : ${
@@ -88,16 +88,16 @@ class DocumentReviewFragmentVM constructor(
     }
 
     fun fetchUploadedDocumentsList(
-        type: String,
-        claimId: String,
-        category: String,
+        type: String?,
+        claimId: String?,
+        category: String?,
         subCategory: Int,
         uploadedDocuments: List<UploadedDocData>,
-        intentSubCategory: String,
-        id: String,
+        intentSubCategory: String?,
+        id: String?,
         page: Int = 0
     ) {
-        viewModelScope.launch(dispatchers.mainDispatcher + createExceptionHandler4(NetworkError.FETCH_UPLOADED_DOCUMENTS_ERROR.value)) {
+        viewModelScope.launch(dispatchers.main + createExceptionHandler4(NetworkError.FETCH_UPLOADED_DOCUMENTS_ERROR.value)) {
             val response = if (type != "CLAIM")
                 repository.fetchUploadedDocumentList(id, intentSubCategory, page)
             else
@@ -131,8 +131,8 @@ class DocumentReviewFragmentVM constructor(
         }
     }
 
-    override fun performAction(action: Action?, owner: ActionDispatcher.ActionOwner) {
-        viewModelScope.launch(dispatchers.mainDispatcher) {
+    override fun performAction(action: Action?, owner: ActionDispatcher.ActionOwner?) {
+        viewModelScope.launch(dispatchers.main) {
             // Only MAKE_API_CALL actions carrying MakeApiCallActionData go to the actions flow.
             // Everything else, including a null action, goes to the base class.
             if (action?.type == NaviActionType.MAKE_API_CALL.value) {

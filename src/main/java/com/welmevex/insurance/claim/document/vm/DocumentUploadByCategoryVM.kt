@@ -21,7 +21,7 @@ import com.welmevex.insurance.common.util.ActionDispatcher
 import com.welmevex.insurance.common.util.UploadCardExtractor
 import com.welmevex.insurance.models.request.FlowType
 import com.welmevex.insurance.models.request.UploadDocumentRequest
-import com.welmevex.insurance.network.GiErrorGroup
+import com.welmevex.insurance.network.NetworkError
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -105,7 +105,7 @@ internal class DocumentUploadByCategoryVM(
         )
     }
 
-    private fun buildBaseParams(flowType: String?, intimationId: String?, claimId: String?, awsKey: String?) = mapOf(
+    private fun buildBaseParams(flowType: String?, intimationId: String?, claimId: String?, awsKey: String?) = mutableMapOf(
         "flowType" to "$flowType",
         "intimationReferenceId" to "$intimationId",
         "claimId" to "$claimId"
@@ -114,7 +114,7 @@ internal class DocumentUploadByCategoryVM(
     /**
      * Values are string-interpolated, so a null argument is sent as the text "null".
      */
-    private fun buildFullParams(flowType: String?, intimationId: String?, claimId: String?, subCategory: String?, caseId: String?) = mapOf(
+    private fun buildFullParams(flowType: String?, intimationId: String?, claimId: String?, subCategory: String?, caseId: String?) = mutableMapOf(
         "flowType" to "$flowType",
         "intimationReferenceId" to "$intimationId",
         "claimId" to "$claimId",
@@ -123,30 +123,30 @@ internal class DocumentUploadByCategoryVM(
     )
 
     fun fetchUploadedDocumentsList(
-        flowType: String,
+        flowType: String?,
         intimationId: String?,
         claimId: String?,
         subCategory: String?,
         cardPosition: Int,
-        documentsList: MutableList<UploadedDocData>,
+        documentsList: List<UploadedDocData>,
         page: Int,
         assetId: String?,
         caseId: String?
     ) {
-        timber.log.a_2.a("fetchUploadedDocumentsList -> [documentsList : ${documentsList.size}, page : $page]")
-        viewModelScope.launch(dispatcherProvider.mainDispatcher + createExceptionHandler5(GiErrorGroup.FETCH_UPLOADED_DOCUMENTS_ERROR.value)) {
+        timber.log.Timber.d("fetchUploadedDocumentsList -> [documentsList : ${documentsList.size}, page : $page]")
+        viewModelScope.launch(dispatcherProvider.main + createExceptionHandler5(NetworkError.FETCH_UPLOADED_DOCUMENTS_ERROR.value)) {
             // Each flow needs its own identifier, and subCategory is required for every flow. On
             // failure, the card is still told to stop loading instead of being left waiting.
             if (cardPosition < 0 ||
                 (flowType == FlowType.INTIMATION.value &&
-                    NullSafeUtils.isNullOrBlank(intimationId)) ||
+                    intimationId.isNullOrBlank()) ||
                 (flowType == FlowType.MISSING_INFO.value &&
-                    NullSafeUtils.isNullOrBlank(claimId)) || NullSafeUtils.isNullOrBlank(subCategory) ||
+                    claimId.isNullOrBlank()) || subCategory.isNullOrBlank() ||
                 (flowType == FlowType.ASSET_DOC_UPLOAD.value &&
                     (assetId.isNullOrEmpty() || caseId.isNullOrEmpty()))
             ) {
                 updateDocumentFailureUiState(cardPosition)
-                analytics?.trackDebug("Claim Id or intimationId or case ID is null", buildFullParams(flowType, intimationId, claimId, subCategory, caseId), GiErrorGroup.FETCH_UPLOADED_DOCUMENTS_ERROR.value)
+                analytics?.trackDebug("Claim Id or intimationId or case ID is null", buildFullParams(flowType, intimationId, claimId, subCategory, caseId), NetworkError.FETCH_UPLOADED_DOCUMENTS_ERROR.value)
                 return@launch
             }
             val result = if (flowType == FlowType.ASSET_DOC_UPLOAD.value) {
@@ -164,7 +164,7 @@ internal class DocumentUploadByCategoryVM(
                 logError(
                     result,
                     GiErrorMetaData(
-                        errorGroup = GiErrorGroup.FETCH_UPLOADED_DOCUMENTS_ERROR.value,
+                        methodName = NetworkError.FETCH_UPLOADED_DOCUMENTS_ERROR.value,
                         module = "claims",
                         isNonFatal = true
                     )
@@ -179,7 +179,7 @@ internal class DocumentUploadByCategoryVM(
             emitData(UploadCardsListViewState.DocumentsLoadedState(cardPosition, mergedList, pageEnded))
             if (!pageEnded) {
                 // More pages remain: request the next one for the same card.
-                timber.log.a_2.a("Fetching next page for : $cardPosition")
+                timber.log.Timber.d("Fetching next page for : $cardPosition")
                 // Each call launches its own coroutine with page + 1. Paging goes on until the
                 // response marks pagination as ended.
                 fetchUploadedDocumentsList(flowType, intimationId, claimId, subCategory, cardPosition, documentsList, page + 1, assetId, caseId)
@@ -189,10 +189,10 @@ internal class DocumentUploadByCategoryVM(
         }
     }
 
-    fun deleteDocumentFromSubCategory(documentId: String?, cardPosition: Int, documentsList: MutableList<UploadedDocData>, flowType: String) {
-        viewModelScope.launch(dispatcherProvider.mainDispatcher + createExceptionHandler5(GiErrorGroup.DELETE_UPLOADED_DOCUMENT.value)) {
+    fun deleteDocumentFromSubCategory(documentId: String?, cardPosition: Int, documentsList: List<UploadedDocData>, flowType: String?) {
+        viewModelScope.launch(dispatcherProvider.main + createExceptionHandler5(NetworkError.DELETE_UPLOADED_DOCUMENT.value)) {
             if (documentId == null) {
-                analytics?.trackDebug("documentId is null", errorGroup = GiErrorGroup.DELETE_UPLOADED_DOCUMENT.value)
+                analytics?.trackDebug("documentId is null", tag = NetworkError.DELETE_UPLOADED_DOCUMENT.value)
                 return@launch
             }
             // Removing the entry here keeps it out of the map that submitDocumentDetails sends.
@@ -207,7 +207,7 @@ internal class DocumentUploadByCategoryVM(
             // The position is checked only after the server delete, so the document is still
             // deleted for a negative position. Only the card update is skipped.
             if (cardPosition < 0) {
-                analytics?.trackDebug("cardPosition < 0", errorGroup = GiErrorGroup.DELETE_UPLOADED_DOCUMENT.value)
+                analytics?.trackDebug("cardPosition < 0", tag = NetworkError.DELETE_UPLOADED_DOCUMENT.value)
                 return@launch
             }
             // The loop breaks right after removeAt, so the iterator never advances over the
@@ -226,9 +226,9 @@ internal class DocumentUploadByCategoryVM(
         }
     }
 
-    fun fetchUploadCardWidgetsByCategory(flowType: String, intimationId: String?, subCategory: String?, claimId: String?, assetId: String?, caseId: String?) {
+    fun fetchUploadCardWidgetsByCategory(flowType: String?, intimationId: String?, subCategory: String?, claimId: String?, assetId: String?, caseId: String?) {
         // Unlike the other operations, this one starts on the IO dispatcher.
-        viewModelScope.launch(dispatcherProvider.ioDispatcher + createExceptionHandler5(GiErrorGroup.FETCH_UPLOAD_CARD_WIDGETS_ERROR.value)) {
+        viewModelScope.launch(dispatcherProvider.io + createExceptionHandler5(NetworkError.FETCH_UPLOAD_CARD_WIDGETS_ERROR.value)) {
             val result = when {
                 flowType == FlowType.MISSING_INFO.value -> repository.fetchMissingInfoWidgets(claimId)
                 flowType == FlowType.ASSET_DOC_UPLOAD.value -> repository.fetchAssetDocWidgets(assetId.orEmpty(), caseId.orEmpty())
@@ -237,19 +237,19 @@ internal class DocumentUploadByCategoryVM(
             val data = result.data
             if (data == null || result.error != null || !result.errors.isNullOrEmpty()) {
                 handleErrorResult(
-                    result, GiErrorGroup.FETCH_UPLOAD_CARD_WIDGETS_ERROR.value,
-                    GiErrorMetaData(errorGroup = GiErrorGroup.POST_UPLOAD_DOCUMENT_TO_COS_ERROR.value, module = "claims")
+                    result, NetworkError.FETCH_UPLOAD_CARD_WIDGETS_ERROR.value,
+                    GiErrorMetaData(methodName = NetworkError.POST_UPLOAD_DOCUMENT_TO_COS_ERROR.value, module = "claims")
                 )
                 return@launch
             }
             // The banner state is set before the card list is emitted.
             _bannerWidgetsState.emit(BannerWidgetState.BannerLoadedState(data))
-            emitData(UploadCardsListViewState.CardsLoadedState(commonUtil.extractUploadCards(data.content, analytics)))
+            emitData(UploadCardsListViewState.CardsLoadedState(commonUtil.extractUploadCards(data.content.orEmpty(), analytics)))
         }
     }
 
     fun postUploadedDocumentDetails(
-        flowType: String,
+        flowType: String?,
         intimationId: String?,
         claimId: String?,
         assetId: String?,
@@ -258,13 +258,13 @@ internal class DocumentUploadByCategoryVM(
         selectedFileData: SelectedFileData,
         isAwsUploadComplete: Boolean? = false
     ) {
-        viewModelScope.launch(dispatcherProvider.mainDispatcher + createExceptionHandler5(GiErrorGroup.POST_UPLOAD_DOCUMENT_TO_COS_ERROR.value)) {
+        viewModelScope.launch(dispatcherProvider.main + createExceptionHandler5(NetworkError.POST_UPLOAD_DOCUMENT_TO_COS_ERROR.value)) {
             // A null awsKey still emits NamedFileSelectedState so the screen gets an outcome for
             // the file. The debug event is skipped when the AWS upload is reported complete. A
             // null isAwsUploadComplete counts as false.
             if (awsKey == null) {
                 if (NullSafeUtils.booleanOrFalse(isAwsUploadComplete).not()) {
-                    analytics?.trackDebug("AwsKey is null", buildBaseParams(flowType, intimationId, claimId, awsKey), GiErrorGroup.POST_UPLOAD_DOCUMENT_TO_COS_ERROR.value)
+                    analytics?.trackDebug("AwsKey is null", buildBaseParams(flowType, intimationId, claimId, awsKey), NetworkError.POST_UPLOAD_DOCUMENT_TO_COS_ERROR.value)
                 }
                 _uploadedFileState.emit(SelectedFileState.NamedFileSelectedState(awsKey, selectedFileData))
                 return@launch
@@ -275,7 +275,7 @@ internal class DocumentUploadByCategoryVM(
                 (flowType == FlowType.MISSING_INFO.value && claimId == null) ||
                 (flowType == FlowType.ASSET_DOC_UPLOAD.value && (assetId.isNullOrEmpty() || caseId.isNullOrEmpty()))
             if (invalidFlow) {
-                analytics?.trackDebug("ClaimId or IntimationId or CaseId is null", buildBaseParams(flowType, intimationId, claimId, awsKey), GiErrorGroup.POST_UPLOAD_DOCUMENT_TO_COS_ERROR.value)
+                analytics?.trackDebug("ClaimId or IntimationId or CaseId is null", buildBaseParams(flowType, intimationId, claimId, awsKey), NetworkError.POST_UPLOAD_DOCUMENT_TO_COS_ERROR.value)
                 _uploadedFileState.emit(SelectedFileState.NamedFileSelectedState(awsKey, selectedFileData))
                 return@launch
             }
@@ -283,10 +283,10 @@ internal class DocumentUploadByCategoryVM(
                 repository.postAssetUploadedDocumentDetails(
                     UploadDocumentRequest(
                         flowType = flowType,
-                        awsKey = awsKey,
-                        contentType = AwsFormDataHelper.mimeTypeOf(selectedFileData?.awsFileType),
-                        fileName = selectedFileData.fileName,
-                        subdoc = selectedFileData.documentKey,
+                        identifierKey = awsKey,
+                        mimeType = AwsFormDataHelper.mimeTypeOf(selectedFileData?.awsFileType),
+                        name = selectedFileData.fileName,
+                        documentKey = selectedFileData.documentKey,
                         caseId = caseId,
                         assetId = assetId
                     )
@@ -296,11 +296,11 @@ internal class DocumentUploadByCategoryVM(
                 repository.postUploadedDocumentDetails(
                     UploadDocumentRequest(
                         flowType = flowType,
-                        awsKey = awsKey,
-                        contentType = AwsFormDataHelper.mimeTypeOf(selectedFileData?.awsFileType),
-                        fileName = selectedFileData.fileName,
+                        identifierKey = awsKey,
+                        mimeType = AwsFormDataHelper.mimeTypeOf(selectedFileData?.awsFileType),
+                        name = selectedFileData.fileName,
                         intimationReferenceId = if (flowType == FlowType.INTIMATION.value) intimationId else null,
-                        subdoc = selectedFileData.documentKey,
+                        documentKey = selectedFileData.documentKey,
                         claimId = if (flowType == FlowType.MISSING_INFO.value) claimId else null
                     )
                 )
@@ -310,7 +310,7 @@ internal class DocumentUploadByCategoryVM(
                 logError(
                     result,
                     GiErrorMetaData(
-                        errorGroup = GiErrorGroup.POST_UPLOAD_DOCUMENT_TO_COS_ERROR.value,
+                        methodName = NetworkError.POST_UPLOAD_DOCUMENT_TO_COS_ERROR.value,
                         module = "claims",
                         info = buildBaseParams(flowType, intimationId, claimId, awsKey),
                         isNonFatal = true
@@ -328,15 +328,15 @@ internal class DocumentUploadByCategoryVM(
         }
     }
 
-    fun addDocumentInUploadCard(documentReferenceId: String, cardPosition: Int, documentsList: MutableList<UploadedDocData>, data: SelectedFileData) {
-        timber.log.a_2.a("addDocumentInUploadCard -> [documentReferenceId : $documentReferenceId, cardPosition : $cardPosition]")
-        viewModelScope.launch(dispatcherProvider.mainDispatcher) {
+    fun addDocumentInUploadCard(documentReferenceId: String?, cardPosition: Int, documentsList: List<UploadedDocData>, data: SelectedFileData) {
+        timber.log.Timber.d("addDocumentInUploadCard -> [documentReferenceId : $documentReferenceId, cardPosition : $cardPosition]")
+        viewModelScope.launch(dispatcherProvider.main) {
             if (cardPosition < 0) {
-                analytics?.trackDebug("CardPosition < 0", errorGroup = "ADD_DOCUMENT_FAILURE")
+                analytics?.trackDebug("CardPosition < 0", tag = "ADD_DOCUMENT_FAILURE")
                 return@launch
             }
             val newItem = UploadedDocData(
-                status = UploadedDocStatus(status = true, documentInfo = data),
+                status = UploadedDocStatus(showProgress = true, selectedFileData = data),
                 documentReferenceId = documentReferenceId
             )
             val next = documentsList.toMutableList().apply { add(newItem) }
@@ -345,11 +345,11 @@ internal class DocumentUploadByCategoryVM(
         }
     }
 
-    fun updateDocumentInUploadCard(documentReferenceId: String?, data: UploadedDocData, cardPosition: Int, documentsList: MutableList<UploadedDocData>) {
-        timber.log.a_2.a("updateDocumentStatusInUploadCard -> [DocId: $documentReferenceId, cardPosition : $cardPosition, uploadedDocData : $data]")
-        viewModelScope.launch(dispatcherProvider.mainDispatcher) {
+    fun updateDocumentInUploadCard(documentReferenceId: String?, data: UploadedDocData, cardPosition: Int, documentsList: List<UploadedDocData>) {
+        timber.log.Timber.d("updateDocumentStatusInUploadCard -> [DocId: $documentReferenceId, cardPosition : $cardPosition, uploadedDocData : $data]")
+        viewModelScope.launch(dispatcherProvider.main) {
             if (cardPosition < 0) {
-                analytics?.trackDebug("CardPosition < 0", errorGroup = "UPDATE_DOCUMENT_FAILURE")
+                analytics?.trackDebug("CardPosition < 0", tag = "UPDATE_DOCUMENT_FAILURE")
                 return@launch
             }
             // Replaces the first document whose reference id equals documentReferenceId. A null id
@@ -367,11 +367,11 @@ internal class DocumentUploadByCategoryVM(
     }
 
     fun submitDocumentDetails(assetId: String?, caseId: String?) {
-        viewModelScope.launch(dispatcherProvider.mainDispatcher + createExceptionHandler5(GiErrorGroup.SUBMIT_UPLOADED_DOCUMENT_DETAILS_ERROR.value)) {
+        viewModelScope.launch(dispatcherProvider.main + createExceptionHandler5(NetworkError.SUBMIT_UPLOADED_DOCUMENT_DETAILS_ERROR.value)) {
             // Submission needs both ids to be non-empty. Otherwise nothing is sent and the CTA
             // state is left unchanged.
             if (assetId.isNullOrEmpty() || caseId.isNullOrEmpty()) {
-                analytics?.trackDebug("assetId or caseId is null", linkedMapOf(), GiErrorGroup.SUBMIT_UPLOADED_DOCUMENT_DETAILS_ERROR.value)
+                analytics?.trackDebug("assetId or caseId is null", linkedMapOf(), NetworkError.SUBMIT_UPLOADED_DOCUMENT_DETAILS_ERROR.value)
                 return@launch
             }
             // Copies the map's values in insertion order, so documents are submitted in the order
@@ -381,12 +381,12 @@ internal class DocumentUploadByCategoryVM(
             // The CTA is dismissed before the request and is only restored on success. On failure
             // it stays dismissed.
             _ctaState.emit(CtaState.CtaDismissedState)
-            val result = repository.submitDocumentList(caseId, SubmitDocumentListData(assetId = assetId, documentMap = list))
+            val result = repository.submitDocumentList(caseId, SubmitDocumentListData(assetId = assetId, documents = list))
             val resolvedData = result.data
             if (resolvedData == null || result.error != null || !result.errors.isNullOrEmpty()) {
                 handleErrorResult(
-                    result, GiErrorGroup.FETCH_DOCUMENT_SUBMIT_CTA_ERROR.value,
-                    GiErrorMetaData(errorGroup = GiErrorGroup.POST_UPLOAD_DOCUMENT_TO_COS_ERROR.value, module = "claims")
+                    result, NetworkError.FETCH_DOCUMENT_SUBMIT_CTA_ERROR.value,
+                    GiErrorMetaData(methodName = NetworkError.POST_UPLOAD_DOCUMENT_TO_COS_ERROR.value, module = "claims")
                 )
                 return@launch
             }
@@ -401,9 +401,9 @@ internal class DocumentUploadByCategoryVM(
     private fun createExceptionHandler5(loggerCategory: String) = CoroutineExceptionHandler { _, throwable ->
         fun defaultHandler() = analytics?.trackDebug(
             "Message : ${throwable.message}, Cause : ${throwable.cause}, StackTrace : ${throwable.stackTrace.getOrNull(0)}",
-            errorGroup = loggerCategory
+            tag = loggerCategory
         )
-        if (loggerCategory == GiErrorGroup.FETCH_UPLOAD_CARD_WIDGETS_ERROR.value) {
+        if (loggerCategory == NetworkError.FETCH_UPLOAD_CARD_WIDGETS_ERROR.value) {
             updateErrorMessage(NetworkErrorHandler.buildErrorMessage(throwable, loggerCategory))
         } else {
             defaultHandler()

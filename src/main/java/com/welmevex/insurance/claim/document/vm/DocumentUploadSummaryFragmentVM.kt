@@ -34,8 +34,8 @@ class DocumentUploadSummaryFragmentVM(
         // Exceptions thrown inside this coroutine go to a handler tagged with the same error value
         // as the explicit error paths.
         viewModelScope.launch(
-            dispatcherProvider.mainDispatcher +
-                    createExceptionHandler(NetworkError.FETCH_UPLOAD_SUMMARY_DETAILS_ERROR.value)
+            dispatcherProvider.main +
+                    giBaseExceptionHandler(NetworkError.FETCH_UPLOAD_SUMMARY_DETAILS_ERROR.value)
         ) {
             // The fetch runs when at least one reference id is non-empty. When both are present,
             // claimId wins and the claim summary is fetched.
@@ -63,11 +63,12 @@ class DocumentUploadSummaryFragmentVM(
                     } else {
                         handleErrorResult(
                             iResult,
-                            NetworkError.FETCH_UPLOAD_SUMMARY_DETAILS_ERROR.value
+                            NetworkError.FETCH_UPLOAD_SUMMARY_DETAILS_ERROR.value,
+                            null
                         )
                     }
                 } else {
-                    handleErrorResult(iResult, NetworkError.FETCH_UPLOAD_SUMMARY_DETAILS_ERROR.value)
+                    handleErrorResult(iResult, NetworkError.FETCH_UPLOAD_SUMMARY_DETAILS_ERROR.value, null)
                 }
             } else {
                 // With both ids null or empty no request is made. A synthetic error result is

@@ -1,10 +1,15 @@
 package com.welmevex.insurance.claim.document.vm;
 
-public final class DocumentUploadSummaryFragmentVmProvider implements javax.inject.a_2 {
+public final class DocumentUploadSummaryFragmentVmProvider implements javax.inject.Provider {
 
     public static String getVmKey() {
-        // Static only; returns b_2.e applied to the name held in
+        // Static only; returns Preconditions.checkNotNullFromProvides applied to the name held in
         // DocumentUploadSummaryFragmentVmKey.
-        return dagger.internal.b_2.e(DocumentUploadSummaryFragmentVmKey.getVmName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(DocumentUploadSummaryFragmentVmKey.getVmName());
+    }
+
+    @Override
+    public Object get() {
+        return getVmKey();
     }
 }

@@ -18,7 +18,7 @@ import com.welmevex.insurance.databinding.SearchLayoutBinding
  */
 class SearchResultsAdapter(
     private var widgets: List<NaviWidget>?,
-    private val onAction: (NaviSearchResult, Action) -> Unit
+    private val onAction: (NaviSearchResult, Action?) -> Unit
 ) : RecyclerView.Adapter<SearchResultsAdapter.SearchViewHolder>() {
 
     override fun onBindViewHolder(holder: SearchViewHolder, position: Int) {
@@ -56,8 +56,8 @@ class SearchResultsAdapter(
             val binding = binding as SearchLayoutBinding
             // A null widget data leaves the recycled view with its previous contents.
             data?.let {
-                binding.searchView.setProperties(binding, it, null)
-                binding.searchView.setResultClickListener(widgetName,onAction)
+                binding.searchView.updateLayout(binding, it, null, null)
+                binding.searchView.submitSearch(widgetName.orEmpty(),onAction)
             }
         }
     }
@@ -67,11 +67,11 @@ class SearchResultsAdapter(
         override fun bind(data: NaviWidgetData?, widgetName: String?) {
             val binding = binding as NoResultFoundBinding
             data?.let {
-                binding.noResultLayout.setProperties(binding, it, {})
+                binding.noResultLayout.updateLayout(binding, it, {}, null)
             }
             (data as NoResultFoundLayoutData?)?.let {
-                binding.noResultLayout.setProperties(binding, it, {})
-                binding.noResultLayout.setActionListener(widgetName,onAction)
+                binding.noResultLayout.updateLayout(binding, it, {}, null)
+                binding.noResultLayout.submitSearch(widgetName.orEmpty(),onAction)
             }
 
         }

@@ -6,7 +6,7 @@ import com.welmevex.insurance.common.models.NaviWidget
  * @property Success holds the list of widgets to show.
  * @property Loading loading of data.
  */
-internal sealed class SearchViewState {
+sealed class SearchViewState {
     /**
      * State before any search has been requested.
      */

@@ -45,10 +45,10 @@ class NaviSearchFragmentVM(
 
     fun performAction(
         action: Action?,
-        actionOwner: ActionDispatcher.ActionOwner,
+        actionOwner: ActionDispatcher.ActionOwner?,
         result: NaviSearchResult
     ) {
-        viewModelScope.launch(dispatchers.mainDispatcher) {
+        viewModelScope.launch(dispatchers.main) {
             // A null action or type falls through to the base handler; only GO_BACK_WITH_RESULT
             // becomes an event here.
             if (NullSafeUtils.booleanOrFalse(action?.type?.equals(NaviActionType.GO_BACK_WITH_RESULT.value))) {
@@ -63,7 +63,7 @@ class NaviSearchFragmentVM(
 
     fun searchApiCall(query: String) {
         // Earlier searches are not cancelled, so the response that finishes last sets the state.
-        viewModelScope.launch(dispatchers.ioDispatcher + createExceptionHandler(NetworkError.FETCH_SEARCH_RESULT_ERROR.value)) {
+        viewModelScope.launch(dispatchers.io + giBaseExceptionHandler(NetworkError.FETCH_SEARCH_RESULT_ERROR.value)) {
             // Clears old results before loading; StateFlow conflates, so a slow collector may only
             // see Loading.
             mutableViewState.emit(SearchViewState.Success(emptyList()))
@@ -76,7 +76,7 @@ class NaviSearchFragmentVM(
             // Success needs data and neither error field; anything else clears the list before the
             // error is handled.
             if (response.data != null && response.error == null && response.errors == null) {
-                mutableViewState.emit(SearchViewState.Success(content = response.data?.content))
+                mutableViewState.emit(SearchViewState.Success(data = response.data?.content.orEmpty()))
             } else {
                 mutableViewState.emit(SearchViewState.Success(emptyList()))
                 handleErrorResult(

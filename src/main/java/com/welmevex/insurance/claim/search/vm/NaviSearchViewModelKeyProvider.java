@@ -9,6 +9,11 @@ public final class NaviSearchViewModelKeyProvider implements Provider {
    * Passes the constant through Preconditions.e and returns the result.
    */
   public static String getKey() {
-    return Preconditions.e(NaviSearchViewModelKey.getKey());
+    return Preconditions.checkNotNullFromProvides(NaviSearchViewModelKey.getKey());
+  }
+
+  @Override
+  public Object get() {
+    return getKey();
   }
 }

@@ -71,14 +71,14 @@ class ClaimsListFragment : ViewClaimDialogBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewLifecycleOwner.lifecycleScope.g {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             launch {
                 viewModel.uiState.collect {
                     setViewState(it)
                 }
             }
         }
-        observeErrorsWith(getErrorMessageHandler())
+        observeErrorsWith(errorMessageHandler)
         parentFragmentManager.addOnBackStackChangedListener(backStackListener)
     }
 
@@ -92,7 +92,7 @@ class ClaimsListFragment : ViewClaimDialogBaseFragment() {
         }
         // A null response or empty content shows the third frame in place of the list.
         if (!response?.content.isNullOrEmpty()) {
-            Timber.a("WidgetList : ${response?.content}")
+            Timber.d("WidgetList : ${response?.content}")
             binding!!.itemList.adapter = CommonListAdapter(
                 { action -> viewModel.performAction(action, resolveActionTarget(action)) },
                 WidgetViewHolderFactory(), response?.content!!
@@ -110,7 +110,7 @@ class ClaimsListFragment : ViewClaimDialogBaseFragment() {
     }
 
     private fun setViewState(state: ViewClaimState) {
-        Timber.a("setViewState : $state")
+        Timber.d("setViewState : $state")
         when (state) {
             // Only the loading animation stays visible until a Loaded state arrives.
             ViewClaimState.Empty -> {
@@ -139,9 +139,9 @@ class ClaimsListFragment : ViewClaimDialogBaseFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             WidgetBinder.inflateWidget(
                 this@updateContainer,
-                widgetHelper.getWidgetLayoutRes(data)
+                widgetHelper.getWidgetLayout(data)
             )?.let {
-                (it.root as? BaseInsuranceWidget)?.bindWidget(it, data, { action ->
+                (it.root as? BaseInsuranceWidget)?.updateLayout(it, data, { action ->
                     viewModel.performAction(action, resolveActionTarget(action))
                 })
             }

@@ -31,10 +31,9 @@ import timber.log.Timber
 
 class DocumentsListFragment : ViewClaimFragmentBaseFragment() {
 
-    override val healthViewModel: BaseViewModel
-        get() = viewModel
+    override fun getHealthViewModel(): BaseViewModel = viewModel
 
-    override val screenName = "documents_list_screen"
+    override fun getScreenName(): String = "documents_list_screen"
 
     /**
      * Must be assigned before updateContainer's coroutine runs, or reading it throws.
@@ -54,7 +53,7 @@ class DocumentsListFragment : ViewClaimFragmentBaseFragment() {
      */
     private val onDocumentClick: (DocumentData?) -> Unit = { item ->
         item?.let {
-            viewModel.performAction(action = item.action, target = resolveActionTarget(item.action))
+            viewModel.performAction(item.action, resolveActionTarget(item.action))
         }
     }
 
@@ -70,7 +69,7 @@ class DocumentsListFragment : ViewClaimFragmentBaseFragment() {
                     text = getString(R.string.no_documents_found)
                 ),
                 ImageViewData(
-                    icon = searchIconName
+                    iconCode = searchIconName
                 ),
             )
 
@@ -88,7 +87,7 @@ class DocumentsListFragment : ViewClaimFragmentBaseFragment() {
     }
 
     private fun renderViewState(state: DocumentsState) {
-        Timber.a("setViewState : $state")
+        Timber.d("setViewState : $state")
         when (state) {
             is DocumentsState.Loaded -> {
                 showDocuments(state.documents)
@@ -131,15 +130,15 @@ class DocumentsListFragment : ViewClaimFragmentBaseFragment() {
             alignment = TextAlignment.CENTER.value,
         )
         val backIcon = ImageViewData(
-            icon = backIconName,
+            iconCode = backIconName,
             action = Action(
-                navigationType = NaviActionType.GO_BACK.value,
+                type = NaviActionType.GO_BACK.value,
             )
         )
 
         val toolbarData = NaviToolbarViewData(
             title = headerText,
-            backButton = backIcon
+            leftIcon = backIcon
         )
 
         // If the "documents" argument is absent this is null, which shows the empty state.
@@ -159,7 +158,7 @@ class DocumentsListFragment : ViewClaimFragmentBaseFragment() {
         // touches a stale binding.
         viewLifecycleOwner.lifecycleScope.launch {
             val containerBinding = WidgetBinder.bind(
-                container, widgetResolver.getWidgetLayoutRes(
+                container, widgetResolver.getWidgetLayout(
                     item
                 )
             )
@@ -168,7 +167,7 @@ class DocumentsListFragment : ViewClaimFragmentBaseFragment() {
                 containerBinding,
                 item,
                 { action ->
-                    viewModel.performAction(action = action, target = resolveActionTarget(action))
+                    viewModel.performAction(action, resolveActionTarget(action))
                 }
             )
         }
@@ -179,7 +178,7 @@ class DocumentsListFragment : ViewClaimFragmentBaseFragment() {
     /**
      * Default handling is off; errors go only to errorMessageHandler, and retry does nothing.
      */
-    override fun isDefaultHandlingEnabled(): Boolean = false
+    fun isDefaultHandlingEnabled(): Boolean = false
 
     companion object
 }

@@ -12,7 +12,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for ClaimsListFragment. Its unchecked casts fail at runtime if another subclass extends it.
@@ -39,8 +39,8 @@ public abstract class ViewClaimDialogBaseFragment extends BaseInsuranceFragment 
     // Setting the flag before injecting keeps both onAttach overloads from injecting twice.
     if (!this.injected19) {
       this.injected19 = true;
-      ((ViewClaimDialogInjector) ((c_2) UnsafeCasts
-          .unsafeCast(this)).d2()).inject((ClaimsListFragment) UnsafeCasts.unsafeCast(this));
+      ((ViewClaimDialogInjector) ((GeneratedComponentManager) UnsafeCasts
+          .unsafeCast(this)).generatedComponent()).inject((ClaimsListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class ViewClaimDialogBaseFragment extends BaseInsuranceFragment 
     super.onAttach(activity);
     ContextWrapper wrappedContext = this.wrappedContext;
     // Holds on the first attach, or when the activity matches the existing wrapper's activity.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectIfNeeded();
   }

@@ -12,7 +12,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for DocumentsListFragment. Its unchecked casts fail at runtime for any other subclass.
@@ -39,8 +39,8 @@ public abstract class ViewClaimFragmentBaseFragment extends BaseInsuranceFragmen
     // The early flag write limits injection to one run across both attach callbacks.
     if (!this.injected20) {
       this.injected20 = true;
-      ((ViewClaimFragmentInjector) ((c_2) UnsafeCasts
-          .unsafeCast(this)).d2()).inject((DocumentsListFragment) UnsafeCasts.unsafeCast(this));
+      ((ViewClaimFragmentInjector) ((GeneratedComponentManager) UnsafeCasts
+          .unsafeCast(this)).generatedComponent()).inject((DocumentsListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class ViewClaimFragmentBaseFragment extends BaseInsuranceFragmen
     super.onAttach(activity);
     ContextWrapper wrappedContext = this.wrappedContext;
     // Satisfied when no wrapper exists yet, or the wrapper's activity is the one being attached.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectIfNeeded();
   }

@@ -24,8 +24,8 @@ class ClaimsListFragmentVM(
 
     fun fetchUiData(bundle: Bundle?) {
         viewModelScope.launch(
-            diContainer.mainDispatcher +
-                    createExceptionHandler(NetworkError.FETCH_CLAIMS_LIST_ERROR.value)
+            diContainer.main +
+                    giBaseExceptionHandler(NetworkError.FETCH_CLAIMS_LIST_ERROR.value)
         ) {
             // Reset to Empty first so a refetch never shows the previous list while this request
             // runs. On failure the state stays Empty.
@@ -40,14 +40,14 @@ class ClaimsListFragmentVM(
             if (response.error == null && response.errors.isNullOrEmpty() && response.data != null) {
                 mutableUiState.emit(
                     ViewClaimState.Loaded(
-                        response.data
+                        response.data!!
                     )
                 )
             } else {
                 handleErrorResult(
-                    baseResultData = response,
-                    errorCode = NetworkError.FETCH_CLAIMS_LIST_ERROR.value,
-                    errorMetadata = GiErrorMetaData(
+                    response,
+                    NetworkError.FETCH_CLAIMS_LIST_ERROR.value,
+                    GiErrorMetaData(
                         NetworkError.FETCH_CLAIMS_LIST_ERROR.value,
                         "claims"
                     ),

@@ -24,16 +24,15 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Act
      * view model.
      */
     public void startScreen(String screenIdentifier, Intent intent, boolean shouldAddToBackStack){
-        // Mask 12 defaults the two nulls after shouldAddToBackStack, and mask 28 = 4 + 8 + 16
-        // defaults Action's last three arguments.
+        // shouldReplace and parameters keep their defaults (false, null), and so do Action's last
+        // three arguments.
         Action action = new Action(NaviActionType.NEW_SCREEN.getValue(),
                 new NewScreenActionData(
                         screenIdentifier,
                         shouldAddToBackStack,
+                        false,
                         null,
-                        null,
-                        intent != null ? intent.getExtras() : null,
-                        12, null), null, null, null, 28, null);
+                        intent != null ? intent.getExtras() : null), null, null, null);
         BaseViewModel baseViewModel = getViewModel();
         if(baseViewModel!=null)
         baseViewModel.performAction(action, this);
@@ -68,7 +67,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Act
 
 
     @Override
-    public AppCompatActivity getActivity() {
+    public AppCompatActivity getOwnerActivity() {
         return this;
     }
 
@@ -79,7 +78,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Act
     }
 
     @Override
-    public FragmentManager getHostFragmentManager() {
+    public FragmentManager getOwnerFragmentManager() {
         return getSupportFragmentManager();
     }
 }

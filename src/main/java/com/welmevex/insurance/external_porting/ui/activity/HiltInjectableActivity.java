@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class HiltInjectableActivity extends BaseNavigationActivity implements dagger.hilt.internal.c_2 {
-   private volatile a_2 activityComponentManager;
+public abstract class HiltInjectableActivity extends BaseNavigationActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+   private volatile ActivityComponentManager activityComponentManager;
 
    private final Object componentLock = new Object();
 
@@ -21,11 +21,11 @@ public abstract class HiltInjectableActivity extends BaseNavigationActivity impl
    }
 
    @Override
-   public final Object d2() {
-      return this.getComponentManager().d2();
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
    }
 
-   public final a_2 getComponentManager() {
+   public final ActivityComponentManager getComponentManager() {
       // Double-checked locking, where the volatile field and the lock together ensure a single
       // manager.
       if (this.activityComponentManager == null) {
@@ -38,15 +38,15 @@ public abstract class HiltInjectableActivity extends BaseNavigationActivity impl
       return this.activityComponentManager;
    }
 
-   protected a_2 createComponentManager() {
-      return new a_2(this);
+   protected ActivityComponentManager createComponentManager() {
+      return new ActivityComponentManager(this);
    }
    protected void injectOnce() {
       if (!injected) {
          // The flag is set first, so repeated context callbacks or a failed injection never inject
          // again.
          injected = true;
-         ((PolicyDocumentUploadInjector) d2()).injectDocumentUpload((PolicyDocumentUploadActivity) dagger.hilt.internal.e_2.a(this));
+         ((PolicyDocumentUploadInjector) generatedComponent()).injectDocumentUpload((PolicyDocumentUploadActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       }
    }
 
@@ -56,6 +56,6 @@ public abstract class HiltInjectableActivity extends BaseNavigationActivity impl
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

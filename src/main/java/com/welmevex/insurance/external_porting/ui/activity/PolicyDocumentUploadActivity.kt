@@ -8,7 +8,7 @@ import com.welmevex.insurance.common.BaseViewModel
 import com.welmevex.insurance.common.util.ActionTransformer
 import com.welmevex.insurance.external_porting.view_model.PolicyDocumentUploadActivityVM
 
-class PolicyDocumentUploadActivity : BaseNavigationActivity() {
+class PolicyDocumentUploadActivity : HiltInjectableActivity() {
 
     lateinit var viewModelFactory: ActionTransformer
 
@@ -17,7 +17,7 @@ class PolicyDocumentUploadActivity : BaseNavigationActivity() {
     /**
      * Hands the activity-scoped view model to the base class.
      */
-    override fun getActivityViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onBackPressed() {
         // Drop Glide's helper fragment if it is on top before handling back

@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.welmevex.insurance.common.fragment.BottomSheetBaseFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Mirrors HiltInjectableFragment for bottom sheets, but injects a DocumentSubmitBottomSheet.
  */
-public abstract class InjectableBottomSheet extends BottomSheetBaseFragment implements dagger.hilt.internal.c_2 {
-   private volatile f_2 componentManager;
+public abstract class InjectableBottomSheet extends BottomSheetBaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+   private volatile FragmentComponentManager componentManager;
 
    private final Object componentLock = new Object();
 
@@ -34,17 +34,17 @@ public abstract class InjectableBottomSheet extends BottomSheetBaseFragment impl
     */
    private void ensureContextWrapper() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = f_2.b(super.getContext(), this);
-         hiltFlag = dagger.hilt.android.flags.a_2.a(super.getContext());
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         hiltFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
-   public final Object d2() {
-      return this.getComponentManager().d2();
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
    }
 
-   public final f_2 getComponentManager() {
+   public final FragmentComponentManager getComponentManager() {
       // Only the first caller creates the manager, and volatile makes it visible to all threads.
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
@@ -56,8 +56,8 @@ public abstract class InjectableBottomSheet extends BottomSheetBaseFragment impl
       return this.componentManager;
    }
 
-   protected f_2 createComponentManager() {
-      return new f_2(this);
+   protected FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
    protected void injectOnce() {
       if (!injected) {
@@ -65,8 +65,7 @@ public abstract class InjectableBottomSheet extends BottomSheetBaseFragment impl
          // good.
          injected = true;
 
-         ((BottomSheetInjector) d2()).injectBottomSheet((DocumentSubmitBottomSheet) dagger.hilt.internal.e_2
-                     .a(this)
+         ((BottomSheetInjector) generatedComponent()).injectBottomSheet((DocumentSubmitBottomSheet) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)
          );
 
       }
@@ -92,8 +91,8 @@ public abstract class InjectableBottomSheet extends BottomSheetBaseFragment impl
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-      // Inflation uses a clone bound to the context from f_2.c, not the base inflater.
-      return layoutInflater.cloneInContext(f_2.c(layoutInflater, this));
+      // Inflation uses a clone bound to the context from FragmentComponentManager.c, not the base inflater.
+      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 
    @Override
@@ -101,14 +100,14 @@ public abstract class InjectableBottomSheet extends BottomSheetBaseFragment impl
       super.onAttach(activity);
       ContextWrapper wrapper = this.contextWrapper;
       // Reattaching is allowed only to the activity that the existing wrapper was built from.
-      dagger.hilt.internal.d_2.c(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       this.injectOnce();
    }
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
 

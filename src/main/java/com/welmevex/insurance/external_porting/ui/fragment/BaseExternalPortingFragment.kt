@@ -26,7 +26,7 @@ abstract class BaseExternalPortingFragment : HealthBaseFragment(), ActionDispatc
     @Inject
     lateinit var analytics: AnalyticsTracker
 
-    override fun getHostActivity(): AppCompatActivity? {
+    override fun getOwnerActivity(): AppCompatActivity? {
         return activity as? AppCompatActivity
     }
 
@@ -38,7 +38,7 @@ abstract class BaseExternalPortingFragment : HealthBaseFragment(), ActionDispatc
         return R.id.container
     }
 
-    override fun getHostFragmentManager(): FragmentManager {
+    override fun getOwnerFragmentManager(): FragmentManager {
         return childFragmentManager
     }
 
@@ -60,8 +60,8 @@ abstract class BaseExternalPortingFragment : HealthBaseFragment(), ActionDispatc
         super.onViewCreated(view, savedInstanceState)
         // The screen name is set first, then the flow handler receives the same injected tracker.
         // Injection must finish before this point, since the lateinit property would throw.
-        analytics.setScreenName(getScreenName())
-        getFlowHandler()?.analytics = analytics
+        analytics.screenName = getScreenName()
+        getFlowHandler()?.setAnalytics(analytics)
     }
 
     // Falls back to a toast when the error is not handled by the screen

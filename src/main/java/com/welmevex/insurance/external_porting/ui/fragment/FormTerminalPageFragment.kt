@@ -25,7 +25,7 @@ import com.welmevex.insurance.common.util.ViewBindingResolver
 import com.welmevex.insurance.common.util.WidgetLayoutResolver
 import com.welmevex.insurance.common.widgets.BaseInsuranceWidget
 import com.welmevex.insurance.common.widgets.WidgetBinder
-import com.welmevex.insurance.databinding.GiFormBinding
+import com.welmevex.insurance.databinding.FormFragmentLayoutBinding
 import com.welmevex.insurance.formbase.adapters.GiFormAdapter
 import com.welmevex.insurance.formbase.pre_purchase.FormActivity
 import com.welmevex.insurance.formbase.pre_purchase.vm.FormTerminalPageVM
@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class FormTerminalPageFragment : HiltFragmentBase() {
     private val viewModel: FormTerminalPageVM by viewModels()
-    private lateinit var formBinding: GiFormBinding
+    private lateinit var formBinding: FormFragmentLayoutBinding
     private var preQuoteId: String? = null
     private var pageType: String? = null
     private var adapter: GiFormAdapter? = null
@@ -54,10 +54,9 @@ class FormTerminalPageFragment : HiltFragmentBase() {
     @Inject
     lateinit var lottieRemoteHelper: LottieRemoteHelper
 
-    override val screenName: String
-        get() = "form_terminal_page"
+    override fun getScreenName(): String = "form_terminal_page"
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -107,7 +106,7 @@ class FormTerminalPageFragment : HiltFragmentBase() {
     private fun renderState(state: FormPageState) {
         when (state) {
             is FormPageState.Success -> {
-                formBinding.buttonLayout.visibility = View.GONE
+                formBinding.contentLayout.visibility = View.GONE
                 formBinding.formAdapter.visibility = View.VISIBLE
                 state.page?.content?.let {
                     // An empty content list leaves the widgets unbound and the background
@@ -131,16 +130,16 @@ class FormTerminalPageFragment : HiltFragmentBase() {
                 }
                 // Only the first header entry is rendered, and any others are ignored.
                 state.page?.header?.getOrNull(0)?.widgetData?.let { widgetData ->
-                    updateContainer(widgetData, formBinding.contentFrame)
+                    updateContainer(widgetData, formBinding.topContainer)
                 }
                 // Only the footer binding is kept as pageBinding, so its view is the one enabled
                 // or disabled by form validation.
                 state.page?.footer?.getOrNull(0)?.widgetData?.let { widgetData ->
-                    updateContainer(widgetData, formBinding.loadingLayout, true)
+                    updateContainer(widgetData, formBinding.bottomContainer, true)
                 }
             }
 
-            is FormPageState.Loading -> formBinding.buttonLayout.visibility = View.VISIBLE
+            is FormPageState.Loading -> formBinding.contentLayout.visibility = View.VISIBLE
             is FormPageState.Error -> {}
             is FormPageState.Idle -> {}
         }
@@ -170,19 +169,20 @@ class FormTerminalPageFragment : HiltFragmentBase() {
         // Binding runs asynchronously in the view's scope, so it is dropped if the view is
         // destroyed first.
         viewLifecycleOwner.lifecycleScope.launch {
-            val binding = WidgetBinder.bind(parent, widgetMapper.getWidgetLayoutRes(data))
+            val binding = WidgetBinder.bind(parent, widgetMapper.getWidgetLayout(data))
             if (updatePageBinding) {
                 pageBinding = binding
                 updateVisibility()
             }
             // If the inflated root is not a BaseInsuranceWidget, updateLayout is skipped and the
             // container shows the bare layout.
-            val root = binding?.root as? BaseInsuranceWidget<ViewDataBinding>
+            val root = binding?.root as? BaseInsuranceWidget
             root?.updateLayout(
                 binding,
                 data,
                 null,
-            ) { eventData: CtaData ->
+            ) { eventData: CtaData? ->
+                if (eventData == null) return@updateLayout
                 if (eventData.type == CtaType.HELP_BOTTOM_SHEET.value) {
                     // Help CTAs open the help center instead of going to the view model. Nothing
                     // opens once the fragment is detached and context is null.
@@ -193,14 +193,13 @@ class FormTerminalPageFragment : HiltFragmentBase() {
 
                 // Analytics is sent for every event, whichever branch handled it.
                 eventData.analyticsEventProperties?.let { properties ->
-                    analyticsTracker.trackEvent(properties, this@FormTerminalPageFragment.screenName)
+                    analyticsTracker.trackEvent(properties, getScreenName())
                 }
             }
         }
     }
 
-    override val containerId: Int
-        get() = R.id.container
+    override fun getContainerId(): Int = R.id.container
 
     override fun createRetryAction(errorMessage: ErrorMessage): () -> Unit {
         return {
@@ -217,7 +216,7 @@ class FormTerminalPageFragment : HiltFragmentBase() {
         return viewModel
     }
 
-    override fun getHostActivity(): AppCompatActivity {
+    override fun getOwnerActivity(): AppCompatActivity {
         // This requires an AppCompatActivity host, because the cast throws otherwise.
         return activity as AppCompatActivity
     }
@@ -226,10 +225,9 @@ class FormTerminalPageFragment : HiltFragmentBase() {
         return this
     }
 
-    override val isSheetCancellable: Boolean
-        get() = false
+    override fun isSheetCancellable(): Boolean = false
 
-    override fun getHostFragmentManager(): FragmentManager {
+    override fun getOwnerFragmentManager(): FragmentManager {
         return childFragmentManager
     }
 }

@@ -74,7 +74,7 @@ class PolicyDocumentReviewFragment : UploadFragmentBase() {
         // STARTED, and all three coroutines end with the view lifecycle.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             launch {
-                viewModel.fetchDocumentReviewResponse(quoteId, widgetType)
+                viewModel.fetchDocumentReviewResponse(quoteId.orEmpty(), widgetType.orEmpty())
             }
 
             launch {
@@ -116,10 +116,10 @@ class PolicyDocumentReviewFragment : UploadFragmentBase() {
      * Only the uploaded-card-widgets tag has a retry. Any other tag, or a null errorMessage,
      * yields a lambda that does nothing.
      */
-    override fun getRetryAction(errorMessage: ErrorMessage?): () -> Unit = {
+    override fun buildRetryAction(errorMessage: ErrorMessage): () -> Unit = {
         lifecycleScope.launch {
             when (errorMessage?.errorTag) {
-                NetworkError.FETCH_UPLOADED_CARD_WIDGETS_ERROR.value -> viewModel.fetchDocumentReviewResponse(quoteId, widgetType)
+                NetworkError.FETCH_UPLOADED_CARD_WIDGETS_ERROR.value -> viewModel.fetchDocumentReviewResponse(quoteId.orEmpty(), widgetType.orEmpty())
             }
         }
     }
@@ -130,8 +130,8 @@ class PolicyDocumentReviewFragment : UploadFragmentBase() {
     private fun renderDocumentState(state: WidgetListState) = when (state) {
         is WidgetListState.WidgetsLoadedState ->
             binding.reviewContainer.bindWidgets(
-                list = state.widgets,
-                onAction = actionCallback,
+                widgetList = state.widgets,
+                onActionListener = actionCallback,
                 errorCallback = documentListener
             )
 
@@ -186,7 +186,7 @@ class PolicyDocumentReviewFragment : UploadFragmentBase() {
             binding.reviewContainer.findDocumentsByType(
                 s
             ).let { (count, docs) ->
-                viewModel.fetchUploadedDocumentsList(quoteId, s, count, docs)
+                viewModel.fetchUploadedDocumentsList(quoteId.orEmpty(), s, count, docs)
             }
         }
     }
@@ -198,12 +198,12 @@ class PolicyDocumentReviewFragment : UploadFragmentBase() {
     private val actionCallback: (Action) -> Unit = {
         if (it.type == NaviActionType.DOCUMENT_NEXT_PAGE_API.value) {
             (it.data as? DocumentNextApiData)?.let { data ->
-                binding.reviewContainer.findDocumentsByType(data.documentType).let { (count, docs) ->
+                binding.reviewContainer.findDocumentsByType(data.documentType.orEmpty()).let { (count, docs) ->
                     viewModel.fetchUploadedDocumentsList(
-                        quoteId = quoteId,
-                        documentType = data.documentType,
-                        count = count,
-                        docsItem = docs,
+                        policyId = quoteId.orEmpty(),
+                        applicationId = data.documentType.orEmpty(),
+                        cardId = count,
+                        associatedDocuments = docs,
                         page = data.paginationInfo?.current ?: 0
                     )
                 }
@@ -212,8 +212,8 @@ class PolicyDocumentReviewFragment : UploadFragmentBase() {
             // For activity-owned actions, the host activity is passed only if it implements
             // ActionOwner. Otherwise null is passed.
             viewModel.performAction(
-                action = it,
-                actionCallback = if (it.actionOwnerType == ActionOwnerType.ACTIVITY)
+                it,
+                if (it.actionOwnerType == ActionOwnerType.ACTIVITY)
                     activity as? ActionDispatcher.ActionOwner else this
             )
         }
@@ -226,20 +226,20 @@ class PolicyDocumentReviewFragment : UploadFragmentBase() {
         // This runs in the view lifecycle scope, so inflation is dropped if the view is destroyed
         // first.
         viewLifecycleOwner.lifecycleScope.launch {
-            val widgetLayoutRes = documentUtils.getWidgetLayoutRes(data)
+            val widgetLayoutRes = documentUtils.getWidgetLayout(data)
             val widgetBinding = WidgetBinder.inflate(
-                container = container,
-                layoutRes = widgetLayoutRes
+                container,
+                widgetLayoutRes
             )
             // If the inflated root is not a BaseInsuranceWidget, it is left unbound.
             val widget = widgetBinding?.root as? BaseInsuranceWidget
 
-            widget?.bind(
-                binding = widgetBinding,
-                data = data,
+            widget?.updateLayout(
+                widgetBinding,
+                data,
                 { action ->
                     viewModel.performAction(
-                        action = action, actionCallback = getActionCallback(action)
+                        action, getActionCallback(action)
                     )
                 }
             )
@@ -250,5 +250,5 @@ class PolicyDocumentReviewFragment : UploadFragmentBase() {
 
     override fun getScreenName(): String = "policy_document_review_screen"
 
-    companion object
+    companion object {}
 }

@@ -38,7 +38,7 @@ import com.welmevex.insurance.common.util.WidgetLayoutResolver
 import com.welmevex.insurance.common.widgets.BaseInsuranceWidget
 import com.welmevex.insurance.common.widgets.UploadCardWidget
 import com.welmevex.insurance.common.widgets.WidgetBinder
-import com.welmevex.insurance.databinding.UploadCardsBinding
+import com.welmevex.insurance.databinding.UploadCardsBinding3
 import com.welmevex.insurance.external_porting.states.WidgetUploadState
 import com.welmevex.insurance.external_porting.ui.bottomsheet.DocumentSubmitBottomSheet
 import com.welmevex.insurance.external_porting.view_model.PolicyDocumentUploadFragmentVM
@@ -76,7 +76,7 @@ class PolicyDocumentUploadFragment :
 
     private val documentPickerViewModel: DocumentPickerVM by viewModels<DocumentPickerVM>()
 
-    private lateinit var binding: UploadCardsBinding
+    private lateinit var binding: UploadCardsBinding3
 
     /**
      * Shared by every upload card so that their actions reach the view model with a callback built
@@ -114,10 +114,10 @@ class PolicyDocumentUploadFragment :
                     it.documentReferenceId,
                     UploadedDocData(
                         documentReferenceId = it.documentReferenceId,
-                        localFileData = UploadedDocStatus(
-                            uploadInProgress = false,
-                            uploadFailed = true,
-                            fileData = r2Path
+                        status = UploadedDocStatus(
+                            showProgress = false,
+                            showUploadButton = true,
+                            awsKey = r2Path
                         )
                     ),
                     cardIndex,
@@ -133,7 +133,7 @@ class PolicyDocumentUploadFragment :
                 binding.uploadContainer.getCardIndexAndDocuments(uploadedDocId)
 
             policyViewModel.fetchUploadedDocumentsList(
-                quoteId,
+                quoteId.orEmpty(),
                 uploadedDocId,
                 cardIndex,
                 documentIndex
@@ -142,8 +142,8 @@ class PolicyDocumentUploadFragment :
 
         override fun onUploadEvent(
             type: String?,
-            uploadedDocId: String?,
-            analyticsEvent: AnalyticsEvent
+            uploadedDocId: String,
+            analyticsEvent: AnalyticsEvent?
         ) {
             // A null uploadedDocId is passed to the index lookup unchanged. The analytics event is
             // tracked after the delete request starts, whatever its result.
@@ -176,10 +176,10 @@ class PolicyDocumentUploadFragment :
                 is SelectedFileState.NamedFileSelectedState -> {
                     UploadedDocData(
                         documentReferenceId = documentEvent.selectedFile?.documentReferenceId,
-                        localFileData = UploadedDocStatus(
-                            uploadInProgress = true,
-                            uploadFailed = false,
-                            fileData = documentEvent.fileName,
+                        status = UploadedDocStatus(
+                            showProgress = true,
+                            showUploadButton = false,
+                            awsKey = documentEvent.fileName,
                             selectedFileData = documentEvent.selectedFile
                         )
                     )
@@ -267,7 +267,7 @@ class PolicyDocumentUploadFragment :
                 Action(
                     type = NaviActionType.NEW_SCREEN.value,
                     data = NewScreenActionData(
-                        screenId = "bottom_sheet_upload_in_progress"
+                        url = "bottom_sheet_upload_in_progress"
                     )
                 )
             policyViewModel.performAction(action, this)
@@ -281,7 +281,7 @@ class PolicyDocumentUploadFragment :
         policyViewModel.performActionFromCta(
             ctaData,
             activity as? ActionDispatcher.ActionOwner,
-            useSupplementary = true
+            true, false, false
         )
     }
 
@@ -289,7 +289,7 @@ class PolicyDocumentUploadFragment :
      * Queued uploads are cancelled and the counter is reset together, so the counter no longer
      * counts uploads that will not run.
      */
-    override fun onBackClicked() {
+    override fun onClose() {
         fileUploadManager.cancelUploads()
         policyViewModel.resetAttempts()
         val action = Action(NaviActionType.GO_BACK.value)
@@ -337,8 +337,8 @@ class PolicyDocumentUploadFragment :
             viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 launch {
                     policyViewModel.fetchPolicyCards(
-                        quoteId = quoteId,
-                        widgetType = widgetType
+                        policyId = quoteId.orEmpty(),
+                        quoteId = widgetType.orEmpty()
                     )
                 }
 
@@ -355,8 +355,8 @@ class PolicyDocumentUploadFragment :
                 }
 
                 launch {
-                    documentPickerViewModel.selectedFileStateFlow.collect { document ->
-                        Timber.a("selectedFileStateFlow : $document")
+                    documentPickerViewModel.getSelectedFilesFlowData().collect { document ->
+                        Timber.d("selectedFileStateFlow : $document")
                         // Indexes are looked up by documentKey before the document is added, so
                         // the entry lands in the card that owns that key.
                         val (cardIndex, documentIndex) = binding.uploadContainer
@@ -380,7 +380,7 @@ class PolicyDocumentUploadFragment :
 
                 launch {
                     policyViewModel.documentEventsFlow.collect { documentStatus ->
-                        Timber.a("documentUploadStatus : $documentStatus")
+                        Timber.d("documentUploadStatus : $documentStatus")
                         handleDocumentUploadResult(documentStatus)
                     }
                 }
@@ -401,8 +401,8 @@ class PolicyDocumentUploadFragment :
                                 )
                                 if (state is UploadState.Failure) {
                                     analyticsTracker.trackDebug(
-                                        state.message,
-                                        errorTag = NetworkError.AWS_UPLOAD_FAILURE.value
+                                        state.message.orEmpty(),
+                                        tag = NetworkError.AWS_UPLOAD_FAILURE.value
                                     )
                                     NaviAnalyticsHelper.sendEvent(
                                         "global_gi_port_policy_document_upload_failed"
@@ -414,7 +414,7 @@ class PolicyDocumentUploadFragment :
                     }
                 }
             }
-            observeNotNull(policyViewModel.errorMessage, viewLifecycleOwner) {
+            policyViewModel.errorMessage.observeNotNull(viewLifecycleOwner) {
                 // contentIfNotHandled yields each error once, so it is not shown again when the
                 // view is recreated. Only card-widget fetch errors reach errorHandler.
                 it.contentIfNotHandled?.let { error ->
@@ -424,7 +424,7 @@ class PolicyDocumentUploadFragment :
                 }
             }
 
-            observeNotNull(policyViewModel.errorResponse, viewLifecycleOwner) {
+            policyViewModel.errorResponse.observeNotNull(viewLifecycleOwner) {
                 it.contentIfNotHandled?.let { result ->
                     if (result.first?.message != null) {
                         Toast.makeText(
@@ -444,14 +444,12 @@ class PolicyDocumentUploadFragment :
         }
     }
 
-    override val screenName: String
-        get() = "policy_document_upload_screen"
+    override fun getScreenName(): String = "policy_document_upload_screen"
 
     override fun onActionSelected(action: Action) {
     }
 
-    override val flowHandler: BaseViewModel
-        get() = policyViewModel
+    override fun getFlowHandler(): BaseViewModel = policyViewModel
 
     /**
      * Each call launches on the view lifecycle scope. Widget data is bound only when the inflated
@@ -459,7 +457,7 @@ class PolicyDocumentUploadFragment :
      */
     private fun updateContainer(data: NaviWidgetData, container: ViewGroup, action: (Action) -> Unit) {
         viewLifecycleOwner.lifecycleScope.launch {
-            val layoutRes = uploadConfig.getWidgetLayoutRes(data)
+            val layoutRes = uploadConfig.getWidgetLayout(data)
             val binding = WidgetBinder.inflateWidget(container, layoutRes)
             (binding?.root as? BaseInsuranceWidget)?.updateLayout(binding, data, action)
         }
@@ -469,10 +467,10 @@ class PolicyDocumentUploadFragment :
      * Retry refetches cards only for the card-widget fetch error. For any other error the returned
      * lambda does nothing.
      */
-    override fun buildRetryAction(error: ErrorMessage?): () -> Unit {
+    override fun buildRetryAction(error: ErrorMessage): () -> Unit {
         return {
             if (error?.errorTag == NetworkError.FETCH_UPLOAD_CARD_WIDGETS_ERROR.value) {
-                policyViewModel.fetchPolicyCards(quoteId, widgetType)
+                policyViewModel.fetchPolicyCards(quoteId.orEmpty(), widgetType.orEmpty())
             }
         }
     }
@@ -495,22 +493,22 @@ class PolicyDocumentUploadFragment :
         // The path joins the documentKey with the extension resolved for awsFileType. flowId.value
         // must already be a non-null String; a null or other value makes the cast throw before
         // anything is queued.
-        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.b()) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             fileUploadManager.enqueueUploadTask(
                 UploadTask(
-                    flow = documentData.awsFileType,
-                    path = awsKeyGenerator.joinWithDot(
+                    fileType = documentData.awsFileType,
+                    awsKey = awsKeyGenerator.joinWithDot(
                         documentData.documentKey,
                         fileTypeResolver.extensionOf(documentData.awsFileType)
                     ),
-                    sessionId = policyViewModel.flowId.value as String,
-                    contentUri = documentData.uri,
+                    flowId = policyViewModel.flowIdFlow.value,
+                    uri = documentData.uri,
                     data = documentData,
-                    timeStampTag = documentData.uploadTimeEvent
+                    uploadTimeEvent = documentData.uploadTimeEvent
                 )
             )
         }
     }
 
-    companion object
+    companion object {}
 }

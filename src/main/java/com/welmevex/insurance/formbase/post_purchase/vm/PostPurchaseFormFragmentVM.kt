@@ -79,8 +79,8 @@ class PostPurchaseFormFragmentVM(
      * Drives policyState only. On success it carries the created policy's page. On failure it
      * hands the error to handleErrorResult with the quote id and current page type attached.
      */
-    fun createPolicy(quoteId: String) {
-        if (NullSafeUtils.isNull(quoteId)) {
+    fun createPolicy(quoteId: String?) {
+        if (quoteId == null) {
             viewModelScope.launch {
                 _policyState.emit(FormPageState.Idle)
             }
@@ -101,13 +101,12 @@ class PostPurchaseFormFragmentVM(
                     response,
                     NetworkError.POST_PURCHASE_FORM_POLICY_CREATION_ERROR.value,
                     GiErrorMetaData(
-                        errorCode = NetworkError.POST_PURCHASE_FORM_PREVIOUS_PAGE_API_ERROR.value,
-                        screen = "post_purchase",
-                        supportingInformation = mutableMapOf<String, String>().apply {
+                        methodName = NetworkError.POST_PURCHASE_FORM_PREVIOUS_PAGE_API_ERROR.value,
+                        flowName = "post_purchase",
+                        extras = mutableMapOf<String, String>().apply {
                             this[quoteIdKey] = quoteId
                             pageType.value?.let { this[pageTypeKey] = it }
-                        },
-                        shouldLogInCrashlytics = true
+                        }
                     )
                 )
             }
@@ -138,15 +137,14 @@ class PostPurchaseFormFragmentVM(
                     response,
                     NetworkError.POST_PURCHASE_FORM_PAGE_LOAD_ERROR.value,
                     GiErrorMetaData(
-                        errorCode = NetworkError.POST_PURCHASE_FORM_PAGE_LOAD_ERROR.value,
-                        screen = "post_purchase",
-                        supportingInformation = mutableMapOf<String, String>().apply {
+                        methodName = NetworkError.POST_PURCHASE_FORM_PAGE_LOAD_ERROR.value,
+                        flowName = "post_purchase",
+                        extras = mutableMapOf<String, String>().apply {
                             // referenceId is filed under keyName, or "quotes" when there is none,
                             // so the logged data matches the key the request used.
                             this[keyName ?: "quotes"] = referenceId
                             pageType.value?.let { this[pageTypeKey] = it }
-                        },
-                        shouldLogInCrashlytics = true
+                        }
                     )
                 )
                 // Leaves formPageState and quoteId untouched on error.
@@ -204,7 +202,7 @@ class PostPurchaseFormFragmentVM(
                 // Only the first error is shown. The cast assumes bad-request errors arrive as
                 // GenericErrorResponse. This path skips handleErrorResult, so nothing is logged.
                 val genericError = result.errors?.get(0) as GenericErrorResponse
-                val errorMessage = ErrorMessage(errorMessage = genericError.message)
+                val errorMessage = ErrorMessage(message = genericError.message)
                 _nextPageState.emit(FormNextPageState.Error(errorMessage))
                 return@launch
             }
@@ -223,13 +221,12 @@ class PostPurchaseFormFragmentVM(
                     result,
                     NetworkError.POST_PURCHASE_FORM_NEXT_PAGE_API_ERROR.value,
                     GiErrorMetaData(
-                        errorCode = NetworkError.POST_PURCHASE_FORM_NEXT_PAGE_API_ERROR.value,
-                        screen = "post_purchase",
-                        supportingInformation = mutableMapOf<String, String>().apply {
-                            this[keyName ?: "quotes"] = formResponseId
+                        methodName = NetworkError.POST_PURCHASE_FORM_NEXT_PAGE_API_ERROR.value,
+                        flowName = "post_purchase",
+                        extras = mutableMapOf<String, String>().apply {
+                            this[keyName ?: "quotes"] = formResponseId.orEmpty()
                             currentFormId?.let { this[pageTypeKey] = it }
-                        },
-                        shouldLogInCrashlytics = true
+                        }
                     )
                 )
             }
@@ -271,13 +268,12 @@ class PostPurchaseFormFragmentVM(
                     result,
                     NetworkError.POST_PURCHASE_FORM_PREVIOUS_PAGE_API_ERROR.value,
                     GiErrorMetaData(
-                        errorCode = NetworkError.POST_PURCHASE_FORM_PREVIOUS_PAGE_API_ERROR.value,
-                        screen = "post_purchase",
-                        supportingInformation = mutableMapOf<String, String>().apply {
-                            this[keyName ?: "quotes"] = referenceId
+                        methodName = NetworkError.POST_PURCHASE_FORM_PREVIOUS_PAGE_API_ERROR.value,
+                        flowName = "post_purchase",
+                        extras = mutableMapOf<String, String>().apply {
+                            this[keyName ?: "quotes"] = referenceId.orEmpty()
                             pageType?.let { this[pageTypeKey] = it }
-                        },
-                        shouldLogInCrashlytics = true
+                        }
                     )
                 )
             }
@@ -288,7 +284,7 @@ class PostPurchaseFormFragmentVM(
         ctaData: CtaData?,
         actionOwner: ActionDispatcher.ActionOwner?,
         interceptActionDispatch: Boolean,
-        doKiller: Boolean,
+        finishActivity: Boolean,
         isFromDeeplink: Boolean
     ) {
         // Analytics are sent for every CTA that carries event properties, before any routing and
@@ -337,13 +333,15 @@ class PostPurchaseFormFragmentVM(
                 // not depend on the device locale. This URL goes straight to the deeplink listener
                 // instead of the base handler.
                 if (ctaData?.url?.lowercase(Locale.ROOT) == "HOME/DASHBOARD/Insurance".lowercase(Locale.ROOT)) {
-                    val deepLinkListener = DeeplinkListenerHolder.getListener()
+                    val deepLinkListener = DeeplinkListenerHolder.INSTANCE.getListener()
                     deepLinkListener?.navigateTo(
-                        actionOwner?.getActivity(),
+                        actionOwner?.getOwnerActivity(),
                         ctaData,
                         true,
                         null,
-                        true
+                        true,
+                        null,
+                        false
                     )
                 } else {
                     // Every URL not handled above falls back to the base view model.
@@ -351,7 +349,7 @@ class PostPurchaseFormFragmentVM(
                         ctaData,
                         actionOwner,
                         interceptActionDispatch,
-                        doKiller,
+                        finishActivity,
                         isFromDeeplink
                     )
                 }
@@ -364,14 +362,15 @@ class PostPurchaseFormFragmentVM(
      * no deeplink listener is registered.
      */
     private fun navigateToHome(actionOwner: ActionDispatcher.ActionOwner) {
-        DeeplinkListenerHolder.getListener()
+        DeeplinkListenerHolder.INSTANCE.getListener()
             ?.navigateTo(
                 (actionOwner as Activity),
                 CtaData(url = "HOME"),
                 true,
                 null,
-                requestCode = requestCode,
-                isFromDeeplink = true
+                null,
+                requestCode,
+                true
             )
     }
 

@@ -17,12 +17,12 @@ class FormRepository(
     private val retrofitService: RetrofitService,
 ) : GenericErrorResponseHandler() {
 
-    suspend fun fetchFormPageData(quoteId: String): RepoResult<FormPageResponse> {
+    suspend fun fetchFormPageData(quoteId: String?): RepoResult<FormPageResponse> {
         return toRepoResult(retrofitService.fetchPreQuoteForm(quoteId))
     }
 
     suspend fun fetchFormPageDataWithPreQuoteId(
-        preQuoteId: String,
+        preQuoteId: String?,
     ): RepoResult<FormPageResponse> {
         return toRepoResult(retrofitService.fetchPreQuoteWithPreQuoteId(preQuoteId))
     }
@@ -32,16 +32,16 @@ class FormRepository(
      * that order when changing either signature.
      */
     suspend fun fetchFormWithPageType(
-        pageType: String,
-        formId: String,
+        pageType: String?,
+        formId: String?,
     ): RepoResult<FormNextPageResponse> =
         toRepoResult(retrofitService.fetchFormWithPageType(formId, pageType))
 
 
     suspend fun makeNextPageFormRequest(
         request: FormNextPageRequest,
-        quoteId: String,
-        pageType: String,
+        quoteId: String?,
+        pageType: String?,
     ): RepoResult<FormNextPageResponse> {
         return toRepoResult(
             retrofitService.nextFormPage(
@@ -54,7 +54,7 @@ class FormRepository(
 
     suspend fun makePreviousPageFormRequest(
         request: FormPreviousPageRequest,
-        quoteId: String,
+        quoteId: String?,
     ): RepoResult<FormPreviousPageResponse> {
         return toRepoResult(retrofitService.previousFormPage(quoteId, request))
     }
@@ -62,7 +62,7 @@ class FormRepository(
     /**
      * This calls createForm for quoteId and returns the resulting FormPageResponse.
      */
-    suspend fun postFormPageData(quoteId: String): RepoResult<FormPageResponse> {
+    suspend fun postFormPageData(quoteId: String?): RepoResult<FormPageResponse> {
         return toRepoResult(retrofitService.createForm(quoteId))
     }
 }

@@ -14,8 +14,8 @@ class FormTerminalPageRepository(
 ) : ResponseHandler() {
 
     suspend fun fetchFormTerminalPage(
-        quoteId: String,
-        quoteType: String,
+        quoteId: String?,
+        quoteType: String?,
     ): RepoResult<FormPageResponse> {
         return toRepoResult(retrofitService.fetchFormTerminalPage(quoteId, quoteType))
     }

@@ -19,8 +19,8 @@ class PostPurchaseFormRepository(private val retrofitService: RetrofitService) :
 
     suspend fun doNextPageFormRequest(
         nextFormPageRequest: FormNextPageRequest,
-        quoteId: String,
-        formId: String
+        quoteId: String?,
+        formId: String?
     ): RepoResult<FormNextPageResponse> {
         // The service takes quoteId, then the request body, then formId, which differs from this
         // method's parameter order.
@@ -29,8 +29,8 @@ class PostPurchaseFormRepository(private val retrofitService: RetrofitService) :
     }
   suspend fun doPreviousPageFormRequest(
         previousFormRequest: FormPreviousPageRequest,
-        quoteId: String,
-        formId: String
+        quoteId: String?,
+        formId: String?
     ): RepoResult<FormPreviousPageResponse> {
         return toRepoResult(retrofitService.previousFormPageWithQuoteId(quoteId,previousFormRequest,formId))
 
@@ -40,8 +40,8 @@ class PostPurchaseFormRepository(private val retrofitService: RetrofitService) :
 
     suspend fun doPreviousTransitionPageFormRequest(
         previousTransitionPageFormRequest: FormPreviousPageRequest,
-        quoteId: String,
-        formId: String, transitionId: String
+        quoteId: String?,
+        formId: String?, transitionId: String?
     ): RepoResult<FormPreviousPageResponse> {
         // Same call shape as the plain previous-page request, with transitionId passed last.
         return toRepoResult(
@@ -57,26 +57,26 @@ class PostPurchaseFormRepository(private val retrofitService: RetrofitService) :
 
  suspend fun doTransitionPageFormRequest(
         transitionPageFormRequest: FormNextPageRequest,
-        quoteId: String,
-        formId: String,
-        transitionId: String
+        quoteId: String?,
+        formId: String?,
+        transitionId: String?
     ): RepoResult<FormNextPageResponse> {
         // The form and transition ids are passed by name, so their position in the service
         // signature does not matter here.
-        return toRepoResult(retrofitService.transitionFormPageWithQuoteId(quoteId,transitionPageFormRequest,form_id = formId, transition_id =  transitionId))
+        return toRepoResult(retrofitService.transitionFormPageWithQuoteId(quoteId,transitionPageFormRequest,formId, transitionId))
     }
 
 
 
-   suspend fun fetchFormWithReferenceId(quoteId: String,
-                                        formId: String): RepoResult<FormPageResponse> {
+   suspend fun fetchFormWithReferenceId(quoteId: String?,
+                                        formId: String?): RepoResult<FormPageResponse> {
         return toRepoResult(retrofitService.fetchFormWithReferenceId(quoteId,formId))
     }
 
 
 
 
-    suspend fun postFormPageData(quoteId: String): RepoResult<FormPageResponse> {
+    suspend fun postFormPageData(quoteId: String?): RepoResult<FormPageResponse> {
         // Only the quote id is sent, with no form id or body.
         return toRepoResult(retrofitService.createPostPurchaseForm(quoteId))
     }

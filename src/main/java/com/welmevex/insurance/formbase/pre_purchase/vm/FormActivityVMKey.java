@@ -1,10 +1,15 @@
 package com.welmevex.insurance.formbase.pre_purchase.vm;
 
-public final class FormActivityVMKey implements javax.inject.a_2 {
+public final class FormActivityVMKey implements javax.inject.Provider<String> {
+    @Override
+    public String get() {
+        return keyName();
+    }
+
   /**
    * Derived from the Name class string, so both change together.
    */
   public static String keyName() {
-    return dagger.internal.b_2.e(FormActivityVMName.keyName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(FormActivityVMName.keyName());
   }
 }

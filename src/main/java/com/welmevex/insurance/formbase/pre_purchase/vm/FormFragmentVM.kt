@@ -66,11 +66,11 @@ class FormFragmentVM(
 
 
     fun fetchPreviousPageData(
-        formFieldsData: List<FormTypedKeyData>,
-        quoteId: String,
-        transactionId: String,
-        metaData: FormMetaData,
-        errorTag: String
+        formFieldsData: List<FormTypedKeyData>?,
+        quoteId: String?,
+        transactionId: String?,
+        metaData: FormMetaData?,
+        errorTag: String?
     ) {
         // With missing input no request is made, and the state returns to Idle.
         if (quoteId.isNull() || metaData.isNull()) {
@@ -83,7 +83,7 @@ class FormFragmentVM(
 
             val previousPageRequest =
                 FormPreviousPageRequest(transactionId, formFieldsData, metaData)
-            val result = repository.makePreviousPageFormRequest(previousPageRequest, quoteId)
+            val result = repository.makePreviousPageFormRequest(previousPageRequest, quoteId!!)
 
             // Success needs no single error, an empty error list and non-null data. Anything else
             // goes to the shared error handling.
@@ -94,8 +94,7 @@ class FormFragmentVM(
                 NetworkError.FORM_PREVIOUS_PAGE_API_ERROR.value,
                 GiErrorMetaData(
                     NetworkError.FORM_PREVIOUS_PAGE_API_ERROR.value, errorTag,
-                    params = mapOf("quoteId" to quoteId),
-                    isInternetError = true,
+                    extras = mapOf("quoteId" to quoteId!!),
                 )
             )
         }
@@ -103,15 +102,15 @@ class FormFragmentVM(
     }
 
     fun processDataForNextPageApi(
-        FormFields: List<FormTypedKeyData>,
-        quoteId: String,
-        transactionId: String,
-        pageType: String,
-        metaData: FormMetaData,
-        errorTag: String
+        FormFields: List<FormTypedKeyData>?,
+        quoteId: String?,
+        transactionId: String?,
+        pageType: String?,
+        metaData: FormMetaData?,
+        errorTag: String?
     ) {
 
-        if (FormFields.isNull() || quoteId.isNull() || transactionId.isNull() || pageType.isEmpty() || metaData.isNull()) {
+        if (FormFields.isNull() || quoteId.isNull() || transactionId.isNull() || pageType.isNullOrEmpty() || metaData.isNull()) {
             viewModelScope.launch { mutableNextPageState.emit(FormNextPageState.Idle) }
             return
         }
@@ -120,7 +119,7 @@ class FormFragmentVM(
                 FormNextPageRequest(transactionId, FormFields, metaData)
             mutableNextPageState.emit(FormNextPageState.Loading)
 
-            val result = repository.makeNextPageFormRequest(nextPageRequest, quoteId, pageType)
+            val result = repository.makeNextPageFormRequest(nextPageRequest, quoteId!!, pageType!!)
 
             // A 400 with server errors shows the first error's message and skips the generic
             // handling. Errors with any other status fall through to the check below.
@@ -143,8 +142,7 @@ class FormFragmentVM(
                 NetworkError.FORM_NEXT_PAGE_API_ERROR.value,
                 GiErrorMetaData(
                     NetworkError.FORM_NEXT_PAGE_API_ERROR.value, errorTag,
-                    params = mapOf("quoteId" to quoteId),
-                    isInternetError = true,
+                    extras = mapOf("quoteId" to quoteId!!),
                 )
             )
         }
@@ -152,7 +150,7 @@ class FormFragmentVM(
 
     override fun performActionFromCta(
         ctaData: CtaData?,
-        host: ActionDispatcher.ActionHost?,
+        host: ActionDispatcher.ActionOwner?,
         showInProgressLoader: Boolean,
         isClickedFromActionUrl: Boolean,
         isFromBannerView: Boolean
@@ -200,14 +198,13 @@ class FormFragmentVM(
      * This runs on the IO dispatcher. Its success goes to nextPageState, so collectors treat it
      * like a next-page result.
      */
-    suspend fun fetchFormWithPageType(pageType: String, quoteId: String, errorTag: String) {
-        viewModelScope.launch(dispatcherProvider.getIoDispatcher() + getExceptionHandler()) {
+    suspend fun fetchFormWithPageType(pageType: String, quoteId: String, errorTag: String?) {
+        viewModelScope.launch(dispatcherProvider.io + getExceptionHandler()) {
             val result = repository.fetchFormWithPageType(pageType, quoteId)
             if (result.error != null || !result.errors.isNullOrEmpty()) {
                 val data = GiErrorMetaData(
                     NetworkError.FORM_FETCH_PAGE_TYPE_API_ERROR.value, errorTag,
-                    params = mapOf("quoteId" to quoteId),
-                    isInternetError = true,
+                    extras = mapOf("quoteId" to quoteId),
                 )
                 handleErrorResult(
                     result, NetworkError.FORM_FETCH_PAGE_TYPE_API_ERROR.value,
@@ -217,8 +214,7 @@ class FormFragmentVM(
             } else if (result.data.isNull()) {
                 val data = GiErrorMetaData(
                     NetworkError.FORM_FETCH_PAGE_TYPE_API_ERROR.value, errorTag,
-                    params = mapOf("quoteId" to quoteId),
-                    isInternetError = true,
+                    extras = mapOf("quoteId" to quoteId),
                 )
                 handleErrorResult(
                     result, NetworkError.FORM_FETCH_PAGE_TYPE_API_ERROR.value,
@@ -235,7 +231,7 @@ class FormFragmentVM(
     suspend fun fetchFormPageResponse(
         formUUID: String,
         prequoteId: String?,
-        errorTag: String
+        errorTag: String?
     ) {
 
         // Only when both identifiers are empty does this fail at once with the generic message. No
@@ -252,7 +248,7 @@ class FormFragmentVM(
             return
         }
 
-        viewModelScope.launch(dispatcherProvider.getIoDispatcher() + getExceptionHandler()) {
+        viewModelScope.launch(dispatcherProvider.io + getExceptionHandler()) {
             // A non-empty prequoteId takes precedence. formUUID is used only without one.
             var result =
                 if (!prequoteId.isNullOrEmpty()) repository.fetchFormPageDataWithPreQuoteId(prequoteId)
@@ -266,8 +262,7 @@ class FormFragmentVM(
             if (result.error != null || !result.errors.isNullOrEmpty()) {
                 val data = GiErrorMetaData(
                     NetworkError.FORM_PAGE_LOAD_ERROR.value, errorTag,
-                    params = mapOf("quoteId" to (prequoteId ?: "null")),
-                    isInternetError = true,
+                    extras = mapOf("quoteId" to (prequoteId ?: "null")),
                 )
 
                 handleErrorResult(

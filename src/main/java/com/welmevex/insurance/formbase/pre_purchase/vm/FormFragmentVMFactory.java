@@ -4,7 +4,7 @@ import com.welmevex.common.di.CoroutineDispatcherProvider;
 import com.welmevex.insurance.common.util.ActionDispatcher;
 import com.welmevex.insurance.formbase.pre_purchase.repo.FormRepository;
 
-public final class FormFragmentVMFactory implements javax.inject.a_2 {
+public final class FormFragmentVMFactory {
   /**
    * Builds a fresh FormFragmentVM on every call; nothing is cached, and arguments pass through
    * unchanged.

@@ -7,8 +7,8 @@ sealed class OfferState {
     object Loading : OfferState()
     object Idle : OfferState()
     class Success(
-        val offerDetail: OfferDetail,
-        val checkoutOptions: CheckoutOptionsResponse
+        val offerDetail: OfferDetail?,
+        val checkoutOptions: CheckoutOptionsResponse?
     ) : OfferState()
 
     /**

@@ -43,7 +43,7 @@ class RemovedPolicyMembersFragmentVM(
     fun getRemovedMembersList(bundle: Bundle?) {
         // Each call gets its own handler carrying this tag, so a thrown exception ends in the same
         // Error state as a failed response.
-        viewModelScope.launch(dispatcherProvider.getIoDispatcher() + exceptionHandler(NetworkError.GET_REMOVED_MEMBERS_ERROR.value)) {
+        viewModelScope.launch(dispatcherProvider.io + exceptionHandler(NetworkError.GET_REMOVED_MEMBERS_ERROR.value)) {
             // Loading is emitted first so a repeated call clears an earlier Error or Success
             // before the request runs.
             _members.emit(MembersListState.Loading)
@@ -51,7 +51,7 @@ class RemovedPolicyMembersFragmentVM(
             val response = repository.getRemovedMembersList(bundle?.getString("preQuoteId"))
             // Any one of these counts as failure: an error object, a non-empty errors list, or
             // null data.
-            if (response.error != null || !response.errors.isNullOrEmpty() || response.data.isNull) {
+            if (response.error != null || !response.errors.isNullOrEmpty() || response.data.isNull()) {
                 handleErrorResult(
                     response,
                     NetworkError.GET_REMOVED_MEMBERS_ERROR.value,
@@ -63,16 +63,16 @@ class RemovedPolicyMembersFragmentVM(
                 // Returning here keeps Success from overwriting the Error just emitted.
                 return@launch
             }
-            _members.emit(MembersListState.Success(page = response.data))
+            _members.emit(MembersListState.Success(page = response.data!!))
         }
     }
 
-    fun reAddMemberToPolicy(insurerId: String, code: String) {
-        viewModelScope.launch(dispatcherProvider.getIoDispatcher() + exceptionHandler(NetworkError.UPDATE_REMOVED_MEMBERS_ERROR.value)) {
+    fun reAddMemberToPolicy(insurerId: String?, code: String?) {
+        viewModelScope.launch(dispatcherProvider.io + exceptionHandler(NetworkError.UPDATE_REMOVED_MEMBERS_ERROR.value)) {
             // Idle is emitted before the request, which clears any earlier Success or Message.
             _nextPage.emit(RenewalFormState.Idle)
             val response = repository.reAddMemberToPolicy(insurerId, code)
-            if (response.error != null || !response.errors.isNullOrEmpty() || response.data.isNull) {
+            if (response.error != null || !response.errors.isNullOrEmpty() || response.data.isNull()) {
                 handleErrorResult(
                     response,
                     NetworkError.UPDATE_REMOVED_MEMBERS_ERROR.value,
@@ -83,16 +83,16 @@ class RemovedPolicyMembersFragmentVM(
                 )
                 return@launch
             }
-            _nextPage.emit(RenewalFormState.Success(response.data))
+            _nextPage.emit(RenewalFormState.Success(response.data!!))
         }
     }
 
     fun reAddMemberToPolicyV2(preQuoteId: String, requestBody: UpdatePreQuoteRequest) {
-        viewModelScope.launch(dispatcherProvider.getIoDispatcher() + exceptionHandler(NetworkError.UPDATE_REMOVED_MEMBERS_ERROR_V2.value)) {
+        viewModelScope.launch(dispatcherProvider.io + exceptionHandler(NetworkError.UPDATE_REMOVED_MEMBERS_ERROR_V2.value)) {
             // Back is emitted before the request, whatever its outcome.
             _action.emit(RenewalNavigation.Back)
-            val response = repository.submitEditedInsuredDetailsV2(preQuoteId, requestBody)
-            if (response.error != null || !response.errors.isNullOrEmpty() || response.data.isNull) {
+            val response = repository.submitEditedInsuredDetailsV2<Any>(preQuoteId, requestBody)
+            if (response.error != null || !response.errors.isNullOrEmpty() || response.data.isNull()) {
                 _action.emit(RenewalNavigation.Route(NetworkError.UPDATE_REMOVED_MEMBERS_ERROR_V2.value))
                 // Only logged, not handled through handleErrorResult; the preQuoteId is attached
                 // so the failure can be traced.
@@ -100,7 +100,7 @@ class RemovedPolicyMembersFragmentVM(
                     response, GiErrorMetaData(
                         NetworkError.UPDATE_REMOVED_MEMBERS_ERROR_V2.value,
                         "renewal",
-                        errorDetails = mutableMapOf<String, String>().apply { put(preQuoteIdKey, preQuoteId) }
+                        extras = mutableMapOf<String, String>().apply { put(preQuoteIdKey, preQuoteId) }
                     )
                 )
                 return@launch
@@ -125,9 +125,9 @@ class RemovedPolicyMembersFragmentVM(
             viewModelScope.launch {
                 // With no tracker the event is skipped, but the state is still emitted; a null
                 // message is sent as the text "null".
-                analyticsTracker?.let { tracker ->
+                analytics?.let { tracker ->
                     tracker.sendEvent(
-                        tracker.screenName + "_error", mapOf(
+                        tracker.screenName + "_error", mutableMapOf(
                             "errorTag" to errorTag,
                             "message" to exception.message.toString()
                         )

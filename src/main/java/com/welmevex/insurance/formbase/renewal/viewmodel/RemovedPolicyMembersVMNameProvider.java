@@ -12,6 +12,6 @@ public final class RemovedPolicyMembersVMNameProvider implements Provider<String
   }
 
   public static String getProvidedName() {
-    return dagger.internal.b_2.e(RemovedPolicyMembersVMName.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(RemovedPolicyMembersVMName.getClassName());
   }
 }

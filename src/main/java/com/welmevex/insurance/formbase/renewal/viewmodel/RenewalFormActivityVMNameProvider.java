@@ -12,6 +12,6 @@ public final class RenewalFormActivityVMNameProvider implements Provider<String>
   }
 
   public static String getProvidedName() {
-    return dagger.internal.b_2.e(RenewalFormActivityVMName.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(RenewalFormActivityVMName.getClassName());
   }
 }

@@ -104,7 +104,7 @@ class RenewalFormBasedFragmentVM(
      * called from outside.
      */
     private fun generateRenewalQuote(id: String) {
-        viewModelScope.launch(dispatcherProvider.ioDispatcher + renewalExceptionHandler(NetworkError.GENERATE_RENEWAL_QUOTE.value)) {
+        viewModelScope.launch(dispatcherProvider.io + renewalExceptionHandler(NetworkError.GENERATE_RENEWAL_QUOTE.value)) {
             // Idle goes out before the request so a collector can clear the previous Success or
             // Error.
             _nextPageState.emit(NextPageState.Idle)
@@ -115,7 +115,7 @@ class RenewalFormBasedFragmentVM(
                 val message = NetworkError.GENERATE_RENEWAL_QUOTE.value
                 _nextPageState.emit(NextPageState.Error(message))
                 logError(response,GiErrorMetaData(message, "renewal",
-                    extraAttributes = mapOf(id to id), isCallPending = true))
+                    extras = mapOf(id to id)))
             }
         }
     }
@@ -127,27 +127,27 @@ class RenewalFormBasedFragmentVM(
      */
     fun editInsuredDetails(preQuoteId: String,
                            updatePreQuoteRequest: UpdatePreQuoteRequest) {
-        viewModelScope.launch(dispatcherProvider.mainDispatcher +
-                createExceptionHandler(NetworkError.EDIT_INSURED_DETAILS.value)) {
+        viewModelScope.launch(dispatcherProvider.main +
+                giBaseExceptionHandler(NetworkError.EDIT_INSURED_DETAILS.value)) {
             // Dismiss is emitted before the call and Retry on success, so collectors see Dismiss
             // first on every attempt.
             _loadState.emit(RenewalLoadState.Dismiss)
-            val response = repo.submitEditedInsuredDetailsV2(preQuoteId, updatePreQuoteRequest)
+            val response = repo.submitEditedInsuredDetailsV2<Any>(preQuoteId, updatePreQuoteRequest)
             if (response.error == null && response.errors.isNullOrEmpty() && !NullSafeUtils.isNull(response.data)) {
                 _loadState.emit(RenewalLoadState.Retry)
             } else {
                 val message = NetworkError.EDIT_INSURED_DETAILS.value
                 logError(response, GiErrorMetaData(message,
-                    "renewal", extraAttributes = mapOf(preQuoteIdKey to preQuoteId,
+                    "renewal", extras = mapOf(preQuoteIdKey to preQuoteId,
                         sumInsuredKey to updatePreQuoteRequest.sumInsured.toString(),
-                        reSelectedMemberIdKey to updatePreQuoteRequest.reSelectedMemberId.toString()),  isCallPending = true))
+                        reSelectedMemberIdKey to updatePreQuoteRequest.reSelectedMemberId.toString())))
                 _loadState.emit(RenewalLoadState.Message(message))
             }
         }
     }
 
     fun fetchPaymentOptions(quoteId: String, applicationType: String?) {
-        viewModelScope.launch(dispatcherProvider.mainDispatcher + createExceptionHandler(NetworkError.GET_RENEWAL_PAYMENT_OPTIONS.value)){
+        viewModelScope.launch(dispatcherProvider.main + giBaseExceptionHandler(NetworkError.GET_RENEWAL_PAYMENT_OPTIONS.value)){
             _paymentOptions.emit(OfferState.Idle)
             val response = repo.fetchRenewalPaymentOptions(quoteId, applicationType)
             if (response.error == null && response.errors.isNullOrEmpty() && !NullSafeUtils.isNull(response.data)) {
@@ -158,14 +158,14 @@ class RenewalFormBasedFragmentVM(
                 // Extra attributes are String to String, so applicationType is added only when it
                 // is non-null.
                 logError(response, GiErrorMetaData(message, "renewal",
-                    extraAttributes = mutableMapOf(quoteIdKey to quoteId).apply {
-                        applicationType?.let { put(applicationTypeKey, it) } },  isCallPending = true))
+                    extras = mutableMapOf(quoteIdKey to quoteId).apply {
+                        applicationType?.let { put(applicationTypeKey, it) } }))
             }
         }
     }
 
     fun fetchPreviousPageData(typedKeys: List<FormTypedKeyData>?, pageType: String?, preQuoteId: String?, metaData: FormMetaData?) {
-        viewModelScope.launch(dispatcherProvider.ioDispatcher + renewalExceptionHandler(NetworkError.RENEWAL_FORM_BACK_TRANSITION.value)) {
+        viewModelScope.launch(dispatcherProvider.io + renewalExceptionHandler(NetworkError.RENEWAL_FORM_BACK_TRANSITION.value)) {
             // Idle is emitted before validation, so even a rejected call first resets collectors.
             _previousPage.emit(RenewalNextPageEvent.Idle)
             // Any null input ends the call with a Message and no network request, which is what
@@ -183,14 +183,14 @@ class RenewalFormBasedFragmentVM(
                 val message = NetworkError.RENEWAL_FORM_BACK_TRANSITION.value
                 _previousPage.emit(RenewalNextPageEvent.Message(message))
                 logError(response, GiErrorMetaData(message, "renewal",
-                    extraAttributes = mutableMapOf(preQuoteIdKey to preQuoteId).apply {
-                        pageType?.let { put(pageTypeKey, it) } },  isCallPending = true))
+                    extras = mutableMapOf(preQuoteIdKey to preQuoteId).apply {
+                        pageType?.let { put(pageTypeKey, it) } }))
             }
         }
     }
 
     fun fetchRenewalFormData(extras: Bundle?) {
-        viewModelScope.launch(dispatcherProvider.ioDispatcher + renewalExceptionHandler(NetworkError.GET_RENEWAL_FORM_DATA.value)) {
+        viewModelScope.launch(dispatcherProvider.io + renewalExceptionHandler(NetworkError.GET_RENEWAL_FORM_DATA.value)) {
             // Bundle.getString returns null when a key is missing or holds a non-String value, so
             // such extras count as absent.
             val preQuoteId = extras?.getString(preQuoteIdKey)
@@ -214,7 +214,7 @@ class RenewalFormBasedFragmentVM(
                 else -> {
                     _formPage.emit(RenewalPageResult.Message(NetworkError.GET_RENEWAL_FORM_DATA.value))
                     analytics?.let {
-                        it.sendEvent(it.screenName + "_error", mapOf("message" to "preQuoteId and applicationType are null"))
+                        it.sendEvent(it.screenName + "_error", mutableMapOf("message" to "preQuoteId and applicationType are null"))
                     }
                     return@launch
                 }
@@ -231,13 +231,13 @@ class RenewalFormBasedFragmentVM(
                 val message = NetworkError.GET_RENEWAL_FORM_DATA.value
                 logError(response,
                     GiErrorMetaData(message, "renewal",
-                extraAttributes = mapOf(preQuoteIdKey to preQuoteId,
+                extras = mapOf(preQuoteIdKey to preQuoteId,
                     quoteIdKey to quoteId,
                     statusKey to status,
                     applicationTypeKey to applicationType,
                     policyIdKey to policyId,
                     productIdKey to productId).filterValues { it != null }.mapValues { it.value!! }
-                    , isCallPending = true))
+                    ))
             }
         }
     }
@@ -247,7 +247,7 @@ class RenewalFormBasedFragmentVM(
      * untouched.
      */
     fun fetchRenewalFormData(preQuoteId: String?) {
-        viewModelScope.launch(dispatcherProvider.ioDispatcher + renewalExceptionHandler(NetworkError.GET_RENEWAL_FORM_DATA.value)) {
+        viewModelScope.launch(dispatcherProvider.io + renewalExceptionHandler(NetworkError.GET_RENEWAL_FORM_DATA.value)) {
             if (preQuoteId != null) {
                 _formPage.emit(RenewalPageResult.Idle)
                 val response = repo.fetchFormPageByPreQuoteId(preQuoteId, false)
@@ -257,8 +257,7 @@ class RenewalFormBasedFragmentVM(
                     _formPage.emit(RenewalPageResult.Message(NetworkError.GET_RENEWAL_FORM_DATA.value))
                     val message = NetworkError.GET_RENEWAL_FORM_DATA.value
                     logError(response, GiErrorMetaData(message, "renewal",
-                        extraAttributes = mapOf(preQuoteIdKey to preQuoteId),
-                        isCallPending = true))
+                        extras = mapOf(preQuoteIdKey to preQuoteId)))
                 }
             } else {
                 _formPage.emit(RenewalPageResult.Message(NetworkError.GET_RENEWAL_FORM_DATA.value))
@@ -304,7 +303,7 @@ class RenewalFormBasedFragmentVM(
         quoteId: String?,
         metaData: FormMetaData?
     ) {
-        viewModelScope.launch(dispatcherProvider.ioDispatcher + renewalExceptionHandler(NetworkError.POST_RENEWAL_FORM_DATA.value)) {
+        viewModelScope.launch(dispatcherProvider.io + renewalExceptionHandler(NetworkError.POST_RENEWAL_FORM_DATA.value)) {
             // An empty quoteId is rejected. For a null quoteId the result comes from
             // booleanOrTrue.
             val invalidCondition = NullSafeUtils.isNull(keys) || NullSafeUtils.isNull(preQuoteId) ||
@@ -324,7 +323,7 @@ class RenewalFormBasedFragmentVM(
             if (errors != null && errors.isNotEmpty() && response.statusCode == HttpStatus.BAD_REQUEST.value) {
                 // If the first error is not a GenericErrorResponse, this cast throws.
                 // renewalExceptionHandler then emits the generic Message instead of this Error.
-                val errorMessage = (response.errors[0] as GenericErrorResponse).message
+                val errorMessage = (errors[0] as GenericErrorResponse).message
                 val errorResponse = ErrorMessage(null, errorMessage)
                 // The server's text is emitted as an Error without logError, and the generic
                 // branch below is skipped.
@@ -339,8 +338,8 @@ class RenewalFormBasedFragmentVM(
                 _nextPageResult.emit(RenewalNextPageResult.Message(message))
                 logError(response, GiErrorMetaData(NetworkError.POST_RENEWAL_FORM_DATA.value,
                     "renewal",
-                    extraAttributes = mutableMapOf(quoteIdKey to preQuoteId)
-                .apply { apiType?.let { put(pageTypeKey, it) } }, isCallPending = true))
+                    extras = mutableMapOf(quoteIdKey to preQuoteId)
+                .apply { apiType?.let { put(pageTypeKey, it) } }))
             }
         }
     }
@@ -357,16 +356,15 @@ class RenewalFormBasedFragmentVM(
         // This URL is handled here and never reaches super. Without a preQuoteId parameter the
         // action does nothing.
         if (data?.url == rootNode) {
-            data?.parameters?.find { it.key == preQuoteIdKey }?.let {
-                val preQuoteId = it.value
+            data?.parameters?.find { it.key == preQuoteIdKey }?.value?.let { preQuoteId ->
                 generateRenewalQuote(preQuoteId)
             }
         } else super.performActionFromCta(
             data,
             actionOwner,
-            breadCrum = data?.url == "quote_benefits",
-            animate = animate,
-            restartStack = data?.url == "removed_policy_members"
+            data?.url == "quote_benefits",
+            animate,
+            data?.url == "removed_policy_members"
                     || data?.url == "quote_benefits"
                     || data?.url == "payment_history"
                     || data?.url == "policy_documents_list"

@@ -12,6 +12,6 @@ public final class RenewalFormBasedFragmentVMNameProvider implements Provider<St
   }
 
   public static String getProvidedName() {
-    return dagger.internal.b_2.e(RenewalFormBasedFragmentVMName.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(RenewalFormBasedFragmentVMName.getClassName());
   }
 }

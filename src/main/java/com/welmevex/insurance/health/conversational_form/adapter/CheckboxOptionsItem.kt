@@ -7,7 +7,7 @@ import android.widget.CompoundButton
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.h
+import androidx.fragment.app.FragmentActivity
 import com.welmevex.design.textview.NaviTextView
 import com.welmevex.insurance.R
 import com.welmevex.insurance.analytics.NaviInsuranceAnalytics
@@ -32,7 +32,7 @@ import com.welmevex.insurance.util.slideOutToLeftNoFade
 class CheckboxOptionsItem(
     private val binding: ScrollFormBinding2,
     private val listener: ConversationHost,
-    private val fragmentManager: h,
+    private val fragmentManager: FragmentActivity,
     screenUtils: MessageQueueHandler
 ) : BaseComponentAdapter(listener, screenUtils), View.OnClickListener {
 
@@ -72,7 +72,7 @@ class CheckboxOptionsItem(
         )
         // The form only advances after the customer's answer bubble has been posted.
         listener.postMessage(answerMessage, MessageSender.CUSTOMER) {
-            onFormSuccess(answer, "DYNAMIC")
+            finishComponent(answer, "DYNAMIC")
         }
     }
 
@@ -130,8 +130,8 @@ class CheckboxOptionsItem(
                 // answer.
                 layout.tag = option
                 val cb = layout.findViewById<CheckBox>(R.id.cb_item)
-                cb.text = option.text
-                cb.setOnCheckedChangeListener({ view: CompoundButton, isChecked: Boolean ->
+                cb!!.text = option.text
+                cb!!.setOnCheckedChangeListener({ view: CompoundButton, isChecked: Boolean ->
                     onItemSelected(layout, view, isChecked)
                 })
                 optionView.add(cb)

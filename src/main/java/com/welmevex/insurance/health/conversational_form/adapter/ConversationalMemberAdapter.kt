@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.h
+import androidx.fragment.app.FragmentActivity
 import com.google.gson.Gson
 import com.welmevex.design.textview.NaviTextView
 import com.welmevex.insurance.R
@@ -33,7 +33,7 @@ import com.welmevex.insurance.util.slideOutToLeftNoFade
 class ConversationalMemberAdapter(
     private val binding: ScrollableFormBinding,
     private val chatHost: ConversationHost,
-    private val fragmentManager: h,
+    private val fragmentManager: FragmentActivity,
     messageQueue: MessageQueueHandler
 ) : BaseComponentAdapter(chatHost, messageQueue), View.OnClickListener {
 
@@ -63,7 +63,7 @@ class ConversationalMemberAdapter(
         // asset goes in the tag so the check listener can read it back.
         val checkBoxCard = inflater.inflate(R.layout.card_checkbox_unwell_member, null)
         checkBoxCard.tag = asset
-        with(checkBoxCard.findViewById<CheckBox>(R.id.cb_member)) {
+        with(checkBoxCard.findViewById<CheckBox>(R.id.cb_member)!!) {
             text = cardText
             setOnCheckedChangeListener { _, isChecked ->
                 setTextColor(
@@ -192,9 +192,9 @@ class ConversationalMemberAdapter(
             }
         }
 
-        slideOutToLeftNoFade(assetsLayout)
+        assetsLayout.slideOutToLeftNoFade()
 
-        chatHost.addMessage(
+        chatHost.postMessage(
             TextMessage("Which members have existing health issues?"), MessageSender.BOT
         )
         chatHost.postMessage(
@@ -214,7 +214,7 @@ class ConversationalMemberAdapter(
 
     private fun setupListeners() {
         continueButton.setDebouncedClickListener {
-            memberAnalytics.trackSelectUnwellMembersContinue(mapOf("screen" to chatHost.screenName))
+            memberAnalytics.trackSelectUnwellMembersContinue(mapOf("screen" to chatHost.getScreenName()))
             // The count is taken before validation so it can be sent with the continue event.
             val count = updateContinueState()
             if (selectedAssets.size == 0) {
@@ -222,11 +222,11 @@ class ConversationalMemberAdapter(
                 errorLayout.visibility = View.VISIBLE
                 // Shows the error and stops here with an empty selection, so the disease question
                 // never starts.
-                memberAnalytics.trackUnwellMembersValidationError(mapOf("screen" to chatHost.screenName, "error" to "no_member_selected"))
+                memberAnalytics.trackUnwellMembersValidationError(mapOf("screen" to chatHost.getScreenName(), "error" to "no_member_selected"))
                 return@setDebouncedClickListener
             }
 
-            memberAnalytics.trackSelectUnwellMembersContinue(mapOf("screen" to chatHost.screenName, "total_count" to count.toString()))
+            memberAnalytics.trackSelectUnwellMembersContinue(mapOf("screen" to chatHost.getScreenName(), "total_count" to count.toString()))
             startDiseaseQuestion()
         }
 
@@ -244,8 +244,8 @@ class ConversationalMemberAdapter(
         binding.primaryButton.setOnClickListener {
             // Replaced by the real handler in completeBackTransition
             }
-        binding.bottomPanel.sectionOne.text = "Select members"
-        binding.bottomPanel.primaryButton.setOnClickListener {
+        binding.bottomPanel.title.text = "Select members"
+        binding.bottomPanel.header.setOnClickListener {
             collapseMemberList()
         }
         // Puts back the collapsed height that expandMemberList replaces with MATCH_PARENT.
@@ -284,7 +284,7 @@ class ConversationalMemberAdapter(
                 selectedAssets.clear()
                 updateContinueState()
 
-                val inflater = chatHost.layoutInflater
+                val inflater = chatHost.getLayoutInflater()
                 // With no stored proposal the list stays empty and Continue stays disabled.
                 if (InsurancePreferences.getString("PROPOSAL").isNullOrBlank()) return
 
@@ -302,7 +302,7 @@ class ConversationalMemberAdapter(
                         setRelationTag(asset)
                         selectedAssets.add(asset)
                         val userAnswer = UserChatAnswer(true, selectedAssets)
-                        slideOutToLeftNoFade(assetsLayout)
+                        assetsLayout.slideOutToLeftNoFade()
                         finishComponent(userAnswer, "DYNAMIC")
                     }
 
@@ -342,9 +342,9 @@ class ConversationalMemberAdapter(
         // transition slides it in from the bottom.
         if (transition == "FORM_TRANSITION_BACK") {
             expandMemberList()
-            slideInFromLeftNoFade(assetsLayout)
+            assetsLayout.slideInFromLeftNoFade()
         } else {
-            slideInFromBottom(assetsLayout)
+            assetsLayout.slideInFromBottom()
         }
 
 
@@ -354,7 +354,7 @@ class ConversationalMemberAdapter(
             // Track the event for Select members button click
             memberAnalytics.trackSelectUnwellMembersShow(
                 mapOf(
-                    "screen" to chatHost.screenName,
+                    "screen" to chatHost.getScreenName(),
                     "member_details" to if (memberList.isNullOrEmpty()) "" else Gson().toJson(memberList)
                 )
             )
@@ -366,6 +366,6 @@ class ConversationalMemberAdapter(
     }
 
     override fun release() {
-        slideOutToLeftNoFade(assetsLayout)
+        assetsLayout.slideOutToLeftNoFade()
     }
 }

@@ -39,10 +39,10 @@ class DiseaseFormAdapter(
     messageQueueHandler: MessageQueueHandler
 
 ) : BaseComponentAdapter(host, messageQueueHandler), View.OnClickListener {
-    private var formContainer: LinearLayout = binding.contentLayout
-    private var submitButton: Button = binding.submitButton
-    private var errorContainer: LinearLayout = binding.headerLayout
-    private var closeIcon: ImageView = binding.iconImage
+    private var formContainer: LinearLayout = binding.sectionTwo
+    private var submitButton: Button = binding.secondaryButton
+    private var errorContainer: LinearLayout = binding.sectionOne
+    private var closeIcon: ImageView = binding.iconView
     /**
      * Keyed by question id, so picking another chip for the same question replaces the earlier
      * choice and size counts answered questions.
@@ -71,7 +71,7 @@ class DiseaseFormAdapter(
     }
 
     private fun onDetailsClick(view: View) {
-        screenEvent.trackSelectDiseasesDetailsShow(mapOf("screen" to host.screenName))
+        screenEvent.trackSelectDiseasesDetailsShow(mapOf("screen" to host.getScreenName()))
         expandForm()
     }
 
@@ -87,11 +87,11 @@ class DiseaseFormAdapter(
             false,
             questionUserResponse = userAnswers
         )
-        slideOutToLeftNoFade(formContainer)
+        formContainer.slideOutToLeftNoFade()
         TextMessage(buildAnswerText(userAnswers)).apply {
-            isSelectable = true
+            enabled = true
         }.also {
-            screenEvent.trackSelectDiseasesDetailsContinue(mapOf("screen" to host.screenName,"question_answer_details" to buildAnswerText(userAnswers)))
+            screenEvent.trackSelectDiseasesDetailsContinue(mapOf("screen" to host.getScreenName(),"question_answer_details" to buildAnswerText(userAnswers)))
             // finishComponent is passed as the postMessage callback, so finishing is tied to
             // posting the summary.
             host.postMessage(it, MessageSender.CUSTOMER) {
@@ -114,8 +114,8 @@ class DiseaseFormAdapter(
     }
 
     fun expandForm() {
-        binding.backButton.visibility = View.GONE
-        binding.labelTwo.visibility = View.GONE
+        binding.primaryButton.visibility = View.GONE
+        binding.textTwo.visibility = View.GONE
         binding.rootLayout.visibility = View.VISIBLE
         val layoutParams = formContainer.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
@@ -124,8 +124,8 @@ class DiseaseFormAdapter(
 
     fun collapseForm() {
         binding.rootLayout.visibility = View.GONE
-        binding.backButton.visibility = View.VISIBLE
-        binding.labelTwo.visibility = View.VISIBLE
+        binding.primaryButton.visibility = View.VISIBLE
+        binding.textTwo.visibility = View.VISIBLE
         val layoutParams = formContainer.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         formContainer.layoutParams = layoutParams
@@ -154,29 +154,29 @@ class DiseaseFormAdapter(
 
     override fun completeBackTransition(component: FormComponent, transition: String) {
         // Does nothing unless the host reports the form as active.
-        if (!host.isFormActive) return
+        if (!host.isFormActive()) return
 
         // Drops the previous render and its answers so a repeated transition starts fresh, with
         // submit off until every question is answered again.
-        binding.bodyLayout.removeAllViews()
+        binding.sectionFour.removeAllViews()
         selectedOptions.clear()
         questions.clear()
         submitButton.isEnabled = false
 
-        val inflater = host.layoutInflater
-        binding.includedSection.titleText.text = "More Details"
+        val inflater = host.getLayoutInflater()
+        binding.bottomPanel.title.text = "More Details"
         // Requires params to have at least one entry, otherwise this throws.
-        binding.labelThree.text = component.params[0]
+        binding.textThree.text = component.params[0]
         questions = component.questions.toMutableList()
         questions.forEachIndexed { qIndex, question ->
             val view =
                 inflater.inflate(R.layout.card_item_disease_detail_with_chip, null)
 
             view.tag = question
-            view.findViewById<AppCompatTextView>(R.id.tv_question).text =
+            view.findViewById<AppCompatTextView>(R.id.tv_question)!!.text =
                 "${qIndex + 1}. ${question.text}"
             val chipGroup =
-                view.findViewById<ChipGroup>(R.id.chips_options)
+                view.findViewById<ChipGroup>(R.id.chips_options)!!
             for (option in question.optionsList) {
                 val chip = inflater.inflate(
                     R.layout.layout_chip_choice,
@@ -189,30 +189,30 @@ class DiseaseFormAdapter(
                 chipGroup.addView(chip)
             }
             chipGroup.setOnCheckedChangeListener { group, checkedId ->
-                selectedOptions[question.id] = group.findViewById<Chip>(checkedId).tag as Option
+                selectedOptions[question.id] = group.findViewById<Chip>(checkedId)!!.tag as Option
                 // With three questions, submit turns on after the third distinct question is
                 // answered. Nothing in this form turns it off again.
                 if (selectedOptions.size == component.questions.size) {
                     submitButton.isEnabled = true
                 }
             }
-            binding.bodyLayout.addView(view, binding.bodyLayout.childCount)
+            binding.sectionFour.addView(view, binding.sectionFour.childCount)
         }
         // A back transition reopens the form expanded with wrapped height and slides it in from
         // the left; any other transition slides in from the bottom.
         if (transition == "FORM_TRANSITION_BACK") {
-                binding.backButton.visibility = View.GONE
-                binding.labelTwo.visibility = View.GONE
+                binding.primaryButton.visibility = View.GONE
+                binding.textTwo.visibility = View.GONE
                 binding.rootLayout.visibility = View.VISIBLE
                 val layoutParams = formContainer.layoutParams as ConstraintLayout.LayoutParams
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 formContainer.layoutParams = layoutParams
-            slideInFromLeftNoFade(formContainer)
+            formContainer.slideInFromLeftNoFade()
         }else {
-            slideInFromBottom(formContainer)
+            formContainer.slideInFromBottom()
         }
         // The back button reopens the form through onDetailsClick.
-        binding.backButton.setOnClickListener {
+        binding.primaryButton.setOnClickListener {
             onDetailsClick(it)
         }
     }
@@ -224,18 +224,18 @@ class DiseaseFormAdapter(
         errorContainer.visibility = View.GONE
         formContainer.visibility = View.GONE
         submitButton.isEnabled = false
-        binding.includedSection.actionButton.setOnClickListener {
+        binding.bottomPanel.header.setOnClickListener {
             collapseOnClick(it)
         }
         binding.rootLayout.visibility = View.GONE
-        binding.backButton.visibility = View.VISIBLE
+        binding.primaryButton.visibility = View.VISIBLE
         val params = formContainer.layoutParams as ConstraintLayout.LayoutParams
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT
         formContainer.layoutParams = params
     }
 
     override fun release() {
-        slideOutToLeftNoFade(formContainer)
+        formContainer.slideOutToLeftNoFade()
 
     }
 

@@ -30,8 +30,8 @@ import com.welmevex.insurance.util.RemoteConfigManager
 import com.welmevex.insurance.util.slideInFromBottom
 import com.welmevex.insurance.util.slideInFromLeftNoFade
 import com.welmevex.insurance.util.slideOutToLeftNoFade
-import com.travijuu.numberpicker.library.Enums.a_2
-import com.travijuu.numberpicker.library.Interface.b_2
+import com.travijuu.numberpicker.library.Enums.ActionEnum
+import com.travijuu.numberpicker.library.Interface.ValueChangedListener
 import com.travijuu.numberpicker.library.NumberPicker
 
 /**
@@ -44,9 +44,9 @@ class FamilyMemberForm(
     private val binding: QuoteDetailsFormBinding,
     private val formHandler: ConversationHost,
     private val context: FragmentActivity,
-    messageQueueHandler: MessageQueueHandler?
+    messageQueueHandler: MessageQueueHandler
 ) : BaseComponentAdapter(formHandler, messageQueueHandler), CompoundButton.OnCheckedChangeListener,
-    b_2, View.OnClickListener {
+    ValueChangedListener, View.OnClickListener {
 
     private val selectionContainer: LinearLayout = binding.sectionThreeLayout
     private val selfCheckBox: CheckBox = binding.fifthCheckBox
@@ -145,8 +145,8 @@ class FamilyMemberForm(
         binding.rootLayout.visibility = View.GONE
         binding.submitButton.visibility = View.VISIBLE
         binding.submitButton.setOnClickListener(this::ignoreClick)
-        binding.titleOnlyBackBinding.headerTitle.text = "Select Family Members"
-        binding.titleOnlyBackBinding.backButton.setOnClickListener(this::collapseSection)
+        binding.titleOnlyBackBinding.title.text = "Select Family Members"
+        binding.titleOnlyBackBinding.header.setOnClickListener(this::collapseSection)
 
         // Collapsed uses WRAP_CONTENT and expanded uses MATCH_PARENT. canGoBack and
         // collapseSection repeat this pairing.
@@ -249,23 +249,23 @@ class FamilyMemberForm(
     ) {
         // Restores the previously saved selection and expands the selection section
         val saveAnswers = {
-            val jsonObject = formHandler.getSavedAnswers()
+            val jsonObject = formHandler.getSavedResult()
             if (jsonObject is JsonObject?) {
-                val jsonAnswer = formHandler.getSavedAnswers() as JsonObject?
+                val jsonAnswer = formHandler.getSavedResult() as JsonObject?
                 jsonAnswer?.let {
                     // Clears everything first, so any key missing from the saved answers ends up
                     // unticked, or 0 for the counts.
                     resetCheckBoxes()
-                    selfCheckBox.isChecked = it.has("self") && it.B("self").a()
-                    spouseCheckBox.isChecked = it.has("spouse") && it.B("spouse").a()
-                    fatherCheckBox.isChecked = it.has("father") && it.B("father").a()
+                    selfCheckBox.isChecked = it.has("self") && it.get("self").asBoolean
+                    spouseCheckBox.isChecked = it.has("spouse") && it.get("spouse").asBoolean
+                    fatherCheckBox.isChecked = it.has("father") && it.get("father").asBoolean
                     fatherInLawCheckBox.isChecked =
-                        it.has("father_in_law") && it.B("father_in_law").a()
-                    motherCheckBox.isChecked = it.has("mother") && it.B("mother").a()
+                        it.has("father_in_law") && it.get("father_in_law").asBoolean
+                    motherCheckBox.isChecked = it.has("mother") && it.get("mother").asBoolean
                     motherInLawCheckBox.isChecked =
-                        it.has("mother_in_law") && it.B("mother_in_law").a()
-                    sonsPicker.value = if (it.has("sons")) it.B("sons").e() else 0
-                    daughtersPicker.value = if (it.has("daughters")) it.B("daughters").e() else 0
+                        it.has("mother_in_law") && it.get("mother_in_law").asBoolean
+                    sonsPicker.value = if (it.has("sons")) it.get("sons").asInt else 0
+                    daughtersPicker.value = if (it.has("daughters")) it.get("daughters").asInt else 0
                 }
             }
 
@@ -293,8 +293,8 @@ class FamilyMemberForm(
                 selectionContainer.layoutParams as ConstraintLayout.LayoutParams
             layoutParams.height = ConstraintLayout.LayoutParams.MATCH_PARENT
             selectionContainer.layoutParams = layoutParams
-            slideInFromLeftNoFade(selectionContainer)
-        } else slideInFromBottom(selectionContainer)
+            selectionContainer.slideInFromLeftNoFade()
+        } else selectionContainer.slideInFromBottom()
 
         // Replaces the no-op click installed by reset.
         binding.submitButton.setOnClickListener{ view ->
@@ -307,7 +307,7 @@ class FamilyMemberForm(
      * Recomputes the child rows and totals from the current picker values. The same instance is
      * registered on both pickers.
      */
-    override fun a(i: Int, action: a_2) {
+    override fun valueChanged(i: Int, action: ActionEnum) {
         updateCountViews()
     }
 
@@ -402,14 +402,14 @@ class FamilyMemberForm(
         // sets of parents, more than 2 adults, children without an adult, more than 9 children.
         submitButton.setDebouncedClickListener{
             val str = "screen"
-            analyticsEvents.trackDebugSelectMembersContinue(mapOf(str to this.formHandler.screenName))
+            analyticsEvents.trackDebugSelectMembersContinue(mapOf(str to this.formHandler.getScreenName()))
             val updateTotalMembers: Int = updateTotalMembers()
             if (updateTotalMembers == 0) {
                 errorText.setText("Please select at-least one adult member")
                 errorLayout.setVisibility(View.VISIBLE)
                 analyticsEvents.trackValidationErrorSelectMembers(
                     mapOf(
-                        str to formHandler.screenName,
+                        str to formHandler.getScreenName(),
                         "error" to "no_member_selected"
                     )
                 )
@@ -439,7 +439,7 @@ class FamilyMemberForm(
                 errorLayout.setVisibility(View.VISIBLE)
                 analyticsEvents.trackValidationErrorSelectMembers(
                     mapOf(
-                        str to formHandler.screenName,
+                        str to formHandler.getScreenName(),
                         "error" to "one_set_of_parents",
                         "count" to (parentsCount + parentsInLawCount).toString()
                     )
@@ -450,7 +450,7 @@ class FamilyMemberForm(
                     errorLayout.setVisibility(View.VISIBLE)
                     analyticsEvents.trackValidationErrorSelectMembers(
                         mapOf(
-                            str to formHandler.screenName,
+                            str to formHandler.getScreenName(),
                             "error" to "max_2_adults",
                             "count" to totalAdultCount.toString()
                         )
@@ -463,7 +463,7 @@ class FamilyMemberForm(
                         errorLayout.setVisibility(View.VISIBLE)
                         analyticsEvents.trackValidationErrorSelectMembers(
                             mapOf(
-                                str to formHandler.screenName,
+                                str to formHandler.getScreenName(),
                                 "error" to "no_member_selected",
                                 "count" to totalAdultCount.toString()
                             )
@@ -476,7 +476,7 @@ class FamilyMemberForm(
                             errorLayout.setVisibility(View.VISIBLE)
                             analyticsEvents.trackValidationErrorSelectMembers(
                                 mapOf(
-                                    str to formHandler.screenName,
+                                    str to formHandler.getScreenName(),
                                     "error" to "max_9_children",
                                     "count" to childrenCount.toString()
                                 )
@@ -484,7 +484,7 @@ class FamilyMemberForm(
                         } else {
                             analyticsEvents.trackDebugSelectMembersContinue(
                                 mapOf(
-                                    str to formHandler.screenName,
+                                    str to formHandler.getScreenName(),
                                     "total_count" to updateTotalMembers.toString(),
                                     "member_selection" to buildMembersJson()
                                 )
@@ -492,14 +492,14 @@ class FamilyMemberForm(
                             if (updateTotalMembers > singleMember) {
                                 analyticsEvents.trackConditionalFamily(
                                     mapOf(
-                                        str to formHandler.screenName,
+                                        str to formHandler.getScreenName(),
                                         "count" to updateTotalMembers.toString()
                                     )
                                 )
                             } else {
                                 analyticsEvents.trackConditionalIndividual(
                                     mapOf(
-                                        str to formHandler.screenName
+                                        str to formHandler.getScreenName()
                                     )
                                 )
                             }
@@ -556,7 +556,7 @@ class FamilyMemberForm(
      */
     private fun onEditClicked(restoreAnswers: () -> Unit, view: View?) {
         analyticsEvents.trackSelectMembersShow(
-            mapOf("screen" to formHandler.screenName)
+            mapOf("screen" to formHandler.getScreenName())
         )
         restoreAnswers()
     }
@@ -581,8 +581,8 @@ class FamilyMemberForm(
             )
 
         // The slide-out starts before the answer is handed on.
-        slideOutToLeftNoFade(selectionContainer)
-        saveAnswer(values)
+        selectionContainer.slideOutToLeftNoFade()
+        saveAnswer(values, "insured")
     }
 
     private fun prefillFromOffer() {
@@ -672,43 +672,43 @@ class FamilyMemberForm(
             memberDetails["SELF"] =
                 MemberDetail(
                     gender = selfGender,
-                    isSelected = true
+                    isChecked = true
                 )
         }
         if (spouseCheckBox.isSelected) {
             memberDetails["SPOUSE"] =
-                MemberDetail(gender = spouseGender, isSelected = true)
+                MemberDetail(gender = spouseGender, isChecked = true)
         }
         if (fatherInLawCheckBox.isSelected) {
-            memberDetails["FATHER_IN_LAW"] = MemberDetail(isSelected = true)
+            memberDetails["FATHER_IN_LAW"] = MemberDetail(isChecked = true)
         }
 
         if (fatherCheckBox.isSelected) {
-            memberDetails["FATHER"] = MemberDetail(isSelected = true)
+            memberDetails["FATHER"] = MemberDetail(isChecked = true)
         }
         if (motherCheckBox.isSelected) {
-            memberDetails["MOTHER"] = MemberDetail(isSelected = true)
+            memberDetails["MOTHER"] = MemberDetail(isChecked = true)
         }
         if (motherInLawCheckBox.isSelected) {
-            memberDetails["MOTHER_IN_LAW"] = MemberDetail(isSelected = true)
+            memberDetails["MOTHER_IN_LAW"] = MemberDetail(isChecked = true)
         }
         if (sonToggle.isSelected) {
             memberDetails["SON"] = MemberDetail(
-                isSelected = true,
-                count = sonsPicker.value
+                isChecked = true,
+                memberCount = sonsPicker.value
             )
         }
         if (daughterToggle.isSelected) {
             memberDetails["DAUGHTER"] = MemberDetail(
-                isSelected = true,
-                count = daughtersPicker.value
+                isChecked = true,
+                memberCount = daughtersPicker.value
             )
         }
 
         if (daughterToggle.isSelected) {
             memberDetails["DAUGHTER"] = MemberDetail(
-                isSelected = true,
-                count = daughtersPicker.value
+                isChecked = true,
+                memberCount = daughtersPicker.value
             )
         }
 
@@ -720,5 +720,5 @@ class FamilyMemberForm(
     }
 
 
-    companion object
+    companion object {}
 }

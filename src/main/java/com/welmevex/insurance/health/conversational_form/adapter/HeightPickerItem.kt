@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.h
+import androidx.fragment.app.FragmentActivity
 import com.welmevex.insurance.analytics.NaviInsuranceAnalytics
 import com.welmevex.insurance.common.custom_view.ClickListeners
 import com.welmevex.insurance.conversational_form.adapter.BaseComponentAdapter
@@ -27,7 +27,7 @@ import com.welmevex.insurance.util.slideOutToLeftNoFade
 class HeightPickerItem(
     private val binding: NumberPickerPanelBinding,
     private val listener: ConversationHost,
-    private val fragmentManager: h,
+    private val fragmentManager: FragmentActivity,
     private val screenUtils: MessageQueueHandler
 ) : BaseComponentAdapter(listener, screenUtils),
     View.OnClickListener {
@@ -55,7 +55,7 @@ class HeightPickerItem(
         val answerMessage = TextMessage("${getAns.text} inches")
         answerMessage.enabled = true
         listener.postMessage(answerMessage, MessageSender.CUSTOMER) {
-            onFormSuccess(answer, "DYNAMIC")
+            finishComponent(answer, "DYNAMIC")
         }
 
     }

@@ -68,7 +68,7 @@ class MemberAgeAdapter(
      * Analytics tracking instance for user actions and debug events.
      */
     private val analytics =
-            NaviInsuranceAnalytics.v2().MembersAnalytics()
+            NaviInsuranceAnalytics.getInstance().MembersAnalytics()
 
     /**
      * Container for all member age cards.
@@ -77,7 +77,7 @@ class MemberAgeAdapter(
     /**
      * Back navigation button for the form.
      */
-    private val backButton = binding.summarySection.backIcon
+    private val backButton = binding.summarySection.header
     /**
      * Submit button for the form.
      */
@@ -99,7 +99,7 @@ class MemberAgeAdapter(
             if (isEditEnabled()) {
                 analytics.trackEnterMembersAgeDone(mapOf("screen" to form.getScreenName()))
                 // The flag is cleared once, on the first DONE after it was set.
-                if(InsurancePreferences.getBoolean3("FROM_QUOTE_EDIT_MEMBER")){
+                if(InsurancePreferences.getBoolean("FROM_QUOTE_EDIT_MEMBER")){
                     InsurancePreferences.putBoolean("FROM_QUOTE_EDIT_MEMBER",false)
                 }
                 submitAges("DONE")
@@ -186,7 +186,7 @@ class MemberAgeAdapter(
         rootListing: JsonObject?,
         previousMemberAges: Map<String, Int>?
     ) {
-        if (rootListingForm.has("self") && rootListingForm.get("self").a()) {
+        if (rootListingForm.has("self") && rootListingForm.get("self").asBoolean) {
             addMemberCard(inflater, rootListing, "self", context.getString(R.string.myself), AgeOptions.getYearRange(), 30, previousMemberAges)
         }
     }
@@ -201,7 +201,7 @@ class MemberAgeAdapter(
         rootListing: JsonObject?,
         previousMemberAges: Map<String, Int>?
     ) {
-        if (rootListingForm.has("spouse") && rootListingForm.get("spouse").a()) {
+        if (rootListingForm.has("spouse") && rootListingForm.get("spouse").asBoolean) {
             addMemberCard(inflater, rootListing, "spouse", context.getString(R.string.wife_husband), AgeOptions.getYearRange(), 30, previousMemberAges)
         }
     }
@@ -216,7 +216,7 @@ class MemberAgeAdapter(
         rootListing: JsonObject?,
         previousMemberAges: Map<String, Int>?
     ) {
-        if (rootListingForm.has("father") && rootListingForm.get("father").a()) {
+        if (rootListingForm.has("father") && rootListingForm.get("father").asBoolean) {
             addMemberCard(inflater, rootListing, "father", context.getString(R.string.father), AgeOptions.getYearRange(), 30, previousMemberAges)
         }
     }
@@ -231,7 +231,7 @@ class MemberAgeAdapter(
         rootListing: JsonObject?,
         previousMemberAges: Map<String, Int>?
     ) {
-        if (rootListingForm.has("father_in_law") && rootListingForm.get("father_in_law").a()) {
+        if (rootListingForm.has("father_in_law") && rootListingForm.get("father_in_law").asBoolean) {
             addMemberCard(inflater, rootListing, "father_in_law", context.getString(R.string.father_in_law), AgeOptions.getYearRange(), 30, previousMemberAges)
         }
     }
@@ -246,7 +246,7 @@ class MemberAgeAdapter(
         rootListing: JsonObject?,
         previousMemberAges: Map<String, Int>?
     ) {
-        if (rootListingForm.has("mother") && rootListingForm.get("mother").a()) {
+        if (rootListingForm.has("mother") && rootListingForm.get("mother").asBoolean) {
             addMemberCard(inflater, rootListing, "mother", context.getString(R.string.mother), AgeOptions.getYearRange(), 30, previousMemberAges)
         }
     }
@@ -261,7 +261,7 @@ class MemberAgeAdapter(
         rootListing: JsonObject?,
         previousMemberAges: Map<String, Int>?
     ) {
-        if (rootListingForm.has("mother_in_law") && rootListingForm.get("mother_in_law").a()) {
+        if (rootListingForm.has("mother_in_law") && rootListingForm.get("mother_in_law").asBoolean) {
             addMemberCard(inflater, rootListing, "mother_in_law", context.getString(R.string.mother_in_law), AgeOptions.getYearRange(), 30, previousMemberAges)
         }
     }
@@ -409,7 +409,7 @@ class MemberAgeAdapter(
         // Re-enabled on every entry, before the active check, because back navigation disables it.
         doneButton.isEnabled = true
         if (!form.isFormActive()) return
-        analytics.trackInitFormComponent(mapOf("screen" to component.getName()))
+        analytics.trackInitFormComponent(mapOf("screen" to component.name))
         val inflater = this.form.getLayoutInflater()
         // as? yields null for any saved value that is not a JsonObject.
         val rootListingForm = this.form.getSavedResult("insured") as? JsonObject
@@ -426,7 +426,7 @@ class MemberAgeAdapter(
             return
         }
         val typeMemberMap = object : TypeToken<Map<String, Int>>() {}.type
-        val stringData = InsurancePreferences.getString3("MEMBER_AGES")
+        val stringData = InsurancePreferences.getString("MEMBER_AGES")
         // Gson returns null for empty input, so after DONE has cleared "MEMBER_AGES" there are no
         // previous answers to restore.
         val previousMemberAges: Map<String, Int>? = Gson().fromJson(stringData, typeMemberMap)
@@ -459,14 +459,14 @@ class MemberAgeAdapter(
             val memberCount = memberCardsContainer.childCount
 
             // Singular wording only when self is selected and is the sole card.
-            if (rootListingForm.has("self") && rootListingForm.get("self").a() && memberCount == 1)
+            if (rootListingForm.has("self") && rootListingForm.get("self").asBoolean && memberCount == 1)
               binding.totalText . text = safeContext.getString(R.string.what_is_your_age)
             else
                 binding.totalText.text = safeContext.getString(R.string.what_is_their_age)
         }
 
         // Runs even when context is null and no cards were added.
-        slideInFromRightNoFade(rootLayout) {}
+        rootLayout.slideInFromRightNoFade {}
     }
 
     /**
@@ -512,7 +512,7 @@ class MemberAgeAdapter(
         form.hideKeyboard()
         if (context != null) {
             val context = requireNotNull(context)
-            binding.summarySection.titleText.text = context.getString(R.string.enter_age)
+            binding.summarySection.title.text = context.getString(R.string.enter_age)
             binding.totalText.text = context.getString(R.string.what_is_their_age)
         }
         rootLayout.setVisibility(View.GONE)
@@ -531,9 +531,10 @@ class MemberAgeAdapter(
      */
     companion object AgeKeys {
         /**
-         * Empty keys are never custom; any key outside the six fixed members, such as "son_1", is.
+         * Custom members (any key outside the six fixed members, such as "son_1") get the extended
+         * age range; empty keys never do.
          */
-        fun isCustomMember(memberKey: String): Boolean {
+        fun isExtendedAgeRangeType(memberKey: String): Boolean {
             if (memberKey.isEmpty()) return false
             return when (memberKey) {
                 "self", "spouse", "father", "father_in_law", "mother", "mother_in_law" -> false
@@ -638,7 +639,7 @@ class MemberAgeAdapter(
     ) {
         analytics.trackShowAgePicker(mapOf("screen" to form.getScreenName()))
         val dialog =
-                AgePickerDialogFragment.FACTORY.newInstance(
+                AgePickerDialogFragment.newInstance(
                         memberType,
                         label,
                         message,
@@ -672,30 +673,30 @@ class MemberAgeAdapter(
             // Requires the saved "insured" result to be a JsonObject here; a missing or different
             // value throws instead of being skipped.
             val rootListing = form.getSavedResult("insured") as JsonObject
-            if (rootListing.has("self") && rootListing.get("self").a()) {
+            if (rootListing.has("self") && rootListing.get("self").asBoolean) {
                 val age = memberAges["self"]
                 if (age != null) {
                     result["self"] = age
                     trackAgeBracket(age)
                 }
             }
-            if (rootListing.has("spouse") && rootListing.get("spouse").a()) {
+            if (rootListing.has("spouse") && rootListing.get("spouse").asBoolean) {
                 val age = memberAges["spouse"]
                 if (age != null) result["spouse"] = age
             }
-            if (rootListing.has("father") && rootListing.get("father").a()) {
+            if (rootListing.has("father") && rootListing.get("father").asBoolean) {
                 val age = memberAges["father"]
                 if (age != null) result["father"] = age
             }
-            if (rootListing.has("father_in_law") && rootListing.get("father_in_law").a()) {
+            if (rootListing.has("father_in_law") && rootListing.get("father_in_law").asBoolean) {
                 val age = memberAges["father_in_law"]
                 if (age != null) result["father_in_law"] = age
             }
-            if (rootListing.has("mother") && rootListing.get("mother").a()) {
+            if (rootListing.has("mother") && rootListing.get("mother").asBoolean) {
                 val age = memberAges["mother"]
                 if (age != null) result["mother"] = age
             }
-            if (rootListing.has("mother_in_law") && rootListing.get("mother_in_law").a()) {
+            if (rootListing.has("mother_in_law") && rootListing.get("mother_in_law").asBoolean) {
                 val age = memberAges["mother_in_law"]
                 if (age != null) result["mother_in_law"] = age
             }
@@ -713,13 +714,13 @@ class MemberAgeAdapter(
             // Only keys are listed. For example, {self=30, spouse=28} gives "Selected Members:\n1.
             // Self\n2. Wife/Husband".
             val infoString = buildSelectedSummary(result)
-            form.sendMessage(TextMessage(infoString), MessageSender.CUSTOMER)
+            form.postMessage(TextMessage(infoString), MessageSender.CUSTOMER)
         }
 
-        form.postAction {
+        form.setOnIdle {
 
             if (nextScreenId == "FORM_TRANSITION_BACK") {
-                slideOutToRightNoFade(rootLayout) {
+                rootLayout.slideOutToRightNoFade {
                     // Clearing here lets the next entry rebuild the cards from an empty container,
                     // which the member count in onFormTransition relies on.
                     memberCardsContainer.removeAllViews()
@@ -730,7 +731,7 @@ class MemberAgeAdapter(
                 finishComponent(result, nextScreenId)
             }
             else {
-                slideOutToBottom(rootLayout) {
+                rootLayout.slideOutToBottom {
                     memberCardsContainer.removeAllViews()
                     memberAges.clear()
                     // On DONE, the component finishes only after the slide-out ends and the cards

@@ -32,6 +32,7 @@ import com.welmevex.insurance.util.slideOutToLeftNoFade
 import com.welmevex.naviwidgets.extensions.isAlphabeticText
 import com.welmevex.naviwidgets.extensions.matchesAlphaSpace
 import com.welmevex.insurance.R
+import com.welmevex.naviwidgets.extensions.matchesAlphaSpace
 
 /**
  * Collects full names for members marked with an existing disease, plus the SELF member.
@@ -94,7 +95,7 @@ class MembersFormAdapter(
                 ageLabel,
                 "Full Name",
                 member.name,
-                member.age.toInt(),
+                member.age!!.toInt(),
                 null
             )
             // Only the last row gets the Done IME action; earlier rows keep the default.
@@ -138,7 +139,7 @@ class MembersFormAdapter(
                 isValid = false
             }
 
-            if (!nameInput.enteredValue.matchesAlphaSpace()) {
+            if (!matchesAlphaSpace(nameInput.enteredValue)) {
                 nameInput.editText.requestFocus()
                 nameInput.showError(fragmentManager.getString(R.string.enter_english_name))
                 isValid = false
@@ -163,7 +164,7 @@ class MembersFormAdapter(
         view: View
     ) {
 
-        screenEvent.trackSelectUnwellNamesShow(mapOf("screen" to host.screenName))
+        screenEvent.trackSelectUnwellNamesShow(mapOf("screen" to host.getScreenName()))
         renderMembers()
 
         showForm()
@@ -171,7 +172,7 @@ class MembersFormAdapter(
 
     private fun submitAssets() {
         val chatAnswer = UserChatAnswer(true, asset = assets)
-        slideOutToLeftNoFade(formContainer)
+        formContainer.slideOutToLeftNoFade()
         host.postMessage(TextMessage(buildAssetSummary()), MessageSender.CUSTOMER) {
             finishComponent(chatAnswer, "DYNAMIC")
         }
@@ -185,12 +186,12 @@ class MembersFormAdapter(
         // The continue event is tracked before validation, so it is logged even when validation
         // fails.
         ClickListeners.setDebouncedClickListener(addMembersButton) {
-            screenEvent.trackSelectUnwellNamesContinue(mapOf("screen" to host.screenName))
+            screenEvent.trackSelectUnwellNamesContinue(mapOf("screen" to host.getScreenName()))
 
             if (validateNames()) {
                 submitAssets()
             } else {
-                screenEvent.trackValidationErrorInputMembersAge(mapOf("screen" to host.screenName))
+                screenEvent.trackValidationErrorInputMembersAge(mapOf("screen" to host.getScreenName()))
 
             }
         }
@@ -248,9 +249,9 @@ class MembersFormAdapter(
         collapseForm()
         if (transition == "FORM_TRANSITION_BACK") {
             showForm()
-            slideInFromLeftNoFade(formContainer)
+            formContainer.slideInFromLeftNoFade()
         } else {
-            slideInFromBottom(formContainer)
+            formContainer.slideInFromBottom()
         }
         // Replaces the placeholder listener that reset installs.
         binding.primaryButton.setOnClickListener {
@@ -270,8 +271,8 @@ class MembersFormAdapter(
         // Placeholder listener until completeBackTransition installs the real one.
         binding.primaryButton.setOnClickListener(this::onEmptyClick)
 
-        binding.toolbar.titleText.text = "Enter Names"
-        binding.toolbar.actionButton.setOnClickListener {
+        binding.toolbar.title.text = "Enter Names"
+        binding.toolbar.header.setOnClickListener {
             collapseForm()
         }
 

@@ -13,7 +13,7 @@ class PaymentReviewRepository(private val service: RetrofitService) : ResponseHa
     ): RepoResult<PaymentReviewResponse> {
         // Converts the service response into a RepoResult through the inherited toRepoResult, so
         // callers check its error, errors and data.
-        return service.fetchPAymentReviewInMR(policyNumber, policyProductType).toRepoResult()
+        return toRepoResult(service.fetchPAymentReviewInMR(policyNumber, policyProductType))
     }
 
 }

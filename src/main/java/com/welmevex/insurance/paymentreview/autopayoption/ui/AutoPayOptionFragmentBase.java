@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import com.welmevex.insurance.common.BaseInsuranceFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class AutoPayOptionFragmentBase extends BaseInsuranceFragment {
     /**
@@ -23,19 +23,19 @@ public abstract class AutoPayOptionFragmentBase extends BaseInsuranceFragment {
         // Built once from the first non-cached call. Later calls reuse this wrapper even if
         // super.getContext() changes.
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.getContext(), this);
-            this.disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    protected void injectFragment() {
+    protected void injectIfNeeded() {
         // Both onAttach overloads call this, and one attach can reach both. The flag keeps
         // injection to one call.
         if (!this.injected) {
             this.injected = true;
-            ((AutoPayOptionFragmentInjector) ((dagger.hilt.internal.c_2) dagger.hilt.internal.e_2.a(this)).d2())
-                    .inject((PaymentReviewFragment) dagger.hilt.internal.e_2.a(this));
+            ((AutoPayOptionFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((PaymentReviewFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -54,15 +54,15 @@ public abstract class AutoPayOptionFragmentBase extends BaseInsuranceFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureComponentContext();
-        injectFragment();
+        injectIfNeeded();
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated through this inflater get the context from f_2.c, not the superclass
+        // Views inflated through this inflater get the context from FragmentComponentManager.c, not the superclass
         // inflater's.
-        return result.cloneInContext(f_2.c(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -71,8 +71,8 @@ public abstract class AutoPayOptionFragmentBase extends BaseInsuranceFragment {
         // Read before ensureComponentContext. Moving the check after it would test a wrapper
         // created by this same call.
         ContextWrapper contextWrapper = this.componentContext;
-        dagger.hilt.internal.d_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
-        injectFragment();
+        injectIfNeeded();
     }
 }

@@ -25,7 +25,7 @@ import com.welmevex.insurance.common.models.NaviWidgetData
 import com.welmevex.insurance.common.util.WidgetLayoutResolver
 import com.welmevex.insurance.common.widgets.BaseInsuranceWidget
 import com.welmevex.insurance.common.widgets.WidgetBinder
-import com.welmevex.insurance.databinding.ShimmerListBinding
+import com.welmevex.insurance.databinding.ShimmerListBinding7
 import com.welmevex.insurance.health.activity.InsuranceContainerActivity
 import com.welmevex.insurance.health.viewmodel.InsuranceContainerActivityVM
 import com.welmevex.insurance.navigator.DeepLinkNavigator
@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 class PaymentReviewFragment : AutoPayOptionFragmentBase(), WidgetCallbacks {
-    private lateinit var binding: ShimmerListBinding
+    private lateinit var binding: ShimmerListBinding7
     private var adapter: RecyclableModelAdapter<GenericWidgetDataInfo>? = null
     private var footerWidgetData: NaviWidgetData? = null
     private var paymentId: String? = null
@@ -101,9 +101,9 @@ class PaymentReviewFragment : AutoPayOptionFragmentBase(), WidgetCallbacks {
             }
             properties?.put("screen_name", screenName)
         }
-        insuranceAnalyticsTracker.trackEvent(
+        analyticsTracker.trackEvent(
             analyticsEvent = analyticsEvent,
-            screenName = screenName,
+            screenNameOld = screenName,
         )
     }
 
@@ -122,8 +122,8 @@ class PaymentReviewFragment : AutoPayOptionFragmentBase(), WidgetCallbacks {
         return paymentReviewViewModel
     }
 
-    override fun onAnalyticsEvent(analyticsEvent: AnalyticsEvent) {
-        insuranceAnalyticsTracker.trackEvent(analyticsEvent)
+    override fun onAnalyticsEvent(analyticsEvent: AnalyticsEvent?) {
+        analyticsTracker.trackEvent(analyticsEvent)
     }
 
     override fun getScreenName(): String {
@@ -139,7 +139,7 @@ class PaymentReviewFragment : AutoPayOptionFragmentBase(), WidgetCallbacks {
     }
 
     private fun observeResponse() {
-        paymentReviewViewModel.uiState.onEach {
+        paymentReviewViewModel.getUIState().onEach {
             when (it) {
                 is Result2.Failure -> {
                     hideShimmer()
@@ -163,8 +163,8 @@ class PaymentReviewFragment : AutoPayOptionFragmentBase(), WidgetCallbacks {
                     hideShimmer()
                     // The back CTA goes through the view model first. The activity then receives
                     // the value the view model returns.
-                    paymentReviewViewModel.setCtaData(it.value.backCta)
-                    containerActivity?.setCtaData(paymentReviewViewModel.getCtaData())
+                    paymentReviewViewModel.ctaData = it.value.backCta
+                    containerActivity?.setCtaData(paymentReviewViewModel.ctaData)
                     showContent()
                     it.value.let { response ->
                         if (!NullSafeUtils.isNull(response.content)) {
@@ -203,7 +203,7 @@ class PaymentReviewFragment : AutoPayOptionFragmentBase(), WidgetCallbacks {
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         // The collector is attached before the fetch starts, so every state the fetch emits
         // reaches it. The collector stops when the view is destroyed.
-        paymentReviewViewModel.fetchPaymentReview(paymentId, paymentFlowIdentifier)
+        paymentReviewViewModel.fetchPaymentReview(paymentId.orEmpty(), paymentFlowIdentifier.orEmpty())
     }
 
     private fun showShimmer() {
@@ -227,7 +227,7 @@ class PaymentReviewFragment : AutoPayOptionFragmentBase(), WidgetCallbacks {
 
     private fun showHelpCenter() {
         context?.let {
-            HelpCenterUtils.openHelpCenterWithDefaults(it, "offer_form_v2")
+            HelpCenterUtils.openHelpCenter(it, "offer_form_v2")
         }
     }
 
@@ -239,8 +239,8 @@ class PaymentReviewFragment : AutoPayOptionFragmentBase(), WidgetCallbacks {
                     // nothing.
                     NetworkError.BENEFIT_EXPLAINER_DETAILS.value -> {
                         paymentReviewViewModel.fetchPaymentReview(
-                            paymentId,
-                            paymentFlowIdentifier,
+                            paymentId.orEmpty(),
+                            paymentFlowIdentifier.orEmpty(),
                         )
                     }
                 }
@@ -259,7 +259,7 @@ class PaymentReviewFragment : AutoPayOptionFragmentBase(), WidgetCallbacks {
         viewLifecycleOwner.lifecycleScope.launch {
             val widgetBinding = WidgetBinder.inflate(
                 container,
-                widgetLayoutResolver.getWidgetLayoutRes(naviWidgetData)
+                widgetLayoutResolver.getWidgetLayout(naviWidgetData)
             )
             val baseWidget = widgetBinding?.root as? BaseInsuranceWidget
             baseWidget?.updateLayout(
@@ -268,7 +268,7 @@ class PaymentReviewFragment : AutoPayOptionFragmentBase(), WidgetCallbacks {
                 null,
             ) { clickData ->
                 clickData.analyticsEventProperties?.let {
-                    insuranceAnalyticsTracker.trackEvent(it, screenName)
+                    analyticsTracker.trackEvent(it, getScreenName())
                 }
                 when (clickData.type) {
                     CtaType.GO_BACK.value -> {
@@ -285,19 +285,19 @@ class PaymentReviewFragment : AutoPayOptionFragmentBase(), WidgetCallbacks {
                         handlePaymentFallback(clickData)
                         DeepLinkNavigator.navigate(
                             activity = activity,
-                            ctaData = clickData,
-                            finishCurrent = false,
-                            showBottomSheet = true,
+                            data = clickData,
+                            isFinishing = false,
+                            isResultExpected = true,
                             requestCode = 1000,
                         )
                     }
                     else->{
                         DeepLinkNavigator.navigate(
                             activity = activity,
-                            ctaData = clickData,
-                            finishCurrent = NullSafeUtils.booleanOrFalse(clickData.finish),
-                            actionData = Bundle(),
-                            clearTask = NullSafeUtils.booleanOrFalse(clickData.clearTask)
+                            data = clickData,
+                            isFinishing = NullSafeUtils.booleanOrFalse(clickData.finish),
+                            bundle = Bundle(),
+                            clearStack = NullSafeUtils.booleanOrFalse(clickData.clearTask)
                         )
                     }
                 }
@@ -314,7 +314,7 @@ class PaymentReviewFragment : AutoPayOptionFragmentBase(), WidgetCallbacks {
         clickData.parameters?.forEach {
             if (it.key == "paymentFallbackCta") {
                 val ctaData =
-                    fromJson<CtaData>(object : TypeToken<CtaData>() {}.type, it.value)
+                    fromJson<CtaData>(object : TypeToken<CtaData>() {}.type, it.value.orEmpty())
                 containerViewModel.setCtaData(ctaData)
             }
         }
@@ -323,7 +323,7 @@ class PaymentReviewFragment : AutoPayOptionFragmentBase(), WidgetCallbacks {
     override fun onClick(data: NaviClickAction?, type: String) {
         if (data is CtaData) {
             data.analyticsEventProperties?.let {
-                insuranceAnalyticsTracker.trackEvent(it, screenName)
+                analyticsTracker.trackEvent(it, getScreenName())
             }
             val ctaActionData = Bundle()
             // This bundle is only passed in the fallback branch below.
@@ -339,23 +339,23 @@ class PaymentReviewFragment : AutoPayOptionFragmentBase(), WidgetCallbacks {
                 CtaType.OPEN_PAYMENT.value -> {
                     DeepLinkNavigator.navigate(
                         activity = activity,
-                        ctaData = data,
-                        finishCurrent = NullSafeUtils.booleanOrFalse(data.finish),
-                        showBottomSheet = true,
+                        data = data,
+                        isFinishing = NullSafeUtils.booleanOrFalse(data.finish),
+                        isResultExpected = true,
                         requestCode = 1000,
-                        clearTask = NullSafeUtils.booleanOrFalse(data.clearTask)
+                        clearStack = NullSafeUtils.booleanOrFalse(data.clearTask)
                     )
                 }
                 else -> {
                     DeepLinkNavigator.navigate(
                         activity = activity,
-                        ctaData = data,
-                        actionData = ctaActionData
+                        data = data,
+                        bundle = ctaActionData
                     )
                 }
             }
         }
     }
 
-    companion object
+    companion object {}
 }

@@ -38,7 +38,7 @@ class PaymentReviewVM constructor(
                 analytics?.let {
                     it.sendEvent(
                         "${it.screenName}_error",
-                        mapOf(
+                        mutableMapOf(
                             "errorTag" to errorTag,
                             "message" to throwable.stackTrace.getOrNull(0).toString()
                         )
@@ -52,14 +52,14 @@ class PaymentReviewVM constructor(
 
     fun fetchPaymentReview(policyNumber: String, productType: String) {
         viewModelScope.launch(
-            dispatcherProvider.ioDispatcher +
+            dispatcherProvider.io +
                     createExceptionHandler(errorTag = NetworkError.PAYMENT_REVIEW_SCREEN_LOAD_ERROR.value)
         ) {
             // Empty replaces any earlier Success or Failure while a fetch runs. Loading is seen
             // only before the first fetch.
             paymentReviewState.value = Result2.Empty
             repository.fetchPaymentReviewInMR(policyNumber, productType).let { result ->
-                if (result.error.isNull && result.errors.isNullOrEmpty() && result.data.isNotNull()) {
+                if (result.error.isNull() && result.errors.isNullOrEmpty() && result.data.isNotNull()) {
                     result.data?.let {
                         paymentReviewState.value = Result2.Success(it)
                     }
@@ -69,12 +69,12 @@ class PaymentReviewVM constructor(
                 }
                 paymentReviewState.value =
                     Result2.Failure(NetworkError.PAYMENT_REVIEW_SCREEN_LOAD_ERROR.value)
-                postResult(
+                logError(
                     result,
                     GiErrorMetaData(
-                        tag = NetworkError.PAYMENT_REVIEW_SCREEN_LOAD_ERROR.value,
-                        key = "policy_activation",
-                        isVisible = true
+                        methodName = NetworkError.PAYMENT_REVIEW_SCREEN_LOAD_ERROR.value,
+                        flowName = "policy_activation",
+                        isDownTime = true
                     )
                 )
             }

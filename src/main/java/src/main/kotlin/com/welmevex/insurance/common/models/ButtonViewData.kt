@@ -1,5 +1,7 @@
 package com.welmevex.insurance.common.models
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -47,7 +49,7 @@ data class ButtonViewData(
             if (it.readInt() == 0)
                 null
             else
-                TextViewData.CREATOR.createFromParcel(it)
+                parcelableCreator<TextViewData>().createFromParcel(it)
         },
         parcel.let {
             if (it.readInt() == 0)

@@ -1,0 +1,147 @@
+package com.welmevex.insurance.claim
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.welmevex.common.CommonTestServer
+import com.welmevex.insurance.InsuranceSdk
+import com.welmevex.insurance.claim.activity.NewClaimActivity
+import com.welmevex.insurance.claim.activity.ViewClaimsActivity
+import com.welmevex.insurance.claim.document.ui.DocumentUploadActivity
+import com.welmevex.insurance.claim.document.ui.DocumentUploadByCategoryFragment
+import com.welmevex.insurance.claim.document.vm.DocumentPickerVM
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.io.File
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * The claim job as the app runs it: the claim chat files a new claim, a bill is uploaded for it,
+ * and the claim then shows in the claims list. Every reply comes from a MockWebServer that
+ * InsuranceSdk (and the common part's upload client) are pointed at.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ClaimHiltTestApp::class)
+class ClaimJobTest {
+    private lateinit var server: MockWebServer
+    private val requests = CopyOnWriteArrayList<RecordedRequest>()
+
+    @Before
+    fun setUp() {
+        server = CommonTestServer.start()
+        InsuranceSdk.instance.initialize(
+            ApplicationProvider.getApplicationContext(), server.url("/").toString(), "api-key", "qa"
+        )
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                requests += request
+                val path = request.path.orEmpty()
+                val body = request.body.clone().readUtf8()
+                return when {
+                    path.startsWith("/claims-origination/chat/next/P1") && !body.contains("submissions") ->
+                        json(CHAT_QUESTION)
+                    path.startsWith("/claims-origination/chat/next/P1") -> json(CHAT_FILED)
+                    path.startsWith("/claims-origination/intimation/I-101/documents/category/BILLS") ->
+                        json(UPLOAD_CARDS)
+                    path.startsWith("/file/generate-url") ->
+                        json("""{"formData":{"key":"claims/I-101/bill.pdf"},"url":"${server.url("/s3")}"}""")
+                    path.startsWith("/s3") -> json("""{"success":true}""")
+                    path.startsWith("/claims-origination/documents") ->
+                        json("""{"documentReferenceId":"D-1","status":{"awsKey":"claims/I-101/bill.pdf"}}""")
+                    path.startsWith("/claims-origination/claims/policy/P1") -> json(CLAIMS_LIST)
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+    }
+
+    @After
+    fun tearDown() {
+        server.shutdown()
+    }
+
+    @Test
+    fun newClaimIsFiledWithABillAndShowsInTheClaimsList() {
+        // 1. The claim chat opens for the policy and the first question is asked.
+        val chat = launch<NewClaimActivity>(
+            "screenIdentifier" to "navi_chat", "type" to "claim_hi", "policyId" to "P1", "source" to "app"
+        )
+        CommonTestServer.awaitMain { chat.findText("What happened?") != null }
+        // 2. Answering files the claim.
+        CommonTestServer.awaitMain { chat.findText("Hospitalised") != null }
+        chat.findText("Hospitalised")!!.performClick()
+        CommonTestServer.awaitMain { chat.findText("Claim C-101 registered") != null }
+        val answer = requests.last { it.path!!.startsWith("/claims-origination/chat/next/P1") }
+        assertTrue(answer.body.clone().readUtf8().contains("\"questionId\":3"))
+
+        // 3. A bill is uploaded for the claim.
+        val upload = launch<DocumentUploadActivity>(
+            "screenIdentifier" to "document_upload_by_category", "flowType" to "INTIMATION",
+            "intimationReferenceId" to "I-101", "category" to "BILLS"
+        )
+        CommonTestServer.awaitMain { upload.findText("Hospital bills") != null }
+        val fragment = upload.supportFragmentManager.fragments
+            .filterIsInstance<DocumentUploadByCategoryFragment>().single()
+        val bill = File(upload.cacheDir, "bill.pdf").apply { writeText("%PDF-1.4 bill") }
+        ViewModelProvider(fragment)[DocumentPickerVM::class.java]
+            .setPdfPickerData(Intent().setData(Uri.fromFile(bill)), "BILLS", null)
+        CommonTestServer.awaitMain { requests.any { it.path == "/claims-origination/documents" } }
+        val posted = requests.first { it.path == "/claims-origination/documents" }.body.readUtf8()
+        assertTrue(posted, posted.contains("\"intimationReferenceId\":\"I-101\""))
+        assertTrue(posted, posted.contains("\"identifierKey\":\"claims/I-101/bill.pdf\""))
+
+        // 4. The claims list of the policy shows the new claim.
+        val list = launch<ViewClaimsActivity>("screenIdentifier" to "claims_list", "policyId" to "P1")
+        CommonTestServer.awaitMain { list.findText("Claim C-101 · Hospitalisation") != null }
+        assertEquals(
+            "/claims-origination/claims/policy/P1",
+            requests.last { it.path!!.startsWith("/claims-origination/claims") }.path
+        )
+    }
+
+    private inline fun <reified A : FragmentActivity> launch(vararg extras: Pair<String, String>): A {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), A::class.java)
+        extras.forEach { (key, value) -> intent.putExtra(key, value) }
+        return Robolectric.buildActivity(A::class.java, intent).setup().get()
+    }
+
+    private fun FragmentActivity.findText(text: String): View? = window.decorView.findText(text)
+
+    private fun View.findText(text: String): View? = when {
+        this is TextView && this.text.toString() == text && isShown -> this
+        this is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).findText(text) }.firstOrNull()
+        else -> null
+    }
+
+    private fun json(data: String) = MockResponse().setBody("""{"statusCode":200,"data":$data}""")
+
+    private companion object {
+        const val CHAT_QUESTION = """{"submissionId":7,
+            "chatMessages":[{"type":"CHAT_QUESTION","data":{"title":{"text":"What happened?"}}}],
+            "input":{"widgetName":"BUTTON_LIST","questionId":3,"widgetData":{"buttonList":[
+                {"id":"HOSPITALISED","title":{"text":"Hospitalised"},"action":{"type":"NEXT_API"}}]}}}"""
+        const val CHAT_FILED = """{"submissionId":7,
+            "chatMessages":[{"type":"CHAT_QUESTION","data":{"title":{"text":"Claim C-101 registered"}}}]}"""
+        const val UPLOAD_CARDS = """{"content":[{"widgetName":"UPLOAD_CARD_WIDGET","widgetData":{
+            "header":{"leftText":{"title":{"text":"Hospital bills"}}},"documentKey":"BILLS","maxUpload":3,"minUpload":1,
+            "intimationReferenceId":"I-101"}}]}"""
+        const val CLAIMS_LIST = """{"content":[{"widgetName":"TEXT_HEADER","widgetData":{
+            "title":{"text":"Claim C-101 · Hospitalisation"}}}]}"""
+    }
+}

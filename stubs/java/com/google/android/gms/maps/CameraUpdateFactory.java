@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the Google Maps SDK (com.google.android.gms:play-services-maps, served only outside
+ * Maven Central): a map renderer. It keeps the camera, markers, listeners and settings the app
+ * gives it and draws nothing. Called members only.
+ */
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public final class CameraUpdateFactory {
+    private CameraUpdateFactory() {
+    }
+
+    public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
+        return new CameraUpdate(latLng, zoom);
+    }
+}

@@ -54,6 +54,7 @@ public class PolicyDetailsBinding3 extends LargeFormBinding {
     viewsWithIds.put(R.id.make_claim_btn, 24);
     viewsWithIds.put(R.id.policy_loading_state_ll, 25);
     viewsWithIds.put(R.id.guideline, 26);
+    viewsWithIds.put(R.id.benefits_layout, 27);
   }
 
   /**
@@ -76,7 +77,7 @@ public class PolicyDetailsBinding3 extends LargeFormBinding {
     this(
         bindingComponent,
         root,
-        ViewDataBinding.mapBindings(bindingComponent, root, 27, includes, viewsWithIds));
+        ViewDataBinding.mapBindings(bindingComponent, root, 28, includes, viewsWithIds));
   }
 
   private PolicyDetailsBinding3(
@@ -114,6 +115,7 @@ public class PolicyDetailsBinding3 extends LargeFormBinding {
         (com.welmevex.design.textview.NaviTextView) bindings[17],
         (com.welmevex.design.textview.NaviTextView) bindings[16],
         (Button) bindings[23]);
+    benefitsLayout = (View) bindings[27];
     // Clears the marker tag that the mapping step left on this view.
     footerLayout.setTag(null);
 
@@ -149,4 +151,10 @@ public class PolicyDetailsBinding3 extends LargeFormBinding {
       dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

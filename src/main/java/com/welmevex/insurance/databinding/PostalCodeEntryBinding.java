@@ -25,11 +25,12 @@ public class PostalCodeEntryBinding extends HeaderBinding {
         sViewsWithIds.put(R.id.error_pincode_tv, 1);
         sViewsWithIds.put(R.id.edittext_enter_postal_code, 2);
         sViewsWithIds.put(R.id.button_send, 3);
+        sViewsWithIds.put(R.id.shareButton, 4);
     }
 
     public PostalCodeEntryBinding(DataBindingComponent bindingComponent, View root) {
-        // 4 slots: root plus three ids.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        // 5 slots: root plus four ids.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private PostalCodeEntryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root, bindings[0], is the last argument here, in the superclass parameter order.
@@ -38,31 +39,32 @@ public class PostalCodeEntryBinding extends HeaderBinding {
                 , (LinearLayout) bindings[2]
                 , (NaviTextView) bindings[1]
                 , (LinearLayout) bindings[0]
+                , (ImageButton) bindings[4]
         );
         // footerLayout is a superclass field, so it is only available after super() returns.
         this.footerLayout.setTag(null);
         setRootTag(root);
-        // Leaves the dirty flag at 0x1, then calls m0() outside the lock.
-        a0();
+        // Leaves the dirty flag at 0x1, then calls requestRebind() outside the lock.
+        invalidateAll();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
@@ -77,4 +79,9 @@ public class PostalCodeEntryBinding extends HeaderBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

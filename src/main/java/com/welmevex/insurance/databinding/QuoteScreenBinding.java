@@ -20,56 +20,58 @@ import com.welmevex.design.textview.NaviTextView;
 public abstract class QuoteScreenBinding extends ViewDataBinding {
 
     /**
-     * First of eight nested bindings; each is set once here and never replaced.
+     * First of eight nested bindings; each is set once here and never replaced. Six are the
+     * bindings of the cards' own layouts (toolbar_white, benefit_widget, opd_widget, eia_card,
+     * referral_card, health_benefit_blur_view).
      */
-    public final QuoteScreenFirstIncludeBinding firstInclude;
+    public final ThreeIconsBinding toolbar;
     public final FragmentContainerView fragmentContainer;
-    public final ConstraintLayout firstConstraintLayout;
-    public final QuoteScreenSecondIncludeBinding secondInclude;
-    public final QuoteScreenThirdIncludeBinding thirdInclude;
-    public final QuoteScreenFourthIncludeBinding fourthInclude;
-    public final ConstraintLayout secondConstraintLayout;
-    public final LinearLayout firstLinearLayout;
-    public final LottieAnimationView lottieAnimationView;
-    public final LinearLayout secondLinearLayout;
-    public final LinearLayout thirdLinearLayout;
-    public final QuoteScreenFifthIncludeBinding fifthInclude;
-    public final QuoteScreenSixthIncludeBinding sixthInclude;
-    public final LinearLayout fourthLinearLayout;
-    public final QuoteScreenSeventhIncludeBinding seventhInclude;
-    public final Button button;
-    public final RecyclerView recyclerView;
+    public final ConstraintLayout mainContent;
+    public final QuoteScreenSecondIncludeBinding buyInsuranceCard;
+    public final IconTextBinding2 onlineConsultationCard;
+    public final ThreeTextIconRowBinding opdCard;
+    public final ConstraintLayout homeContent;
+    public final LinearLayout cardsContainer;
+    public final LottieAnimationView loaderLayout;
+    public final LinearLayout benefitsContainer;
+    public final LinearLayout subscriptionSection;
+    public final RelativeTextBinding eiaCard;
+    public final ConstraintImageBinding referCard;
+    public final LinearLayout errorLayout;
+    public final QuoteScreenSeventhIncludeBinding helpSection;
+    public final Button retryButton;
+    public final RecyclerView itemsRecycler;
     public final ScrollView scrollView;
-    public final QuoteScreenEighthIncludeBinding eighthInclude;
-    public final NaviTextView textView;
+    public final CardHeaderBinding2 gracePeriodCard;
+    public final NaviTextView overlayView;
 
     /**
      * Twenty references arrive in parameter order and are assigned one-to-one, so a subclass must
      * pass them in exactly this order.
      */
-    protected QuoteScreenBinding(Object bindingComponent, View root, int localFieldCount, QuoteScreenFirstIncludeBinding firstInclude, FragmentContainerView fragmentContainer, ConstraintLayout firstConstraintLayout, QuoteScreenSecondIncludeBinding secondInclude, QuoteScreenThirdIncludeBinding thirdInclude, QuoteScreenFourthIncludeBinding fourthInclude, ConstraintLayout secondConstraintLayout, LinearLayout firstLinearLayout, LottieAnimationView lottieAnimationView, LinearLayout secondLinearLayout, LinearLayout thirdLinearLayout, QuoteScreenFifthIncludeBinding fifthInclude, QuoteScreenSixthIncludeBinding sixthInclude, LinearLayout fourthLinearLayout, QuoteScreenSeventhIncludeBinding seventhInclude, Button button, RecyclerView recyclerView, ScrollView scrollView, QuoteScreenEighthIncludeBinding eighthInclude, NaviTextView textView) {
+    protected QuoteScreenBinding(Object bindingComponent, View root, int localFieldCount, ThreeIconsBinding firstInclude, FragmentContainerView fragmentContainer, ConstraintLayout firstConstraintLayout, QuoteScreenSecondIncludeBinding secondInclude, IconTextBinding2 thirdInclude, ThreeTextIconRowBinding fourthInclude, ConstraintLayout secondConstraintLayout, LinearLayout firstLinearLayout, LottieAnimationView lottieAnimationView, LinearLayout secondLinearLayout, LinearLayout thirdLinearLayout, RelativeTextBinding fifthInclude, ConstraintImageBinding sixthInclude, LinearLayout fourthLinearLayout, QuoteScreenSeventhIncludeBinding seventhInclude, Button button, RecyclerView recyclerView, ScrollView scrollView, CardHeaderBinding2 eighthInclude, NaviTextView textView) {
         // localFieldCount is forwarded unchanged; the subclass decides how many observable fields
         // exist.
         super(bindingComponent, root, localFieldCount);
-        this.firstInclude = firstInclude;
+        this.toolbar = firstInclude;
         this.fragmentContainer = fragmentContainer;
-        this.firstConstraintLayout = firstConstraintLayout;
-        this.secondInclude = secondInclude;
-        this.thirdInclude = thirdInclude;
-        this.fourthInclude = fourthInclude;
-        this.secondConstraintLayout = secondConstraintLayout;
-        this.firstLinearLayout = firstLinearLayout;
-        this.lottieAnimationView = lottieAnimationView;
-        this.secondLinearLayout = secondLinearLayout;
-        this.thirdLinearLayout = thirdLinearLayout;
-        this.fifthInclude = fifthInclude;
-        this.sixthInclude = sixthInclude;
-        this.fourthLinearLayout = fourthLinearLayout;
-        this.seventhInclude = seventhInclude;
-        this.button = button;
-        this.recyclerView = recyclerView;
+        this.mainContent = firstConstraintLayout;
+        this.buyInsuranceCard = secondInclude;
+        this.onlineConsultationCard = thirdInclude;
+        this.opdCard = fourthInclude;
+        this.homeContent = secondConstraintLayout;
+        this.cardsContainer = firstLinearLayout;
+        this.loaderLayout = lottieAnimationView;
+        this.benefitsContainer = secondLinearLayout;
+        this.subscriptionSection = thirdLinearLayout;
+        this.eiaCard = fifthInclude;
+        this.referCard = sixthInclude;
+        this.errorLayout = fourthLinearLayout;
+        this.helpSection = seventhInclude;
+        this.retryButton = button;
+        this.itemsRecycler = recyclerView;
         this.scrollView = scrollView;
-        this.eighthInclude = eighthInclude;
-        this.textView = textView;
+        this.gracePeriodCard = eighthInclude;
+        this.overlayView = textView;
     }
 }

@@ -42,14 +42,14 @@ internal class ActionDeserializer : JsonDeserializer<Action> {
                 ?.takeIf { isSupportedActionType(it) }
                 ?.let { parseActionData(NaviActionType.valueOf(it), dataJson, context) }
 
-            val analyticsEvent = context?.deserialize(analyticsJson, AnalyticsEvent::class.java) ?: null
+            val analyticsEvent = context?.deserialize<AnalyticsEvent>(analyticsJson, AnalyticsEvent::class.java) ?: null
             // Read as Any, so Gson returns plain maps, lists, strings, doubles or booleans rather
             // than a typed model.
             val metaData: Any? = context?.deserialize(jsonObject["metaData"], Any::class.java) ?: null
 
             Action(
                 type = typeString,
-                actionData = actionData,
+                data = actionData,
                 analyticsEvent = analyticsEvent,
                 metaData = metaData
             )

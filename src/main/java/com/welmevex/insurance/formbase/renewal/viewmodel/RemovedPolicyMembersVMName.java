@@ -1,10 +1,10 @@
 package com.welmevex.insurance.formbase.renewal.viewmodel;
 
 /**
- * The name points into the vm package, not this one. Keep it in step with that class.
+ * The view model's fully qualified name, the key Hilt's view model map holds it under.
  */
 public final class RemovedPolicyMembersVMName {
   public static String getClassName() {
-    return "com.welmevex.insurance.formbase.renewal.vm.RemovedPolicyMembersFragmentVM";
+    return "com.welmevex.insurance.formbase.renewal.viewmodel.RemovedPolicyMembersFragmentVM";
   }
 }

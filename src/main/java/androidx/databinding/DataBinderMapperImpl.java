@@ -16,5 +16,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.welmevex.chat.DataBinderMapperImpl());
     addMapper(new com.welmevex.rr.DataBinderMapperImpl());
     addMapper(new com.welmevex.amc.DataBinderMapperImpl());
+    addMapper(new com.welmevex.hl.DataBinderMapperImpl());
   }
 }

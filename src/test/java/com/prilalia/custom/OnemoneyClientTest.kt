@@ -28,13 +28,13 @@ import java.util.Collections
 class OnemoneyClientTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var server: MockWebServer
-    private lateinit var client: PaymentOptionsEvent
+    private lateinit var client: OnemoneyClient
     private val results: MutableList<Any?> = Collections.synchronizedList(mutableListOf())
 
     @Before
     fun setUp() {
         server = MockWebServer().apply { start() }
-        client = PaymentOptionsEvent.create(app, "org-1", "client-1", "secret-1", server.url("/").toString())
+        client = OnemoneyClient.create(app, "org-1", "client-1", "secret-1", server.url("/").toString())
     }
 
     @After

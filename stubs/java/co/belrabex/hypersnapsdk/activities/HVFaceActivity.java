@@ -2,7 +2,7 @@
  * Stand-in for the face-liveness SDK's selfie capture screen (co.belrabex.hypersnapsdk; not
  * served). A camera device, not rebuilt: it shows the front camera's preview frames (480x360 NV21)
  * to the bundled FaceDetectionManager; the first frame with a face is written as a JPEG to the
- * cache and handed back as the captured image (no liveness call is made, so the reply and its
+ * cache and its path handed back as the captured image (no liveness call is made, so the reply and its
  * headers are null). Leaving the screen before that reports error 3 (cancelled).
  */
 package co.belrabex.hypersnapsdk.activities;
@@ -13,7 +13,6 @@ import android.graphics.ImageFormat;
 import android.graphics.Rect;
 import android.graphics.YuvImage;
 import android.hardware.Camera;
-import android.net.Uri;
 import android.os.Bundle;
 import co.belrabex.hypersnapsdk.helpers.FaceDetectionManager;
 import co.belrabex.hypersnapsdk.listeners.VerificationResultListener;
@@ -70,7 +69,7 @@ public class HVFaceActivity extends Activity {
         } catch (Exception e) {
             return null;
         }
-        return Uri.fromFile(file).toString();
+        return file.getAbsolutePath();
     }
 
     private void finishWith(VerificationResult error, ResultMetadata metadata) {

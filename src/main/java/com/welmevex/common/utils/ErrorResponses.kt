@@ -84,6 +84,16 @@ object ErrorResponses {
         statusCode, apiUrl, message, errorMetaData,
     )
 
+    /** No account found or linked at the chosen bank: the first button retries, the second changes the bank. */
+    fun createLinkedAccountError(context: Context) = GenericErrorResponse(
+        actions = listOf(
+            Action(title = context.getString(R.string.retry)),
+            Action(title = context.getString(R.string.change_bank)),
+        ),
+        message = context.getString(R.string.linked_account_error_message),
+        title = context.getString(R.string.linked_account_error_title),
+    )
+
     fun createGeneralError(
         context: Context,
         statusCode: Int? = null,

@@ -139,10 +139,10 @@ public class AccountAggregatorConsentScreenBindingImpl extends AccountAggregator
             titleViewViewVisibility = titleText2 ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.subTitleView.setText(subTitleRead);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subTitleView, subTitleRead);
             this.subTitleView.setVisibility(subTitleViewVisibility);
 
-            this.titleView.setText(titleText1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText1);
             this.titleView.setVisibility(titleViewViewVisibility);
         }
     }

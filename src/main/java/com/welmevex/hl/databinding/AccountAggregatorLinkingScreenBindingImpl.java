@@ -105,9 +105,9 @@ public class AccountAggregatorLinkingScreenBindingImpl extends AccountAggregator
             titleViewVisibility = shouldShowTitle ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 6) != 0) {
-            this.subTitleText.setText(subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subTitleText, subtitle);
             this.subTitleText.setVisibility(subtitleViewVisibility);
-            this.titleText.setText(title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
             this.titleText.setVisibility(titleViewVisibility);
         }
         // Runs on every pass, so the include flushes its own pending bindings even when no text

@@ -152,11 +152,11 @@ public class AggregatorBankAccountOptionBindingImpl extends AbstractAggregatorBa
     // Text and visibility are set together for each view. A view hidden on one pass is shown again
     // once its value is non-empty.
     if ((dirtyFlags & 0x3L) != 0) {
-      this.accountTypeView.setText(responseBankAccType);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountTypeView, responseBankAccType);
       this.accountTypeView.setVisibility(accountTypeViewVISIBLEGONE);
-      this.bankNameView.setText(responseBankName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bankNameView, responseBankName);
       this.bankNameView.setVisibility(bankNameViewVISIBLEGONE);
-      this.accountNumberView.setText(responseBankAccNo);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountNumberView, responseBankAccNo);
       this.accountNumberView.setVisibility(accountNumberViewVISIBLEGONE);
     }
   }

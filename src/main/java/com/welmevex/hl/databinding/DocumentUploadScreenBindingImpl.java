@@ -391,22 +391,22 @@ public class DocumentUploadScreenBindingImpl extends HomeLoanDocumentUploadBindi
             this.toolbarInclude.getRoot().setVisibility(notePromptVisibility);
             this.toolbarInclude.setNoteData(notePrompt);
             this.counterView.setVisibility(uploadedDocsVisibility);
-            this.primaryButtonView.setText(uploadTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButtonView, uploadTitle);
             this.primaryButtonView.setVisibility(uploadTitleVisibility);
             HLViewBinder.bindFooter(this.footerView, footer);
             HLViewBinder.bindIcon(this.infoIcon, titleInfoIconCode);
             ViewBindingUtils.setVisible(super.rootLayout, hasRejectedDocs);
-            this.emptyStateView.setText(rejectedTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyStateView, rejectedTitle);
             this.emptyStateView.setVisibility(rejectedTitleVisibility);
             this.secondaryInclude.getRoot().setVisibility(rejectionReasonVisibility);
             this.secondaryInclude.setNoteData(rejectionReason);
-            this.subtitleView.setText(subTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subTitle);
             this.subtitleView.setVisibility(subTitleVisibility);
             ViewBindingUtils.bindTextField(this.secondaryButtonView, secondInfoNote);
             ViewBindingUtils.bindTextField(this.noteView, fourthInfoNote);
             ViewBindingUtils.bindTextField(this.errorView, firstInfoNote);
             ViewBindingUtils.bindTextField(this.hintView, thirdInfoNote);
-            this.titleView.setText(title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
             this.titleView.setVisibility(titleVisibility);
         }
 

@@ -161,7 +161,7 @@ public class EmiInstallmentBottomSheetBinding2 extends EmiInstallmentBottomSheet
         // Same test as dataChanged. The zero defaults from the else branch are therefore never
         // applied.
         if ((flags & 3L) != 0L) {
-            this.headerText.setText(ctaTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, ctaTitle);
             this.bodyText.setVisibility(endTitleVisibility);
             ViewBindingUtils.bindTextField(this.bodyText, endTitle);
             this.footerText.setVisibility(startTitleVisibility);

@@ -353,15 +353,15 @@ public class FooterBinding extends HLFooterBinding {
         // dateView the next CTA, footerView the loan card title and amountView the view-details
         // CTA title.
         if ((dirtyFlags & 12L) != 0L) {
-            this.primaryText.setText(backCtaTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, backCtaTitle);
             this.primaryText.setVisibility(backCtaVisibility);
-            this.secondaryText.setText(bottomCtaTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, bottomCtaTitle);
             this.secondaryText.setVisibility(bottomCtaVisibility);
             ViewBindingUtils.bindTextField(this.tertiaryText, footerCheckBoxTitle);
             // container's visibility follows the checkbox title text, while that text itself goes
             // to tertiaryText.
             this.container.setVisibility(checkBoxTitleVisibility);
-            this.labelView.setText(footerCtaTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, footerCtaTitle);
             this.labelView.setVisibility(ctaVisibility);
             this.valueView.setVisibility(footerBottomSubTitleVisibility);
             ViewBindingUtils.bindTextField(this.valueView, footerBottomSubTitle);
@@ -373,14 +373,14 @@ public class FooterBinding extends HLFooterBinding {
             // leftContainer follows the info strip and rightContainer follows the loan card data.
             this.leftContainer.setVisibility(infoStripVisibility);
             this.rightContainer.setVisibility(loanCardVisibility);
-            this.amountView.setText(viewDetailsCtaTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountView, viewDetailsCtaTitle);
             this.mFooterStrip.setVisibility(footerBottomInfoVisibility);
-            this.dateView.setText(nextCtaTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, nextCtaTitle);
             this.dateView.setVisibility(nextCtaVisibility);
             this.statusView.setVisibility(knowMoreVisibility);
             ViewBindingUtils.bindTextField(this.statusView, knowMoreInfoProviderText);
-            this.detailView.setText(loanCardSubtitle);
-            this.footerView.setText(loanCardTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, loanCardSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, loanCardTitle);
         }
         // Runs on every pass, even when the footer is unchanged, so changes marked by bit 1 still
         // render.

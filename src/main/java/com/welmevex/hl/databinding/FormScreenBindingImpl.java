@@ -210,7 +210,7 @@ public class FormScreenBindingImpl extends FormScreenBinding  {
             this.keyText.setVisibility(keyTextVisibility);
             com.welmevex.naviwidgets.utils.ViewBindingUtils.bindTextField(this.keyText, formScreenResponseContentKeyValueTextFieldKey);
             // Sets the title even when it is null or empty; the view is GONE in that case.
-            this.ctaText.setText(formScreenResponseFooterNextCtaTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ctaText, formScreenResponseFooterNextCtaTitle);
             this.ctaText.setVisibility(nextCtaTextVisibility);
             // valueText keeps whatever visibility it had; only its text field binding changes.
             com.welmevex.naviwidgets.utils.ViewBindingUtils.bindTextField(this.valueText, formScreenResponseContentKeyValueTextFieldValue);

@@ -204,12 +204,12 @@ public class HLTrackerHeaderBinding extends HLHeaderBinding  {
         // View setters run only when the header changed or a full invalidation is pending.
         // Otherwise the views keep their last values.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.titleText.setText(headerTrackerHeaderSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, headerTrackerHeaderSubtitle);
             this.titleText.setVisibility(descriptionTextHeaderSubtitleTextViewVISIBLEGONE);
-            this.descriptionText.setText(headerTrackerHeaderTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, headerTrackerHeaderTitle);
             this.descriptionText.setVisibility(descriptionTextHeaderTrackerHeaderTitleTextViewVISIBLEGONE);
             this.iconView.setVisibility(iconViewTrackerHeaderShowSideTrackerViewVISIBLEGONE);
-            this.actionText.setText(headerTrackerHeaderTagText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, headerTrackerHeaderTagText);
             this.actionText.setVisibility(actionTextHeaderTrackerHeaderTagTextTextViewVISIBLEGONE);
         }
     }

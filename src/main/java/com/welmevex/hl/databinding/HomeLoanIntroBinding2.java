@@ -205,9 +205,9 @@ public class HomeLoanIntroBinding2 extends HomeLoanIntroBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             com.welmevex.hl.utils.HLViewBinder.bindFooter(this.footer, introFooter);
             com.welmevex.hl.utils.HLViewBinder.bindIcon(this.image, navHeaderIconCodeString);
-            this.title.setText(contentSubTitleString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, contentSubTitleString);
             this.title.setVisibility(androidTextUtilsIsEmptyContentSubTitleViewGONEViewVISIBLE);
-            this.subtitle.setText(contentTitleString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, contentTitleString);
             this.subtitle.setVisibility(androidTextUtilsIsEmptyContentTitleViewVISIBLEViewGONE);
         }
     }

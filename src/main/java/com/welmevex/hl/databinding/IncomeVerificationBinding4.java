@@ -262,7 +262,7 @@ public class IncomeVerificationBinding4 extends IncomeVerificationSelectionBindi
             this.firstOption.setVerificationType(netBankingType);
             this.secondOption.setVerificationType(otpType);
             this.thirdOption.setVerificationType(statementType);
-            this.mboundView1.setText(title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, title);
         }
         // Flushes the children now, so the rows show the values just pushed in this same pass.
         ViewDataBinding.executeBindingsOn(this.secondOption);

@@ -224,9 +224,9 @@ public class IncomeVerificationItemBinding extends IncomeVerificationBinding3  {
         }
         if ((dirtyFlags & 0x24L) != 0) {
             ViewBindingUtils.setVisible(this.endIcon, verificationTypeInfoBottomSheetDataNotNull);
-            this.subtitleText.setText(titleTextIncomeVerificationTypesDataVerificationTypeSubTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, titleTextIncomeVerificationTypesDataVerificationTypeSubTitle);
             ViewBindingUtils.setVisible(this.subtitleText, verificationTypeSubTitleNotNull);
-            this.titleText.setText(titleTextIncomeVerificationTypesDataVerificationTypeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextIncomeVerificationTypesDataVerificationTypeTitle);
         }
         if ((dirtyFlags & 0x39L) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.startIcon, startIconDrawable);

@@ -156,7 +156,7 @@ public class LabelIconBindingImpl extends TextImageItemBinding {
       this.subTitleText.setVisibility(flagViewVISIBLEGONE);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      this.titleText.setText(title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
       this.titleText.setVisibility(responseTitleEmptyVISIBLEGONE);
     }
     // Runs only after setSubtitle or invalidateAll. Changing flag or title alone does not re-bind

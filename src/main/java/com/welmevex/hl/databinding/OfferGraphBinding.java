@@ -124,9 +124,9 @@ public class OfferGraphBinding extends GraphSectionBinding {
         // Unlike the footer bindings, this pass changes no visibility. Empty data still leaves
         // every view shown.
         if ((dirty & 3) != 0) {
-            this.tvEmiThreshold.setText(maxOfferLabelText);
-            this.tvCurrentOfferLabel.setText(currentOfferLabelText);
-            this.lockedOfferView.setText(lockedOfferText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmiThreshold, maxOfferLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrentOfferLabel, currentOfferLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lockedOfferView, lockedOfferText);
             HLViewBinder.bindIcon(endIconView, endIconCode);
         }
     }

@@ -12,4 +12,9 @@ public class Account extends Data {
     protected Account(Parcel in) {
         super(in);
     }
+
+    /** The account's Data entry (callers read data.fipId); an Account is its own entry. */
+    public Data getData() {
+        return this;
+    }
 }

@@ -338,7 +338,7 @@ class AadhaarVerificationFragment : StepFragmentBase(), LoanSheetListener, OKYCL
                 code = 200,
                 status = "SUCCESS",
                 message = "SUCCESS",
-                details = AadhaarDetails(clientId = obj?.optString("txnId"))
+                details = AadhaarDetails(txnId = obj?.optString("txnId"))
             )
         }
         // Every other outcome, success or SyveVia failure, is posted with the referenceId from the

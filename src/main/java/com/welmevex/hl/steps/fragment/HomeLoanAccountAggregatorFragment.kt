@@ -1,6 +1,7 @@
 package com.welmevex.hl.steps.fragment
 
 import com.welmevex.common.utils.LiveDataObservers.observe
+import com.welmevex.common.utils.LiveDataObservers.observeNonNull
 import com.welmevex.base.utils.isTrue
 import com.welmevex.common.utils.getProviderConfig
 
@@ -148,7 +149,7 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
                     }
                 }
             )
-            viewModelDelegate.initSession()
+            viewModelDelegate.fetchFipList()
             fetchAccountList()
         } else {
             viewModelDelegate.setOnemoneyClient(
@@ -632,9 +633,9 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
             showLinkingScreen()
         }
 
-        // loginModeChanged decides authMode. That mode later governs both OTP submission in
-        // resendOtp and the repeat request from the OTP view.
-        viewModelDelegate.loginModeChanged.observeNonNull(viewLifecycleOwner) {
+        // The registration check (verifyVua's result) decides authMode. That mode later governs
+        // both OTP submission in resendOtp and the repeat request from the OTP view.
+        viewModelDelegate.getOtpVerified().observeNonNull(viewLifecycleOwner) {
             if (it.isTrue()) {
                 authMode = AuthMode.LOGIN
                 viewModelDelegate.fetchSessionId()
@@ -645,7 +646,7 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
         }
 
 
-        observe(viewModelDelegate.sessionAccounts, viewLifecycleOwner) {
+        observe(viewModelDelegate.getDiscoveredAccounts(), viewLifecycleOwner) {
             viewModelDelegate.fetchDiscoveredAccounts()
         }
 
@@ -669,7 +670,7 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
             // The same result serves two screens. On consent it refreshes the shown accounts and
             // loads consent details; otherwise it renders the linking screen.
             if (viewModelDelegate.getViewState() == Screen2.CONSENT_SCREEN) {
-                binding.consentScreenView.showLinkedAccounts(
+                binding.consentScreenView.setAccounts(
                     viewModelDelegate.getLinkedAccounts().value,
                     viewModelDelegate.getFipMap().value
                 )
@@ -680,7 +681,7 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
         }
 
         observe(viewModelDelegate.getFetchedAccounts(), viewLifecycleOwner) { list ->
-            viewModelDelegate.setAccountsToDiscover(list?.filter { it.data.fipId == viewModelDelegate.fipId.value })
+            viewModelDelegate.setAccountsToLink(list?.filter { it.data.fipId == viewModelDelegate.fipId.value })
             viewModelDelegate.discoverAccounts()
         }
 
@@ -721,12 +722,12 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
             }
         }
 
-        viewModelDelegate.changeBankRequested.observeNonNull(viewLifecycleOwner) {
+        viewModelDelegate.getConsentRevoked().observeNonNull(viewLifecycleOwner) {
             notifyClose()
             (viewModelDelegate.getHomeLoanResponse().value?.content?.changeBankCta)?.let { openCta(it) }
         }
 
-        viewModelDelegate.financialStatusRequested.observeNonNull(viewLifecycleOwner) {
+        viewModelDelegate.getFinancialDataVerified().observeNonNull(viewLifecycleOwner) {
             viewModelDelegate.verifyFinancialDataStatus(
                 argumentsMap,
                 FinancialDataStatusRequest(
@@ -788,7 +789,7 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
         viewModelDelegate.setViewState(Screen2.LINKING_SCREEN)
         binding.otpView.visibility = View.GONE
         binding.linkingScreenView.visibility = View.VISIBLE
-        binding.linkingScreenView.selectBankAccount(
+        binding.linkingScreenView.bindResponse(
             AccountAggregatorScreenResponse(
                 getString(
                     R.string.hl_discovered_accounts,
@@ -803,7 +804,7 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
         }
         binding.footerView.setKnowMoreVisible(false)
         binding.footerView.showNextCta(false)
-        val accounts = viewModelDelegate.getAccountsList().value
+        val accounts = viewModelDelegate.getOneMoneyAccounts().value
         // Link Account is enabled only when an accounts list exists. Skip is offered only when at
         // least one account is already linked.
         if (accounts != null) {

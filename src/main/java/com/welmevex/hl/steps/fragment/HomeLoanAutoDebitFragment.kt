@@ -308,10 +308,10 @@ class HomeLoanAutoDebitFragment :
                             activity,
                             it,
                             { payload ->
-                                viewModel.submitStubResponse(response.details?.mandateId, payload)
+                                viewModel.postEnachSetupStatus(response.details?.mandateId, payload)
                             },
                             response.details?.provider
-                        ).launch()
+                        ).show()
                     }
                 } else {
                     launchEnachSdk(response, activity)
@@ -362,7 +362,7 @@ class HomeLoanAutoDebitFragment :
             // number.
             val accessID = data.first()
             val sbId = data.last()
-            (requireActivity() as? EnachEsignHandler)?.getBridge()?.startMandateSetup(
+            (requireActivity() as? EnachEsignHandler)?.getBridge()?.startEsign(
                 accessID,
                 sbId,
                 response.details?.accessToken?.accessToken,
@@ -392,11 +392,11 @@ class HomeLoanAutoDebitFragment :
     }
 
     private fun observeRefresh() {
-        viewModel.refreshEvent.observe(this) { if (it != null) {
-            // The old poll is stopped before reloading so that it cannot finish against the new
-            // screen data.
+        viewModel.mandateFailure.observe(this) { if (it != null) {
+            // A failed mandate stops the poll so that it cannot time out afterwards; the handled
+            // failure is then cleared so that a re-created view does not see it again.
             retryPoller?.stop()
-            viewModel.reloadScreen()
+            viewModel.clearMandateFailure()
         } }
     }
 

@@ -165,7 +165,7 @@ class HomeLoanCloseLoansFragment :
         lifecycleScope.launch {
             delay(100)
             hostCallbacks?.hideLoader()
-            binding.shimmerLayout.visibility = View.GONE
+            binding.leftDash.visibility = View.GONE
             notifyClose()
         }
     }

@@ -394,7 +394,7 @@ class HomeLoanDocumentUploadFragment : Hilt_HomeLoanDocumentUploadFragment(), Wi
     /****************************************************************************************************************************/
     private fun fetchScreenData() {
         navHeaderView?.resetHeader()
-        resetSheets()
+        clearSession()
         // Without loanApplicationId or documentType no request is made. The header has already
         // been cleared and the sheets reset by then.
         val loanApplicationId = argumentsMap["loanApplicationId"] ?: return

@@ -143,7 +143,7 @@ class HomeLoanFormScreenFragment2 : Hilt_HomeLoanFormScreenFragment2(), WidgetCa
         return if (isAllValuesFilled == true) collectValidFormValues() else false
     }
 
-    private fun getViewModel(): HomeLoanFormScreenFragmentVM = viewModel
+    @JvmName("formViewModel") private fun getViewModel(): HomeLoanFormScreenFragmentVM = viewModel
 
     private fun setupClickListeners() {
         binding.ctaText.setOnClickListener {

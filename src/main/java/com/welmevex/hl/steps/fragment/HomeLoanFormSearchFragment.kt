@@ -194,7 +194,7 @@ class HomeLoanFormSearchFragment :
         if (hasFocus) {
             analytics.trackClicked(argumentsMap["action"] as String, widgetId, input ?: "")
         } else {
-            analytics.trackUnfocused(argumentsMap["action"] as String, widgetId, input ?: "")
+            analytics.trackEntered(argumentsMap["action"] as String, widgetId, input ?: "")
         }
     }
 

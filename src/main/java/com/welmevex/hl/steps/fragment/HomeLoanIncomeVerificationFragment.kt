@@ -104,7 +104,7 @@ class HomeLoanIncomeVerificationFragment :
             }
             response?.content?.searchWidgetData?.let { labeledTextInputSearchWidgetModel ->
                 binding.searchInput.bind(labeledTextInputSearchWidgetModel, 0, this)
-                binding.searchInput.widgetBinding.labelView.visibility =
+                binding.searchInput.widgetBinding.closeView.visibility =
                     android.view.View.GONE
             }
             // Runs 100 ms after the response is bound, so the footer ends up disabled until a bank
@@ -228,7 +228,7 @@ class HomeLoanIncomeVerificationFragment :
     }
 
     private fun handleNextAction() {
-        analytics.onProceedClicked(viewModel.bankStatementType)
+        analytics.trackModeSubmitted(viewModel.bankStatementType)
         // Categories other than those listed do nothing on proceed.
         when (viewModel.bankStatementType) {
             "ACCOUNT_AGGREGATOR" -> {
@@ -339,8 +339,8 @@ class HomeLoanIncomeVerificationFragment :
         }
     }
 
-    private fun IncomeVerificationSelectionBinding.onInfoClicked(view: android.view.View) {
-        // The bottom sheet is shown only when the selected option has info data.
+    private fun IncomeVerificationBinding3.onInfoClicked(view: android.view.View) {
+        // The bottom sheet is shown only when the clicked option row has info data.
         val verificationType = getVerificationType()
         verificationType?.infoBottomSheetData?.let {
             safelyShowBottomSheet(
@@ -352,7 +352,7 @@ class HomeLoanIncomeVerificationFragment :
 
     private fun IncomeVerificationBinding3.bindInfoClick() {
         startIcon.setOnClickListener {
-            binding.cardInclude.onInfoClicked(it)
+            onInfoClicked(it)
         }
     }
 
@@ -408,11 +408,11 @@ class HomeLoanIncomeVerificationFragment :
         // When all flags are false, nothing is tracked, all end icons are cleared and the view
         // model still gets the all-false modes.
         if (isAA) {
-            analytics.onVerificationModeSelected("ACCOUNT_AGGREGATOR")
+            analytics.trackModeClicked("ACCOUNT_AGGREGATOR")
         } else if (isNetBanking) {
-            analytics.onVerificationModeSelected("NETBANKING_FETCH")
+            analytics.trackModeClicked("NETBANKING_FETCH")
         } else if (isPdfUpload)
-            analytics.onVerificationModeSelected("STATEMENT")
+            analytics.trackModeClicked("STATEMENT")
 
         binding.cardInclude.secondOption.setShowEndIcon(isAA)
         binding.cardInclude.firstOption.setShowEndIcon(isNetBanking)
@@ -474,7 +474,7 @@ class HomeLoanIncomeVerificationFragment :
                 viewModel.run {
                     selectBank(action.bankName)
                 }
-                analytics.onBankSelected(action.bankName)
+                analytics.trackBankNameSubmitted(action.bankName)
             }
 
             is SearchTextChangedEvent -> {
@@ -491,7 +491,7 @@ class HomeLoanIncomeVerificationFragment :
                 // Clearing order: unlock and reset the input and disable the footer first, then
                 // clear the modes, and finally clear the selected bank.
                 setWidgetFocusable(isFocusable = true)
-                analytics.onBankSelectionCleared()
+                analytics.trackChangeBankClicked()
                 binding.searchInput.resetWidget()
                 binding.footerView.enableNextCta(false)
                 // The returned list is not used here, so the adapter keeps its current items.
@@ -515,7 +515,7 @@ class HomeLoanIncomeVerificationFragment :
     ) {
         // Search text is tracked only when the field loses focus, not on every keystroke.
         if (!hasFocus) {
-            analytics.onBankSearchTextEntered(text)
+            analytics.trackBankNameEntered(text)
         }
     }
 
@@ -537,7 +537,7 @@ class HomeLoanIncomeVerificationFragment :
 
     override fun onGenericSheetAction(data: HomeLoanGenericBottomSheetData?) {
         data?.let {
-            fragmentAnalytics.onHelpClicked()
+            fragmentAnalytics.trackHelpClicked(getScreenName(), null)
             HomeLoanBottomSheetFragment.newInstance(data).apply {
                 this.setListener(this@HomeLoanIncomeVerificationFragment)
             }.also {

@@ -104,14 +104,14 @@ class HomeLoanSearchFragment : Hilt_StepFragmentFive(), WidgetCallbacks, BackPre
         searchResponse.content?.availableItems?.let { availableItems ->
             val searchItems = availableItems.mapNotNull { item ->
                 item.name?.let {
-                    homeLoanViewModel.buildResultWidgets(it, searchType, item.additionalDataOverview, item.id)
+                    homeLoanViewModel.buildPropertyItemWidget(it, searchType, item.additionalDataOverview, item.id)
                 }
             }
             // The "other" option is only considered once the query reaches resultCount characters.
             // For example, with resultCount 3 the query "ab" lists only the matched items.
             if (homeLoanViewModel.getSearchText().length >= homeLoanViewModel.getResultCount()) {
                 if (homeLoanViewModel.getSearchText().trim().isNotEmpty() &&
-                    binding?.searchWidget?.widgetModel?.callbacks?.getWidgetData()?.otherOptionValue.isNotNullAndNotEmpty()
+                    binding?.searchWidget?.widgetModel?.callbacks?.getWidgetData()?.addInputText.isNotNullAndNotEmpty()
                 ) {
                     // The option is offered when no result name equals the query, ignoring case.
                     // The query "green park" with a result "Green Park" gets no extra row.
@@ -119,9 +119,9 @@ class HomeLoanSearchFragment : Hilt_StepFragmentFive(), WidgetCallbacks, BackPre
                         availableItems.isEmpty() || availableItems.none { it.name.equals(homeLoanViewModel.getSearchText(), ignoreCase = true) }
                     if (shouldShowOtherOption) {
                         binding?.searchWidget?.widgetModel?.callbacks?.getWidgetData()?.let {
-                            val otherItem = homeLoanViewModel.buildOtherOptionWidget(
-                                it.otherOptionName,
-                                it.otherOptionValue,
+                            val otherItem = homeLoanViewModel.buildResultWidgets(
+                                it.noResultNote,
+                                it.addInputText,
                                 searchType,
                                 getString(R.string.no_search_result_found)
                             )
@@ -183,16 +183,16 @@ class HomeLoanSearchFragment : Hilt_StepFragmentFive(), WidgetCallbacks, BackPre
         binding?.searchWidget?.visibility = View.VISIBLE
         binding?.listView?.visibility = View.VISIBLE
         // rootLayout is shown only when the search data has a non-empty title.
-        if (binding?.getSearchData()?.title?.text?.isNotEmpty() == true) {
+        if (binding?.getSearchData()?.infoText?.text?.isNotEmpty() == true) {
             binding?.rootLayout?.visibility = View.VISIBLE
         }
     }
 
     private fun checkSearchPrerequisites() {
         val numOfChars =
-            sharedViewModel.searchWidgetModel?.callbacks?.getWidgetData()?.searchApiDetails?.minCharacters ?: 0
+            sharedViewModel.searchWidgetModel?.callbacks?.getWidgetData()?.searchApiDetails?.minCharactersRequiredToSearch ?: 0
         val shouldSkip =
-            (sharedViewModel.searchWidgetModel?.callbacks?.getWidgetData()?.initialText ?: "").isNotEmpty()
+            (sharedViewModel.searchWidgetModel?.callbacks?.getWidgetData()?.savedText ?: "").isNotEmpty()
         // The widget shows at once only when a minimum character count is set and there is no
         // initial text. Otherwise progress shows until the first search response or widget list
         // arrives.
@@ -255,10 +255,10 @@ class HomeLoanSearchFragment : Hilt_StepFragmentFive(), WidgetCallbacks, BackPre
                     null,
                     tower.propertyReferenceId,
                     homeLoanViewModel.buildTowerParams(
-                        tower = tower,
-                        property = property,
-                        propertyId = propertyId,
-                        searchText = searchText
+                        data = tower,
+                        overview = property,
+                        projectReferenceId = propertyId,
+                        projectName = searchText
                     )
                 )
             )
@@ -281,7 +281,7 @@ class HomeLoanSearchFragment : Hilt_StepFragmentFive(), WidgetCallbacks, BackPre
             setupRecyclerView()
             // This copies the shared analytics params into this screen's map, which supplies the
             // "action" value used by the trackers.
-            getAnalyticsParams().putAll(sharedViewModel.analyticsParams)
+            getAnalyticsParams().putAll(sharedViewModel.selectionMap)
             val searchWidgetApiDetails = homeLoanViewModel.getSearchApiDetails(sharedViewModel.searchWidgetModel)
             // Leading and trailing slashes are removed, so "/search/properties/" becomes
             // "search/properties".
@@ -313,7 +313,7 @@ class HomeLoanSearchFragment : Hilt_StepFragmentFive(), WidgetCallbacks, BackPre
                             // network.
                             if (searchText.length >= homeLoanViewModel.getResultCount()) {
                                 homeLoanViewModel.searchInput(
-                                    apiUrl = apiUrl.orEmpty(),
+                                    query = apiUrl.orEmpty(),
                                     params = params
                                 )
                             } else {
@@ -385,6 +385,8 @@ class HomeLoanSearchFragment : Hilt_StepFragmentFive(), WidgetCallbacks, BackPre
         return "New_HL_Search"
     }
 
+    override fun getAnalyticsParams(): HashMap<String, String> = argumentsMap
+
     override fun onClick(
         action: NaviClickAction,
         widgetId: String?,
@@ -422,7 +424,7 @@ class HomeLoanSearchFragment : Hilt_StepFragmentFive(), WidgetCallbacks, BackPre
     }
 
     private fun setWidgetFocusable(it: LabeledTextInputSearchWidgetModel) {
-        it.widgetData?.titleData?.let { data -> binding?.setSearchData(data) }
+        it.callbacks?.additionCardInfoDetail?.let { data -> binding?.setSearchData(data) }
     }
 
     override fun onBackPressed() {

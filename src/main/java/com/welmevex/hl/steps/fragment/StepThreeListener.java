@@ -4,5 +4,5 @@ package com.welmevex.hl.steps.fragment;
  * Single-method callback, so a lambda can implement it.
  */
 public interface StepThreeListener {
-    void onStepCompleted(DocumentFileInfo documentFileInfo);
+    void onStepCompleted(HomeLoanCommunicationAddressFragment homeLoanCommunicationAddressFragment);
 }

@@ -11,4 +11,9 @@ public final class AadhaarVerificationVmProvider implements Provider {
     public static String getViewModelKey() {
         return Preconditions.checkNotNullFromProvides(AadhaarVerificationVmName.getViewModelName());
     }
+
+    @Override
+    public Object get() {
+        return getViewModelKey();
+    }
 }

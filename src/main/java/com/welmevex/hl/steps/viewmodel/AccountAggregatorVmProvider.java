@@ -11,4 +11,9 @@ public final class AccountAggregatorVmProvider implements Provider {
     public static String getViewModelKey() {
         return Preconditions.checkNotNullFromProvides(AccountAggregatorVmName.getViewModelName());
     }
+
+    @Override
+    public Object get() {
+        return getViewModelKey();
+    }
 }

@@ -11,4 +11,9 @@ public final class ApplicantsScreenVmProvider implements Provider {
     public static String getViewModelKey() {
         return Preconditions.checkNotNullFromProvides(ApplicantsScreenVmName.getViewModelName());
     }
+
+    @Override
+    public Object get() {
+        return getViewModelKey();
+    }
 }

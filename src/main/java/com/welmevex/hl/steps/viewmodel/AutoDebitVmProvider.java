@@ -11,4 +11,9 @@ public final class AutoDebitVmProvider implements Provider {
     public static String getViewModelKey() {
         return Preconditions.checkNotNullFromProvides(AutoDebitVmName.getViewModelName());
     }
+
+    @Override
+    public Object get() {
+        return getViewModelKey();
+    }
 }

@@ -11,4 +11,9 @@ public final class BankIfscScreenVmProvider implements Provider {
     public static String getViewModelKey() {
         return Preconditions.checkNotNullFromProvides(BankIfscScreenVmName.getViewModelName());
     }
+
+    @Override
+    public Object get() {
+        return getViewModelKey();
+    }
 }

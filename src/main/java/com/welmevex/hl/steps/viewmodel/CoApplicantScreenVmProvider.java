@@ -9,4 +9,9 @@ public final class CoApplicantScreenVmProvider implements Provider {
         // The key comes only from CoApplicantScreenVmName, so the two change together.
         return Preconditions.checkNotNullFromProvides(CoApplicantScreenVmName.getViewModelName());
     }
+
+    @Override
+    public Object get() {
+        return getViewModelKey();
+    }
 }

@@ -9,4 +9,9 @@ public final class CommunicationAddressVmProvider implements Provider {
         // The key comes only from CommunicationAddressVmName, so the two change together.
         return Preconditions.checkNotNullFromProvides(CommunicationAddressVmName.getViewModelName());
     }
+
+    @Override
+    public Object get() {
+        return getViewModelKey();
+    }
 }

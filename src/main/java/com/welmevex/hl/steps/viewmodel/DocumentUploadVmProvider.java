@@ -9,4 +9,9 @@ public final class DocumentUploadVmProvider implements Provider {
         // The key comes only from DocumentUploadVmName, so the two change together.
         return Preconditions.checkNotNullFromProvides(DocumentUploadVmName.getViewModelName());
     }
+
+    @Override
+    public Object get() {
+        return getViewModelKey();
+    }
 }

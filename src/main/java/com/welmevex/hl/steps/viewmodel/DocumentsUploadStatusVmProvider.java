@@ -9,4 +9,9 @@ public final class DocumentsUploadStatusVmProvider implements Provider {
         // The key comes only from DocumentsUploadStatusVmName, so the two change together.
         return Preconditions.checkNotNullFromProvides(DocumentsUploadStatusVmName.getViewModelName());
     }
+
+    @Override
+    public Object get() {
+        return getViewModelKey();
+    }
 }

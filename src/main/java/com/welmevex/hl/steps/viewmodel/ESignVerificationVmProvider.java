@@ -9,4 +9,9 @@ public final class ESignVerificationVmProvider implements Provider {
         // The key comes only from ESignVerificationVmName, so the two change together.
         return Preconditions.checkNotNullFromProvides(ESignVerificationVmName.getViewModelName());
     }
+
+    @Override
+    public Object get() {
+        return getViewModelKey();
+    }
 }

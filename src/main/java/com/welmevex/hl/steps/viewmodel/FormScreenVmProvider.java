@@ -9,4 +9,9 @@ public final class FormScreenVmProvider implements Provider {
         // The key comes only from FormScreenVmName, so the two change together.
         return Preconditions.checkNotNullFromProvides(FormScreenVmName.getViewModelName());
     }
+
+    @Override
+    public Object get() {
+        return getViewModelKey();
+    }
 }

@@ -9,4 +9,9 @@ public final class FormSearchVmProvider implements Provider {
         // The key comes only from FormSearchVmName, so the two change together.
         return Preconditions.checkNotNullFromProvides(FormSearchVmName.getViewModelName());
     }
+
+    @Override
+    public Object get() {
+        return getViewModelKey();
+    }
 }

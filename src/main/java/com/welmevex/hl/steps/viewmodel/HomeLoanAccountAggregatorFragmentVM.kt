@@ -424,7 +424,7 @@ class HomeLoanAccountAggregatorFragmentVM(private val repository: HomeLoanAccoun
             })
     }
 
-    fun sendOtpToLinkAccounts(accounts: List<Account>?) {
+    fun sendOtpToLinkAccounts(accounts: List<Account>) {
         onemoneyClient.value?.sendOtpToLinkBulkAccounts(accounts, object : AuthSessionCallback {
             override fun onSuccess(authSessionParams: AuthSessionParams) {
                 linkAuthSession.postValue(

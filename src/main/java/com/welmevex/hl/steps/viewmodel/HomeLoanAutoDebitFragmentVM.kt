@@ -130,7 +130,7 @@ class HomeLoanAutoDebitFragmentVM(private val repository: HomeLoanAutoDebitRepos
      * posted twice before then, only the last value is seen. setEnachSetupStatus must be called on
      * the main thread.
      */
-    fun postEnachSetupStatus(status: String, failureReason: String) {
+    fun postEnachSetupStatus(status: String?, failureReason: String) {
         enachSetupStatusData.postValue(EnachSetupStatusData(status, failureReason))
     }
 

@@ -178,7 +178,7 @@ class HomeLoanSearchFragmentVM(
             // it apart from list rows built with SELECTED_FROM_LIST.
             tempWidgets += TitleWithDividerWidget(
                 TitleWithDividerWidgetData(
-                    id = referenceText,
+                    searchType = referenceText,
                     title = TextFieldData(
                         text = searchText,
                         size = 14,
@@ -191,7 +191,7 @@ class HomeLoanSearchFragmentVM(
                         font = FontFamily.TT_SEMI_BOLD.name,
                         textColor = "#FF5732"
                     ),
-                    searchType = "MANUAL_ENTERED"
+                    identifierKey = "MANUAL_ENTERED"
                 )
             )
         }
@@ -304,7 +304,7 @@ class HomeLoanSearchFragmentVM(
 
         return TitleWithDividerWidget(
             TitleWithDividerWidgetData(
-                id = dividerTitle,
+                id = referenceId,
                 title = TextFieldData(
                     text = propertyName,
                     size = builderGroupFontSize,
@@ -329,8 +329,8 @@ class HomeLoanSearchFragmentVM(
                     )
                 },
                 showBottomDivider = true,
-                identifierKey = referenceId,
-                searchType = "SELECTED_FROM_LIST",
+                identifierKey = "SELECTED_FROM_LIST",
+                searchType = dividerTitle,
                 searchAdditionalData = overview
             )
         )

@@ -28,9 +28,9 @@ public final class SelfieUploadViewModel extends BaseErrorViewModel {
      * Passes null to all three, so after a reset progress reads null rather than false.
      */
     public final void reset() {
-        uploadRequest.q(null);
-        errorData.q(null);
-        uploadInProgress.q(null);
+        uploadRequest.setValue(null);
+        errorData.setValue(null);
+        uploadInProgress.setValue(null);
     }
 
     public final LiveData<Boolean> getUploadInProgress() {
@@ -49,15 +49,15 @@ public final class SelfieUploadViewModel extends BaseErrorViewModel {
      * The boolean is boxed here, so set values are never null; only reset yields null.
      */
     public final void setUploadInProgress(boolean z) {
-        uploadInProgress.q(z);
+        uploadInProgress.setValue(z);
     }
 
     public final void setErrorData(SelfieErrorData error) {
-        errorData.q(error);
+        errorData.setValue(error);
     }
 
     public final void setUploadRequest(HomeLoanSelfieUploadRequestData uploadRequestData) {
-        uploadRequest.q(uploadRequestData);
+        uploadRequest.setValue(uploadRequestData);
     }
 
 }

@@ -9,4 +9,9 @@ public final class SharedFormSearchVmProvider implements Provider {
         // The key comes only from SharedFormSearchVmName, so the two change together.
         return Preconditions.checkNotNullFromProvides(SharedFormSearchVmName.getViewModelName());
     }
+
+    @Override
+    public Object get() {
+        return getViewModelKey();
+    }
 }

@@ -9,4 +9,9 @@ public final class StepsActivityVmProvider implements Provider {
         // The key comes only from StepsActivityVmName, so the two change together.
         return Preconditions.checkNotNullFromProvides(StepsActivityVmName.getViewModelName());
     }
+
+    @Override
+    public Object get() {
+        return getViewModelKey();
+    }
 }

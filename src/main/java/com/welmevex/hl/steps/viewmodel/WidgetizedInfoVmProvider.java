@@ -9,4 +9,9 @@ public final class WidgetizedInfoVmProvider implements Provider {
         // The key comes only from WidgetizedInfoVmName, so the two change together.
         return Preconditions.checkNotNullFromProvides(WidgetizedInfoVmName.getViewModelName());
     }
+
+    @Override
+    public Object get() {
+        return getViewModelKey();
+    }
 }

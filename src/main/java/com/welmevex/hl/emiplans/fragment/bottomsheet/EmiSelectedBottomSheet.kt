@@ -43,9 +43,9 @@ class EmiSelectedBottomSheet : Hilt_EmiSelectedBottomSheet(), LoanSheetListener 
 
     override fun onPrimaryCta(data: CtaData?) {
         dismissIfActive()
-        // Only the primary CTA reaches the listener, with the current source tag. The secondary
-        // CTA only dismisses.
-        actionListener?.onCtaAction(data, sourceTag)
+        // Only the primary CTA reaches the listener, as a next CTA with the current source tag
+        // (the plan screen submits the chosen plan for this tag). The secondary CTA only dismisses.
+        actionListener?.onBsNextCtaClick(data, null, sourceTag)
     }
 
     override fun onSecondaryCta(data: CtaData?) {

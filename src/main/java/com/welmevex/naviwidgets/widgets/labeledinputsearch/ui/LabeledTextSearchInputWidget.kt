@@ -162,6 +162,28 @@ class LabeledTextSearchInputWidget @JvmOverloads constructor(
         }
     }
 
+    /**
+     * The default state shows the configured end icon; otherwise the end icon is cleared, leaving
+     * the place to the clear (cross) icon while searching.
+     */
+    fun setDefaultState(isDefault: Boolean) {
+        // Before any bind there is no model and so no configured icon to restore.
+        if (isDefault) { if (::widgetModel.isInitialized) updateCompoundIcon(widgetModel.callbacks?.iconCode) }
+        else widgetBinding.labeledInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+    }
+
+    /**
+     * Search mode makes the field editable and focuses it for typing; leaving it drops the focus.
+     */
+    fun setSearchMode(enabled: Boolean) {
+        if (enabled) {
+            enableTextEditing()
+            widgetBinding.labeledInput.requestFocus()
+        } else {
+            widgetBinding.labeledInput.clearFocus()
+        }
+    }
+
     @SuppressLint("CheckResult")
     fun bind(widget: BaseWidget, position: Int, listener: WidgetCallbacks?) {
         // The base data is updated before widgetModel is reassigned from the same widget.

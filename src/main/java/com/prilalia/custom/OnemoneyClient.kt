@@ -40,7 +40,7 @@ import com.prilalia.custom.models.input.ResponseBody
  * callback. Instances come from create or createWithSession, which are the only places api is set.
  * With api null, each api?. call yields null and no callback fires.
  */
-class PaymentOptionsEvent {
+class OnemoneyClient {
     private var context: Context? = null
     private var api: OnemoneyApi? = null
     private var headerProvider = ApiHeaderBuilder()
@@ -81,7 +81,7 @@ class PaymentOptionsEvent {
             clientId: String,
             clientSecret: String,
             baseUrl: String
-        ): PaymentOptionsEvent {
+        ): OnemoneyClient {
             // Connect timeout is OnemoneyConfig.shortTimeout and read timeout is longTimeout, both
             // in seconds. Each instance builds its own OkHttpClient, so instances share no
             // connection pool.
@@ -90,7 +90,7 @@ class PaymentOptionsEvent {
                 .readTimeout(OnemoneyConfig.longTimeout, TimeUnit.SECONDS)
                 .build()
 
-            val paymentOptionsEvent = PaymentOptionsEvent()
+            val paymentOptionsEvent = OnemoneyClient()
 
             paymentOptionsEvent.apply {
                 this.context = context
@@ -121,13 +121,13 @@ class PaymentOptionsEvent {
             clientSecret: String,
             baseUrl: String,
             sessionId: String
-        ): PaymentOptionsEvent {
+        ): OnemoneyClient {
             val client = OkHttpClient.Builder()
                 .connectTimeout(OnemoneyConfig.shortTimeout, TimeUnit.SECONDS)
                 .readTimeout(OnemoneyConfig.longTimeout, TimeUnit.SECONDS)
                 .build()
 
-            val paymentOptionsEvent = PaymentOptionsEvent()
+            val paymentOptionsEvent = OnemoneyClient()
 
             paymentOptionsEvent.apply {
                 this.context = context
@@ -330,7 +330,7 @@ class PaymentOptionsEvent {
                     result?.let {
                         // This is set on the main thread before the callback runs, so any call the
                         // callback starts already carries the new session.
-                        this@PaymentOptionsEvent.sessionId = it.sessionId.toString()
+                        this@OnemoneyClient.sessionId = it.sessionId.toString()
                         callback.onSuccess(it)
                     }
                 }
@@ -746,7 +746,7 @@ class PaymentOptionsEvent {
                 mainScope.launch {
                     result?.let {
                         // Keep the current session when the response carries none
-                        this@PaymentOptionsEvent.sessionId = it.sessionId ?: sessionId
+                        this@OnemoneyClient.sessionId = it.sessionId ?: sessionId
                         callback.onResponse(it)
                     }
                 }

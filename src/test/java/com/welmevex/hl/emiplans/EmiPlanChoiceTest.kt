@@ -1,0 +1,115 @@
+package com.welmevex.hl.emiplans
+
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.welmevex.common.CommonTestServer
+import com.welmevex.hl.HlHiltTestApp
+import com.welmevex.hl.HlTestSupport
+import com.welmevex.hl.emiplans.fragment.HomeLoanEmiPlanFragment
+import com.welmevex.payment.ShadowEncryptionHashInterceptor
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The EMI plans screen as the app opens it: the plan tabs come from the reply, the tab's "choose"
+ * opens the confirmation sheet, and confirming posts the chosen plan (period, down payment, EMI
+ * type, selected) before the sheet's CTA opens the next step.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    application = HlHiltTestApp::class,
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
+    shadows = [ShadowEncryptionHashInterceptor::class]
+)
+class EmiPlanChoiceTest {
+    private lateinit var server: MockWebServer
+
+    @Before
+    fun setUp() {
+        server = CommonTestServer.start()
+        HlTestSupport.startApp(server)
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path.orEmpty()
+                val body = when {
+                    path.startsWith("/home-loan/customers/me/journey/v2/form") && request.method == "GET" ->
+                        """{"statusCode":200,"data":{
+                            "content":{"emiPlanTabs":[{"name":"Regular EMI","identifier":"REGULAR_EMI","tabScreenData":{
+                              "content":{"holidayPeriodMonths":{"emiPeriodInMonths":"240"},
+                                "downPaymentInfoCard":{"downPaymentAmount":"1500000"},
+                                "emiSelectedBottomSheetData":{"title":{"text":"Your plan"},
+                                  "footer":{"nextCta":{"title":"Confirm plan","url":"/homeLoanSteps/HL_FORM",
+                                    "parameters":[{"key":"action","value":"PROPERTY_DETAILS"}]}}}},
+                              "footer":{"nextCta":{"title":"Choose this plan"}}}}]},
+                            "footer":{"cta":{"parameters":[{"key":"action","value":"EMI_PLANS"}]}}}}"""
+                    path.startsWith("/home-loan/customers/me/journey/v2/form") && request.method == "PATCH" ->
+                        """{"statusCode":200,"data":{"success":true}}"""
+                    else -> """{"statusCode":200,"data":{}}"""
+                }
+                return MockResponse().setBody(body)
+            }
+        }
+    }
+
+    @After
+    fun tearDown() {
+        HlTestSupport.stop()
+        server.shutdown()
+    }
+
+    @Test
+    fun confirmingThePlanShownFromTheReplyPostsItAndOpensTheNextStep() {
+        val plans = HlTestSupport.launch(
+            HlTestSupport.intentFor("/homeLoanEmiPlans/REGULAR_EMI", "action" to "EMI_PLANS", "loanApplicationId" to "LA-1")
+        ) as FragmentActivity
+        val load = HlTestSupport.takeRequest(server, "GET", "/home-loan/customers/me/journey/v2/form")
+        assertTrue(load.path!!.contains("loanApplicationId=LA-1"))
+
+        var tab: HomeLoanEmiPlanFragment? = null
+        var choose: android.view.View? = null
+        HlTestSupport.idleUntil(plans) {
+            tab = plans.supportFragmentManager.fragments.filterIsInstance<HomeLoanEmiPlanFragment>().firstOrNull()
+            choose = HlTestSupport.findText(tab?.view, "Choose this plan")
+            choose != null
+        }
+        assertNotNull(HlTestSupport.findText(plans.window.decorView, "Regular EMI"))
+        choose!!.performClick()
+
+        var confirm: android.view.View? = null
+        HlTestSupport.idleUntil(plans) {
+            val sheet = tab!!.childFragmentManager.findFragmentByTag("EMI_SELECTED_INFO_BOTTOM_SHEET") as? DialogFragment
+            confirm = HlTestSupport.findText(sheet?.dialog?.window?.decorView, "Confirm plan")
+            confirm != null
+        }
+        confirm!!.performClick()
+
+        val chosen = HlTestSupport.takeRequest(server, "PATCH", "/home-loan/customers/me/journey/v2/form")
+        assertTrue(chosen.path!!.contains("action=EMI_PLANS"))
+        val plan = HlTestSupport.jsonBody(chosen)
+        assertEquals("240", plan["emiPeriodInMonths"].asString)
+        assertEquals("1500000", plan["downPayment"].asString)
+        assertEquals("REGULAR_EMI", plan["emiType"].asString)
+        assertEquals("true", plan["isEmiPlanSelected"].asString)
+
+        var next: android.content.Intent? = null
+        HlTestSupport.idleUntil(plans) {
+            next = shadowOf(plans).nextStartedActivity
+            next != null
+        }
+        assertEquals("HL_FORM", next!!.getStringExtra("SECOND_IDENTIFIER"))
+        assertEquals("PROPERTY_DETAILS", next!!.getStringExtra("action"))
+        assertEquals("LA-1", next!!.getStringExtra("loanApplicationId"))
+    }
+}

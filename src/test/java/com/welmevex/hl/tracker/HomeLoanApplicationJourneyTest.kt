@@ -1,0 +1,120 @@
+package com.welmevex.hl.tracker
+
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import com.welmevex.hl.HlHiltTestApp
+import com.welmevex.hl.HlTestSupport
+import com.welmevex.hl.R
+import com.welmevex.hl.steps.fragment.HomeLoanFormScreenFragment
+import com.welmevex.common.CommonTestServer
+import com.welmevex.payment.ShadowEncryptionHashInterceptor
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The application as the app starts it: the intro (static tracker) screen's continue submits the
+ * tracker and opens the step its reply names; that form step loads its widgets, sends the filled
+ * form with the step's query, and its next CTA opens the following step.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    application = HlHiltTestApp::class,
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
+    shadows = [ShadowEncryptionHashInterceptor::class]
+)
+class HomeLoanApplicationJourneyTest {
+    private lateinit var server: MockWebServer
+
+    @Before
+    fun setUp() {
+        server = CommonTestServer.start()
+        HlTestSupport.startApp(server)
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path.orEmpty()
+                val body = when {
+                    path.startsWith("/home-loan/customers/me/journey/v2/static-tracker") && request.method == "GET" ->
+                        """{"statusCode":200,"data":{"content":{"title":"Your home loan in 3 steps"},
+                            "footer":{"cta":{"title":"Start application"}}}}"""
+                    path.startsWith("/home-loan/customers/me/journey/v2/static-tracker") ->
+                        """{"statusCode":200,"data":{"cta":{"url":"/homeLoanSteps/HL_FORM",
+                            "parameters":[{"key":"action","value":"INCOME_DETAILS"}]}}}"""
+                    path.startsWith("/home-loan/customers/me/journey/v2/form") && request.method == "GET" &&
+                        path.contains("action=INCOME_DETAILS") ->
+                        """{"statusCode":200,"data":{
+                            "content":{"widgets":[{"widgetName":"LABELED_TEXT_INPUT_WIDGET_V2","widgetId":"monthlyIncome",
+                              "widgetData":{"title":"Monthly income","validation":[{"name":"NOT_EMPTY","errorText":"Enter your income"}],
+                                "inputTextItemData":{"hint":"Amount"}}}]},
+                            "footer":{"nextCta":{"title":"Next","url":"/homeLoanSteps/HL_FORM",
+                              "parameters":[{"key":"action","value":"PROPERTY_DETAILS"}]}}}}"""
+                    path.startsWith("/home-loan/customers/me/journey/v2/form") && request.method == "PATCH" ->
+                        """{"statusCode":200,"data":{}}"""
+                    else -> """{"statusCode":200,"data":{}}"""
+                }
+                return MockResponse().setBody(body)
+            }
+        }
+    }
+
+    @After
+    fun tearDown() {
+        HlTestSupport.stop()
+        server.shutdown()
+    }
+
+    @Test
+    fun introContinueOpensTheFormStepWhoseFilledFormIsSentBeforeTheNextStepOpens() {
+        val intro = HlTestSupport.launch(HlTestSupport.intentFor("/homeLoanIntro", "loanApplicationId" to "LA-1"))
+        var start: android.view.View? = null
+        HlTestSupport.idleUntil(intro) {
+            start = HlTestSupport.findText(intro.window.decorView, "Start application")
+            start != null
+        }
+        start!!.performClick()
+
+        val submit = HlTestSupport.takeRequest(server, "PATCH", "/home-loan/customers/me/journey/v2/static-tracker")
+        assertEquals("LA-1", HlTestSupport.jsonBody(submit)["loanApplicationId"].asString)
+
+        var stepsIntent: android.content.Intent? = null
+        HlTestSupport.idleUntil(intro) {
+            stepsIntent = shadowOf(intro).nextStartedActivity
+            stepsIntent != null
+        }
+        assertEquals("HL_FORM", stepsIntent!!.getStringExtra("SECOND_IDENTIFIER"))
+        assertTrue(intro.isFinishing)
+
+        val steps = HlTestSupport.launch(stepsIntent!!) as FragmentActivity
+        val formLoad = HlTestSupport.takeRequest(server, "GET", "/home-loan/customers/me/journey/v2/form")
+        assertTrue(formLoad.path!!.contains("action=INCOME_DETAILS"))
+        assertTrue(formLoad.path!!.contains("loanApplicationId=LA-1"))
+
+        var income: EditText? = null
+        HlTestSupport.idleUntil(steps) {
+            income = HlTestSupport.findView<EditText>(steps.findViewById(R.id.container))
+            income != null
+        }
+        income!!.setText(" 85000 ")
+        HlTestSupport.findText(steps.findViewById(R.id.container), "Next")!!.performClick()
+
+        val sent = HlTestSupport.takeRequest(server, "PATCH", "/home-loan/customers/me/journey/v2/form")
+        assertTrue(sent.path!!.contains("action=INCOME_DETAILS"))
+        assertEquals("85000", HlTestSupport.jsonBody(sent)["monthlyIncome"].asString)
+
+        val nextLoad = HlTestSupport.takeRequest(server, "GET", "/home-loan/customers/me/journey/v2/form")
+        assertTrue(nextLoad.path!!.contains("action=PROPERTY_DETAILS"))
+        val next = steps.supportFragmentManager.findFragmentById(R.id.container)
+        assertTrue(next is HomeLoanFormScreenFragment)
+        assertEquals("PROPERTY_DETAILS", next!!.requireArguments().getString("action"))
+    }
+}

@@ -17,5 +17,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.welmevex.rr.DataBinderMapperImpl());
     addMapper(new com.welmevex.amc.DataBinderMapperImpl());
     addMapper(new com.welmevex.insurance.DataBinderMapperImpl());
+    addMapper(new com.welmevex.hl.DataBinderMapperImpl());
   }
 }

@@ -75,7 +75,7 @@ class ClaimJobTest {
                     path.startsWith("/claims-origination/intimation/I-101/documents/category/BILLS") ->
                         json(UPLOAD_CARDS)
                     path.startsWith("/file/generate-url") ->
-                        json("""{"formData":{"key":"claims/I-101/bill.pdf"},"url":"${server.url("/s3")}"}""")
+                        json("""{"formData":{$S3_FORM"key":"claims/I-101/bill.pdf"},"url":"${server.url("/s3")}"}""")
                     path.startsWith("/s3") -> json("""{"success":true}""")
                     path.startsWith("/claims-origination/documents") ->
                         json("""{"documentReferenceId":"D-1","status":{"awsKey":"claims/I-101/bill.pdf"}}""")
@@ -161,6 +161,9 @@ class ClaimJobTest {
         const val UPLOAD_CARDS = """{"content":[{"widgetName":"UPLOAD_CARD_WIDGET","widgetData":{
             "header":{"leftText":{"title":{"text":"Hospital bills"}}},"documentKey":"BILLS","maxUpload":3,"minUpload":1,
             "intimationReferenceId":"I-101"}}]}"""
+        // A presigned POST carries every form field; the upload sends each as a part.
+        const val S3_FORM = """"Policy":"p","X-Amz-Algorithm":"a","X-Amz-Credential":"c","X-Amz-Date":"d",
+            "X-Amz-Security-Token":"t","X-Amz-Signature":"s","bucket":"b","""
         const val CLAIMS_LIST = """{"content":[{"widgetName":"TEXT_HEADER","widgetData":{
             "title":{"text":"Claim C-101 · Hospitalisation"}}}]}"""
     }

@@ -17,7 +17,7 @@ import com.welmevex.insurance.databinding.ProgressCardBinding
 class UploadedDocViewHolder(
     private val thumbnailLoader: Base64ImageLoader,
     private val binding: ProgressCardBinding,
-    private val analytics: AnalyticsEvent,
+    private val analytics: AnalyticsEvent?,
     private val screenName: String,
 ) : RecyclerView.ViewHolder(binding.root) {
 
